@@ -1,0 +1,5 @@
+package com.chuanglan.shanyan_sdk;
+
+@KotlinMetadata
+public abstract class AbstractTaskExecutor extends BaseTaskExecutor {
+}

@@ -1,0 +1,71 @@
+package com.chuanglan.shanyan_sdk;
+
+import com.torritor.wx.base.bean.BaseResponse;
+import com.torritor.wx.base.bean.Content;
+import com.torritor.wx.base.ui.bean.UserStatusBean;
+import com.torritor.wx.box.api.MainPageApi;
+import com.torritor.wx.box.bean.SplashBean;
+import com.torritor.wx.box.bean.StartupPictureConfig;
+import com.torritor.wx.mine.api.MineApi;
+
+public final class AppRepository2 {
+    /**
+     * Volatile, so the unlocked first read sees only a fully constructed repository.
+     */
+    public static volatile AppRepository2 instance;
+    public static final Companion Companion = new Companion(null);
+
+    public AppRepository2() {
+    }
+
+    public static final AppRepository2 getInstance() {
+        return instance;
+    }
+
+    public static final void setInstance(AppRepository2 appRepository) {
+        instance = appRepository;
+    }
+
+    public final Object getSplashInfo(Continuation<? super BaseResponse<SplashBean>> continuation) {
+        return MainPageApi.Companion.getCallback(continuation);
+    }
+
+    public final Object getUserStatus(Continuation<? super BaseResponse<UserStatusBean>> continuation) {
+        return MineApi.Companion.getMemberRule(continuation);
+    }
+
+    public final Object getStartupPictureConfig(int page, int pageSize, Continuation<? super BaseResponse<Content<StartupPictureConfig>>> continuation) {
+        return MainPageApi.Companion.getStartupList(page, pageSize, continuation);
+    }
+
+    public AppRepository2(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+
+    public static final class Companion {
+
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        // double-checked lazy creation of the shared repository
+        public final AppRepository2 getInstance() {
+            AppRepository2 repository = AppRepository2.getInstance();
+            if (repository == null) {
+                synchronized (this) {
+                    // Checked again under the lock, so racing threads create at most one
+                    // repository.
+                    repository = AppRepository2.getInstance();
+                    if (repository == null) {
+                        repository = new AppRepository2(null);
+                        AppRepository2.setInstance(repository);
+                    }
+                }
+            }
+            return repository;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.chuanglan.shanyan_sdk;
+
+@TypeMarker
+public final class AppStoreHolder {
+    public static AppStore store;
+
+    public static final AppStore getStore() {
+        return store;
+    }
+}

@@ -1,0 +1,8 @@
+package com.chuanglan.shanyan_sdk;
+
+/**
+ * Holder base with no members of its own.
+ */
+@Metadata
+public class BaseBindingHolder extends BaseDataBinding {
+}

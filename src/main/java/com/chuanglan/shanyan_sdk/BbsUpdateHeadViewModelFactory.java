@@ -1,0 +1,18 @@
+package com.chuanglan.shanyan_sdk;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.torritor.wx.forum.viewmodel.BbsUpdateHeadViewModel;
+
+@Metadata
+public final class BbsUpdateHeadViewModelFactory extends ViewModelProvider.NewInstanceFactory {
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        BbsUpdateHeadViewModel model = new BbsUpdateHeadViewModel(UserRepository.Companion.getInstance());
+        ViewModelRegistry.register(model);
+        return (T) model;
+    }
+}

@@ -1,0 +1,27 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.view.View;
+
+/**
+ * Forwards a view click to the handler along with the position fixed at construction.
+ */
+public final class BindingClickListener3 implements ViewClickListener2 {
+
+    public final ClickHandler listener;
+
+    public final int position;
+
+    public BindingClickListener3(ClickHandler listener, int position) {
+        this.listener = listener;
+        this.position = position;
+    }
+
+    @Override
+    public void onViewClicked(View v) {
+        listener.onItemClick(position, v);
+    }
+
+    public interface ClickHandler {
+        void onItemClick(int position, View v);
+    }
+}

@@ -1,0 +1,7 @@
+package com.chuanglan.shanyan_sdk;
+
+/**
+ * Marker interface with no members.
+ */
+public interface BindingMarker {
+}

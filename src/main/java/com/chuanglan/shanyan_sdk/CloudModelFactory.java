@@ -1,0 +1,19 @@
+package com.chuanglan.shanyan_sdk;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+@Metadata
+public final class CloudModelFactory extends ViewModelProvider.NewInstanceFactory {
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        // Every call builds a new CloudViewModel over the shared cached instance and ignores which
+        // class was asked for.
+        CloudViewModel cloudModel = new CloudViewModel(CachedInstance.Companion.getInstance());
+        // Each created model is registered before it is returned.
+        ViewModelRegistry.register(cloudModel);
+        return (T) cloudModel;
+    }
+}

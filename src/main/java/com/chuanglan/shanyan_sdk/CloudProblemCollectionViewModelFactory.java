@@ -1,0 +1,18 @@
+package com.chuanglan.shanyan_sdk;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.torritor.wx.cloud.viewmodel.CloudProblemCollectionModel;
+
+@KotlinMetadata
+public final class CloudProblemCollectionViewModelFactory extends ViewModelProvider.NewInstanceFactory {
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        NullChecks.checkNotNullParameter(modelClass, "modelClass");
+        CloudProblemCollectionModel viewModel = new CloudProblemCollectionModel(CloudProblemRepository.Companion.getInstance());
+        // Setup must run before the view model is returned for use.
+        ViewModelSetup.attach(viewModel);
+        return (T) viewModel;
+    }
+}

@@ -1,0 +1,73 @@
+package com.chuanglan.shanyan_sdk;
+
+import com.torritor.wx.base.bean.BaseResponse;
+import com.torritor.wx.cloud.api.CloudApi;
+import com.torritor.wx.cloud.bean.CloudProblemCollectionBean;
+
+import java.util.List;
+
+@rc3
+public final class CloudProblemRepository {
+
+  /**
+   * volatile makes a fully built instance visible to every thread as soon as it is stored.
+   */
+  public static volatile CloudProblemRepository instance;
+
+  public static final Companion companion = new Companion(null);
+
+  public CloudProblemRepository() {
+  }
+
+  public static final CloudProblemRepository access$getInstance$cp() {
+    return instance;
+  }
+
+  public static final void access$setInstance$cp(CloudProblemRepository repository) {
+    instance = repository;
+  }
+
+  /**
+   * Returns whatever CloudApi produces and passes the continuation through unchanged.
+   */
+  public final Object fetchProblemCollection(ee3<? super BaseResponse<? extends List<CloudProblemCollectionBean>>> continuation) {
+    return CloudApi.companion.getProblemCollection(continuation);
+  }
+
+  public CloudProblemRepository(cg3 marker) {
+    this();
+  }
+
+  @rc3
+  public static final class Companion {
+
+    public Companion() {
+    }
+
+    /**
+     * Double-checked locking. The unlocked read is the fast path once the instance exists.
+     */
+    public final CloudProblemRepository getInstance() {
+      CloudProblemRepository cloudProblemRepository =
+          CloudProblemRepository.access$getInstance$cp();
+      if (cloudProblemRepository == null) {
+        synchronized(this) {
+          // The read is repeated under the lock because another thread may have created the
+          // instance while this one waited. Without it, two instances could be made.
+          cloudProblemRepository =
+              CloudProblemRepository.access$getInstance$cp();
+          if (cloudProblemRepository == null) {
+            cloudProblemRepository = new CloudProblemRepository(null);
+            Companion companion = CloudProblemRepository.companion;
+            CloudProblemRepository.access$setInstance$cp(cloudProblemRepository);
+          }
+        }
+      }
+      return cloudProblemRepository;
+    }
+
+    public Companion(cg3 marker) {
+      this();
+    }
+  }
+}

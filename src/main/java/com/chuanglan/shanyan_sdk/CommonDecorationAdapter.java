@@ -1,0 +1,30 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.torritor.wx.common.bean.CommonDecorationBean;
+
+/**
+ * Adapter that binds CommonDecorationBean items to CommonDecorationBinding rows.
+ */
+@Metadata
+public final class CommonDecorationAdapter extends BaseItemAdapter<CommonDecorationBean, BindingViewHolder<? extends CommonDecorationBinding>> {
+    @Override
+    public BindingViewHolder<CommonDecorationBinding> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.e(inflater, "inflater");
+        Intrinsics.e(parent, "parent");
+        // attachToParent is false because the list attaches the row view itself.
+        CommonDecorationBinding binding = CommonDecorationBinding.inflate(inflater, parent, false);
+        Intrinsics.d(binding, "inflate(inflater, parent, false)");
+        return new BindingViewHolder<>(binding);
+    }
+
+    @Override
+    public void bindViewHolder(BindingViewHolder<? extends CommonDecorationBinding> holder, CommonDecorationBean item) {
+        Intrinsics.e(holder, "holder");
+        Intrinsics.e(item, "item");
+        // Only the item is set; any other binding variable stays as it was.
+        holder.getBinding().setItem(item);
+    }
+}

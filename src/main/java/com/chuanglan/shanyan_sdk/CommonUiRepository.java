@@ -1,0 +1,76 @@
+package com.chuanglan.shanyan_sdk;
+
+import com.torritor.wx.base.bean.BaseResponse;
+import com.torritor.wx.common.api.CommonUiApi;
+import com.torritor.wx.common.bean.CommonGameTabBean;
+import com.torritor.wx.common.bean.CommonGiftBean;
+import com.torritor.wx.common.bean.GameTabAndGiftParams;
+import com.torritor.wx.common.bean.VipGiftParams;
+
+import java.util.List;
+
+@KotlinMetadata
+public final class CommonUiRepository extends BaseRepository {
+    public static final Companion Companion = new Companion(null);
+
+    public static volatile CommonUiRepository instance;
+
+    public CommonUiRepository(ConstructorMarker constructorMarker) {
+        this();
+    }
+
+    public static final CommonUiRepository getInstance() {
+        return instance;
+    }
+
+    public static final void setInstance(CommonUiRepository repository) {
+        CommonUiRepository.instance = repository;
+    }
+
+    public CommonUiRepository() {
+    }
+
+    /**
+     * gmSource is accepted but not passed on. The call goes to the API with the params only.
+     */
+    public final Object getGameTabs(Integer gmSource, GameTabAndGiftParams gameTabAndGiftParams, CoroutineContinuation<? super BaseResponse<? extends List<CommonGameTabBean>>> continuation) {
+        return CommonUiApi.Companion.getGameTabs(gameTabAndGiftParams, continuation);
+    }
+
+    public final Object getVipGifts(Integer gmSource, VipGiftParams vipGiftParams, CoroutineContinuation<? super BaseResponse<? extends List<CommonGiftBean>>> continuation) {
+        return CommonUiApi.Companion.getVipGifts(vipGiftParams, continuation);
+    }
+
+    public final Object getVipGiftCode(Integer gmSource, VipGiftParams vipGiftParams, CoroutineContinuation<? super BaseResponse<String>> continuation) {
+        return CommonUiApi.Companion.getVipGiftCode(vipGiftParams, continuation);
+    }
+
+    @KotlinMetadata
+    public static final class Companion {
+        public Companion(ConstructorMarker constructorMarker) {
+            this();
+        }
+
+        public Companion() {
+        }
+
+        /**
+         * Double-checked lazy singleton. The volatile field makes the instance visible to other
+         * threads, and the second check inside the lock stops two threads from each creating one.
+         */
+        public final CommonUiRepository getInstance() {
+            CommonUiRepository commonUiRepository = CommonUiRepository.getInstance();
+            if (commonUiRepository == null) {
+                synchronized (this) {
+                    commonUiRepository = CommonUiRepository.getInstance();
+                    if (commonUiRepository == null) {
+                        commonUiRepository = new CommonUiRepository(null);
+                        Companion companion = CommonUiRepository.Companion;
+                        CommonUiRepository.setInstance(commonUiRepository);
+                    }
+                }
+            }
+            return commonUiRepository;
+        }
+    }
+}

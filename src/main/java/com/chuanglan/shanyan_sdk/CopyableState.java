@@ -1,0 +1,6 @@
+package com.chuanglan.shanyan_sdk;
+
+@TypeMarker
+public interface CopyableState<S> extends StateHolder<S> {
+    CopyableState<S> copy();
+}

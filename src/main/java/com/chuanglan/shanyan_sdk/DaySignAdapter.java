@@ -1,0 +1,40 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.torritor.wx.other.bean.DaySignBean;
+import com.torritor.wx.other.viewmodel.WelfareCenterViewModel;
+
+@KotlinMetadata
+public class DaySignAdapter extends BaseItemAdapter<DaySignBean, BindingViewHolder<? extends ItemDaySignBinding>> {
+   public final WelfareCenterViewModel viewModel;
+
+   public DaySignAdapter(WelfareCenterViewModel viewModel) {
+      super();
+      // Kotlin null check. A null viewModel throws at construction.
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public void bindingVariable(BindingViewHolder<? extends ItemDaySignBinding> holder, DaySignBean item) {
+      Intrinsics.checkNotNullParameter(holder, "holder");
+      Intrinsics.checkNotNullParameter(item, "item");
+      ItemDaySignBinding binding = holder.getBinding();
+      // Item data and the view model are set on every bind, so recycled holders never keep a stale
+      // item.
+      binding.setData(item);
+      binding.setViewModel(this.viewModel);
+   }
+
+   @Override
+   public BindingViewHolder<ItemDaySignBinding> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      // attachToRoot is false because the RecyclerView attaches item views itself.
+      ItemDaySignBinding binding = ItemDaySignBinding.inflate(inflater, parent, false);
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
+      return new BindingViewHolder<>(binding);
+   }
+}

@@ -1,0 +1,59 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.torritor.wx.task.bean.DayTaskBean;
+import com.torritor.wx.task.viewmodel.TaskHallViewModel;
+
+@rc3
+public class DayTaskAdapter
+    extends p41<DayTaskBean, BindingViewHolder<? extends ItemDayTaskBinding>> {
+  
+  public final TaskHallViewModel viewModel;
+
+  public DayTaskAdapter(TaskHallViewModel viewModel) {
+    super();
+    this.viewModel = viewModel;
+  }
+  
+  @Override
+  public void b(BindingViewHolder<? extends ItemDayTaskBinding> holder, DayTaskBean item) {
+    fg3.e(holder, "holder");
+    fg3.e(item, "item");
+    ItemDayTaskBinding binding = holder.getBinding();
+    binding.setDayTask(item);
+    binding.setViewModel(viewModel);
+    int completeStatus = item.getCompleteStatus();
+    // Statuses 1, 2 and 3 each set the button's text, white text colour and background. Any other
+    // value leaves the button as it was.
+    if (completeStatus != 1) {
+      if (completeStatus != 2) {
+        if (completeStatus == 3) {
+          binding.btnStatus.setText("去完成");
+          binding.btnStatus.setTextColor(Color.parseColor("#FFFFFF"));
+          binding.btnStatus.setBackgroundResource(com.torritor.wx.task.R.drawable.button_primary_round_bg);
+        }
+      } else {
+        binding.btnStatus.setText("已领取");
+        binding.btnStatus.setTextColor(Color.parseColor("#FFFFFF"));
+        binding.btnStatus.setBackgroundResource(com.torritor.wx.task.R.drawable.bg_have_get_integral);
+      }
+    } else {
+      binding.btnStatus.setText("领取");
+      binding.btnStatus.setTextColor(Color.parseColor("#FFFFFF"));
+      binding.btnStatus.setBackgroundResource(com.torritor.wx.task.R.drawable.bg_get_integral);
+    }
+  }
+  
+  @Override
+  public BindingViewHolder<ItemDayTaskBinding> d(LayoutInflater inflater, ViewGroup parent) {
+    fg3.e(inflater, "inflater");
+    fg3.e(parent, "parent");
+    // attachToRoot is false because RecyclerView attaches item views itself.
+    ItemDayTaskBinding itemDayTaskBinding = ItemDayTaskBinding.inflate(inflater, parent, false);
+    fg3.d(itemDayTaskBinding, "inflate(inflater, parent, false)");
+    return new BindingViewHolder<>(itemDayTaskBinding);
+  }
+}

@@ -1,0 +1,49 @@
+package com.chuanglan.shanyan_sdk
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.torritor.wx.base.bean.DiscountTransGame
+import com.torritor.wx.base.extensions.dpToPx
+import com.torritor.wx.trans.viewmodel.TransGameViewModel
+
+open class DiscountTransGameBinder(
+    private val viewModel: TransGameViewModel
+) : BaseItemAdapter<DiscountTransGame, BaseBindingAdapter.BindingViewHolder<out TransGameItemBindingBase>>() {
+
+    override fun bindItem(
+        holder: BaseBindingAdapter.BindingViewHolder<out TransGameItemBindingBase>,
+        item: DiscountTransGame
+    ) {
+        holder.binding.apply {
+            viewModel = this@DiscountTransGameBinder.viewModel
+            bean = item.discountBean
+
+            // Index of the entry before this one in items. The >= 0 check skips the lookup for
+            // position 0.
+            val position = holder.layoutPosition - 1
+            if (position >= 0 &&
+                this@DiscountTransGameBinder.viewModel.items[position] is String
+            ) {
+                // An item following a String entry is pulled up 30dp by a negative top margin. No
+                // other branch changes the margin.
+                with(itemContainer.layoutParams) {
+                    (this as RecyclerView.LayoutParams).topMargin = (-30f).dpToPx
+                }
+            }
+        }
+    }
+
+    override fun createViewHolder(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): BaseBindingAdapter.BindingViewHolder<TransGameItemBindingBase> {
+        return BaseBindingAdapter.BindingViewHolder(
+            TransGameItemBindingBase.inflate(
+                inflater,
+                parent,
+                false
+            )
+        )
+    }
+}

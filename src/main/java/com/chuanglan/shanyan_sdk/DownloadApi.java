@@ -1,0 +1,30 @@
+package com.chuanglan.shanyan_sdk;
+
+import okhttp3.ResponseBody;
+
+@Metadata2
+public interface DownloadApi {
+    /**
+     * The RANGE header value is passed as given.
+     */
+    @MethodTag
+    @RuntimeMethodMarker
+    Object download(@HeaderParam("RANGE") String str, @ParameterAnnotation String str2, Continuation<? super HttpResponse<ResponseBody>> continuation);
+
+    @Metadata2
+    final class DownloadDefaults {
+        /**
+         * Bit 0 of mask set means the caller omitted the range, so "0" is sent. A non-null obj
+         * marks a super call and always throws.
+         */
+        public static Object download(DownloadApi downloadApi, String str, String str2, Continuation continuation, int mask, Object obj) {
+            if (obj != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: download");
+            }
+            if ((mask & 1) != 0) {
+                str = "0";
+            }
+            return downloadApi.download(str, str2, continuation);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.chuanglan.shanyan_sdk;
+
+/**
+ * Marker type with no members; it carries only the class annotation.
+ */
+@ClassMetadata
+public class EmptyMarker {
+}

@@ -1,0 +1,7 @@
+package com.chuanglan.shanyan_sdk;
+
+/**
+ * Marker type with no members.
+ */
+public interface EmptyMarker2 {
+}

@@ -1,0 +1,11 @@
+package com.chuanglan.shanyan_sdk;
+
+import com.torritor.wx.cloud.floatball.CloudFloatViewMagnet;
+
+/**
+ * Callback that receives the magnet helper of a floating view.
+ */
+@Metadata
+public interface FloatViewMagnetListener {
+    void onMagnet(CloudFloatViewMagnet cloudFloatViewMagnet);
+}

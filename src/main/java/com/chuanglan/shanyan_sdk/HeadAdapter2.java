@@ -1,0 +1,42 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.torritor.wx.base.R;
+import com.torritor.wx.base.extensions.GlobalExtKt;
+import com.torritor.wx.base.ui.bean.Head;
+
+@Metadata
+public class HeadAdapter2 extends BaseItemAdapter<Head, BindingViewHolder<? extends ItemHeadBinding>> {
+    /**
+     * When true, the title is recoloured after binding.
+     */
+    public final boolean useGrayTitle;
+
+    public HeadAdapter2(boolean useGrayTitle) {
+        this.useGrayTitle = useGrayTitle;
+    }
+
+    @Override
+    public void bind(BindingViewHolder<? extends ItemHeadBinding> bindingViewHolder, Head head) {
+        Intrinsics.e(bindingViewHolder, "holder");
+        Intrinsics.e(head, "item");
+        ItemHeadBinding binding = bindingViewHolder.getBinding();
+        binding.setHead(head);
+        if (this.useGrayTitle) {
+            binding.titleText.setTextColor(GlobalExtKt.getColor(R.color.colorTextGrayTitle));
+        }
+    }
+
+    @Override
+    public BindingViewHolder<ItemHeadBinding> createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.e(viewGroup, "parent");
+        // Not attached here; RecyclerView attaches the view itself.
+        ItemHeadBinding inflate = ItemHeadBinding.inflate(layoutInflater, viewGroup, false);
+        // Throws if inflation returned null.
+        Intrinsics.d(inflate, "inflate(inflater, parent, false)");
+        return new BindingViewHolder<>(inflate);
+    }
+}

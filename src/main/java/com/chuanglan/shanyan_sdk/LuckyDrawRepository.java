@@ -1,0 +1,86 @@
+package com.chuanglan.shanyan_sdk;
+
+import com.torritor.wx.base.bean.BaseResponse;
+import com.torritor.wx.base.bean.Content;
+import com.torritor.wx.task.api.TaskApi;
+import com.torritor.wx.task.bean.LuckDrawResult;
+import com.torritor.wx.task.bean.LuckyDraw;
+import com.torritor.wx.task.bean.LuckyDrawParams;
+import com.torritor.wx.task.bean.LuckyDrawRecord;
+
+/**
+ * 大转盘仓库类
+ */
+public final class LuckyDrawRepository extends BaseRepository {
+
+    /**
+     * Volatile, so the second null check in Companion.getInstance sees an instance that another
+     * thread has fully published.
+     */
+    public static volatile LuckyDrawRepository instance;
+
+    public static LuckyDrawRepository getInstance() {
+        return instance;
+    }
+
+    public static void setInstance(LuckyDrawRepository luckyDrawRepository) {
+        LuckyDrawRepository.instance = luckyDrawRepository;
+    }
+
+    public static final LuckyDrawRepository.Companion Companion = new LuckyDrawRepository.Companion((ConstructorMarker) null);
+
+    public final Object getLuckyDraw(CoroutineContinuation<? super BaseResponse<LuckyDraw>> continuation) {
+        return TaskApi.COMPANION.getWheelTaskList(continuation);
+    }
+
+    public final Object getLuckyDrawState(CoroutineContinuation<? super BaseResponse<? extends Object>> continuation) {
+        return TaskApi.COMPANION.completeMoreTask(continuation);
+    }
+
+    public final Object drawLucky(LuckyDrawParams luckyDrawParams, CoroutineContinuation<? super BaseResponse<LuckDrawResult>> continuation) {
+        return TaskApi.COMPANION.getPrizeInfo(luckyDrawParams, continuation);
+    }
+
+    public final Object getLuckyDrawRecords(int page, CoroutineContinuation<? super BaseResponse<Content<LuckyDrawRecord>>> continuation) {
+        // The page size is fixed at 15 records per request.
+        return TaskApi.COMPANION.getLotteryInfo(page, 15, continuation);
+    }
+
+    public LuckyDrawRepository() {
+
+    }
+
+    public LuckyDrawRepository(ConstructorMarker marker) {
+        this();
+    }
+
+    public static final class Companion {
+
+        /**
+         * Double-checked locking. The lock is taken only while no instance exists, and the
+         * re-check inside it stops two threads from each creating one.
+         */
+        public final LuckyDrawRepository getInstance() {
+            LuckyDrawRepository instance = LuckyDrawRepository.getInstance();
+            if (instance == null) {
+                synchronized (this) {
+                    instance = LuckyDrawRepository.getInstance();
+                    if (instance == null) {
+                        instance = new LuckyDrawRepository(null);
+                        LuckyDrawRepository.setInstance(instance);
+                    }
+                }
+            }
+            return instance;
+        }
+
+        public Companion() {
+
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.chuanglan.shanyan_sdk;
+
+import com.wx.easyfloat.floatingview.FloatViewMagnet;
+
+@KotlinMetadata
+public final class MagnetCallback implements MagnetListener {
+    public final String simpleName;
+
+    public MagnetCallback(String simpleName) {
+        this.simpleName = simpleName;
+    }
+
+    @Override
+    public void onMagnetReady(FloatViewMagnet floatViewMagnet) {
+        if (floatViewMagnet != null) {
+            String name = this.simpleName;
+            // Reads the action at callback time, so changes made by setActions after show still
+            // take effect.
+            BinaryAction magnetAction = FloatWindowManager.magnetAction();
+            if (magnetAction != null) {
+                magnetAction.invoke(floatViewMagnet, name);
+            }
+        }
+    }
+}

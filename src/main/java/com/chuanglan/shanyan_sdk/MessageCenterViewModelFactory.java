@@ -1,0 +1,21 @@
+package com.chuanglan.shanyan_sdk;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.torritor.wx.main.viewmodel.MessageCenterViewModel;
+
+@Metadata
+public final class MessageCenterViewModelFactory extends ViewModelProvider.NewInstanceFactory {
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        // Throws if modelClass is null.
+        Intrinsics.e(modelClass, "modelClass");
+        // Always builds MessageCenterViewModel whatever class is asked for; the unchecked cast
+        // fails later if T is another type.
+        MessageCenterViewModel messageCenterViewModel = new MessageCenterViewModel(AppServices.INSTANCE.getRepository());
+        // Each created instance is registered before it is returned.
+        ViewModelRegistry.register(messageCenterViewModel);
+        return (T) messageCenterViewModel;
+    }
+}

@@ -1,0 +1,5 @@
+package com.chuanglan.shanyan_sdk;
+
+@rc3
+public interface ModelMarker {
+}

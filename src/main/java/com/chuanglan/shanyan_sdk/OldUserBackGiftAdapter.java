@@ -1,0 +1,45 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.torritor.wx.other.bean.OldUserBackGiftBean;
+import com.torritor.wx.other.viewmodel.OldUserBackViewModel;
+
+/**
+ * Binds gift items, with one view model shared across all rows.
+ */
+@KotlinMetadata
+public class OldUserBackGiftAdapter extends BaseItemAdapter<OldUserBackGiftBean, BindingViewHolder<? extends ItemOldUserBackGiftBinding>> {
+    public final OldUserBackViewModel viewModel;
+
+    public OldUserBackGiftAdapter(OldUserBackViewModel viewModel) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void bindViewHolder(BindingViewHolder<? extends ItemOldUserBackGiftBinding> holder, OldUserBackGiftBean item) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        ItemOldUserBackGiftBinding binding = holder.getBinding();
+        binding.setItem(item);
+        binding.setViewModel(this.viewModel);
+        // A non-null width replaces the gift view's layout width, truncated to an int. A null
+        // width leaves the layout params as they are.
+        Number width = item.getWidth();
+        if (width != null) {
+            binding.giftView.getLayoutParams().width = width.intValue();
+        }
+    }
+
+    @Override
+    public BindingViewHolder<ItemOldUserBackGiftBinding> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        // attachToRoot is false because the RecyclerView attaches the item view itself.
+        ItemOldUserBackGiftBinding binding = ItemOldUserBackGiftBinding.inflate(inflater, parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
+        return new BindingViewHolder<>(binding);
+    }
+}

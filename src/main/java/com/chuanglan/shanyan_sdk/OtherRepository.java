@@ -1,0 +1,83 @@
+package com.chuanglan.shanyan_sdk;
+
+import com.torritor.wx.base.bean.BaseResponse;
+import com.torritor.wx.other.api.OtherApi;
+import com.torritor.wx.other.bean.CreditProp;
+import com.torritor.wx.other.bean.GameTab;
+import com.torritor.wx.other.bean.WelfareAutoTransformDrawBean;
+import com.torritor.wx.other.bean.WelfareAutoTransformDrawParams;
+import com.torritor.wx.other.bean.WelfareCenterBean;
+import com.torritor.wx.other.bean.WelfareCenterParams;
+
+import java.util.List;
+
+@KotlinMetadata
+public final class OtherRepository {
+    public static final Companion Companion = new Companion(null);
+
+    public static volatile OtherRepository instance;
+
+    public OtherRepository(ConstructorMarker constructorMarker) {
+        this();
+    }
+
+    public static final OtherRepository getInstance() {
+        return instance;
+    }
+
+    public static final void setInstance(OtherRepository repository) {
+        OtherRepository.instance = repository;
+    }
+
+    public OtherRepository() {
+    }
+
+    /**
+     * Each method forwards straight to the API and returns the coroutine result or the suspension
+     * marker unchanged.
+     */
+    public Object autoTransformDraw(WelfareAutoTransformDrawParams welfareAutoTransformDrawParams, CoroutineContinuation<? super BaseResponse<WelfareAutoTransformDrawBean>> continuation) {
+        return OtherApi.Companion.autoTransformDraw(welfareAutoTransformDrawParams, continuation);
+    }
+
+    public Object getCreditProps(String str, CoroutineContinuation<? super BaseResponse<? extends List<CreditProp>>> continuation) {
+        return OtherApi.Companion.getCreditProps(str, continuation);
+    }
+
+    public Object getGameTabs(CoroutineContinuation<? super BaseResponse<? extends List<GameTab>>> continuation) {
+        return OtherApi.Companion.getGameTabs(continuation);
+    }
+
+    public Object getWelfareCenter(WelfareCenterParams welfareCenterParams, CoroutineContinuation<? super BaseResponse<WelfareCenterBean>> continuation) {
+        return OtherApi.Companion.getWelfareCenter(welfareCenterParams, continuation);
+    }
+
+    @KotlinMetadata
+    public static final class Companion {
+        public Companion(ConstructorMarker constructorMarker) {
+            this();
+        }
+
+        public Companion() {
+        }
+
+        /**
+         * Double-checked lazy singleton. The re-check under the lock keeps two callers from each
+         * creating their own instance, and the volatile field publishes the result.
+         */
+        public final OtherRepository getInstance() {
+            OtherRepository otherRepository = OtherRepository.getInstance();
+            if (otherRepository == null) {
+                synchronized (this) {
+                    otherRepository = OtherRepository.getInstance();
+                    if (otherRepository == null) {
+                        otherRepository = new OtherRepository(null);
+                        Companion companion = OtherRepository.Companion;
+                        OtherRepository.setInstance(otherRepository);
+                    }
+                }
+            }
+            return otherRepository;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.chuanglan.shanyan_sdk;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Kept at runtime so reflection can read it from method parameters.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PARAMETER)
+public @interface ParamEncoding {
+    String value() default "";
+
+    /**
+     * With no encoding given, the value is treated as "binary".
+     */
+    String encoding() default "binary";
+}

@@ -1,0 +1,51 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.torritor.wx.base.extensions.GlobalExtKt;
+import com.torritor.wx.forum.bean.PostBean;
+import com.torritor.wx.forum.viewmodel.BbsInfoViewModel;
+
+@rc3
+public class PinnedPostAdapter
+    extends p41<PostBean, BindingViewHolder<? extends ItemBbsTopPostBinding>> {
+  
+  public final BbsInfoViewModel viewModel;
+
+  public PinnedPostAdapter(BbsInfoViewModel viewModel) {
+    super();
+    this.viewModel = viewModel;
+  }
+  
+  @Override
+  public void b(BindingViewHolder<? extends ItemBbsTopPostBinding> holder, PostBean item) {
+    fg3.e(holder, "holder");
+    fg3.e(item, "item");
+    ItemBbsTopPostBinding binding = holder.getBinding();
+    binding.setPost(item);
+    binding.setViewModel(viewModel);
+    // When the ui3.F check fails, the item's own colour is replaced with #FF612C, so the item
+    // itself changes here.
+    if (!ui3.F(item.getTopColor(), "#", false, 2, null))
+      item.setTopColor("#FF612C");
+    // Color.parseColor throws IllegalArgumentException on a malformed string.
+    int color = Color.parseColor(item.getTopColor());
+    binding.tvTitle.setTextColor(Color.parseColor("#ffffff"));
+    binding.tvTitle.setText("\u7f6e\u9876");
+    // The label background is rebuilt from the item's colour on every bind.
+    binding.tvTitle.setBackground(GlobalExtKt.createShapeDrawable(ColorStateList.valueOf(color), null, 2, 0.0F, 0.0F, 4.0F, 26, null));
+  }
+  
+  @Override
+  public BindingViewHolder<ItemBbsTopPostBinding> d(LayoutInflater inflater, ViewGroup parent) {
+    fg3.e(inflater, "inflater");
+    fg3.e(parent, "parent");
+    // attachToRoot is false because RecyclerView attaches item views itself.
+    ItemBbsTopPostBinding itemBbsTopPostBinding = ItemBbsTopPostBinding.inflate(inflater, parent, false);
+    fg3.d(itemBbsTopPostBinding, "inflate(inflater, parent, false)");
+    return new BindingViewHolder<>(itemBbsTopPostBinding);
+  }
+}

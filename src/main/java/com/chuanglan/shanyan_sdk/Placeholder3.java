@@ -1,0 +1,7 @@
+package com.chuanglan.shanyan_sdk;
+
+/**
+ * 空占位类。
+ */
+public class Placeholder3 {
+}

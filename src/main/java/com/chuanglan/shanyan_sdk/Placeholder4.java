@@ -1,0 +1,8 @@
+package com.chuanglan.shanyan_sdk;
+
+/**
+ * This class has no members and carries only the annotation.
+ */
+@KotlinMetadata
+public class Placeholder4 {
+}

@@ -1,0 +1,22 @@
+package com.chuanglan.shanyan_sdk;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.torritor.wx.forum.viewmodel.PostDetailViewModel;
+
+@Metadata2
+public final class PostDetailViewModelFactory extends ViewModelProvider.NewInstanceFactory {
+
+    /**
+     * Always builds a PostDetailViewModel on the shared ForumRepository2, whatever modelClass
+     * names.
+     */
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        ParameterChecks.checkNotNull(modelClass, "modelClass");
+        PostDetailViewModel viewModel = new PostDetailViewModel(ForumRepository2.Companion.getInstance());
+        ViewModelBinder.bind(viewModel);
+        return (T) viewModel;
+    }
+}

@@ -1,0 +1,34 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.torritor.wx.forum.bean.PostLike;
+import com.torritor.wx.forum.viewmodel.PostLikeViewModel;
+
+/**
+ * Binds PostLike rows. Every row shares the single view model passed to the constructor.
+ */
+@Metadata
+public class PostLikeDelegate extends BaseItemAdapter<PostLike, BindingViewHolder<? extends PostLikeItemBinding>> {
+    public final PostLikeViewModel viewModel;
+
+    public PostLikeDelegate(PostLikeViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onBindItem(BindingViewHolder<? extends PostLikeItemBinding> holder, PostLike item) {
+        PostLikeItemBinding binding = holder.getBinding();
+        binding.setItem(item);
+        binding.setViewModel(viewModel);
+    }
+
+    @Override
+    public BindingViewHolder<PostLikeItemBinding> onCreateItemViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        // attachToParent is false because the RecyclerView attaches item views itself.
+        PostLikeItemBinding binding = PostLikeItemBinding.inflate(inflater, parent, false);
+        return new BindingViewHolder<>(binding);
+    }
+
+}

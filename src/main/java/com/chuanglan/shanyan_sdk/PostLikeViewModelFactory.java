@@ -1,0 +1,19 @@
+package com.chuanglan.shanyan_sdk;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.torritor.wx.forum.viewmodel.PostLikeViewModel;
+
+@Metadata2
+public final class PostLikeViewModelFactory extends ViewModelProvider.NewInstanceFactory {
+    @SuppressWarnings("unchecked")
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        PostLikeViewModel vm = new PostLikeViewModel(AppContextHolder2.INSTANCE.get());
+        // Registered before it is returned, so the registry holds every instance this factory
+        // creates.
+        ViewModelRegistry.register(vm);
+        return (T) vm;
+    }
+}

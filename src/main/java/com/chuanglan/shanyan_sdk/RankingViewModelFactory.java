@@ -1,0 +1,21 @@
+package com.chuanglan.shanyan_sdk;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.torritor.wx.main.viewmodel.RankingViewModel;
+
+@KotlinMetadata
+public final class RankingViewModelFactory extends ViewModelProvider.NewInstanceFactory {
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        // Each call creates a new view model with the repository from AppModule and registers it
+        // before handing it back.
+        RankingViewModel rankingViewModel = new RankingViewModel(AppModule.INSTANCE.provideRepository());
+        ViewModelRegistry.register(rankingViewModel);
+        // This unchecked cast succeeds only when modelClass is RankingViewModel or one of its
+        // supertypes.
+        return (T) rankingViewModel;
+    }
+}

@@ -1,0 +1,6 @@
+package com.chuanglan.shanyan_sdk;
+
+public interface ResultCallback2 {
+
+    void onResult(String key, CallbackResult result);
+}

@@ -1,0 +1,33 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+/**
+ * 圆角视图提供类
+ */
+@Metadata
+public final class RoundRectOutlineProvider extends ViewOutlineProvider {
+
+    /**
+     * 圆角半径
+     */
+    public final float radius;
+
+    /**
+     * Radius is in pixels, as Outline takes it.
+     */
+    public RoundRectOutlineProvider(float radius) {
+        this.radius = radius;
+    }
+
+    @Override // android.view.ViewOutlineProvider
+    public void getOutline(View view, Outline outline) {
+        Intrinsics.e(view, "view");
+        Intrinsics.e(outline, "outline");
+        // The outline uses the current view size, so it must be recomputed after the view is
+        // resized.
+        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), this.radius);
+    }
+}

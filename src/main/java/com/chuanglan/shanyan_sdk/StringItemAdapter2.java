@@ -1,0 +1,42 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.torritor.wx.base.viewmodel.BaseViewModel;
+
+/**
+ * Adapter that binds String items into StringItemBinding rows and gives each row the shared view
+ * model.
+ */
+@KotlinMetadata
+public class StringItemAdapter2 extends BaseItemAdapter<String, BindingViewHolder<? extends StringItemBinding>> {
+   public final BaseViewModel viewModel;
+
+   @Override
+   public BindingViewHolder<StringItemBinding> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+      NullChecks.checkParameterNotNull(inflater, "inflater");
+      NullChecks.checkParameterNotNull(parent, "parent");
+      // attachToRoot is false because the RecyclerView attaches the row itself.
+      StringItemBinding binding = StringItemBinding.inflate(inflater, parent, false);
+      NullChecks.checkExpressionNotNull(binding, "inflate(inflater, parent, false)");
+      return new BindingViewHolder<>(binding);
+   }
+
+   @Override
+   public void bind(BindingViewHolder<? extends StringItemBinding> holder, String item) {
+
+      NullChecks.checkParameterNotNull(holder, "holder");
+      NullChecks.checkParameterNotNull(item, "item");
+      StringItemBinding binding = holder.getBinding();
+      // Both variables are set again on every bind, since recycled holders keep the previous item.
+      binding.setItem(item);
+      binding.setViewModel(this.viewModel);
+   }
+
+   public StringItemAdapter2(BaseViewModel viewModel) {
+      super();
+      NullChecks.checkParameterNotNull(viewModel, "viewModel");
+      this.viewModel = viewModel;
+   }
+}

@@ -1,0 +1,58 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.torritor.wx.task.R$drawable;
+import com.torritor.wx.task.bean.QualifiedTaskBean;
+import com.torritor.wx.task.viewmodel.TaskHallViewModel;
+
+/**
+ * Binds QualifiedTaskBean items into task item rows, styling each row's button by completion
+ * status.
+ */
+public class TaskHallItemAdapter extends BaseItemAdapter<QualifiedTaskBean, BindingViewHolder<? extends TaskItemBindingBase>> {
+    public final TaskHallViewModel viewModel;
+
+    public TaskHallItemAdapter(TaskHallViewModel viewModel) {
+        super();
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void bindItem(BindingViewHolder<? extends TaskItemBindingBase> holder, QualifiedTaskBean item) {
+        TaskItemBindingBase binding = holder.getBinding();
+        binding.setItem(item);
+        binding.setViewModel(viewModel);
+
+        // Status 1 shows "claim", 2 "claimed" and 3 "go complete". Any other value leaves the
+        // text, colour and background that the recycled holder already had.
+        switch (item.getCompleteStatus()) {
+
+            case 1 :
+                binding.button.setText("领取");
+                binding.button.setTextColor(Color.parseColor("#FFFFFF"));
+                binding.button.setBackgroundResource(R$drawable.bg_get_integral);
+                break;
+            case 2  :
+                binding.button.setText("已领取");
+                binding.button.setTextColor(Color.parseColor("#FFFFFF"));
+                binding.button.setBackgroundResource(R$drawable.bg_have_get_integral);
+                break;
+            case 3 :
+                binding.button.setText("去完成");
+                binding.button.setTextColor(Color.parseColor("#FC5F5E"));
+                binding.button.setBackgroundResource(R$drawable.button_fc5f5e_round_bg);
+                break;
+        }
+
+    }
+
+    @Override
+    public BindingViewHolder<TaskItemBindingBase> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        // attachToParent is false because the RecyclerView attaches the item view itself.
+        TaskItemBindingBase binding = TaskItemBindingBase.inflate(inflater, parent, false);
+        return new BindingViewHolder<>(binding);
+    }
+}

@@ -1,0 +1,17 @@
+package com.chuanglan.shanyan_sdk;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.torritor.wx.trans.viewmodel.TransGameRecordViewModel;
+
+@Metadata2
+public final class TransGameRecordViewModelFactory extends ViewModelProvider.NewInstanceFactory {
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        fg3.e(modelClass, "modelClass");
+        TransGameRecordViewModel viewModel = new TransGameRecordViewModel(AppContextHolder3.Companion.getInstance());
+        ViewModelRegistry.register(viewModel);
+        return (T) viewModel;
+    }
+}

@@ -1,0 +1,8 @@
+package com.chuanglan.shanyan_sdk;
+
+/**
+ * Maps one Transformable value to another.
+ */
+public interface Transformer2 {
+    Transformable transform(Transformable value);
+}

@@ -1,0 +1,17 @@
+package com.chuanglan.shanyan_sdk;
+
+import java.lang.reflect.Type;
+
+public abstract class TypeToken2<T> implements Type {
+    public final Type superType = TypeUtil.getSuperclassTypeParameter(TypeToken2.class);
+
+    public Type getSuperType() {
+        return this.superType;
+    }
+
+    @Override
+    public String toString() {
+        // Prints as the captured type rather than as the token object.
+        return this.superType.toString();
+    }
+}

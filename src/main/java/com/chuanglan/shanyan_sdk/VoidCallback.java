@@ -1,0 +1,6 @@
+package com.chuanglan.shanyan_sdk;
+
+@KotlinMetadata
+public interface VoidCallback {
+   void invoke();
+}

@@ -1,0 +1,63 @@
+package com.chuanglan.shanyan_sdk
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.torritor.wx.base.extensions.dpToPx
+import com.torritor.wx.other.bean.WeekGiftBean
+import com.torritor.wx.other.bean.WelfareCenterHeaderBean
+import com.torritor.wx.other.bean.WelfareCenterMoreBean
+import com.torritor.wx.other.viewmodel.WelfareCenterViewModel
+
+open class WeekGiftBinder(
+    val viewModel: WelfareCenterViewModel
+) : BaseItemAdapter<WeekGiftBean, BaseBindingAdapter.BindingViewHolder<out WeekGiftItemBindingBase>>() {
+    override fun bindItem(
+        holder: BaseBindingAdapter.BindingViewHolder<out WeekGiftItemBindingBase>,
+        item: WeekGiftBean
+    ) {
+        holder.binding.apply {
+            bean = item
+            viewModel = this@WeekGiftBinder.viewModel
+
+            // dataList indices match adapter positions; the entries on both sides decide the
+            // margins. This needs an entry before and after, so the first or last position would
+            // index out of range.
+            val isFirstData = this@WeekGiftBinder.viewModel.dataList[holder.layoutPosition - 1] is WelfareCenterHeaderBean
+           val isLastData = this@WeekGiftBinder.viewModel.dataList[holder.layoutPosition + 1] is WelfareCenterMoreBean
+
+            val params = this.itemContainer.layoutParams as RecyclerView.LayoutParams
+            // Three cases: the first item gets 16dp start and 6dp end, the last gets 6dp and 16dp,
+            // and middle items get 10dp on both sides. If both neighbour checks match, the header
+            // check wins.
+            when{
+                isFirstData -> {
+                    params.marginStart = 16f.dpToPx
+                    params.marginEnd = 6f.dpToPx
+                }
+                isLastData ->{
+                    params.marginStart = 6f.dpToPx
+                    params.marginEnd = 16f.dpToPx
+                }
+                else ->{
+                    params.marginStart = 10f.dpToPx
+                    params.marginEnd = 10f.dpToPx
+                }
+
+            }
+        }
+    }
+
+    override fun createViewHolder(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): BaseBindingAdapter.BindingViewHolder<WeekGiftItemBindingBase> {
+        return BaseBindingAdapter.BindingViewHolder(
+            WeekGiftItemBindingBase.inflate(
+                inflater,
+                parent,
+                false
+            )
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.torritor.wx.other.viewmodel.WelfareCenterViewModel;
+
+@KotlinMetadata
+public class WelfareCenterAdapter extends BaseItemAdapter<Integer,BindingViewHolder<? extends WelfareDecorationBinding>> {
+    public WelfareCenterAdapter(WelfareCenterViewModel viewModel) {
+        super();
+        NullChecks.checkNotNullParameter(viewModel, "viewModel" );
+    }
+
+    @Override
+    public void onBindItem(BindingViewHolder<? extends WelfareDecorationBinding> holder,
+            Integer item) {
+        NullChecks.checkNotNullParameter(holder, "holder" );
+        NullChecks.checkNotNullParameter(item, "item" );
+        // The binding is fetched, but no item data is bound to it.
+        final WelfareDecorationBinding binding = holder.getBinding();
+    }
+
+    @Override
+    public BindingViewHolder<WelfareDecorationBinding> onCreateViewHolder(LayoutInflater inflater,
+            ViewGroup parent) {
+        NullChecks.checkNotNullParameter(inflater, "inflater" );
+        NullChecks.checkNotNullParameter(parent, "parent" );
+
+        // Not attached here, because RecyclerView attaches item views itself.
+        final WelfareDecorationBinding binding = WelfareDecorationBinding.inflate( inflater, parent, false );
+        NullChecks.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)" );
+
+        return new BindingViewHolder<>( binding );
+    }
+}

@@ -1,0 +1,36 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.torritor.wx.other.bean.WelfareCenterHeaderBean;
+import com.torritor.wx.other.viewmodel.WelfareCenterViewModel;
+
+@KotlinMetadata
+public class WelfareCenterHeaderAdapter extends BaseItemAdapter<WelfareCenterHeaderBean, BindingViewHolder<? extends AbstractWelfareHeaderBinding>> {
+
+    /**
+     * The view model is only null-checked and is not stored.
+     */
+    public WelfareCenterHeaderAdapter(WelfareCenterViewModel welfareCenterViewModel) {
+        ParameterChecks.checkParameterNotNull(welfareCenterViewModel, "viewModel");
+    }
+
+    @Override
+    public void onBindViewHolder(BindingViewHolder<? extends AbstractWelfareHeaderBinding> holder, WelfareCenterHeaderBean bean) {
+        ParameterChecks.checkParameterNotNull(holder, "holder");
+        ParameterChecks.checkParameterNotNull(bean, "item");
+        holder.getBinding().setItem(bean);
+    }
+
+    @Override
+    public BindingViewHolder<AbstractWelfareHeaderBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        ParameterChecks.checkParameterNotNull(inflater, "inflater");
+        ParameterChecks.checkParameterNotNull(parent, "parent");
+        // attachToParent is false: the view is returned to the caller and is not added to parent
+        // here.
+        AbstractWelfareHeaderBinding binding = AbstractWelfareHeaderBinding.inflate(inflater, parent, false);
+        ParameterChecks.checkExpressionNotNull(binding, "inflate(inflater, parent, false)");
+        return new BindingViewHolder<>(binding);
+    }
+}

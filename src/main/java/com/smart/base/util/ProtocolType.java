@@ -1,0 +1,9 @@
+package com.smart.base.util;
+
+/**
+ * Transport used for a session.
+ */
+public enum ProtocolType {
+    TCP,
+    WEBRTC
+}

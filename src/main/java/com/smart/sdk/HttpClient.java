@@ -1,0 +1,197 @@
+package com.smart.sdk;
+
+import android.text.TextUtils;
+
+import com.smart.log.SmartLog;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.UnknownHostException;
+
+public class HttpClient {
+    private static URL lastUrl ;
+
+    public static class HttpResult {
+        public int code = 0;
+        public String body = "";
+    }
+
+    public static class HttpWorker extends Thread {
+        private final RequestSigner request;
+        private final ResultCallback callback;
+        private final int timeout;
+        private final byte[] lock = new byte[0];
+        private boolean cancelled = false;
+
+        public HttpWorker(RequestSigner _request, int _timeout, ResultCallback _callback){
+            request = _request;
+            callback = _callback;
+            timeout = _timeout;
+        }
+
+        @Override
+        public void run() {
+            HttpResult result = doPost(request, timeout);
+            synchronized (lock) {
+                if(!cancelled) {
+                    callback.onResult(result.code, result.body);
+                }
+            }
+        }
+    }
+
+    public static interface ResultCallback {
+        public void onResult(int code, String result);
+    }
+
+    public static interface AccessKeyProvider {
+        public String getAccessKey();
+    }
+
+    public static HttpWorker requestAsyncAlt(String url, String accessKey, String secretKey, String body, int timeout, ResultCallback callback) {
+        if(callback == null) {
+            return null;
+        }
+        RequestSigner request = new RequestSigner();
+        request.setUrl(url);
+        request.setBody(body);
+        request.sign(accessKey, secretKey, body);
+        HttpWorker worker = new HttpWorker(request, timeout, callback);
+        worker.start();
+        return worker;
+    }
+    /**
+     * 发起getway http异步请求
+     * @param callback 回调
+     * @param body JSON请求数据
+     * @param timeout 超时时间
+     */
+    public static HttpWorker requestAsync(String url, String accessKey, String secretKey, String body, int timeout, ResultCallback callback) {
+        if(callback == null) {
+            return null;
+        }
+        RequestSigner request = new RequestSigner();
+        request.setUrl(url);
+        request.setBody(body);
+        request.sign(accessKey, secretKey, body);
+        HttpWorker worker = new HttpWorker(request, timeout, callback);
+        worker.start();
+        return worker;
+    }
+
+
+    public static HttpResult doPost(RequestSigner request, int timeout) {
+        if(null == request) return null;
+        HttpResult result = new HttpResult();
+        InputStream errorStream, stream;
+        HttpURLConnection conn = null;
+        OutputStream out = null;
+        try {
+            lastUrl = new URL(request.getUrl());
+
+            conn = (HttpURLConnection) lastUrl.openConnection();
+            conn.setRequestMethod("POST");
+            conn.setReadTimeout(timeout);
+            conn.setConnectTimeout(timeout);
+            conn.setDoOutput(true);
+            conn.setDoInput(true);
+
+            conn.setRequestProperty("Connection", "Keep-Alive");
+            conn.setRequestProperty("Charset", "UTF-8");
+            conn.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+
+            if (!TextUtils.isEmpty(request.getAccessKey()))
+                conn.setRequestProperty("Platform-Access-Key", request.getAccessKey());
+            if (request.getTimestamp() != 0)
+                conn.setRequestProperty("Platform-Request-DateTime", String.valueOf(request.getTimestamp()));
+            if (!TextUtils.isEmpty(request.getSignature()))
+                conn.setRequestProperty("Platform-Request-Signature", request.getSignature());
+            conn.setRequestProperty("accept", "application/json");
+
+            String body = request.getBody();
+            if (body != null && !body.trim().isEmpty()) {
+                byte[] out_data = body.getBytes();
+                conn.setRequestProperty("Content-Length", String.valueOf(out_data.length));
+                out = conn.getOutputStream();
+                out.write(out_data);
+                out.flush();
+            }
+
+            int code = conn.getResponseCode();
+            if (code == 200) {
+                result.code = 0;
+                stream = conn.getInputStream();
+                errorStream = stream;
+            } else {
+                result.code = code;
+                errorStream = conn.getErrorStream();
+            }
+
+            result.body = readStream(errorStream);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            result.code = -100;
+            result.body = e.toString();
+            if(e instanceof UnknownHostException) {
+                result.body = lastUrl != null ? "网络连接不可用，无法连接到" + lastUrl.getHost() : "网络连接不可用";
+            }
+
+            SmartLog.e("", "request, failed:"  + "(" + result.code + "), " + result.body + (lastUrl != null ? lastUrl.getPath() : ""));
+        } finally {
+            if(null != out) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
+        }
+        return result;
+    }
+
+    private static String readStream(InputStream errorStream) {
+        InputStreamReader isr = new InputStreamReader(errorStream);
+        BufferedReader br = new BufferedReader(isr);
+        String str;
+        StringBuilder responseTxt = new StringBuilder();
+
+        try {
+            while ((str = br.readLine()) != null){
+                responseTxt.append(str);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            try {
+                br.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+            try {
+                isr.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+            try {
+                errorStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
+        return responseTxt.toString();
+    }
+
+
+}

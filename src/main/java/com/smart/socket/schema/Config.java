@@ -1,0 +1,48 @@
+package com.smart.socket.schema;
+
+import com.chuanglan.shanyan_sdk.o;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+/**
+ * Reads a table of three int fields; a missing field reads as 0, which cannot be told apart from a
+ * stored 0.
+ */
+public final class Config extends o {
+    public static Config getRootAs(ByteBuffer byteBuffer) {
+        return getRootAs(byteBuffer, new Config());
+    }
+
+    public static Config getRootAs(ByteBuffer byteBuffer, Config config) {
+        byteBuffer.order(ByteOrder.LITTLE_ENDIAN);
+        // The root offset at the current position is relative: with position 16 and a stored 12,
+        // the table starts at 28.
+        return config.wrapAt(byteBuffer.getInt(byteBuffer.position()) + byteBuffer.position(), byteBuffer);
+    }
+
+    public Config wrapAt(int segmentIndex, ByteBuffer byteBuffer) {
+        init(segmentIndex, byteBuffer);
+        return this;
+    }
+
+    public void init(int offset, ByteBuffer byteBuffer) {
+        a(offset, byteBuffer);
+    }
+
+    public int getRetries() {
+        // Retries, port and timeout use slots 4, 6 and 8 in that order.
+        int a = a(4);
+        return a != 0 ? b.getInt(a + this.a) : 0;
+    }
+
+    public int getPort() {
+        int a = a(6);
+        return a != 0 ? b.getInt(a + this.a) : 0;
+    }
+
+    public int getTimeout() {
+        int a = a(8);
+        return a != 0 ? b.getInt(a + this.a) : 0;
+    }
+}

@@ -1,0 +1,41 @@
+package com.smart.socket.schema;
+
+import com.chuanglan.shanyan_sdk.o;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+/**
+ * Reads a table with an int access field in slot 4 and a string user in slot 6.
+ */
+public final class Login extends o {
+    public static Login getRootAs(ByteBuffer byteBuffer) {
+        return getRootAs(byteBuffer, new Login());
+    }
+
+    public static Login getRootAs(ByteBuffer byteBuffer, Login login) {
+        byteBuffer.order(ByteOrder.LITTLE_ENDIAN);
+        // Sets little-endian order on the shared buffer, then resolves the relative root offset.
+        return login.wrapAt(byteBuffer.getInt(byteBuffer.position()) + byteBuffer.position(), byteBuffer);
+    }
+
+    public Login wrapAt(int segmentIndex, ByteBuffer byteBuffer) {
+        init(segmentIndex, byteBuffer);
+        return this;
+    }
+
+    public void init(int offset, ByteBuffer byteBuffer) {
+        a(offset, byteBuffer);
+    }
+
+    public int getAccess() {
+        int a = a(4);
+        return a != 0 ? b.getInt(a + this.a) : 0;
+    }
+
+    public String getUser() {
+        // A missing user gives null, which callers must handle.
+        int a = a(6);
+        return a != 0 ? b(a + this.a) : null;
+    }
+}

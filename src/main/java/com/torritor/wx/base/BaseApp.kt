@@ -1,0 +1,131 @@
+package com.torritor.wx.base
+
+import android.app.Application
+import android.content.pm.PackageManager
+import android.os.Handler
+import android.os.Looper
+import com.chuanglan.shanyan_sdk.ap
+import com.chuanglan.shanyan_sdk.b61
+import com.chuanglan.shanyan_sdk.ga2
+import com.chuanglan.shanyan_sdk.ja2
+import com.chuanglan.shanyan_sdk.kz2
+import com.chuanglan.shanyan_sdk.mw0
+import com.chuanglan.shanyan_sdk.ow0
+import com.chuanglan.shanyan_sdk.x11
+import com.chuanglan.shanyan_sdk.z11
+import com.torritor.wx.base.R
+import com.torritor.wx.base.cache.DiskCache
+import com.torritor.wx.base.cache.MemoryCache
+import com.torritor.wx.base.extensions.getAndroidId
+import com.torritor.wx.base.extensions.getCachedDeviceId
+import com.torritor.wx.base.extensions.getCurrentPage
+import com.torritor.wx.base.extensions.getDeviceIdAsync
+import com.torritor.wx.base.extensions.getDeviceName
+import com.torritor.wx.base.lifecycle.ApplicationLifecycleObserver
+import com.torritor.wx.base.ui.bean.LoginInfo
+import com.torritor.wx.network.bean.DomainType
+import com.torritor.wx.network.download.core.AppDownload
+import com.tencent.bugly.Bugly
+import com.tencent.bugly.crashreport.CrashReport
+import com.tencent.mmkv.MMKV
+
+/**
+ * Application entry point; sets the static instance first so code reached from the initialisers
+ * below can read it.
+ */
+class BaseApp : Application() {
+
+    companion object {
+        const val ASSET_FILE_NAME_CERT = "com.torritor.wx.box.cert.pem"
+        lateinit var instance: Application
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        // 加载动态库
+        System.loadLibrary("msaoaidsec")
+        x11.a.h(this)
+        AppDownload.setAppContext(instance.applicationContext)
+        ap.e(this)
+        //初始化数据
+        DiskCache.holder.get().init(this)
+        ow0.b.a()
+            .d()
+        val login = DiskCache.holder.get().get("login_info", LoginInfo())
+        // Only a saved login with a non-empty token is promoted to the memory cache; otherwise
+        // memory stays empty and later reads fall back to disk.
+        if (!login.token.isNullOrEmpty()) {
+            MemoryCache.holder.get().put("login_info", login)
+        }
+        MemoryCache.holder.get().put("lunch_app", true)
+
+        // MMKV is initialised after the disk cache and before the network set-up that follows.
+        MMKV.initialize(this)
+        ga2.b.a().d(ja2().apply {
+            f(
+                b61.a.c(
+                    DomainType.DOMAIN_SERVER_URL,
+                    "base_url",
+                    getString(R.string.server_url)
+                )
+            )
+            p(z11())
+        })
+        kz2.c.d(this, true)
+        initBugly()
+    }
+
+    override fun onTerminate() {
+        super.onTerminate()
+        ap.d().c()
+    }
+
+    /**
+     * 初始化Bugly。
+     */
+    private fun initBugly() {
+        val strategy = CrashReport.UserStrategy(this)
+        // The id arrives asynchronously, so it may be set after Bugly.init below has already read
+        // the strategy; the literal string "null" falls back to the Android id.
+        getDeviceIdAsync { id, _ ->
+            strategy.deviceID = if (id == "null") getAndroidId() else id
+        }
+        strategy.deviceModel = getDeviceName().toString()
+        strategy.appChannel = getCachedDeviceId()
+        @Suppress("DEPRECATION") val versionName: String =
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES).versionName
+        strategy.appVersion = versionName
+        // 自定义上报时间间隔
+        strategy.appReportDelay = 1000L
+        Bugly.init(this, getString(R.string.bugly_appid), false, strategy)
+        // 设置用户标识
+        val loginInfo =
+            (MemoryCache.holder.get()["login_info"] as LoginInfo?) ?: DiskCache.holder.get()
+                .get("login_info", LoginInfo())
+        CrashReport.setUserId(loginInfo.uid)
+        CrashReport.setIsDevelopmentDevice(this, false)
+        CrashReport.putUserData(this, "deviceId", strategy.deviceID)
+        mw0.e.b().e(this)
+        // Posted to the main looper so the loop below runs on the main thread; each uncaught
+        // throwable is reported and the loop restarts, so the process does not die on main-thread
+        // crashes.
+        Handler(Looper.getMainLooper()).post {
+            while (true) {
+                try {
+                    Looper.loop()
+                } catch (e: Throwable) {
+                    // 自定义处理
+                    CrashReport.putUserData(this, "currentPage", getCurrentPage().toString())
+                    // 可选：继续手动上报
+                    CrashReport.postCatchedException(e)
+                }
+            }
+        }
+    }
+
+
+    private val mApplicationLifecycleOwner by lazy {
+        ApplicationLifecycleObserver()
+    }
+}

@@ -1,0 +1,9 @@
+package com.torritor.wx.base.extensions
+
+/**
+ * Takes no arguments and does nothing, so an omitted callback is harmless.
+ */
+internal object CoroutinesExtKt_requestNetworkWithLoading_3 : Function0<Unit> {
+    override fun invoke() {
+    }
+}

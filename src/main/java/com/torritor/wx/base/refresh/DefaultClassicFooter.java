@@ -1,0 +1,86 @@
+package com.torritor.wx.base.refresh;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.chuanglan.shanyan_sdk.a23;
+import com.chuanglan.shanyan_sdk.fg3;
+import com.chuanglan.shanyan_sdk.rc3;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+
+/**
+ * Footer with a fixed grey background and a custom "no more data" text.
+ */
+@rc3
+public final class DefaultClassicFooter extends ClassicsFooter {
+    public DefaultClassicFooter(Context context) {
+        super(context);
+        setBackgroundColor(Color.parseColor("#F1F1F1"));
+    }
+
+    @Override
+    public boolean d(boolean noMoreData) {
+        // The view is only updated when the state actually changes; true is always returned.
+        if (this.x != noMoreData) {
+            this.x = noMoreData;
+            View imageView = this.mArrowView;
+            fg3.d(imageView, "mArrowView");
+            View imageView2 = this.mProgressView;
+            fg3.d(imageView2, "mProgressView");
+            if (noMoreData) {
+                this.d.setText("------- 别拉啦，到底啦！------");
+                this.d.setTextSize(13.0f);
+                this.d.setTextColor(Color.parseColor("#ffcccccc"));
+                // 8 is View.GONE; both arrow and progress are hidden at the end of the list.
+                imageView.setVisibility(8);
+                imageView2.setVisibility(8);
+            } else {
+                this.d.setText(this.q);
+                // Only the arrow becomes visible again (0 is View.VISIBLE); the progress view
+                // stays hidden.
+                imageView.setVisibility(0);
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int h(a23 refreshLayout, boolean success) {
+        fg3.e(refreshLayout, "layout");
+        // Outside the no-more-data state, the success or failure text is shown and the spinner is
+        // stopped and hidden.
+        if (!this.x) {
+            this.d.setText(success ? this.u : this.v);
+            this.d.setTextSize(13.0f);
+            this.d.setTextColor(Color.parseColor("#ffcccccc"));
+            View imageView = this.mProgressView;
+            fg3.d(imageView, "mProgressView");
+            Drawable drawable = this.mProgressView.getDrawable();
+            if (drawable instanceof Animatable) {
+                Animatable animatable = (Animatable) drawable;
+                if (animatable.isRunning()) {
+                    animatable.stop();
+                }
+            } else {
+                // Drawables that are not animatable are reset by rotation instead.
+                this.mProgressView.animate().rotation(0.0f).setDuration(0L);
+            }
+            imageView.setVisibility(8);
+        } else {
+            this.d.setText("------- 别拉啦，到底啦！------");
+            this.d.setTextSize(13.0f);
+            this.d.setTextColor(Color.parseColor("#ffcccccc"));
+        }
+        // Returning 0 requests no extra delay before the footer closes.
+        return 0;
+    }
+
+    public DefaultClassicFooter(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        setBackgroundColor(Color.parseColor("#F1F1F1"));
+    }
+}

@@ -1,0 +1,34 @@
+package com.torritor.wx.base.ui.bean.eventbus;
+
+import com.chuanglan.shanyan_sdk.cg3;
+import com.chuanglan.shanyan_sdk.rc3;
+
+@rc3
+public final class BbsRefreshEventBean {
+
+    private Object extra;
+
+    public BbsRefreshEventBean(Object extra) {
+        this.extra = extra;
+    }
+
+    public final Object getExtra() {
+        return this.extra;
+    }
+
+    public final void setExtra(Object extra) {
+        this.extra = extra;
+    }
+
+    // A set bit in mask means the matching argument takes its default
+    public BbsRefreshEventBean(Object extra, int mask, cg3 marker) {
+        this((mask & 1) != 0 ? null : extra);
+    }
+
+    /**
+     * Same as passing a null extra.
+     */
+    public BbsRefreshEventBean() {
+        this(null, 1, null);
+    }
+}

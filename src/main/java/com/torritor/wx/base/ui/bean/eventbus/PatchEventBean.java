@@ -1,0 +1,24 @@
+package com.torritor.wx.base.ui.bean.eventbus;
+
+import com.chuanglan.shanyan_sdk.rc3;
+
+/**
+ * Carries one boolean flag with no defaulting constructor, so a value must always be given.
+ */
+@rc3
+public final class PatchEventBean {
+
+    private boolean extra;
+
+    public PatchEventBean(boolean extra) {
+        this.extra = extra;
+    }
+
+    public final boolean getExtra() {
+        return this.extra;
+    }
+
+    public final void setExtra(boolean extra) {
+        this.extra = extra;
+    }
+}

@@ -1,0 +1,122 @@
+package com.torritor.wx.base.ui.dialog
+
+import android.os.Bundle
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.chuanglan.shanyan_sdk.c
+import com.chuanglan.shanyan_sdk.zx0
+import com.torritor.wx.base.R
+import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
+
+/**
+ * Shows how far the current amount is toward the target, using the four string arguments from
+ * newInstance.
+ */
+class ProgressDialogFragment : BaseDBDialogFragment<zx0>() {
+    private val currentAmount by lazy { arguments?.getString("current_amount") }
+    private val targetAmount by lazy { arguments?.getString("target_amount") }
+    private val content by lazy { arguments?.getString("content") }
+    private val tip by lazy { arguments?.getString("tip") }
+    override fun getLayoutId3(): Int {
+        return R.layout.fragment_recharge_progress_dialog
+    }
+
+    companion object {
+        fun newInstance(
+            currentAmount: String,
+            targetAmount: String,
+            content: String,
+            tip: String
+        ): ProgressDialogFragment {
+            val args = Bundle()
+            args.putString("current_amount", currentAmount)
+            args.putString("target_amount", targetAmount)
+            args.putString("content", content)
+            args.putString("tip", tip)
+            val fragment = ProgressDialogFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.run {
+            setContent(getContent())
+            j(getTip())
+            f(
+                if (getCurrentAmount() == "0.00") "0" else getCurrentAmount()
+                    ?.c()
+            )
+            i(getTargetAmount()?.c())
+            // 以绑定后的目标金额计算进度
+            val targetValue = e()!!.toFloat()
+            // Skips the progress layout when the target is zero or negative, which avoids dividing
+            // by zero.
+            if (targetValue > 0) {
+                // The current amount must also parse. For example, "30" over 120 gives 0.25 and
+                // g(25).
+                val progress = getCurrentAmount()!!.toFloat() / targetValue
+                g((100 * progress).toInt())
+                // Posted so widths are read after layout, when they are no longer zero.
+                d.post {
+                    updateProgress(this, progress)
+                }
+            }
+
+            b.setOnAvoidMultipleClickListener {
+                dismissAllowingStateLoss()
+            }
+            a.setOnAvoidMultipleClickListener {
+                getPrimaryAction()?.invoke()
+                dismissAllowingStateLoss()
+            }
+        }
+    }
+
+    private fun updateProgress(binding: zx0, progress: Float) {
+        // 更新进度条
+        val params = binding.c.layoutParams as ConstraintLayout.LayoutParams
+        // For example, d width 400 and progress 0.25 give 100, and f width 40 sets c's margin to
+        // 80.
+        val value = binding.d.width * progress
+        val ta = value.toInt() - (binding.f.width / 2)
+        params.marginStart = ta
+        // Past 70% c is lifted above d, and h gets the same flag.
+        params.topMargin = if (progress > 0.7f) {
+            -(binding.c.height + binding.d.height)
+        } else {
+            0
+        }
+        binding.c.layoutParams = params
+        binding.h(progress > 0.7f)
+    }
+
+    /**
+     * 获取当前金额
+     */
+    fun getCurrentAmount(): String? {
+        return currentAmount
+    }
+
+    /**
+     * 获取目标金额
+     */
+    fun getTargetAmount(): String? {
+        return targetAmount
+    }
+
+    /**
+     * 进度条的描述
+     */
+    fun getContent(): String? {
+        return content
+    }
+
+    /**
+     * 提示语
+     */
+    fun getTip(): String? {
+        return tip
+    }
+}

@@ -1,0 +1,97 @@
+package com.torritor.wx.base.util
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import com.chuanglan.shanyan_sdk.ActivityStack
+import com.chuanglan.shanyan_sdk.FloatWindowManager
+import com.chuanglan.shanyan_sdk.FloatWindowManager2
+import com.torritor.wx.base.extensions.countDown
+
+object FloatViewUtil {
+    /**
+     * 显示悬浮文本，倒计时结束后隐藏，默认10s
+     */
+    fun setFloatTextTimer(enable: Boolean, countDownTime: Long = 10000L) {
+        // With enable false nothing changes, and any tip already showing stays as it is.
+        if (enable) {
+            val textView = FloatWindowManager.getTipView()
+            textView?.visibility = View.VISIBLE
+            // The countdown runs in the MainActivity lifecycle scope; if that activity isn't in
+            // the stack, the tip stays visible.
+            val mainActivity = ActivityStack.findActivityByName("MainActivity")
+            mainActivity?.lifecycleScope?.countDown(
+                countDownTime,
+                1000L,
+            ) {
+                textView?.visibility = View.GONE
+            }
+        }
+    }
+
+    fun initFloatView(
+        activity: FragmentActivity? = null,
+        whiteList: List<String>? = null,
+        blackList: List<String>? = null,
+        tag: String? = null,
+        showEasyFloatListenerScope: (ImageView?, TextView?, String) -> Unit,
+        listenerScope: (String) -> Unit = {},
+    ) {
+        // With no activity passed, the window attaches to the bottom activity of the stack.
+        val attachActivity = activity ?: ActivityStack.getBottomActivity()
+        FloatWindowManager.setWhiteList(whiteList)
+        FloatWindowManager.setBlackList(blackList)
+        // Dragging and edge snapping are always switched on here, whatever the caller needs.
+        FloatWindowManager.setDraggable(true)
+        FloatWindowManager.setAutoMoveToEdge(true)
+        FloatWindowManager.setViewAction { _, simpleName ->
+            listenerScope(simpleName)
+        }
+        FloatWindowManager.setShowAction { imageView, textView, simpleName ->
+            showEasyFloatListenerScope(imageView, textView, simpleName)
+        }
+        FloatWindowManager.attach(attachActivity, tag)
+    }
+
+    fun hideFloatView(activity: FragmentActivity? = null) {
+        // With no activity given, the previous activity is released, not the one that was
+        // attached.
+        FloatWindowManager.release(activity ?: ActivityStack.getPreviousActivity())
+    }
+
+    fun initShareImgFloatView(
+        activity: FragmentActivity? = null,
+        whiteList: List<String>? = null,
+        blackList: List<String>? = null,
+        tag: String? = null,
+        showEasyFloatListenerScope: (ImageView?, TextView?, String) -> Unit,
+        listenerScope: (String) -> Unit = {},
+    ) {
+        val attachActivity = activity ?: ActivityStack.getBottomActivity()
+        FloatWindowManager2.setWhiteList(whiteList)
+        FloatWindowManager2.setBlackList(blackList)
+        // Visibility is set before registering, so the window can show as soon as it is
+        // registered.
+        FloatWindowManager2.setVisible(true)
+        FloatWindowManager2.setAutoMoveToEdge(true)
+        FloatWindowManager2.setViewClickAction { _, simpleName ->
+            listenerScope(simpleName)
+        }
+        FloatWindowManager2.setShowAction { imageView, textView, simpleName ->
+            showEasyFloatListenerScope(imageView, textView, simpleName)
+        }
+        FloatWindowManager2.register(attachActivity, tag)
+    }
+
+    fun hideShareImgFloatView(activity: FragmentActivity?) {
+        // Falls back to the previous activity, matching hideFloatView rather than the attach rule.
+        FloatWindowManager2.unregister(activity ?: ActivityStack.getPreviousActivity())
+    }
+
+    fun resetFloatView() {
+        FloatWindowManager.dismiss()
+    }
+
+}

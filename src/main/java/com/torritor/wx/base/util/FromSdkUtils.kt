@@ -1,0 +1,322 @@
+package com.torritor.wx.base.util
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ImageView
+import androidx.fragment.app.FragmentActivity
+import com.chuanglan.shanyan_sdk.kz2
+import com.chuanglan.shanyan_sdk.n11
+import com.chuanglan.shanyan_sdk.nw0
+import com.chuanglan.shanyan_sdk.qq1
+import com.chuanglan.shanyan_sdk.r11
+import com.chuanglan.shanyan_sdk.tz2
+import com.chuanglan.shanyan_sdk.x11
+import com.chuanglan.shanyan_sdk.yz2
+import com.torritor.wx.base.R
+import com.torritor.wx.base.cache.DiskCache
+import com.torritor.wx.base.cache.MemoryCache
+import com.torritor.wx.base.extensions.dpToPx
+import com.torritor.wx.base.extensions.getAppIcon
+import com.torritor.wx.base.extensions.launchApp
+import com.torritor.wx.base.extensions.launchInUI
+import com.torritor.wx.base.extensions.navigateTo
+import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
+import com.torritor.wx.base.ui.activity.BaseActivity
+import com.torritor.wx.base.ui.bean.LoginInfo
+import com.torritor.wx.base.ui.dialog.AuthLoginDialogFragment
+import com.torritor.wx.base.ui.manager.GlobalAccountDialogManager
+import com.lzf.easyfloat.enum_.ShowPattern
+import com.lzf.easyfloat.enum_.SidePattern
+import kotlinx.coroutines.delay
+import kotlin.system.exitProcess
+
+object FromSdkUtils {
+
+    private val authLoginDialogFragment by lazy {
+        AuthLoginDialogFragment()
+    }
+
+    fun isSdkSupported(activity: FragmentActivity): Boolean {
+        return yz2.a(activity)
+    }
+
+    private fun handleFloatEvent(
+        activity: FragmentActivity,
+        icon: Any?,
+        pkgName: String?,
+        showPattern: ShowPattern,
+        type: Int,
+        isCreated: Boolean,
+        view: View?,
+        iconClickScope: () -> Unit
+    ) {
+        if (!isCreated) {
+            if (showPattern == ShowPattern.FOREGROUND) {
+                initEasyFloat(activity, icon, pkgName, ShowPattern.CURRENT_ACTIVITY)
+            }
+        } else {
+            when (type) {
+                0 -> {
+                    initSdkEasyFloat(activity, view, icon, pkgName)
+                }
+
+                1, 2 -> {
+                    initSignInEasyFloat(view, icon, iconClickScope)
+                }
+            }
+        }
+    }
+
+    fun initEasyFloat(
+        activity: FragmentActivity,
+        icon: Any?,
+        pkgName: String? = null,
+        showPattern: ShowPattern = ShowPattern.FOREGROUND,
+        type: Int = 0,
+        tag: String = "wxFloat",
+        delay: Long = 1000L,
+        iconClickScope: () -> Unit = {},
+    ) {
+        if (showPattern == ShowPattern.FOREGROUND) {
+            kz2.c.b(activity, tag)
+        } else {
+            kz2.c.a(activity, tag)
+        }
+        launchInUI {
+            delay(delay)
+            if (activity.isDestroyed) return@launchInUI
+            if (activity is BaseActivity<*>) {
+                val layoutId = when (type) {
+                    1, 2 -> R.layout.layout_signin_float_view
+                    else -> R.layout.layout_float_view
+                }
+                kz2.c.h(activity)
+                    .apply {
+                        h(layoutId)
+                        i(showPattern)
+                        j(if (type == 0) SidePattern.RESULT_LEFT else SidePattern.DEFAULT)
+                        k(tag)
+                        e(nw0())
+                        f(true)
+                        val gravity = (if (type == 0) Gravity.LEFT else Gravity.RIGHT) or Gravity.CENTER_VERTICAL
+                        val offsetY = when (type) {
+                            1 -> 5f.dpToPx
+                            2 -> 115f.dpToPx
+                            else -> 0
+                        }
+                        g(gravity, 0, offsetY)
+                        d(object : tz2 {
+                            override fun a(view: View, event: MotionEvent) {
+
+                            }
+
+                            override fun b(view: View, event: MotionEvent) {
+
+                            }
+
+                            override fun c(view: View) {
+                            }
+
+                            override fun d(view: View) {
+
+                            }
+
+                            override fun f(view: View) {
+
+                            }
+
+                            override fun e(isCreated: Boolean, extra: String?, view: View?) {
+                                handleFloatEvent(
+                                    activity,
+                                    icon,
+                                    pkgName,
+                                    showPattern,
+                                    type,
+                                    isCreated,
+                                    view,
+                                    iconClickScope
+                                )
+                            }
+
+                            override fun dismiss() {
+
+                            }
+
+                        })
+                    }
+                    .l()
+            }
+        }
+    }
+
+    @SuppressLint("RtlHardcoded", "UseCompatLoadingForDrawables")
+    fun showFloatIcon(activity: FragmentActivity, pkgName: String?) {
+        if (pkgName == "null") return
+        val pkgIcon = activity.getAppIcon(pkgName) ?: activity.getDrawable(R.drawable.img_update)
+        if (isSdkSupported(activity)) {
+            initEasyFloat(activity, pkgIcon, pkgName)
+        }
+    }
+
+    // Handles a jump from the SDK: shows the float icon, then opens the route or asks for login first
+    fun initOtherJumpInfo(
+        activity: FragmentActivity,
+        intent: Intent? = null,
+        onDialogScope: (pkgName: String?) -> Unit = {}
+    ) {
+        val uri = intent?.data
+        val appKey = uri?.getQueryParameter("appKey")
+        val userId = uri?.getQueryParameter("userId")
+        val phone = uri?.getQueryParameter("phone")
+        val authCode = uri?.getQueryParameter("authCode")
+        if (!TextUtils.isEmpty(userId)) {
+            val pkgName = uri?.getQueryParameter("pkgName")
+            activity.showPkgFloatIcon(pkgName)
+            var routePath = uri?.getQueryParameter("routePath")
+            val extraParams = uri?.getQueryParameter("extraParams")
+            var bundle: Bundle? = Bundle()
+            val path = uri?.path
+            if (path != null) {
+                when {
+                    appKey != null && path == "/app/gameDetail" -> {
+                        routePath = "/main/game/GameDetailActivity"
+                        bundle?.putString("game_app_key", appKey)
+                        bundle?.putInt("from_down_game_TYPE", 35)
+                    }
+
+                    appKey != null && path == "/app/moreGift" -> {
+                        routePath = "/gift/MoreGiftActivity"
+                        bundle?.putString("sdk_app_key", appKey)
+                    }
+
+                    else -> {
+                        if (!extraParams.isNullOrEmpty()) {
+                            bundle?.putString("sdk_app_params", extraParams)
+                        } else {
+                            bundle = null
+                        }
+                    }
+                }
+            }
+            val isFirstHistory = DiskCache.instance.get().mmkv.decodeBool("first_main_to_route", true)
+            if (isFirstHistory) {
+                routePath = null
+            }
+            if (authLoginDialogFragment.isShowing()) {
+                authLoginDialogFragment.dismiss()
+            }
+            val isOtherLogin = if (!r11.f(getLoginInfo().uid)) {
+                getLoginInfo().uid != userId
+            } else {
+                false
+            }
+            val token = getLoginInfo().token
+            if (token.isNullOrEmpty() || isOtherLogin) {
+                val channelType =
+                    uri?.getQueryParameter("accountChannelType")?.toIntOrNull()
+                GlobalAccountDialogManager.checkShowAccountTipsDialog({
+                    authLoginDialogFragment.initArgs(
+                        phone,
+                        authCode,
+                        isOtherLogin,
+                        routePath,
+                        bundle,
+                        channelType
+                    )
+                    authLoginDialogFragment.setDismissAction {
+                        onDialogScope(pkgName)
+                    }
+                    authLoginDialogFragment.showInActivity(activity)
+                }, 0)
+            } else {
+                onDialogScope(pkgName)
+                routePath.navigateTo(bundle)
+            }
+            // 清除Intent中的数据
+            intent?.data = null
+            DiskCache.instance.get().mmkv.encode("first_main_to_route", false)
+        } else {
+            DiskCache.instance.get().mmkv.encode("first_main_to_route", false)
+        }
+    }
+
+    // Logged-in account from the memory cache, falling back to the disk cache
+    private fun getLoginInfo(): LoginInfo {
+        val cached = MemoryCache.instance.get().get("login_info") as LoginInfo?
+        if (cached != null) return cached
+        val diskCache = DiskCache.instance.get()
+        val defaultInfo = LoginInfo()
+        val mmkv = diskCache.mmkv
+        n11.a(LoginInfo::class.java)
+        return mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
+    }
+
+    private fun initSdkEasyFloat(activity: FragmentActivity, view: View?, icon: Any?, pkgName: String?) {
+        val floatView = view?.findViewById<View>(R.id.view_float)
+        val closeView = view?.findViewById<View>(R.id.view_close)
+        val imageView = view?.findViewById<ImageView>(R.id.img)
+        if (icon is Drawable && imageView != null) {
+            imageView.setImageDrawable(icon)
+        }
+        floatView?.setOnAvoidMultipleClickListener {
+            kz2.c.b(activity, "wxFloat")
+            if (pkgName.isNullOrEmpty()) {
+                x11.a.j()
+                exitProcess(0)
+            } else {
+                activity.launchApp(pkgName)
+            }
+        }
+        closeView?.setOnAvoidMultipleClickListener {
+            kz2.c.apply {
+                b(activity, "wxFloat")
+                c(activity, "wxFloat")
+            }
+        }
+    }
+
+    private fun initSignInEasyFloat(view: View?, icon: Any?, iconClickScope: () -> Unit) {
+        view?.findViewById<ImageView>(R.id.img)?.let {
+            qq1.a.a().n(icon, it)
+            it.setOnAvoidMultipleClickListener {
+                iconClickScope()
+            }
+        }
+    }
+
+    fun hasUserId(intent: Intent? = null, url: String? = null): Boolean {
+        var data = intent?.data
+        if (!url.isNullOrEmpty()) {
+            data = Uri.parse(url)
+        }
+        val userId = data?.getQueryParameter("userId")
+        return !TextUtils.isEmpty(userId)
+    }
+
+    fun jumpToRoute(intent: Intent?) {
+        val uri = intent?.data
+        val userId = uri?.getQueryParameter("userId")
+        if (userId == null) {
+            val routePath = uri?.getQueryParameter("routePath")
+            val extraParams = uri?.getQueryParameter("extraParams")
+            if (!routePath.isNullOrEmpty()) {
+                val params = Bundle()
+                if (!extraParams.isNullOrEmpty()) {
+                    params.putString("sdk_app_params", extraParams)
+                }
+                routePath.navigateTo(params)
+            }
+        }
+    }
+
+    private fun FragmentActivity.showPkgFloatIcon(pkgName: String?) {
+        showFloatIcon(this, pkgName)
+    }
+}

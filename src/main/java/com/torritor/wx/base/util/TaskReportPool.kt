@@ -1,0 +1,110 @@
+package com.torritor.wx.base.util
+
+import androidx.activity.viewModels
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import com.chuanglan.shanyan_sdk.q61
+import com.chuanglan.shanyan_sdk.x11
+import com.torritor.wx.base.extensions.countDown
+import com.torritor.wx.base.extensions.showToast
+import com.torritor.wx.base.ui.bean.TaskParams
+import com.torritor.wx.base.viewmodel.TaskReportViewModel
+
+/**
+ * 任务信息上报池
+ */
+class TaskReportPool private constructor() {
+
+    companion object {
+        @Volatile
+        private var instance: TaskReportPool? = null
+
+        fun getInstance(): TaskReportPool? {
+            if (instance == null) {
+                synchronized(TaskReportPool::class.java) {
+                    if (instance == null) {
+                        instance = TaskReportPool()
+                    }
+                }
+            }
+            return instance
+        }
+    }
+
+    private val taskParams by lazy {
+        TaskParams()
+    }
+    private var reportEnabled : Boolean? = false
+    private var countDownSeconds : Int? = null
+    private var routeValue : String? = null
+    /**
+     * Resolved on first use from the activity x11.a.d() returns then; it must be a
+     * FragmentActivity or the cast throws.
+     */
+    private val viewModel by (x11.a.d() as FragmentActivity).viewModels<TaskReportViewModel> {
+        q61()
+    }
+
+    fun setReportEnabled(enabled: Boolean) {
+        this.reportEnabled = enabled
+    }
+
+    fun resetReportFlag(){
+        val topActivity = x11.a.b()
+        // A null top activity leaves the flag unchanged, since the comparison is with false.
+        if(topActivity?.componentName?.className?.contains("TurntableActivity") == false){
+            this.reportEnabled = false
+        }
+    }
+
+    fun reset() {
+        // Null also reads as disabled, as every check compares with true.
+        this.reportEnabled = null
+        this.countDownSeconds = null
+        this.routeValue = null
+    }
+
+    fun setCountDownSeconds(seconds: Int) {
+        this.countDownSeconds = seconds
+    }
+
+    fun setRouteValue(routeValue: String) {
+        this.routeValue = routeValue
+    }
+
+
+    fun startTaskCountDown(){
+        if(reportEnabled == true){
+            val fragmentActivity = x11.a.d() as? FragmentActivity?
+            fragmentActivity?.lifecycleScope?.countDown(countDownSeconds!! * 1000L,1000L,
+                doOnStart = {
+                },
+                doOnFinish = {
+                    if(reportEnabled == true){
+                        showToast("任务已完成")
+                        reportEnabled = false
+                        taskParams.type = "5"
+                        taskParams.value = routeValue
+                        reportTask(taskParams)
+                    }
+                }
+            )
+        }
+    }
+
+    @Synchronized
+    fun reportTask(
+        params: TaskParams?,
+        onFailedScope: () -> Unit = {},
+        onSuccessScope: () -> Unit = {},
+    ) {
+        // A null params is skipped without calling either callback.
+        params?:return
+        viewModel.taskReport(
+            params,
+            onFailedScope = onFailedScope,
+            onSuccessScope = onSuccessScope
+        )
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.torritor.wx.base.viewmodel
+
+import com.chuanglan.shanyan_sdk.f21
+
+/**
+ * Open so subclasses can reuse the app-key lookup; appKey and appSecret start null.
+ */
+open class GetBoxAppKeyViewModel(private val repository: f21): BaseViewModel() {
+    var appKey: String? = null
+    var appSecret: String? = null
+    fun getBoxAppKey(appkey: String) = sendRequest {
+        repository.a(appkey)
+    }
+}

@@ -1,0 +1,25 @@
+package com.torritor.wx.base.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import com.chuanglan.shanyan_sdk.h21
+import com.chuanglan.shanyan_sdk.wn3
+import com.torritor.wx.base.bean.Result
+import com.torritor.wx.base.ui.bean.LocalGameBean
+import com.torritor.wx.network.bean.AppInfo
+
+/**
+ * View model for the cloud game list; it holds the list shown on screen and asks the repository
+ * for game data.
+ */
+class LocalGameModel(private val repository: h21) : BaseViewModel() {
+
+    val dataList by lazy { ObservableArrayList<Any>() }
+
+    /**
+     * The repository call runs only when the returned flow is collected.
+     */
+    fun getCloudGameList(appInfo: AppInfo): wn3<Result<List<LocalGameBean>>> =
+        requestFlow {
+            repository.c(appInfo)
+        }
+}

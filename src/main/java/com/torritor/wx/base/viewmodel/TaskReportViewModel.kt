@@ -1,0 +1,44 @@
+package com.torritor.wx.base.viewmodel
+
+import com.chuanglan.shanyan_sdk.i21
+import com.chuanglan.shanyan_sdk.x11
+import com.torritor.wx.base.extensions.requestNetworkInActivity
+import com.torritor.wx.base.ui.bean.TaskParams
+import com.torritor.wx.base.util.TaskReportPool
+
+class TaskReportViewModel(private val repository: i21) : BaseViewModel() {
+
+    /**
+     * Clears the type, id and value after each report so a reused TaskParams cannot send stale
+     * fields again.
+     */
+    private fun resetParams(params: TaskParams) {
+        params.type = null
+        params.taskId = null
+        params.value = null
+        TaskReportPool.getInstance()?.reset()
+    }
+
+    fun completeTaskReport(params: TaskParams) = requestFlow {
+        repository.c(params)
+    }
+
+    fun taskReport(
+        taskParams: TaskParams,
+        onFailedScope: () -> Unit,
+        onSuccessScope: () -> Unit
+    ) {
+        // Nothing is sent when x11.a.d() returns null, and then neither callback runs.
+        x11.a.d()?.requestNetworkInActivity(
+            data = completeTaskReport(taskParams),
+            onError = {
+                onFailedScope()
+                resetParams(taskParams)
+            },
+            onSuccess = { _, _ ->
+                onSuccessScope()
+                resetParams(taskParams)
+            }
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package com.torritor.wx.box.activity
+
+import android.widget.PopupWindow
+import com.chuanglan.shanyan_sdk.FragmentTabsBinding
+import com.torritor.wx.base.bean.RemindCountBean
+import com.torritor.wx.base.cache.DiskCache
+import com.torritor.wx.base.ui.bean.eventbus.EventBean
+import org.greenrobot.eventbus.EventBus
+
+class RemindCountsCallback (
+    private val activity: MainActivity
+) : Function2<RemindCountBean?, Boolean?, Unit> {
+    /**
+     * The counts are posted as event 22 before any check, so subscribers receive them even when
+     * the popup stays hidden.
+     */
+    override fun invoke(bean: RemindCountBean?, b: Boolean?) {
+        EventBus.getDefault().post(
+            EventBean(
+                22,
+                bean
+            )
+        )
+        val perGiftCount = DiskCache.getInstance().get("gift_count", 0)
+        val perVoucherCount = DiskCache.getInstance().get("coupon_count", 0)
+        // A null bean, giftNum or voucherNum throws here. The popup shows only when a count
+        // exceeds the value stored on disk, with 0 as the default.
+        if (bean?.giftNum!! > perGiftCount || bean.voucherNum!! > perVoucherCount) {
+            val tab =
+                (activity.getBinding() as FragmentTabsBinding).tabLayout.getTabAt(4)
+            val anchor = tab?.customView
+            if (anchor != null) {
+                activity.onPopupAnchorClick(anchor)
+            }
+        } else {
+            val view: PopupWindow? = activity.getPopupWindowOf()
+            view?.dismiss()
+        }
+    }
+}

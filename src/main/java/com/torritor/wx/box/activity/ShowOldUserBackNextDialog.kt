@@ -1,0 +1,6 @@
+package com.torritor.wx.box.activity
+
+object ShowOldUserBackNextDialog : () -> Unit {
+    override fun invoke() {
+    }
+}

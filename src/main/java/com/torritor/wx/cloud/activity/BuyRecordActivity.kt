@@ -1,0 +1,113 @@
+package com.torritor.wx.cloud.activity
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.chuanglan.shanyan_sdk.ap
+import com.chuanglan.shanyan_sdk.ha1
+import com.chuanglan.shanyan_sdk.ie1
+import com.chuanglan.shanyan_sdk.n41
+import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.t91
+import com.torritor.wx.base.bean.BuyRecordBean
+import com.torritor.wx.base.bean.BuyRecordParam
+import com.torritor.wx.base.extensions.requestInActivity
+import com.torritor.wx.base.extensions.showMessageDialog
+import com.torritor.wx.base.ui.activity.BaseVMActivity
+import com.torritor.wx.cloud.R
+import com.torritor.wx.cloud.viewmodel.BuyRecordModel
+import java.util.ArrayList
+
+@Route(
+    path = "/cloud/BuyRecordActivity",
+    extras = 2
+)
+class BuyRecordActivity :
+    BaseVMActivity<ha1, BuyRecordModel>() {
+
+    override val viewModel: BuyRecordModel by viewModels { ie1() }
+
+    override val layoutId: Int = R.layout.activity_buy_record
+
+    override fun isTitleVisible(): Boolean {
+        return true
+    }
+
+    override fun isBackEnabled(): Boolean {
+        return true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ap.d().f(this)
+        setTitleText("购买记录")
+        // The list is set up and observed before the first page loads, so the first response has a
+        // view to fill.
+        initRecyclerView()
+        observeData()
+        initPage()
+    }
+
+    private fun initRecyclerView() {
+        binding.e(viewModel)
+        binding.b.run {
+            itemAnimator = n41()
+            // The adapter starts empty and renders dataList rows of type BuyRecordBean through the
+            // t91 binder, which gets the view model.
+            adapter = r41(ArrayList()).also {
+                it.i(BuyRecordBean::class.java, t91(viewModel))
+            }
+        }
+    }
+
+    private fun requestGoodList(page: Int = 1) {
+        requestInActivity(
+            viewModel.buyRecord(
+                BuyRecordParam(
+                    pageIndex = page
+                )
+            )
+        ) { data, _ ->
+            data?.list?.apply {
+                // On the first page the list is rebuilt: old rows are dropped and a header row
+                // goes in at index 0, so records always start at index 1 and a refresh never
+                // leaves stale rows behind.
+                if (page == 1) {
+                    viewModel.dataList.clear()
+                    // header row shown above the records
+                    viewModel.dataList.add(
+                        BuyRecordBean(
+                            shgName = "商品名称",
+                            shgPrice = "购买价格",
+                            addTime = "购买时间"
+                        )
+                    )
+                }
+                // Later pages only append. A null response or a null list leaves dataList
+                // untouched, so a failed page keeps what is already shown.
+                viewModel.dataList.addAll(this)
+            }
+        }
+    }
+
+    private fun observeData() {
+        viewModel.singleLiveEvent.observe(this) {
+            // Only the value 0 opens the payment confirmation dialog; any other value is ignored
+            // here.
+            if (it == 0) {
+                showMessageDialog("确认支付")
+            }
+        }
+    }
+
+    /**
+     * The reset flag is not read, so every refresh reloads from page 1.
+     */
+    override fun onRefresh(reset: Boolean?) {
+        requestGoodList()
+    }
+
+    override fun onPageChanged(page: Int) {
+        requestGoodList(page)
+    }
+}

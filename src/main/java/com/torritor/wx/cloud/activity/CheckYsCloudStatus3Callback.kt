@@ -1,0 +1,22 @@
+package com.torritor.wx.cloud.activity
+
+import com.torritor.wx.base.extensions.showCommonDialog
+
+internal class CheckYsCloudStatus3Callback(
+    private val onCompleteScope: () -> Unit,
+    private val activity: CloudMainActivity
+) : (Boolean?, Boolean?) -> Unit {
+    override fun invoke(isSuccess: Boolean?, bitmap: Boolean?) {
+        // Only an explicit true continues; false or null shows a retry dialog and the root view
+        // instead.
+        if (isSuccess == true) onCompleteScope() else activity.run {
+            activity.showCommonDialog(
+                title = "提示",
+                msg = "云机启动中，请稍后重试",
+                posStr = "确定",
+                posCallback = { activity.callGetData() }
+            )
+            activity.callShowRootView()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.torritor.wx.cloud.activity
+
+/**
+ * 云类型处理结束
+ */
+class RequestCloudTypeSortCallback(private val rspSuccess: (allPage: List<Int>) -> Unit) :
+    (list: List<Int>, hasPreShared: Boolean?) -> Unit {
+    /**
+     * The hasPreSharedCdKey flag is ignored; only the list is passed on.
+     */
+    override fun invoke(list: List<Int>, hasPreSharedCdKey: Boolean?) {
+        rspSuccess(list)
+    }
+
+}

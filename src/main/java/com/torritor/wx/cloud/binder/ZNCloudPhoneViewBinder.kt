@@ -1,0 +1,63 @@
+package com.torritor.wx.cloud.binder
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.torritor.wx.base.extensions.doOnClick
+import com.torritor.wx.base.extensions.toPhonePath
+import com.torritor.wx.base.route.Router
+import com.torritor.wx.cloud.bean.PhoneInfo
+import com.torritor.wx.cloud.bean.SinglePhoneInfo
+import com.torritor.wx.cloud.viewmodel.CloudModel
+import wx.app.common.base.ui.list.adapter.BindingViewHolder
+import wx.app.common.base.ui.list.adapter.binder.BaseItemBinder
+import wx.app.common.cloud.databinding.ItemZnCloudPhoneBinding
+
+/**
+ * Same layout logic as the multi-phone row, but wraps a single PhoneInfo inside SinglePhoneInfo.
+ */
+class ZNCloudPhoneViewBinder(
+    private val viewModel: CloudModel,
+    private val onItemClick: (View, PhoneInfo) -> Unit,
+    private val onQuiteGameClick: (PhoneInfo) -> Unit
+) :
+    BaseItemBinder<SinglePhoneInfo, BindingViewHolder<ItemZnCloudPhoneBinding>>() {
+
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemZnCloudPhoneBinding>, item: SinglePhoneInfo) {
+        holder.binding.also {
+            it.setData(item.phoneInfo)
+            it.setViewModel(viewModel)
+            // Path is only written for a non-null userPhoneId; otherwise the existing path stays.
+            item.phoneInfo.userPhoneId?.let { uphoneId ->
+                item.phoneInfo.path = uphoneId.toPhonePath()
+            }
+            it.textView4.doOnClick {
+                // Report code 5 is sent before navigating, matching the renew action in the list
+                // binder.
+                viewModel.reportAction(item.phoneInfo, 5)
+                val router = Router.getInstance()
+                router.path("/cloud/CloudBuyActivity")
+                // Null id, name or type fall back to "" or 0 so every extra is always supplied.
+                router.withString("phone_id", item.phoneInfo.userPhoneId ?: "")
+                router.withString("device_name", item.phoneInfo.customName ?: "")
+                router.withInt("cloud_type", item.phoneInfo.cloudType ?: 0)
+                router.navigation()
+            }
+
+            it.tvExitPhone.doOnClick { view ->
+                onQuiteGameClick.invoke(item.phoneInfo)
+            }
+            it.imageView3.doOnClick { view ->
+                onItemClick.invoke(view, item.phoneInfo)
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): BindingViewHolder<ItemZnCloudPhoneBinding> {
+        // Inflated without attaching, since the RecyclerView adds the view.
+        return BindingViewHolder(ItemZnCloudPhoneBinding.inflate(inflater, parent, false))
+    }
+}

@@ -1,0 +1,24 @@
+package com.torritor.wx.cloud.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import com.chuanglan.shanyan_sdk.ae1
+import com.chuanglan.shanyan_sdk.wn3
+import com.torritor.wx.base.bean.Result
+import com.torritor.wx.base.viewmodel.BaseViewModel
+import com.torritor.wx.cloud.bean.CloudProblemCollectionBean
+
+/**
+ * dataList is typed Any so the list can hold items of more than one kind; it is created on first
+ * access.
+ */
+class CloudProblemCollectionModel(private val repository: ae1) : BaseViewModel() {
+    val dataList by lazy { ObservableArrayList<Any>() }
+
+    /**
+     * The repository call runs inside the base request wrapper, which returns the wn3 holder for
+     * the result.
+     */
+    fun getCloudProblemCollection(): wn3<Result<List<CloudProblemCollectionBean>>> = request {
+        repository.c()
+    }
+}

@@ -1,0 +1,5 @@
+package com.torritor.wx.common.bean
+
+data class GameTabAndGiftParams(
+    val type: Int? = null,
+)

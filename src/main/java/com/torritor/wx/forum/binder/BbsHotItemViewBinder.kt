@@ -1,0 +1,67 @@
+package com.torritor.wx.forum.binder
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.mi1
+import com.chuanglan.shanyan_sdk.p41
+import com.torritor.wx.base.extensions.dpToPx
+import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
+import com.torritor.wx.forum.R
+import com.torritor.wx.forum.bean.BbsBean
+import com.torritor.wx.forum.bean.SubBbsParam
+import com.torritor.wx.forum.viewmodel.BbsCenterViewModel
+
+open class BbsHotItemViewBinder(private val viewModel: BbsCenterViewModel) :
+    p41<BbsBean, i41<out mi1>>() {
+
+    override fun d(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): i41<out mi1> {
+        val binding = mi1.e(inflater, parent, false)
+        return i41(binding)
+    }
+
+    override fun b(
+        holder: i41<out mi1>,
+        item: BbsBean
+    ) {
+        val binding = holder.a()
+        binding.g(item)
+        binding.h(viewModel)
+        val layoutParams = binding.b.layoutParams as FrameLayout.LayoutParams
+        // Even positions get an end margin and odd ones a start margin, giving a two-column gap.
+        // Only one margin is set per bind, so a recycled holder keeps whatever the other margin
+        // already was.
+        if (holder.layoutPosition % 2 == 0) {
+            layoutParams.marginEnd = dpToPx(5f)
+        } else {
+            layoutParams.marginStart = dpToPx(5f)
+        }
+        // Joined rows show the grey "unsubscribe" style; others show the red subscribe style.
+        if (item.join) {
+            binding.a.text = "已订阅"
+            binding.a.setTextColor(Color.parseColor("#9D9D9D"))
+            binding.a.setBackgroundResource(R.drawable.bg_bbs_unsubscribe)
+        } else {
+            binding.a.text = "订阅"
+            binding.a.setTextColor(Color.parseColor("#FFFC5F5E"))
+            binding.a.setBackgroundResource(R.drawable.bg_bbs_subscribe)
+        }
+        // Reads item.join at click time: status 2 when already joined, 1 otherwise.
+        binding.a.setOnAvoidMultipleClickListener {
+            val param = SubBbsParam()
+            param.groupId = item.groupId
+            param.groupName = item.groupName
+            if (item.join) {
+                param.status = 2
+            } else {
+                param.status = 1
+            }
+            viewModel.changeSubscription(param)
+        }
+    }
+}

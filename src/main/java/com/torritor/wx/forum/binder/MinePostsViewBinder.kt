@@ -1,0 +1,63 @@
+package com.torritor.wx.forum.binder
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import com.chuanglan.shanyan_sdk.aj1
+import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.p41
+import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
+import com.torritor.wx.forum.bean.PostBean
+import com.torritor.wx.forum.viewmodel.MinePostViewModel
+
+class MinePostsViewBinder(
+    private val viewModel: MinePostViewModel,
+    private val onViewClickScope: (PostBean, Int) -> Unit,
+    private val onImageClickScope: (String) -> Unit
+) :
+    p41<PostBean, i41<out aj1>>() {
+    override fun b(
+        holder: i41<out aj1>,
+        item: PostBean
+    ) {
+        val binding = holder.a()
+        binding.g(item)
+        binding.h(viewModel)
+        // Types 0 to 4 identify the tapped view to onViewClickScope; keep them in step with its
+        // handler.
+        bindViewClick(binding.i, item, 0)
+        bindViewClick(binding.j, item, 1)
+        bindViewClick(binding.k, item, 2)
+        bindViewClick(binding.l, item, 3)
+        bindViewClick(binding.a, item, 4)
+        // Image slots 0 to 2 index postsDetailVos, which must then hold at least that many entries
+        // or the tap throws.
+        bindImageClick(binding.b, item, 0)
+        bindImageClick(binding.c, item, 1)
+        bindImageClick(binding.d, item, 2)
+    }
+
+    fun bindViewClick(view: View, bean: PostBean, type: Int) {
+        view.setOnAvoidMultipleClickListener {
+            onViewClickScope(bean, type)
+        }
+    }
+
+    fun bindImageClick(view: ImageView, bean: PostBean, position: Int) {
+        view.setOnAvoidMultipleClickListener {
+            // The pool holds only the most recently tapped image view, cleared before each add.
+            viewModel.viewPool.clear()
+            viewModel.viewPool.add(view)
+            onImageClickScope(bean.postsDetailVos[position].picUrl)
+        }
+    }
+
+    override fun d(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): i41<out aj1> {
+        val binding = aj1.e(inflater, parent, false)
+        return i41(binding)
+    }
+}

@@ -1,0 +1,58 @@
+package com.torritor.wx.forum.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import com.chuanglan.shanyan_sdk.cj1
+import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.l21
+import com.chuanglan.shanyan_sdk.m21
+import com.chuanglan.shanyan_sdk.p41
+import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
+import com.torritor.wx.forum.bean.ReplyComment
+import com.torritor.wx.forum.viewmodel.PostCommentViewModel
+
+/**
+ * Binds a reply item into the more-comments list; the image view opens a one-image preview.
+ */
+class MoreCommentChildViewBinder(
+    private val activity: FragmentActivity,
+    private val viewModel: PostCommentViewModel
+) : p41<ReplyComment, i41<cj1>>() {
+
+    override fun d(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): i41<cj1> {
+        // Inflated with attachToParent false, so the parent adds the view itself.
+        val binding = cj1.e(inflater, parent, false)
+        return i41(binding)
+    }
+
+    override fun b(
+        holder: i41<cj1>,
+        item: ReplyComment
+    ) {
+        val binding = holder.a()
+        binding.g(item)
+        binding.h(viewModel)
+        val view = binding.b
+        // Tapping the comment image opens it in the image preview
+        view.setOnAvoidMultipleClickListener {
+            m21.b(activity)
+            // The preview gets a single-entry list, so the start index passed below is always 0;
+            // rangeList holds the matching "0" entry.
+            val ul = arrayListOf<String>()
+            val rangeList = arrayListOf<String>()
+            // Only this item's image is shown, not the other images in the list.
+            ul.add(item.imgUrl)
+            rangeList.add("0")
+            l21.c(rangeList)
+            m21.f(
+                activity,
+                ul,
+                0, view
+            )
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.torritor.wx.forum.binder
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.l21
+import com.chuanglan.shanyan_sdk.m21
+import com.chuanglan.shanyan_sdk.oj1
+import com.chuanglan.shanyan_sdk.p41
+import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
+import com.torritor.wx.base.route.Router
+import com.torritor.wx.forum.bean.PostComment
+import com.torritor.wx.forum.viewmodel.PostCommentViewModel
+
+/**
+ * Binds a top-level comment: the avatar opens the author's home page, the image opens a preview,
+ * and a long press goes to the view model.
+ */
+class PostCommentParentViewBinder(
+    private val activity: FragmentActivity,
+    private val viewModel: PostCommentViewModel,
+) : p41<PostComment, i41<oj1>>() {
+
+    override fun d(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): i41<oj1> {
+        val binding = oj1.e(inflater, parent, false)
+        return i41(binding)
+    }
+
+    override fun b(
+        holder: i41<oj1>,
+        item: PostComment
+    ) {
+        val binding = holder.a()
+        binding.g(item)
+        binding.h(viewModel)
+        val ivHead = binding.b
+        // Tapping the avatar opens the commenter's personal home page
+        ivHead.setOnAvoidMultipleClickListener {
+            val router = Router.getInstance()
+            router.build("/forum/PersonalHomeActivity")
+            // A null uid is sent as 0 and a null nickname as an empty string, so the extras are
+            // always present.
+            router.withInt(
+                "other_user_id",
+                item.uid?.toInt() ?: 0
+            )
+            router.withString("other_user_name", item.nickname ?: "")
+            router.navigate()
+        }
+        val view = binding.a
+        // Tapping the comment image opens it in the image preview
+        view.setOnAvoidMultipleClickListener {
+            m21.b(activity)
+            val ul = arrayListOf<String>()
+            val rangeList = arrayListOf<String>()
+            // One image only, so the start index is 0 and rangeList holds the single matching "0".
+            ul.add(item.imgUrl)
+            rangeList.add("0")
+            l21.c(rangeList)
+            m21.f(
+                activity,
+                ul,
+                0, view
+            )
+        }
+        // Set on the same view as the preview click; rebinding replaces the listener from a
+        // recycled row.
+        binding.a.setOnLongClickListener {
+            onLongClickItem(item, it)
+        }
+    }
+
+    private fun onLongClickItem(item: PostComment, view: View): Boolean {
+        viewModel.onCommentLongClick(item)
+        // False leaves the long press unconsumed, so the tap preview may also run.
+        return false
+    }
+}

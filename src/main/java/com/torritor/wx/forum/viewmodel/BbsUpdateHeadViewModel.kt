@@ -1,0 +1,41 @@
+package com.torritor.wx.forum.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import com.chuanglan.shanyan_sdk.ChannelFlow
+import com.chuanglan.shanyan_sdk.UserRepository
+import com.torritor.wx.base.bean.Result
+import com.torritor.wx.base.viewmodel.BaseViewModel
+import com.torritor.wx.forum.bean.UserParam
+
+/**
+ * Loads, updates and renames the current user through UserRepository, wrapping each call with
+ * request.
+ */
+class BbsUpdateHeadViewModel(private val repository: UserRepository) : BaseViewModel() {
+
+    val items: ObservableArrayList<Any> by lazy {
+        ObservableArrayList()
+    }
+
+    fun getUserDetailInfo(): ChannelFlow<Result<UserParam>> {
+        return request {
+            repository.getUserInfo()
+        }
+    }
+
+    /**
+     * Despite the name, this returns whatever getUserToken yields as a String result.
+     */
+    fun setRandomNickname(): ChannelFlow<Result<String>>{
+        return request {
+            repository.getUserToken()
+        }
+    }
+
+    fun modifyUser(userParam: UserParam): ChannelFlow<Result<Boolean>>{
+        return request {
+            repository.saveUserParam(userParam)
+        }
+    }
+
+}

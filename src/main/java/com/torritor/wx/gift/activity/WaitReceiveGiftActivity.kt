@@ -1,0 +1,96 @@
+package com.torritor.wx.gift.activity
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.chuanglan.shanyan_sdk.ActivityWaitReceiveGiftBinding
+import com.chuanglan.shanyan_sdk.RouteInjector
+import com.chuanglan.shanyan_sdk.TypeRegistryAdapter
+import com.chuanglan.shanyan_sdk.WaitReceiveGiftItemDelegate
+import com.chuanglan.shanyan_sdk.WaitReceiveGiftViewModelFactory
+import com.torritor.wx.base.extensions.launchRefresh
+import com.torritor.wx.base.extensions.reportEvent
+import com.torritor.wx.base.route.Router
+import com.torritor.wx.base.ui.activity.BaseVMActivity
+import com.torritor.wx.gift.R
+import com.torritor.wx.gift.bean.WaitReceiveGiftBean
+import com.torritor.wx.gift.viewmodel.WaitReceiveGiftViewModel
+
+@Route(path = "/gift/WaitReceiveGiftActivity", extras = 2)
+class WaitReceiveGiftActivity : BaseVMActivity<ActivityWaitReceiveGiftBinding, WaitReceiveGiftViewModel>() {
+    override val layoutId: Int = R.layout.activity_wait_receive_gift
+    override fun isSwipeBackEnabled(): Boolean = true
+    override fun isImmersiveEnabled(): Boolean = true
+
+    override fun onRefreshRequested(immersive: Boolean?) {
+        requestWaitReceiveGiftList()
+    }
+
+    override fun onLoadPage(page: Int) {
+        requestWaitReceiveGiftList(page)
+    }
+
+    private val viewModel by viewModels<WaitReceiveGiftViewModel> { WaitReceiveGiftViewModelFactory() }
+
+    private fun initRecyclerView() {
+        binding.apply {
+            setViewModel(this@WaitReceiveGiftActivity.viewModel)
+            // The adapter starts empty and renders only WaitReceiveGiftBean items through the
+            // registered delegate.
+            recyclerView.adapter = TypeRegistryAdapter(ArrayList<Any>()).apply {
+                registerType(
+                    WaitReceiveGiftBean::class.java,
+                    WaitReceiveGiftItemDelegate(this@WaitReceiveGiftActivity.viewModel)
+                )
+            }
+        }
+    }
+
+    private fun observeGiftList() {
+        viewModel.singleLiveEvent.observe(this) {
+            // Only gift-bean events trigger navigation. Any other event type is ignored here.
+            if (it is WaitReceiveGiftBean) {
+                reportEvent("gifts_await_gift_game_look", appKey = it.appkey, appName = it.appName)
+                Router.getInstance().apply {
+                    build("/gift/MoreGiftActivity")
+                    // Missing key or name values are passed as empty strings, so the extras are
+                    // always present.
+                    withString("game_app_key", it.appkey.orEmpty())
+                    withString("game_app_name", it.appName.orEmpty())
+                    navigate()
+                }
+            }
+        }
+    }
+
+    private fun requestWaitReceiveGiftList(page: Int = 1) {
+        launchRefresh(
+            viewModel.getWaitReceiveGiftList(page = page, pageSize = 10),
+            requestSuccess = { content, _ ->
+                if (page == 1) {
+                    reportEvent("gifts_await_gift_page")
+                }
+                if (content != null) {
+                    // Page 1 replaces the list and later pages append to it. A null response
+                    // leaves the current items untouched.
+                    if (page == 1) {
+                        viewModel.dataList.clear()
+                    }
+                    // A null list on a page adds nothing and does not clear earlier pages.
+                    content.list?.let { viewModel.dataList.addAll(it) }
+                }
+            }
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        RouteInjector.getInstance().inject(this)
+        setToolbarTitle("待领取礼包")
+        initRecyclerView()
+        observeGiftList()
+        // The first load runs through the refresh path, which calls requestWaitReceiveGiftList
+        // with page 1.
+        requestRefresh()
+    }
+}

@@ -1,0 +1,52 @@
+package com.torritor.wx.gift.api
+
+import com.chuanglan.shanyan_sdk.j04
+import com.chuanglan.shanyan_sdk.vz3
+import com.chuanglan.shanyan_sdk.ga2
+import com.torritor.wx.base.bean.BannerParams
+import com.torritor.wx.base.bean.BaseResponse
+import com.torritor.wx.base.bean.GameGuideBean
+import com.torritor.wx.base.bean.GuideCoverInfo
+import com.torritor.wx.base.ui.bean.BannerVo
+import com.torritor.wx.gift.bean.GameGuideParams
+import com.torritor.wx.gift.bean.GameGuideTagListParams
+
+/**
+ * Endpoints are called through the companion wrappers below, which all share one lazily built
+ * service instance.
+ */
+interface GameGuideApi {
+    @j04("/wx-box-game/gameGuide/tagGuideList")
+    suspend fun getTagGuideList(
+        @vz3 params: GameGuideTagListParams
+    ): BaseResponse<List<GuideCoverInfo>>
+
+    companion object {
+        // Service instance is created on first access
+        val api by lazy {
+            // The proxy is built once, on first use of api, and every later call in this file
+            // reuses it.
+            ga2.b.a().c(GameGuideApi::class.java)
+        }
+
+        // Passes straight through to the service instance, so failures and cancellation reach the
+        // caller unchanged.
+        suspend fun getTagGuideList(params: GameGuideTagListParams): BaseResponse<List<GuideCoverInfo>> {
+            return api.getTagGuideList(params)
+        }
+
+        suspend fun getGameGuideList(params: GameGuideParams): BaseResponse<List<GameGuideBean>> {
+            return api.getGameGuideList(params)
+        }
+
+        suspend fun getBannerList(params: BannerParams): BaseResponse<List<BannerVo>> {
+            return api.getBannerList(params)
+        }
+    }
+
+    @j04("/wx-box-game/gameGuide/game/list")
+    suspend fun getGameGuideList(@vz3 params: GameGuideParams): BaseResponse<List<GameGuideBean>>
+
+    @j04("/wx-box-active/app/appCommonBannerList")
+    suspend fun getBannerList(@vz3 params: BannerParams): BaseResponse<List<BannerVo>>
+}

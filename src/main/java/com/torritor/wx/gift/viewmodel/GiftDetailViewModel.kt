@@ -1,0 +1,26 @@
+package com.torritor.wx.gift.viewmodel
+
+import com.chuanglan.shanyan_sdk.tp1
+import com.torritor.wx.gift.bean.GiftDetailParams
+import com.torritor.wx.gift.bean.GiftRelationParams
+
+/**
+ * The same repository instance is handed to the GiftViewModel base and also kept here, so calls
+ * made by either side go through one object.
+ */
+class GiftDetailViewModel(private val repository: tp1) : GiftViewModel(repository) {
+
+    fun getGiftDetail(id: String) = request { repository.r(id) }
+
+    /**
+     * Both ids are nullable and are passed on as given, without checks or defaults.
+     */
+    fun getGiftRelation(gameId: Int?, giftId: Int?) =
+        request { repository.s(gameId, giftId) }
+
+    fun getMineGiftDetail(giftDetailParams: GiftDetailParams) =
+        request { repository.t(giftDetailParams) }
+
+    fun getMineGiftRelation(giftDetailParams: GiftRelationParams) =
+        request { repository.u(giftDetailParams) }
+}

@@ -1,0 +1,89 @@
+package com.torritor.wx.gift.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import com.chuanglan.shanyan_sdk.up1
+import com.chuanglan.shanyan_sdk.wn3
+import com.torritor.wx.base.bean.Content
+import com.torritor.wx.base.bean.Result
+import com.torritor.wx.base.viewmodel.GetBoxAppKeyViewModel
+import com.torritor.wx.cloud.bean.CloudParams
+import com.torritor.wx.cloud.bean.PhoneInfo
+import com.torritor.wx.gift.bean.BindRoleParams
+import com.torritor.wx.gift.bean.GiftBean
+import com.torritor.wx.gift.bean.GiftCloudBean
+import com.torritor.wx.gift.bean.GiftCloudReceiveParams
+import com.torritor.wx.gift.bean.GiftParams
+import com.torritor.wx.gift.bean.NewGiftBean
+import com.torritor.wx.gift.bean.SendGiftParams
+import com.torritor.wx.gift.bean.ServiceBean
+
+class GiftViewModel(
+    private val repository: up1,
+) : GetBoxAppKeyViewModel(repository) {
+
+    /**
+     * Built lazily on first access and never replaced, so views bound to it keep the same list;
+     * refresh it by clearing and adding, not by assigning a new list.
+     */
+    val items by lazy { ObservableArrayList<Any>() }
+
+    /**
+     * Same lifecycle as items, but typed to GiftCloudBean, so only cloud gift rows belong here.
+     */
+    val cloudItems by lazy { ObservableArrayList<GiftCloudBean>() }
+
+    /**
+     * Each method only wraps one repository call in request and returns its wn3 without touching
+     * items or cloudItems; callers must fill the lists themselves.
+     */
+    fun getGiftRoleList(gameId: String): wn3<Result<MutableList<ServiceBean>>> {
+        return request { repository.j(gameId) }
+    }
+
+    fun getNewGiftList(): wn3<Result<NewGiftBean>> {
+        return request { repository.l() }
+    }
+
+    fun getRoleInfo(gameId: String): wn3<Result<BindRoleParams>> {
+        return request { repository.m(gameId) }
+    }
+
+    fun receiveGiftCloud(params: GiftCloudReceiveParams): wn3<Result<String>> {
+        // Only this call passes false to request, so receiving a cloud gift runs with a different
+        // setting from every other call here; check what that flag controls in request before
+        // changing it.
+        return request(false) { repository.o(params) }
+    }
+
+    fun getGift(giftParams: GiftParams): wn3<Result<Any?>> {
+        return request { repository.g(giftParams) }
+    }
+
+    fun checkGift(giftParams: GiftParams): wn3<Result<Any?>> {
+        return request { repository.e(giftParams) }
+    }
+
+    fun getGiftCloudList(page: Int): wn3<Result<Content<GiftCloudBean>>> {
+        return request { repository.h(page) }
+    }
+
+    fun getCloudPhoneList(mGiftGuideParams: CloudParams): wn3<Result<MutableList<PhoneInfo>>> {
+        return request { repository.f(mGiftGuideParams) }
+    }
+
+    fun bindRoleInfo(giftParams: BindRoleParams): wn3<Result<Any?>> {
+        return request { repository.d(giftParams) }
+    }
+
+    fun getMineGiftList(type: Int, page: Int): wn3<Result<Content<GiftBean>>> {
+        return request { repository.k(type, page) }
+    }
+
+    fun getGiftList(current: Int, size: Int): wn3<Result<Content<GiftBean>>> {
+        return request { repository.i(current, size) }
+    }
+
+    fun getSendGift(giftParams: SendGiftParams): wn3<Result<Boolean?>> {
+        return request { repository.n(giftParams) }
+    }
+}

@@ -1,0 +1,217 @@
+package com.torritor.wx.hotfix.patch.service
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Build
+import android.os.Environment
+import android.os.IBinder
+import androidx.lifecycle.LifecycleService
+import com.chuanglan.shanyan_sdk.eq1
+import com.chuanglan.shanyan_sdk.fq1
+import com.chuanglan.shanyan_sdk.ja2
+import com.chuanglan.shanyan_sdk.za2
+import com.torritor.wx.hotfix.patch.api.PatchApi
+import com.torritor.wx.hotfix.patch.bean.Patch
+import com.torritor.wx.hotfix.patch.bean.PatchParams
+import com.torritor.wx.network.download.otherdown.OtherDownload
+import com.tencent.tinker.lib.tinker.Tinker
+import com.tencent.tinker.lib.tinker.TinkerInstaller
+import java.io.File
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class HotfixService : LifecycleService(), CoroutineScope {
+
+
+    var deviceId: String? = null
+    var eventParams: String? = null
+
+    private val scope = kotlinx.coroutines.CoroutineScope(EmptyCoroutineContext)
+
+    override val coroutineContext: CoroutineContext
+        get() = scope.coroutineContext
+
+    private val patchParams by lazy {
+        PatchParams()
+    }
+
+    fun getPatchParams(): PatchParams {
+        return patchParams
+    }
+
+    fun getVersionCode(): String {
+        val packageInfo = packageManager.getPackageInfo(this.packageName, 1)
+        return packageInfo.versionCode.toString()
+    }
+
+    private val patchReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent) {
+            val patchSuccess = intent.getBooleanExtra("patch_success", false)
+            val updateFail = intent.getBooleanExtra("update_fail", false)
+
+            if (updateFail) {
+                reportError("updateFail:", 1)
+                return
+            }
+            if (patchSuccess) {
+                val s = eq1.b() ?: ""
+                getPatchParams().id?.let {
+                    eq1.e(s + "${getVersionCode()}_$it" + ",")
+                    patchSuccess()
+                }
+            } else {
+                val s = eq1.a() ?: ""
+                getPatchParams().id?.let {
+                    val id = "${getVersionCode()}_$it" + ","
+                    if (!s.contains(id)) {
+                        eq1.d(s + id)
+                        reportError(intent.getStringExtra("patch_result"))
+                    }
+                }
+            }
+            eq1.f(false)
+
+        }
+    }
+
+
+    /**
+     * 下载回调
+     */
+    private fun patchDownloadSuccess() {
+        getPatchParams().content = null
+        getPatchParams().errorType = 0
+        launch(Dispatchers.IO) {
+            PatchApi.reportDownload(getPatchParams())
+        }
+    }
+
+    private fun reportError(reason: String?, errorType: Int = 0) {
+        getPatchParams().apply {
+            this.errorType = errorType
+            this.content = "$reason*---*$eventParams"
+        }
+    }
+
+    private fun patchSuccess() {
+        getPatchParams().content = null
+        getPatchParams().errorType = 0
+        launch(Dispatchers.IO) {
+            PatchApi.reportFix(getPatchParams())
+        }
+    }
+
+
+    override fun onBind(intent: Intent?): IBinder? {
+        return super.onBind(intent)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        val filter = IntentFilter().apply {
+            addAction("com.torritor.wx.hotfix.receiver")
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(patchReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(patchReceiver, filter)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(patchReceiver)
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        if (deviceId == null) {
+            deviceId = intent?.getStringExtra("deviceId")
+            eventParams = intent?.getStringExtra("eventParams")
+        }
+        val config = ja2()
+        config.g(za2.a.e(this))
+        fq1.b.a().d(config)
+        requestPatchInfo()
+        return super.onStartCommand(intent, flags, startId)
+    }
+
+
+    /**
+     * 请求修复版本信息
+     * 当没有进行热更 允许进行下一次的更新
+     * 默认2分钟拉取 一次版本信息 之后如果版本改变 并且没有更新 则进行下载和更新处理
+     */
+    fun requestPatchInfo(delayTime: Long = 0L) {
+        val versionCode = getVersionCode()
+        getPatchParams().deviceCode = deviceId
+        getPatchParams().errorType = 0
+        if (getPatchParams().code.isNullOrEmpty()) {
+            getPatchParams().code = versionCode
+        }
+        launch(Dispatchers.IO) {
+            delay(delayTime)
+            val result = PatchApi.getVersionInfo(getPatchParams())
+            if (result.code == 0) {
+                val data = result.data as Patch?
+                data?.run {
+                    if (!cancel.isNullOrEmpty()) {
+                        for (i in cancel) {
+                            var str = versionCode + "_" + i + ","
+                            val patchWithId = eq1.b()
+                            if (!patchWithId.isNullOrEmpty()) {
+                                if (patchWithId.contains(str)) {
+                                    val s = patchWithId.replace(str, "")
+                                    eq1.e(s)
+                                    Tinker.with(this@HotfixService).cleanPatch()
+                                }
+                            }
+
+                        }
+                    }
+                    if (send != null && !eq1.c()) {
+                        if (eq1.b()?.contains("${versionCode}_${send.id},") == true) {
+                            requestPatchInfo(120000L)
+                            return@launch
+                        }
+                        eq1.f(true)
+                        val patchId = "${versionCode}_${send.id}_patch_signed_7zip.apk"
+                        val destinationFilePath =
+                            this@HotfixService.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).toString() + "/$patchId"
+                        val file = File(destinationFilePath)
+                        if (!file.exists()) {
+                            OtherDownload.instance.download(
+                                this@HotfixService, send.url, patchId
+                            )?.let {
+                                it.start()
+                                it.setCallback(this@HotfixService) { downloadInfo ->
+                                    // status 5: download completed
+                                    if (downloadInfo.k() == 5) {
+                                        getPatchParams().id = send.id
+                                        patchDownloadSuccess()
+                                        TinkerInstaller.onReceiveUpgradePatch(
+                                            applicationContext,
+                                            downloadInfo.j()
+                                        )
+                                    }
+                                }
+                            }
+                        } else {
+                            TinkerInstaller.onReceiveUpgradePatch(
+                                applicationContext,
+                                destinationFilePath
+                            )
+                        }
+                    }
+                }
+            }
+            requestPatchInfo(120000L)
+        }
+    }
+
+}

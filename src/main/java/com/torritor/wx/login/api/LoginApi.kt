@@ -1,0 +1,49 @@
+package com.torritor.wx.login.api
+
+import com.chuanglan.shanyan_sdk.ga2
+import com.chuanglan.shanyan_sdk.j04
+import com.chuanglan.shanyan_sdk.vz3
+import com.torritor.wx.base.bean.BaseResponse
+import com.torritor.wx.base.ui.bean.LoginInfo
+import com.torritor.wx.login.bean.LoginParams
+import com.torritor.wx.login.bean.LoginPhoneNumCode
+
+interface LoginApi {
+
+    @j04("/wx-box-user/user/mobileCode")
+    suspend fun fetchMobileCode(@vz3 params: LoginParams): BaseResponse<LoginPhoneNumCode>
+
+
+    /**
+     * Login and register both return a nullable LoginInfo, so callers must handle a null payload.
+     */
+    @j04("/wx-box-user/user/login")
+    suspend fun login(@vz3 params: LoginParams): BaseResponse<LoginInfo?>
+
+    @j04("/wx-box-user/user/register")
+    suspend fun register(@vz3 params: LoginParams): BaseResponse<LoginInfo?>
+
+    companion object {
+        // Built once on first use and then shared by every call; ga2.b.a().c builds the LoginApi
+        // implementation from the annotated methods.
+        private val api by lazy { ga2.b.a().c(LoginApi::class.java) }
+
+        // Each wrapper only forwards to the shared instance, so callers never touch the lazy field
+        // directly.
+        suspend fun requestMobileCode(params: LoginParams): BaseResponse<LoginPhoneNumCode> {
+            return getApi().fetchMobileCode(params)
+        }
+
+        suspend fun login(params: LoginParams): BaseResponse<LoginInfo?> {
+            return getApi().login(params)
+        }
+
+        suspend fun register(params: LoginParams): BaseResponse<LoginInfo?> {
+            return getApi().register(params)
+        }
+
+        fun getApi(): LoginApi {
+            return api
+        }
+    }
+}

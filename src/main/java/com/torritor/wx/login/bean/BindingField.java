@@ -1,0 +1,85 @@
+package com.torritor.wx.login.bean;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+import androidx.databinding.library.baseAdapters.BR;
+
+import com.chuanglan.shanyan_sdk.r11;
+
+/**
+ * Bindable form field: getChecked validates content and updates error as a side effect, so a
+ * binding that reads checked also refreshes error.
+ */
+public final class BindingField extends BaseObservable {
+    private String content;
+    private String error;
+    private String hint = "\u8bf7\u8f93\u5165\u624b\u673a\u53f7";
+    private String pattern = "^[0-9A-Za-z]{6,20}";
+    private boolean checked;
+
+    @Bindable
+    public final String getContent() {
+        return this.content;
+    }
+
+    public final void setContent(String content) {
+        this.content = content;
+        notifyPropertyChanged(BR.content);
+    }
+
+    @Bindable
+    public final String getError() {
+        return this.error;
+    }
+
+    public final void setError(String error) {
+        this.error = error;
+        notifyPropertyChanged(BR.error);
+    }
+
+    public final String getHint() {
+        return this.hint;
+    }
+
+    public final void setHint(String hint) {
+        this.hint = hint;
+    }
+
+    public final String getPattern() {
+        return this.pattern;
+    }
+
+    public final void setPattern(String pattern) {
+        this.pattern = pattern;
+    }
+
+    // Sets the hint as error when the content is empty or does not match the pattern.
+    @Bindable
+    public final boolean getChecked() {
+        boolean isEmpty;
+        CharSequence charSequence = content;
+        if (charSequence == null || charSequence.length() == 0) {
+            isEmpty = true;
+        } else {
+            isEmpty = false;
+        }
+        if (isEmpty) {
+            // Empty or null content always reports the hint text as the error.
+            setError(hint);
+            return true;
+        }
+        String str = content;
+        // content cannot be null here; the empty branch above already returned.
+        if (str != null && !r11.h(str, pattern)) {
+            setError(hint);
+            return true;
+        }
+        setError(null);
+        return checked;
+    }
+
+    public final void setChecked(boolean checked) {
+        this.checked = checked;
+        notifyPropertyChanged(BR.checked);
+    }
+}

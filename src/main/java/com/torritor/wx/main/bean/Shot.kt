@@ -1,0 +1,35 @@
+package com.torritor.wx.main.bean
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class Shot(val id: Int, val image: String?, var isShowInFresco: Boolean = false) : Parcelable {
+
+    /**
+     * Only id and image are read back, in the same order writeToParcel writes them. isShowInFresco
+     * is not parcelled and always comes back false.
+     */
+    constructor(parcel: Parcel) : this(parcel.readInt(), parcel.readString())
+
+    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+        parcel?.writeInt(id)
+        parcel?.writeString(image)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<Shot> {
+        override fun createFromParcel(parcel: Parcel): Shot {
+            return Shot(parcel)
+        }
+
+        /**
+         * Slots start null and are filled by the Parcelable framework.
+         */
+        override fun newArray(size: Int): Array<Shot?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

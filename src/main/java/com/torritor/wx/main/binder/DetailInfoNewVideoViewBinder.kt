@@ -1,0 +1,91 @@
+package com.torritor.wx.main.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.qq1
+import com.chuanglan.shanyan_sdk.yw1
+import com.torritor.wx.base.extensions.dpToPx
+import com.torritor.wx.base.extensions.getDrawableById
+import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
+import com.torritor.wx.base.extensions.setRoundedOutline
+import com.torritor.wx.main.R
+import com.torritor.wx.main.bean.DetailInfoHead
+import com.torritor.wx.main.bean.DetailInfoVideo
+import com.torritor.wx.main.viewmodel.GameDetailViewModel
+import com.torritor.wx.video.MediaPlayerManager
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+open class DetailInfoNewVideoViewBinder(private val viewModel: GameDetailViewModel) :
+    p41<DetailInfoVideo, i41<yw1>>() {
+    override fun d(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): i41<yw1> {
+        val binding = yw1.e(inflater, parent, false)
+        return i41(binding)
+    }
+
+    override fun b(
+        holder: i41<yw1>,
+        item: DetailInfoVideo
+    ) {
+        holder.a().apply {
+            h(item)
+            b.setOnAvoidMultipleClickListener {
+                // Starts playback only when the container is empty, so repeated taps do not add a
+                // second player view.
+                if (c.childCount == 0) {
+                    MediaPlayerManager.playInView(c,item.url)
+                }
+
+            }
+            a.setRoundedOutline(6f.dpToPx())
+            qq1.a.a().l(item.url,a)
+            // if the cover has not loaded after a second, show the player's current frame
+            ProcessLifecycleOwner.get().lifecycleScope.launch {
+                delay(1000)
+                if (a.drawable ==null ){
+                    a.setImageBitmap(MediaPlayerManager.getCurrentBitmap())
+                }
+            }
+
+            // Reads the neighbours on both sides; this needs an item before and after this row, or
+            // the index is out of bounds.
+            val dataList = viewModel.getDataList()
+            val preData = dataList[holder.layoutPosition-1]
+            val nextData = dataList[holder.layoutPosition+1]
+            // Picks a background from the neighbours so that a run of videos joins into one card:
+            // a top corner after a header, a plain middle piece, and a bottom gradient before a
+            // header.
+            val bg = when {
+                preData is DetailInfoHead && nextData is DetailInfoVideo -> {
+                    R.drawable.game_detail_dark_top_corner_7_bg
+                }
+                preData is DetailInfoVideo && (nextData is DetailInfoVideo||nextData is String) -> {
+                    R.drawable.game_detail_dark_normal_bg
+                }
+                preData is DetailInfoVideo && nextData is DetailInfoHead -> {
+                    R.drawable.game_detail_dark_bottom_gradient_bg
+                }
+                else -> {
+                    R.drawable.game_detail_dark_gradient_bg
+                }
+            }
+            g(bg.getDrawableById())
+        }
+    }
+
+    /**
+     * Removes the player view on recycle, so the next bind sees an empty container and can start
+     * playback again.
+     */
+    override fun h(holder: i41<yw1>) {
+        super.h(holder)
+        holder.a().c.removeAllViews()
+    }
+}

@@ -1,0 +1,49 @@
+package com.torritor.wx.main.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.chuanglan.shanyan_sdk.a12
+import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.p41
+import com.torritor.wx.base.BaseApp
+import com.torritor.wx.base.bean.HotGameBean
+import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
+import com.torritor.wx.base.ui.adapter.bindMulTags
+import com.torritor.wx.main.viewmodel.SearchGameViewModel
+import com.torritor.wx.network.download.core.AppDownload
+
+class ItemSearchHotGameViewBinder(
+    private val viewModel: SearchGameViewModel,
+    private val itemClick: (HotGameBean) -> Unit
+) : p41<HotGameBean, i41<a12>>() {
+    override fun b(holder: i41<a12>, item: HotGameBean) {
+        holder.a().apply {
+            g(item)
+            i(this@ItemSearchHotGameViewBinder.viewModel)
+            // Tags are rebound only when tagV2s is non-null, so a recycled row whose new item has
+            // no tags keeps the previous item's tags.
+            item.tagV2s?.let { d.bindMulTags(it) }
+            a.setOnAvoidMultipleClickListener {
+                itemClick.invoke(item)
+            }
+            // The download scope is looked up or created for this item, then started and its state
+            // bound, so the row reflects progress; a null scope leaves state null.
+            val app =
+                AppDownload.getOrCreateScope(
+                    BaseApp.instance.applicationContext,
+                    item.downloadUrl,
+                    item,
+                    packageName = item.packageName
+                )
+            app?.start()
+            h(app?.state)
+        }
+    }
+
+    override fun d(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): i41<a12> {
+        return i41(a12.e(inflater, parent, false))
+    }
+}

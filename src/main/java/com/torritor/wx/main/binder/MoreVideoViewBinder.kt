@@ -1,0 +1,53 @@
+package com.torritor.wx.main.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.oz1
+import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.qq1
+import com.torritor.wx.base.extensions.dpToPx
+import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
+import com.torritor.wx.base.extensions.setRoundedOutline
+import com.torritor.wx.video.MediaPlayerManager
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+open class MoreVideoViewBinder(
+): p41<String, i41<oz1>>() {
+    override fun b(holder: i41<oz1>, item: String) {
+        holder.a().apply {
+            g(item)
+            a.setRoundedOutline(dpToPx(6f))
+            qq1.a.a().l(item, a)
+            // Runs in the process-wide scope, so it outlives this holder and may touch a view
+            // already rebound to another item.
+            ProcessLifecycleOwner.get().lifecycleScope.launch {
+                // Gives the cover load one second before falling back to a player frame.
+                delay(1000)
+                // Fall back to the player's current frame when no cover has loaded
+                if (a.drawable == null){
+                    a.setImageBitmap(MediaPlayerManager.getCurrentBitmap())
+                }
+
+            }
+            b.setOnAvoidMultipleClickListener {
+                // Playback starts only when the container is empty, so repeated taps do not attach
+                // a second player.
+                if (c.childCount == 0) {
+                    MediaPlayerManager.playInView(c, item)
+                }
+            }
+        }
+
+    }
+
+    override fun d(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): i41<oz1> {
+        return i41(oz1.e(inflater, parent, false))
+    }
+}

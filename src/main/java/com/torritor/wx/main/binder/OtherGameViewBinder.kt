@@ -1,0 +1,55 @@
+package com.torritor.wx.main.binder
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import com.chuanglan.shanyan_sdk.a02
+import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.p41
+import com.torritor.wx.base.bean.HotGameBean
+import com.torritor.wx.main.fragment.RecommendFragment
+import com.torritor.wx.main.utils.GameItemUtil
+import com.torritor.wx.main.viewmodel.RecommendViewModel
+
+/**
+ * Binds a plain game row; click handling and download state come from GameItemUtil.bindGameItem,
+ * using the whole row as its root.
+ */
+class OtherGameViewBinder(
+    private val fragment: RecommendFragment,
+    private val viewModel: RecommendViewModel,
+    private val itemClickScope: (HotGameBean, ImageView) -> Unit,
+) :
+    p41<HotGameBean, i41<a02>>() {
+    @SuppressLint("SetTextI18n")
+    override fun b(
+        holder: i41<a02>,
+        item: HotGameBean,
+    ) {
+        holder.a().apply {
+            this.h(item)
+            // The view model is set before the shared binding, which reads from the same instance.
+            this.j(this@OtherGameViewBinder.viewModel)
+            // Item clicks pass the view chosen by bindGameItem straight through to itemClickScope.
+            GameItemUtil.bindGameItem(
+                fragment,
+                viewModel,
+                item,
+                this,
+                rootView = holder.itemView
+            ) { hotBean, imageView ->
+                itemClickScope.invoke(hotBean, imageView)
+            }
+        }
+
+    }
+
+    override fun d(
+        inflater: LayoutInflater,
+        parent: ViewGroup,
+    ): i41<a02> {
+        val dataBinding = a02.f(inflater, parent, false)
+        return i41(dataBinding)
+    }
+}

@@ -1,0 +1,60 @@
+package com.torritor.wx.main.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.k02
+import com.chuanglan.shanyan_sdk.o02
+import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.renderDBAdapter
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.torritor.wx.base.BaseApp
+import com.torritor.wx.base.bean.HotGameBean
+import com.torritor.wx.base.bean.MulTypeTag
+import com.torritor.wx.main.R
+import com.torritor.wx.main.viewmodel.RankingViewModel
+import com.torritor.wx.network.download.core.AppDownload
+
+/**
+ * Binds one ranking row per HotGameBean; rows share the view model passed in here.
+ */
+open class RankViewBinder(private val viewModel: RankingViewModel) :
+    p41<HotGameBean, i41<out o02>>() {
+    override fun onBindViewHolder(holder: i41<out o02>, item: HotGameBean) {
+        holder.a().apply {
+            g(item)
+            j(this@RankViewBinder.viewModel)
+            // Position comes from indexOf on the view model's list, so an item missing from it
+            // gets -1, and equal duplicates all get the first index.
+            i(this@RankViewBinder.viewModel.dataList.indexOf(item))
+            // Rows with null tagV2s skip this block and keep whatever layout manager and adapter
+            // the recycled holder already had.
+            item.tagV2s?.let { labels ->
+                val layoutManager =
+                    FlexboxLayoutManager(holder.a().rvTags.context)
+                // flex settings for the tag list
+                layoutManager.T(1)
+                layoutManager.S(0)
+                holder.a().rvTags.layoutManager = layoutManager
+                holder.a().rvTags.renderDBAdapter(R.layout.item_rank_multi_label, { db: k02, t: MulTypeTag ->
+                    db.e(t)
+                }) {
+                    addAll(labels)
+                }
+            }
+            // Looks up or creates the download scope keyed by this item's URL and package, then
+            // refreshes it so the row shows the current download state; a null scope passes null
+            // state.
+            val scopeWithDefaults =
+                AppDownload.getOrCreateScopeWithDefaults(BaseApp.instance.applicationContext,downloadUrl = item.downloadUrl, tag = item, packageName = item.packageName)
+            scopeWithDefaults?.refresh()
+            h(scopeWithDefaults?.currentState())
+        }
+    }
+
+    override fun d(inflater: LayoutInflater, parent: ViewGroup): i41<o02> {
+        return i41(o02.e(inflater,parent,false));
+    }
+
+
+}

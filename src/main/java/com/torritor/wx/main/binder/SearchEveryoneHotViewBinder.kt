@@ -1,0 +1,67 @@
+package com.torritor.wx.main.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.chuanglan.shanyan_sdk.ex1
+import com.chuanglan.shanyan_sdk.gx1
+import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.renderDBAdapter
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
+import com.torritor.wx.base.extensions.trackEvent
+import com.torritor.wx.base.route.Router
+import com.torritor.wx.main.R
+import com.torritor.wx.main.bean.GameEntryVos
+import com.torritor.wx.main.bean.SearchConfig
+import com.torritor.wx.main.bean.SearchEventField
+
+/**
+ * Shows the "everyone searches" tags of one SearchConfig as a wrapping flex list.
+ */
+class SearchEveryoneHotViewBinder :
+    p41<SearchConfig, i41<out ex1>>() {
+    override fun onBindViewHolder(
+        holder: i41<out ex1>,
+        item: SearchConfig
+    ) {
+        holder.a().a.apply {
+            val layoutManager = FlexboxLayoutManager(context)
+            // flex settings for the tag list
+            layoutManager.T(1)
+            layoutManager.S(0)
+            setLayoutManager(layoutManager)
+            renderDBAdapter(
+                R.layout.item_everyone_search_tag,
+                {
+                    binding: gx1, bean: GameEntryVos -> binding.apply {
+                        e(bean)
+                        tvLabel.setOnAvoidMultipleClickListener {
+                            // Taps on tags without a gameId do nothing: no tracking event and no
+                            // navigation.
+                            if(!bean.gameId.isNullOrEmpty()) {
+                                "game_search_everyone_search".trackEvent(SearchEventField(bean.keyword),bean.gameId,bean.gameName)
+                                Router.instance.apply {
+                                    build("/main/game/GameDetailActivity")
+                                    withString("game_app_key", bean.gameId)
+                                    // The value 36 is sent as the source type for the detail
+                                    // screen.
+                                    withInt("from_down_game_TYPE", 36)
+                                    navigate()
+                                }
+                            }
+                        }
+                    }
+                }) {
+                // The !! throws when gameEntryVos is null, so callers must only bind configs that
+                // carry a list.
+                addAll(item.gameEntryVos!!)
+            }
+        }
+    }
+
+    override fun d(inflater: LayoutInflater, parent: ViewGroup): i41<ex1> {
+        return i41(ex1.e(inflater,parent,false))
+    }
+
+}

@@ -1,0 +1,135 @@
+package com.torritor.wx.main.fragment
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chuanglan.shanyan_sdk.n41
+import com.chuanglan.shanyan_sdk.ov1
+import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.s11
+import com.chuanglan.shanyan_sdk.u22
+import com.chuanglan.shanyan_sdk.x11
+import com.torritor.wx.base.extensions.reportEvent
+import com.torritor.wx.base.extensions.requestNetworkInFragment
+import com.torritor.wx.base.extensions.routeBanner
+import com.torritor.wx.base.refresh.CustomClassicHeader
+import com.torritor.wx.base.refresh.DefaultClassicFooter
+import com.torritor.wx.base.ui.bean.BannerVo
+import com.torritor.wx.base.ui.fragment.BaseVMFragment
+import com.torritor.wx.base.util.EventTrackPool
+import com.torritor.wx.base.util.FloatViewUtil
+import com.torritor.wx.main.R
+import com.torritor.wx.main.bean.ActiveDetailEventFiled
+import com.torritor.wx.main.binder.HotActivityViewBinder
+import com.torritor.wx.main.viewmodel.HotActiveViewModel
+import kotlinx.coroutines.launch
+
+class HotActiveFragment : BaseVMFragment<ov1>() {
+
+    companion object {
+        fun newInstance() = HotActiveFragment()
+    }
+
+    private val viewModel: HotActiveViewModel by viewModels { u22() }
+    /**
+     * Builds the list and then the refresh handler before the first request, so the results have
+     * an adapter and a refresh header to finish.
+     */
+    override fun lazyLoad() {
+        with(dataBinding) {
+            val adapter = r41(ArrayList<Any>())
+            adapter.i(BannerVo::class.java, HotActivityViewBinder(viewModel, ::onItemBannerClick))
+            c.adapter = adapter
+            val layoutManager = LinearLayoutManager(c.context)
+            layoutManager.orientation = RecyclerView.VERTICAL
+            c.layoutManager = layoutManager
+            c.itemAnimator = n41()
+            e(viewModel)
+        }
+        initRefresh()
+        requestHotActive()
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_hot_active
+
+    override fun onResume() {
+        super.onResume()
+        s11.d(this, true)
+    }
+
+    private fun initRefresh() {
+        dataBinding.b.setRefreshHeader(CustomClassicHeader(requireContext()))
+        dataBinding.b.setRefreshFooter(DefaultClassicFooter(activity))
+        dataBinding.b.H {
+            // Runs in the fragment's lifecycleScope, so the refresh work is cancelled once the
+            // fragment is destroyed.
+            lifecycleScope.launch {
+                FloatViewUtil.resetFloatView()
+                dataBinding.b.D()
+                trackCollection()
+                requestHotActive()
+            }
+        }
+    }
+
+    private fun finishRefreshing() {
+        // Both calls are made on success and on error, so neither the header nor the footer stays
+        // stuck in its loading state.
+        dataBinding.b.t()
+        dataBinding.b.s()
+    }
+
+    private fun onItemBannerClick(vo: BannerVo) {
+        routeBanner(vo, source = 23) {
+            // Only banners with actType 1 report the detail event, using routeValue as the id.
+            if (vo.actType == 1) {
+                reportEvent(
+                    "active_detail-main",
+                    ActiveDetailEventFiled("", "").apply {
+                        active_id = "${vo.routeValue}"
+                        active_name = "${vo.actName}"
+                    }
+                )
+            }
+        }
+    }
+
+    fun trackCollection() {
+        trackEvent("active_collection-main")
+    }
+
+    /**
+     * When EventTrackPool.getInstance() returns null, nothing is reported.
+     */
+    private fun trackEvent(event: String, eventField: String? = null) {
+        EventTrackPool.getInstance()?.let { pool ->
+            val params = pool.createEventParams()
+            params.event = event
+            params.event_field = eventField
+            pool.report(params)
+        }
+    }
+
+    private fun requestHotActive() {
+        val context = x11.a.c()
+        // Passes the app's versionCode as a string, or null when x11.a.c() yields no context. The
+        // flag 1 is the PackageManager GET_ACTIVITIES option, which does not change versionCode.
+        requestNetworkInFragment(viewModel.hotActive2(context?.let {
+            it.packageManager.getPackageInfo(it.packageName, 1).versionCode.toString()
+        }), onStart = {
+            dataBinding.b.v(false)
+        }, onError = {
+            finishRefreshing()
+        }, onSuc = { list, _ ->
+            finishRefreshing()
+            list?.let {
+                // Clears and refills the same list instead of replacing it, so bindings observing
+                // hotActiveList see the new content. A null list leaves the current items in
+                // place.
+                viewModel.hotActiveList.clear()
+                viewModel.hotActiveList.addAll(it)
+            }
+        })
+    }
+}

@@ -1,0 +1,6 @@
+package com.torritor.wx.main.fragment
+
+/**
+ * Shared handler that ignores its argument.
+ */
+internal val NoOp: (Int) -> Unit = {}

@@ -1,0 +1,24 @@
+package com.torritor.wx.main.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import com.chuanglan.shanyan_sdk.h22
+import com.torritor.wx.base.viewmodel.BaseViewModel
+
+/**
+ * Every request is forwarded to the injected repository; the view model holds no cached results
+ * beyond the observable list.
+ */
+class HotActiveViewModel(private val repository: h22): BaseViewModel(){
+
+    /**
+     * Created on first access only, so an untouched screen never allocates it.
+     */
+    val hotActiveList by lazy {
+        ObservableArrayList<Any>()
+    }
+    fun getHotActive2(versionCode: String?) = launchRequest {
+        repository.c(versionCode)
+    }
+
+
+}

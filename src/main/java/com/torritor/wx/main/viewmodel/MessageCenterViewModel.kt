@@ -1,0 +1,54 @@
+package com.torritor.wx.main.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import com.chuanglan.shanyan_sdk.a61
+import com.chuanglan.shanyan_sdk.j22
+import com.chuanglan.shanyan_sdk.wn3
+import com.torritor.wx.base.bean.Content
+import com.torritor.wx.base.bean.Result
+import com.torritor.wx.base.bean.SendCommentParam
+import com.torritor.wx.base.viewmodel.CommViewModel
+import com.torritor.wx.main.bean.MessageCenter
+
+/**
+ * Holds the message center's list state, selected ids and the comment being composed, and forwards
+ * each request to repository.
+ */
+class MessageCenterViewModel constructor(private val repository: j22) : CommViewModel() {
+    val isClearMsg by lazy { ObservableBoolean() }
+    val ids by lazy { ObservableArrayList<String>() }
+    val items by lazy { ObservableArrayList<MessageCenter>() }
+    val sendCommentParam by lazy { SendCommentParam() }
+
+    /**
+     * 获取论坛消息
+     */
+    fun getBbsMessage(versionCode: String, current: Int, size: Int) =
+            request { repository.c(versionCode, current, size) }
+
+
+    /**
+     * 获取消息列表
+     */
+    fun getMessage(versionCode: String, current: Int, size: Int): wn3<Result<Content<MessageCenter>>> {
+        return request { repository.d(versionCode, current, size) }
+    }
+
+    /**
+     * Sends whatever has been filled into sendCommentParam at call time, so the fields must be set
+     * before calling.
+     */
+    fun sendComment() = request {
+        repository.e(sendCommentParam)
+    }
+
+    /**
+     * 上传单个文件
+     */
+    fun uploadSingleFile(path: String) = request {
+        // The path is converted by a61.a.a before upload.
+        repository.f(a61.a.a(path))
+    }
+
+}

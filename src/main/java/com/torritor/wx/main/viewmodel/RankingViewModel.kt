@@ -1,0 +1,30 @@
+package com.torritor.wx.main.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import com.chuanglan.shanyan_sdk.l22
+import com.chuanglan.shanyan_sdk.wn3
+import com.torritor.wx.base.bean.HotGameBean
+import com.torritor.wx.base.bean.Result
+import com.torritor.wx.base.viewmodel.InstalledAndRemoveViewModel
+import com.torritor.wx.main.bean.RankParams
+import com.torritor.wx.main.bean.RankTab
+
+class RankingViewModel(private val repository: l22) : InstalledAndRemoveViewModel(
+    repository
+) {
+
+    /**
+     * Typed as Any so different item kinds can share one list; it is created on first access and,
+     * being observable, notifies bound views whenever items are added or removed.
+     */
+    val dataList: ObservableArrayList<Any> by lazy { ObservableArrayList<Any>() }
+
+    fun gameRankList(rankParams: RankParams): wn3<Result<List<HotGameBean>>> {
+        return requestFlow { repository.g(rankParams) }
+    }
+
+    fun gameRankTabList(): wn3<Result<List<RankTab>>> {
+        return requestFlow { repository.h() }
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.torritor.wx.main.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import com.chuanglan.shanyan_sdk.n22
+import com.chuanglan.shanyan_sdk.wn3
+import com.torritor.wx.base.bean.Content
+import com.torritor.wx.base.bean.HotGameBean
+import com.torritor.wx.base.bean.Result
+import com.torritor.wx.base.viewmodel.InstalledAndRemoveViewModel
+import com.torritor.wx.main.bean.RankParams
+import com.torritor.wx.main.bean.SearchConfig
+import com.torritor.wx.main.bean.SearchGameParams
+
+/**
+ * Each call wraps one repository method in request and returns its wn3 result, so callers get the
+ * same wrapping for every search endpoint.
+ */
+class SearchGameViewModel(private val repository: n22) : InstalledAndRemoveViewModel(repository) {
+    /**
+     * Created on first access; itemList below is created with the view model. Both are observable
+     * so bound lists update on change.
+     */
+    val items by lazy {
+        ObservableArrayList<Any>()
+    }
+    val itemList = ObservableArrayList<Any>()
+    fun getSearchConfig(): wn3<Result<SearchConfig>> {
+        return request {
+            repository.i()
+        }
+    }
+
+
+    fun getGameWithName(searchGameParams: SearchGameParams): wn3<Result<Content<HotGameBean>>> {
+        return request {
+            repository.h(searchGameParams)
+        }
+    }
+
+    fun gameRankList(rankParams: RankParams): wn3<Result<List<HotGameBean>>> {
+        return request {
+            repository.g(rankParams)
+        }
+    }
+
+    fun searchGameFeedback(searchGameParams: SearchGameParams): wn3<Result<Any>> {
+        return request {
+            repository.j(searchGameParams)
+        }
+    }
+}

@@ -1,0 +1,294 @@
+package com.torritor.wx.mine.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.CheckBox
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.chuanglan.shanyan_sdk.ap
+import com.chuanglan.shanyan_sdk.d52
+import com.chuanglan.shanyan_sdk.f42
+import com.chuanglan.shanyan_sdk.g42
+import com.chuanglan.shanyan_sdk.l21
+import com.chuanglan.shanyan_sdk.m21
+import com.chuanglan.shanyan_sdk.ow2
+import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.su2
+import com.chuanglan.shanyan_sdk.w92
+import com.chuanglan.shanyan_sdk.y51
+import com.torritor.wx.base.extensions.contextColor
+import com.torritor.wx.base.extensions.launchAndCollect
+import com.torritor.wx.base.extensions.openCustomerService
+import com.torritor.wx.base.extensions.setClickableSpan
+import com.torritor.wx.base.extensions.setUnderline
+import com.torritor.wx.base.extensions.showToast
+import com.torritor.wx.base.ui.activity.BaseVMActivity
+import com.torritor.wx.base.ui.bean.eventbus.EventBean
+import com.torritor.wx.mine.R
+import com.torritor.wx.mine.bean.FeedBackParams
+import com.torritor.wx.mine.viewmodel.FeedBackViewModel
+import com.luck.picture.lib.entity.LocalMedia
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+@Route(path = "/feed/FeedBackActivity", extras = 2)
+class FeedBackActivity : BaseVMActivity<d52, FeedBackViewModel>() {
+
+    private var imageSelect = 0
+
+    override val viewModel: FeedBackViewModel by viewModels { w92() }
+    private val feedBackParams by lazy {
+        FeedBackParams()
+    }
+
+    override val layoutId: Int
+        get() = R.layout.activity_feedback
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ap.d().f(this)
+        EventBus.getDefault().register(this)
+        setToolbarTitle("建议反馈")
+        dataBinding.apply {
+            e(this@FeedBackActivity.feedBackParams)
+            f(this@FeedBackActivity.viewModel)
+            val text: String = getString(R.string.feedback_tip)
+            val tip = getString(R.string.contact_kefu)
+            val index = text.indexOf(tip)
+            if (index > -1) {
+                k.setClickableSpan(contextColor(R.color.button_send), index, index + tip.length) {
+                    openCustomerService()
+                }
+                k.setUnderline(index, index + tip.length)
+            }
+
+            bindCheckBox(b, 0)
+            bindCheckBox(c, 1)
+            bindCheckBox(d, 2)
+        }
+        initRecyclerView()
+        observeData()
+        m21.d(this) {
+            // Returns the one view whose URL matches the currently shown preview index;
+            // out-of-range indexes yield an empty map.
+            val urls = l21.c!!
+            val views = mutableMapOf<String, View>()
+            if (imageSelect >= 0 && imageSelect < urls.size) {
+                // Assumes the view pool holds a view for every URL passed to the preview; a
+                // missing entry throws.
+                views[urls[imageSelect]] = viewModel.getViewPool()[urls[imageSelect]]!!
+            }
+            views
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cleared here because the callback registered in onCreate captures this activity.
+        m21.a()
+        EventBus.getDefault().unregister(this)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun deleteImage(event: EventBean) {
+        when (event.eventTag) {
+            8 -> {
+                val index = event.extra
+                if (index != null && index is Int) {
+                    val items = viewModel.getItems()
+                    // The event extra is the adapter position of the removed image; it is not
+                    // range-checked here.
+                    items.removeAt(index)
+                    // Removing an image frees a slot, so the "add_image" placeholder is restored
+                    // if a full list of three had dropped it.
+                    if (!items.contains("add_image")) {
+                        viewModel.getItems().add("add_image")
+                    }
+                    // The count excludes the placeholder, which is always present after the step
+                    // above, hence size minus one.
+                    updateImageCount(items.size - 1)
+                }
+            }
+            3 -> {
+                if (event.extra is Int) {
+                    // Remembers which preview image is showing so the shared-element callback maps
+                    // back to the right thumbnail.
+                    imageSelect = event.extra as Int
+                }
+            }
+        }
+    }
+
+    fun initRecyclerView() {
+        dataBinding.apply {
+            e.adapter = r41(arrayListOf()).apply {
+                i(
+                    LocalMedia::class.java,
+                    g42(this@FeedBackActivity.viewModel),
+                )
+                i(
+                    String::class.java,
+                    f42(this@FeedBackActivity.viewModel),
+                )
+            }
+            e.layoutManager = GridLayoutManager(this@FeedBackActivity, 3)
+        }
+        // trailing placeholder item that opens the picture selector
+        viewModel.getItems().add("add_image")
+    }
+
+    private fun bindCheckBox(box: CheckBox, index: Int) {
+        box.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
+                feedBackParams.type = index
+            } else {
+                // Unchecking only clears the type if it still belongs to this box, so switching
+                // boxes does not wipe the newer choice.
+                if (feedBackParams.type == index) {
+                    feedBackParams.type = null
+                }
+            }
+        }
+    }
+
+    private fun observeData() {
+        viewModel.getSingleLiveEvent().observe(this) {
+            when (it) {
+                0, 1, 2 -> {
+                    feedBackParams.type = it as Int
+                }
+
+                3 -> validateAndSubmit()
+                "add_image" -> {
+                    // With only the placeholder in the list there is nothing to preselect in the
+                    // picker.
+                    val selectedImages = if (viewModel.getItems().size > 1) {
+                        getSelectedImages()
+                    } else {
+                        null
+                    }
+                    val config = ow2.s()
+                    // The request code 1000 must match the check in onActivityResult; 3 is the
+                    // same image limit enforced there.
+                    y51.a(
+                        this,
+                        3,
+                        1000,
+                        true,
+                        false,
+                        false,
+                        true,
+                        config,
+                        selectedImages,
+                    )
+                }
+
+                is LocalMedia -> {
+                    // Items hold both LocalMedia and the placeholder string, so this index is the
+                    // adapter position.
+                    imageSelect = viewModel.getItems().indexOf(it)
+                    val urls = arrayListOf<String>()
+                    val remoteUrls = arrayListOf<String>()
+                    viewModel.getItems().forEach { item ->
+                        if (item is LocalMedia) {
+                            item.e()?.let { path ->
+                                urls.add(path)
+                            }
+                            remoteUrls.add(item.h().toString())
+                        }
+                    }
+                    // Remote URLs are collected for every image, while local paths are only added
+                    // when present, so the two lists can differ in length.
+                    l21.c(remoteUrls)
+                    val view = viewModel.getViewPool()[it.e()]!!
+                    m21.e(
+                        this,
+                        urls,
+                        imageSelect,
+                        view,
+                        true
+                    )
+                }
+            }
+        }
+    }
+
+    private fun validateAndSubmit() {
+        if (feedBackParams.type == null) {
+            showToast("请选择您想反馈的问题点")
+            return
+        }
+        // Descriptions under 10 characters are rejected before any upload starts.
+        if (feedBackParams.msgDetail.isNullOrEmpty() || feedBackParams.msgDetail!!.length < 10) {
+            showToast("请输入不少于10个字的问题描述")
+            return
+        }
+        // A size of one or less means only the placeholder (or nothing) is present, so no upload
+        // is needed.
+        if (viewModel.getItems().size <= 1) {
+            submitFeedBack()
+        } else {
+            launchAndCollect(
+                viewModel.uploadFiles(getSelectedImages()),
+                onSuccess = { keys, _ ->
+                    keys?.let {
+                        feedBackParams.images = it
+                        submitFeedBack()
+                    }
+                }
+            )
+        }
+    }
+
+    private fun getSelectedImages(): MutableList<LocalMedia> {
+        val items = viewModel.getItems()
+        val images = if (items.contains("add_image")) {
+            // The placeholder is always kept last, so dropping the final element leaves only
+            // LocalMedia items.
+            items.subList(0, items.size - 1)
+        } else {
+            items.subList(0, items.size)
+        }
+        // The returned list is a view over the items, not a copy; later changes to the items show
+        // through.
+        return images as MutableList<LocalMedia>
+    }
+
+    private fun submitFeedBack() {
+        viewModel.getItems()
+        launchAndCollect(viewModel.submitFeedBack(feedBackParams), onSuccess = { _, _ ->
+            showToast("建议反馈成功，我们会尽快为您处理。")
+            finish()
+        })
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // A cancelled picker returns null data and leaves the current selection untouched.
+        data ?: return
+        if (requestCode == 1000) {
+            val ite = viewModel.getItems()
+            // The picker returns the full selection, so the list is rebuilt rather than appended
+            // to.
+            ite.clear()
+            val medias = su2.e(data)
+            ite.addAll(medias)
+            updateImageCount(medias.size)
+
+            // The placeholder is added only while fewer than three images are chosen, capping the
+            // grid at three.
+            if (ite.size < 3) {
+                viewModel.getItems().add("add_image")
+            }
+        }
+    }
+
+    private fun updateImageCount(size: Int) {
+        dataBinding.apply {
+            j.text = String.format(getString(R.string.image_count), size)
+        }
+    }
+}

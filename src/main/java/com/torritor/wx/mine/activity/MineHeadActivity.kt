@@ -1,0 +1,179 @@
+package com.torritor.wx.mine.activity
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.chuanglan.shanyan_sdk.ap
+import com.chuanglan.shanyan_sdk.c61
+import com.chuanglan.shanyan_sdk.h52
+import com.chuanglan.shanyan_sdk.su2
+import com.chuanglan.shanyan_sdk.y51
+import com.chuanglan.shanyan_sdk.y92
+import com.torritor.wx.base.extensions.requestResultInActivity
+import com.torritor.wx.base.ui.activity.BaseVMActivity
+import com.torritor.wx.base.ui.bean.LoginInfo
+import com.torritor.wx.base.ui.bean.eventbus.UpdateNickEventBean
+import com.torritor.wx.mine.R
+import com.torritor.wx.mine.bean.UpdateUserAvatarParams
+import com.torritor.wx.mine.viewmodel.MineViewModel
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+@Route(
+    path = "/image/MineHeadActivity",
+    extras = 2,
+)
+class MineHeadActivity : BaseVMActivity<h52, MineViewModel>() {
+
+    private val viewModel by viewModels<MineViewModel> {
+        y92()
+    }
+
+    @JvmField
+    @Autowired(
+        name = "is_from_bbs"
+    )
+    var isFromBbs = false
+
+    @JvmField
+    @Autowired(
+        name = "RouteParamExtras"
+    )
+    var routeParamExtras: Bundle? = null
+
+    override fun getLayoutId(): Int =
+        R.layout.activity_mine_head
+
+    override fun getMineViewModel(): MineViewModel = viewModel
+
+    override fun isSwipeBackEnabled(): Boolean {
+
+        return false
+    }
+
+    fun initView() {
+        // Bundle.getBoolean returns false for a missing key, so the Autowired value is kept only
+        // when the extras bundle itself is null.
+        isFromBbs = routeParamExtras?.getBoolean("is_from_bbs") ?: isFromBbs
+        getDataBinding().g(viewModel)
+        getDataBinding().e(mmkvGet("login_info", LoginInfo()))
+    }
+
+    // -1 closes the page, 0 opens the image picker for the avatar
+    fun observer() {
+        viewModel.getClickEvent().observe(this) {
+            when (it) {
+                0 -> {
+                    y51.b(
+                        this,
+                        1,
+                        CODE_REQUEST,
+                        true,
+                        true,
+                        false,
+                        true,
+                    )
+                }
+
+                -1 -> finish()
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // With no result data, nothing is uploaded or shown.
+        data?.let {
+            su2.e(it)?.forEach { localMedia ->
+                when (requestCode) {
+                    CODE_REQUEST -> {
+                        val params = localMedia.compressPath
+                        // Each picked item is uploaded on its own; the callback acts only when the
+                        // upload returns a String URL.
+                        requestResultInActivity(mineViewModelUpload(params)) { data, _ ->
+                            if (data is String) {
+                                // Pages opened from bbs get the new URL through an EventBus post
+                                // instead of the profile update request.
+                                if (isFromBbs) {
+                                    mmkvGet<LoginInfo>("login_info",
+                                        LoginInfo()
+                                    ).let {
+                                        it.headUrl = data
+                                    }
+                                    mmkvGet<LoginInfo>("login_info",
+                                        LoginInfo()
+                                    ).let {
+                                        it.headUrlField = data
+                                    }
+                                    EventBus.getDefault().post(UpdateNickEventBean(data))
+                                } else {
+                                    updateUserInfo(data)
+                                }
+                            }
+                        }
+                        // The preview shows the local compressed file right away, before the
+                        // upload finishes.
+                        getDataBinding().f(localMedia.compressPath)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun mineViewModelUpload(path: String) = viewModel.uploadAvatar(path)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ap.d().f(this)
+        EventBus.getDefault().register(this)
+        c61.c(window)
+        initView()
+        observer()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Pairs with the register call in onCreate, so the subscriber does not outlive the page.
+        EventBus.getDefault().unregister(this)
+    }
+
+
+    /**
+     * The cached login info is changed only after the server accepts the new avatar URL.
+     */
+    private fun updateUserInfo(url: String) {
+        requestResultInActivity(
+            viewModel.updateUserInfo(
+                UpdateUserAvatarParams(
+                    avatarUrl = url
+                )
+            )
+        ) { data, _ ->
+            mmkvGet("login_info", LoginInfo()).let {
+                it.headUrl = url
+            }
+            mmkvGet("login_info", LoginInfo()).let {
+                it.headUrlField = url
+            }
+            mmkvGet("login_info", LoginInfo()).let {
+                mmkvPut("login_info", it)
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun updateNick(event: UpdateNickEventBean) {
+
+    }
+
+    companion object {
+
+        /**
+         * Matches the picker result in onActivityResult; other request codes are ignored.
+         */
+        private val CODE_REQUEST = 1000
+    }
+}

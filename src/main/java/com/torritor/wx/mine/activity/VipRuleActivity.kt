@@ -1,0 +1,37 @@
+package com.torritor.wx.mine.activity
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.chuanglan.shanyan_sdk.ap
+import com.chuanglan.shanyan_sdk.ea2
+import com.chuanglan.shanyan_sdk.x52
+import com.torritor.wx.base.extensions.requestAsyncInActivity
+import com.torritor.wx.base.ui.activity.BaseVMActivity
+import com.torritor.wx.mine.R
+import com.torritor.wx.mine.viewmodel.VipRuleViewModel
+
+@Route(path = "/mine/VipRuleActivity")
+class VipRuleActivity : BaseVMActivity<x52, VipRuleViewModel>() {
+
+    override val viewModel by viewModels<VipRuleViewModel> { ea2() }
+
+    override fun getLayoutId(): Int = R.layout.activity_vip_rule
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Injects route arguments before the screen loads.
+        ap.d().f(this)
+        setToolbarTitle("会员规则说明")
+        // The rule text is requested once at creation.
+        onLazyLoad()
+    }
+
+    override fun onLazyLoad(isFirst: Boolean?) {
+        // The response string goes straight into the binding; a null result is passed through as
+        // is.
+        requestAsyncInActivity(viewModel.getVipRule()) { s: String?, _ ->
+                getDataBinding().setContent(s)
+            }
+    }
+}

@@ -1,0 +1,138 @@
+package com.torritor.wx.mine.binder
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.chuanglan.shanyan_sdk.d72
+import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.ma2
+import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.ta2
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.torritor.wx.base.BaseApp
+import com.torritor.wx.base.bean.HotGameBean
+import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
+import com.torritor.wx.base.ui.adapter.bindMulTags
+import com.torritor.wx.mine.fragment.MineNewFragment
+import com.torritor.wx.mine.viewmodel.MineViewModel
+import com.torritor.wx.network.download.core.AppDownload
+import org.greenrobot.eventbus.EventBus
+
+class EveryOnePlayGameListViewBinder(
+    private val fragment: MineNewFragment,
+    private val viewModel: MineViewModel,
+    private val itemClickScope: (HotGameBean, View) -> Unit
+) : p41<HotGameBean, i41<out d72>>() {
+
+    @SuppressLint("SetTextI18n")
+    override fun b(holder: i41<out d72>, item: HotGameBean) {
+
+        val dataBinding = holder.a()
+
+        dataBinding.h(item)
+        dataBinding.j(viewModel) // 设置 viewModel
+
+        setGameItemData(fragment, item, dataBinding, holder.itemView)
+    }
+
+    override fun d(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): i41<d72> {
+        val binding = d72.f(inflater, parent, false)
+        return i41(binding)
+    }
+
+    fun setGameItemData(
+        fragment: Fragment,
+        item: HotGameBean,
+        dataBinding: d72,
+        itemView: View
+    ) {
+        val scope = AppDownload.getOrCreateScopeWithDefaults(
+            BaseApp.instance.applicationContext, item.downloadUrl, item, packageName = item.packageName
+        )
+        scope?.prepare()
+        dataBinding.i(scope?.downloadInfo())
+
+        dataBinding.d.setOnAvoidMultipleClickListener {
+            // The download info is re-bound lazily if it was null when the item was bound.
+            if (null == dataBinding.e()) {
+                dataBinding.i(scope?.downloadInfo())
+            }
+            viewModel.handleDownload(dataBinding.e())
+            viewModel.clickLegal(
+                dataBinding.e()?.g()?.let { it as HotGameBean }?.packageName,
+                dataBinding.e()?.g()?.let { it as HotGameBean }?.downloadState, "MineNewFragment", item.appkey
+                , item.appName, 50
+            )
+        }
+
+        // 点击跳转
+        dataBinding.b.setOnAvoidMultipleClickListener {
+            itemClickScope(item,dataBinding.c)
+        }
+
+        //渲染 tagv2
+        val tagV2s = item.tagV2s
+
+        // T(1) and S(0) configure the flexbox for the tag row before tags are bound.
+        val layoutManager = FlexboxLayoutManager(dataBinding.a.context).apply {
+            T(1)
+            S(0)
+        }
+        dataBinding.a.layoutManager = layoutManager
+        dataBinding.a.bindMulTags(tagV2s)
+        //把标签列表的触摸事件转发给条目
+        dataBinding.a.addOnItemTouchListener(TouchForwardingListener(itemView))
+
+        // 监听下载状态变化
+        scope?.observe(fragment) { info ->
+            handleDownloadState(dataBinding, item, info)
+        }
+    }
+
+    private fun handleDownloadState(
+        dataBinding: d72,
+        item: HotGameBean,
+        info: ma2
+    ) {
+        // State 6 is copied straight across. Otherwise an installed package forces state 6 before
+        // the event check.
+        if (info.k() == 6) {
+            dataBinding.e()?.P(info.k())
+        } else {
+            if (ta2.b(item.packageName)) {
+                dataBinding.e()?.P(6)
+            }
+
+            val state = dataBinding.e()?.k()
+            // Only states 5, 1, 2 and 3 are broadcast on EventBus. Other states update the binding
+            // silently.
+            if (state == 5 || state == 1 || state == 2 || state == 3) {
+                EventBus.getDefault().post(dataBinding.e())
+            }
+        }
+    }
+
+    class TouchForwardingListener(private val view: View) :  RecyclerView.OnItemTouchListener {
+        override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+            // Every tag-list touch is intercepted and handed to the item view, so tapping tags
+            // acts like tapping the item. The tags themselves never receive touches.
+            return true  // 拦截事件
+        }
+
+        override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
+            view.onTouchEvent(e)  // 手动转发触摸事件
+        }
+
+        override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
+            // 在此处忽略触摸事件的自动拦截
+        }
+
+    }
+}

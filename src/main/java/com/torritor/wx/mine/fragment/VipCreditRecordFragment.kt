@@ -1,0 +1,142 @@
+package com.torritor.wx.mine.fragment
+
+import androidx.fragment.app.viewModels
+import com.chuanglan.shanyan_sdk.da2
+import com.chuanglan.shanyan_sdk.p42
+import com.chuanglan.shanyan_sdk.pf1
+import com.chuanglan.shanyan_sdk.q42
+import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.r42
+import com.chuanglan.shanyan_sdk.r62
+import com.torritor.wx.base.bean.TrackPoolEventField
+import com.torritor.wx.base.extensions.requestNetworkInFragment
+import com.torritor.wx.base.extensions.trackPoolEvent
+import com.torritor.wx.base.route.Router
+import com.torritor.wx.base.ui.fragment.BaseVMFragment
+import com.torritor.wx.common.bean.CommonDecorationBean
+import com.torritor.wx.mine.R
+import com.torritor.wx.mine.bean.PageParams
+import com.torritor.wx.mine.bean.VipRecordCreditBean
+import com.torritor.wx.mine.bean.VipRecordHeaderBean
+import com.torritor.wx.mine.bean.VipRecordRowBean
+import com.torritor.wx.mine.viewmodel.VipRecordViewModel
+
+/**
+ * 月度代金券下发
+ *
+ * @property rank [Int]?
+ * @property rankValue [Long]?
+ * @property viewModel [VipRecordViewModel]
+ */
+class VipCreditRecordFragment : BaseVMFragment<r62>() {
+
+    /**
+     * Read once on first access; null only when the fragment has no arguments, and a missing
+     * "rank" key yields 0 rather than null.
+     */
+    private val rank: Int? by lazy {
+        arguments?.getInt("rank")
+    }
+
+    /**
+     * Same as rank: a missing "rank_value" key yields 0, null only without arguments.
+     */
+    private val rankValue: Long? by lazy {
+        arguments?.getLong("rank_value")
+    }
+
+    private val viewModel: VipRecordViewModel by viewModels {
+        da2()
+    }
+
+    override fun fetchData() {
+        dataBinding.apply {
+            e(this@VipCreditRecordFragment.viewModel)
+            // Each bean class maps to its own row renderer; an item whose class has no
+            // registration here cannot be shown.
+            b.adapter = r41(ArrayList<Any>()).apply {
+                i(VipRecordHeaderBean::class.java, q42("去花积分", this@VipCreditRecordFragment.viewModel))
+                i(VipRecordRowBean::class.java, r42())
+                i(VipRecordCreditBean::class.java, p42())
+                i(CommonDecorationBean::class.java, pf1())
+            }
+        }
+        observeVoucherClick()
+        //首次进入刷新
+        requestData()
+    }
+
+
+    override val layoutId: Int
+        get() = R.layout.fragment_vip_record
+
+    override fun requestData(isRefresh: Boolean?) {
+        requestVipCouponRecord()
+    }
+
+    /**
+     * Returning false makes data load when the view is built, not when the fragment first becomes
+     * visible.
+     */
+    override fun isLazyLoad(): Boolean {
+       return false
+    }
+
+    /**
+     * Paging requests pass the new count through, but the success handler still replaces the whole
+     * list with that page.
+     */
+    override fun onCountChanged(count: Int?) {
+        requestVipCouponRecord(count = count)
+    }
+
+    /**
+     * Defaults to page 1, so the first load and pull-to-refresh always fetch the first page; every
+     * request also logs a page-view event.
+     */
+    private fun requestVipCouponRecord(count: Int? = 1) {
+
+        trackEvent("member_credit_voucher_page",)
+
+
+        requestNetworkInFragment(viewModel.getVipCreditRecord(PageParams(count)),
+            onSuccess = { voucherRecord, isRefresh ->
+                viewModel.dataList.let {
+                    val list = voucherRecord?.list
+                    // The list is cleared even when the response is empty, so an empty page shows
+                    // no stale rows and no header.
+                    it.clear()
+                    // The header is added only alongside at least one record, so an empty result
+                    // never shows a lone title.
+                    if (!list.isNullOrEmpty()) {
+                        it.add(VipRecordHeaderBean("月度代金券下发"))
+                        it.addAll(voucherRecord!!.list!!)
+                    }
+                }
+            })
+    }
+
+    private fun observeVoucherClick() {
+        viewModel.singleLiveEvent.observe(this) {
+            onVoucherClick(it)
+        }
+    }
+
+    private fun onVoucherClick(id: Any?) {
+        // Only the value 0 from the shared event opens the credit store; any other value,
+        // including null, is ignored.
+        if (id != 0) return
+        trackEvent("member_credit_voucher_click",)
+        val router = Router.instance
+        router.build("/task/CreditStoreActivity")
+        router.navigate()
+    }
+
+    private fun trackEvent(eventCode: String) {
+        trackPoolEvent(eventCode, TrackPoolEventField(
+            pageType = 2,
+            vipRank = rank,
+            vipRankValue = rankValue
+        ))
+    }
+}

@@ -1,0 +1,40 @@
+package com.torritor.wx.mine.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import com.chuanglan.shanyan_sdk.i92
+import com.chuanglan.shanyan_sdk.wn3
+import com.torritor.wx.base.bean.HotGameBean
+import com.torritor.wx.base.bean.Result
+import com.torritor.wx.base.viewmodel.BaseViewModel
+import com.torritor.wx.mine.bean.CashCoupon
+import com.torritor.wx.mine.bean.CouponDetailParams
+
+class CouponDetailViewModel(private val repository: i92) : BaseViewModel() {
+
+    /**
+     * Created lazily on first access and kept for the life of this view model.
+     */
+    val items by lazy { ObservableArrayList<Any>() }
+
+    /**
+     * 获取详情
+     */
+    fun getCouponDetail(couponParams: CouponDetailParams): wn3<Result<CashCoupon>> {
+        return request {
+            // Uses the same CouponDetailParams type as getGames below, so one params object can
+            // serve both calls.
+            repository.c(couponParams)
+        }
+    }
+
+    /**
+     * 代金券可使用的游戏列表
+     */
+    fun getGames(couponParams: CouponDetailParams): wn3<Result<List<HotGameBean>>> {
+        return request {
+            repository.d(couponParams)
+        }
+    }
+
+
+}

@@ -1,0 +1,52 @@
+package com.torritor.wx.other.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.gd2
+import com.torritor.wx.base.extensions.dp
+import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
+import com.torritor.wx.other.bean.NewUserBackGiftTabBean
+import com.torritor.wx.other.viewmodel.NewUserBackViewModel
+
+/**
+ * Binds one gift tab; clicks report the holder's current layoutPosition, so handlers see the live
+ * position even after the list shifts.
+ */
+open class NewUserBackGiftTabViewBinder(
+    private val viewModel:NewUserBackViewModel?,
+    itemClickScope:(position:Int,data:NewUserBackGiftTabBean)->Unit
+):p41<NewUserBackGiftTabBean,i41<gd2>>(){
+
+    private val itemClickListener = itemClickScope
+
+    override fun b(
+        holder: i41<gd2>,
+        item: NewUserBackGiftTabBean
+    ) {
+        holder.a().apply {
+            i(item)
+            l(this@NewUserBackGiftTabViewBinder.viewModel)
+            g(60f.dp)
+            j(50f.dp)
+
+            h(52f.dp)
+            k(42f.dp)
+            // Uses the avoid-multiple-click listener so rapid taps do not fire the tab switch
+            // twice.
+            b.setOnAvoidMultipleClickListener {
+                itemClickListener(holder.layoutPosition,item)
+            }
+        }
+    }
+
+    override fun d(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): i41<gd2> {
+        val binding = gd2.e(inflater,parent,false)
+        return i41(binding)
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.torritor.wx.other.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.ad2
+import com.torritor.wx.base.extensions.dp
+import com.torritor.wx.base.ui.adapter.MyLinearLayoutManager
+import com.torritor.wx.other.bean.NewUserBackGiftTabBean
+import com.torritor.wx.other.viewmodel.NewUserBackViewModel
+
+open class NewUserBackGiftViewBinder(
+   private val viewModel:NewUserBackViewModel
+):p41<Array<Any>,i41<ad2>>(){
+
+    override fun b(
+        holder: i41<ad2>,
+        item: Array<Any>
+    ) {
+        holder.a().apply {
+            i(this@NewUserBackGiftViewBinder.viewModel)
+            g(60f.dp)
+            h(52f.dp)
+
+            val adapter = r41(arrayListOf())
+            adapter.i(NewUserBackGiftTabBean::class.java,NewUserBackGiftTabViewBinder(viewModel){
+              position, data ->
+                    if(position==3){
+                        viewModel.switchTab(5)
+                    }else{
+                        // swap the clicked tab with the currently selected one
+                        viewModel.tabs.removeAt(position)
+                        // Must read selectedTab before the set below, otherwise the clicked tab
+                        // would be inserted back in place of the old one.
+                        viewModel.tabs.add(position,viewModel.selectedTab.get())
+                        viewModel.selectedTab.set(data)
+                        // Gifts are reloaded for the newly selected tab after selection is
+                        // updated.
+                        viewModel.refreshGifts(data)
+                    }
+            })
+
+            c.adapter = adapter
+
+            val layoutManager = MyLinearLayoutManager(c.context)
+            // Scrolling is disabled, so the horizontal row shows only the tabs that fit the width.
+            layoutManager.scrollEnabled = false
+            layoutManager.orientation = LinearLayoutManager.HORIZONTAL
+            c.layoutManager = layoutManager
+        }
+    }
+
+    override fun d(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): i41<ad2> {
+        val binding = ad2.e(inflater,parent,false)
+        return i41(binding)
+    }
+
+}

@@ -1,0 +1,118 @@
+package com.torritor.wx.other.dialog
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.view.WindowManager
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.chuanglan.shanyan_sdk.mc2
+import com.chuanglan.shanyan_sdk.r11
+import com.torritor.wx.base.extensions.dpToPx
+import com.torritor.wx.base.extensions.getScreenWidth
+import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
+import com.torritor.wx.base.ui.bean.DialogBean
+import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
+import com.torritor.wx.other.R
+
+class NewUserBackDialogFragment : BaseDBDialogFragment<mc2>() {
+
+    companion object {
+        fun newInstance(dialogBean: DialogBean): NewUserBackDialogFragment {
+            val fragment = NewUserBackDialogFragment()
+            val bundle = Bundle()
+            bundle.putSerializable("dialog_bean", dialogBean)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    val dialogBean: DialogBean by lazy {
+        // Throws if the fragment was created without newInstance, since the cast is not nullable.
+        arguments?.getSerializable("dialog_bean") as DialogBean
+    }
+
+    override fun onResume() {
+        super.onResume()
+        dialog?.run {
+            window?.also {
+                val attributes = it.attributes
+                attributes.width = (0.75 * requireActivity().getScreenWidth()).toInt()
+                attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
+                it.attributes = attributes
+                it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                it.setWindowAnimations(R.style.DialogAnim)
+            }
+            // The flag is cleared before the next two calls read it, so back press and outside
+            // touch never dismiss this dialog.
+            setCancelableFlag(false)
+            setCancelable(cancelable)
+            setCanceledOnTouchOutside(cancelable)
+        }
+    }
+
+    override fun getLayoutId3(): Int = R.layout.fragment_new_user_back_tip_dialog
+
+    /**
+     * 更新进度条标记位置
+     */
+    private fun updateMarkerPosition(binding: mc2, new: Double) =
+        binding.e.run {
+            val params = layoutParams as ConstraintLayout.LayoutParams
+
+            // Exactly 0 progress pins the marker to the start instead of letting the centring give
+            // a negative margin.
+            val isStart = r11.b(new) == "0"
+            if (isStart) {
+                params.marginStart = 0
+            } else {
+                val translationX =
+                    (binding.d.width * new).toInt() - binding.e.width / 2
+                params.marginStart = translationX
+            }
+            // Past 70% the marker is raised 25 dp, presumably clear of nearby content; the
+            // threshold is a Float compared with a Double.
+            params.topMargin = if (new > 0.7f) -25f.dpToPx() else 0
+            layoutParams = params
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.h(dialogBean)
+        // The progress bar only shows for types 2 and 3 with both values present; otherwise it
+        // keeps its layout visibility.
+        if ((dialogBean.type == 2 || dialogBean.type == 3)
+            && !TextUtils.isEmpty(dialogBean.completeValue)
+            && !TextUtils.isEmpty(dialogBean.condite)
+        ) {
+            binding.g.visibility = View.VISIBLE
+            // 初始化进度值
+            binding.g(dialogBean.completeValue ?: "0")
+            binding.j(dialogBean.condite ?: "0")
+            val new = r11.d(binding.e()!!.toDouble(), binding.f()!!.toDouble())
+            val progress = (new * 100).toInt()
+            binding.i(progress)
+            // 更新标记位置
+            binding.d.post {
+                updateMarkerPosition(binding, new)
+            }
+        }
+
+        binding.a.setOnAvoidMultipleClickListener {
+            // Only the button tied to b's confirm and a's cancel callbacks report back; c
+            // dismisses silently.
+            getCancelCallback()?.invoke()
+            dismissAllowingStateLoss()
+        }
+
+        binding.c.setOnAvoidMultipleClickListener {
+            dismissAllowingStateLoss()
+        }
+        binding.b.setOnAvoidMultipleClickListener {
+            getConfirmCallback()?.invoke()
+            dismissAllowingStateLoss()
+        }
+
+    }
+}

@@ -1,0 +1,64 @@
+package com.torritor.wx.other.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import com.chuanglan.shanyan_sdk.lf2
+import com.torritor.wx.base.viewmodel.BaseViewModel
+import com.torritor.wx.other.bean.NewUserBackGiftListParams
+import com.torritor.wx.other.bean.NewUserBackGiftTabBean
+import com.torritor.wx.base.bean.CommonAdvertParams
+
+/**
+ * The list properties are created lazily on first access. None of the shown requests fill them.
+ */
+class NewUserBackViewModel(
+    private val repository: lf2
+): BaseViewModel() {
+
+    // 存放列表数据
+    val dataList: ObservableArrayList<Any> by lazy { ObservableArrayList() }
+
+    // 存放标签列表
+    val tabs: ObservableArrayList<Any> by lazy { ObservableArrayList() }
+
+    val welfareList: ObservableArrayList<Any> by lazy { ObservableArrayList() }
+
+    /**
+     * Starts empty until a tab is set.
+     */
+    val selectedTab: ObservableField<NewUserBackGiftTabBean?> = ObservableField()
+
+    /**
+     * 获取广告
+     */
+    fun getCommonAdvert(params: CommonAdvertParams) =
+        request {
+            repository.c(params)
+        }
+
+    fun getNewRunOfDraw(params: NewUserBackGiftListParams) =
+        request {
+            repository.d(params)
+        }
+
+    fun getNewRunOfVoucher() =
+        request {
+            repository.e()
+        }
+
+    fun getNewUserBack() =
+        request(false) {
+            repository.f()
+        }
+
+    fun getNewUserBackGiftList(params: NewUserBackGiftListParams) =
+        request {
+            repository.g(params)
+        }
+
+    fun getNewUserBackList() =
+        request {
+            repository.h()
+        }
+
+}

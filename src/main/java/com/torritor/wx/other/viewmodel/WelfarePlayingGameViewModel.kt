@@ -1,0 +1,23 @@
+package com.torritor.wx.other.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import com.chuanglan.shanyan_sdk.of2
+import com.chuanglan.shanyan_sdk.wn3
+import com.torritor.wx.base.bean.Result
+import com.torritor.wx.base.viewmodel.BaseViewModel
+import com.torritor.wx.other.bean.WelfarePlayingGameBean
+
+class WelfarePlayingGameViewModel(
+    private val repository: of2
+) : BaseViewModel() {
+
+
+    /**
+     * Typed as Any so mixed item types share one list; created lazily on first access and reused
+     * afterwards.
+     */
+    val dataList by lazy { ObservableArrayList<Any>() }
+
+    fun getPlayingGameWelfareList(): wn3<Result<WelfarePlayingGameBean>> =
+        request { repository.c() }
+}

@@ -1,0 +1,8 @@
+package com.torritor.wx.task.activity
+
+import com.torritor.wx.task.bean.CreditHead
+
+/**
+ * Header for the game prop section; the second argument is true only here.
+ */
+private val InitGamePropHead = { CreditHead("游戏道具兑换", true) }

@@ -1,0 +1,108 @@
+package com.torritor.wx.task.activity
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.chuanglan.shanyan_sdk.ap
+import com.chuanglan.shanyan_sdk.co2
+import com.chuanglan.shanyan_sdk.n11
+import com.chuanglan.shanyan_sdk.n41
+import com.chuanglan.shanyan_sdk.qh2
+import com.chuanglan.shanyan_sdk.qi2
+import com.chuanglan.shanyan_sdk.r41
+import com.torritor.wx.base.cache.DiskCache
+import com.torritor.wx.base.cache.MemoryCache
+import com.torritor.wx.base.extensions.requestNetworkInBaseActivity
+import com.torritor.wx.base.ui.activity.BaseVMActivity
+import com.torritor.wx.base.ui.bean.LoginInfo
+import com.torritor.wx.task.R
+import com.torritor.wx.task.bean.CreditDetailBean
+import com.torritor.wx.task.viewmodel.IntegralRecordViewModel
+
+/**
+ * 积分明细
+ */
+@Route(path = "/task/IntegralRecordActivity")
+class IntegralRecordActivity : BaseVMActivity<qi2, IntegralRecordViewModel>() {
+    override val layoutId: Int = R.layout.activity_integral_record
+    override val viewModel: IntegralRecordViewModel by viewModels { co2() }
+
+    override fun enableRefresh(): Boolean  = true
+
+    override fun enableLoadMore(): Boolean  = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ap.d().f(this)
+        setToolbarTitle("积分明细")
+        initView()
+        startRefresh()
+    }
+
+    /**
+     * A refresh reloads the welfare point, then requests page 1 of the list.
+     */
+    override fun onRefresh(isPull: Boolean?) = requestWelfarePoint().let { requestCreditList() }
+
+    override fun onLoadMore(page: Int) = requestCreditList(page)
+
+    fun initView() {
+        val binding = dataBinding
+        binding.g(viewModel)
+        // Memory cache first, then the MMKV copy with an empty LoginInfo as the default, so
+        // loginInfo is never null.
+        val loginInfo = MemoryCache.getInstance().get("login_info") as LoginInfo? ?: run {
+            val diskCache = DiskCache.getInstance()
+            val defaultInfo = LoginInfo()
+            val mmkv = diskCache.getMmkv()
+            n11.a(LoginInfo::class.java)
+            mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
+        }
+        binding.e(loginInfo)
+        binding.b.apply {
+            adapter = r41(ArrayList()).apply {
+                i(CreditDetailBean::class.java, qh2(viewModel))
+            }
+            val linearLayoutManager = LinearLayoutManager(context)
+            linearLayoutManager.orientation = RecyclerView.VERTICAL
+            layoutManager = linearLayoutManager
+            itemAnimator = n41()
+        }
+    }
+
+    /**网络请求--获取积分记录列表*/
+    fun requestCreditList(page: Int = 1) {
+        // Ten records per page.
+        requestNetworkInBaseActivity(viewModel.getCreditRecords(page, 10), onStart = {
+            viewModel.creditItems.clear()
+        }){content, _ ->
+            if (content != null){
+                // A page 1 response replaces the list, and later pages are appended.
+                if (content.currentPage == 1){
+                    viewModel.creditItems.clear()
+                }
+                // A null list adds nothing.
+                content.list?.also {
+                    viewModel.creditItems.addAll(it)
+                }
+            }
+
+        }
+    }
+
+    /**网络请求--获取当前福利点*/
+    fun requestWelfarePoint() {
+        requestNetworkInBaseActivity(viewModel.getWelfarePoint()){ content, _ ->
+            if (content != null) {
+                // The value goes through its string form to Double; text that is not a number
+                // throws NumberFormatException.
+                dataBinding.f(content.toString().toDouble())
+            }
+
+        }
+    }
+
+
+}

@@ -1,0 +1,6 @@
+package com.torritor.wx.task.activity
+
+/**
+ * Action that does nothing when the code dialog is dismissed.
+ */
+private val ShowCodeDialogNoOp = { }

@@ -1,0 +1,6 @@
+package com.torritor.wx.task.activity
+
+/**
+ * Action that does nothing for the failed-claim dialog.
+ */
+private val ShowGetPropFailedNoOp = { }

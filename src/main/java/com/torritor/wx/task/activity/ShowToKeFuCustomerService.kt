@@ -1,0 +1,10 @@
+package com.torritor.wx.task.activity
+
+import com.torritor.wx.base.extensions.openCustomerService
+
+/**
+ * Opens customer service from the failed-claim dialog.
+ */
+private val ShowToKeFuCustomerService = {
+    openCustomerService()
+}

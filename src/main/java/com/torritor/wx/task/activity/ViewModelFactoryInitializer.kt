@@ -1,0 +1,8 @@
+package com.torritor.wx.task.activity
+
+import com.chuanglan.shanyan_sdk.bo2
+
+/**
+ * Creates a new bo2 instance each time it is invoked.
+ */
+private val InitViewModelFactory = { bo2() }

@@ -1,0 +1,402 @@
+package com.torritor.wx.task.api
+
+import com.chuanglan.shanyan_sdk.a04
+import com.chuanglan.shanyan_sdk.ga2
+import com.chuanglan.shanyan_sdk.j04
+import com.chuanglan.shanyan_sdk.o04
+import com.chuanglan.shanyan_sdk.vz3
+import com.torritor.bt.task.bean.RuleExplain
+import com.torritor.wx.base.bean.BaseResponse
+import com.torritor.wx.base.bean.Content
+import com.torritor.wx.base.ui.bean.BannerVo
+import com.torritor.wx.task.bean.AddressIdBean
+import com.torritor.wx.task.bean.AddressParams
+import com.torritor.wx.task.bean.CompleteTaskParams
+import com.torritor.wx.task.bean.CreditDetailBean
+import com.torritor.wx.task.bean.CreditProp
+import com.torritor.wx.task.bean.DayTaskBean
+import com.torritor.wx.task.bean.DrawLotteryNumBean
+import com.torritor.wx.task.bean.ExchangeProp
+import com.torritor.wx.task.bean.ExtraCreditParams
+import com.torritor.wx.task.bean.GamePropParams
+import com.torritor.wx.task.bean.GameTab
+import com.torritor.wx.task.bean.LuckDrawResult
+import com.torritor.wx.task.bean.LuckyDraw
+import com.torritor.wx.task.bean.LuckyDrawParams
+import com.torritor.wx.task.bean.LuckyDrawRecord
+import com.torritor.wx.task.bean.MoreTaskBean
+import com.torritor.wx.task.bean.PlatformPropParams
+import com.torritor.wx.task.bean.PropRecord
+import com.torritor.wx.task.bean.QualifiedTaskBean
+import com.torritor.wx.task.bean.ReceiveSignGiftBean
+import com.torritor.wx.task.bean.ReceiveSignGiftParams
+import com.torritor.wx.task.bean.SignInInfo
+import com.torritor.wx.task.bean.SignInInfos
+import com.torritor.wx.task.bean.SignInParams
+import com.torritor.wx.task.bean.SigninGiftBean
+import com.torritor.wx.task.bean.SigninGiftParams
+import com.torritor.wx.task.bean.TaskParams
+import com.torritor.wx.task.bean.TurntableRecord
+import com.torritor.wx.task.bean.TurntableRecordParams
+import com.torritor.wx.task.bean.UnLockTaskParams
+import com.torritor.wx.task.bean.WheeActivityBean
+import com.torritor.wx.task.bean.ZpLuckyDrawBean
+import com.torritor.wx.task.bean.ZpTaskVoBean
+
+/**
+ * Suspend service declaration for the task, sign-in, wheel and welfare endpoints. Each abstract
+ * member maps to one server path through its annotation, and the path strings must match the
+ * server exactly. Every call returns a BaseResponse envelope that callers unwrap themselves.
+ */
+interface TaskApi {
+
+  /**
+   * Static-style entry points that forward one-to-one to the lazily built service, so call sites
+   * need no instance. Each forwarder must keep the same parameter list and return type as the
+   * member it calls.
+   */
+  companion object {
+
+    // Service instance created on first use from the shared network client
+    val api: TaskApi by lazy { ga2.b.a().c(TaskApi::class.java) }
+
+    /**
+     * Every forwarder is a plain pass-through with no retry, caching or error mapping. A failed
+     * request surfaces to the caller exactly as the service raises it.
+     */
+    suspend fun getBannerList(versionCode: String): BaseResponse<List<BannerVo>> {
+      return api.getBannerList(versionCode)
+    }
+
+    suspend fun getSigninGiftList(params: SigninGiftParams): BaseResponse<List<SigninGiftBean>> {
+      return api.getSigninGiftList(params)
+    }
+
+    suspend fun getSignInUser(): BaseResponse<SignInInfos> {
+      return api.getSignInUser()
+    }
+
+    suspend fun getSignInList(): BaseResponse<SignInInfo> {
+      return api.getSignInList()
+    }
+
+    suspend fun getWheelTaskList(): BaseResponse<ZpTaskVoBean> {
+      return api.getWheelTaskList()
+    }
+
+    suspend fun getPrizeInfo(params: TurntableRecordParams): BaseResponse<Content<TurntableRecord>> {
+      return api.getPrizeInfo(params)
+    }
+
+    suspend fun getWelfarePoint(): BaseResponse<Any> {
+      return api.getWelfarePoint()
+    }
+
+    suspend fun getWheelList(): BaseResponse<WheeActivityBean> {
+      return api.getWheelList()
+    }
+
+    suspend fun luckyDraw(params: UnLockTaskParams): BaseResponse<ZpLuckyDrawBean> {
+      return api.luckyDraw(params)
+    }
+
+    suspend fun drawSignGift(params: ReceiveSignGiftParams): BaseResponse<ReceiveSignGiftBean> {
+      return api.drawSignGift(params)
+    }
+
+    suspend fun signIn(): BaseResponse<SignInInfo> {
+      return api.signIn()
+    }
+    suspend fun signInV3(params: SignInParams): BaseResponse<Any> {
+      return api.signInV3(params)
+    }
+
+    suspend fun unLockTask(params: UnLockTaskParams): BaseResponse<Any> {
+      return api.unLockTask(params)
+    }
+    suspend fun bindPlatformAddress(params: AddressParams): BaseResponse<AddressIdBean> {
+      return api.bindPlatformAddress(params)
+    }
+
+    suspend fun bindAddress(params: AddressParams): BaseResponse<Any> {
+      return api.bindAddress(params)
+    }
+
+    suspend fun completeEveryDayTask(params: TaskParams): BaseResponse<QualifiedTaskBean> {
+      return api.completeEveryDayTask(params)
+    }
+
+    suspend fun completeMoreTask(params: TaskParams): BaseResponse<QualifiedTaskBean> {
+      return api.completeMoreTask(params)
+    }
+
+    suspend fun completeQualifiedTask(params: TaskParams): BaseResponse<QualifiedTaskBean> {
+      return api.completeQualifiedTask(params)
+    }
+
+    suspend fun completeWheelTask(params: CompleteTaskParams): BaseResponse<DrawLotteryNumBean> {
+      return api.completeWheelTask(params)
+    }
+
+    suspend fun completeTaskReport(params: TaskParams): BaseResponse<Boolean> {
+      return api.completeTaskReport(params)
+    }
+
+    suspend fun getCreditActives(versionCode: String): BaseResponse<List<BannerVo>> {
+      return api.getCreditActives(versionCode)
+    }
+
+    /**
+     * Page and size are passed through unchanged. The shown code gives no defaults and does no
+     * range check.
+     */
+    suspend fun getCreditDetail(page: Int, size: Int): BaseResponse<Content<CreditDetailBean>> {
+      return api.getCreditDetail(page, size)
+    }
+
+    suspend fun issueDrawNum(): BaseResponse<ZpLuckyDrawBean> {
+      return api.issueDrawNum()
+    }
+
+    suspend fun drawGameProp(params: GamePropParams): BaseResponse<ExchangeProp> {
+      return api.drawGameProp(params)
+    }
+
+    suspend fun getEverydayTaskList(): BaseResponse<List<DayTaskBean>> {
+      return api.getEverydayTaskList()
+    }
+
+    suspend fun drawExtraCredit(params: ExtraCreditParams): BaseResponse<Any> {
+      return api.drawExtraCredit(params)
+    }
+
+    suspend fun getGamePropList(gameId: String): BaseResponse<List<CreditProp>> {
+      return api.getGamePropList(gameId)
+    }
+
+    /**
+     * The member behind this takes nullable page and size, but this forwarder accepts only
+     * non-null Ints, so callers here always send both values.
+     */
+    suspend fun getGamePropDrawList(page: Int, size: Int): BaseResponse<Content<PropRecord>> {
+      return api.getGamePropDrawList(page, size)
+    }
+
+    suspend fun getGameTabList(): BaseResponse<List<GameTab>> {
+      return api.getGameTabList()
+    }
+
+    suspend fun drawLottery(params: LuckyDrawParams): BaseResponse<LuckDrawResult> {
+      return api.drawLottery(params)
+    }
+
+    suspend fun getLotteryList(): BaseResponse<LuckyDraw> {
+      return api.getLotteryList()
+    }
+
+    suspend fun getLotteryInfo(page: Int, size: Int): BaseResponse<Content<LuckyDrawRecord>> {
+      return api.getLotteryInfo(page, size)
+    }
+
+    suspend fun getMoreTaskList(): BaseResponse<List<MoreTaskBean>> {
+      return api.getMoreTaskList()
+    }
+
+    suspend fun drawPlatformProp(params: PlatformPropParams): BaseResponse<ExchangeProp> {
+      return api.drawPlatformProp(params)
+    }
+
+    /**
+     * Like the game prop list, the member behind this takes nullable page and size, while this
+     * forwarder always supplies both.
+     */
+    suspend fun getPlatformPropDrawList(page: Int, size: Int): BaseResponse<Content<PropRecord>> {
+      return api.getPlatformPropDrawList(page, size)
+    }
+
+    suspend fun getPlatformPropList(): BaseResponse<List<CreditProp>> {
+      return api.getPlatformPropList()
+    }
+
+    suspend fun getQualifiedTaskList(): BaseResponse<List<QualifiedTaskBean>> {
+      return api.getQualifiedTaskList()
+    }
+
+    /**
+     * The type may be null and is forwarded as null, so whether the query parameter is sent at all
+     * depends on how the client handles null query values.
+     */
+    suspend fun getAppDocList(type: Int?): BaseResponse<List<RuleExplain>> {
+      return api.getAppDocList(type)
+    }
+  }
+
+
+
+  /**
+   * Members marked j04 and those marked a04 differ only in that annotation. Changing which one a
+   * member uses changes how the request is sent, so it must match the server route.
+   */
+  @j04("/wx-box-game/signInActivity/banner-list")
+  suspend fun getBannerList(@o04("versionCode") versionCode: String): BaseResponse<List<BannerVo>>
+
+  /**
+   * The parameter marked vz3 is the whole request object. Renaming its fields changes what the
+   * server receives.
+   */
+  @j04("/wx-box-game/signInActivity/v3/giftList")
+  suspend fun getSigninGiftList(@vz3 params: SigninGiftParams): BaseResponse<List<SigninGiftBean>>
+
+  @j04("/wx-box-game/signInActivity/v3/user")
+  suspend fun getSignInUser(): BaseResponse<SignInInfos>
+
+  /**
+   * The sign-in list comes back as a SignInInfo, the same type the plain signIn call returns. It
+   * is separate from the v3 user call, which returns SignInInfos.
+   */
+  @a04("/wx-box-game/signInActivity/signInList")
+  suspend fun getSignInList(): BaseResponse<SignInInfo>
+
+  @j04("/wx-box-game/wheel/taskList")
+  suspend fun getWheelTaskList(): BaseResponse<ZpTaskVoBean>
+
+  @j04("/wx-box-game/wheel/prizeInfo")
+  suspend fun getPrizeInfo(@vz3 params: TurntableRecordParams): BaseResponse<Content<TurntableRecord>>
+
+  @a04("/wx-box-game/welfare/getWelfarePoint")
+  suspend fun getWelfarePoint(): BaseResponse<Any>
+
+  @j04("/wx-box-game/wheel/wheelList")
+  suspend fun getWheelList(): BaseResponse<WheeActivityBean>
+
+  @j04("/wx-box-game/wheel/luckyDraw")
+  suspend fun luckyDraw(@vz3 params: UnLockTaskParams): BaseResponse<ZpLuckyDrawBean>
+
+  @j04("/wx-box-game/signInActivity/v3/drawGift")
+  suspend fun drawSignGift(@vz3 params: ReceiveSignGiftParams): BaseResponse<ReceiveSignGiftBean>
+
+  /**
+   * This is the plain sign-in, which takes no parameters. The v3 variant below it takes
+   * SignInParams and returns an untyped body.
+   */
+  @j04("/wx-box-game/signInActivity/signIn")
+  suspend fun signIn(): BaseResponse<SignInInfo>
+
+  @j04("/wx-box-game/signInActivity/v3/signIn")
+  suspend fun signInV3(@vz3 params: SignInParams): BaseResponse<Any>
+
+  @j04("/wx-box-game/wheel/unLockTask")
+  suspend fun unLockTask(@vz3 params: UnLockTaskParams): BaseResponse<Any>
+
+  /**
+   * The platform address binding returns an AddressIdBean. The wheel address binding further down
+   * takes the same AddressParams but returns an untyped body.
+   */
+  @j04("/wx-box-game/welfare/bindingPlatformAddress")
+  suspend fun bindPlatformAddress(@vz3 params: AddressParams): BaseResponse<AddressIdBean>
+
+  @j04("/wx-box-game/wheel/bindingAddress")
+  suspend fun bindAddress(@vz3 params: AddressParams): BaseResponse<Any>
+
+  /**
+   * The three welfare task completions share TaskParams and QualifiedTaskBean and differ only by
+   * path, so passing a task to the wrong one targets a different task list.
+   */
+  @j04("/wx-box-game/welfare/completeEveryDayTask")
+  suspend fun completeEveryDayTask(@vz3 params: TaskParams): BaseResponse<QualifiedTaskBean>
+
+  @j04("/wx-box-game/welfare/completeMoreTask")
+  suspend fun completeMoreTask(@vz3 params: TaskParams): BaseResponse<QualifiedTaskBean>
+
+  @j04("/wx-box-game/welfare/completeQualifiedTask")
+  suspend fun completeQualifiedTask(@vz3 params: TaskParams): BaseResponse<QualifiedTaskBean>
+
+  @j04("/wx-box-game/wheel/completeTask")
+  suspend fun completeWheelTask(@vz3 params: CompleteTaskParams): BaseResponse<DrawLotteryNumBean>
+
+  /**
+   * This reports task completion and returns only a Boolean, not the task record that the
+   * completion calls above return.
+   */
+  @j04("/wx-box-game/welfare/completeTaskReport")
+  suspend fun completeTaskReport(@vz3 params: TaskParams): BaseResponse<Boolean>
+
+  /**
+   * This lives under the active service prefix rather than the game prefix used by most members
+   * here, yet it returns the same banner type as getBannerList.
+   */
+  @a04("/wx-box-active/active/credit-actives")
+  suspend fun getCreditActives(@o04("versionCode") versionCode: String): BaseResponse<List<BannerVo>>
+
+  @a04("/wx-box-game/welfare/creditDetail")
+  suspend fun getCreditDetail(
+    @o04("page") page: Int,
+    @o04("size") size: Int
+  ): BaseResponse<Content<CreditDetailBean>>
+
+  @j04("/wx-box-game/wheel/issueDrawNum")
+  suspend fun issueDrawNum(): BaseResponse<ZpLuckyDrawBean>
+
+  @j04("/wx-box-game/welfare/drawGameProp")
+  suspend fun drawGameProp(@vz3 params: GamePropParams): BaseResponse<ExchangeProp>
+
+  @a04("/wx-box-game/welfare/everydayTaskList")
+  suspend fun getEverydayTaskList(): BaseResponse<List<DayTaskBean>>
+
+  @j04("/wx-box-game/signInActivity/drawExtraCredit")
+  suspend fun drawExtraCredit(@vz3 params: ExtraCreditParams): BaseResponse<Any>
+
+  @a04("/wx-box-game/welfare/gamePropList")
+  suspend fun getGamePropList(@o04("gameId") gameId: String): BaseResponse<List<CreditProp>>
+
+  /**
+   * Page and size are nullable here, unlike the credit detail and lottery info paging.
+   */
+  @a04("/wx-box-game/welfare/gamePropDrawList")
+  suspend fun getGamePropDrawList(
+    @o04("page") page: Int?,
+    @o04("size") size: Int?
+  ): BaseResponse<Content<PropRecord>>
+
+  @a04("/wx-box-game/welfare/gameTabList")
+  suspend fun getGameTabList(): BaseResponse<List<GameTab>>
+
+  @j04("/wx-box-game/welfare/drawLottery")
+  suspend fun drawLottery(@vz3 params: LuckyDrawParams): BaseResponse<LuckDrawResult>
+
+  @a04("/wx-box-game/welfare/lotteryList")
+  suspend fun getLotteryList(): BaseResponse<LuckyDraw>
+
+  @a04("/wx-box-game/welfare/lotteryInfo")
+  suspend fun getLotteryInfo(
+    @o04("page") page: Int,
+    @o04("size") size: Int
+  ): BaseResponse<Content<LuckyDrawRecord>>
+
+  @a04("/wx-box-game/welfare/moreTaskList")
+  suspend fun getMoreTaskList(): BaseResponse<List<MoreTaskBean>>
+
+  @j04("/wx-box-game/welfare/drawPlatformProp")
+  suspend fun drawPlatformProp(@vz3 params: PlatformPropParams): BaseResponse<ExchangeProp>
+
+  @a04("/wx-box-game/welfare/platformPropDrawList")
+  suspend fun getPlatformPropDrawList(
+    @o04("page") page: Int?,
+    @o04("size") size: Int?
+  ): BaseResponse<Content<PropRecord>>
+
+  @a04("/wx-box-game/welfare/platformPropList")
+  suspend fun getPlatformPropList(): BaseResponse<List<CreditProp>>
+
+  @a04("/wx-box-game/welfare/qualifiedTaskList")
+  suspend fun getQualifiedTaskList(): BaseResponse<List<QualifiedTaskBean>>
+
+  /**
+   * This is the second member under the active service prefix. It fetches rule-explanation
+   * documents, optionally filtered by type.
+   */
+  @a04("/wx-box-active/app/getAppDocList")
+  suspend fun getAppDocList(@o04("type") type: Int?): BaseResponse<List<RuleExplain>>
+
+
+}

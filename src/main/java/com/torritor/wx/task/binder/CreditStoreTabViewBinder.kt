@@ -1,0 +1,87 @@
+package com.torritor.wx.task.binder
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.kl2
+import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.r41
+import com.torritor.wx.base.extensions.dpToPx
+import com.torritor.wx.base.ui.adapter.MyLinearLayoutManager
+import com.torritor.wx.task.bean.GameTab
+import com.torritor.wx.task.viewmodel.CreditStoreViewModel
+import java.util.ArrayList
+import java.util.Collections
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Binds the tab strip row. Each bind builds a fresh adapter and layout manager, so the strip
+ * always starts from the current viewModel.tabs order.
+ */
+open class CreditStoreTabViewBinder(private val viewModel: CreditStoreViewModel) :
+        p41<Array<Any>, i41<out kl2>>() {
+
+    override fun b(
+            holder: i41<out kl2>,
+            item: Array<Any>
+    ) {
+        holder.a().apply {
+            h(viewModel)
+            g(60f.dpToPx())
+        }
+        // Resets the selection to the tab at position 1 on every bind; tabs must hold at least two
+        // entries and index 1 must be a GameTab or this throws.
+        viewModel.selectedTab.set(viewModel.tabs[1] as GameTab)
+        val recyclerView = holder.a().b
+        val mAdapter = r41(ArrayList<Any>())
+        mAdapter.i(GameTab::class.java, ItemCredTabLayoutViewBinder(viewModel) { index, data ->
+            if (index == 4) { // 下标为 4 的 tab 单独处理，直接切换到 5
+                viewModel.selectTab(5)
+                return@ItemCredTabLayoutViewBinder
+            }
+            // 滚动到开头，并将选中的 item 移到下标 1
+            recyclerView.scrollToPosition(0)
+            holder.a().a.b.apply { // 先隐藏，延迟 500ms 后重新显示
+                visibility = View.GONE
+                // Runs on the process-wide scope, so the view is made visible again after 500 ms
+                // even if this row has been recycled or its screen closed.
+                ProcessLifecycleOwner.get().lifecycleScope.launch {
+                    delay(500)
+                    visibility = View.VISIBLE
+                }
+            }
+
+            // The view model list and the adapter list are reordered together so positions stay
+            // aligned. For example, clicking index 3 moves that tab to index 1.
+            viewModel.tabs.removeAt(index)
+            viewModel.tabs.add(1, data)
+            Collections.swap(mAdapter.e(), index, 1)
+            // Announces a single move instead of a full refresh, so RecyclerView can animate the
+            // tab into slot 1.
+            mAdapter.notifyItemMoved(index, 1)
+            viewModel.selectedTab.set(data)
+            viewModel.selectTab(data)
+        })
+
+        recyclerView.adapter = mAdapter
+        val layoutManager = MyLinearLayoutManager(holder.a().b.context)
+        layoutManager.orientation = LinearLayoutManager.HORIZONTAL
+        holder.a().b.layoutManager = layoutManager
+    }
+
+    override fun d(
+            inflater: LayoutInflater,
+            parent: ViewGroup
+    ): i41<kl2> = i41(
+            kl2.e(
+                    inflater,
+                    parent,
+                    false
+            )
+    )
+}

@@ -1,0 +1,62 @@
+package com.torritor.wx.task.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.ml2
+import com.chuanglan.shanyan_sdk.p41
+import com.torritor.wx.base.extensions.dpToPx
+import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
+import com.torritor.wx.base.route.Router
+import com.torritor.wx.task.bean.GameTab
+import com.torritor.wx.task.viewmodel.CreditStoreViewModel
+
+open class ItemCredTabLayoutViewBinder(
+        private val viewModel: CreditStoreViewModel,
+        private val itemClickScope: (index: Int, tab: GameTab) -> Unit
+) : p41<GameTab, i41<out ml2>>() {
+
+    override fun d(
+            inflater: LayoutInflater,
+            parent: ViewGroup
+    ): i41<ml2> = i41(
+            ml2.e(
+                    inflater, parent, false
+            )
+    )
+
+    /**
+     * The position is read when the click happens, not at bind time, so it is still correct after
+     * an item has been moved.
+     */
+    override fun b(holder: i41<out ml2>, item: GameTab) {
+        holder.a().apply {
+            k(viewModel)
+            h(item)
+            g(60f.dpToPx())
+            j(30f.dpToPx())
+            b.setOnAvoidMultipleClickListener {
+                itemClickScope(holder.layoutPosition, item)
+            }
+            // Opens game detail only when the tab has a gameId; without one, a tap does nothing.
+            d.setOnAvoidMultipleClickListener {
+                val gameId = item.gameId
+                if (gameId != null) {
+                    Router.getInstance().apply {
+                        build("/main/game/GameDetailActivity")
+                        withString(
+                                "game_app_key",
+                                gameId
+                        )
+                        withInt(
+                                "from_down_game_TYPE",
+                                32
+                        )
+                        navigate()
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,140 @@
+package com.torritor.wx.task.dialog
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import com.chuanglan.shanyan_sdk.ek2
+import com.chuanglan.shanyan_sdk.ji2
+import com.chuanglan.shanyan_sdk.n41
+import com.chuanglan.shanyan_sdk.r41
+import com.torritor.wx.base.extensions.getScreenWidth
+import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
+import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
+import com.torritor.wx.task.R
+import com.torritor.wx.task.bean.GameInfoBean
+import com.torritor.wx.task.bean.ZpTaskBean
+import com.torritor.wx.task.viewmodel.TurntableViewModel
+
+class TurntableTaskDialogFragment : BaseDBDialogFragment<ek2>() {
+    override val layoutId3: Int
+        get() = R.layout.fragment_turntable_task_dialog
+    private var viewModel: TurntableViewModel? = null
+
+    fun setViewModel(viewModel: TurntableViewModel) {
+        this.viewModel = viewModel
+    }
+
+    var taskBean: ZpTaskBean? = null
+
+    override fun onResume() {
+        super.onResume()
+        dialog?.let {
+            it.window?.let { window ->
+                val params = window.attributes
+                // Width is three quarters of the screen, e.g. a 1080 px wide screen gives an 810
+                // px dialog; height follows the content.
+                params.width = (requireActivity().getScreenWidth() * 0.75).toInt()
+                params.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                window.attributes = params
+                // A transparent window background lets the layout's own shape show instead of the
+                // default dialog frame.
+                window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                window.setWindowAnimations(R.style.DialogAnim)
+            }
+            // Back press and touches outside follow the same dialogCancelable flag, so both close
+            // the dialog or neither does.
+            it.setCancelable(dialogCancelable)
+            it.setCanceledOnTouchOutside(dialogCancelable)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The cast is not nullable: if the fragment is created without newInstance, or with no
+        // "dialog_bean" argument, this throws instead of leaving taskBean null.
+        taskBean = (arguments?.getSerializable("dialog_bean") as ZpTaskBean)
+        // Must run after taskBean is set, since updateTaskView reads it and binds it to the
+        // layout.
+        updateTaskView()
+        // Every button closes the dialog with dismissAllowingStateLoss, so a tap after the state
+        // is saved does not throw.
+        binding.c.setOnAvoidMultipleClickListener { dismissAllowingStateLoss() }
+        binding.a.setOnAvoidMultipleClickListener {
+            secondaryAction?.invoke()
+            dismissAllowingStateLoss()
+        }
+        binding.b.setOnAvoidMultipleClickListener {
+            primaryAction?.invoke()
+            dismissAllowingStateLoss()
+        }
+
+    }
+
+    fun updateTaskView() {
+        // Types 1, 4 and 5 all show the same prompt; types 0, 2 and 3 show the list instead. Any
+        // other type, or a null bean, changes no view and binds taskBean unchanged.
+        when (taskBean?.taskType) {
+            0,2,3 -> {
+                binding.f.visibility = View.GONE
+                binding.g.visibility = View.VISIBLE
+                binding.h.visibility = View.GONE
+                taskBean?.title = "任务未完成"
+                taskBean?.content = taskBean?.taskDesc
+                binding.d.apply {
+                    // viewModel!! throws if setViewModel was not called before a type 0, 2 or 3
+                    // bean is shown.
+                    adapter = r41(mutableListOf<Any>()).apply {
+                        i(GameInfoBean::class.java,
+                            ji2(viewModel!!)
+                        )
+                    }
+                    itemAnimator = n41()
+                }
+            }
+            4 -> {
+                binding.f.visibility = View.VISIBLE
+                binding.g.visibility = View.GONE
+                binding.h.visibility = View.VISIBLE
+                taskBean?.title = "系统提示"
+                taskBean?.name = "任务未完成"
+                taskBean?.content = taskBean?.taskDesc
+                taskBean?.confirmText = "去完成"
+            }
+            5 -> {
+                binding.f.visibility = View.VISIBLE
+                binding.g.visibility = View.GONE
+                binding.h.visibility = View.VISIBLE
+                taskBean?.title = "系统提示"
+                taskBean?.name = "任务未完成"
+                taskBean?.content = taskBean?.taskDesc
+                taskBean?.confirmText = "去完成"
+            }
+            1 -> {
+                binding.f.visibility = View.VISIBLE
+                binding.g.visibility = View.GONE
+                binding.h.visibility = View.VISIBLE
+                taskBean?.title = "系统提示"
+                taskBean?.name = "任务未完成"
+                taskBean?.content = taskBean?.taskDesc
+                taskBean?.confirmText = "去完成"
+
+            }
+        }
+        // Binding runs last so the title, name, content and confirmText written above are the
+        // values shown.
+        binding.e(taskBean)
+    }
+
+    companion object {
+        fun newInstance(dialogBean: ZpTaskBean): TurntableTaskDialogFragment {
+            return TurntableTaskDialogFragment().apply {
+                val bundle = Bundle().apply {
+                    putSerializable("dialog_bean", dialogBean)
+                }
+                arguments = bundle
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.torritor.wx.task.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import com.chuanglan.shanyan_sdk.tn2
+import com.chuanglan.shanyan_sdk.wn3
+import com.torritor.wx.base.bean.Content
+import com.torritor.wx.base.bean.Result
+import com.torritor.wx.base.viewmodel.BaseViewModel
+import com.torritor.wx.task.bean.LuckDrawResult
+import com.torritor.wx.task.bean.LuckyDraw
+import com.torritor.wx.task.bean.LuckyDrawParams
+import com.torritor.wx.task.bean.LuckyDrawRecord
+
+/**
+ * 福利点抽奖
+ */
+class LuckyDrawViewModel(private val repository: tn2) : BaseViewModel() {
+
+    /**
+     * Created on first access; typed as Any so one list can hold entries of different kinds, and
+     * bound views see each add or remove.
+     */
+    val items by lazy {
+        ObservableArrayList<Any>()
+    }
+
+    /**
+     * Starts with no value, so get() returns null until a page is set; readers must handle null.
+     */
+    val page = ObservableField<Int>()
+
+    /**
+     * Also unset at first, so get() returns null before any count is stored.
+     */
+    val count = ObservableField<Int>()
+
+    /**
+     * 抽奖
+     */
+    fun getLuckyDraw(params: LuckyDrawParams): wn3<Result<LuckDrawResult?>> =
+        handleResponse { repository.c(params) }
+
+    /**
+     * 抽奖列表
+     */
+    fun getLuckyDrawList(): wn3<Result<LuckyDraw>> =
+        handleResponse { repository.d() }
+
+    /**
+     * 抽奖记录
+     */
+    fun getLuckyDrawRecord(pageIndex: Int): wn3<Result<Content<LuckyDrawRecord>>> =
+        handleResponse { repository.e(pageIndex) }
+
+    /**
+     * 获取福利点
+     */
+    fun getWelfarePoint(): wn3<Result<Any?>> = handleResponse { repository.f() }
+
+
+}

@@ -1,0 +1,20 @@
+package com.torritor.wx.task.viewmodel
+
+import com.chuanglan.shanyan_sdk.un2
+import com.chuanglan.shanyan_sdk.wn3
+import com.torritor.bt.task.bean.RuleExplain
+import com.torritor.wx.base.bean.Result
+import com.torritor.wx.base.viewmodel.BaseViewModel
+
+/**
+ * The type argument may be null and is passed to the repository unchanged, without a default.
+ */
+class RuleExplainViewModel(private val repository: un2) : BaseViewModel() {
+
+    /**
+     * 获取规则说明
+     */
+    fun getRuleExplain(type: Int?): wn3<Result<MutableList<RuleExplain?>>> =
+        handleResponse { repository.c(type) }
+
+}

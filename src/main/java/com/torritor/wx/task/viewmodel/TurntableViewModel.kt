@@ -1,0 +1,41 @@
+package com.torritor.wx.task.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import com.chuanglan.shanyan_sdk.zn2
+import com.torritor.wx.base.viewmodel.BaseViewModel
+import com.torritor.wx.task.bean.AddressParams
+import com.torritor.wx.task.bean.CompleteTaskParams
+import com.torritor.wx.task.bean.UnLockTaskParams
+
+class TurntableViewModel(private val repository: zn2) : BaseViewModel() {
+
+    /**
+     * Created on first access; elements are typed as Any, so the list can hold items of different
+     * kinds side by side.
+     */
+    val dataList by lazy { ObservableArrayList<Any>() }
+
+    /**
+     * Holds null until a value is first set, so bindings reading it must tolerate null.
+     */
+    val loading = ObservableField<Boolean>()
+
+    fun bindingAddress(params: AddressParams) = request { repository.c(params) }
+
+    fun completeTask(params: CompleteTaskParams)= request { repository.d(params) }
+
+    fun getDrawLotteryNum()= request { repository.e() }
+
+    fun getTaskList()= request { repository.f() }
+
+    fun getWheelList() = request { repository.g() }
+
+    /**
+     * Takes the same parameter type as unLockTask.
+     */
+    fun luckyDraw(params: UnLockTaskParams)= request {repository.h(params) }
+
+    fun unLockTask(params: UnLockTaskParams)= request {repository.i(params) }
+
+}

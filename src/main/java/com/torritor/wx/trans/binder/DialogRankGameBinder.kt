@@ -1,0 +1,70 @@
+package com.torritor.wx.trans.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.chuanglan.shanyan_sdk.a
+import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.nq2
+import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.pq2
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.torritor.wx.base.bean.HotGameBean
+import com.torritor.wx.base.route.Router
+import com.torritor.wx.base.ui.bean.Tag
+import com.torritor.wx.trans.R
+
+/**
+ * Binds one HotGameBean to a rank-dialog row; the caller's itemClickListener runs before the
+ * built-in navigation to the game detail page.
+ */
+class DialogRankGameBinder(
+    val itemClickListener: (HotGameBean) -> Unit
+) : p41<HotGameBean, i41<nq2>>() {
+
+
+    override fun d(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup
+    ): i41<nq2> {
+        return i41(
+            nq2.e(
+                layoutInflater,
+                parent,
+                false
+            )
+        )
+    }
+
+
+    override fun b(
+        holder: i41<nq2>,
+        item: HotGameBean
+    ) {
+        holder.a().apply {
+            g(item)
+            // When tags is null the label list is left untouched, so a recycled holder can still
+            // show an earlier item's tags.
+            item.tags?.let {
+                // 标签使用流式布局
+                b.layoutManager = FlexboxLayoutManager(b.context).apply {
+                    T(1)
+                    S(0)
+                }
+                b.a(R.layout.item_dialog_rank_label, { db: pq2, t: Tag -> db.e(t) }) {
+                    appendDataWithDefault(it)
+                }
+            }
+
+            setOnGameItemClickListener { _ ->
+                itemClickListener(item)
+                // The route and the "game_app_key" extra are set on the shared Router instance
+                // before navigate, so this order is required.
+                val router = Router.getInstance()
+                router.build("/main/game/GameDetailActivity")
+                router.withString("game_app_key", item.appkey)
+                router.navigate()
+            }
+        }
+    }
+
+}

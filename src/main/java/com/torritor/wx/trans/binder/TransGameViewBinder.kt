@@ -1,0 +1,79 @@
+package com.torritor.wx.trans.binder
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.chuanglan.shanyan_sdk.a
+import com.chuanglan.shanyan_sdk.dr2
+import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.jr2
+import com.chuanglan.shanyan_sdk.p41
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.torritor.wx.base.bean.TransGame
+import com.torritor.wx.base.extensions.portraitValue
+import com.torritor.wx.trans.R
+import com.torritor.wx.trans.viewmodel.TransGameViewModel
+
+/**
+ * @Description: 游戏游列表
+ */
+open class TransGameViewBinder(
+    private val viewModel: TransGameViewModel
+) : p41<TransGame, i41<dr2>>() {
+
+
+    override fun d(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): i41<dr2> =
+        i41(
+            dr2.e(
+                inflater,
+                parent,
+                false
+            )
+        )
+
+
+    /**
+     * Binds the view model first, then the item, and sizes the cover and tag list for every bind
+     * because holders are reused.
+     */
+    override fun b(
+        holder: i41<dr2>,
+        item: TransGame
+    ) {
+        holder.a().apply {
+            h(this@TransGameViewBinder.viewModel)
+            g(item)
+
+            //设置游戏封面高度
+            c.layoutParams.height = (portraitValue - portraitValue / 5) / 5
+
+            //设置游戏标签
+            a.apply {
+               // Null and empty categoryNames both hide the tag list, so no empty flex row takes
+               // up space.
+               if (item.categoryNames.isNullOrEmpty()){
+                   visibility = View.GONE
+               }else{
+                   visibility = View.VISIBLE
+                   // 标签使用流式布局
+                   layoutManager = FlexboxLayoutManager(context).apply {
+                       T(1)
+                       S(0)
+                   }
+                   a(R.layout.item_trans_game_label, { db: jr2, t: String -> db.e(t) }) {
+                      // The null check is repeated inside the lambda because categoryNames is read
+                      // again at that point rather than taken from the earlier check.
+                      item.categoryNames?.let {
+                          appendDataWithDefault(it)
+                      }
+                   }
+               }
+
+            }
+        }
+    }
+
+}
