@@ -63,7 +63,7 @@ public class BannerItemBinding extends HotActivityItemBinding {
         if (bannerMask != 0) {
             // The error drawable is passed before the placeholder. The trailing 0.0f and nulls are
             // left at their defaults.
-            BindingAdaptersKt.loadImage(this.bannerImage, bannerUrl, AppCompatResources.getDrawable(this.bannerImage.getContext(), com.torritor.wx.main.R$drawable.image_error), AppCompatResources.getDrawable(this.bannerImage.getContext(), com.torritor.wx.main.R$drawable.icon_placeholder), 0.0f, null, null);
+            BindingAdaptersKt.loadImage(this.bannerImage, bannerUrl, AppCompatResources.getDrawable(this.bannerImage.getContext(), com.torritor.wx.main.R.drawable.image_error), AppCompatResources.getDrawable(this.bannerImage.getContext(), com.torritor.wx.main.R.drawable.icon_placeholder), 0.0f, null, null);
             TextViewBindingAdapter.setText(this.titleText, actName);
             TextViewBindingAdapter.setText(this.timeText, time);
         }
@@ -124,11 +124,11 @@ public class BannerItemBinding extends HotActivityItemBinding {
         // root, image and two texts.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(com.torritor.wx.main.R$id.view_line, 4);
-        sparseIntArray.put(com.torritor.wx.main.R$id.view_item, 5);
-        sparseIntArray.put(com.torritor.wx.main.R$id.iv_tag, 6);
-        sparseIntArray.put(com.torritor.wx.main.R$id.view_shadow, 7);
-        sparseIntArray.put(com.torritor.wx.main.R$id.tv_shadow, 8);
+        sparseIntArray.put(com.torritor.wx.main.R.id.view_line, 4);
+        sparseIntArray.put(com.torritor.wx.main.R.id.view_item, 5);
+        sparseIntArray.put(com.torritor.wx.main.R.id.iv_tag, 6);
+        sparseIntArray.put(com.torritor.wx.main.R.id.view_shadow, 7);
+        sparseIntArray.put(com.torritor.wx.main.R.id.tv_shadow, 8);
     }
 
     public BannerItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

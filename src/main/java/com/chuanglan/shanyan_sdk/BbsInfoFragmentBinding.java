@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
-import com.torritor.wx.forum.R$string;
+import com.torritor.wx.forum.R;
 
 public class BbsInfoFragmentBinding extends BbsInfoFragmentBindingBase   {
 
@@ -24,7 +24,7 @@ public class BbsInfoFragmentBinding extends BbsInfoFragmentBindingBase   {
         sIncludes.setIncludes(2
             , new String[] {"view_empty"}
             , new int[] {3}
-            , new int[] {com.torritor.wx.base.R$layout.view_empty});
+            , new int[] {com.torritor.wx.base.R.layout.view_empty});
         sViewsWithIds = null;
     }
     // views
@@ -199,8 +199,8 @@ public class BbsInfoFragmentBinding extends BbsInfoFragmentBindingBase   {
         // Icon and text come from resources that do not change, so they are set only on a full
         // invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
-                resourcesLookingTxt = getRoot().getResources().getString(R$string.looking_txt);
-                aAndroidDrawableNoPlayGame = AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.forum.R$drawable.no_play_game);
+                resourcesLookingTxt = getRoot().getResources().getString(R.string.looking_txt);
+                aAndroidDrawableNoPlayGame = AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.forum.R.drawable.no_play_game);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.emptyLayout.setLoading(viewModelLoadingGet);

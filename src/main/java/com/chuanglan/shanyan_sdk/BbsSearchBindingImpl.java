@@ -23,7 +23,7 @@ public class BbsSearchBindingImpl extends BbsSearchBinding implements BindingCli
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The et_title EditText is in slot 3 and has no bindings, so it is only looked up by id.
-        sViewsWithIds.put(com.torritor.wx.forum.R$id.et_title, 3);
+        sViewsWithIds.put(com.torritor.wx.forum.R.id.et_title, 3);
     }
     // views
     @NonNull

@@ -6,7 +6,7 @@ import android.view.accessibility.AccessibilityManager;
 
 import androidx.core.content.ContextCompat;
 
-import com.google.android.material.R$string;
+import com.google.android.material.R;
 import com.google.android.material.timepicker.ClockHandView;
 import com.google.android.material.timepicker.TimeModel;
 import com.google.android.material.timepicker.TimePickerView;
@@ -192,14 +192,14 @@ public class ClockController implements
         timeModel.f = type;
 
         timePickerView.l(
-                isMinutes ? MINUTES : getLabels(), isMinutes ? R$string.material_minute_suffix : R$string.material_hour_suffix);
+                isMinutes ? MINUTES : getLabels(), isMinutes ? R.string.material_minute_suffix : R.string.material_hour_suffix);
 
         timePickerView.g((isMinutes ? minuteRotation : hourRotation), animate);
         timePickerView.e(type);
         timePickerView.i(
-                new ActionLabelDelegate(timePickerView.getContext(), R$string.material_hour_selection));
+                new ActionLabelDelegate(timePickerView.getContext(), R.string.material_hour_selection));
         timePickerView.h(
-                new ActionLabelDelegate(timePickerView.getContext(), R$string.material_minute_selection));
+                new ActionLabelDelegate(timePickerView.getContext(), R.string.material_minute_selection));
     }
 
     // 更新时间标签

@@ -21,8 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.ui.view.RoundImageView;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
-import com.torritor.wx.cloud.R$dimen;
-import com.torritor.wx.cloud.R$string;
+import com.torritor.wx.cloud.R;
 import com.torritor.wx.cloud.bean.PhoneInfo;
 import com.torritor.wx.cloud.viewmodel.CloudModel;
 
@@ -42,9 +41,9 @@ public class CloudPhoneBinding extends CloudPhoneBindingBase implements BindingC
     static {
         // These three views have ids but no binding tags. Slots 16 to 18 must match the indices
         // passed to super below.
-        sViewsWithIds.put(com.torritor.wx.cloud.R$id.v_control, 16);
-        sViewsWithIds.put(com.torritor.wx.cloud.R$id.v_phone, 17);
-        sViewsWithIds.put(com.torritor.wx.cloud.R$id.textView7, 18);
+        sViewsWithIds.put(com.torritor.wx.cloud.R.id.v_control, 16);
+        sViewsWithIds.put(com.torritor.wx.cloud.R.id.v_phone, 17);
+        sViewsWithIds.put(com.torritor.wx.cloud.R.id.textView7, 18);
     }
 
     @NonNull
@@ -341,10 +340,10 @@ public class CloudPhoneBinding extends CloudPhoneBindingBase implements BindingC
             int textRes;
             if (rootNotStarted) {
                 resources = this.rootStatusText.getResources();
-                textRes = R$string.cloud_in_root;
+                textRes = R.string.cloud_in_root;
             } else {
                 resources = this.rootStatusText.getResources();
-                textRes = R$string.cloud_pre_root;
+                textRes = R.string.cloud_pre_root;
             }
             rootText = resources.getString(textRes);
         } else {
@@ -356,10 +355,10 @@ public class CloudPhoneBinding extends CloudPhoneBindingBase implements BindingC
         if ((dirtyFlags & 0x4000000L) != 0L) {
             if (closedCloudType) {
                 phoneDrawable = AppCompatResources.getDrawable(phoneIcon.getContext(),
-                        com.torritor.wx.cloud.R$drawable.ic_closed_cloud_phone);
+                        com.torritor.wx.cloud.R.drawable.ic_closed_cloud_phone);
             } else {
                 phoneDrawable = AppCompatResources.getDrawable(phoneIcon.getContext(),
-                        com.torritor.wx.cloud.R$drawable.ic_open_cloud_phone);
+                        com.torritor.wx.cloud.R.drawable.ic_open_cloud_phone);
             }
         } else {
             phoneDrawable = null;
@@ -401,8 +400,8 @@ public class CloudPhoneBinding extends CloudPhoneBindingBase implements BindingC
                 }
             }
             playDrawable = AppCompatResources.getDrawable(statusIcon.getContext(),
-                    noGame ? com.torritor.wx.cloud.R$drawable.ic_cloud_game_un_playing
-                    : com.torritor.wx.cloud.R$drawable.ic_cloud_game_playing);
+                    noGame ? com.torritor.wx.cloud.R.drawable.ic_cloud_game_un_playing
+                    : com.torritor.wx.cloud.R.drawable.ic_cloud_game_playing);
         } else {
             playDrawable = null;
             noGame = false;
@@ -416,7 +415,7 @@ public class CloudPhoneBinding extends CloudPhoneBindingBase implements BindingC
         // A finished root status (1) replaces whichever in-root or pre-root text was picked above.
         if (rootStatusChanged) {
             if (rootFinished) {
-                rootText = this.rootStatusText.getResources().getString(R$string.cloud_finished_root);
+                rootText = this.rootStatusText.getResources().getString(R.string.cloud_finished_root);
             }
         } else {
             rootText = null;
@@ -425,7 +424,7 @@ public class CloudPhoneBinding extends CloudPhoneBindingBase implements BindingC
         if (statusDirty != 0L) {
             if (tryUseStatus) {
                 phoneDrawable = AppCompatResources.getDrawable(phoneIcon.getContext(),
-                        com.torritor.wx.cloud.R$drawable.ic_activity_cloud_phone);
+                        com.torritor.wx.cloud.R.drawable.ic_activity_cloud_phone);
             }
         } else {
             phoneDrawable = null;
@@ -442,10 +441,10 @@ public class CloudPhoneBinding extends CloudPhoneBindingBase implements BindingC
             BindingAdaptersKt.bindClick(this.enterImage, null, null, null, null, this.clickListener4);
             BindingAdaptersKt.bindClick(this.screenImage, null, null, null, null, this.clickListener1);
             LinearLayout rootLinearLayout = this.rootLinearLayout;
-            BindingAdaptersKt.setCornerRadius(rootLinearLayout, rootLinearLayout.getResources().getDimension(R$dimen.radius_big));
+            BindingAdaptersKt.setCornerRadius(rootLinearLayout, rootLinearLayout.getResources().getDimension(R.dimen.radius_big));
             BindingAdaptersKt.bindClick(this.rootLinearLayout, null, null, null, null, this.clickListener5);
             View divider = this.divider;
-            BindingAdaptersKt.setCornerRadius(divider, divider.getResources().getDimension(R$dimen.radius_icon));
+            BindingAdaptersKt.setCornerRadius(divider, divider.getResources().getDimension(R.dimen.radius_icon));
             BindingAdaptersKt.bindClick(this.rechargeText, null, null, null, null, this.clickListener2);
             BindingAdaptersKt.bindClick(this.rebootText, null, null, null, null, this.clickListener3);
         }
@@ -453,7 +452,7 @@ public class CloudPhoneBinding extends CloudPhoneBindingBase implements BindingC
             ImageView screenImage = this.screenImage;
             // The first-enter drawable acts as the placeholder whenever path is null.
             BindingAdaptersKt.loadImage(screenImage, path, 0.0F,
-                    AppCompatResources.getDrawable(screenImage.getContext(), com.torritor.wx.cloud.R$drawable.first_enter_cloud_phone));
+                    AppCompatResources.getDrawable(screenImage.getContext(), com.torritor.wx.cloud.R.drawable.first_enter_cloud_phone));
         }
         if (statusDirty != 0L) {
             BindingAdaptersKt.setVisible(this.statusIcon, closedCloudType);
@@ -469,7 +468,7 @@ public class CloudPhoneBinding extends CloudPhoneBindingBase implements BindingC
         if (countDownDirty != 0L) {
             BindingAdaptersKt.setVisible(this.rootLinearLayout, showCountDown);
             TextView endTimeText = this.endTimeText;
-            BindingAdaptersKt.setCountDown(endTimeText, endTimeText.getResources().getString(R$string.end_time), remainingTime);
+            BindingAdaptersKt.setCountDown(endTimeText, endTimeText.getResources().getString(R.string.end_time), remainingTime);
         }
         if ((dirtyFlags & 0xa1L) != 0L) {
             TextViewBindingAdapter.setText(this.nameText, customName);

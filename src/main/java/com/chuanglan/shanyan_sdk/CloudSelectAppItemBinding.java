@@ -18,9 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
-import com.torritor.wx.cloud.R$color;
-import com.torritor.wx.cloud.R$dimen;
-import com.torritor.wx.cloud.R$drawable;
+import com.torritor.wx.cloud.R;
 import com.torritor.wx.cloud.bean.AppInfoBean;
 import com.torritor.wx.cloud.viewmodel.CloudSelectAppModel;
 
@@ -124,12 +122,12 @@ public class CloudSelectAppItemBinding extends ItemSelectAppBinding implements B
 
             // selected ? R.drawable.shape_select_app_bg : null
             if (selected) {
-                background = AppCompatResources.getDrawable(rootLayout.getContext(), R$drawable.shape_select_app_bg);
+                background = AppCompatResources.getDrawable(rootLayout.getContext(), R.drawable.shape_select_app_bg);
             } else {
                 background = null;
             }
             // selected ? R.color.select_app_text_color : R.color.colorBlack
-            textColor = ViewDataBinding.getColorFromResource(this.name, selected ? R$color.select_app_text_color : R$color.colorBlack);
+            textColor = ViewDataBinding.getColorFromResource(this.name, selected ? R.color.select_app_text_color : R.color.colorBlack);
             // Name and icon are read only when appInfo changed or on a full invalidate. This
             // matches the 0xc check that applies them.
             if ((dirtyFlags & 0xcL) != 0 && appInfo != null) {
@@ -146,7 +144,7 @@ public class CloudSelectAppItemBinding extends ItemSelectAppBinding implements B
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ImageView icon = this.icon;
-            BindingAdaptersKt.loadImage(icon, appIcon, null, AppCompatResources.getDrawable(icon.getContext(), R$drawable.icon_placeholder), this.icon.getResources().getDimension(R$dimen.radius_small), null, null);
+            BindingAdaptersKt.loadImage(icon, appIcon, null, AppCompatResources.getDrawable(icon.getContext(), R.drawable.icon_placeholder), this.icon.getResources().getDimension(R.dimen.radius_small), null, null);
             TextViewBindingAdapter.setText(this.name, appName);
         }
         // The click listener is attached only on a full invalidate.

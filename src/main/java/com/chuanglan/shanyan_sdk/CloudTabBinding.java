@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
-import com.torritor.wx.cloud.R$color;
+import com.torritor.wx.cloud.R;
 
 /**
  * Generated data-binding class for the cloud tab item. Bits 0x1, 0x2 and 0x4 mark selected, title
@@ -91,7 +91,7 @@ public class CloudTabBinding extends CloudTabBindingBase {
             if ((dirtyFlags & 0x11L) != 0) {
                 dirtyFlags = selectedSafeUnboxSelected ? dirtyFlags | 0x40L : dirtyFlags | 0x20L;
             }
-            tabTextColor = selectedSafeUnboxSelected ? getColorFromResource(tabText, R$color.color_cloud_tab_un_click_selector) : getColorFromResource(tabText, R$color.color_cloud_tab_text_selector);
+            tabTextColor = selectedSafeUnboxSelected ? getColorFromResource(tabText, R.color.color_cloud_tab_un_click_selector) : getColorFromResource(tabText, R.color.color_cloud_tab_text_selector);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             TextViewBindingAdapter.setText(this.tabText, tabTextTitle);

@@ -151,7 +151,7 @@ public class CommonIconAndNameBinding extends AbstractCommonIconBinding implemen
 
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdaptersKt.loadImage(this.ivIcon, itemIcon,
-                    AppCompatResources.getDrawable(this.ivIcon.getContext(), com.torritor.wx.common.R$drawable.icon_placeholder),
+                    AppCompatResources.getDrawable(this.ivIcon.getContext(), com.torritor.wx.common.R.drawable.icon_placeholder),
                     null, 0f, null, null);
             TextViewBindingAdapter.setText(this.tvName, itemName);
         }

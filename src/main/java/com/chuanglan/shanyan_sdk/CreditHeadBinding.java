@@ -37,7 +37,7 @@ public class CreditHeadBinding extends CreditHeadBindingBase implements ViewClic
 
     static {
         // The divider has an id but no binding expression; slot 3 in the bindings array.
-        sViewsWithIds.put(com.torritor.wx.task.R$id.view_line, 3);
+        sViewsWithIds.put(com.torritor.wx.task.R.id.view_line, 3);
     }
 
     public CreditHeadBinding(@Nullable DataBindingComponent component, @NonNull View view) {

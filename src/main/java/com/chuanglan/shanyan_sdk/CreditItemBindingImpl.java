@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
-import com.torritor.wx.task.R$dimen;
+import com.torritor.wx.task.R;
 import com.torritor.wx.task.bean.Credit;
 
 /**
@@ -44,7 +44,7 @@ public class CreditItemBindingImpl extends IncludeCreditLayoutBinding implements
 
         VIEWS_WITH_IDS = new SparseIntArray();
         // The slot-5 view has no bound expression and is found by id.
-        VIEWS_WITH_IDS.put(com.torritor.wx.task.R$id.textdraw_one_times2, 5);
+        VIEWS_WITH_IDS.put(com.torritor.wx.task.R.id.textdraw_one_times2, 5);
     }
 
     public CreditItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -180,8 +180,8 @@ public class CreditItemBindingImpl extends IncludeCreditLayoutBinding implements
             // The head image is loaded into the arrowView field, with a round corner radius.
             ImageView headView = this.arrowView;
             BindingAdaptersKt.loadImage(headView, CreditHeadUrl,
-                    AppCompatResources.getDrawable(headView.getContext(), com.torritor.wx.task.R$drawable.ic_mine_head), null,
-                    this.arrowView.getResources().getDimension(R$dimen.radius_round), null, null);
+                    AppCompatResources.getDrawable(headView.getContext(), com.torritor.wx.task.R.drawable.ic_mine_head), null,
+                    this.arrowView.getResources().getDimension(R.dimen.radius_round), null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             BindingAdaptersKt.setDoubleWithUnit(creditValueView, null, CreditValue, null);

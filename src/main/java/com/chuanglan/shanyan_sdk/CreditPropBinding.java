@@ -18,8 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
-import com.torritor.wx.task.R$dimen;
-import com.torritor.wx.task.R$string;
+import com.torritor.wx.task.R;
 import com.torritor.wx.task.bean.CreditProp;
 import com.torritor.wx.task.viewmodel.CreditStoreViewModel;
 
@@ -46,7 +45,7 @@ public class CreditPropBinding extends DataBindingBase implements ViewClickListe
     static {
         // Maps the status text view's resource id to slot 6 of the bindings array that the
         // seven-slot mapBindings call fills.
-        viewIdMap.put(com.torritor.wx.task.R$id.tv_prop_status, 6);
+        viewIdMap.put(com.torritor.wx.task.R.id.tv_prop_status, 6);
     }
 
     public CreditPropBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -121,7 +120,7 @@ public class CreditPropBinding extends DataBindingBase implements ViewClickListe
                 }
             }
 
-            buttonBackground = AppCompatResources.getDrawable(this.actionButton.getContext(), canChange ? com.torritor.wx.task.R$drawable.button_primary_round_bg : com.torritor.wx.task.R$drawable.button_gray_round_bg);
+            buttonBackground = AppCompatResources.getDrawable(this.actionButton.getContext(), canChange ? com.torritor.wx.task.R.drawable.button_primary_round_bg : com.torritor.wx.task.R.drawable.button_gray_round_bg);
             // Mask 9 is item or invalidate-all, so a draw-status-only change leaves icon, name and
             // credit untouched.
             if ((dirtyFlags & 9L) != 0L) {
@@ -172,7 +171,7 @@ public class CreditPropBinding extends DataBindingBase implements ViewClickListe
             }
 
             Resources resources = this.actionButton.getResources();
-            buttonText = resources.getString(finished ? R$string.finish_change_prop : R$string.credit_empty);
+            buttonText = resources.getString(finished ? R.string.finish_change_prop : R.string.credit_empty);
         } else {
             buttonText = null;
         }
@@ -181,16 +180,16 @@ public class CreditPropBinding extends DataBindingBase implements ViewClickListe
         if (buttonDirty != 0L) {
             // Status 2 overrides the text chosen above with the change label.
             if (canChange) {
-                buttonText = this.actionButton.getResources().getString(R$string.credit_change);
+                buttonText = this.actionButton.getResources().getString(R.string.credit_change);
             }
         } else {
             buttonText = null;
         }
 
         if ((dirtyFlags & 9L) != 0L) {
-            BindingAdaptersKt.loadImage(this.iconView, icon, AppCompatResources.getDrawable(this.iconView.getContext(), com.torritor.wx.task.R$drawable.icon_placeholder), null, this.iconView.getResources().getDimension(R$dimen.radius_small), null, null);
+            BindingAdaptersKt.loadImage(this.iconView, icon, AppCompatResources.getDrawable(this.iconView.getContext(), com.torritor.wx.task.R.drawable.icon_placeholder), null, this.iconView.getResources().getDimension(R.dimen.radius_small), null, null);
             TextViewBindingAdapter.setText(this.propNameView, propName);
-            BindingAdaptersKt.bindNumberText(this.creditView, null, credit, this.creditView.getResources().getString(R$string.welfare_point));
+            BindingAdaptersKt.bindNumberText(this.creditView, null, credit, this.creditView.getResources().getString(R.string.welfare_point));
             BindingAdaptersKt.bindVisibility(this.stateView, typeMissing);
         }
 

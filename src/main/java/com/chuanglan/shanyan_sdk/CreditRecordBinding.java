@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
-import com.torritor.wx.task.R$string;
+import com.torritor.wx.task.R;
 import com.torritor.wx.task.viewmodel.CreditRecordViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -33,7 +33,7 @@ public class CreditRecordBinding extends CreditRecordBindingBase {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The included view_empty layout sits inside the view in slot 1 and takes slot 3.
-        sIncludes.setIncludes(1, new String[]{"view_empty"}, new int[]{3}, new int[]{com.torritor.wx.base.R$layout.view_empty});
+        sIncludes.setIncludes(1, new String[]{"view_empty"}, new int[]{3}, new int[]{com.torritor.wx.base.R.layout.view_empty});
         sViewsWithIds = null;
     }
 
@@ -117,8 +117,8 @@ public class CreditRecordBinding extends CreditRecordBindingBase {
         // The image and text of the empty page are fixed, so they are set only on a full
         // invalidate.
         if ((dirtyFlags & 0x10L) != 0L) {
-            this.emptyView.setImage(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.task.R$drawable.empty_play_game));
-            this.emptyView.setText(getRoot().getResources().getString(R$string.no_prop));
+            this.emptyView.setImage(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.task.R.drawable.empty_play_game));
+            this.emptyView.setText(getRoot().getResources().getString(R.string.no_prop));
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             this.emptyView.setShowLoading(showLoading);

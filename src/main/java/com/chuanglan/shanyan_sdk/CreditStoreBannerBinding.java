@@ -30,7 +30,7 @@ public class CreditStoreBannerBinding extends CreditStoreBannerBindingBase {
 
     static {
         // Maps banner_view to slot 1, which the constructor casts to BannerViewPager.
-        viewIdMap.put(com.torritor.wx.task.R$id.banner_view, 1);
+        viewIdMap.put(com.torritor.wx.task.R.id.banner_view, 1);
     }
 
     public CreditStoreBannerBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

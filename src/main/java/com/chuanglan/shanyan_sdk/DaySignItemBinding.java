@@ -14,8 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
-import com.torritor.wx.other.R$color;
-import com.torritor.wx.other.R$string;
+import com.torritor.wx.other.R;
 import com.torritor.wx.other.bean.DaySignBean;
 import com.torritor.wx.other.viewmodel.WelfareCenterViewModel;
 
@@ -62,7 +61,7 @@ public class DaySignItemBinding extends DaySignItemBaseBinding implements ClickC
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(com.torritor.wx.other.R$id.imageView10, 3);
+        sparseIntArray.put(com.torritor.wx.other.R.id.imageView10, 3);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -107,7 +106,7 @@ public class DaySignItemBinding extends DaySignItemBaseBinding implements ClickC
                 dirtyFlags = flagsWithType | extraFlag;
             }
             signFormat = this.creditText.getResources()
-                    .getString(userTypeIsZero != 0 ? R$string.welfare_center_sign_new : R$string.welfare_center_sign);
+                    .getString(userTypeIsZero != 0 ? R.string.welfare_center_sign_new : R.string.welfare_center_sign);
         } else {
             credit = null;
             signFormat = null;
@@ -120,7 +119,7 @@ public class DaySignItemBinding extends DaySignItemBaseBinding implements ClickC
             // For user type 0 the highlight is a fixed resource string. Otherwise it is the bean's
             // credit, which may be null.
             if (userTypeIsZero != 0) {
-                highlight = this.creditText.getResources().getString(R$string.sign_value);
+                highlight = this.creditText.getResources().getString(R.string.sign_value);
             } else {
                 highlight = credit;
             }
@@ -136,7 +135,7 @@ public class DaySignItemBinding extends DaySignItemBaseBinding implements ClickC
             TextViewBindingAdapter.setText(this.creditText, credit);
             TextView textView = this.creditText;
             BindingAdaptersKt.setHighlightText(textView, signText, highlight,
-                    ViewDataBinding.getColorFromResource(textView, R$color.colorNewPrimary), null, null, null, null, null,
+                    ViewDataBinding.getColorFromResource(textView, R.color.colorNewPrimary), null, null, null, null, null,
                     null);
         }
         // The click listener is attached only on a full invalidate, because the callback never

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.material.R$string;
+import com.google.android.material.R;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -71,7 +71,7 @@ public class DaysOfWeekAdapter extends BaseAdapter {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       dayOfWeekView =
           (TextView)
-              inflater.inflate(com.google.android.material.R$layout.mtrl_calendar_day_of_week, parent, false);
+              inflater.inflate(com.google.android.material.R.layout.mtrl_calendar_day_of_week, parent, false);
     }
 
     // Setting DAY_OF_WEEK on the shared calendar is done only to read that day's names back.
@@ -82,7 +82,7 @@ public class DaysOfWeekAdapter extends BaseAdapter {
     // name in the default locale.
     dayOfWeekView.setContentDescription(
         String.format(
-            parent.getContext().getString(R$string.mtrl_picker_day_of_week_column_header),
+            parent.getContext().getString(R.string.mtrl_picker_day_of_week_column_header),
             calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())));
 
     return dayOfWeekView;

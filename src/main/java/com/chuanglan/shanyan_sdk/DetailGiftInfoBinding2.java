@@ -19,8 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.ui.layout.MyRecyclerView;
-import com.torritor.wx.main.R$color;
-import com.torritor.wx.main.R$string;
+import com.torritor.wx.main.R;
 import com.torritor.wx.main.bean.DetailGiftBean;
 import com.torritor.wx.main.bean.DetailGiftItemBean;
 import com.torritor.wx.main.viewmodel.DetailGiftInfoViewModel;
@@ -43,7 +42,7 @@ public class DetailGiftInfoBinding2 extends DetailGiftInfoBinding {
         // the included view_empty at 3, matching the constructor's casts.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         INCLUDES = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"view_empty"}, new int[]{3}, new int[]{com.torritor.wx.base.R$layout.view_empty});
+        includedLayouts.setIncludes(0, new String[]{"view_empty"}, new int[]{3}, new int[]{com.torritor.wx.base.R.layout.view_empty});
         SparseIntArray sparseIntArray = null;
         SPARSE_INT_ARRAY = sparseIntArray;
     }
@@ -153,11 +152,11 @@ public class DetailGiftInfoBinding2 extends DetailGiftInfoBinding {
                 }
                 // Dark mode uses the dark rounded background and a transparent gifts background;
                 // otherwise it uses the gray rounded background and white.
-                giftItemsBackground = AppCompatResources.getDrawable(this.giftItemsView.getContext(), safeUnbox ? com.torritor.wx.main.R$drawable.game_detail_dark_corner_7_bg : com.torritor.wx.main.R$drawable.round_7_gray2_bg);
+                giftItemsBackground = AppCompatResources.getDrawable(this.giftItemsView.getContext(), safeUnbox ? com.torritor.wx.main.R.drawable.game_detail_dark_corner_7_bg : com.torritor.wx.main.R.drawable.round_7_gray2_bg);
                 if (safeUnbox) {
-                    giftsBackgroundColor = ViewDataBinding.getColorFromResource(this.giftsView, R$color.colorTransparent);
+                    giftsBackgroundColor = ViewDataBinding.getColorFromResource(this.giftsView, R.color.colorTransparent);
                 } else {
-                    giftsBackgroundColor = ViewDataBinding.getColorFromResource(this.giftsView, R$color.colorWhite);
+                    giftsBackgroundColor = ViewDataBinding.getColorFromResource(this.giftsView, R.color.colorWhite);
                 }
             } else {
                 giftItemsBackground = null;
@@ -194,8 +193,8 @@ public class DetailGiftInfoBinding2 extends DetailGiftInfoBinding {
         // The icon and label never change, so they are set only on a full refresh and not on a
         // view model change.
         if ((dirtyFlags & 64) != 0) {
-            this.emptyLayout.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.main.R$drawable.no_play_game));
-            this.emptyLayout.setLabel(getRoot().getResources().getString(R$string.empty_txt));
+            this.emptyLayout.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.main.R.drawable.no_play_game));
+            this.emptyLayout.setLabel(getRoot().getResources().getString(R.string.empty_txt));
         }
         if ((dirtyFlags & 112) != 0) {
             this.emptyLayout.setEnabled(emptyFlag);

@@ -8,9 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.torritor.wx.base.R$color;
-import com.torritor.wx.base.R$dimen;
-import com.torritor.wx.base.R$string;
+import com.torritor.wx.base.R;
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.ui.bean.DialogBean;
 
@@ -28,7 +26,7 @@ public class DialogBinding2 extends DialogBindingBase3 {
         sparseIncludes = new android.util.SparseIntArray();
         // iv_close has no binding expression, so it reaches slot 10 of the bindings array only
         // through this map.
-        sparseIncludes.put(com.torritor.wx.base.R$id.iv_close, 10);
+        sparseIncludes.put(com.torritor.wx.base.R.id.iv_close, 10);
     }
     // views
     @NonNull
@@ -326,7 +324,7 @@ public class DialogBinding2 extends DialogBindingBase3 {
                 if ((dirtyFlags & 0x409L) != 0) {
 
                         // read !bean.code.equals(code_empty)
-                        beanCodeNotCodeEmpty = !((beanCode != null) ? beanCode.equals(this.codeText.getResources().getString(R$string.code_empty)) : false);
+                        beanCodeNotCodeEmpty = !((beanCode != null) ? beanCode.equals(this.codeText.getResources().getString(R.string.code_empty)) : false);
                     if(beanCodeNotCodeEmpty) {
                             dirtyFlags |= 0x1000L;
                     }
@@ -339,7 +337,7 @@ public class DialogBinding2 extends DialogBindingBase3 {
                 if ((dirtyFlags & 0x449L) != 0) {
 
                         // read bean.code.equals(code_empty)
-                        beanCodeIsCodeEmpty = (beanCode != null) ? beanCode.equals(this.contactView.getResources().getString(R$string.code_empty)) : false;
+                        beanCodeIsCodeEmpty = (beanCode != null) ? beanCode.equals(this.contactView.getResources().getString(R.string.code_empty)) : false;
                     if(beanCodeIsCodeEmpty) {
                             dirtyFlags |= 0x40000L;
                     }
@@ -389,7 +387,7 @@ public class DialogBinding2 extends DialogBindingBase3 {
         // The content text shows when content is non-null and code differs from code_empty. Line
         // 446 clears it when the content bits are clean or content is null.
         boolean contentVisible = ((dirtyFlags & 0x100000L) != 0)
-                ? !((beanCode != null) ? beanCode.equals(this.contentText.getResources().getString(R$string.code_empty)) : false) : false;
+                ? !((beanCode != null) ? beanCode.equals(this.contentText.getResources().getString(R.string.code_empty)) : false) : false;
         boolean iconVisible = false;
         // The icon shows only when code is null and icon is non-null. Line 443 forces false
         // otherwise.
@@ -450,8 +448,8 @@ public class DialogBinding2 extends DialogBindingBase3 {
             // Mask 0x405 does not depend on code, so the image loads even while the icon is
             // hidden, with a placeholder and the small corner radius.
             BindingAdaptersKt.loadImage(this.icon, beanIcon,
-                    AppCompatResources.getDrawable(this.icon.getContext(), com.torritor.wx.base.R$drawable.icon_placeholder), null,
-                    this.icon.getResources().getDimension(R$dimen.radius_small), null, null);
+                    AppCompatResources.getDrawable(this.icon.getContext(), com.torritor.wx.base.R.drawable.icon_placeholder), null,
+                    this.icon.getResources().getDimension(R.dimen.radius_small), null, null);
         }
         if ((dirtyFlags & 0x449L) != 0) {
             BindingAdaptersKt.setVisible(this.contactView, contactVisible);
@@ -460,8 +458,8 @@ public class DialogBinding2 extends DialogBindingBase3 {
         // Content appears as plain text in contentText, and in contactView with the contact_kefu
         // string highlighted in orange.
         if ((dirtyFlags & 0x441L) != 0) {
-            BindingAdaptersKt.setHighlightText(this.contactView, beanContent, this.contactView.getResources().getString(R$string.contact_kefu),
-                    ViewDataBinding.getColorFromResource(this.contactView, R$color.colorOrangePrimaryDark));
+            BindingAdaptersKt.setHighlightText(this.contactView, beanContent, this.contactView.getResources().getString(R.string.contact_kefu),
+                    ViewDataBinding.getColorFromResource(this.contactView, R.color.colorOrangePrimaryDark));
             TextViewBindingAdapter.setText(this.contentText, beanContent);
             // tipText is visible whenever content is non-null. Its text comes from bean.name, and
             // applyNoButtons also acts on it.
@@ -473,7 +471,7 @@ public class DialogBinding2 extends DialogBindingBase3 {
         if ((dirtyFlags & 0x609L) != 0) {
             // The text is codeTip followed by code, with the code part highlighted in black.
             BindingAdaptersKt.setHighlightText(this.codeText, beanCodeTipBeanCode, beanCode,
-                    ViewDataBinding.getColorFromResource(this.codeText, R$color.colorBlack));
+                    ViewDataBinding.getColorFromResource(this.codeText, R.color.colorBlack));
         }
         if ((dirtyFlags & 0x501L) != 0) {
             BindingAdaptersKt.setVisible(this.contentExplainText, beanContentExplainNotNull);

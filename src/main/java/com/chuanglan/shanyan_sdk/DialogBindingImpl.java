@@ -15,9 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.ui.bean.DialogBean;
-import com.torritor.wx.trans.R$color;
-import com.torritor.wx.trans.R$id;
-import com.torritor.wx.trans.R$string;
+import com.torritor.wx.trans.R;
 
 public class DialogBindingImpl extends DialogBindingBase {
 
@@ -39,8 +37,8 @@ public class DialogBindingImpl extends DialogBindingBase {
       sViewsWithIds = viewsWithIds;
       // Views with ids but no expressions; they land at bindings indices 9 and 10, the close and
       // icon images.
-      viewsWithIds.put(R$id.iv_close, 9);
-      viewsWithIds.put(R$id.iv_icon, 10);
+      viewsWithIds.put(R.id.iv_close, 9);
+      viewsWithIds.put(R.id.iv_icon, 10);
    }
 
    public DialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -217,7 +215,7 @@ public class DialogBindingImpl extends DialogBindingBase {
                if (code != null) {
                   // Only an exact match with the code_empty string resource counts as the
                   // placeholder; a null code never does.
-                  codeIsPlaceholder = code.equals(this.mboundView6.getResources().getString(R$string.code_empty));
+                  codeIsPlaceholder = code.equals(this.mboundView6.getResources().getString(R.string.code_empty));
                } else {
                   codeIsPlaceholder = false;
                }
@@ -230,7 +228,7 @@ public class DialogBindingImpl extends DialogBindingBase {
             }
             long codeGroupFlags = dirtyFlags & 0x241L;
             if (codeGroupFlags != 0L) {
-               codeNotPlaceholder = !(code != null ? code.equals(this.codeText.getResources().getString(R$string.code_empty)) : false);
+               codeNotPlaceholder = !(code != null ? code.equals(this.codeText.getResources().getString(R.string.code_empty)) : false);
                if (codeGroupFlags != 0L) {
                   if (codeNotPlaceholder) {
                      // 0x800 marks a real code, one of the conditions for codeShown.
@@ -280,7 +278,7 @@ public class DialogBindingImpl extends DialogBindingBase {
          cancelMissing = (dirtyFlags & 0x200000L) != 0L && cancelText == null;
          // A cancel text equal to the code_empty placeholder hides the cancel button.
          cancelVisible = (dirtyFlags & 0x80000L) != 0L
-               ? !(cancelText != null ? cancelText.equals(this.cancelButton.getResources().getString(R$string.code_empty)) : false)
+               ? !(cancelText != null ? cancelText.equals(this.cancelButton.getResources().getString(R.string.code_empty)) : false)
                : false;
       } else {
          cancelVisible = false;
@@ -296,7 +294,7 @@ public class DialogBindingImpl extends DialogBindingBase {
       boolean contactVisible = (dirtyFlags & 0x261L) != 0L && codeIsPlaceholder ? hasContent : false;
       // Content text shows when content exists and code is not the placeholder.
       boolean contentVisible = (dirtyFlags & 0x8000L) != 0L
-            ? !(code != null ? code.equals(this.contentText.getResources().getString(R$string.code_empty)) : false) : false;
+            ? !(code != null ? code.equals(this.contentText.getResources().getString(R.string.code_empty)) : false) : false;
       long codeVisibilityFlags = dirtyFlags & 0x241L;
       if (codeVisibilityFlags != 0L) {
          // codeShown now requires 0x800 and a non-null code; a placeholder clears it.
@@ -345,8 +343,8 @@ public class DialogBindingImpl extends DialogBindingBase {
       if ((0x221L & dirtyFlags) != 0L) {
          TextView contactView = this.mboundView6;
          // Highlights the contact_kefu text inside content in colorOrangePrimaryDark.
-         BindingAdaptersKt.setHighlightText(contactView, content, contactView.getResources().getString(R$string.contact_kefu),
-               ViewDataBinding.getColorFromResource(this.mboundView6, R$color.colorOrangePrimaryDark));
+         BindingAdaptersKt.setHighlightText(contactView, content, contactView.getResources().getString(R.string.contact_kefu),
+               ViewDataBinding.getColorFromResource(this.mboundView6, R.color.colorOrangePrimaryDark));
          TextViewBindingAdapter.setText(this.contentText, content);
       }
       if (codeBindFlags != 0L) {
@@ -355,7 +353,7 @@ public class DialogBindingImpl extends DialogBindingBase {
       if ((0x341L & dirtyFlags) != 0L) {
          TextView codeView = this.codeText;
          // Highlights the code part of codeWithTip in black.
-         BindingAdaptersKt.setHighlightText(codeView, codeWithTip, code, ViewDataBinding.getColorFromResource(codeView, R$color.colorBlack));
+         BindingAdaptersKt.setHighlightText(codeView, codeWithTip, code, ViewDataBinding.getColorFromResource(codeView, R.color.colorBlack));
       }
       if ((dirtyFlags & 0x281L) != 0L) {
          BindingAdaptersKt.setVisible(this.contentExplainText, hasContentExplain);

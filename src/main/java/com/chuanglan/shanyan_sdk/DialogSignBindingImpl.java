@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
-import com.torritor.wx.task.R$color;
-import com.torritor.wx.task.R$string;
+import com.torritor.wx.task.R;
 
 /**
  * Dirty bits: 0x1 credit, 0x2 currentWeekSignDays, 0x4 signedToday, 0x8 threeCredit, 0x10 tipText,
@@ -25,9 +24,9 @@ public class DialogSignBindingImpl extends DialogSignBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(com.torritor.wx.task.R$id.tv_dialog_alert_title, 6);
-        sViewsWithIds.put(com.torritor.wx.task.R$id.iv_close, 7);
-        sViewsWithIds.put(com.torritor.wx.task.R$id.btn_dialog_alert_confirm, 8);
+        sViewsWithIds.put(com.torritor.wx.task.R.id.tv_dialog_alert_title, 6);
+        sViewsWithIds.put(com.torritor.wx.task.R.id.iv_close, 7);
+        sViewsWithIds.put(com.torritor.wx.task.R.id.btn_dialog_alert_confirm, 8);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout layoutRoot;
@@ -181,9 +180,9 @@ public class DialogSignBindingImpl extends DialogSignBinding {
             if ((dirtyFlags & 0x21L) != 0) {
                 // read credit / 2
                 int halfCredit = ViewDataBinding.safeUnbox(credit) / 2;
-                newUserTipText = java.lang.String.format(tvNewUserTip.getResources().getString(R$string.dialog_new_user_tip), credit, java.lang.Integer.valueOf(halfCredit));
+                newUserTipText = java.lang.String.format(tvNewUserTip.getResources().getString(R.string.dialog_new_user_tip), credit, java.lang.Integer.valueOf(halfCredit));
             }
-            getSignText = java.lang.String.format(tvSignCredit.getResources().getString(R$string.get_sign), credit);
+            getSignText = java.lang.String.format(tvSignCredit.getResources().getString(R.string.get_sign), credit);
             safeUnboxSignedToday = ViewDataBinding.safeUnbox(signedToday);
             if ((dirtyFlags & 0x25L) != 0) {
                 if (safeUnboxSignedToday) {
@@ -201,14 +200,14 @@ public class DialogSignBindingImpl extends DialogSignBinding {
             // The format string is chosen by signedToday, so this text must be rebuilt when only
             // that flag changes.
             signSuccessText = java.lang.String.format(tvSignCredit.getResources()
-                    .getString(safeUnboxSignedToday ? R$string.new_sign_success : R$string.sign_success), credit);
+                    .getString(safeUnboxSignedToday ? R.string.new_sign_success : R.string.sign_success), credit);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            weekSignDaysText = java.lang.String.format(tvWeekSignDays.getResources().getString(R$string.week_sign_days), currentWeekSignDays);
+            weekSignDaysText = java.lang.String.format(tvWeekSignDays.getResources().getString(R.string.week_sign_days), currentWeekSignDays);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // Rebuilt when tipText, threeCredit or full invalidation is dirty (0x38).
-            conSignDayGetText = java.lang.String.format(tvContinuousSignTip.getResources().getString(R$string.con_sign_day_get), tipText, threeCredit);
+            conSignDayGetText = java.lang.String.format(tvContinuousSignTip.getResources().getString(R.string.con_sign_day_get), tipText, threeCredit);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // tvSigned and tvNewUserTip follow signedToday. The continuous-sign tip and the week
@@ -227,7 +226,7 @@ public class DialogSignBindingImpl extends DialogSignBinding {
         if ((dirtyFlags & 0x25L) != 0) {
             TextView textView = this.tvSignCredit;
             // the credit part of the message is shown in the highlight color
-            BindingAdaptersKt.setHighlightText(textView, signSuccessText, getSignText, ViewDataBinding.getColorFromResource(textView, R$color.colorOrangePrimaryDark));
+            BindingAdaptersKt.setHighlightText(textView, signSuccessText, getSignText, ViewDataBinding.getColorFromResource(textView, R.color.colorOrangePrimaryDark));
         }
         if ((dirtyFlags & 0x22L) != 0) {
             TextViewBindingAdapter.setText(tvWeekSignDays, weekSignDaysText);

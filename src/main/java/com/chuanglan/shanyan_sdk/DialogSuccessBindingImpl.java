@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.torritor.wx.trans.R$string;
+import com.torritor.wx.trans.R;
 import com.torritor.wx.trans.bean.DialogSuccessBean;
 
 /**
@@ -29,11 +29,11 @@ public class DialogSuccessBindingImpl extends DialogSuccessBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(com.torritor.wx.trans.R$id.tv_dialog_alert_title, 6);
-        sViewsWithIds.put(com.torritor.wx.trans.R$id.iv_close, 7);
-        sViewsWithIds.put(com.torritor.wx.trans.R$id.btn_dialog_alert_cancel, 8);
-        sViewsWithIds.put(com.torritor.wx.trans.R$id.btn_dialog_alert_confirm, 9);
-        sViewsWithIds.put(com.torritor.wx.trans.R$id.textView25, 10);
+        sViewsWithIds.put(com.torritor.wx.trans.R.id.tv_dialog_alert_title, 6);
+        sViewsWithIds.put(com.torritor.wx.trans.R.id.iv_close, 7);
+        sViewsWithIds.put(com.torritor.wx.trans.R.id.btn_dialog_alert_cancel, 8);
+        sViewsWithIds.put(com.torritor.wx.trans.R.id.btn_dialog_alert_confirm, 9);
+        sViewsWithIds.put(com.torritor.wx.trans.R.id.textView25, 10);
     }
     @NonNull
     public final ConstraintLayout mboundView0;
@@ -201,7 +201,7 @@ public class DialogSuccessBindingImpl extends DialogSuccessBinding {
                     // read Bean.getWelfareName()
                     BeanWelfareName = Bean != null ? Bean.getWelfareName() : null;
                     // read ("welfare_name") + (Bean.getWelfareName())
-                    getBeanGetWelfareNameJavaLangString0 = tvWelfareName.getResources().getString(R$string.welfare_name) + BeanWelfareName;
+                    getBeanGetWelfareNameJavaLangString0 = tvWelfareName.getResources().getString(R.string.welfare_name) + BeanWelfareName;
                 }
                 // With a null bean, the field reads as null and string concatenation appends the
                 // text "null" after the prefix.
@@ -209,19 +209,19 @@ public class DialogSuccessBindingImpl extends DialogSuccessBinding {
                     // read Bean.getGameName()
                     BeanGameName = Bean != null ? Bean.getGameName() : null;
                     // read ("game_name") + (Bean.getGameName())
-                    getBeanGetGameNameJavaLangString0 = tvGameName.getResources().getString(R$string.game_name) + BeanGameName;
+                    getBeanGetGameNameJavaLangString0 = tvGameName.getResources().getString(R.string.game_name) + BeanGameName;
                 }
                 if ((dirtyFlags & 0x51L) != 0) {
                     // read Bean.getCredit()
                     BeanGetCredit = Bean != null ? Bean.getCredit() : null;
                     // read ("expend_point") + (Bean.getCredit())
-                    BeanGetCreditJavaLangString0 = tvExpendPoint.getResources().getString(R$string.expend_point) + BeanGetCredit;
+                    BeanGetCreditJavaLangString0 = tvExpendPoint.getResources().getString(R.string.expend_point) + BeanGetCredit;
                 }
                 if ((dirtyFlags & 0x49L) != 0) {
                     // read Bean.getWelfareContent()
                     BeanWelfareContent = Bean != null ? Bean.getWelfareContent() : null;
                     // read ("welfare_content") + (Bean.getWelfareContent())
-                    getBeanGetWelfareContentJavaLangString0 = tvWelfareContent.getResources().getString(R$string.welfare_content) + BeanWelfareContent;
+                    getBeanGetWelfareContentJavaLangString0 = tvWelfareContent.getResources().getString(R.string.welfare_content) + BeanWelfareContent;
                 }
                 // 0x61 is 0x40 | 0x20 (convertTime) | 0x1.
                 if ((dirtyFlags & 0x61L) != 0) {
@@ -230,7 +230,7 @@ public class DialogSuccessBindingImpl extends DialogSuccessBinding {
                         BeanConvertTime = Bean.getConvertTime();
                     }
                     // read ("change_time") + (Bean.getConvertTime())
-                    getBeanGetConvertTimeJavaLangString0 = tvChangeTime.getResources().getString(R$string.change_time) + BeanConvertTime;
+                    getBeanGetConvertTimeJavaLangString0 = tvChangeTime.getResources().getString(R.string.change_time) + BeanConvertTime;
                 }
         }
         // A text is set only when its mask matched, using the value computed above under the same

@@ -27,7 +27,7 @@ public class GameGuideBannerBinding extends GameGuideBannerBindingBase {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(com.torritor.wx.gift.R$id.iv_game_guide_banner, 1);
+        sViewsWithIds.put(com.torritor.wx.gift.R.id.iv_game_guide_banner, 1);
     }
 
     public GameGuideBannerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

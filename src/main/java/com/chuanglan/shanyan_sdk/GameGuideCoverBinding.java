@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.torritor.wx.base.bean.GuideCoverInfo;
-import com.torritor.wx.main.R$color;
+import com.torritor.wx.main.R;
 import com.torritor.wx.main.viewmodel.GameDetailViewModel;
 import com.torritor.wx.video.extensions.BindingAdaptersKt;
 
@@ -56,7 +56,7 @@ public class GameGuideCoverBinding extends GameDetailGuideItemBinding {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);
         sIncludes = includedLayouts;
         // The included cover-info layout is bound at index 2 of the mapped views array.
-        includedLayouts.setIncludes(0, new String[]{"item_game_guide_cover_info"}, new int[]{2}, new int[]{com.torritor.wx.base.R$layout.item_game_guide_cover_info});
+        includedLayouts.setIncludes(0, new String[]{"item_game_guide_cover_info"}, new int[]{2}, new int[]{com.torritor.wx.base.R.layout.item_game_guide_cover_info});
         sViewsWithIds = null;
     }
 
@@ -114,9 +114,9 @@ public class GameGuideCoverBinding extends GameDetailGuideItemBinding {
                 }
                 dirtyFlags = combinedFlags | branchFlags;
             }
-            int colorFromResource = ViewDataBinding.getColorFromResource(this.titleView, safeUnbox ? R$color.colorWhite : R$color.color_guide_cover_info_list_title);
-            Drawable drawable2 = AppCompatResources.getDrawable(getRoot().getContext(), safeUnbox ? com.torritor.wx.main.R$drawable.bg_game_guide_cover_info_dark : com.torritor.wx.main.R$drawable.bg_game_guide_cover_info_white);
-            int colorFromResource2 = ViewDataBinding.getColorFromResource(getRoot(), safeUnbox ? R$color.colorWhite : R$color.colorBlack);
+            int colorFromResource = ViewDataBinding.getColorFromResource(this.titleView, safeUnbox ? R.color.colorWhite : R.color.color_guide_cover_info_list_title);
+            Drawable drawable2 = AppCompatResources.getDrawable(getRoot().getContext(), safeUnbox ? com.torritor.wx.main.R.drawable.bg_game_guide_cover_info_dark : com.torritor.wx.main.R.drawable.bg_game_guide_cover_info_white);
+            int colorFromResource2 = ViewDataBinding.getColorFromResource(getRoot(), safeUnbox ? R.color.colorWhite : R.color.colorBlack);
             titleColor = colorFromResource;
             background = drawable2;
             rootColor = colorFromResource2;

@@ -18,7 +18,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-import pl.droidsonroids.gif.R$styleable;
+import pl.droidsonroids.gif.R;
 
 /**
  * Helpers that load gif resources into an ImageView and apply the GifView xml attributes.
@@ -131,11 +131,11 @@ public final class GifViewUtils {
         public final int loopCount;
 
         public BaseGifAttributes(View view, AttributeSet attrs, int defStyle, int defStyleRes) {
-            final TypedArray a = view.getContext().obtainStyledAttributes(attrs, R$styleable.GifView, defStyle, defStyleRes);
+            final TypedArray a = view.getContext().obtainStyledAttributes(attrs, R.styleable.GifView, defStyle, defStyleRes);
 
-            freezesAnimation = a.getBoolean(R$styleable.GifView_freezesAnimation, false);
+            freezesAnimation = a.getBoolean(R.styleable.GifView_freezesAnimation, false);
             // -1 when neither the xml nor the style sets loopCount.
-            loopCount = a.getInt(R$styleable.GifView_loopCount, -1);
+            loopCount = a.getInt(R.styleable.GifView_loopCount, -1);
             a.recycle();
         }
 

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
-import com.torritor.wx.gift.R$string;
+import com.torritor.wx.gift.R;
 import com.torritor.wx.gift.bean.GiftCloudBean;
 import com.torritor.wx.gift.viewmodel.GiftViewModel;
 
@@ -182,9 +182,9 @@ public class GiftCloudItemBinding extends GiftCloudBindingBase implements ClickL
 
             statusBackground = exchangeable
                     ? AppCompatResources.getDrawable(this.tvStatus.getContext(),
-                    com.torritor.wx.gift.R$drawable.bg_gift_cloud_exchange)
+                    com.torritor.wx.gift.R.drawable.bg_gift_cloud_exchange)
                     : AppCompatResources.getDrawable(this.tvStatus.getContext(),
-                    com.torritor.wx.gift.R$drawable.bg_gift_cloud_exchange_end);
+                    com.torritor.wx.gift.R.drawable.bg_gift_cloud_exchange_end);
         } else {
             createTime = null;
             giftName = null;
@@ -210,7 +210,7 @@ public class GiftCloudItemBinding extends GiftCloudBindingBase implements ClickL
 
             // Example: status 1 gives str_redeemed, status 2 gives str_expired. Status 0 never
             // reaches here because bit 128 is not set.
-            statusText = this.tvStatus.getResources().getString(redeemed ? R$string.str_redeemed : R$string.str_expired);
+            statusText = this.tvStatus.getResources().getString(redeemed ? R.string.str_redeemed : R.string.str_expired);
         } else {
             statusText = null;
         }
@@ -219,7 +219,7 @@ public class GiftCloudItemBinding extends GiftCloudBindingBase implements ClickL
         if (textDirty != 0L) {
             if (exchangeable) {
                 // The exchange label replaces the null left by the skipped branch above.
-                statusText = this.tvStatus.getResources().getString(R$string.str_exchange_cloud_phone);
+                statusText = this.tvStatus.getResources().getString(R.string.str_exchange_cloud_phone);
             }
         } else {
             statusText = null;
@@ -248,9 +248,9 @@ public class GiftCloudItemBinding extends GiftCloudBindingBase implements ClickL
         includes = null;
         viewsWithIds = new SparseIntArray();
         // Slots 6 to 9 are passed to the superclass and are not bound here.
-        viewsWithIds.put(com.torritor.wx.gift.R$id.cardview_gift_cloud, 6);
-        viewsWithIds.put(com.torritor.wx.gift.R$id.view_gift_detail_cloud_bg, 7);
-        viewsWithIds.put(com.torritor.wx.gift.R$id.tv_gift_detail_cloud_content_title, 8);
-        viewsWithIds.put(com.torritor.wx.gift.R$id.tv_gift_detail_cloud_pick_up_time_title, 9);
+        viewsWithIds.put(com.torritor.wx.gift.R.id.cardview_gift_cloud, 6);
+        viewsWithIds.put(com.torritor.wx.gift.R.id.view_gift_detail_cloud_bg, 7);
+        viewsWithIds.put(com.torritor.wx.gift.R.id.tv_gift_detail_cloud_content_title, 8);
+        viewsWithIds.put(com.torritor.wx.gift.R.id.tv_gift_detail_cloud_pick_up_time_title, 9);
     }
 }

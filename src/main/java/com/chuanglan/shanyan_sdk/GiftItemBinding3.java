@@ -18,8 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
-import com.torritor.wx.gift.R$color;
-import com.torritor.wx.gift.R$string;
+import com.torritor.wx.gift.R;
 import com.torritor.wx.gift.bean.GiftItem;
 import com.torritor.wx.gift.viewmodel.GiftDetailViewModel;
 import com.torritor.wx.gift.viewmodel.GiftViewModel;
@@ -246,7 +245,7 @@ public class GiftItemBinding3 extends GiftItemBindingBase implements ClickHandle
                 hasReceiveTime = giftReceiveTime != null;
                 // With a null gift this concatenation yields the text "null" followed by the
                 // spacer, because Java string concatenation prints null as "null".
-                namePrefix = giftName + this.mTagText.getResources().getString(R$string.space_mini);
+                namePrefix = giftName + this.mTagText.getResources().getString(R.string.space_mini);
                 if (introduce != null) {
                     hasIntroduce = 1;
                 } else {
@@ -368,7 +367,7 @@ public class GiftItemBinding3 extends GiftItemBindingBase implements ClickHandle
         if (itemFlags != 0L) {
             String suffix;
             if (tagIsNull != 0) {
-                suffix = this.mTagText.getResources().getString(R$string.space_mini);
+                suffix = this.mTagText.getResources().getString(R.string.space_mini);
             } else {
                 suffix = tag;
             }
@@ -434,8 +433,8 @@ public class GiftItemBinding3 extends GiftItemBindingBase implements ClickHandle
         if ((dirtyFlags & 0x21L) != 0L) {
             ImageView iconView = this.mboundView1;
             BindingAdaptersKt.loadImage(iconView, icon,
-                    AppCompatResources.getDrawable(iconView.getContext(), com.torritor.wx.gift.R$drawable.image_error),
-                    AppCompatResources.getDrawable(this.mboundView1.getContext(), com.torritor.wx.gift.R$drawable.icon_placeholder),
+                    AppCompatResources.getDrawable(iconView.getContext(), com.torritor.wx.gift.R.drawable.image_error),
+                    AppCompatResources.getDrawable(this.mboundView1.getContext(), com.torritor.wx.gift.R.drawable.icon_placeholder),
                     0.0F, null, null);
             TextViewBindingAdapter.setText(this.mboundView11, eg);
             TextViewBindingAdapter.setText(this.mboundView12, frequencyTxt);
@@ -448,9 +447,9 @@ public class GiftItemBinding3 extends GiftItemBindingBase implements ClickHandle
             TextViewBindingAdapter.setText(this.mboundView7, giftReceiveTime);
             TextViewBindingAdapter.setText(this.mboundView9, code);
             TextView textView = this.mTagText;
-            BindingAdaptersKt.setTagText(textView, title, tag, ViewDataBinding.getColorFromResource(textView, R$color.colorWhite),
-                    ViewDataBinding.getColorFromResource(this.mTagText, R$color.gift_tag_bg_end),
-                    ViewDataBinding.getColorFromResource(this.mTagText, R$color.gift_tag_bg_start), 0.7F, 0, null, null);
+            BindingAdaptersKt.setTagText(textView, title, tag, ViewDataBinding.getColorFromResource(textView, R.color.colorWhite),
+                    ViewDataBinding.getColorFromResource(this.mTagText, R.color.gift_tag_bg_end),
+                    ViewDataBinding.getColorFromResource(this.mTagText, R.color.gift_tag_bg_start), 0.7F, 0, null, null);
             TextViewBindingAdapter.setText(this.mboundView2, appName);
             TextViewBindingAdapter.setText(this.mboundView3, statusTxt);
         }

@@ -30,10 +30,10 @@ public class GiftTabBinding extends GiftTabBindingBase {
     static {
         // Maps each view id to its slot in the five-slot bindings array; slot 0 is the root
         // layout.
-        viewIdMap.put(com.torritor.wx.gift.R$id.view_header, 1);
-        viewIdMap.put(com.torritor.wx.gift.R$id.tv_title, 2);
-        viewIdMap.put(com.torritor.wx.gift.R$id.tab_layout, 3);
-        viewIdMap.put(com.torritor.wx.gift.R$id.viewPager, 4);
+        viewIdMap.put(com.torritor.wx.gift.R.id.view_header, 1);
+        viewIdMap.put(com.torritor.wx.gift.R.id.tv_title, 2);
+        viewIdMap.put(com.torritor.wx.gift.R.id.tab_layout, 3);
+        viewIdMap.put(com.torritor.wx.gift.R.id.viewPager, 4);
     }
 
     public GiftTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
-import com.torritor.wx.main.R$string;
+import com.torritor.wx.main.R;
 import com.torritor.wx.main.bean.PlayGameBean;
 import com.torritor.wx.main.viewmodel.HaveDownloadViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -44,7 +44,7 @@ public class HaveDownloadBinding extends HaveDownloadBindingBase {
         sIncludes.setIncludes(
                 1, new String[]{"view_empty"},
                 new int[]{3},
-                new int[]{com.torritor.wx.base.R$layout.view_empty}
+                new int[]{com.torritor.wx.base.R.layout.view_empty}
         );
         sViewsWithIds = null;
     }
@@ -230,8 +230,8 @@ public class HaveDownloadBinding extends HaveDownloadBindingBase {
         // The icon and text never change, so they are set only on a full refresh.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            emptyView.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.main.R$drawable.empty_play_game));
-            emptyView.setText(getRoot().getResources().getString(R$string.empty_txt));
+            emptyView.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.main.R.drawable.empty_play_game));
+            emptyView.setText(getRoot().getResources().getString(R.string.empty_txt));
         }
         // 0x1c is 0x10 | 0x08 | 0x04. A missing view model or field passes null to setVisible.
         if ((dirtyFlags & 0x1cL) != 0) {

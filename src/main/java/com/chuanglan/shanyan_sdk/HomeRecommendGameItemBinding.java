@@ -14,8 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
-import com.torritor.wx.main.R$dimen;
-import com.torritor.wx.main.R$string;
+import com.torritor.wx.main.R;
 import com.torritor.wx.main.bean.HomeRecommendGameBean;
 import com.torritor.wx.main.viewmodel.RecommendViewModel;
 
@@ -33,7 +32,7 @@ public class HomeRecommendGameItemBinding extends ItemHomeRecommendGameBinding i
     static {
         // Slot 4 of the mapped bindings array is found by this id, while slots 0 to 3 come from
         // tags.
-        VIEW_IDS.put(com.torritor.wx.main.R$id.tv_recommend_text, 4);
+        VIEW_IDS.put(com.torritor.wx.main.R.id.tv_recommend_text, 4);
     }
 
     @Nullable
@@ -106,7 +105,7 @@ public class HomeRecommendGameItemBinding extends ItemHomeRecommendGameBinding i
 
             ifPlayNumVisible = gameName!=null;
 
-            playNumString = String.format(priceView.getResources().getString(R$string.home_game_player_count), playNum);
+            playNumString = String.format(priceView.getResources().getString(R.string.home_game_player_count), playNum);
 
             if((flags & 12L) != 0) {
                 // These bits are set on the local copy only and never reach pendingFlags.
@@ -122,11 +121,11 @@ public class HomeRecommendGameItemBinding extends ItemHomeRecommendGameBinding i
             // A null banner selects more_mine_game as the drawable passed to loadImage. Otherwise
             // icon_placeholder is used.
             if(ifIcon){
-                int moreGame = com.torritor.wx.main.R$drawable.more_mine_game;
+                int moreGame = com.torritor.wx.main.R.drawable.more_mine_game;
                 drawableBuilder = AppCompatResources.getDrawable(iconView.getContext(),moreGame);
             }
             else{
-                int gameIcon = com.torritor.wx.main.R$drawable.icon_placeholder;
+                int gameIcon = com.torritor.wx.main.R.drawable.icon_placeholder;
                 drawableBuilder = AppCompatResources.getDrawable(iconView.getContext(),gameIcon);
             }
             getDrawableValue = drawableBuilder;
@@ -135,7 +134,7 @@ public class HomeRecommendGameItemBinding extends ItemHomeRecommendGameBinding i
         }
 
         if ((flags & 12L) != 0) {
-            float radius = iconView.getResources().getDimension(R$dimen.radius_small);
+            float radius = iconView.getResources().getDimension(R.dimen.radius_small);
             com.torritor.wx.base.extensions.BindingAdaptersKt.loadImage(this.iconView, iconBannerString, null, getDrawableValue, radius, null, null);
             TextViewBindingAdapter.setText(this.nameView, gameName);
             com.torritor.wx.video.extensions.BindingAdaptersKt.setVisible(this.priceView, ifPlayNumVisible);

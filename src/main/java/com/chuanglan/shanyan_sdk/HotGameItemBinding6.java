@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.torritor.wx.base.bean.HotGameBean;
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.ui.view.NumberShapeProgressBar;
-import com.torritor.wx.main.R$dimen;
+import com.torritor.wx.main.R;
 
 public class HotGameItemBinding6 extends DownloadManageItemBinding {
 
@@ -30,10 +30,10 @@ public class HotGameItemBinding6 extends DownloadManageItemBinding {
         viewIdMap = new SparseIntArray();
         // Views with no binding expression take slots 4..7 of the 8-slot bindings array. Slots
         // 0..3 come from tagged views.
-        viewIdMap.put(com.torritor.wx.main.R$id.item_view, 4);
-        viewIdMap.put(com.torritor.wx.main.R$id.tv_version, 5);
-        viewIdMap.put(com.torritor.wx.main.R$id.view_shadow, 6);
-        viewIdMap.put(com.torritor.wx.main.R$id.tv_uninstall, 7);
+        viewIdMap.put(com.torritor.wx.main.R.id.item_view, 4);
+        viewIdMap.put(com.torritor.wx.main.R.id.tv_version, 5);
+        viewIdMap.put(com.torritor.wx.main.R.id.view_shadow, 6);
+        viewIdMap.put(com.torritor.wx.main.R.id.tv_uninstall, 7);
     }
 
     /**
@@ -93,9 +93,9 @@ public class HotGameItemBinding6 extends DownloadManageItemBinding {
                     null,
                     AppCompatResources.getDrawable(
                             imageView.getContext(),
-                            com.torritor.wx.main.R$drawable.icon_placeholder
+                            com.torritor.wx.main.R.drawable.icon_placeholder
                     ),
-                    imageView.getResources().getDimension(R$dimen.radius_small),
+                    imageView.getResources().getDimension(R.dimen.radius_small),
                     null,
                     null
             );

@@ -131,7 +131,7 @@ public class IntegralRecordItemBinding extends ItemIntegralRecordBinding {
         includes = null;
         viewsWithIds = new SparseIntArray();
         // These views are handed to the superclass and are not bound here.
-        viewsWithIds.put(com.torritor.wx.task.R$id.tv_num, 4);
-        viewsWithIds.put(com.torritor.wx.task.R$id.view_line, 3);
+        viewsWithIds.put(com.torritor.wx.task.R.id.tv_num, 4);
+        viewsWithIds.put(com.torritor.wx.task.R.id.view_line, 3);
     }
 }

@@ -18,8 +18,8 @@ public class InviteCouponBindingImpl extends InviteCouponBinding2 implements OnC
     static {
         // These views have ids but no bound expressions. Indices 5 and 6 must match the
         // bindings[5] and bindings[6] casts passed to the superclass.
-        sViewsWithIds.put(com.torritor.wx.trans.R$id.iv_coupon_bg, 5);
-        sViewsWithIds.put(com.torritor.wx.trans.R$id.iv_coupon_logo, 6);
+        sViewsWithIds.put(com.torritor.wx.trans.R.id.iv_coupon_bg, 5);
+        sViewsWithIds.put(com.torritor.wx.trans.R.id.iv_coupon_logo, 6);
     }
     // views
     @NonNull

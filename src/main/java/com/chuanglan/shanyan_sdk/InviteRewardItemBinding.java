@@ -18,8 +18,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
-import com.torritor.wx.trans.R$dimen;
-import com.torritor.wx.trans.R$string;
+import com.torritor.wx.trans.R;
 import com.torritor.wx.trans.bean.InviteInfoBean;
 import com.torritor.wx.trans.bean.OldInviteBean;
 import com.torritor.wx.trans.bean.VoucherBean;
@@ -57,12 +56,12 @@ public class InviteRewardItemBinding extends AbstractInviteItemBinding {
     public final TextView voucherText;
 
     static {
-        sViewsWithIds.put(com.torritor.wx.trans.R$id.iv_avatar_border, 11);
-        sViewsWithIds.put(com.torritor.wx.trans.R$id.tv_invite_time, 12);
-        sViewsWithIds.put(com.torritor.wx.trans.R$id.layout_phone_condition, 13);
-        sViewsWithIds.put(com.torritor.wx.trans.R$id.tv_invite_task_name_v1, 14);
-        sViewsWithIds.put(com.torritor.wx.trans.R$id.layout_pay_condition, 15);
-        sViewsWithIds.put(com.torritor.wx.trans.R$id.tv_invite_task_name_v2, 16);
+        sViewsWithIds.put(com.torritor.wx.trans.R.id.iv_avatar_border, 11);
+        sViewsWithIds.put(com.torritor.wx.trans.R.id.tv_invite_time, 12);
+        sViewsWithIds.put(com.torritor.wx.trans.R.id.layout_phone_condition, 13);
+        sViewsWithIds.put(com.torritor.wx.trans.R.id.tv_invite_task_name_v1, 14);
+        sViewsWithIds.put(com.torritor.wx.trans.R.id.layout_pay_condition, 15);
+        sViewsWithIds.put(com.torritor.wx.trans.R.id.tv_invite_task_name_v2, 16);
     }
 
     public InviteRewardItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -179,15 +178,15 @@ public class InviteRewardItemBinding extends AbstractInviteItemBinding {
             // Each drawable is resolved with its target view's context, so it follows that view's
             // theme.
             bindStatusDrawable = isBindSuccess ?
-                    AppCompatResources.getDrawable(bindStatusBg.getContext(), com.torritor.wx.trans.R$drawable.ic_left_top_tag_finish) :
-                    AppCompatResources.getDrawable(bindStatusBg.getContext(), com.torritor.wx.trans.R$drawable.ic_left_top_tag_unfinish);
+                    AppCompatResources.getDrawable(bindStatusBg.getContext(), com.torritor.wx.trans.R.drawable.ic_left_top_tag_finish) :
+                    AppCompatResources.getDrawable(bindStatusBg.getContext(), com.torritor.wx.trans.R.drawable.ic_left_top_tag_unfinish);
 
             paySuccessDrawable = isPaySuccess ?
-                    AppCompatResources.getDrawable(paySuccess.getContext(), com.torritor.wx.trans.R$drawable.ic_tag_paid) :
-                    AppCompatResources.getDrawable(paySuccess.getContext(), com.torritor.wx.trans.R$drawable.ic_tag_no_paid);
+                    AppCompatResources.getDrawable(paySuccess.getContext(), com.torritor.wx.trans.R.drawable.ic_tag_paid) :
+                    AppCompatResources.getDrawable(paySuccess.getContext(), com.torritor.wx.trans.R.drawable.ic_tag_no_paid);
 
             payStatusDrawable = AppCompatResources.getDrawable(payStatusBg.getContext(), isPaySuccess ?
-                    com.torritor.wx.trans.R$drawable.ic_left_top_tag_finish : com.torritor.wx.trans.R$drawable.ic_left_top_tag_unfinish);
+                    com.torritor.wx.trans.R.drawable.ic_left_top_tag_finish : com.torritor.wx.trans.R.drawable.ic_left_top_tag_unfinish);
         } else {
             // These defaults are never written to views, because every write that uses them is
             // guarded by the same 0x11 mask.
@@ -227,7 +226,7 @@ public class InviteRewardItemBinding extends AbstractInviteItemBinding {
             // Both texts use the same format string. A missing voucher leaves its name null, and
             // that null is passed to the format as is.
             Resources resourcesRegisterTitle = regVoucherText.getResources();
-            int rewardContentRes = R$string.str_reward_content_;
+            int rewardContentRes = R.string.str_reward_content_;
             regDrawText = String.format(resourcesRegisterTitle.getString(rewardContentRes), oldRegVoucherName);
             payDrawText = String.format(voucherText.getResources().getString(rewardContentRes), oldVoucherName);
         } else {
@@ -241,7 +240,7 @@ public class InviteRewardItemBinding extends AbstractInviteItemBinding {
         // draw image if binding succeeded, and the remind-friend image otherwise.
         if ((0x20000L & dirtyFlags) != 0L) {
             durGetRewardDrawable = AppCompatResources.getDrawable(phoneDrawSuccessBg.getContext(), isBindSuccess ?
-                    com.torritor.wx.trans.R$drawable.ic_reward_draw_btn : com.torritor.wx.trans.R$drawable.ic_remind_friend_btn);
+                    com.torritor.wx.trans.R.drawable.ic_reward_draw_btn : com.torritor.wx.trans.R.drawable.ic_remind_friend_btn);
         } else {
             durGetRewardDrawable = null;
         }
@@ -249,9 +248,9 @@ public class InviteRewardItemBinding extends AbstractInviteItemBinding {
         Drawable payDrawDrawable;
         if ((dirtyFlags & 0x20L) != 0L) {
             if (isPaySuccess) {
-                payDrawDrawable = AppCompatResources.getDrawable(regDrawSuccessBg.getContext(), com.torritor.wx.trans.R$drawable.ic_reward_draw_btn);
+                payDrawDrawable = AppCompatResources.getDrawable(regDrawSuccessBg.getContext(), com.torritor.wx.trans.R.drawable.ic_reward_draw_btn);
             } else {
-                payDrawDrawable = AppCompatResources.getDrawable(regDrawSuccessBg.getContext(), com.torritor.wx.trans.R$drawable.ic_remind_friend_btn);
+                payDrawDrawable = AppCompatResources.getDrawable(regDrawSuccessBg.getContext(), com.torritor.wx.trans.R.drawable.ic_remind_friend_btn);
             }
         } else {
             payDrawDrawable = null;
@@ -263,10 +262,10 @@ public class InviteRewardItemBinding extends AbstractInviteItemBinding {
         // oldRegVoucherDraw switches the phone button to the received image.
         if (bindDirty != 0L) {
             if (isOldRegVoucherReceived) {
-                payDrawDrawable = AppCompatResources.getDrawable(regDrawSuccessBg.getContext(), com.torritor.wx.trans.R$drawable.ic_reward_received_btn);
+                payDrawDrawable = AppCompatResources.getDrawable(regDrawSuccessBg.getContext(), com.torritor.wx.trans.R.drawable.ic_reward_received_btn);
             }
             phoneDrawDrawable = isDurCanReceiveReward ?
-                    AppCompatResources.getDrawable(phoneDrawSuccessBg.getContext(), com.torritor.wx.trans.R$drawable.ic_reward_received_btn) :
+                    AppCompatResources.getDrawable(phoneDrawSuccessBg.getContext(), com.torritor.wx.trans.R.drawable.ic_reward_received_btn) :
                     durGetRewardDrawable;
         } else {
             phoneDrawDrawable = null;
@@ -276,12 +275,12 @@ public class InviteRewardItemBinding extends AbstractInviteItemBinding {
         if (bindDirty != 0L) {
             ImageView avatarView = this.avatar;
             Context context = avatarView.getContext();
-            int defaultHead = com.torritor.wx.trans.R$drawable.ic_mine_head;
+            int defaultHead = com.torritor.wx.trans.R.drawable.ic_mine_head;
             // The avatar source may be null. ic_mine_head is passed for both drawable arguments,
             // and the corner radius comes from radius_big.
             BindingAdaptersKt.loadImage(avatarView, avatarSource, AppCompatResources.getDrawable(context, defaultHead),
                     AppCompatResources.getDrawable(this.avatar.getContext(), defaultHead),
-                    this.avatar.getResources().getDimension(R$dimen.radius_big), null, null);
+                    this.avatar.getResources().getDimension(R.dimen.radius_big), null, null);
 
             ImageViewBindingAdapter.setImageDrawable(bindStatusBg, bindStatusDrawable);
             ImageViewBindingAdapter.setImageDrawable(payStatusBg, payStatusDrawable);

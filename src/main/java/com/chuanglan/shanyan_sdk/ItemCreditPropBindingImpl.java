@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
-import com.torritor.wx.other.R$dimen;
+import com.torritor.wx.other.R;
 
 /**
  * Binds one credit prop row: an icon loaded with a placeholder and small corner radius, and the
@@ -155,7 +155,7 @@ public class ItemCreditPropBindingImpl extends ItemCreditPropBinding {
         if ((dirtyFlags & 0x11L) != 0) {
 
             // The placeholder drawable and the radius are looked up from resources on each rebind.
-            BindingAdaptersKt.loadImage(this.iconView, itemIcon, null, AppCompatResources.getDrawable(this.iconView.getContext(), com.torritor.wx.other.R$drawable.icon_placeholder), this.iconView.getResources().getDimension(R$dimen.radius_small), null, null);
+            BindingAdaptersKt.loadImage(this.iconView, itemIcon, null, AppCompatResources.getDrawable(this.iconView.getContext(), com.torritor.wx.other.R.drawable.icon_placeholder), this.iconView.getResources().getDimension(R.dimen.radius_small), null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item1Name);
         }
     }

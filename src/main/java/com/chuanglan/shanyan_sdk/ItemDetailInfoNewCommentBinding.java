@@ -61,6 +61,6 @@ public abstract class ItemDetailInfoNewCommentBinding extends ViewDataBinding {
   public static ItemDetailInfoNewCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot behaves as in LayoutInflater; root may be null only when attachToRoot is false.
-    return ViewDataBinding.<ItemDetailInfoNewCommentBinding>inflateInternal(inflater, com.torritor.wx.main.R$layout.item_detail_info_new_comment, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDetailInfoNewCommentBinding>inflateInternal(inflater, com.torritor.wx.main.R.layout.item_detail_info_new_comment, root, attachToRoot, component);
   }
 }

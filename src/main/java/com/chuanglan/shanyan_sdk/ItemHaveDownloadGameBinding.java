@@ -51,7 +51,7 @@ public abstract class ItemHaveDownloadGameBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHaveDownloadGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ItemHaveDownloadGameBinding>inflateInternal(inflater, com.torritor.wx.main.R$layout.item_have_download_game, parent, attachToParent, component);
+    return ViewDataBinding.<ItemHaveDownloadGameBinding>inflateInternal(inflater, com.torritor.wx.main.R.layout.item_have_download_game, parent, attachToParent, component);
   }
 
 }

@@ -27,7 +27,7 @@ public class ItemNewUserBackBindingImpl extends ItemNewUserBackBinding implement
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps the id textView6 to slot 3 of the bindings array, which the constructor passes on
         // as the second TextView.
-        sViewsWithIds.put(com.torritor.wx.other.R$id.textView6, 3);
+        sViewsWithIds.put(com.torritor.wx.other.R.id.textView6, 3);
     }
     // listeners
     @Nullable

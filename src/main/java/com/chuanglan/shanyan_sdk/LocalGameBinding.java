@@ -11,10 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
-import com.torritor.wx.cloud.R$color;
-import com.torritor.wx.cloud.R$dimen;
-import com.torritor.wx.cloud.R$drawable;
-import com.torritor.wx.cloud.R$string;
+import com.torritor.wx.cloud.R;
 
 /**
  * Binds a LocalGameBean to the row's icon, arrow, title, subtitle and tag views. Bit 0x2 marks an
@@ -114,23 +111,23 @@ public class LocalGameBinding extends GameItemBinding3 {
                 }
             }
             // read item.showCloudHook ? @color/colorPrimaryGreen : @color/colorPrimary
-            localGameBeanGetShowCloudHookViewColorBlack = androidx.databinding.ViewDataBinding.getColorFromResource(tagText, localGameBeanGetShowCloudHookBoolean0 ? R$color.colorPrimaryGreen : R$color.colorPrimary);
+            localGameBeanGetShowCloudHookViewColorBlack = androidx.databinding.ViewDataBinding.getColorFromResource(tagText, localGameBeanGetShowCloudHookBoolean0 ? R.color.colorPrimaryGreen : R.color.colorPrimary);
             // read item.showCloudHook ? @drawable/picture_icon_org_selected : @drawable/picture_icon_delete_photo
-            localGameBeanGetShowCloudHookAppCompatResourcesGetDrawableArrowImageGetContextRDrawablePictureIconDeletePhotoLocalGameBeanGetShowCloudHookAppCompatResourcesGetDrawableArrowImageGetContextRDrawablePictureIconOrgSelected = androidx.appcompat.content.res.AppCompatResources.getDrawable(arrowImage.getContext(), localGameBeanGetShowCloudHookBoolean0 ? R$drawable.picture_icon_org_selected : R$drawable.picture_icon_delete_photo);
+            localGameBeanGetShowCloudHookAppCompatResourcesGetDrawableArrowImageGetContextRDrawablePictureIconDeletePhotoLocalGameBeanGetShowCloudHookAppCompatResourcesGetDrawableArrowImageGetContextRDrawablePictureIconOrgSelected = androidx.appcompat.content.res.AppCompatResources.getDrawable(arrowImage.getContext(), localGameBeanGetShowCloudHookBoolean0 ? R.drawable.picture_icon_org_selected : R.drawable.picture_icon_delete_photo);
             // read item.showCloudHook ? @string/cloud_support : @string/cloud_support_no
-            localGameBeanGetShowCloudHookStringValueOfCloudSupportTagTextGetResourcesGetStringRIdCloudSupportTagText = tagText.getResources().getString(localGameBeanGetShowCloudHookBoolean0 ? R$string.cloud_support : R$string.cloud_support_no);
+            localGameBeanGetShowCloudHookStringValueOfCloudSupportTagTextGetResourcesGetStringRIdCloudSupportTagText = tagText.getResources().getString(localGameBeanGetShowCloudHookBoolean0 ? R.string.cloud_support : R.string.cloud_support_no);
             // The subtitle is shown only when appName is non-null.
             localGameBeanGetShowCloudHookBoolean1 = itemName != null;
             // read String.format(binding.subtitleText.getResources().getString(R.string.game_name_bar), item.appName)
-            javaLangStringFormatGameNameBarItemAppName = java.lang.String.format(subtitleText.getResources().getString(R$string.game_name_bar), itemName);
+            javaLangStringFormatGameNameBarItemAppName = java.lang.String.format(subtitleText.getResources().getString(R.string.game_name_bar), itemName);
         }
         // Same mask as above, so the views are updated only on an item change or a full
         // invalidate.
         if ((dirtyFlags & 0x6L) != 0) {
             // read AppCompatResources.getDrawable(binding.iconImage.getContext(), R.drawable.icon_placeholder)
-            localGameBeanGetShowCloudHookDrawableArrowImageGetResourcesGetDrawableRDrawableIconPlaceholderIconImageGetResourcesGetDimensionRDimenRadiusSmallNull = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconImage.getContext(), R$drawable.icon_placeholder);
+            localGameBeanGetShowCloudHookDrawableArrowImageGetResourcesGetDrawableRDrawableIconPlaceholderIconImageGetResourcesGetDimensionRDimenRadiusSmallNull = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconImage.getContext(), R.drawable.icon_placeholder);
             // read binding.iconImage.getResources().getDimension(R.dimen.radius_small)
-            BindingAdaptersKt.loadImageWithPlaceholder(this.iconImage, itemIcon, localGameBeanGetShowCloudHookDrawableArrowImageGetResourcesGetDrawableRDrawableIconPlaceholderIconImageGetResourcesGetDimensionRDimenRadiusSmallNull, null, this.iconImage.getResources().getDimension(R$dimen.radius_small), null, null);
+            BindingAdaptersKt.loadImageWithPlaceholder(this.iconImage, itemIcon, localGameBeanGetShowCloudHookDrawableArrowImageGetResourcesGetDrawableRDrawableIconPlaceholderIconImageGetResourcesGetDimensionRDimenRadiusSmallNull, null, this.iconImage.getResources().getDimension(R.dimen.radius_small), null, null);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.arrowImage, localGameBeanGetShowCloudHookAppCompatResourcesGetDrawableArrowImageGetContextRDrawablePictureIconDeletePhotoLocalGameBeanGetShowCloudHookAppCompatResourcesGetDrawableArrowImageGetContextRDrawablePictureIconOrgSelected);
             // read binding.titleText, item.name
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, localGameBeanName);

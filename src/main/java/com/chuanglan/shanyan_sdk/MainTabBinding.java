@@ -26,8 +26,8 @@ public class MainTabBinding extends TabPagerBinding {
         viewIdMap = new SparseIntArray();
         // Views with no binding expression. Their values are slots in the 4-slot bindings array.
         // Slots 0 and 1 come from tagged views.
-        viewIdMap.put(com.torritor.wx.main.R$id.tab_layout, 2);
-        viewIdMap.put(com.torritor.wx.main.R$id.view_page, 3);
+        viewIdMap.put(com.torritor.wx.main.R.id.tab_layout, 2);
+        viewIdMap.put(com.torritor.wx.main.R.id.view_page, 3);
     }
 
     /**
@@ -70,7 +70,7 @@ public class MainTabBinding extends TabPagerBinding {
                     title,
                     AppCompatResources.getDrawable(
                             imageView.getContext(),
-                            com.torritor.wx.main.R$drawable.bg_rank
+                            com.torritor.wx.main.R.drawable.bg_rank
                     ),
                     null,
                     0.0F,

@@ -17,8 +17,7 @@ import androidx.annotation.RestrictTo;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.view.ViewCompat;
 
-import com.google.android.material.R$attr;
-import com.google.android.material.R$styleable;
+import com.google.android.material.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -66,35 +65,35 @@ public class MaterialButtonHelper {
    * existing padding, so content stays inside the inset background.
    */
   public void loadFromAttributes(@NonNull TypedArray attributes) {
-    insetLeft = attributes.getDimensionPixelOffset(R$styleable.MaterialButton_android_insetLeft, 0);
+    insetLeft = attributes.getDimensionPixelOffset(R.styleable.MaterialButton_android_insetLeft, 0);
     insetRight =
-        attributes.getDimensionPixelOffset(R$styleable.MaterialButton_android_insetRight, 0);
-    insetTop = attributes.getDimensionPixelOffset(R$styleable.MaterialButton_android_insetTop, 0);
+        attributes.getDimensionPixelOffset(R.styleable.MaterialButton_android_insetRight, 0);
+    insetTop = attributes.getDimensionPixelOffset(R.styleable.MaterialButton_android_insetTop, 0);
     insetBottom =
-        attributes.getDimensionPixelOffset(R$styleable.MaterialButton_android_insetBottom, 0);
+        attributes.getDimensionPixelOffset(R.styleable.MaterialButton_android_insetBottom, 0);
 
     // The radius is applied only when the attribute is present; otherwise the shape model keeps
     // its own corners.
-    if (attributes.hasValue(R$styleable.MaterialButton_cornerRadius)) {
+    if (attributes.hasValue(R.styleable.MaterialButton_cornerRadius)) {
       cornerRadius =
-          attributes.getDimensionPixelSize(R$styleable.MaterialButton_cornerRadius, -1);
+          attributes.getDimensionPixelSize(R.styleable.MaterialButton_cornerRadius, -1);
       setShapeAppearanceModel2(shapeAppearanceModel.withCornerSize(cornerRadius));
       cornerRadiusSet = true;
     }
 
-    strokeWidth = attributes.getDimensionPixelSize(R$styleable.MaterialButton_strokeWidth, 0);
+    strokeWidth = attributes.getDimensionPixelSize(R.styleable.MaterialButton_strokeWidth, 0);
 
     // -1 stands for "attribute unset", which is parsed to the SRC_IN default.
     backgroundTintMode =
-        ViewUtils.parseTintMode(attributes.getInt(R$styleable.MaterialButton_backgroundTintMode, -1),
+        ViewUtils.parseTintMode(attributes.getInt(R.styleable.MaterialButton_backgroundTintMode, -1),
             PorterDuff.Mode.SRC_IN);
     backgroundTint =
-        DimensionUtils.getColorStateList(button.getContext(), attributes, R$styleable.MaterialButton_backgroundTint);
-    strokeColor = DimensionUtils.getColorStateList(button.getContext(), attributes, R$styleable.MaterialButton_strokeColor);
+        DimensionUtils.getColorStateList(button.getContext(), attributes, R.styleable.MaterialButton_backgroundTint);
+    strokeColor = DimensionUtils.getColorStateList(button.getContext(), attributes, R.styleable.MaterialButton_strokeColor);
     rippleColor =
-        DimensionUtils.getColorStateList(button.getContext(), attributes, R$styleable.MaterialButton_rippleColor);
-    checkable = attributes.getBoolean(R$styleable.MaterialButton_android_checkable, false);
-    elevation = attributes.getDimensionPixelSize(R$styleable.MaterialButton_elevation, 0);
+        DimensionUtils.getColorStateList(button.getContext(), attributes, R.styleable.MaterialButton_rippleColor);
+    checkable = attributes.getBoolean(R.styleable.MaterialButton_android_checkable, false);
+    elevation = attributes.getDimensionPixelSize(R.styleable.MaterialButton_elevation, 0);
 
     // Padding is captured before the background is replaced, because the insets are added onto
     // these values afterwards.
@@ -105,7 +104,7 @@ public class MaterialButtonHelper {
 
     // An explicit android:background is kept and only tinted. Otherwise the helper builds its own
     // shaped background.
-    if (attributes.hasValue(R$styleable.MaterialButton_android_background)) {
+    if (attributes.hasValue(R.styleable.MaterialButton_android_background)) {
       applyBackgroundTint();
     } else {
       updateBackground();
@@ -325,7 +324,7 @@ public class MaterialButtonHelper {
       shape.setStroke(strokeWidth, strokeColor);
       if (innerShape != null) {
         innerShape.setStroke(strokeWidth,
-            checked ? ColorUtils2.getColor(button, R$attr.colorSurface) : Color.TRANSPARENT);
+            checked ? ColorUtils2.getColor(button, R.attr.colorSurface) : Color.TRANSPARENT);
       }
     }
   }
@@ -358,7 +357,7 @@ public class MaterialButtonHelper {
         // The inner shape has a transparent fill, so only its stroke is drawn.
         innerShape.setTint(0x00000000);
         innerShape.setStroke( strokeWidth,
-                checked ? ColorUtils2.getColor(button, R$attr.colorSurface) : Color.TRANSPARENT);
+                checked ? ColorUtils2.getColor(button, R.attr.colorSurface) : Color.TRANSPARENT);
 
         if ( IS_LOLLIPOP_OR_HIGHER ) {
 

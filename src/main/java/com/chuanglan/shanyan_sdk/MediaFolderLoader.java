@@ -9,7 +9,7 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import com.luck.picture.lib.R$string;
+import com.luck.picture.lib.R;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.entity.LocalMediaFolder;
@@ -190,7 +190,7 @@ public final class MediaFolderLoader {
                     sortFolders(localMediaFolders);
                     localMediaFolders.add(0, allMediaFolder);
                     allMediaFolder.R(allImages.get(0).m());
-                    allMediaFolder.U(config.a == MediaPathUtils.audioMode() ? context.getString(R$string.picture_all_audio) : context.getString(R$string.picture_camera_roll));
+                    allMediaFolder.U(config.a == MediaPathUtils.audioMode() ? context.getString(R.string.picture_all_audio) : context.getString(R.string.picture_camera_roll));
                     allMediaFolder.n(-1L);
                     allMediaFolder.V(config.a);
                     allMediaFolder.M(true);

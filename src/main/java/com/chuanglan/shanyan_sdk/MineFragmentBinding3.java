@@ -27,11 +27,7 @@ import com.torritor.wx.base.bean.RemindCountBean;
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.ui.bean.LoginInfo;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
-import com.torritor.wx.mine.R$dimen;
-import com.torritor.wx.mine.R$drawable;
-import com.torritor.wx.mine.R$id;
-import com.torritor.wx.mine.R$layout;
-import com.torritor.wx.mine.R$string;
+import com.torritor.wx.mine.R;
 import com.torritor.wx.mine.bean.UserInfo;
 import com.torritor.wx.mine.viewmodel.MineViewModel;
 import com.zhpan.bannerview.BannerViewPager;
@@ -485,7 +481,7 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements ClickL
             // a null userInfo never reaches this line because the 0x10000000 bit requires userInfo
             // to be non-null.
             long rankValue = userInfo != null ? userInfo.getRankValue() : 0L;
-            rankText = String.format(this.usernameText.getResources().getString(R$string.vip_rank_value), Long.valueOf(rankValue));
+            rankText = String.format(this.usernameText.getResources().getString(R.string.vip_rank_value), Long.valueOf(rankValue));
          } else {
             rankText = null;
          }
@@ -514,7 +510,7 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements ClickL
          // When there is no userInfo, the login prompt replaces the rank text; otherwise the
          // formatted rank from above is kept.
          if (noUserInfo) {
-            rankText = this.usernameText.getResources().getString(R$string.str_log_in_to_view_member_benefits);
+            rankText = this.usernameText.getResources().getString(R.string.str_log_in_to_view_member_benefits);
          }
       } else {
          rankText = null;
@@ -535,7 +531,7 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements ClickL
       if (accountNameDirty) {
          if (!usernameNotEmpty) {
             // The "not logged in" text is shown both for a null username and for an empty one.
-            username = this.accountNameText.getResources().getString(R$string.not_login);
+            username = this.accountNameText.getResources().getString(R.string.not_login);
          }
       } else {
          username = null;
@@ -560,55 +556,55 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements ClickL
       // bindings are applied once per full rebind and not on each data change.
       if ((dirty & 0x800000L) != 0L) {
          this.forumItem.setKey("key_mine_forum");
-         this.forumItem.setTitle(this.getRoot().getResources().getString(R$string.str_forum));
+         this.forumItem.setTitle(this.getRoot().getResources().getString(R.string.str_forum));
          // Badges for forum, transfer point and integral are fixed off; the gift-pack and coupon
          // badges are instead driven by the computed flags below.
          this.forumItem.setShowBadge(false);
          this.transferPointItem.setKey("key_mine_transfer_point");
-         this.transferPointItem.setTitle(this.getRoot().getResources().getString(R$string.str_transfer_point));
+         this.transferPointItem.setTitle(this.getRoot().getResources().getString(R.string.str_transfer_point));
          this.transferPointItem.setShowBadge(false);
          this.giftPackItem.setKey("key_mine_gift_pack");
-         this.giftPackItem.setTitle(this.getRoot().getResources().getString(R$string.str_gift_pack));
+         this.giftPackItem.setTitle(this.getRoot().getResources().getString(R.string.str_gift_pack));
          this.integralItem.setKey("key_mine_integral");
-         this.integralItem.setTitle(this.getRoot().getResources().getString(R$string.str_integral));
+         this.integralItem.setTitle(this.getRoot().getResources().getString(R.string.str_integral));
          this.integralItem.setShowBadge(false);
          this.transferPointMenu.setKey("key_mine_menu_transfer_point");
-         this.transferPointMenu.setRatio(this.getRoot().getResources().getDimension(R$dimen.text_size_big));
-         this.transferPointMenu.setScale(this.getRoot().getResources().getDimension(R$dimen.text_size_medium));
-         this.transferPointMenu.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R$drawable.bg_mine_menu_game));
-         this.transferPointMenu.setBadgeIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R$drawable.shape_mine_item_tip_game));
-         this.transferPointMenu.setHint(this.getRoot().getResources().getString(R$string.str_tour_center));
-         this.transferPointMenu.setLabel(this.getRoot().getResources().getString(R$string.str_recharge_1_1_exchange));
+         this.transferPointMenu.setRatio(this.getRoot().getResources().getDimension(R.dimen.text_size_big));
+         this.transferPointMenu.setScale(this.getRoot().getResources().getDimension(R.dimen.text_size_medium));
+         this.transferPointMenu.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.bg_mine_menu_game));
+         this.transferPointMenu.setBadgeIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.shape_mine_item_tip_game));
+         this.transferPointMenu.setHint(this.getRoot().getResources().getString(R.string.str_tour_center));
+         this.transferPointMenu.setLabel(this.getRoot().getResources().getString(R.string.str_recharge_1_1_exchange));
          this.integralMenu.setKey("key_mine_menu_integral");
-         this.integralMenu.setRatio(this.getRoot().getResources().getDimension(R$dimen.text_size_big));
-         this.integralMenu.setScale(this.getRoot().getResources().getDimension(R$dimen.text_size_medium));
-         this.integralMenu.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R$drawable.bg_mine_menu_integral));
-         this.integralMenu.setBadgeIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R$drawable.shape_mine_item_tip_integral));
-         this.integralMenu.setHint(this.getRoot().getResources().getString(R$string.str_integral_shop));
-         this.integralMenu.setLabel(this.getRoot().getResources().getString(R$string.str_redeem_points_for_gift_packs));
+         this.integralMenu.setRatio(this.getRoot().getResources().getDimension(R.dimen.text_size_big));
+         this.integralMenu.setScale(this.getRoot().getResources().getDimension(R.dimen.text_size_medium));
+         this.integralMenu.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.bg_mine_menu_integral));
+         this.integralMenu.setBadgeIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.shape_mine_item_tip_integral));
+         this.integralMenu.setHint(this.getRoot().getResources().getString(R.string.str_integral_shop));
+         this.integralMenu.setLabel(this.getRoot().getResources().getString(R.string.str_redeem_points_for_gift_packs));
          this.inviteMenu.setKey("key_mine_menu_invite");
-         this.inviteMenu.setRatio(this.getRoot().getResources().getDimension(R$dimen.text_size_default));
-         this.inviteMenu.setScale(this.getRoot().getResources().getDimension(R$dimen.text_size_medium));
-         this.inviteMenu.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R$drawable.bg_mine_menu_invite));
-         this.inviteMenu.setBadgeIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R$drawable.shape_mine_item_tip_invite));
-         this.inviteMenu.setHint(this.getRoot().getResources().getString(R$string.str_invite_politely));
-         this.inviteMenu.setLabel(this.getRoot().getResources().getString(R$string.str_get_voucher));
+         this.inviteMenu.setRatio(this.getRoot().getResources().getDimension(R.dimen.text_size_default));
+         this.inviteMenu.setScale(this.getRoot().getResources().getDimension(R.dimen.text_size_medium));
+         this.inviteMenu.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.bg_mine_menu_invite));
+         this.inviteMenu.setBadgeIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.shape_mine_item_tip_invite));
+         this.inviteMenu.setHint(this.getRoot().getResources().getString(R.string.str_invite_politely));
+         this.inviteMenu.setLabel(this.getRoot().getResources().getString(R.string.str_get_voucher));
          this.cloudPhoneMenu.setKey("key_mine_menu_cloud_phone");
-         this.cloudPhoneMenu.setRatio(this.getRoot().getResources().getDimension(R$dimen.text_size_default));
-         this.cloudPhoneMenu.setScale(this.getRoot().getResources().getDimension(R$dimen.text_size_medium));
-         this.cloudPhoneMenu.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R$drawable.bg_mine_menu_phone));
-         this.cloudPhoneMenu.setBadgeIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R$drawable.shape_mine_item_tip_phone));
-         this.cloudPhoneMenu.setHint(this.getRoot().getResources().getString(R$string.mine_cloud_phone));
-         this.cloudPhoneMenu.setLabel(this.getRoot().getResources().getString(R$string.str_24_hours_online));
+         this.cloudPhoneMenu.setRatio(this.getRoot().getResources().getDimension(R.dimen.text_size_default));
+         this.cloudPhoneMenu.setScale(this.getRoot().getResources().getDimension(R.dimen.text_size_medium));
+         this.cloudPhoneMenu.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.bg_mine_menu_phone));
+         this.cloudPhoneMenu.setBadgeIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.shape_mine_item_tip_phone));
+         this.cloudPhoneMenu.setHint(this.getRoot().getResources().getString(R.string.mine_cloud_phone));
+         this.cloudPhoneMenu.setLabel(this.getRoot().getResources().getString(R.string.str_24_hours_online));
          this.taskHallMenu.setKey("key_mine_menu_task_hall");
-         this.taskHallMenu.setRatio(this.getRoot().getResources().getDimension(R$dimen.text_size_default));
-         this.taskHallMenu.setScale(this.getRoot().getResources().getDimension(R$dimen.text_size_medium));
-         this.taskHallMenu.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R$drawable.bg_mine_menu_task));
-         this.taskHallMenu.setBadgeIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R$drawable.shape_mine_item_tip_task));
-         this.taskHallMenu.setHint(this.getRoot().getResources().getString(R$string.str_mission_hall));
-         this.taskHallMenu.setLabel(this.getRoot().getResources().getString(R$string.str_earn_points_by_doing_tasks));
+         this.taskHallMenu.setRatio(this.getRoot().getResources().getDimension(R.dimen.text_size_default));
+         this.taskHallMenu.setScale(this.getRoot().getResources().getDimension(R.dimen.text_size_medium));
+         this.taskHallMenu.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.bg_mine_menu_task));
+         this.taskHallMenu.setBadgeIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.shape_mine_item_tip_task));
+         this.taskHallMenu.setHint(this.getRoot().getResources().getString(R.string.str_mission_hall));
+         this.taskHallMenu.setLabel(this.getRoot().getResources().getString(R.string.str_earn_points_by_doing_tasks));
          this.couponItem.setKey("key_mine_coupon");
-         this.couponItem.setTitle(this.getRoot().getResources().getString(R$string.str_coupon));
+         this.couponItem.setTitle(this.getRoot().getResources().getString(R.string.str_coupon));
          // Each view gets its own listener id, and onClick maps that id to an event key; rebinding
          // a listener to a different view changes which key that view posts.
          BindingAdaptersKt.bindClick(this.headImage, null, null, null, null, this.avatarClickListener);
@@ -657,10 +653,10 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements ClickL
       if ((dirty & 0xc00400L) != 0L) {
          ImageView headImage = this.headImage;
          Context context = headImage.getContext();
-         Drawable defaultAvatar = AppCompatResources.getDrawable(context, R$drawable.ic_mine_default_avatar);
+         Drawable defaultAvatar = AppCompatResources.getDrawable(context, R.drawable.ic_mine_default_avatar);
          BindingAdaptersKt.loadImage(headImage, headUrlField, defaultAvatar,
-               AppCompatResources.getDrawable(this.headImage.getContext(), R$drawable.ic_mine_default_avatar),
-               this.headImage.getResources().getDimension(R$dimen.radius_head), null, null);
+               AppCompatResources.getDrawable(this.headImage.getContext(), R.drawable.ic_mine_default_avatar),
+               this.headImage.getResources().getDimension(R.dimen.radius_head), null, null);
       }
 
       if ((dirty & 0x802080L) != 0L) {
@@ -969,7 +965,7 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements ClickL
       String[] headLayouts = new String[]{"include_mine_head_item", "include_mine_head_item", "include_mine_head_item", "include_mine_head_item", "include_mine_head_item"};
       int[] headIndexes = new int[]{11, 12, 13, 14, 15};
       int[] headLayoutIds = new int[5];
-      int includeMineHeadItem = R$layout.include_mine_head_item;
+      int includeMineHeadItem = R.layout.include_mine_head_item;
       headLayoutIds[0] = includeMineHeadItem;
       headLayoutIds[1] = includeMineHeadItem;
       headLayoutIds[2] = includeMineHeadItem;
@@ -979,7 +975,7 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements ClickL
       String[] menuLayouts = new String[]{"include_mine_menu_item", "include_mine_menu_item", "include_mine_menu_item", "include_mine_menu_item", "include_mine_menu_item"};
       int[] menuIndexes = new int[]{16, 17, 18, 19, 20};
       int[] menuLayoutIds = new int[5];
-      int includeMineMenuItem = R$layout.include_mine_menu_item;
+      int includeMineMenuItem = R.layout.include_mine_menu_item;
       menuLayoutIds[0] = includeMineMenuItem;
       menuLayoutIds[1] = includeMineMenuItem;
       menuLayoutIds[2] = includeMineMenuItem;
@@ -989,16 +985,16 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements ClickL
       // Views that have ids but no bindings are mapped to slots 21 to 31, so mapBindings can place
       // them where the constructor expects them.
       VIEW_ID_MAP = new SparseIntArray();
-      VIEW_ID_MAP.put(R$id.coordinator_Layout, 21);
-      VIEW_ID_MAP.put(R$id.app_bar_layout, 22);
-      VIEW_ID_MAP.put(R$id.collapsingToolbarLayout, 23);
-      VIEW_ID_MAP.put(R$id.iv_image, 24);
-      VIEW_ID_MAP.put(R$id.ll_my_game_container, 25);
-      VIEW_ID_MAP.put(R$id.rv_my_game, 26);
-      VIEW_ID_MAP.put(R$id.ll_everyone_play_container, 27);
-      VIEW_ID_MAP.put(R$id.rv_everyone_play_top, 28);
-      VIEW_ID_MAP.put(R$id.rv_everyone_play_list, 29);
-      VIEW_ID_MAP.put(R$id.fl_game_guide, 30);
-      VIEW_ID_MAP.put(R$id.banner_view, 31);
+      VIEW_ID_MAP.put(R.id.coordinator_Layout, 21);
+      VIEW_ID_MAP.put(R.id.app_bar_layout, 22);
+      VIEW_ID_MAP.put(R.id.collapsingToolbarLayout, 23);
+      VIEW_ID_MAP.put(R.id.iv_image, 24);
+      VIEW_ID_MAP.put(R.id.ll_my_game_container, 25);
+      VIEW_ID_MAP.put(R.id.rv_my_game, 26);
+      VIEW_ID_MAP.put(R.id.ll_everyone_play_container, 27);
+      VIEW_ID_MAP.put(R.id.rv_everyone_play_top, 28);
+      VIEW_ID_MAP.put(R.id.rv_everyone_play_list, 29);
+      VIEW_ID_MAP.put(R.id.fl_game_guide, 30);
+      VIEW_ID_MAP.put(R.id.banner_view, 31);
    }
 }

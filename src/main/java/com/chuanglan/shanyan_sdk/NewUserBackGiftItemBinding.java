@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
-import com.torritor.wx.other.R$string;
+import com.torritor.wx.other.R;
 import com.torritor.wx.other.bean.NewUserBackGiftItemBean;
 import com.torritor.wx.other.viewmodel.NewUserBackViewModel;
 
@@ -208,14 +208,14 @@ public class NewUserBackGiftItemBinding extends AbstractGiftItemBinding implemen
             }
         }
             drawStatusBackground = AppCompatResources.getDrawable(tvDrawStatus.getContext(),
-                    drawStatus ? com.torritor.wx.other.R$drawable.shape_have_get_btn
-                    : com.torritor.wx.other.R$drawable.shape_new_get_btn);
-            drawStatusText = drawStatus ? (tvDrawStatus.getResources().getString(R$string.have_receive)) : (tvDrawStatus.getResources().getString(R$string.draw_receive));
+                    drawStatus ? com.torritor.wx.other.R.drawable.shape_have_get_btn
+                    : com.torritor.wx.other.R.drawable.shape_new_get_btn);
+            drawStatusText = drawStatus ? (tvDrawStatus.getResources().getString(R.string.have_receive)) : (tvDrawStatus.getResources().getString(R.string.draw_receive));
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
             BindingAdaptersKt.loadImage(this.ivGiftIcon, giftItemGiftIcon,
-                    AppCompatResources.getDrawable(this.ivGiftIcon.getContext(), com.torritor.wx.other.R$drawable.icon_placeholder),
+                    AppCompatResources.getDrawable(this.ivGiftIcon.getContext(), com.torritor.wx.other.R.drawable.icon_placeholder),
                     null, 0f, null, null);
             TextViewBindingAdapter.setText(this.refreshView, giftItemRefreshTxt);
             TextViewBindingAdapter.setText(this.tvGiftName, giftItemGiftName);

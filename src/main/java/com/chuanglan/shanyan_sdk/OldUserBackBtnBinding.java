@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
-import com.torritor.wx.other.R$string;
+import com.torritor.wx.other.R;
 import com.torritor.wx.other.bean.OldUserBackBtnBean;
 import com.torritor.wx.other.viewmodel.OldUserBackViewModel;
 
@@ -104,8 +104,8 @@ public class OldUserBackBtnBinding extends OldUserBackBtnBaseBinding implements 
             // A null type gets the yellow gradient background. Any set type gets the gray one.
             background = typeIsNull != 0
                     ? AppCompatResources.getDrawable(receiveButton.getContext(),
-                    com.torritor.wx.other.R$drawable.shape_gradient_yellow_btn_bg)
-                    : AppCompatResources.getDrawable(receiveButton.getContext(), com.torritor.wx.other.R$drawable.button_gray_round_bg);
+                    com.torritor.wx.other.R.drawable.shape_gradient_yellow_btn_bg)
+                    : AppCompatResources.getDrawable(receiveButton.getContext(), com.torritor.wx.other.R.drawable.button_gray_round_bg);
         } else {
             background = null;
             type = null;
@@ -127,7 +127,7 @@ public class OldUserBackBtnBinding extends OldUserBackBtnBaseBinding implements 
                 if (nullTypeDirty != 0L) {
                     dirtyFlags |= positionIsZero != 0 ? 512L : 256L;
                 }
-                receiveText = receiveButton.getResources().getString(positionIsZero != 0 ? R$string.receive_all : R$string.receive);
+                receiveText = receiveButton.getResources().getString(positionIsZero != 0 ? R.string.receive_all : R.string.receive);
             } else {
                 receiveText = null;
             }
@@ -167,14 +167,14 @@ public class OldUserBackBtnBinding extends OldUserBackBtnBaseBinding implements 
             if (otherTypeDirty != 0L) {
                 dirtyFlags |= typeIsTwo != 0 ? 128L : 64L;
             }
-            statusText = receiveButton.getResources().getString(typeIsTwo != 0 ? R$string.receive_finished : R$string.next_can_receive);
+            statusText = receiveButton.getResources().getString(typeIsTwo != 0 ? R.string.receive_finished : R.string.next_can_receive);
         } else {
             statusText = null;
         }
         // Type 1 overrides the status text picked above with the "all finished" text.
         if ((dirtyFlags & 0x1000L) != 0L) {
             if (typeIsOne != 0) {
-                statusText = receiveButton.getResources().getString(R$string.receive_all_finished);
+                statusText = receiveButton.getResources().getString(R.string.receive_all_finished);
             }
         } else {
             statusText = null;

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
-import com.torritor.wx.other.R$dimen;
+import com.torritor.wx.other.R;
 import com.torritor.wx.other.bean.OldUserBackGiftBean;
 import com.torritor.wx.other.viewmodel.OldUserBackViewModel;
 
@@ -188,7 +188,7 @@ public class OldUserBackGiftItemBinding extends GeneratedBindingBase implements 
         }
         // A null gift binds null icon and texts, showing the placeholder image.
         if ((j & 12) != 0) {
-            BindingAdaptersKt.loadImage(this.ivIcon, str, AppCompatResources.getDrawable(this.ivIcon.getContext(), com.torritor.wx.other.R$drawable.icon_placeholder), null, this.ivIcon.getResources().getDimension(R$dimen.radius_small), null, null);
+            BindingAdaptersKt.loadImage(this.ivIcon, str, AppCompatResources.getDrawable(this.ivIcon.getContext(), com.torritor.wx.other.R.drawable.icon_placeholder), null, this.ivIcon.getResources().getDimension(R.dimen.radius_small), null, null);
             TextViewBindingAdapter.setText(this.tvGameName, str2);
             TextViewBindingAdapter.setText(this.tvGiftName, str4);
         }

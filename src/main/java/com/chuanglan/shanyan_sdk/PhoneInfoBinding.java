@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.ui.view.RoundImageView;
-import com.torritor.wx.cloud.R$id;
+import com.torritor.wx.cloud.R;
 
 /**
  * Binds a PhoneInfo (path, state) and a CloudModel. The three views forward clicks to onItemClick
@@ -38,10 +38,10 @@ public class PhoneInfoBinding extends WaitCloudPhoneBinding implements BindingCl
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R$id.v_control, 4);
-        sViewsWithIds.put(R$id.v_phone, 5);
-        sViewsWithIds.put(R$id.imageView13, 6);
-        sViewsWithIds.put(R$id.textView32, 7);
+        sViewsWithIds.put(R.id.v_control, 4);
+        sViewsWithIds.put(R.id.v_phone, 5);
+        sViewsWithIds.put(R.id.imageView13, 6);
+        sViewsWithIds.put(R.id.textView32, 7);
     }
 
     public PhoneInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

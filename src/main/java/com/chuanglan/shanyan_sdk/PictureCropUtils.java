@@ -5,8 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.luck.picture.lib.R$attr;
-import com.luck.picture.lib.R$string;
+import com.luck.picture.lib.R;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.style.PictureCropParameterStyle;
 import com.yalantis.ucrop.model.CutInfo;
@@ -44,19 +43,19 @@ public class PictureCropUtils {
             isDark = selectorConfig.A0;
             // The theme attribute is read only when the config flag is false.
             if (!isDark) {
-                isDark = AttrUtils.getBoolean(context, R$attr.picture_statusFontColor);
+                isDark = AttrUtils.getBoolean(context, R.attr.picture_statusFontColor);
             }
             toolbarColor = selectorConfig.F0;
             if (toolbarColor == 0) {
-                toolbarColor = AttrUtils.getColor(context, R$attr.picture_crop_toolbar_bg);
+                toolbarColor = AttrUtils.getColor(context, R.attr.picture_crop_toolbar_bg);
             }
             statusBarColor = selectorConfig.G0;
             if (statusBarColor == 0) {
-                statusBarColor = AttrUtils.getColor(context, R$attr.picture_crop_status_color);
+                statusBarColor = AttrUtils.getColor(context, R.attr.picture_crop_status_color);
             }
             titleColor = selectorConfig.H0;
             if (titleColor == 0) {
-                titleColor = AttrUtils.getColor(context, R$attr.picture_crop_title_color);
+                titleColor = AttrUtils.getColor(context, R.attr.picture_crop_title_color);
             }
         }
         CropRequest.Options options = selectorConfig.t0;
@@ -106,7 +105,7 @@ public class PictureCropUtils {
         }
         if (TextUtils.isEmpty(cutPath)) {
             ToastHelper.showToast(activity.getApplicationContext(),
-                    activity.getString(R$string.picture_not_crop_data));
+                    activity.getString(R.string.picture_not_crop_data));
             return;
         }
         final PictureSelectionConfig config = PictureSelectionConfig.e();
@@ -137,7 +136,7 @@ public class PictureCropUtils {
         // A null or empty list shows the no-data toast and starts nothing.
         if (cuts == null || cuts.size() == 0) {
             ToastHelper.showToast(activity.getApplicationContext(),
-                    activity.getString(R$string.picture_not_crop_data));
+                    activity.getString(R.string.picture_not_crop_data));
             return;
         }
         final PictureSelectionConfig config = PictureSelectionConfig.e();

@@ -39,8 +39,8 @@ public class PlayGameBinding2 extends PlayGameBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.torritor.wx.main.R$id.tab_layout, 1);
-        sViewsWithIds.put(com.torritor.wx.main.R$id.view_page, 2);
+        sViewsWithIds.put(com.torritor.wx.main.R.id.tab_layout, 1);
+        sViewsWithIds.put(com.torritor.wx.main.R.id.view_page, 2);
     }
 
     public PlayGameBinding2(DataBindingComponent component, View root, Object[] bindings) {

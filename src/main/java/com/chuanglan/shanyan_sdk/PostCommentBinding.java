@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
-import com.torritor.wx.forum.R$string;
+import com.torritor.wx.forum.R;
 import com.torritor.wx.forum.viewmodel.PostCommentViewModel;
 
 /**
@@ -40,7 +40,7 @@ public class PostCommentBinding extends PostCommentBindingBase {
     static {
         // Layout index 0 includes view_empty, which is mapped into bindings[2] and passed to the
         // base class as the empty view.
-        sIncludes.setIncludes(0, new String[]{"view_empty"}, new int[]{2}, new int[]{com.torritor.wx.base.R$layout.view_empty});
+        sIncludes.setIncludes(0, new String[]{"view_empty"}, new int[]{2}, new int[]{com.torritor.wx.base.R.layout.view_empty});
         sViewsWithIds = null;
     }
 
@@ -221,9 +221,9 @@ public class PostCommentBinding extends PostCommentBindingBase {
 
         // The drawable and label depend only on resources, so they are set only on a full rebind.
         if ((16L & localFieldId) != 0L) {
-            emptyViewDrawable = AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.forum.R$drawable.no_play_game);
+            emptyViewDrawable = AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.forum.R.drawable.no_play_game);
             this.emptyView.setDrawable(emptyViewDrawable);
-            emptyViewLabel = getRoot().getResources().getString(R$string.no_post_comment);
+            emptyViewLabel = getRoot().getResources().getString(R.string.no_post_comment);
             this.emptyView.setLabel(emptyViewLabel);
         }
 

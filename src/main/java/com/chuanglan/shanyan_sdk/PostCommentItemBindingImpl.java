@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
-import com.torritor.wx.forum.R$string;
+import com.torritor.wx.forum.R;
 
 /**
  * Dirty bits: 0x1 postComment replaced as a whole, 0x2 viewModel, 0x4 moreComment, 0x8
@@ -166,10 +166,10 @@ public class PostCommentItemBindingImpl extends PostCommentItemBinding2 implemen
             // read String.valueOf(postComment.totalComment)
             stringValueOfTotalCommentPostCommentGetTotalComment = java.lang.String.valueOf(totalCommentPostComment);
             // read open_all + String.valueOf(postComment.totalComment)
-            stringValueOfTotalComment = tvMoreComment.getResources().getString(R$string.open_all) + stringValueOfTotalCommentPostCommentGetTotalComment;
+            stringValueOfTotalComment = tvMoreComment.getResources().getString(R.string.open_all) + stringValueOfTotalCommentPostCommentGetTotalComment;
             // read open_all + String.valueOf(postComment.totalComment) + util_reply
-            commentContentString = stringValueOfTotalComment + tvMoreComment.getResources().getString(R$string.util_reply);
-            commentContentString = commentContentString + tvMoreComment.getResources().getString(R$string.dou_brace);
+            commentContentString = stringValueOfTotalComment + tvMoreComment.getResources().getString(R.string.util_reply);
+            commentContentString = commentContentString + tvMoreComment.getResources().getString(R.string.dou_brace);
         }
         // Listeners are attached only on full invalidation. They read mViewModel at click time, so
         // a later setViewModel needs no re-attach.

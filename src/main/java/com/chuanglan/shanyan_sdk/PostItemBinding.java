@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
-import com.torritor.wx.forum.R$dimen;
-import com.torritor.wx.forum.R$string;
+import com.torritor.wx.forum.R;
 import com.torritor.wx.forum.bean.PostBean;
 import com.torritor.wx.forum.bean.PostDetailBean;
 import com.torritor.wx.forum.viewmodel.PersonalHomeViewModel;
@@ -39,7 +38,7 @@ public class PostItemBinding extends PostItemBindingBase implements BindingClick
     static {
         // recyclerView2 has no binding expression, so it is only looked up by id and lands in slot
         // 12 of the 13-entry bindings array.
-        sViewsWithIds.put(com.torritor.wx.forum.R$id.recyclerView2, 12);
+        sViewsWithIds.put(com.torritor.wx.forum.R.id.recyclerView2, 12);
     }
 
     /**
@@ -199,7 +198,7 @@ public class PostItemBinding extends PostItemBindingBase implements BindingClick
             int moreCount = viewModelDetailVosSize - 3;
             postPicVisible = viewModelDetailVosSize > 3;
             // For example 5 pictures produces the add string followed by 2.
-            moreText = this.mboundView11.getResources().getString(R$string.add) + moreCount;
+            moreText = this.mboundView11.getResources().getString(R.string.add) + moreCount;
         } else {
             viewModelCreateTime = null;
             viewModelImgOne = null;
@@ -256,21 +255,21 @@ public class PostItemBinding extends PostItemBindingBase implements BindingClick
         }
         if (bindDirty != 0L) {
             BindingAdaptersKt.loadImage(this.avatarView, viewModelAvatar,
-                    AppCompatResources.getDrawable(this.avatarView.getContext(), com.torritor.wx.forum.R$drawable.ic_default),
-                    AppCompatResources.getDrawable(this.avatarView.getContext(), com.torritor.wx.forum.R$drawable.icon_placeholder),
-                    this.avatarView.getResources().getDimension(R$dimen.radius_middle), null, null);
+                    AppCompatResources.getDrawable(this.avatarView.getContext(), com.torritor.wx.forum.R.drawable.ic_default),
+                    AppCompatResources.getDrawable(this.avatarView.getContext(), com.torritor.wx.forum.R.drawable.icon_placeholder),
+                    this.avatarView.getResources().getDimension(R.dimen.radius_middle), null, null);
             BindingAdaptersKt.setVisible(this.imageOneView, viewModelImgOne2);
             BindingAdaptersKt.setImageSize(this.imageOneView, viewModelImgOneWidth, viewModelImgOneHeight, viewModelImgTwo2, postPicThreeGravity);
-            BindingAdaptersKt.loadImage(this.imageOneView, viewModelPicUrl2, null, null, this.imageOneView.getResources().getDimension(R$dimen.radius_mini), null, null);
+            BindingAdaptersKt.loadImage(this.imageOneView, viewModelPicUrl2, null, null, this.imageOneView.getResources().getDimension(R.dimen.radius_mini), null, null);
             BindingAdaptersKt.setVisible(this.imageTwoView, viewModelImgTwo2 != 0);
-            BindingAdaptersKt.loadImage(this.imageTwoView, selectedPicUrlTwo, null, null, this.imageTwoView.getResources().getDimension(R$dimen.radius_mini), null, null);
+            BindingAdaptersKt.loadImage(this.imageTwoView, selectedPicUrlTwo, null, null, this.imageTwoView.getResources().getDimension(R.dimen.radius_mini), null, null);
             BindingAdaptersKt.setVisible(this.imageThreeView, viewModelImgThree2);
-            BindingAdaptersKt.loadImage(this.imageThreeView, viewModelPicUrl3, null, null, this.imageThreeView.getResources().getDimension(R$dimen.radius_mini), null, null);
+            BindingAdaptersKt.loadImage(this.imageThreeView, viewModelPicUrl3, null, null, this.imageThreeView.getResources().getDimension(R.dimen.radius_mini), null, null);
             BindingAdaptersKt.loadImage(this.frameView, viewModelFrameUrl, null, null, 0.0f, null, null);
             BindingAdaptersKt.setVisible(this.mboundView11, postPicVisible);
             // The add prefix is passed as the span target, so only that part is styled at 0.8
             // scale.
-            BindingAdaptersKt.setSpanText(this.mboundView11, moreText, this.mboundView11.getResources().getString(R$string.add), null, null, null, 0.8f, null, null, null);
+            BindingAdaptersKt.setSpanText(this.mboundView11, moreText, this.mboundView11.getResources().getString(R.string.add), null, null, null, 0.8f, null, null, null);
             TextViewBindingAdapter.setText(this.createTimeView, viewModelCreateTime);
             TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
             BindingAdaptersKt.setVisible(this.contentView, contentVisible);
@@ -282,7 +281,7 @@ public class PostItemBinding extends PostItemBindingBase implements BindingClick
         // data, so they are applied only on a full invalidate.
         if ((dirtyFlags & 4L) != 0L) {
             BindingAdaptersKt.setOnClick(this.rootLayout, null, null, null, null, this.clickCallback);
-            BindingAdaptersKt.setCornerRadius(this.mboundView11, this.mboundView11.getResources().getDimension(R$dimen.radius_mini));
+            BindingAdaptersKt.setCornerRadius(this.mboundView11, this.mboundView11.getResources().getDimension(R.dimen.radius_mini));
             BindingAdaptersKt.setMaxLength(this.groupNameView, 30);
         }
     }

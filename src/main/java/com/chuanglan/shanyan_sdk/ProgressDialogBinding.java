@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
-import com.torritor.wx.common.R$string;
+import com.torritor.wx.common.R;
 
 public class ProgressDialogBinding extends ProgressDialogBindingBase   {
 
@@ -22,11 +22,11 @@ public class ProgressDialogBinding extends ProgressDialogBindingBase   {
         // Indexes 7 to 11 are views that have ids but no bindings; mapBindings places them in its
         // array at these slots, which the constructor then reads.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.torritor.wx.common.R$id.tv_dialog_alert_title, 7);
-        sViewsWithIds.put(com.torritor.wx.common.R$id.iv_close, 8);
-        sViewsWithIds.put(com.torritor.wx.common.R$id.ll_currentAmount, 9);
-        sViewsWithIds.put(com.torritor.wx.common.R$id.view_point_progress_end, 10);
-        sViewsWithIds.put(com.torritor.wx.common.R$id.btn_dialog_alert_confirm, 11);
+        sViewsWithIds.put(com.torritor.wx.common.R.id.tv_dialog_alert_title, 7);
+        sViewsWithIds.put(com.torritor.wx.common.R.id.iv_close, 8);
+        sViewsWithIds.put(com.torritor.wx.common.R.id.ll_currentAmount, 9);
+        sViewsWithIds.put(com.torritor.wx.common.R.id.view_point_progress_end, 10);
+        sViewsWithIds.put(com.torritor.wx.common.R.id.btn_dialog_alert_confirm, 11);
     }
     // views
     @NonNull
@@ -188,7 +188,7 @@ public class ProgressDialogBinding extends ProgressDialogBindingBase   {
         if ((dirtyFlags & 0x12L) != 0) {
                 // currentAmount is placed into the progress_dialog_tip string; when it is null,
                 // String.format writes "null".
-                progressTip = java.lang.String.format(this.tvProgressTip.getResources().getString(R$string.progress_dialog_tip), currentAmount);
+                progressTip = java.lang.String.format(this.tvProgressTip.getResources().getString(R.string.progress_dialog_tip), currentAmount);
         }
         // safeUnbox turns a null cancelable into false, so a null value shows the bottom separator
         // hidden and the top separator visible.

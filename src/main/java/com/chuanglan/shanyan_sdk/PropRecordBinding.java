@@ -14,10 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
-import com.torritor.wx.task.R$color;
-import com.torritor.wx.task.R$dimen;
-import com.torritor.wx.task.R$drawable;
-import com.torritor.wx.task.R$string;
+import com.torritor.wx.task.R;
 import com.torritor.wx.task.bean.PropRecord;
 import com.torritor.wx.task.viewmodel.CreditRecordViewModel;
 
@@ -74,7 +71,7 @@ public class PropRecordBinding extends PropRecordBindingBase {
             }
 
             // read getResources().getString(R.string.get_prop_time) + propRecord.getDrawTime()
-            getResourcesGetStringGetPropTimePropRecordDrawTime = this.timeView.getResources().getString(R$string.get_prop_time) + propRecordDrawTime;
+            getResourcesGetStringGetPropTimePropRecordDrawTime = this.timeView.getResources().getString(R.string.get_prop_time) + propRecordDrawTime;
             // read propRecord.getProcess() == 1
             propRecordIsProcessOnAndProcessOn = propRecordProcess == 1;
             // Process 1 sets bit 64; any other value sets bit 32, which then decides between
@@ -102,7 +99,7 @@ public class PropRecordBinding extends PropRecordBindingBase {
                         dirtyFlags |= 8L;
                     }
                 }
-            propRecordStatus = this.statusView.getResources().getString(propRecordIsProcess2OnAndProcess2OnA11y ? R$string.status_finished : R$string.status_wait);
+            propRecordStatus = this.statusView.getResources().getString(propRecordIsProcess2OnAndProcess2OnA11y ? R.string.status_finished : R.string.status_wait);
         } else {
             propRecordStatus = null;
         }
@@ -112,11 +109,11 @@ public class PropRecordBinding extends PropRecordBindingBase {
         if ((dirtyFlags & 6L) != 0) {
             // an item in process shows the "in process" status instead
             if (propRecordIsProcessOnAndProcessOn) {
-                propRecordStatus = this.statusView.getResources().getString(R$string.status_process);
+                propRecordStatus = this.statusView.getResources().getString(R.string.status_process);
             }
             // The status is appended to its label so setHighlightText can color the status part
             // inside the full text.
-            propRecordStatusText = this.statusView.getResources().getString(R$string.get_prop_status) + propRecordStatus;
+            propRecordStatusText = this.statusView.getResources().getString(R.string.get_prop_status) + propRecordStatus;
         } else {
             propRecordStatus = null;
             propRecordStatusText = null;
@@ -124,14 +121,14 @@ public class PropRecordBinding extends PropRecordBindingBase {
         if ((dirtyFlags & 6L) != 0) {
             ImageView iconView = this.iconView;
             BindingAdaptersKt.loadImage(iconView, propRecordIcon,
-                    AppCompatResources.getDrawable(iconView.getContext(), R$drawable.image_placeholder), null,
-                    this.iconView.getResources().getDimension(R$dimen.radius_small), null, null);
+                    AppCompatResources.getDrawable(iconView.getContext(), R.drawable.image_placeholder), null,
+                    this.iconView.getResources().getDimension(R.dimen.radius_small), null, null);
             TextViewBindingAdapter.setText(this.nameView, propRecordPropName);
             TextViewBindingAdapter.setText(this.timeView, getResourcesGetStringGetPropTimePropRecordDrawTime);
             TextView statusView = this.statusView;
             // Views are written only when bit 2 or 4 is set; otherwise the values computed above
             // are discarded.
-            BindingAdaptersKt.setHighlightText(statusView, propRecordStatusText, propRecordStatus, ViewDataBinding.getColorFromResource(statusView, R$color.colorOrangePrimaryDark));
+            BindingAdaptersKt.setHighlightText(statusView, propRecordStatusText, propRecordStatus, ViewDataBinding.getColorFromResource(statusView, R.color.colorOrangePrimaryDark));
         }
     }
     @Override

@@ -15,9 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
-import com.torritor.wx.task.R$color;
-import com.torritor.wx.task.R$dimen;
-import com.torritor.wx.task.R$string;
+import com.torritor.wx.task.R;
 import com.torritor.wx.task.bean.PropRecord;
 import com.torritor.wx.task.viewmodel.CreditRecordViewModel;
 
@@ -166,7 +164,7 @@ public class PropRecordItemBinding extends CreditRecordItemBinding implements Vi
                 }
 
                 // read timeText.getResources().getString(R.string.get_prop_time) + propRecord.drawTime
-                javaLangStringFormatTimeText = this.timeText.getResources().getString(R$string.get_prop_time) + propRecordDrawTime;
+                javaLangStringFormatTimeText = this.timeText.getResources().getString(R.string.get_prop_time) + propRecordDrawTime;
 
                 // A null cdk counts as not empty here. It is caught as missing later through the
                 // 0x200 bit.
@@ -233,7 +231,7 @@ public class PropRecordItemBinding extends CreditRecordItemBinding implements Vi
                     }
             }
             androidDatabindingDynamicConverterRawGetColorCodeText = ViewDataBinding.getColorFromResource(this.codeText,
-                    propRecordCdkMissing ? R$color.colorOrangePrimaryDark : R$color.colorTextGrayLight);
+                    propRecordCdkMissing ? R.color.colorOrangePrimaryDark : R.color.colorTextGrayLight);
         }
         else {
             propRecordCdkJavaLangObjectNull1 = false;
@@ -242,16 +240,16 @@ public class PropRecordItemBinding extends CreditRecordItemBinding implements Vi
         }
         // 0x80 is set only when the cdk is present, so the code text is built only in that case.
         String javaLangStringFormatGetPropCode = (dirtyFlags & 0x80L) != 0
-                ? this.codeText.getResources().getString(R$string.get_prop_code) + propRecordCdk : null;
+                ? this.codeText.getResources().getString(R.string.get_prop_code) + propRecordCdk : null;
         long bindDirtyFlags = 0x6L & dirtyFlags;
         String codeTextValue = bindDirtyFlags != 0
-                ? propRecordCdkMissing ? this.codeText.getResources().getString(R$string.get_code_error) : javaLangStringFormatGetPropCode
+                ? propRecordCdkMissing ? this.codeText.getResources().getString(R.string.get_code_error) : javaLangStringFormatGetPropCode
                 : null;
         if (bindDirtyFlags != 0) {
             // Loads the icon with a placeholder and the small corner radius.
             BindingAdaptersKt.loadImage(this.iconImage, propRecordIcon,
-                    AppCompatResources.getDrawable(this.iconImage.getContext(), com.torritor.wx.task.R$drawable.image_placeholder), null,
-                    this.iconImage.getResources().getDimension(R$dimen.radius_small), null, null);
+                    AppCompatResources.getDrawable(this.iconImage.getContext(), com.torritor.wx.task.R.drawable.image_placeholder), null,
+                    this.iconImage.getResources().getDimension(R.dimen.radius_small), null, null);
             TextViewBindingAdapter.setText(this.nameText, propRecordPropName);
             TextViewBindingAdapter.setText(this.timeText, javaLangStringFormatTimeText);
             TextViewBindingAdapter.setText(this.codeText, codeTextValue);

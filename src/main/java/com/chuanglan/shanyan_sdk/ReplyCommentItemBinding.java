@@ -16,8 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
-import com.torritor.wx.forum.R$dimen;
-import com.torritor.wx.forum.R$string;
+import com.torritor.wx.forum.R;
 import com.torritor.wx.forum.bean.ReplyComment;
 import com.torritor.wx.forum.viewmodel.PostCommentViewModel;
 
@@ -228,14 +227,14 @@ public class ReplyCommentItemBinding extends ReplyCommentItemBindingBase impleme
                 }
 
                 // If replyNickname is null, Java string concatenation inserts the text "null".
-                String atReplyNickname = this.replyTargetView.getResources().getString(R$string.at) + replyNickname;
+                String atReplyNickname = this.replyTargetView.getResources().getString(R.string.at) + replyNickname;
                 // A null image URL counts as not empty, so the image view stays visible with
                 // nothing to load.
                 boolean imgUrlEmpty = imgUrl != null ? imgUrl.isEmpty() : false;
                 // A reply is the main comment only when its parent id equals the main comment id.
                 // A null parent id makes it a nested reply.
                 boolean isMainComment = parentCommentId != null ? parentCommentId.equals(mainCommentId) : false;
-                replyTargetText = atReplyNickname + this.replyTargetView.getResources().getString(R$string.colon);
+                replyTargetText = atReplyNickname + this.replyTargetView.getResources().getString(R.string.colon);
                 imageVisible = !imgUrlEmpty;
                 isReply = !isMainComment;
 
@@ -252,9 +251,9 @@ public class ReplyCommentItemBinding extends ReplyCommentItemBindingBase impleme
 
         String replyPrefix = null;
         if ((32L & localFieldId) != 0L) {
-            replyPrefix = this.contentView.getResources().getString(R$string.reply)
-                    + this.contentView.getResources().getString(R$string.at) + replyNickname
-                    + this.contentView.getResources().getString(R$string.colon);
+            replyPrefix = this.contentView.getResources().getString(R.string.reply)
+                    + this.contentView.getResources().getString(R.string.at) + replyNickname
+                    + this.contentView.getResources().getString(R.string.colon);
         }
 
         String contentText = null;
@@ -264,8 +263,8 @@ public class ReplyCommentItemBinding extends ReplyCommentItemBindingBase impleme
             if (isReply) {
                 prefix = replyPrefix;
             } else {
-                // A main comment gets the resource string R$string.empty as its prefix.
-                prefix = this.contentView.getResources().getString(R$string.empty);
+                // A main comment gets the resource string R.string.empty as its prefix.
+                prefix = this.contentView.getResources().getString(R.string.empty);
             }
 
             // A null commentContent is appended as the text "null".
@@ -274,11 +273,11 @@ public class ReplyCommentItemBinding extends ReplyCommentItemBindingBase impleme
 
         if ((12L & localFieldId) != 0L) {
             BindingAdaptersKt.loadImage(this.avatarView, icon,
-                    AppCompatResources.getDrawable(this.avatarView.getContext(), com.torritor.wx.forum.R$drawable.ic_default),
-                    null, this.avatarView.getResources().getDimension(R$dimen.radius_round), null, null);
+                    AppCompatResources.getDrawable(this.avatarView.getContext(), com.torritor.wx.forum.R.drawable.ic_default),
+                    null, this.avatarView.getResources().getDimension(R.dimen.radius_round), null, null);
             BindingAdaptersKt.setVisibleState(this.imageView, imageVisible);
             BindingAdaptersKt.loadImage(this.imageView,
-                    imgUrl, null, null, this.imageView.getResources().getDimension(R$dimen.radius_small),
+                    imgUrl, null, null, this.imageView.getResources().getDimension(R.dimen.radius_small),
                     null, null);
             BindingAdaptersKt.setImageSizeBySpan(this.imageView, imageWidth, imageHeight, 0, 0);
             BindingAdaptersKt.loadImage(this.frameView,

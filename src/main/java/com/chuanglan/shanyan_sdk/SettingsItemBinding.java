@@ -13,8 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-import com.torritor.wx.base.R$color;
-import com.torritor.wx.base.R$string;
+import com.torritor.wx.base.R;
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 
 /**
@@ -29,8 +28,8 @@ public class SettingsItemBinding extends DataBindingBase2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Views found by id are placed in binding slots 4 and 5 of the six-slot array.
-        sViewsWithIds.put(com.torritor.wx.base.R$id.tv_title, 4);
-        sViewsWithIds.put(com.torritor.wx.base.R$id.textView, 5);
+        sViewsWithIds.put(com.torritor.wx.base.R.id.tv_title, 4);
+        sViewsWithIds.put(com.torritor.wx.base.R.id.textView, 5);
     }
     // views
     @NonNull
@@ -151,7 +150,7 @@ public class SettingsItemBinding extends DataBindingBase2 {
         if ((dirtyFlags & 0x4L) != 0) {
             // Puts span2 into the tip format string, then styles that same substring with
             // button_send. This runs only on a full invalidation.
-            BindingAdaptersKt.applySpanStyle(this.tipView, String.format(this.tipView.getResources().getString(R$string.install_xiaomi_tip), this.tipView.getResources().getString(R$string.install_xiaomi_tip_span2)), this.tipView.getResources().getString(R$string.install_xiaomi_tip_span2), ViewDataBinding.getColorFromResource(this.tipView, R$color.button_send), null, null, null, null, Boolean.TRUE, null);
+            BindingAdaptersKt.applySpanStyle(this.tipView, String.format(this.tipView.getResources().getString(R.string.install_xiaomi_tip), this.tipView.getResources().getString(R.string.install_xiaomi_tip_span2)), this.tipView.getResources().getString(R.string.install_xiaomi_tip_span2), ViewDataBinding.getColorFromResource(this.tipView, R.color.button_send), null, null, null, null, Boolean.TRUE, null);
         }
     }
     // dirty flag

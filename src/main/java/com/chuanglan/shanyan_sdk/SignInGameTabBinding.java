@@ -242,6 +242,6 @@ public class SignInGameTabBinding extends SignInGiftBinding implements ViewClick
         includes = null;
         viewsWithIds = new SparseIntArray();
         // Slot 5 is the layout passed to the superclass as its ConstraintLayout.
-        viewsWithIds.put(com.torritor.wx.task.R$id.layout_gift, 5);
+        viewsWithIds.put(com.torritor.wx.task.R.id.layout_gift, 5);
     }
 }

@@ -20,8 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
-import com.torritor.wx.task.R$color;
-import com.torritor.wx.task.R$string;
+import com.torritor.wx.task.R;
 import com.torritor.wx.task.bean.SignInInfos;
 import com.torritor.wx.task.viewmodel.SignInNewViewModel;
 
@@ -47,10 +46,10 @@ public class SignInNewBinding2 extends SignInDaysBinding implements ViewClickLis
         INCLUDES.setIncludes(2, 
             new String[] {"include_item_new_signin_day", "include_item_new_signin_day", "include_item_new_signin_day", "include_item_new_signin_day", "include_item_new_signin_day", "include_item_new_signin_day", "include_item_new_signin_day"},
             new int[] {4, 5, 6, 7, 8, 9, 10},
-            new int[] {com.torritor.wx.task.R$layout.include_item_new_signin_day, com.torritor.wx.task.R$layout.include_item_new_signin_day, com.torritor.wx.task.R$layout.include_item_new_signin_day, com.torritor.wx.task.R$layout.include_item_new_signin_day, com.torritor.wx.task.R$layout.include_item_new_signin_day, com.torritor.wx.task.R$layout.include_item_new_signin_day, com.torritor.wx.task.R$layout.include_item_new_signin_day});
+            new int[] {com.torritor.wx.task.R.layout.include_item_new_signin_day, com.torritor.wx.task.R.layout.include_item_new_signin_day, com.torritor.wx.task.R.layout.include_item_new_signin_day, com.torritor.wx.task.R.layout.include_item_new_signin_day, com.torritor.wx.task.R.layout.include_item_new_signin_day, com.torritor.wx.task.R.layout.include_item_new_signin_day, com.torritor.wx.task.R.layout.include_item_new_signin_day});
         VIEW_IDS = new SparseIntArray();
         // This view has no expression of its own, so it is located by id and stored in slot 11.
-        VIEW_IDS.put(com.torritor.wx.task.R$id.imageView8, 11);
+        VIEW_IDS.put(com.torritor.wx.task.R.id.imageView8, 11);
     }
     // views
     @NonNull
@@ -309,13 +308,13 @@ public class SignInNewBinding2 extends SignInDaysBinding implements ViewClickLis
                     }
                 }
                 shapeSignBtnBg = AppCompatResources.getDrawable(this.signButton.getContext(),
-                        signInInfosDaySign ? com.torritor.wx.task.R$drawable.shape_sign_btn_bg
-                        : com.torritor.wx.task.R$drawable.shape_signin_new_btn);
-                signButtonText = this.signButton.getResources().getString(signInInfosDaySign ? R$string.signed : R$string.click_sign);
+                        signInInfosDaySign ? com.torritor.wx.task.R.drawable.shape_sign_btn_bg
+                        : com.torritor.wx.task.R.drawable.shape_signin_new_btn);
+                signButtonText = this.signButton.getResources().getString(signInInfosDaySign ? R.string.signed : R.string.click_sign);
                 // the button can only be clicked while today is not signed yet
                 signButtonClickable = !signInInfosDaySign;
                 androidDatabindingDynamicConverterRawGetColorSignButton = ViewDataBinding.getColorFromResource(this.signButton,
-                        signInInfosDaySign ? R$color.down_press_text : R$color.colorTextWhite);
+                        signInInfosDaySign ? R.color.down_press_text : R.color.colorTextWhite);
             }
             // 0x13 means signDays, SignInInfos or full rebind, the inputs of the day items and the
             // count.
@@ -341,7 +340,7 @@ public class SignInNewBinding2 extends SignInDaysBinding implements ViewClickLis
                         signInInfoSignDaysContain1 = SignInInfosSignDays.contains(1);
                         signInInfoSignDaysContain6 = SignInInfosSignDays.contains(6);
                     }
-                    javaLangStringFormatSignedDays = String.format(this.signedDaysText.getResources().getString(R$string.signined_day), Integer.valueOf(signDaysSize));
+                    javaLangStringFormatSignedDays = String.format(this.signedDaysText.getResources().getString(R.string.signined_day), Integer.valueOf(signDaysSize));
             }
         }
         // Only a full rebind sets the fixed day numbers 1 to 7 and attaches the click handler.

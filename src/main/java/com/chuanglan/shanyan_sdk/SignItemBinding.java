@@ -17,8 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
-import com.torritor.wx.task.R$color;
-import com.torritor.wx.task.R$string;
+import com.torritor.wx.task.R;
 
 /**
  * Binds one day of the sign-in calendar: date, credit, bar and circle colours, and a mark icon.
@@ -126,7 +125,7 @@ public class SignItemBinding extends SignItemBindingBase {
 
                 // The month-of-day format takes month first, then day; a null item shows month 0
                 // and day 0.
-                dateText = String.format(this.dateView.getResources().getString(R$string.month_of_day), Integer.valueOf(month), Integer.valueOf(day));
+                dateText = String.format(this.dateView.getResources().getString(R.string.month_of_day), Integer.valueOf(month), Integer.valueOf(day));
             } else {
                 dateText = null;
                 doubled = false;
@@ -161,8 +160,8 @@ public class SignItemBinding extends SignItemBindingBase {
                     }
                 }
 
-                barColor = ViewDataBinding.getColorFromResource(this.barView, statusIsZero ? R$color.sign_gry : R$color.sign_item_bg);
-                circleDrawable = AppCompatResources.getDrawable(this.circleView.getContext(), statusIsZero ? com.torritor.wx.task.R$drawable.shape_sign_gry_circle : com.torritor.wx.task.R$drawable.shape_sign_yellow_circle);
+                barColor = ViewDataBinding.getColorFromResource(this.barView, statusIsZero ? R.color.sign_gry : R.color.sign_item_bg);
+                circleDrawable = AppCompatResources.getDrawable(this.circleView.getContext(), statusIsZero ? com.torritor.wx.task.R.drawable.shape_sign_gry_circle : com.torritor.wx.task.R.drawable.shape_sign_yellow_circle);
             } else {
                 barColor = 0;
                 statusIsThree = false;
@@ -190,7 +189,7 @@ public class SignItemBinding extends SignItemBindingBase {
             }
 
             if ((dirtyFlags & 11L) != 0L) {
-                creditColor = ViewDataBinding.getColorFromResource(this.creditView, hasStatus ? R$color.colorOrangePrimaryDark : R$color.colorTextGrayLight);
+                creditColor = ViewDataBinding.getColorFromResource(this.creditView, hasStatus ? R.color.colorOrangePrimaryDark : R.color.colorTextGrayLight);
             } else {
                 creditColor = 0;
             }
@@ -309,7 +308,7 @@ public class SignItemBinding extends SignItemBindingBase {
 
             // Date colour: status 1 red, status 2 dark yellow, anything else dark grey; status 3
             // overrides with the yellow background below.
-            dateColor = statusIsOne ? ViewDataBinding.getColorFromResource(this.dateView, R$color.sign_red) : ViewDataBinding.getColorFromResource(this.dateView, R$color.sign_gry_dark);
+            dateColor = statusIsOne ? ViewDataBinding.getColorFromResource(this.dateView, R.color.sign_red) : ViewDataBinding.getColorFromResource(this.dateView, R.color.sign_gry_dark);
         } else {
             dateColor = 0;
         }
@@ -325,7 +324,7 @@ public class SignItemBinding extends SignItemBindingBase {
 
         if ((dirtyFlags & 65536L) != 0L) {
             if (statusIsTwo) {
-                dateColor = ViewDataBinding.getColorFromResource(this.dateView, R$color.sign_yellow_dark);
+                dateColor = ViewDataBinding.getColorFromResource(this.dateView, R.color.sign_yellow_dark);
             }
         } else {
             dateColor = 0;
@@ -336,7 +335,7 @@ public class SignItemBinding extends SignItemBindingBase {
 
         long colorDirty = dirtyFlags & 11L;
         if (colorDirty != 0L) {
-            dateBackgroundColor = statusIsThree ? ViewDataBinding.getColorFromResource(this.dateView, R$color.sign_yellow) : dateColor;
+            dateBackgroundColor = statusIsThree ? ViewDataBinding.getColorFromResource(this.dateView, R.color.sign_yellow) : dateColor;
         }
 
         if (allDirty != 0L) {

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
-import com.torritor.wx.task.R$string;
+import com.torritor.wx.task.R;
 
 /**
  * Data binding for a sign-in day cell. Dirty bits: 1 is complete, 2 is day and 4 is a full
@@ -74,14 +74,14 @@ public class SigninDayBinding extends SigninDayBindingBase {
             if (completeDirty != 0) {
                 dirty |= isComplete ? 16L : 8L;
             }
-            drawable = AppCompatResources.getDrawable(this.icon.getContext(), isComplete ? com.torritor.wx.task.R$drawable.ic_signin_complete : com.torritor.wx.task.R$drawable.ic_signin_un_complete);
+            drawable = AppCompatResources.getDrawable(this.icon.getContext(), isComplete ? com.torritor.wx.task.R.drawable.ic_signin_complete : com.torritor.wx.task.R.drawable.ic_signin_un_complete);
         } else {
             drawable = null;
         }
         // The mask 6 covers bits 2 and 4. A null day is passed to String.format as is.
         long dayDirty = dirty & 6;
         if (dayDirty != 0) {
-            str = String.format(this.dayLabel.getResources().getString(R$string.signin_day), num);
+            str = String.format(this.dayLabel.getResources().getString(R.string.signin_day), num);
         }
         if ((dirty & 5) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.icon, drawable);

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
-import com.torritor.wx.task.R$dimen;
+import com.torritor.wx.task.R;
 import com.torritor.wx.task.bean.SigninGiftBean;
 import com.torritor.wx.task.viewmodel.SignInNewViewModel;
 
@@ -107,7 +107,7 @@ public class SigninGiftItemBinding extends SigninGiftItemBindingBase implements 
                 if (statusDirty != 0) {
                     dirty |= highlighted ? 64L : 32L;
                 }
-                drawable = AppCompatResources.getDrawable(!highlighted ? this.statusView.getContext() : this.statusView.getContext(), !highlighted ? com.torritor.wx.task.R$drawable.shape_sign_gift_btn : com.torritor.wx.task.R$drawable.shape_signin_gift_btn);
+                drawable = AppCompatResources.getDrawable(!highlighted ? this.statusView.getContext() : this.statusView.getContext(), !highlighted ? com.torritor.wx.task.R.drawable.shape_sign_gift_btn : com.torritor.wx.task.R.drawable.shape_signin_gift_btn);
             } else {
                 drawable = null;
             }
@@ -139,7 +139,7 @@ public class SigninGiftItemBinding extends SigninGiftItemBindingBase implements 
             ImageView imageView = this.iconView;
             // Loads the icon with a placeholder drawable and the small corner radius. A null icon
             // URL still runs through loadImage.
-            BindingAdaptersKt.loadImage(imageView, icon, null, AppCompatResources.getDrawable(imageView.getContext(), com.torritor.wx.task.R$drawable.icon_placeholder), this.iconView.getResources().getDimension(R$dimen.radius_small), null, null);
+            BindingAdaptersKt.loadImage(imageView, icon, null, AppCompatResources.getDrawable(imageView.getContext(), com.torritor.wx.task.R.drawable.icon_placeholder), this.iconView.getResources().getDimension(R.dimen.radius_small), null, null);
             TextViewBindingAdapter.setText(this.nameView, name);
             TextViewBindingAdapter.setText(this.descView, desc);
         }

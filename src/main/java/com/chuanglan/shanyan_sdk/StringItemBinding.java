@@ -43,7 +43,7 @@ public abstract class StringItemBinding extends ViewDataBinding {
     @NonNull
     public static StringItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while this layout inflates to a StringItemBinding subclass.
-        return (StringItemBinding) ViewDataBinding.inflateInternal(inflater, com.torritor.wx.base.R$layout.common_emoj_row_expression, root, attachToRoot, bindingComponent);
+        return (StringItemBinding) ViewDataBinding.inflateInternal(inflater, com.torritor.wx.base.R.layout.common_emoj_row_expression, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setText(@Nullable String text);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.torritor.wx.common.R$string;
+import com.torritor.wx.common.R;
 
 /**
  * Shows one text formatted into the gift_receive_time_tip string resource.
@@ -97,7 +97,7 @@ public class StringItemBinding2Impl extends StringItemBinding2 {
 
                 // The format string is looked up again on every rebind, so it follows the current
                 // resources.
-                stringFormatMboundView0AndroidStringGiftReceiveTimeTipText = mboundView0.getResources().getString(R$string.gift_receive_time_tip
+                stringFormatMboundView0AndroidStringGiftReceiveTimeTipText = mboundView0.getResources().getString(R.string.gift_receive_time_tip
             );
 
 

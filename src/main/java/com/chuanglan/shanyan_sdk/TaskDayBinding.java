@@ -28,7 +28,7 @@ public class TaskDayBinding extends BaseTaskDayBinding {
     public long dirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(com.torritor.wx.task.R$id.recyclerView, 1);
+        sViewsWithIds.put(com.torritor.wx.task.R.id.recyclerView, 1);
     }
 
     public TaskDayBinding(@Nullable DataBindingComponent baseComponent, @NonNull View root) {

@@ -30,12 +30,12 @@ public class TaskDialogBinding2 extends BaseTaskDialogBinding {
     static {
         // The slot numbers here must match the indexes read from the mapped view array in the
         // constructor.
-        sViewsWithIds.put(com.torritor.wx.task.R$id.textView, 1);
-        sViewsWithIds.put(com.torritor.wx.task.R$id.tv_content, 2);
-        sViewsWithIds.put(com.torritor.wx.task.R$id.tv_des, 3);
-        sViewsWithIds.put(com.torritor.wx.task.R$id.progress_bar, 4);
-        sViewsWithIds.put(com.torritor.wx.task.R$id.button, 5);
-        sViewsWithIds.put(com.torritor.wx.task.R$id.iv_close, 6);
+        sViewsWithIds.put(com.torritor.wx.task.R.id.textView, 1);
+        sViewsWithIds.put(com.torritor.wx.task.R.id.tv_content, 2);
+        sViewsWithIds.put(com.torritor.wx.task.R.id.tv_des, 3);
+        sViewsWithIds.put(com.torritor.wx.task.R.id.progress_bar, 4);
+        sViewsWithIds.put(com.torritor.wx.task.R.id.button, 5);
+        sViewsWithIds.put(com.torritor.wx.task.R.id.iv_close, 6);
     }
 
     public TaskDialogBinding2(@Nullable DataBindingComponent baseComponent, @NonNull

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
-import com.torritor.wx.task.R$string;
+import com.torritor.wx.task.R;
 import com.torritor.wx.task.viewmodel.TaskHallViewModel;
 
 /**
@@ -36,7 +36,7 @@ public class TaskHallBinding extends BaseTaskHallBinding implements ClickCallbac
         // Four bound views; slot 3 is the included empty layout, attached under the root at slot
         // 0.
         includedLayouts = new ViewDataBinding.IncludedLayouts(4);
-        includedLayouts.setIncludes(0, new String[]{"view_empty"}, new int[]{3}, new int[]{com.torritor.wx.base.R$layout.view_empty});
+        includedLayouts.setIncludes(0, new String[]{"view_empty"}, new int[]{3}, new int[]{com.torritor.wx.base.R.layout.view_empty});
         viewIds = null;
     }
 
@@ -192,8 +192,8 @@ public class TaskHallBinding extends BaseTaskHallBinding implements ClickCallbac
         // Bit 16 is set only by invalidateAll, so resources and the click handler are bound once
         // and not on every change.
         if ((0x10L & flags) != 0L) {
-            this.emptyBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.task.R$drawable.no_play_game));
-            this.emptyBinding.setMessage(getRoot().getResources().getString(R$string.data_empty));
+            this.emptyBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.task.R.drawable.no_play_game));
+            this.emptyBinding.setMessage(getRoot().getResources().getString(R.string.data_empty));
             BindingAdaptersKt.bindClick(this.emptyImage, null, null, null, null, this.clickListener);
         }
         if ((flags & 0x1cL) != 0L) {

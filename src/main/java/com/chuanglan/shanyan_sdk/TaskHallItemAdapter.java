@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.torritor.wx.task.R$drawable;
+import com.torritor.wx.task.R;
 import com.torritor.wx.task.bean.QualifiedTaskBean;
 import com.torritor.wx.task.viewmodel.TaskHallViewModel;
 
@@ -33,17 +33,17 @@ public class TaskHallItemAdapter extends BaseItemAdapter<QualifiedTaskBean, Bind
             case 1 :
                 binding.button.setText("领取");
                 binding.button.setTextColor(Color.parseColor("#FFFFFF"));
-                binding.button.setBackgroundResource(R$drawable.bg_get_integral);
+                binding.button.setBackgroundResource(R.drawable.bg_get_integral);
                 break;
             case 2  :
                 binding.button.setText("已领取");
                 binding.button.setTextColor(Color.parseColor("#FFFFFF"));
-                binding.button.setBackgroundResource(R$drawable.bg_have_get_integral);
+                binding.button.setBackgroundResource(R.drawable.bg_have_get_integral);
                 break;
             case 3 :
                 binding.button.setText("去完成");
                 binding.button.setTextColor(Color.parseColor("#FC5F5E"));
-                binding.button.setBackgroundResource(R$drawable.button_fc5f5e_round_bg);
+                binding.button.setBackgroundResource(R.drawable.button_fc5f5e_round_bg);
                 break;
         }
 

@@ -21,8 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.ui.bean.LoginInfo;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
-import com.torritor.wx.task.R$dimen;
-import com.torritor.wx.task.R$string;
+import com.torritor.wx.task.R;
 import com.torritor.wx.task.view.TurntableView;
 import com.torritor.wx.task.viewmodel.TurntableViewModel;
 
@@ -76,9 +75,9 @@ public class TaskTurntableBindingImpl extends TurntableBindingBase implements Vi
         VIEWS_WITH_IDS = new SparseIntArray();
         // These three views have no bound expressions, so they are found by id and stored in slots
         // 14 to 16.
-        VIEWS_WITH_IDS.put(com.torritor.wx.task.R$id.view_title, 14);
-        VIEWS_WITH_IDS.put(com.torritor.wx.task.R$id.frameLayout, 15);
-        VIEWS_WITH_IDS.put(com.torritor.wx.task.R$id.bigTurntableView, 16);
+        VIEWS_WITH_IDS.put(com.torritor.wx.task.R.id.view_title, 14);
+        VIEWS_WITH_IDS.put(com.torritor.wx.task.R.id.frameLayout, 15);
+        VIEWS_WITH_IDS.put(com.torritor.wx.task.R.id.bigTurntableView, 16);
     }
 
     public TaskTurntableBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -331,7 +330,7 @@ public class TaskTurntableBindingImpl extends TurntableBindingBase implements Vi
                 // unlock_task_text and the unlock icon.
                 boolean stateUnlock = ViewDataBinding.safeUnbox(viewModelUnlock != null ? viewModelUnlock.get() : null);
                 dirtyFlags |= stateUnlock ? 0x2000L : 0x1000L;
-                textTextviewViewModelUnlockUnlockIsTrueStringHaveUnlockTaskTextStringUnlockTaskText = stateUnlock ? unlockText.getResources().getString(R$string.have_unlock_task_text) : unlockText.getResources().getString(R$string.unlock_task_text);
+                textTextviewViewModelUnlockUnlockIsTrueStringHaveUnlockTaskTextStringUnlockTaskText = stateUnlock ? unlockText.getResources().getString(R.string.have_unlock_task_text) : unlockText.getResources().getString(R.string.unlock_task_text);
                 // read !(viewModel.unlock)
                 stateUnlockIsFalse = ViewDataBinding.safeUnbox(Boolean.valueOf(!stateUnlock));
             }
@@ -345,8 +344,8 @@ public class TaskTurntableBindingImpl extends TurntableBindingBase implements Vi
         }
         if ((dirtyFlags & 0x220L) != 0) {
             // rewardNum_head + rewardNum + rewardNum_end
-            textStateRewardNumComHzwxLibSchedulerRewardNumHead = rewardNumText.getResources().getString(R$string.rewardNum_head) + stateRewardNum;
-            textStateRewardNumComHzwxLibSchedulerRewardNumHead = textStateRewardNumComHzwxLibSchedulerRewardNumHead + rewardNumText.getResources().getString(R$string.rewardNum_end);
+            textStateRewardNumComHzwxLibSchedulerRewardNumHead = rewardNumText.getResources().getString(R.string.rewardNum_head) + stateRewardNum;
+            textStateRewardNumComHzwxLibSchedulerRewardNumHead = textStateRewardNumComHzwxLibSchedulerRewardNumHead + rewardNumText.getResources().getString(R.string.rewardNum_end);
         }
         if ((dirtyFlags & 0x240L) != 0) {
             // read !(imageUrl.empty)
@@ -357,10 +356,10 @@ public class TaskTurntableBindingImpl extends TurntableBindingBase implements Vi
             // photo_title + loginInfo.username
             String loginInfoUsername = stateLoginInfo != null ? stateLoginInfo.getUsername() : null;
             // A null loginInfo or username is appended as the text "null".
-            photoTitleTextResourcesGetStringRStringPhotoTitleStateLoginInfoUsername = photoTitleText.getResources().getString(R$string.photo_title) + loginInfoUsername;
+            photoTitleTextResourcesGetStringRStringPhotoTitleStateLoginInfoUsername = photoTitleText.getResources().getString(R.string.photo_title) + loginInfoUsername;
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            lastLuckyDrawTextValue = lastLuckyDrawText.getResources().getString(R$string.last_lucky_draw) + stateLastLuckyDraw;
+            lastLuckyDrawTextValue = lastLuckyDrawText.getResources().getString(R.string.last_lucky_draw) + stateLastLuckyDraw;
         }
         if ((dirtyFlags & 0x240L) != 0) {
             stateImageUrlIsVisibility = stateImageUrlIsNotEmpty && (dirtyFlags & 0x800L) != 0 && stateImageUrl != null;
@@ -377,12 +376,12 @@ public class TaskTurntableBindingImpl extends TurntableBindingBase implements Vi
         }
         if ((dirtyFlags & 0x240L) != 0) {
             Context context = photoImage.getContext();
-            int placeholder = com.torritor.wx.task.R$drawable.image_placeholder;
+            int placeholder = com.torritor.wx.task.R.drawable.image_placeholder;
             // Runs for any imageUrl change, including null or empty. The same placeholder drawable
             // is passed for both drawable arguments.
             BindingAdaptersKt.loadImage(photoImage, stateImageUrl, AppCompatResources.getDrawable(context, placeholder),
                     AppCompatResources.getDrawable(photoImage.getContext(), placeholder),
-                    photoImage.getResources().getDimension(R$dimen.radius_mini), null, null);
+                    photoImage.getResources().getDimension(R.dimen.radius_mini), null, null);
             BindingAdaptersKt.visibility(lotteryFrame, stateImageUrlIsVisibility);
         }
         if ((dirtyFlags & 0x211L) != 0) {

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.torritor.wx.trans.R$color;
-import com.torritor.wx.trans.R$string;
+import com.torritor.wx.trans.R;
 
 /**
  * Binds a TransDetailBean to the title, credit and time texts.
@@ -126,7 +125,7 @@ public class TransDetailBindingImpl extends TransDetailBindingBase {
 
                 // read String.valueOf(transDetailBean.credit)
                 transDetailBeanCreditString = java.lang.String.valueOf(transDetailBeanCredit);
-                bRResourcesGetStringBRStringUpdateTimeTransDetailBeanCreateTime = timeText.getResources().getString(R$string.update_time);
+                bRResourcesGetStringBRStringUpdateTimeTransDetailBeanCreateTime = timeText.getResources().getString(R.string.update_time);
 
 
                 // update-time label followed by the creation time
@@ -137,7 +136,7 @@ public class TransDetailBindingImpl extends TransDetailBindingBase {
                 if (transDetailBeanCreditString != null) {
                     // The sign is detected from the formatted number text, compared against the
                     // minus string resource.
-                    transDetailBeanCreditStringStartsWithBResourcesGetString = transDetailBeanCreditString.startsWith(creditText.getResources().getString(R$string.minus));
+                    transDetailBeanCreditStringStartsWithBResourcesGetString = transDetailBeanCreditString.startsWith(creditText.getResources().getString(R.string.minus));
                 }
             // Bits 0x4 to 0x20 only record which branch was taken; no later check reads them.
             if((dirtyFlags & 0x3L) != 0) {
@@ -153,17 +152,17 @@ public class TransDetailBindingImpl extends TransDetailBindingBase {
 
 
                 // Negative credits use colorTextGrayLight; all others use colorAccent.
-                bRColorColorAccentBRColorTextGrayLight = androidx.databinding.ViewDataBinding.getColorFromResource(creditText, transDetailBeanCreditStringStartsWithBResourcesGetString ? R$color.colorTextGrayLight : R$color.colorAccent);
+                bRColorColorAccentBRColorTextGrayLight = androidx.databinding.ViewDataBinding.getColorFromResource(creditText, transDetailBeanCreditStringStartsWithBResourcesGetString ? R.color.colorTextGrayLight : R.color.colorAccent);
 
 
                 // Negative credits get the empty prefix because the number text already carries
                 // its sign; all others get the add prefix.
-                transDetailBeanCreditStringStartsWithBRResourcesGetStringBRStringMinusBRRStringEmpty = transDetailBeanCreditStringStartsWithBResourcesGetString ? creditText.getResources().getString(R$string.empty) : creditText.getResources().getString(R$string.add);
+                transDetailBeanCreditStringStartsWithBRResourcesGetStringBRStringMinusBRRStringEmpty = transDetailBeanCreditStringStartsWithBResourcesGetString ? creditText.getResources().getString(R.string.empty) : creditText.getResources().getString(R.string.add);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, transDetailBeanTitle);
             this.creditText.setTextColor(bRColorColorAccentBRColorTextGrayLight);
-            com.torritor.wx.base.extensions.BindingAdaptersKt.setCreditText(this.creditText, transDetailBeanCreditStringStartsWithBRResourcesGetStringBRStringMinusBRRStringEmpty, transDetailBeanCredit, creditText.getResources().getString(R$string.trans_point));
+            com.torritor.wx.base.extensions.BindingAdaptersKt.setCreditText(this.creditText, transDetailBeanCreditStringStartsWithBRResourcesGetStringBRStringMinusBRRStringEmpty, transDetailBeanCredit, creditText.getResources().getString(R.string.trans_point));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, bRResourcesGetStringBRStringUpdateTimeTransDetailBeanCreateTime);
         }
     }

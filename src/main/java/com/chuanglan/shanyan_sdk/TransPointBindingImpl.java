@@ -17,9 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torritor.wx.base.bean.TransGame;
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
-import com.torritor.wx.trans.R$color;
-import com.torritor.wx.trans.R$dimen;
-import com.torritor.wx.trans.R$string;
+import com.torritor.wx.trans.R;
 import com.torritor.wx.trans.bean.TransPoint;
 
 /**
@@ -35,10 +33,10 @@ public class TransPointBindingImpl extends TransPointBinding implements BindingC
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(com.torritor.wx.trans.R$id.textdraw_one_times2, 8);
-        sViewsWithIds.put(com.torritor.wx.trans.R$id.view_1, 9);
-        sViewsWithIds.put(com.torritor.wx.trans.R$id.flow_layout, 10);
-        sViewsWithIds.put(com.torritor.wx.trans.R$id.textView14, 11);
+        sViewsWithIds.put(com.torritor.wx.trans.R.id.textdraw_one_times2, 8);
+        sViewsWithIds.put(com.torritor.wx.trans.R.id.view_1, 9);
+        sViewsWithIds.put(com.torritor.wx.trans.R.id.flow_layout, 10);
+        sViewsWithIds.put(com.torritor.wx.trans.R.id.textView14, 11);
     }
     @NonNull
     public final ConstraintLayout mboundView0;
@@ -229,19 +227,19 @@ public class TransPointBindingImpl extends TransPointBinding implements BindingC
             }
 
             // read (Game.getAppNum()) + ("play_count")
-            getGameAppNumJavaLangString0 = GameAppNum + tvGameInfo.getResources().getString(R$string.play_count);
+            getGameAppNumJavaLangString0 = GameAppNum + tvGameInfo.getResources().getString(R.string.play_count);
             // read ViewDataBinding.safeUnbox(Game.getScore())
             double GameScoreSafeUnbox = ViewDataBinding.safeUnbox(GameScore);
             // read (Game.getAppName()) + ("space_mini")
-            getGameAppNameJavaLangString0 = GameAppName + tvGameInfo.getResources().getString(R$string.space_mini);
+            getGameAppNameJavaLangString0 = GameAppName + tvGameInfo.getResources().getString(R.string.space_mini);
             // read String.valueOf(ViewDataBinding.safeUnbox(Game.getScore()))
             getGameScoreDoubleObjectInt0 = String.valueOf(GameScoreSafeUnbox);
             // read ((Game.getAppName()) + ("space_mini")) + (Game.getAppNum())
             getGameAppNameJavaLangString0 = getGameAppNameJavaLangString0 + GameAppNum;
             // read (String.valueOf(ViewDataBinding.safeUnbox(Game.getScore()))) + ("score")
-            getGameScoreDoubleObjectInt0 = getGameScoreDoubleObjectInt0 + tvGameScore.getResources().getString(R$string.score);
+            getGameScoreDoubleObjectInt0 = getGameScoreDoubleObjectInt0 + tvGameScore.getResources().getString(R.string.score);
             // read (((Game.getAppName()) + ("space_mini")) + (Game.getAppNum())) + ("play_count")
-            getGameAppNameJavaLangString0 = getGameAppNameJavaLangString0 + tvGameInfo.getResources().getString(R$string.play_count);
+            getGameAppNameJavaLangString0 = getGameAppNameJavaLangString0 + tvGameInfo.getResources().getString(R.string.play_count);
         }
 
         // 0x19 is 0x10 | 0x8 (Point.point) | 0x1 (point object). A null point or a null value
@@ -267,12 +265,12 @@ public class TransPointBindingImpl extends TransPointBinding implements BindingC
             BindingAdaptersKt.setOnClick(this.viewGameInfo, null, null, null, null, mCallback3);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAdaptersKt.loadImage(this.ivGameIcon, GameIcon, AppCompatResources.getDrawable(this.ivGameIcon.getContext(), com.torritor.wx.trans.R$drawable.icon_placeholder), null, this.ivGameIcon.getResources().getDimension(R$dimen.radius_small), null, null);
+            BindingAdaptersKt.loadImage(this.ivGameIcon, GameIcon, AppCompatResources.getDrawable(this.ivGameIcon.getContext(), com.torritor.wx.trans.R.drawable.icon_placeholder), null, this.ivGameIcon.getResources().getDimension(R.dimen.radius_small), null, null);
             TextViewBindingAdapter.setText(this.tvGameScore, getGameScoreDoubleObjectInt0);
-            BindingAdaptersKt.setHighlightText(this.tvGameInfo, getGameAppNameJavaLangString0, getGameAppNumJavaLangString0, ViewDataBinding.getColorFromResource(this.tvGameInfo, R$color.colorAccent), null, null, 0.7f, 0, null, null);
+            BindingAdaptersKt.setHighlightText(this.tvGameInfo, getGameAppNameJavaLangString0, getGameAppNumJavaLangString0, ViewDataBinding.getColorFromResource(this.tvGameInfo, R.color.colorAccent), null, null, 0.7f, 0, null, null);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            BindingAdaptersKt.loadImage(this.ivHead, PointHeadUrl, AppCompatResources.getDrawable(this.ivHead.getContext(), com.torritor.wx.trans.R$drawable.ic_mine_head), null, this.ivHead.getResources().getDimension(R$dimen.radius_big), null, null);
+            BindingAdaptersKt.loadImage(this.ivHead, PointHeadUrl, AppCompatResources.getDrawable(this.ivHead.getContext(), com.torritor.wx.trans.R.drawable.ic_mine_head), null, this.ivHead.getResources().getDimension(R.dimen.radius_big), null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             BindingAdaptersKt.setValueWithAffixes(this.tvPoint, null, getPointPointSafeUnboxDouble1, null);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
-import com.torritor.wx.trans.R$dimen;
+import com.torritor.wx.trans.R;
 import com.torritor.wx.trans.bean.TransPoint;
 import com.torritor.wx.trans.viewmodel.TransGameViewModel;
 
@@ -50,9 +50,9 @@ public class TransPointBindingImpl2 extends TransPointBinding implements Binding
     static {
         // These ids fill slots 7 to 9 of the ten-slot bindings array. They are views with ids but
         // no expressions, and the constructor casts bindings[7], [8] and [9] from them.
-        sViewsWithIds.put(com.torritor.wx.trans.R$id.textdraw_one_times2, 7);
-        sViewsWithIds.put(com.torritor.wx.trans.R$id.view_1, 8);
-        sViewsWithIds.put(com.torritor.wx.trans.R$id.iv_bg, 9);
+        sViewsWithIds.put(com.torritor.wx.trans.R.id.textdraw_one_times2, 7);
+        sViewsWithIds.put(com.torritor.wx.trans.R.id.view_1, 8);
+        sViewsWithIds.put(com.torritor.wx.trans.R.id.iv_bg, 9);
     }
 
     public TransPointBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -141,7 +141,7 @@ public class TransPointBindingImpl2 extends TransPointBinding implements Binding
         // is null.
         if ((dirty & 9L) != 0L) {
             ImageView head = headImage;
-            BindingAdaptersKt.loadImage(head, headUrl, AppCompatResources.getDrawable(head.getContext(), com.torritor.wx.trans.R$drawable.ic_mine_head), null, headImage.getResources().getDimension(R$dimen.radius_big), null, null);
+            BindingAdaptersKt.loadImage(head, headUrl, AppCompatResources.getDrawable(head.getContext(), com.torritor.wx.trans.R.drawable.ic_mine_head), null, headImage.getResources().getDimension(R.dimen.radius_big), null, null);
         }
 
         if (pointDirty != 0L) {

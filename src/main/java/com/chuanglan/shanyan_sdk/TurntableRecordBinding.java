@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
-import com.torritor.wx.task.R$string;
+import com.torritor.wx.task.R;
 import com.torritor.wx.task.viewmodel.TurntableRecordViewModel;
 
 /**
@@ -35,9 +35,9 @@ public class TurntableRecordBinding extends BaseTurntableRecordBinding {
         // Five slots: 3 is the included empty layout inside frame slot 1; slot 4 is the tip text
         // view, found by id and not bound.
         includedLayouts = new ViewDataBinding.IncludedLayouts(5);
-        includedLayouts.setIncludes(1, new String[]{"view_empty"}, new int[]{3}, new int[]{com.torritor.wx.base.R$layout.view_empty});
+        includedLayouts.setIncludes(1, new String[]{"view_empty"}, new int[]{3}, new int[]{com.torritor.wx.base.R.layout.view_empty});
         viewIds = new SparseIntArray();
-        viewIds.put(com.torritor.wx.task.R$id.tv_tip, 4);
+        viewIds.put(com.torritor.wx.task.R.id.tv_tip, 4);
     }
 
     /**
@@ -115,8 +115,8 @@ public class TurntableRecordBinding extends BaseTurntableRecordBinding {
 
         // Bit 16 comes only from invalidateAll, so the static icon and message are bound once.
         if ((dirtyFlags & 16) != 0) {
-            this.emptyBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.task.R$drawable.empty_play_game));
-            this.emptyBinding.setMessage(getRoot().getResources().getString(R$string.empty_turnable_record));
+            this.emptyBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.task.R.drawable.empty_play_game));
+            this.emptyBinding.setMessage(getRoot().getResources().getString(R.string.empty_turnable_record));
         }
         if ((dirtyFlags & 28) != 0) {
             // A null value is passed as is when the field or view model is missing.

@@ -17,9 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
-import com.torritor.wx.mine.R$color;
-import com.torritor.wx.mine.R$dimen;
-import com.torritor.wx.mine.R$string;
+import com.torritor.wx.mine.R;
 import com.torritor.wx.mine.bean.UserInfo;
 import com.torritor.wx.mine.viewmodel.MineViewModel;
 
@@ -249,10 +247,10 @@ public class UserInfoBinding extends UserInfoBindingBase  implements ClickListen
         String rankValueString;
         if ((dirtyFlags & 0x5L) != 0) {
             // without user info the login hint replaces the rank value
-            Object rankValueArg = userInfoIsNull ? rankValueText.getResources().getString(R$string.login_to_vip_value) : Long.valueOf(rankValue);
+            Object rankValueArg = userInfoIsNull ? rankValueText.getResources().getString(R.string.login_to_vip_value) : Long.valueOf(rankValue);
             // The vip_rank_value string must take one argument; here it gets either a hint string
             // or a Long.
-            rankValueString = String.format(rankValueText.getResources().getString(R$string.vip_rank_value), rankValueArg);
+            rankValueString = String.format(rankValueText.getResources().getString(R.string.vip_rank_value), rankValueArg);
         } else {
             rankValueString = null;
         }
@@ -276,18 +274,18 @@ public class UserInfoBinding extends UserInfoBindingBase  implements ClickListen
                 dirtyFlags |= useBlackText ? 0x40000L : 0x20000L;
             }
             rankValueBaseColor = (dirtyFlags & 0x2000L) != 0
-                    ? ViewDataBinding.getColorFromResource(rankValueText, useBlackText ? R$color.colorBlack : R$color.colorBrown) : 0;
+                    ? ViewDataBinding.getColorFromResource(rankValueText, useBlackText ? R.color.colorBlack : R.color.colorBrown) : 0;
             vipBadgeBaseColor = (dirtyFlags & 0x20L) != 0
-                    ? ViewDataBinding.getColorFromResource(vipBadge, useBlackText ? R$color.colorBlack : R$color.colorBrown) : 0;
+                    ? ViewDataBinding.getColorFromResource(vipBadge, useBlackText ? R.color.colorBlack : R.color.colorBrown) : 0;
             if ((dirtyFlags & 0x80L) != 0) {
                 TextView textView;
                 int colorRes;
                 if (useBlackText) {
                     textView = this.vipNameText;
-                    colorRes = R$color.colorBlack;
+                    colorRes = R.color.colorBlack;
                 } else {
                     textView = this.vipNameText;
-                    colorRes = R$color.colorBrown;
+                    colorRes = R.color.colorBrown;
                 }
                 vipNameTextColor = ViewDataBinding.getColorFromResource(textView, colorRes);
             } else {
@@ -304,11 +302,11 @@ public class UserInfoBinding extends UserInfoBindingBase  implements ClickListen
         if (themeFlags != 0) {
             // The rank 6 theme colour overrides the base colours computed above for all three
             // views.
-            vipBadgeColor = rankIsVip6 ? ViewDataBinding.getColorFromResource(vipBadge, R$color.vip_card_black_theme_progress) : vipBadgeBaseColor;
+            vipBadgeColor = rankIsVip6 ? ViewDataBinding.getColorFromResource(vipBadge, R.color.vip_card_black_theme_progress) : vipBadgeBaseColor;
             if (rankIsVip6) {
-                vipNameTextColor = ViewDataBinding.getColorFromResource(this.vipNameText, R$color.vip_card_black_theme_progress);
+                vipNameTextColor = ViewDataBinding.getColorFromResource(this.vipNameText, R.color.vip_card_black_theme_progress);
             }
-            rankValueTextColor = rankIsVip6 ? ViewDataBinding.getColorFromResource(rankValueText, R$color.vip_card_black_theme_progress) : rankValueBaseColor;
+            rankValueTextColor = rankIsVip6 ? ViewDataBinding.getColorFromResource(rankValueText, R.color.vip_card_black_theme_progress) : rankValueBaseColor;
         } else {
             rankValueTextColor = 0;
             // With no user or init change, vipNameTextColor is reset to 0, but it is only applied
@@ -334,7 +332,7 @@ public class UserInfoBinding extends UserInfoBindingBase  implements ClickListen
                 BindingAdaptersKt.bindClick(this.rootLayout, null, null, null, null, mCallback12);
                 BindingAdaptersKt.applyTextStyle(this.vipNameText, null);
                 View cardBackground = this.cardBackground;
-                BindingAdaptersKt.setCornerRadius(cardBackground, cardBackground.getResources().getDimension(R$dimen.radius_mini));
+                BindingAdaptersKt.setCornerRadius(cardBackground, cardBackground.getResources().getDimension(R.dimen.radius_mini));
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.ui.bean.LoginInfo;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
-import com.torritor.wx.task.R$dimen;
+import com.torritor.wx.task.R;
 import com.torritor.wx.task.viewmodel.TaskHallViewModel;
 
 /**
@@ -167,7 +167,7 @@ public class UserInfoBinding2 extends BaseUserInfoBinding implements ViewClickLi
         if ((dirtyFlags & 0x19L) != 0) {
 
             // With no URL the default head drawable is shown, clipped to the large radius.
-            BindingAdaptersKt.loadImage(this.headImage, loginInfoHeadUrl, AppCompatResources.getDrawable(this.headImage.getContext(), com.torritor.wx.task.R$drawable.ic_mine_head), null, this.headImage.getResources().getDimension(R$dimen.radius_big), null, null);
+            BindingAdaptersKt.loadImage(this.headImage, loginInfoHeadUrl, AppCompatResources.getDrawable(this.headImage.getContext(), com.torritor.wx.task.R.drawable.ic_mine_head), null, this.headImage.getResources().getDimension(R.dimen.radius_big), null, null);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
-import com.torritor.wx.mine.R$string;
+import com.torritor.wx.mine.R;
 import com.torritor.wx.mine.viewmodel.VipRecordViewModel;
 
 /**
@@ -32,7 +32,7 @@ public class VipRecordBinding extends ViewDataBindingBase  {
     static {
         // The root (index 0) includes one "view_empty" layout, whose binding lands at slot 2 of
         // the mapped bindings array.
-        sIncludes.setIncludes(0, new String[]{"view_empty"}, new int[]{2}, new int[]{com.torritor.wx.base.R$layout.view_empty});
+        sIncludes.setIncludes(0, new String[]{"view_empty"}, new int[]{2}, new int[]{com.torritor.wx.base.R.layout.view_empty});
         sparseIntArray = null;
     }
 
@@ -201,8 +201,8 @@ public class VipRecordBinding extends ViewDataBindingBase  {
             }
         }
         if ((dirtyFlags & 0x10L) != 0) {
-                emptyViewBinding.setEmptyIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.mine.R$drawable.empty_play_game));
-                emptyViewBinding.setEmptyText(getRoot().getResources().getString(R$string.empty_vip_record));
+                emptyViewBinding.setEmptyIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.mine.R.drawable.empty_play_game));
+                emptyViewBinding.setEmptyText(getRoot().getResources().getString(R.string.empty_vip_record));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
                 emptyViewBinding.setEmptyFlag(emptyFlagGet);

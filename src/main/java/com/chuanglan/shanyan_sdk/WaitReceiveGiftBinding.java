@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
-import com.torritor.wx.gift.R$string;
+import com.torritor.wx.gift.R;
 import com.torritor.wx.gift.viewmodel.WaitReceiveGiftViewModel;
 
 /**
@@ -206,8 +206,8 @@ public class WaitReceiveGiftBinding extends BaseWaitReceiveGiftBinding {
         if ((dirtyFlags & 16L) != 0L) {
 
 
-            this.emptyView.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), com.torritor.wx.gift.R$drawable.no_play_game));
-            this.emptyView.setMessage(this.getRoot().getResources().getString(R$string.no_wait_gift));
+            this.emptyView.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), com.torritor.wx.gift.R.drawable.no_play_game));
+            this.emptyView.setMessage(this.getRoot().getResources().getString(R.string.no_wait_gift));
         }
 
         if ((dirtyFlags & 28L) != 0L) {
@@ -228,7 +228,7 @@ public class WaitReceiveGiftBinding extends BaseWaitReceiveGiftBinding {
     static {
         // One include slot, index 0 holding the root-level view_empty at slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[]{"view_empty"}, new int[]{2}, new int[]{com.torritor.wx.base.R$layout.view_empty});
+        sIncludes.setIncludes(0, new String[]{"view_empty"}, new int[]{2}, new int[]{com.torritor.wx.base.R.layout.view_empty});
         sViewsWithIds = null;
     }
 }

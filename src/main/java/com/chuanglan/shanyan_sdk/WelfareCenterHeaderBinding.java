@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
-import com.torritor.wx.other.R$string;
+import com.torritor.wx.other.R;
 import com.torritor.wx.other.bean.WelfareCenterHeaderBean;
 
 /**
@@ -135,7 +135,7 @@ public class WelfareCenterHeaderBinding extends AbstractWelfareHeaderBinding {
 
                 // Java concatenation: a null time gives the label followed by "null"; visibility
                 // is set separately from headerBeanTimeNotNull.
-                timeValidUntilText = (tvTime.getResources().getString(R$string.str_time_valid_until_)) + (headerBeanTime);
+                timeValidUntilText = (tvTime.getResources().getString(R.string.str_time_valid_until_)) + (headerBeanTime);
 
             headerBeanTimeNotNull = headerBeanTime != null;
             headerBeanIconNull = headerBeanIcon == null;
@@ -148,7 +148,7 @@ public class WelfareCenterHeaderBinding extends AbstractWelfareHeaderBinding {
             }
         }
             // fall back to the default sign icon when the bean has none
-            iconOrDefault = headerBeanIconNull ? (AppCompatResources.getDrawable(ivIcon.getContext(), com.torritor.wx.other.R$drawable.ic_welfare_center_sign)) : (headerBeanIcon);
+            iconOrDefault = headerBeanIconNull ? (AppCompatResources.getDrawable(ivIcon.getContext(), com.torritor.wx.other.R.drawable.ic_welfare_center_sign)) : (headerBeanIcon);
         }
 
 

@@ -17,9 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.torritor.wx.base.bean.TransGame;
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
-import com.torritor.wx.other.R$color;
-import com.torritor.wx.other.R$dimen;
-import com.torritor.wx.other.R$string;
+import com.torritor.wx.other.R;
 import com.torritor.wx.other.viewmodel.WelfareCenterViewModel;
 
 /**
@@ -45,8 +43,8 @@ public class WelfareCenterItemBinding extends WelfareCenterItemBindingBase imple
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(com.torritor.wx.other.R$id.linearLayout, 5);
-        sViewsWithIds.put(com.torritor.wx.other.R$id.imageView5, 6);
+        sViewsWithIds.put(com.torritor.wx.other.R.id.linearLayout, 5);
+        sViewsWithIds.put(com.torritor.wx.other.R.id.imageView5, 6);
     }
 
     /**
@@ -155,11 +153,11 @@ public class WelfareCenterItemBinding extends WelfareCenterItemBindingBase imple
             // e.g. the max-transform text gets the currency symbol followed by "null".
             Object[] objArr = new Object[1];
             objArr[0] = str2;
-            String format = String.format(this.tvTotal.getResources().getString(R$string.welfare_center_total), objArr);
+            String format = String.format(this.tvTotal.getResources().getString(R.string.welfare_center_total), objArr);
             // The currency symbol plus value, e.g. symbol + "50", is the substring highlighted in
             // red within the hint text.
-            str4 = this.transformHint.getResources().getString(R$string.rmb) + str3;
-            String format2 = String.format(this.transformHint.getResources().getString(R$string.welfare_center_transform_max), this.transformHint.getResources().getString(R$string.rmb), str3);
+            str4 = this.transformHint.getResources().getString(R.string.rmb) + str3;
+            String format2 = String.format(this.transformHint.getResources().getString(R.string.welfare_center_transform_max), this.transformHint.getResources().getString(R.string.rmb), str3);
             // Local strings are swapped here: after this, str3 is the icon, str6 the app name, str
             // the hint text and str2 the total text, while str5 keeps the raw count used as the
             // highlight.
@@ -176,11 +174,11 @@ public class WelfareCenterItemBinding extends WelfareCenterItemBindingBase imple
             str5 = null;
         }
         if ((j & 6) != 0) {
-            BindingAdaptersKt.loadImage(this.ivIcon, str3, AppCompatResources.getDrawable(this.ivIcon.getContext(), com.torritor.wx.other.R$drawable.icon_placeholder), null, this.ivIcon.getResources().getDimension(R$dimen.radius_small), null, null);
-            BindingAdaptersKt.setHighlightText(this.transformHint, str, str4, getColorFromResource(this.transformHint, R$color.colorRed), null, null, null, null, null, null);
+            BindingAdaptersKt.loadImage(this.ivIcon, str3, AppCompatResources.getDrawable(this.ivIcon.getContext(), com.torritor.wx.other.R.drawable.icon_placeholder), null, this.ivIcon.getResources().getDimension(R.dimen.radius_small), null, null);
+            BindingAdaptersKt.setHighlightText(this.transformHint, str, str4, getColorFromResource(this.transformHint, R.color.colorRed), null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.tvAppName, str6);
             // Highlights the raw gift count within the formatted total in red.
-            BindingAdaptersKt.setHighlightText(this.tvTotal, str2, str5, getColorFromResource(this.tvTotal, R$color.colorRed), null, null, null, null, null, null);
+            BindingAdaptersKt.setHighlightText(this.tvTotal, str2, str5, getColorFromResource(this.tvTotal, R.color.colorRed), null, null, null, null, null, null);
         }
         if ((j & 4) != 0) {
             BindingAdaptersKt.setOnClick(this.clRoot, null, null, null, null, this.mCallback1);

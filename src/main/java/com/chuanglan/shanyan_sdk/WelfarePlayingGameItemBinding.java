@@ -10,9 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
-import com.torritor.wx.other.R$color;
-import com.torritor.wx.other.R$dimen;
-import com.torritor.wx.other.R$string;
+import com.torritor.wx.other.R;
 
 public class WelfarePlayingGameItemBinding extends WelfarePlayingGameItemBindingBase   implements ClickCallbackListener.ClickCallback {
 
@@ -154,7 +152,7 @@ public class WelfarePlayingGameItemBinding extends WelfarePlayingGameItemBinding
                     gameGameIcon = game1.getGameIcon();
                     gameLastLoginTime = game1.getLastLoginTime();
                 }
-                tvAmountJavaLangStringTotalMoneyAndroidStringRechargeGameAmount = String.format(this.tvAmount.getResources().getString(R$string.recharge_game_amount), gameTotalMoney);
+                tvAmountJavaLangStringTotalMoneyAndroidStringRechargeGameAmount = String.format(this.tvAmount.getResources().getString(R.string.recharge_game_amount), gameTotalMoney);
         }
 
         if ((dirtyFlags & 0x8L) != 0) {
@@ -163,9 +161,9 @@ public class WelfarePlayingGameItemBinding extends WelfarePlayingGameItemBinding
             BindingAdaptersKt.bindClick(this.btnAction, null, null, null, null, mCallback1);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            iconPlaceholder = AppCompatResources.getDrawable(this.ivGameIcon.getContext(), com.torritor.wx.other.R$drawable.icon_placeholder);
-            radiusSmall = this.ivGameIcon.getResources().getDimension(R$dimen.radius_small);
-            tvAmountAndroidColorColorPrimaryDark = ViewDataBinding.getColorFromResource(this.tvAmount, R$color.colorPrimaryDark);
+            iconPlaceholder = AppCompatResources.getDrawable(this.ivGameIcon.getContext(), com.torritor.wx.other.R.drawable.icon_placeholder);
+            radiusSmall = this.ivGameIcon.getResources().getDimension(R.dimen.radius_small);
+            tvAmountAndroidColorColorPrimaryDark = ViewDataBinding.getColorFromResource(this.tvAmount, R.color.colorPrimaryDark);
 
             BindingAdaptersKt.loadImage(this.ivGameIcon, gameGameIcon, iconPlaceholder, null, radiusSmall, null, null);
             // The whole formatted amount string is shown with the raw totalMoney part coloured

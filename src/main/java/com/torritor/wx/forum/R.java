@@ -1734,4 +1734,1501 @@ public final class R {
     private id() {
     }
   }
+
+  /**
+   * Holds the integer IDs of the drawable resources in this package, as assigned by the Android
+   * resource build. Code should reference these names rather than copy the numbers, because a
+   * rebuild can renumber any entry once drawables are added or removed. Each ID packs three fields:
+   * the top byte is the package (0x7f), the next byte is the resource type (0x07 for every entry in
+   * this class), and the low 16 bits are the entry index within that type.
+   */
+  public static final class drawable {
+    /**
+     * Worked example: 0x7f070007 splits into package 0x7f, type 0x07 and entry 0x0007, which is
+     * index 7. The entries are sorted by name, and their indices rise in the same order.
+     */
+    public static final int abc_ab_share_pack_mtrl_alpha=0x7f070007;
+
+    public static final int abc_action_bar_item_background_material=0x7f070008;
+
+    public static final int abc_btn_borderless_material=0x7f070009;
+
+    public static final int abc_btn_check_material=0x7f07000a;
+
+    public static final int abc_btn_check_material_anim=0x7f07000b;
+
+    public static final int abc_btn_check_to_on_mtrl_000=0x7f07000c;
+
+    public static final int abc_btn_check_to_on_mtrl_015=0x7f07000d;
+
+    public static final int abc_btn_colored_material=0x7f07000e;
+
+    public static final int abc_btn_default_mtrl_shape=0x7f07000f;
+
+    public static final int abc_btn_radio_material=0x7f070010;
+
+    public static final int abc_btn_radio_material_anim=0x7f070011;
+
+    public static final int abc_btn_radio_to_on_mtrl_000=0x7f070012;
+
+    public static final int abc_btn_radio_to_on_mtrl_015=0x7f070013;
+
+    public static final int abc_btn_switch_to_on_mtrl_00001=0x7f070014;
+
+    public static final int abc_btn_switch_to_on_mtrl_00012=0x7f070015;
+
+    public static final int abc_cab_background_internal_bg=0x7f070016;
+
+    public static final int abc_cab_background_top_material=0x7f070017;
+
+    public static final int abc_cab_background_top_mtrl_alpha=0x7f070018;
+
+    public static final int abc_control_background_material=0x7f070019;
+
+    public static final int abc_dialog_material_background=0x7f07001a;
+
+    public static final int abc_edit_text_material=0x7f07001b;
+
+    public static final int abc_ic_ab_back_material=0x7f07001c;
+
+    public static final int abc_ic_arrow_drop_right_black_24dp=0x7f07001d;
+
+    public static final int abc_ic_clear_material=0x7f07001e;
+
+    public static final int abc_ic_commit_search_api_mtrl_alpha=0x7f07001f;
+
+    public static final int abc_ic_go_search_api_material=0x7f070020;
+
+    public static final int abc_ic_menu_copy_mtrl_am_alpha=0x7f070021;
+
+    public static final int abc_ic_menu_cut_mtrl_alpha=0x7f070022;
+
+    public static final int abc_ic_menu_overflow_material=0x7f070023;
+
+    public static final int abc_ic_menu_paste_mtrl_am_alpha=0x7f070024;
+
+    public static final int abc_ic_menu_selectall_mtrl_alpha=0x7f070025;
+
+    public static final int abc_ic_menu_share_mtrl_alpha=0x7f070026;
+
+    public static final int abc_ic_search_api_material=0x7f070027;
+
+    public static final int abc_ic_voice_search_api_material=0x7f070028;
+
+    public static final int abc_item_background_holo_dark=0x7f070029;
+
+    public static final int abc_item_background_holo_light=0x7f07002a;
+
+    public static final int abc_list_divider_material=0x7f07002b;
+
+    public static final int abc_list_divider_mtrl_alpha=0x7f07002c;
+
+    public static final int abc_list_focused_holo=0x7f07002d;
+
+    public static final int abc_list_longpressed_holo=0x7f07002e;
+
+    public static final int abc_list_pressed_holo_dark=0x7f07002f;
+
+    public static final int abc_list_pressed_holo_light=0x7f070030;
+
+    public static final int abc_list_selector_background_transition_holo_dark=0x7f070031;
+
+    public static final int abc_list_selector_background_transition_holo_light=0x7f070032;
+
+    public static final int abc_list_selector_disabled_holo_dark=0x7f070033;
+
+    public static final int abc_list_selector_disabled_holo_light=0x7f070034;
+
+    public static final int abc_list_selector_holo_dark=0x7f070035;
+
+    public static final int abc_list_selector_holo_light=0x7f070036;
+
+    public static final int abc_menu_hardkey_panel_mtrl_mult=0x7f070037;
+
+    public static final int abc_popup_background_mtrl_mult=0x7f070038;
+
+    public static final int abc_ratingbar_indicator_material=0x7f070039;
+
+    public static final int abc_ratingbar_material=0x7f07003a;
+
+    public static final int abc_ratingbar_small_material=0x7f07003b;
+
+    public static final int abc_scrubber_control_off_mtrl_alpha=0x7f07003c;
+
+    public static final int abc_scrubber_control_to_pressed_mtrl_000=0x7f07003d;
+
+    public static final int abc_scrubber_control_to_pressed_mtrl_005=0x7f07003e;
+
+    public static final int abc_scrubber_primary_mtrl_alpha=0x7f07003f;
+
+    public static final int abc_scrubber_track_mtrl_alpha=0x7f070040;
+
+    public static final int abc_seekbar_thumb_material=0x7f070041;
+
+    public static final int abc_seekbar_tick_mark_material=0x7f070042;
+
+    public static final int abc_seekbar_track_material=0x7f070043;
+
+    public static final int abc_spinner_mtrl_am_alpha=0x7f070044;
+
+    public static final int abc_spinner_textfield_background_material=0x7f070045;
+
+    public static final int abc_star_black_48dp=0x7f070046;
+
+    public static final int abc_star_half_black_48dp=0x7f070047;
+
+    public static final int abc_switch_thumb_material=0x7f070048;
+
+    public static final int abc_switch_track_mtrl_alpha=0x7f070049;
+
+    public static final int abc_tab_indicator_material=0x7f07004a;
+
+    public static final int abc_tab_indicator_mtrl_alpha=0x7f07004b;
+
+    public static final int abc_text_cursor_material=0x7f07004c;
+
+    public static final int abc_text_select_handle_left_mtrl=0x7f07004d;
+
+    public static final int abc_text_select_handle_middle_mtrl=0x7f07004e;
+
+    public static final int abc_text_select_handle_right_mtrl=0x7f07004f;
+
+    public static final int abc_textfield_activated_mtrl_alpha=0x7f070050;
+
+    public static final int abc_textfield_default_mtrl_alpha=0x7f070051;
+
+    public static final int abc_textfield_search_activated_mtrl_alpha=0x7f070052;
+
+    public static final int abc_textfield_search_default_mtrl_alpha=0x7f070053;
+
+    public static final int abc_textfield_search_material=0x7f070054;
+
+    public static final int abc_vector_test=0x7f070055;
+
+    /**
+     * The indices are not contiguous: this entry is 0x0058 while the previous one is 0x0055. Code
+     * must not derive one drawable's ID by adding an offset to another's, or loop over a numeric
+     * range expecting only these drawables.
+     */
+    public static final int add_post_img=0x7f070058;
+
+    public static final int animation_refresh=0x7f070059;
+
+    public static final int avd_hide_password=0x7f07005a;
+
+    public static final int avd_show_password=0x7f07005b;
+
+    public static final int bg_bbs_dy=0x7f07005f;
+
+    public static final int bg_bbs_search=0x7f070060;
+
+    public static final int bg_bbs_search_white=0x7f070061;
+
+    public static final int bg_bbs_subscribe=0x7f070062;
+
+    public static final int bg_bbs_unsubscribe=0x7f070063;
+
+    public static final int bg_comment_tag=0x7f070068;
+
+    public static final int bg_dialog_top=0x7f07006b;
+
+    public static final int bg_easy_permission_dialog=0x7f07006c;
+
+    public static final int bg_float=0x7f07006e;
+
+    public static final int bg_game_guide_cover_info=0x7f070071;
+
+    public static final int bg_home_guide=0x7f070082;
+
+    public static final int bg_home_guide_round=0x7f070083;
+
+    public static final int bg_home_guide_triangle_down=0x7f070084;
+
+    public static final int bg_home_guide_triangle_up=0x7f070085;
+
+    public static final int bg_img_layer=0x7f070086;
+
+    public static final int bg_lock=0x7f07008c;
+
+    public static final int bg_login_edittext=0x7f07008f;
+
+    public static final int bg_mine_focus=0x7f070094;
+
+    public static final int bg_shadow=0x7f0700a9;
+
+    public static final int bt_home_hot_tag_bg=0x7f0700be;
+
+    public static final int bt_tag_bg_normal=0x7f0700bf;
+
+    public static final int btn_checkbox_checked_mtrl=0x7f0700c0;
+
+    public static final int btn_checkbox_checked_to_unchecked_mtrl_animation=0x7f0700c1;
+
+    public static final int btn_checkbox_unchecked_mtrl=0x7f0700c2;
+
+    public static final int btn_checkbox_unchecked_to_checked_mtrl_animation=0x7f0700c3;
+
+    public static final int btn_guide_game_info=0x7f0700ca;
+
+    public static final int btn_login_out=0x7f0700ce;
+
+    public static final int btn_radio_off_mtrl=0x7f0700cf;
+
+    public static final int btn_radio_off_to_on_mtrl_animation=0x7f0700d0;
+
+    public static final int btn_radio_on_mtrl=0x7f0700d1;
+
+    public static final int btn_radio_on_to_off_mtrl_animation=0x7f0700d2;
+
+    public static final int button_cloud_game_stroke_corner_360=0x7f0700d5;
+
+    public static final int button_edit_gray_10_bg=0x7f0700d7;
+
+    public static final int button_edit_gray_5_bg=0x7f0700d8;
+
+    public static final int button_enable_disable_state_bg=0x7f0700d9;
+
+    /**
+     * The colour-like part of this name is only part of the identifier. Whatever the drawable
+     * renders comes from its resource file, not from this constant.
+     */
+    public static final int button_f6f6f6_round_bg=0x7f0700da;
+
+    public static final int button_fff2f2_round_bg=0x7f0700dc;
+
+    public static final int button_gradient_corner_7_bg=0x7f0700de;
+
+    public static final int button_gray_dark_small_bg=0x7f0700df;
+
+    public static final int button_gray_round_bg=0x7f0700e0;
+
+    public static final int button_gray_small_bg=0x7f0700e1;
+
+    public static final int button_green_dark_round_bg=0x7f0700e2;
+
+    public static final int button_guide_confirm_bg=0x7f0700e3;
+
+    public static final int button_orange_stroke_corner_360=0x7f0700e7;
+
+    public static final int button_primary2_round_bg=0x7f0700e8;
+
+    public static final int button_primary_24_ripple=0x7f0700e9;
+
+    public static final int button_primary_blue_5_bg=0x7f0700ea;
+
+    public static final int button_primary_disable_24_bg=0x7f0700eb;
+
+    public static final int button_primary_gray_10_bg=0x7f0700ec;
+
+    public static final int button_primary_gray_round_bg=0x7f0700ed;
+
+    public static final int button_primary_green_dark_round_bg=0x7f0700ee;
+
+    public static final int button_primary_green_dark_stroke_corner_360=0x7f0700ef;
+
+    public static final int button_primary_green_round_bg=0x7f0700f0;
+
+    public static final int button_primary_light_4_bg=0x7f0700f1;
+
+    public static final int button_primary_light_5_bg=0x7f0700f2;
+
+    public static final int button_primary_orange_light_5_bg=0x7f0700f3;
+
+    public static final int button_primary_orange_normal_round_bg=0x7f0700f4;
+
+    public static final int button_primary_orange_round_bg=0x7f0700f5;
+
+    public static final int button_primary_pink_10_bg=0x7f0700f6;
+
+    public static final int button_primary_pink_dark_round_bg=0x7f0700f7;
+
+    public static final int button_primary_red_dark_round_bg=0x7f0700f8;
+
+    public static final int button_primary_red_stroke_corner_360=0x7f0700f9;
+
+    public static final int button_primary_round_bg=0x7f0700fa;
+
+    public static final int button_primary_white_10_bg=0x7f0700fb;
+
+    public static final int button_primary_white_5_bg=0x7f0700fc;
+
+    public static final int button_red_corners_5=0x7f0700fe;
+
+    public static final int button_relation_account_dialog=0x7f0700ff;
+
+    public static final int button_round_bg_c0=0x7f070100;
+
+    public static final int button_send_empty_round_bg=0x7f070101;
+
+    public static final int button_send_round_bg=0x7f070102;
+
+    public static final int button_white_transparent_2_bg=0x7f070109;
+
+    public static final int button_white_transparent_5_bg=0x7f07010a;
+
+    public static final int common_emoj_delete_expression=0x7f070114;
+
+    public static final int cursor_drawable_common=0x7f070117;
+
+    public static final int design_bottom_navigation_item_background=0x7f070118;
+
+    public static final int design_fab_background=0x7f070119;
+
+    public static final int design_ic_visibility=0x7f07011a;
+
+    public static final int design_ic_visibility_off=0x7f07011b;
+
+    public static final int design_password_eye=0x7f07011c;
+
+    public static final int design_snackbar_background=0x7f07011d;
+
+    public static final int empty_play_game=0x7f07011e;
+
+    public static final int exo_controls_fastforward=0x7f07011f;
+
+    public static final int exo_controls_fullscreen_enter=0x7f070120;
+
+    public static final int exo_controls_fullscreen_exit=0x7f070121;
+
+    public static final int exo_controls_next=0x7f070122;
+
+    public static final int exo_controls_pause=0x7f070123;
+
+    public static final int exo_controls_play=0x7f070124;
+
+    public static final int exo_controls_previous=0x7f070125;
+
+    public static final int exo_controls_repeat_all=0x7f070126;
+
+    public static final int exo_controls_repeat_off=0x7f070127;
+
+    public static final int exo_controls_repeat_one=0x7f070128;
+
+    public static final int exo_controls_rewind=0x7f070129;
+
+    public static final int exo_controls_shuffle_off=0x7f07012a;
+
+    public static final int exo_controls_shuffle_on=0x7f07012b;
+
+    public static final int exo_controls_vr=0x7f07012c;
+
+    public static final int exo_edit_mode_logo=0x7f07012d;
+
+    public static final int exo_icon_circular_play=0x7f07012e;
+
+    public static final int exo_icon_fastforward=0x7f07012f;
+
+    public static final int exo_icon_fullscreen_enter=0x7f070130;
+
+    public static final int exo_icon_fullscreen_exit=0x7f070131;
+
+    public static final int exo_icon_next=0x7f070132;
+
+    public static final int exo_icon_pause=0x7f070133;
+
+    public static final int exo_icon_play=0x7f070134;
+
+    public static final int exo_icon_previous=0x7f070135;
+
+    public static final int exo_icon_repeat_all=0x7f070136;
+
+    public static final int exo_icon_repeat_off=0x7f070137;
+
+    public static final int exo_icon_repeat_one=0x7f070138;
+
+    public static final int exo_icon_rewind=0x7f070139;
+
+    public static final int exo_icon_shuffle_off=0x7f07013a;
+
+    public static final int exo_icon_shuffle_on=0x7f07013b;
+
+    public static final int exo_icon_stop=0x7f07013c;
+
+    public static final int exo_icon_vr=0x7f07013d;
+
+    public static final int exo_notification_fastforward=0x7f07013e;
+
+    public static final int exo_notification_next=0x7f07013f;
+
+    public static final int exo_notification_pause=0x7f070140;
+
+    public static final int exo_notification_play=0x7f070141;
+
+    public static final int exo_notification_previous=0x7f070142;
+
+    public static final int exo_notification_rewind=0x7f070143;
+
+    public static final int exo_notification_small_icon=0x7f070144;
+
+    public static final int exo_notification_stop=0x7f070145;
+
+    public static final int float_tip=0x7f070148;
+
+    public static final int ic_all_post=0x7f07015b;
+
+    public static final int ic_arrow_bottom=0x7f07015c;
+
+    public static final int ic_back=0x7f07015f;
+
+    public static final int ic_back_primary=0x7f070160;
+
+    public static final int ic_bbs_edit=0x7f070161;
+
+    public static final int ic_bbs_float=0x7f070162;
+
+    public static final int ic_bbs_share=0x7f070163;
+
+    public static final int ic_change=0x7f070165;
+
+    public static final int ic_clock_black_24dp=0x7f070167;
+
+    public static final int ic_close=0x7f070168;
+
+    public static final int ic_close_gry=0x7f07016a;
+
+    public static final int ic_close_white=0x7f07016b;
+
+    public static final int ic_cloud_icon=0x7f070176;
+
+    public static final int ic_collect=0x7f07017c;
+
+    public static final int ic_collect_select=0x7f07017d;
+
+    public static final int ic_comment=0x7f07017e;
+
+    public static final int ic_default=0x7f070183;
+
+    public static final int ic_dialog_close=0x7f070185;
+
+    public static final int ic_down_local=0x7f070186;
+
+    public static final int ic_download=0x7f070187;
+
+    public static final int ic_download_white=0x7f070188;
+
+    public static final int ic_end_icon_clear=0x7f07018a;
+
+    public static final int ic_group_name=0x7f070198;
+
+    public static final int ic_install_tip_check=0x7f0701a2;
+
+    public static final int ic_install_tip_un_check=0x7f0701a3;
+
+    public static final int ic_issue=0x7f0701ab;
+
+    public static final int ic_keyboard=0x7f0701af;
+
+    public static final int ic_keyboard_black_24dp=0x7f0701b0;
+
+    public static final int ic_launcher_background=0x7f0701b1;
+
+    public static final int ic_launcher_foreground=0x7f0701b2;
+
+    public static final int ic_login_of_dialog_close=0x7f0701b5;
+
+    public static final int ic_main_indicator=0x7f0701b8;
+
+    public static final int ic_media_loading=0x7f0701ba;
+
+    public static final int ic_media_play=0x7f0701bb;
+
+    public static final int ic_mine_head=0x7f0701c4;
+
+    public static final int ic_mine_vip_black=0x7f0701c9;
+
+    public static final int ic_mine_vip_gold=0x7f0701cb;
+
+    public static final int ic_mine_vip_normal=0x7f0701cd;
+
+    public static final int ic_mine_vip_platinum=0x7f0701cf;
+
+    public static final int ic_mine_vip_silver=0x7f0701d1;
+
+    public static final int ic_mine_vip_zuanshi=0x7f0701d3;
+
+    public static final int ic_msg=0x7f0701d6;
+
+    public static final int ic_msg_white=0x7f0701d9;
+
+    public static final int ic_mtrl_checked_circle=0x7f0701da;
+
+    public static final int ic_mtrl_chip_checked_black=0x7f0701db;
+
+    public static final int ic_mtrl_chip_checked_circle=0x7f0701dc;
+
+    public static final int ic_mtrl_chip_close_circle=0x7f0701dd;
+
+    public static final int ic_play_game_gift=0x7f0701e8;
+
+    public static final int ic_play_game_tag=0x7f0701e9;
+
+    public static final int ic_playing_text_tag=0x7f0701ea;
+
+    public static final int ic_progress_loading=0x7f0701eb;
+
+    public static final int ic_pwd_hide=0x7f0701ec;
+
+    public static final int ic_pwd_show=0x7f0701ed;
+
+    public static final int ic_recommend_text_tag=0x7f0701f2;
+
+    public static final int ic_search=0x7f0701fd;
+
+    public static final int ic_share_copy=0x7f070203;
+
+    public static final int ic_share_qq=0x7f070205;
+
+    public static final int ic_share_wechat=0x7f070206;
+
+    public static final int ic_task_notification=0x7f07020e;
+
+    public static final int ic_task_weixin=0x7f070210;
+
+    public static final int ic_tip_black=0x7f070211;
+
+    public static final int ic_to_notification=0x7f070212;
+
+    public static final int ic_trans_gift=0x7f070215;
+
+    public static final int ic_up_post=0x7f070216;
+
+    public static final int ic_zan=0x7f070231;
+
+    public static final int ic_zan_select=0x7f070232;
+
+    public static final int icon_collect=0x7f07023b;
+
+    public static final int icon_gz=0x7f070243;
+
+    public static final int icon_new_user_more=0x7f070249;
+
+    public static final int icon_new_user_tag=0x7f07024a;
+
+    public static final int icon_placeholder=0x7f07024c;
+
+    public static final int icon_post=0x7f07024e;
+
+    public static final int icon_praise=0x7f07024f;
+
+    public static final int icon_with_name=0x7f070260;
+
+    public static final int image_bbs_placeholder=0x7f070262;
+
+    public static final int image_error=0x7f070263;
+
+    public static final int image_placeholder=0x7f070264;
+
+    public static final int img_login_by_account=0x7f070266;
+
+    public static final int img_login_by_key_phone=0x7f070267;
+
+    public static final int img_update=0x7f070269;
+
+    public static final int indicator_coupon_tab=0x7f07026b;
+
+    public static final int indicator_detail_tab=0x7f07026c;
+
+    public static final int indicator_main_tab=0x7f070271;
+
+    public static final int indicator_primary_new_tab=0x7f070272;
+
+    public static final int indicator_primary_tab=0x7f070273;
+
+    public static final int jky_player_progressbar=0x7f07027c;
+
+    public static final int layer_bg_splash=0x7f070288;
+
+    /**
+     * These four frames share a prefix and happen to have consecutive indices here. Any frame
+     * sequence should still list them by name, because that adjacency is not guaranteed after a
+     * rebuild.
+     */
+    public static final int loading_01=0x7f07028b;
+
+    public static final int loading_02=0x7f07028c;
+
+    public static final int loading_03=0x7f07028d;
+
+    public static final int loading_04=0x7f07028e;
+
+    public static final int login_check_cus=0x7f07028f;
+
+    public static final int login_uncheck_cus=0x7f070290;
+
+    public static final int material_cursor_drawable=0x7f070291;
+
+    public static final int material_ic_calendar_black_24dp=0x7f070292;
+
+    public static final int material_ic_clear_black_24dp=0x7f070293;
+
+    public static final int material_ic_edit_black_24dp=0x7f070294;
+
+    public static final int material_ic_keyboard_arrow_left_black_24dp=0x7f070295;
+
+    public static final int material_ic_keyboard_arrow_next_black_24dp=0x7f070296;
+
+    public static final int material_ic_keyboard_arrow_previous_black_24dp=0x7f070297;
+
+    public static final int material_ic_keyboard_arrow_right_black_24dp=0x7f070298;
+
+    public static final int material_ic_menu_arrow_down_black_24dp=0x7f070299;
+
+    public static final int material_ic_menu_arrow_up_black_24dp=0x7f07029a;
+
+    public static final int mine_post_spinner_bg=0x7f0702a0;
+
+    public static final int mtrl_dialog_background=0x7f0702ab;
+
+    public static final int mtrl_dropdown_arrow=0x7f0702ac;
+
+    public static final int mtrl_ic_arrow_drop_down=0x7f0702ad;
+
+    public static final int mtrl_ic_arrow_drop_up=0x7f0702ae;
+
+    public static final int mtrl_ic_cancel=0x7f0702af;
+
+    public static final int mtrl_ic_error=0x7f0702b0;
+
+    public static final int mtrl_popupmenu_background=0x7f0702b1;
+
+    public static final int mtrl_popupmenu_background_dark=0x7f0702b2;
+
+    public static final int mtrl_tabs_default_indicator=0x7f0702b3;
+
+    public static final int navigation_empty_icon=0x7f0702b4;
+
+    public static final int no_play_game=0x7f0702b5;
+
+    public static final int notification_action_background=0x7f0702b6;
+
+    public static final int notification_bg=0x7f0702b7;
+
+    public static final int notification_bg_low=0x7f0702b8;
+
+    public static final int notification_bg_low_normal=0x7f0702b9;
+
+    public static final int notification_bg_low_pressed=0x7f0702ba;
+
+    public static final int notification_bg_normal=0x7f0702bb;
+
+    public static final int notification_bg_normal_pressed=0x7f0702bc;
+
+    public static final int notification_icon_background=0x7f0702bd;
+
+    public static final int notification_template_icon_bg=0x7f0702be;
+
+    public static final int notification_template_icon_low_bg=0x7f0702bf;
+
+    public static final int notification_tile_bg=0x7f0702c0;
+
+    public static final int notify_panel_notification_icon_bg=0x7f0702c1;
+
+    public static final int picture_album_bg=0x7f0702c2;
+
+    public static final int picture_anim_progress=0x7f0702c3;
+
+    public static final int picture_audio_placeholder=0x7f0702c4;
+
+    public static final int picture_btn_bottom_selector=0x7f0702c5;
+
+    public static final int picture_btn_left_bottom_selector=0x7f0702c6;
+
+    public static final int picture_btn_left_false=0x7f0702c7;
+
+    public static final int picture_btn_left_true=0x7f0702c8;
+
+    public static final int picture_btn_music_shape=0x7f0702c9;
+
+    public static final int picture_btn_right_bottom_selector=0x7f0702ca;
+
+    public static final int picture_btn_right_false=0x7f0702cb;
+
+    public static final int picture_btn_right_true=0x7f0702cc;
+
+    public static final int picture_check_green=0x7f0702cd;
+
+    public static final int picture_checkbox_num_selector=0x7f0702ce;
+
+    public static final int picture_checkbox_selector=0x7f0702cf;
+
+    public static final int picture_dialog_custom_bg=0x7f0702d0;
+
+    public static final int picture_dialog_shadow=0x7f0702d1;
+
+    public static final int picture_gif_tag=0x7f0702d2;
+
+    public static final int picture_ic_camera=0x7f0702d3;
+
+    public static final int picture_ic_flash_auto=0x7f0702d4;
+
+    public static final int picture_ic_flash_off=0x7f0702d5;
+
+    public static final int picture_ic_flash_on=0x7f0702d6;
+
+    public static final int picture_icon_arrow_down=0x7f0702d7;
+
+    public static final int picture_icon_arrow_up=0x7f0702d8;
+
+    public static final int picture_icon_audio=0x7f0702d9;
+
+    public static final int picture_icon_audio_bg=0x7f0702da;
+
+    public static final int picture_icon_back=0x7f0702db;
+
+    public static final int picture_icon_back_arrow=0x7f0702dc;
+
+    public static final int picture_icon_black_delete=0x7f0702dd;
+
+    public static final int picture_icon_blue_org_normal=0x7f0702de;
+
+    public static final int picture_icon_camera=0x7f0702df;
+
+    public static final int picture_icon_check=0x7f0702e0;
+
+    public static final int picture_icon_checked=0x7f0702e1;
+
+    public static final int picture_icon_close=0x7f0702e2;
+
+    public static final int picture_icon_data_error=0x7f0702e3;
+
+    public static final int picture_icon_def=0x7f0702e4;
+
+    public static final int picture_icon_def_qq=0x7f0702e5;
+
+    public static final int picture_icon_delete=0x7f0702e6;
+
+    public static final int picture_icon_delete_photo=0x7f0702e7;
+
+    public static final int picture_icon_grey_org_normal=0x7f0702e8;
+
+    public static final int picture_icon_more=0x7f0702e9;
+
+    public static final int picture_icon_no_data=0x7f0702ea;
+
+    public static final int picture_icon_orange_arrow_down=0x7f0702eb;
+
+    public static final int picture_icon_orange_arrow_up=0x7f0702ec;
+
+    public static final int picture_icon_org_normal=0x7f0702ed;
+
+    public static final int picture_icon_org_selected=0x7f0702ee;
+
+    public static final int picture_icon_placeholder=0x7f0702ef;
+
+    public static final int picture_icon_progress=0x7f0702f0;
+
+    public static final int picture_icon_sel=0x7f0702f1;
+
+    public static final int picture_icon_sel_qq=0x7f0702f2;
+
+    public static final int picture_icon_shadow_bg=0x7f0702f3;
+
+    public static final int picture_icon_video=0x7f0702f4;
+
+    public static final int picture_icon_video_play=0x7f0702f5;
+
+    public static final int picture_icon_warning=0x7f0702f6;
+
+    public static final int picture_icon_wechat_check=0x7f0702f7;
+
+    public static final int picture_icon_wechat_down=0x7f0702f8;
+
+    public static final int picture_icon_wechat_up=0x7f0702f9;
+
+    public static final int picture_image_placeholder=0x7f0702fa;
+
+    public static final int picture_item_select_bg=0x7f0702fb;
+
+    public static final int picture_layer_progress=0x7f0702fc;
+
+    public static final int picture_num_oval=0x7f0702fd;
+
+    public static final int picture_num_oval_blue=0x7f0702fe;
+
+    public static final int picture_num_oval_blue_def=0x7f0702ff;
+
+    public static final int picture_orange_oval=0x7f070300;
+
+    public static final int picture_original_blue_checkbox=0x7f070301;
+
+    public static final int picture_original_checkbox=0x7f070302;
+
+    public static final int picture_original_wechat_checkbox=0x7f070303;
+
+    public static final int picture_original_wechat_normal=0x7f070304;
+
+    public static final int picture_original_wechat_selected=0x7f070305;
+
+    public static final int picture_preview_gallery_border_bg=0x7f070306;
+
+    public static final int picture_sb_thumb=0x7f070307;
+
+    public static final int picture_seek_bar_thumb_normal=0x7f070308;
+
+    public static final int picture_seek_bar_thumb_pressed=0x7f070309;
+
+    public static final int picture_send_button_bg=0x7f07030a;
+
+    public static final int picture_send_button_default_bg=0x7f07030b;
+
+    public static final int picture_view_normal=0x7f07030c;
+
+    public static final int picture_view_press=0x7f07030d;
+
+    public static final int picture_wechat_num_oval_normal=0x7f07030e;
+
+    public static final int picture_wechat_num_oval_selected=0x7f07030f;
+
+    public static final int picture_wechat_num_selector=0x7f070310;
+
+    public static final int picture_wechat_select_cb=0x7f070311;
+
+    public static final int player_bottom_shadow=0x7f070312;
+
+    public static final int player_fullscreen=0x7f070313;
+
+    public static final int player_progress_point=0x7f070314;
+
+    public static final int player_tiny=0x7f070315;
+
+    public static final int player_top_shadow=0x7f070316;
+
+    public static final int post_emoji=0x7f070317;
+
+    public static final int post_image=0x7f070318;
+
+    public static final int post_video=0x7f070319;
+
+    public static final int posts_collect=0x7f07031a;
+
+    public static final int posts_comment=0x7f07031b;
+
+    public static final int posts_praise=0x7f07031c;
+
+    public static final int posts_share=0x7f07031d;
+
+    public static final int posts_un_collect=0x7f07031e;
+
+    public static final int posts_un_praise=0x7f07031f;
+
+    public static final int progress_loading=0x7f070321;
+
+    public static final int ripple_default=0x7f07032b;
+
+    public static final int round_10_white_bg=0x7f07032c;
+
+    public static final int round_12_gray_stroke=0x7f07032d;
+
+    public static final int round_12_yellow=0x7f07032e;
+
+    public static final int round_16_white_bottom_bg=0x7f070330;
+
+    public static final int round_7_gray2_bg=0x7f070331;
+
+    public static final int round_7_gray_bg=0x7f070332;
+
+    public static final int round_7_red_bg=0x7f070333;
+
+    public static final int round_7_white_bg=0x7f070334;
+
+    public static final int round_7_white_bottom_bg=0x7f070335;
+
+    public static final int round_7_white_top_bg=0x7f070336;
+
+    public static final int round_auth_login_content_bg=0x7f070337;
+
+    public static final int round_auth_login_dialog_bg=0x7f070338;
+
+    public static final int round_cancel_dialog_btn=0x7f070339;
+
+    public static final int round_confirm_dialog_bg=0x7f07033a;
+
+    public static final int round_confirm_dialog_btn=0x7f07033b;
+
+    public static final int round_confirm_of_yellow_dialog_btn=0x7f07033c;
+
+    public static final int round_confirm_title_dialog_bg=0x7f07033d;
+
+    public static final int round_deep_transparent_5_bg=0x7f07033e;
+
+    public static final int round_half_transparent_5_bg=0x7f070345;
+
+    public static final int round_half_transparent_bg=0x7f070346;
+
+    public static final int round_loading_dialog_bg=0x7f070347;
+
+    public static final int round_white_bg=0x7f070348;
+
+    public static final int selector_install_app_checkbox=0x7f070353;
+
+    public static final int selector_login_checkbox=0x7f070354;
+
+    public static final int selector_pwd_show=0x7f070359;
+
+    public static final int shape_colorprimary_bg=0x7f07037b;
+
+    public static final int shape_credit_type=0x7f07037d;
+
+    public static final int shape_edit_bg=0x7f070385;
+
+    public static final int shape_edit_dark_bg=0x7f070386;
+
+    public static final int shape_feedback_bg=0x7f07038c;
+
+    public static final int shape_head_bg=0x7f070399;
+
+    public static final int shape_home_guide_line=0x7f07039b;
+
+    public static final int shape_new_user_progress_background=0x7f0703b3;
+
+    public static final int shape_oval=0x7f0703b6;
+
+    public static final int shape_player_center=0x7f0703bd;
+
+    public static final int shape_point_bg=0x7f0703be;
+
+    public static final int shape_progressbar_background=0x7f0703c1;
+
+    public static final int shape_progressbar_done_bg=0x7f0703c2;
+
+    public static final int shape_progressbar_error_bg=0x7f0703c3;
+
+    public static final int shape_progressbar_other_background=0x7f0703c4;
+
+    public static final int shape_share_bg=0x7f0703cf;
+
+    public static final int share_float_icon=0x7f070405;
+
+    public static final int share_icon=0x7f070406;
+
+    public static final int spinner_down_red=0x7f07041c;
+
+    public static final int splash_bottom=0x7f07041d;
+
+    public static final int splash_center=0x7f07041e;
+
+    public static final int splash_top=0x7f07041f;
+
+    public static final int stroke_gry_corner_5=0x7f07045b;
+
+    public static final int stroke_primary_orange_normal_corner_5=0x7f07045c;
+
+    public static final int test_custom_background=0x7f07045f;
+
+    public static final int tooltip_frame_dark=0x7f070460;
+
+    public static final int tooltip_frame_light=0x7f070461;
+
+    public static final int top_round_10_white_bg=0x7f070462;
+
+    public static final int top_round_dialog_bg=0x7f070463;
+
+    public static final int top_round_white_bg=0x7f070464;
+
+    public static final int ucrop_crop=0x7f070466;
+
+    public static final int ucrop_gif_bg=0x7f070467;
+
+    public static final int ucrop_ic_angle=0x7f070468;
+
+    public static final int ucrop_ic_crop=0x7f070469;
+
+    public static final int ucrop_ic_crop_unselected=0x7f07046a;
+
+    public static final int ucrop_ic_cross=0x7f07046b;
+
+    public static final int ucrop_ic_default_video=0x7f07046c;
+
+    public static final int ucrop_ic_done=0x7f07046d;
+
+    public static final int ucrop_ic_next=0x7f07046e;
+
+    public static final int ucrop_ic_reset=0x7f07046f;
+
+    public static final int ucrop_ic_rotate=0x7f070470;
+
+    public static final int ucrop_ic_rotate_unselected=0x7f070471;
+
+    public static final int ucrop_ic_scale=0x7f070472;
+
+    public static final int ucrop_ic_scale_unselected=0x7f070473;
+
+    public static final int ucrop_oval_true=0x7f070474;
+
+    public static final int ucrop_rotate=0x7f070475;
+
+    public static final int ucrop_scale=0x7f070476;
+
+    public static final int ucrop_shadow_upside=0x7f070477;
+
+    public static final int ucrop_vector_ic_crop=0x7f070478;
+
+    public static final int ucrop_vector_loader=0x7f070479;
+
+    public static final int ucrop_vector_loader_animated=0x7f07047a;
+
+    public static final int ucrop_wrapper_controls_shape=0x7f07047b;
+
+    public static final int updateapp_progressbar_background=0x7f0704cd;
+
+    public static final int video_back=0x7f0704d0;
+
+    public static final int video_loading=0x7f0704d1;
+
+    public static final int video_pause_bottom=0x7f0704d2;
+
+    public static final int video_play_big=0x7f0704d3;
+
+    public static final int video_play_bottom=0x7f0704d4;
+
+    public static final int video_play_center=0x7f0704d5;
+
+    public static final int volume_normal=0x7f0704e4;
+
+    public static final int volume_zero=0x7f0704e5;
+
+    /**
+     * The private constructor stops instances from being created. The class exists only as a
+     * namespace for the static final constants above, which the Java compiler can inline at their
+     * use sites as compile-time constants.
+     */
+    private drawable() {
+    }
+  }
+
+  /**
+   * Holds the integer IDs of string resources. Each value follows the Android package/type/entry
+   * layout: 2131820545 is 0x7F110001, meaning package 0x7F, type 0x11 and entry 0x0001. Because the
+   * fields are static final ints with constant values, javac copies them into every class that reads
+   * them. Changing a value without recompiling those classes leaves them pointing at the old ID.
+   */
+  public static final class string {
+      /**
+       * Every constant in this class shares the type byte 0x11. The low 16 bits are the entry index,
+       * so these numbers only mean something together with the resource table they were built with.
+       */
+      public static final int abc_action_bar_home_description = 2131820545;
+      public static final int abc_action_bar_up_description = 2131820546;
+      public static final int abc_action_menu_overflow_description = 2131820547;
+      public static final int abc_action_mode_done = 2131820548;
+      public static final int abc_activity_chooser_view_see_all = 2131820549;
+      public static final int abc_activitychooserview_choose_application = 2131820550;
+      public static final int abc_capital_off = 2131820551;
+      public static final int abc_capital_on = 2131820552;
+      public static final int abc_menu_alt_shortcut_label = 2131820553;
+      public static final int abc_menu_ctrl_shortcut_label = 2131820554;
+      public static final int abc_menu_delete_shortcut_label = 2131820555;
+      public static final int abc_menu_enter_shortcut_label = 2131820556;
+      public static final int abc_menu_function_shortcut_label = 2131820557;
+      public static final int abc_menu_meta_shortcut_label = 2131820558;
+      public static final int abc_menu_shift_shortcut_label = 2131820559;
+      public static final int abc_menu_space_shortcut_label = 2131820560;
+      public static final int abc_menu_sym_shortcut_label = 2131820561;
+      public static final int abc_prepend_shortcut_label = 2131820562;
+      public static final int abc_search_hint = 2131820563;
+      public static final int abc_searchview_description_clear = 2131820564;
+      public static final int abc_searchview_description_query = 2131820565;
+      public static final int abc_searchview_description_search = 2131820566;
+      public static final int abc_searchview_description_submit = 2131820567;
+      public static final int abc_searchview_description_voice = 2131820568;
+      public static final int abc_shareactionprovider_share_with = 2131820569;
+      public static final int abc_shareactionprovider_share_with_application = 2131820570;
+      public static final int abc_toolbar_collapse_description = 2131820571;
+      /**
+       * The IDs increase with the names but are not contiguous: 2131820571 is followed by
+       * 2131820600. Code must never compute one ID from another by adding an offset; always look
+       * each one up by its own field.
+       */
+      public static final int add =  2131820600;
+      public static final int add_follow =  2131820602;
+      public static final int all_comment = 2131820608;
+      public static final int androidx_camera_default_config_provider = 2131820615;
+      public static final int androidx_startup = 2131820616;
+      public static final int app_name = 2131820741;
+      public static final int appbar_scrolling_view_behavior = 2131820743;
+      public static final int at = 2131820745;
+      public static final int auth_login = 2131820746;
+      public static final int bbs_assemble_of_empty = 2131820749;
+      public static final int bottom_sheet_behavior = 2131820757;
+      public static final int bottomsheet_action_expand_halfway = 2131820758;
+      public static final int btn_update_app = 2131820767;
+      public static final int bugly_appid = 2131820770;
+      public static final int cancel = 2131820775;
+      public static final int character_counter_content_description = 2131820779;
+      public static final int character_counter_overflowed_content_description = 2131820780;
+      public static final int character_counter_pattern = 2131820781;
+      public static final int chip_text = 2131820783;
+      public static final int clear_text_end_icon_content_description = 2131820784;
+      /**
+       * This is a string resource, so its value comes from Resources.getString at runtime. The int
+       * here is only the lookup key, not the text itself.
+       */
+      public static final int cloud_server_url = 2131820800;
+      public static final int code_empty = 2131820804;
+      public static final int colon = 2131820807;
+      public static final int comment = 2131820808;
+      public static final int contact_kefu = 2131820817;
+      public static final int copy_url = 2131820820;
+      public static final int dou_brace = 2131820839;
+      public static final int dy_num = 2131820843;
+      public static final int empty = 2131820844;
+      /**
+       * This is a separate resource with its own ID, distinct from the one named empty. The two are
+       * not interchangeable keys, even if their names look alike.
+       */
+      public static final int emptyStr = 2131820845;
+      public static final int empty_post = 2131820847;
+      public static final int error_icon_content_description = 2131820853;
+      public static final int error_retry = 2131820854;
+      public static final int exo_controls_fastforward_description = 2131820855;
+      public static final int exo_controls_fullscreen_description = 2131820856;
+      public static final int exo_controls_hide = 2131820857;
+      public static final int exo_controls_next_description = 2131820858;
+      public static final int exo_controls_pause_description = 2131820859;
+      public static final int exo_controls_play_description = 2131820860;
+      public static final int exo_controls_previous_description = 2131820861;
+      public static final int exo_controls_repeat_all_description = 2131820862;
+      public static final int exo_controls_repeat_off_description = 2131820863;
+      public static final int exo_controls_repeat_one_description = 2131820864;
+      public static final int exo_controls_rewind_description = 2131820865;
+      public static final int exo_controls_show = 2131820866;
+      public static final int exo_controls_shuffle_off_description = 2131820867;
+      public static final int exo_controls_shuffle_on_description = 2131820868;
+      public static final int exo_controls_stop_description = 2131820869;
+      public static final int exo_controls_vr_description = 2131820870;
+      public static final int exo_download_completed = 2131820871;
+      public static final int exo_download_description = 2131820872;
+      public static final int exo_download_downloading = 2131820873;
+      public static final int exo_download_failed = 2131820874;
+      public static final int exo_download_notification_channel_name = 2131820875;
+      public static final int exo_download_removing = 2131820876;
+      public static final int exo_item_list = 2131820877;
+      public static final int exo_track_bitrate = 2131820878;
+      public static final int exo_track_mono = 2131820879;
+      public static final int exo_track_resolution = 2131820880;
+      public static final int exo_track_role_alternate = 2131820881;
+      public static final int exo_track_role_closed_captions = 2131820882;
+      public static final int exo_track_role_commentary = 2131820883;
+      public static final int exo_track_role_supplementary = 2131820884;
+      public static final int exo_track_selection_auto = 2131820885;
+      public static final int exo_track_selection_none = 2131820886;
+      public static final int exo_track_selection_title_audio = 2131820887;
+      public static final int exo_track_selection_title_text = 2131820888;
+      public static final int exo_track_selection_title_video = 2131820889;
+      public static final int exo_track_stereo = 2131820890;
+      public static final int exo_track_surround = 2131820891;
+      public static final int exo_track_surround_5_point_1 = 2131820892;
+      public static final int exo_track_surround_7_point_1 = 2131820893;
+      public static final int exo_track_unknown = 2131820894;
+      public static final int exposed_dropdown_menu_content_description = 2131820897;
+      public static final int fab_transformation_scrim_behavior = 2131820898;
+      public static final int fab_transformation_sheet_behavior = 2131820899;
+      public static final int fans = 2131820900;
+      public static final int fgh_mask_bottom = 2131820906;
+      public static final int fgh_mask_top_pull = 2131820907;
+      public static final int fgh_mask_top_release = 2131820908;
+      public static final int fgh_text_game_over = 2131820909;
+      public static final int fgh_text_loading = 2131820910;
+      public static final int fgh_text_loading_failed = 2131820911;
+      public static final int fgh_text_loading_finish = 2131820912;
+      public static final int find_new_version = 2131820913;
+      public static final int fl_txt = 2131820919;
+      public static final int followed = 2131820922;
+      public static final int game_name_bar = 2131820927;
+      public static final int get_likes = 2131820930;
+      public static final int give_like = 2131820956;
+      /**
+       * This is a resource lookup key like the others. Reading it goes through the current Resources
+       * object, so the text it returns can vary with the device configuration.
+       */
+      public static final int h5_active_url = 2131820964;
+      public static final int h5_url = 2131820965;
+      public static final int have_unlock_task_text = 2131820969;
+      public static final int hide_bottom_view_on_scroll_behavior = 2131820970;
+      public static final int hms_apk_not_installed_hints = 2131820971;
+      public static final int hms_bindfaildlg_message = 2131820972;
+      public static final int hms_bindfaildlg_title = 2131820973;
+      public static final int hms_confirm = 2131820974;
+      public static final int hms_is_spoof = 2131820975;
+      public static final int hms_spoof_hints = 2131820977;
+      /**
+       * This is a plain string resource ID. Whether its text holds one value or several is decided
+       * wherever it is read, not here.
+       */
+      public static final int host_urls = 2131820979;
+      public static final int hotfix_server_url = 2131820981;
+      public static final int icon_content_description = 2131820982;
+      public static final int identifier_hiad_str_2 = 2131820983;
+      public static final int identifier_hiad_str_3 = 2131820984;
+      public static final int install_xiaomi_tip = 2131820988;
+      public static final int install_xiaomi_tip_span1 = 2131820989;
+      public static final int install_xiaomi_tip_span2 = 2131820990;
+      public static final int integral = 2131820991;
+      public static final int item_view_role_description = 2131821004;
+      public static final int last_lucky_draw = 2131821012;
+      public static final int like_post = 2131821015;
+      public static final int load_failed = 2131821017;
+      public static final int login_dialog_content = 2131821020;
+      public static final int looking_txt = 2131821024;
+      public static final int lose = 2131821025;
+      public static final int material_clock_display_divider = 2131821030;
+      public static final int material_clock_toggle_content_description = 2131821031;
+      public static final int material_hour_selection = 2131821032;
+      public static final int material_hour_suffix = 2131821033;
+      public static final int material_minute_selection = 2131821034;
+      public static final int material_minute_suffix = 2131821035;
+      public static final int material_slider_range_end = 2131821036;
+      public static final int material_slider_range_start = 2131821037;
+      public static final int material_timepicker_am = 2131821038;
+      public static final int material_timepicker_clock_mode_description = 2131821039;
+      public static final int material_timepicker_hour = 2131821040;
+      public static final int material_timepicker_minute = 2131821041;
+      public static final int material_timepicker_pm = 2131821042;
+      public static final int material_timepicker_select_time = 2131821043;
+      public static final int material_timepicker_text_input_mode_description = 2131821044;
+      public static final int mtrl_badge_numberless_content_description = 2131821060;
+      public static final int mtrl_chip_close_icon_content_description = 2131821061;
+      public static final int mtrl_exceed_max_badge_number_content_description = 2131821062;
+      public static final int mtrl_exceed_max_badge_number_suffix = 2131821063;
+      public static final int mtrl_picker_a11y_next_month = 2131821064;
+      public static final int mtrl_picker_a11y_prev_month = 2131821065;
+      public static final int mtrl_picker_announce_current_selection = 2131821066;
+      public static final int mtrl_picker_cancel = 2131821067;
+      public static final int mtrl_picker_confirm = 2131821068;
+      public static final int mtrl_picker_date_header_selected = 2131821069;
+      public static final int mtrl_picker_date_header_title = 2131821070;
+      public static final int mtrl_picker_date_header_unselected = 2131821071;
+      public static final int mtrl_picker_day_of_week_column_header = 2131821072;
+      public static final int mtrl_picker_invalid_format = 2131821073;
+      public static final int mtrl_picker_invalid_format_example = 2131821074;
+      public static final int mtrl_picker_invalid_format_use = 2131821075;
+      public static final int mtrl_picker_invalid_range = 2131821076;
+      public static final int mtrl_picker_navigate_to_year_description = 2131821077;
+      public static final int mtrl_picker_out_of_range = 2131821078;
+      public static final int mtrl_picker_range_header_only_end_selected = 2131821079;
+      public static final int mtrl_picker_range_header_only_start_selected = 2131821080;
+      public static final int mtrl_picker_range_header_selected = 2131821081;
+      public static final int mtrl_picker_range_header_title = 2131821082;
+      public static final int mtrl_picker_range_header_unselected = 2131821083;
+      public static final int mtrl_picker_save = 2131821084;
+      public static final int mtrl_picker_text_input_date_hint = 2131821085;
+      public static final int mtrl_picker_text_input_date_range_end_hint = 2131821086;
+      public static final int mtrl_picker_text_input_date_range_start_hint = 2131821087;
+      public static final int mtrl_picker_text_input_day_abbr = 2131821088;
+      public static final int mtrl_picker_text_input_month_abbr = 2131821089;
+      public static final int mtrl_picker_text_input_year_abbr = 2131821090;
+      public static final int mtrl_picker_toggle_to_calendar_input_mode = 2131821091;
+      public static final int mtrl_picker_toggle_to_day_selection = 2131821092;
+      public static final int mtrl_picker_toggle_to_text_input_mode = 2131821093;
+      public static final int mtrl_picker_toggle_to_year_selection = 2131821094;
+      public static final int newGameActivities = 2131821095;
+      public static final int no_more = 2131821109;
+      public static final int no_msg = 2131821110;
+      public static final int no_post_comment = 2131821113;
+      public static final int no_post_like = 2131821114;
+      public static final int no_wait_gift = 2131821118;
+      public static final int open_all = 2131821134;
+      public static final int other_login = 2131821138;
+      public static final int owner = 2131821139;
+      public static final int owner_comment = 2131821140;
+      public static final int password_toggle_content_description = 2131821142;
+      public static final int path_password_eye = 2131821143;
+      public static final int path_password_eye_mask_strike_through = 2131821144;
+      public static final int path_password_eye_mask_visible = 2131821145;
+      public static final int path_password_strike_through = 2131821146;
+      public static final int people_num = 2131821147;
+      public static final int photo_title = 2131821151;
+      public static final int picture_all_audio = 2131821160;
+      public static final int picture_audio = 2131821161;
+      public static final int picture_audio_empty = 2131821162;
+      public static final int picture_audio_error = 2131821163;
+      public static final int picture_camera = 2131821164;
+      public static final int picture_camera_roll = 2131821165;
+      public static final int picture_camera_roll_num = 2131821166;
+      public static final int picture_cancel = 2131821167;
+      public static final int picture_choose_limit_seconds = 2131821168;
+      public static final int picture_choose_max_seconds = 2131821169;
+      public static final int picture_choose_min_seconds = 2131821170;
+      public static final int picture_completed = 2131821171;
+      public static final int picture_confirm = 2131821172;
+      public static final int picture_data_exception = 2131821173;
+      public static final int picture_data_null = 2131821174;
+      public static final int picture_done = 2131821175;
+      public static final int picture_done_front_num = 2131821176;
+      public static final int picture_empty = 2131821177;
+      public static final int picture_empty_audio_title = 2131821178;
+      public static final int picture_empty_title = 2131821179;
+      public static final int picture_error = 2131821180;
+      public static final int picture_gif_tag = 2131821181;
+      public static final int picture_go_setting = 2131821182;
+      public static final int picture_jurisdiction = 2131821183;
+      public static final int picture_know = 2131821184;
+      public static final int picture_long_chart = 2131821185;
+      public static final int picture_message_audio_max_num = 2131821186;
+      public static final int picture_message_max_num = 2131821187;
+      public static final int picture_message_video_max_num = 2131821188;
+      public static final int picture_min_img_num = 2131821189;
+      public static final int picture_min_video_num = 2131821190;
+      public static final int picture_not_crop_data = 2131821191;
+      public static final int picture_original_image = 2131821192;
+      public static final int picture_pause_audio = 2131821193;
+      public static final int picture_photo_camera = 2131821194;
+      public static final int picture_photo_pictures = 2131821195;
+      public static final int picture_photo_recording = 2131821196;
+      public static final int picture_photograph = 2131821197;
+      public static final int picture_play_audio = 2131821198;
+      public static final int picture_please = 2131821199;
+      public static final int picture_please_select = 2131821200;
+      public static final int picture_preview = 2131821201;
+      public static final int picture_preview_image_num = 2131821202;
+      public static final int picture_preview_num = 2131821203;
+      public static final int picture_prompt = 2131821204;
+      public static final int picture_prompt_content = 2131821205;
+      public static final int picture_quit_audio = 2131821206;
+      public static final int picture_record_video = 2131821207;
+      public static final int picture_recording_time_is_short = 2131821208;
+      public static final int picture_rule = 2131821209;
+      public static final int picture_save_error = 2131821210;
+      public static final int picture_save_success = 2131821211;
+      public static final int picture_select = 2131821212;
+      public static final int picture_send = 2131821213;
+      public static final int picture_send_num = 2131821214;
+      public static final int picture_stop_audio = 2131821215;
+      public static final int picture_take_picture = 2131821216;
+      public static final int picture_tape = 2131821217;
+      public static final int picture_video_error = 2131821218;
+      public static final int picture_video_toast = 2131821219;
+      public static final int picture_warning = 2131821220;
+      public static final int player_multiple_one = 2131821225;
+      public static final int player_multiple_one_half = 2131821226;
+      public static final int player_multiple_two = 2131821227;
+      public static final int post_num = 2131821231;
+      public static final int progress_format = 2131821238;
+      public static final int progress_loading = 2131821239;
+      public static final int push_cat_body = 2131821243;
+      public static final int push_cat_head = 2131821244;
+      /**
+       * qq and qq_appid are two distinct IDs, 2131821245 and 2131821246. Swapping them would quietly
+       * load the other string, with no error at compile time or at runtime.
+       */
+      public static final int qq = 2131821245;
+      public static final int qq_appid = 2131821246;
+      public static final int recommend = 2131821261;
+      public static final int reply = 2131821265;
+      public static final int reply_at = 2131821266;
+      public static final int rewardNum_end = 2131821269;
+      public static final int rewardNum_head = 2131821270;
+      public static final int rmb = 2131821271;
+      public static final int save_to_photo = 2131821273;
+      public static final int search_menu_title = 2131821284;
+      public static final int server_url = 2131821287;
+      public static final int space = 2131821318;
+      public static final int space_mini = 2131821319;
+      public static final int srl_component_falsify = 2131821326;
+      public static final int srl_content_empty = 2131821327;
+      public static final int srl_footer_failed = 2131821328;
+      public static final int srl_footer_finish = 2131821329;
+      public static final int srl_footer_loading = 2131821330;
+      public static final int srl_footer_nothing = 2131821331;
+      public static final int srl_footer_pulling = 2131821332;
+      public static final int srl_footer_refreshing = 2131821333;
+      public static final int srl_footer_release = 2131821334;
+      public static final int srl_header_failed = 2131821335;
+      public static final int srl_header_finish = 2131821336;
+      public static final int srl_header_loading = 2131821337;
+      public static final int srl_header_pulling = 2131821338;
+      public static final int srl_header_refreshing = 2131821339;
+      public static final int srl_header_release = 2131821340;
+      public static final int srl_header_secondary = 2131821341;
+      public static final int srl_header_update = 2131821342;
+      public static final int status_bar_notification_info_overflow = 2131821344;
+      public static final int strNetworkTipsCancelBtn = 2131821348;
+      public static final int strNetworkTipsConfirmBtn = 2131821349;
+      public static final int strNetworkTipsMessage = 2131821350;
+      public static final int strNetworkTipsTitle = 2131821351;
+      public static final int strNotificationClickToContinue = 2131821352;
+      public static final int strNotificationClickToInstall = 2131821353;
+      public static final int strNotificationClickToRetry = 2131821354;
+      public static final int strNotificationClickToView = 2131821355;
+      public static final int strNotificationDownloadError = 2131821356;
+      public static final int strNotificationDownloadSucc = 2131821357;
+      public static final int strNotificationDownloading = 2131821358;
+      public static final int strNotificationHaveNewVersion = 2131821359;
+      public static final int strToastCheckUpgradeError = 2131821360;
+      public static final int strToastCheckingUpgrade = 2131821361;
+      public static final int strToastYourAreTheLatestVersion = 2131821362;
+      public static final int strUpgradeDialogCancelBtn = 2131821363;
+      public static final int strUpgradeDialogContinueBtn = 2131821364;
+      public static final int strUpgradeDialogFeatureLabel = 2131821365;
+      public static final int strUpgradeDialogFileSizeLabel = 2131821366;
+      public static final int strUpgradeDialogInstallBtn = 2131821367;
+      public static final int strUpgradeDialogRetryBtn = 2131821368;
+      public static final int strUpgradeDialogUpdateTimeLabel = 2131821369;
+      public static final int strUpgradeDialogUpgradeBtn = 2131821370;
+      public static final int strUpgradeDialogVersionLabel = 2131821371;
+      public static final int str_check_relation_account_bottom_tips = 2131821378;
+      public static final int str_check_relation_account_head_tips = 2131821379;
+      public static final int str_date_update = 2131821384;
+      public static final int str_game_guide = 2131821397;
+      public static final int str_like_and_collect = 2131821407;
+      public static final int str_no_game_guide_tips = 2131821415;
+      public static final int str_play_game_guide = 2131821419;
+      public static final int str_recommend_game_guide = 2131821423;
+      public static final int str_strategy_count = 2131821429;
+      public static final int string_explain_permission_permanent_denied = 2131821560;
+      public static final int string_explain_permission_rational = 2131821561;
+      public static final int string_explain_permission_request_reason = 2131821562;
+      public static final int trying_loading = 2131821602;
+      public static final int ucrop_crop = 2131821603;
+      public static final int ucrop_error_input_data_is_absent = 2131821604;
+      public static final int ucrop_gif_tag = 2131821605;
+      public static final int ucrop_label_edit_photo = 2131821606;
+      public static final int ucrop_label_original = 2131821607;
+      public static final int ucrop_menu_crop = 2131821608;
+      public static final int ucrop_mutate_exception_hint = 2131821609;
+      public static final int ucrop_rotate = 2131821610;
+      public static final int ucrop_scale = 2131821611;
+      public static final int umeng_appid = 2131821612;
+      public static final int unlock_task_text = 2131821763;
+      public static final int update_now = 2131821764;
+      public static final int user_license = 2131821771;
+      public static final int user_privacy = 2131821772;
+      public static final int util_reply = 2131821773;
+      public static final int v_line = 2131821774;
+      public static final int version_v = 2131821778;
+      public static final int wechat = 2131821791;
+      public static final int zero = 2131821804;
+      public static final int zy_txt = 2131821805;
+
+      /**
+       * The private constructor stops anyone from creating an instance; the class exists only as a
+       * holder of constants.
+       */
+      private string() {
+      }
+  }
+
+  /**
+   * Holds the IDs of XML resources. These use the type byte 0x14: 2132017154 is 0x7F140002. As in
+   * the string class, callers inline these values when they compile.
+   */
+  public static final class xml {
+      public static final int file_paths = 2132017154;
+      public static final int file_provider_paths = 2132017155;
+      public static final int filepaths_app = 2132017156;
+      public static final int network_security_config = 2132017157;
+      public static final int provider_paths = 2132017158;
+      public static final int standalone_badge = 2132017159;
+      public static final int standalone_badge_gravity_bottom_end = 2132017160;
+      public static final int standalone_badge_gravity_bottom_start = 2132017161;
+      public static final int standalone_badge_gravity_top_start = 2132017162;
+      public static final int standalone_badge_offset = 2132017163;
+
+      /**
+       * The private constructor stops anyone from creating an instance; only the static fields are
+       * used.
+       */
+      private xml() {
+      }
+  }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.chuanglan.shanyan_sdk.ev1;
 import com.torritor.wx.base.ui.bean.eventbus.GameWelfareDownBean;
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment;
-import com.torritor.wx.main.R$layout;
+import com.torritor.wx.main.R;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -31,7 +31,7 @@ public final class GameWelfareDialogFragment extends BaseDBDialogFragment<ev1> {
 
     @Override
     public int getLayoutId() {
-        return R$layout.fragment_dialog_game_welfare;
+        return R.layout.fragment_dialog_game_welfare;
     }
 
     @Override

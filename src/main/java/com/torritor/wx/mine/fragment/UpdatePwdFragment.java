@@ -2,12 +2,12 @@ package com.torritor.wx.mine.fragment;
 
 import com.chuanglan.shanyan_sdk.n62;
 import com.torritor.wx.base.ui.fragment.BaseVMFragment;
-import com.torritor.wx.mine.R$layout;
+import com.torritor.wx.mine.R;
 
 public final class UpdatePwdFragment extends BaseVMFragment<n62> {
     @Override
     public int getLayoutId() {
-        return R$layout.fragment_update_pwd;
+        return R.layout.fragment_update_pwd;
     }
 
     @Override
