@@ -8,7 +8,7 @@ public final class R {
    * Resource id constants for animations. The values must match the packaged resource table.
    */
   public static final class anim {
-    public static final int umcsdk_anim_loading = 2130772034;
+    public static final int umcsdk_anim_loading = 2130837570;
 
     private anim() {}
   }
