@@ -96,6 +96,26 @@ public final class R {
 
     public static final int shanyan_view_tv_per_code = 2131297421;
 
+    public static final int btnClose = 2131296259;
+
+    public static final int button_open = 2131296260;
+
+    public static final int image_currency = 2131296269;
+
+    public static final int image_un_login = 2131296271;
+
+    public static final int ivQuit = 2131296276;
+
+    public static final int rvButtons = 2131296278;
+
+    public static final int text_login_title = 2131296280;
+
+    public static final int text_table = 2131296283;
+
+    public static final int tvTitle = 2131297739;
+
+    public static final int vs_continue = 2131296285;
+
     private id() {}
   }
 
@@ -112,6 +132,8 @@ public final class R {
     public static final int layout_shanyan_privacy = 2131493415;
 
     public static final int layout_shanyan_privacy_item = 2131493416;
+
+    public static final int layout_welfare_gift_item = 2131493340;
 
     private layout() {}
   }

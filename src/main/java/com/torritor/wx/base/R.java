@@ -2300,6 +2300,8 @@ public final class R {
 
       public static final int zoom = 0x7f090780;
 
+      public static final int space = 0x7f090017;
+
       /**
        * The private constructor stops instantiation. The class exists only to hold constants, so every
        * access goes through the static fields.
@@ -3939,5 +3941,125 @@ public final class R {
        * The class only carries constants, so it is never instantiated.
        */
       private xml() {}
+    }
+
+    public static final class anim {
+        public static final int activity_finish_out = 2130837504;
+        private anim() {
+        }
+    }
+
+    public static final class attr {
+        public static final int btn_name = 2130771968;
+        public static final int mtl_empty_layout = 2130771969;
+        public static final int mtl_error_layout = 2130771970;
+        public static final int mtl_loading_layout = 2130771971;
+        public static final int progress_background = 2130771972;
+        public static final int progress_done_text_color = 2130771973;
+        public static final int progress_text_color = 2130771974;
+        public static final int text_size = 2130771980;
+        public static final int translationY = 2130771981;
+        private attr() {
+        }
+    }
+
+    public static final class color {
+        public static final int button_send = 2131099650;
+        public static final int colorBackgroundDark = 2131099657;
+        public static final int colorBackgroundPure = 2131099658;
+        public static final int colorBlack = 2131099659;
+        public static final int colorError = 2131099662;
+        public static final int colorNewPrimary = 2131099664;
+        public static final int colorOrangePrimaryDark = 2131099666;
+        public static final int colorPrimary = 2131099668;
+        public static final int colorPrimaryDark = 2131099669;
+        public static final int colorPrimaryGreenDark = 2131099671;
+        public static final int colorRed = 2131099673;
+        public static final int colorRedLight = 2131099674;
+        public static final int colorTextGrayTitle = 2131099678;
+        public static final int colorWhite = 2131099682;
+        public static final int shadow = 2131099701;
+        private color() {
+        }
+    }
+
+    public static final class dimen {
+        public static final int radius_mini = 2131165629;
+        public static final int radius_small = 2131165191;
+        public static final int text_size_small = 2131165195;
+        private dimen() {
+        }
+    }
+
+    public static final class layout {
+        public static final int activity_fullscreen_video = 2131492883;
+        public static final int activity_images = 2131492889;
+        public static final int activity_signin_webview = 2131492922;
+        public static final int common_emoj_recycler = 2131492949;
+        public static final int common_emoj_row_expression = 2131492950;
+        public static final int common_emoj_widget_emojicon = 2131492951;
+        public static final int dialog_image_share = 2131492953;
+        public static final int dialog_share = 2131492957;
+        public static final int dialog_share_to_wechat = 2131492958;
+        public static final int dialog_xiaomi_install_tip = 2131492960;
+        public static final int fragment_alert_dialog = 2131492962;
+        public static final int fragment_auth_login_dialog = 2131492963;
+        public static final int fragment_confirm_dialog = 2131492976;
+        public static final int fragment_loading_dialog = 2131493002;
+        public static final int fragment_local_game_dialog = 2131493003;
+        public static final int fragment_notification_dialog = 2131493018;
+        public static final int fragment_recharge_progress_dialog = 2131493029;
+        public static final int fragment_relation_account_dialog = 2131493031;
+        public static final int fragment_tip_bean_dialog = 2131493039;
+        public static final int fragment_tip_dialog = 2131493040;
+        public static final int fragment_update_dialog = 2131493046;
+        public static final int fragment_user_verify_dialog = 2131493049;
+        public static final int fragment_welfare_dialog = 2131493055;
+        public static final int include_home_guide = 2131493062;
+        public static final int include_load_shimmer_layout = 2131493070;
+        public static final int include_post_comment_layout = 2131493081;
+        public static final int item_bbs_label = 2131493092;
+        public static final int item_bbs_multi_label = 2131493094;
+        public static final int item_bottom = 2131493099;
+        public static final int item_footer_load_more = 2131493146;
+        public static final int item_game_detail_label = 2131493160;
+        public static final int item_game_detail_label_dark = 2131493161;
+        public static final int item_game_detail_multi_label_dark = 2131493162;
+        public static final int item_game_guide_cover_info = 2131493167;
+        public static final int item_game_guide_game_info = 2131493168;
+        public static final int item_game_multi_type_label = 2131493173;
+        public static final int item_head = 2131493188;
+        public static final int item_hot_label = 2131493195;
+        public static final int item_hot_multi_label = 2131493196;
+        public static final int item_image_dialog = 2131493198;
+        public static final int item_local_game_dialog = 2131493201;
+        public static final int layout_float_view = 2131493334;
+        public static final int layout_home_guide = 2131493335;
+        public static final int layout_root = 2131493337;
+        public static final int layout_signin_float_view = 2131493338;
+        public static final int toast_custom = 2131493354;
+        public static final int view_empty = 2131493359;
+        public static final int view_error = 2131493360;
+        public static final int view_loading = 2131493361;
+        private layout() {
+        }
+    }
+
+    public static final class styleable {
+        public static final int[] EmojiconMenu = {};
+        public static final int[] InputLayout = { 0x7f01000d };
+        public static final int InputLayout_translationY = 0;
+        public static final int[] MultiStateLayout = { 0x7f010001, 0x7f010002, 0x7f010003 };
+        public static final int MultiStateLayout_mtl_empty_layout = 0;
+        public static final int MultiStateLayout_mtl_error_layout = 1;
+        public static final int MultiStateLayout_mtl_loading_layout = 2;
+        public static final int[] NumberShapeProgressBar = { 0x7f010000, 0x7f010004, 0x7f010005, 0x7f010006, 0x7f01000c };
+        public static final int NumberShapeProgressBar_btn_name = 0;
+        public static final int NumberShapeProgressBar_progress_background = 1;
+        public static final int NumberShapeProgressBar_progress_done_text_color = 2;
+        public static final int NumberShapeProgressBar_progress_text_color = 3;
+        public static final int NumberShapeProgressBar_text_size = 4;
+        private styleable() {
+        }
     }
 }

@@ -1297,6 +1297,16 @@ public final class R {
          */
         public static final int yuntuoguan = 0x7f0804ea;
 
+        public static final int ic_tab_act = 0x7f080000;
+
+        public static final int ic_tab_gift = 0x7f080001;
+
+        public static final int ic_tab_home = 0x7f080002;
+
+        public static final int ic_tab_msg = 0x7f080003;
+
+        public static final int ic_tab_my = 0x7f080004;
+
         /**
          * The private constructor keeps the class from being instantiated. It is only a holder for
          * static constants, and no code path ever creates an instance.
@@ -3062,10 +3072,89 @@ public final class R {
        */
       public static final int wrap_wrap = 2131886936;
 
+      public static final int AnimUpDown = 2131886937;
+
+      public static final int AppDialog_FragmentAnimation = 2131886938;
+
+      public static final int BaseDialogAnimation = 2131886939;
+
+      public static final int BaseDialogFragmentStyle = 2131886940;
+
+      public static final int Box_AlertDialogAnimation = 2131886941;
+
+      public static final int Box_AlertDialogFromBottom = 2131886942;
+
       /**
        * The private constructor stops instantiation. The class only serves as a namespace for the
        * constants.
        */
       private style() {}
+    }
+
+    public static final class color {
+        public static final int white = 0x7f06004a;
+        private color() {
+        }
+    }
+
+    public static final class id {
+        public static final int et_base_url = 0x7f09018e;
+        public static final int et_host = 0x7f090191;
+        public static final int et_url = 0x7f09019d;
+        public static final int local_env = 0x7f090349;
+        public static final int pre_env = 0x7f0903f7;
+        public static final int release_env = 0x7f0903d8;
+        public static final int tab_layout_splash = 0x7f09053b;
+        public static final int test_env = 0x7f090554;
+        public static final int tv_host = 0x7f09063f;
+        public static final int tv_submit = 0x7f0906a3;
+        public static final int tv_url = 0x7f0906c1;
+        public static final int view_line_splash = 0x7f0906ee;
+        public static final int view_pager2 = 0x7f09001c;
+        private id() {
+        }
+    }
+
+    public static final class layout {
+        public static final int activity_authorization = 0x7f0c001e;
+        public static final int activity_main = 0x7f0c0042;
+        public static final int activity_update_environment = 0x7f0c0066;
+        public static final int auto_transform_game_dialog = 0x7f0c0051;
+        public static final int dialog_splash = 0x7f0c005f;
+        public static final int fragment_auto_transform_game_dialog = 0x7f0c009f;
+        public static final int fragment_auto_transform_image_dialog = 0x7f0c00a0;
+        public static final int fragment_main_welfare_dialog = 0x7f0c00cd;
+        public static final int fragment_new_user_back_dialog = 0x7f0c00d7;
+        public static final int fragment_old_user_back_dialog = 0x7f0c00db;
+        public static final int fragment_privacy_again_dialog = 0x7f0c00e2;
+        public static final int fragment_privacy_dialog = 0x7f0c00e3;
+        public static final int fragment_splash = 0x7f0c00f0;
+        public static final int fragment_splash_dialog = 0x7f0c00f1;
+        public static final int fragment_view_pager = 0x7f0c00ba;
+        public static final int item_auto_transform_game_dialog = 0x7f0c0123;
+        public static final int item_auto_transform_game_info_dialog = 0x7f0c0124;
+        public static final int item_main_welfare_dialog = 0x7f0c0196;
+        public static final int main_tab_item = 0x7f0c022b;
+        public static final int mf_activity = 0x7f0c01dd;
+        public static final int new_user_back_dialog = 0x7f0c01de;
+        public static final int old_user_back_dialog = 0x7f0c01df;
+        public static final int privacy_again_layout = 0x7f0c01e2;
+        public static final int privacy_dialog = 0x7f0c01e3;
+        public static final int privacy_web_view = 0x7f0c01e4;
+        private layout() {
+        }
+    }
+
+    public static final class mipmap {
+        public static final int ic_fuli_dialog_head = 0x7f0e0003;
+        private mipmap() {
+        }
+    }
+
+    public static final class string {
+        public static final int bugly_app_id = 0x7f11003e;
+        public static final int server_url = 0x7f1102e7;
+        private string() {
+        }
     }
 }

@@ -4825,4 +4825,81 @@ public final class R {
      private xml() {
      }
   }
+
+  public static final class color {
+    public static final int cloud_net_bad_color = 2131099652;
+    public static final int cloud_net_nice_color = 2131099653;
+    public static final int cloud_net_slow_color = 2131099654;
+    public static final int colorBackground = 2131099656;
+    public static final int colorBackgroundPure = 2131099658;
+    public static final int colorBlack = 2131099659;
+    public static final int colorOrangePrimaryNormal = 2131099667;
+    public static final int colorPrimary = 2131099668;
+    public static final int colorPrimaryGreen = 2131099670;
+    public static final int colorPrimaryGreenDark = 2131099671;
+    public static final int colorTextGrayContent = 2131099676;
+    public static final int colorTextGrayLight = 2131099677;
+    public static final int colorTextGrayTitle = 2131099678;
+    public static final int colorTransparent = 2131099681;
+    public static final int color_cloud_tab_text_selector = 2131099683;
+    public static final int color_cloud_tab_un_click_selector = 2131099684;
+    public static final int count_down_color = 2131099690;
+    public static final int down_press_text = 2131099691;
+    public static final int select_app_text_color = 2131099700;
+    public static final int transparent = 2131099711;
+    private color() {
+    }
+  }
+
+  public static final class dimen {
+    public static final int radius_big = 2131165186;
+    public static final int radius_icon = 2131165188;
+    public static final int radius_middle = 2131165189;
+    public static final int radius_small = 2131165191;
+    private dimen() {
+    }
+  }
+
+  public static final class layout {
+    public static final int activity_buy_record = 2131492871;
+    public static final int activity_cloud = 2131492872;
+    public static final int activity_cloud_buy = 2131492873;
+    public static final int activity_cloud_problem_collection = 2131492874;
+    public static final int activity_cloud_product = 2131492875;
+    public static final int activity_select_app = 2131492918;
+    public static final int activity_zn_cloud_player = 2131492944;
+    public static final int cloud_floatball_menu_view = 2131492946;
+    public static final int cloud_floatball_menu_view2 = 2131492947;
+    public static final int cloud_tab_item = 2131492948;
+    public static final int dialog_cloud_feedback = 2131492952;
+    public static final int fragment_choose_cloud_phone_dialog = 2131492971;
+    public static final int fragment_cloud_order_confirm_dialog = 2131492972;
+    public static final int fragment_cloud_phone_exchange_dialog = 2131492973;
+    public static final int fragment_cloud_phone_renew_dialog = 2131492974;
+    public static final int fragment_edit_phone_name_dialog = 2131492986;
+    public static final int item_buy_record = 2131493100;
+    public static final int item_choose_cloud_phone_dialog = 2131493102;
+    public static final int item_cloud_buy = 2131493103;
+    public static final int item_cloud_feedback = 2131493106;
+    public static final int item_cloud_menu = 2131493107;
+    public static final int item_cloud_order_confirm = 2131493108;
+    public static final int item_cloud_phone = 2131493109;
+    public static final int item_cloud_phone_exchange_dialog = 2131493110;
+    public static final int item_cloud_phone_renew_dialog = 2131493111;
+    public static final int item_cloud_problem = 2131493112;
+    public static final int item_cloud_problem_answer = 2131493113;
+    public static final int item_cloud_product_banner = 2131493114;
+    public static final int item_cloud_product_image = 2131493115;
+    public static final int item_image_cloud_phone = 2131493197;
+    public static final int item_more_cloud_phone = 2131493222;
+    public static final int item_no_have_cloud_phone = 2131493244;
+    public static final int item_select_app = 2131493275;
+    public static final int item_select_app_tab = 2131493276;
+    public static final int item_wait_cloud_phone = 2131493313;
+    public static final int item_wait_single_cloud_phone = 2131493315;
+    public static final int unisdk_layout_cloudplay_ctr_menu_default_custom = 2131493356;
+    public static final int view_cloud_game_loading = 2131493358;
+    private layout() {
+    }
+  }
 }

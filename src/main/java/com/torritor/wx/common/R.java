@@ -2283,4 +2283,26 @@ public final class R {
       private xml() {
       }
   }
+
+  public static final class dimen {
+    public static final int radius_small = 2131165191;
+    private dimen() {
+    }
+  }
+
+  public static final class layout {
+    public static final int fragment_common_more_game_dialog = 2131492975;
+    public static final int fragment_game_tab_with_gift = 2131492990;
+    public static final int fragment_progress_dialog = 2131493026;
+    public static final int item_common_decoration = 2131493116;
+    public static final int item_common_game_tab = 2131493117;
+    public static final int item_common_gift = 2131493118;
+    public static final int item_common_head = 2131493119;
+    public static final int item_common_icon_and_name = 2131493120;
+    public static final int item_common_more_game_dialog = 2131493121;
+    public static final int item_gift_time_tip = 2131493184;
+    public static final int item_module_common_boundary = 2131493217;
+    private layout() {
+    }
+  }
 }

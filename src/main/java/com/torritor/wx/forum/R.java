@@ -3231,4 +3231,84 @@ public final class R {
       private xml() {
       }
   }
+
+  public static final class attr {
+    public static final int translationY = 2130771981;
+    private attr() {
+    }
+  }
+
+  public static final class color {
+    public static final int colorHalfWhite = 2131099663;
+    public static final int colorPrimaryLight = 2131099672;
+    public static final int colorRed = 2131099673;
+    public static final int colorTextHint = 2131099679;
+    public static final int colorWhite = 2131099682;
+    private color() {
+    }
+  }
+
+  public static final class dimen {
+    public static final int padding_mic = 2131165185;
+    public static final int radius_big = 2131165186;
+    public static final int radius_head = 2131165187;
+    public static final int radius_icon = 2131165188;
+    public static final int radius_middle = 2131165189;
+    public static final int radius_mini = 2131165629;
+    public static final int radius_round = 2131165190;
+    public static final int radius_small = 2131165191;
+    private dimen() {
+    }
+  }
+
+  public static final class layout {
+    public static final int activity_bbs_assemble = 2131492867;
+    public static final int activity_bbs_info = 2131492868;
+    public static final int activity_bbs_search = 2131492869;
+    public static final int activity_mine_focus = 2131492900;
+    public static final int activity_mine_post = 2131492903;
+    public static final int activity_personal_home = 2131492909;
+    public static final int activity_post_detail = 2131492911;
+    public static final int activity_upload_post = 2131492934;
+    public static final int common_emoj_widget_emojicon = 2131492951;
+    public static final int fragment_bbs = 2131492964;
+    public static final int fragment_bbs_center = 2131492965;
+    public static final int fragment_bbs_tab_item = 2131492968;
+    public static final int fragment_bbs_update_head_dialog = 2131492969;
+    public static final int fragment_more_comment_dialog = 2131493012;
+    public static final int fragment_post_comment = 2131493022;
+    public static final int fragment_post_like = 2131493025;
+    public static final int include_post_bottom_layout = 2131493080;
+    public static final int item_bbs_assemble = 2131493087;
+    public static final int item_bbs_hot = 2131493088;
+    public static final int item_bbs_info = 2131493089;
+    public static final int item_bbs_navigation = 2131493095;
+    public static final int item_bbs_search = 2131493096;
+    public static final int item_bbs_sub = 2131493097;
+    public static final int item_bbs_top_post = 2131493098;
+    public static final int item_mine_focus = 2131493208;
+    public static final int item_mine_posts = 2131493215;
+    public static final int item_more_comment_child = 2131493223;
+    public static final int item_more_comment_parent = 2131493224;
+    public static final int item_my_group_module = 2131493229;
+    public static final int item_normal_image = 2131493245;
+    public static final int item_personal_home = 2131493253;
+    public static final int item_post_comment_child = 2131493257;
+    public static final int item_post_comment_parent = 2131493258;
+    public static final int item_post_like = 2131493259;
+    public static final int item_post_more_comment = 2131493260;
+    public static final int item_spinner_group = 2131493285;
+    public static final int item_tab_layout = 2131493287;
+    public static final int item_upload_post = 2131493302;
+    private layout() {
+    }
+  }
+
+  public static final class styleable {
+    public static final int[] EmojiconMenu = {};
+    public static final int[] InputLayout = { 0x7f01000d };
+    public static final int InputLayout_translationY = 0;
+    private styleable() {
+    }
+  }
 }

@@ -3325,4 +3325,57 @@ public final class R {
         private string() {
         }
     }
+
+    public static final class color {
+        public static final int colorBlack = 2131099659;
+        public static final int colorOrangePrimary = 2131099665;
+        public static final int colorPrimaryLight = 2131099672;
+        public static final int colorWhite = 2131099682;
+        public static final int gift_tag_bg_end = 2131099694;
+        public static final int gift_tag_bg_start = 2131099695;
+        private color() {
+        }
+    }
+
+    public static final class dimen {
+        public static final int radius_small = 2131165191;
+        private dimen() {
+        }
+    }
+
+    public static final class layout {
+        public static final int activity_gift = 2131492885;
+        public static final int activity_gift_detail = 2131492886;
+        public static final int activity_gift_detail_cloud = 2131492887;
+        public static final int activity_mine_gift = 2131492901;
+        public static final int activity_more_gift = 2131492904;
+        public static final int activity_wait_receive_gift = 2131492940;
+        public static final int fragment_game_guide = 2131492988;
+        public static final int fragment_game_guide_list = 2131492989;
+        public static final int fragment_get_gift_success_dialog = 2131492991;
+        public static final int fragment_gift = 2131492992;
+        public static final int fragment_gift_and_guide = 2131492993;
+        public static final int fragment_gift_bind_role = 2131492994;
+        public static final int fragment_gift_cloud = 2131492995;
+        public static final int fragment_gift_dialog = 2131492996;
+        public static final int item_game_guide_banner = 2131493166;
+        public static final int item_game_guide_game_tab = 2131493169;
+        public static final int item_game_guide_list = 2131493170;
+        public static final int item_game_guide_tag_tab = 2131493171;
+        public static final int item_gift_cloud = 2131493176;
+        public static final int item_gift_footer = 2131493177;
+        public static final int item_gift_head_info = 2131493178;
+        public static final int item_gift_header = 2131493179;
+        public static final int item_gift_info = 2131493180;
+        public static final int item_gift_other = 2131493181;
+        public static final int item_gift_slide_banner = 2131493182;
+        public static final int item_gift_tab_layout = 2131493183;
+        public static final int item_more_gift_head = 2131493225;
+        public static final int item_more_gift_info = 2131493226;
+        public static final int item_new_gift = 2131493235;
+        public static final int item_new_gift_list = 2131493236;
+        public static final int item_wait_receive_gift = 2131493314;
+        private layout() {
+        }
+    }
 }

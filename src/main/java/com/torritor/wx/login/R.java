@@ -2991,4 +2991,45 @@ public final class R {
         private id() {
         }
     }
+
+    public static final class color {
+        public static final int colorPrimaryGreenDark = 2131099671;
+        public static final int colorTextGrayLight = 2131099677;
+        public static final int colorWhite = 2131099682;
+        public static final int transparent = 2131099711;
+        private color() {
+        }
+    }
+
+    public static final class layout {
+        public static final int activity_login_by_key_phone = 2131492893;
+        public static final int activity_login_by_other = 2131492895;
+        public static final int activity_register = 2131492913;
+        public static final int fragment_login_by_account = 2131493004;
+        public static final int fragment_login_by_phone = 2131493005;
+        public static final int fragment_slider_validation_dialog = 2131493036;
+        public static final int include_login_top = 2131493071;
+        private layout() {
+        }
+    }
+
+    public static final class string {
+        public static final int account_for_login = 2131820595;
+        public static final int account_for_phone = 2131820596;
+        public static final int key_for_login = 2131820814;
+        public static final int please_read_privacy = 2131820815;
+        public static final int print_account_tip = 2131820842;
+        public static final int print_password_tip = 2131820852;
+        public static final int print_phone_tip = 2131820923;
+        public static final int print_sms_code_tip = 2131820944;
+        public static final int register_account = 2131820976;
+        private string() {
+        }
+    }
+
+    public static final class style {
+        public static final int DialogAnim = 2131886325;
+        private style() {
+        }
+    }
 }

@@ -3521,4 +3521,133 @@ public final class R {
       private xml() {
       }
   }
+
+  public static final class color {
+    public static final int colorBackgroundPure = 2131099658;
+    public static final int colorBlack = 2131099659;
+    public static final int colorHalfWhite = 2131099663;
+    public static final int colorTextDarkMode = 2131099675;
+    public static final int colorTextGrayContent = 2131099676;
+    public static final int colorTextGrayTitle = 2131099678;
+    public static final int colorTextWhite = 2131099680;
+    public static final int colorTransparent = 2131099681;
+    public static final int colorWhite = 2131099682;
+    public static final int color_guide_cover_info_list_title = 2131099685;
+    public static final int color_welfare_gift_content = 2131099686;
+    public static final int color_welfare_gift_name_v1 = 2131099687;
+    public static final int color_welfare_gift_name_v2 = 2131099688;
+    public static final int color_welfare_gift_time_tips = 2131099689;
+    public static final int rank_score_end = 2131099698;
+    public static final int rank_score_start = 2131099699;
+    private color() {
+    }
+  }
+
+  public static final class dimen {
+    public static final int padding_medium = 2131165184;
+    public static final int radius_mini = 2131165629;
+    public static final int radius_small = 2131165191;
+    private dimen() {
+    }
+  }
+
+  public static final class layout {
+    public static final int activity_detail_more_video = 2131492880;
+    public static final int activity_game_detail = 2131492884;
+    public static final int activity_images = 2131492889;
+    public static final int activity_message_center = 2131492898;
+    public static final int activity_message_detail = 2131492899;
+    public static final int activity_new_game = 2131492905;
+    public static final int activity_play_game = 2131492910;
+    public static final int activity_search_game = 2131492916;
+    public static final int activity_search_game_feedback = 2131492917;
+    public static final int fragment_bbs_message = 2131492967;
+    public static final int fragment_detail_bbs = 2131492979;
+    public static final int fragment_detail_game_guide = 2131492980;
+    public static final int fragment_detail_gift_info = 2131492981;
+    public static final int fragment_detail_info = 2131492982;
+    public static final int fragment_detail_info_new = 2131492983;
+    public static final int fragment_dialog_game_welfare = 2131492984;
+    public static final int fragment_download_manage = 2131492985;
+    public static final int fragment_game_detail_tab = 2131492987;
+    public static final int fragment_guide_dialog = 2131492997;
+    public static final int fragment_have_download = 2131492998;
+    public static final int fragment_hot_active = 2131492999;
+    public static final int fragment_launch_game_dialog = 2131493001;
+    public static final int fragment_main = 2131493006;
+    public static final int fragment_more_game_dialog = 2131493014;
+    public static final int fragment_play_game = 2131493020;
+    public static final int fragment_play_game_tab = 2131493021;
+    public static final int fragment_ranking = 2131493027;
+    public static final int fragment_ranking_tab = 2131493028;
+    public static final int fragment_recommend = 2131493030;
+    public static final int fragment_system_message = 2131493037;
+    public static final int include_game_welfare_gift = 2131493061;
+    public static final int item_bbs_message = 2131493093;
+    public static final int item_detail_info_new_comment = 2131493129;
+    public static final int item_detail_info_new_head = 2131493130;
+    public static final int item_detail_info_new_image = 2131493131;
+    public static final int item_detail_info_new_relate_game = 2131493132;
+    public static final int item_detail_info_new_relate_game_item = 2131493133;
+    public static final int item_detail_info_new_space = 2131493134;
+    public static final int item_detail_info_new_video = 2131493135;
+    public static final int item_detail_info_new_video_more = 2131493136;
+    public static final int item_download_manage = 2131493139;
+    public static final int item_everyone_search_layout = 2131493142;
+    public static final int item_everyone_search_tag = 2131493143;
+    public static final int item_game_category = 2131493148;
+    public static final int item_game_category_image = 2131493149;
+    public static final int item_game_detail_describe = 2131493150;
+    public static final int item_game_detail_gift_content = 2131493151;
+    public static final int item_game_detail_gift_title = 2131493152;
+    public static final int item_game_detail_guide = 2131493153;
+    public static final int item_game_detail_image = 2131493154;
+    public static final int item_game_detail_image_list = 2131493157;
+    public static final int item_game_detail_indicator = 2131493158;
+    public static final int item_game_detail_info = 2131493159;
+    public static final int item_game_detail_news_item = 2131493163;
+    public static final int item_game_detail_richtext = 2131493164;
+    public static final int item_game_detail_txt = 2131493165;
+    public static final int item_game_have_download = 2131493172;
+    public static final int item_god_game_module = 2131493185;
+    public static final int item_have_download_game = 2131493187;
+    public static final int item_home_recommend_game = 2131493189;
+    public static final int item_home_top = 2131493190;
+    public static final int item_hot_activity = 2131493191;
+    public static final int item_hot_game = 2131493192;
+    public static final int item_hot_game_list = 2131493193;
+    public static final int item_hot_game_module = 2131493194;
+    public static final int item_main_banner = 2131493204;
+    public static final int item_main_tab = 2131493205;
+    public static final int item_message_center = 2131493207;
+    public static final int item_mine_game = 2131493209;
+    public static final int item_mine_game_dialog = 2131493210;
+    public static final int item_mine_game_head = 2131493212;
+    public static final int item_mine_game_list = 2131493213;
+    public static final int item_more_video = 2131493227;
+    public static final int item_navigation = 2131493230;
+    public static final int item_navigation_list = 2131493231;
+    public static final int item_new_game = 2131493232;
+    public static final int item_new_game_list = 2131493233;
+    public static final int item_new_game_module = 2131493234;
+    public static final int item_other_game = 2131493251;
+    public static final int item_other_game_first = 2131493252;
+    public static final int item_play_game = 2131493255;
+    public static final int item_play_game_tag = 2131493256;
+    public static final int item_rank_label = 2131493263;
+    public static final int item_rank_multi_label = 2131493264;
+    public static final int item_rank_tab = 2131493265;
+    public static final int item_ranking = 2131493266;
+    public static final int item_recommend_mid_banner_iv = 2131493267;
+    public static final int item_recommend_middle_banner = 2131493268;
+    public static final int item_relation_game = 2131493271;
+    public static final int item_search_game = 2131493272;
+    public static final int item_search_game_head = 2131493273;
+    public static final int item_search_hot_game = 2131493274;
+    public static final int item_slide_mode = 2131493284;
+    public static final int item_video_view = 2131493303;
+    public static final int recycler_relation_game = 2131493349;
+    private layout() {
+    }
+  }
 }

@@ -6362,10 +6362,114 @@ public final class R {
 
       public static final int zoom = 2131298176;
 
+      public static final int addButton = 2131296256;
+
+      public static final int icon_double = 2131296268;
+
+      public static final int space = 2131296279;
+
       /**
        * The private constructor stops the class from being instantiated. It only serves as a namespace
        * for the constants.
        */
       private id() {}
+    }
+
+    public static final class color {
+        public static final int button_send = 2131099650;
+        public static final int cash_coupon = 2131099651;
+        public static final int colorBlack = 2131099659;
+        public static final int colorBrown = 2131099660;
+        public static final int colorBrownDark = 2131099661;
+        public static final int colorRed = 2131099673;
+        public static final int colorTextGrayContent = 2131099676;
+        public static final int colorTextGrayLight = 2131099677;
+        public static final int colorTextGrayTitle = 2131099678;
+        public static final int colorTransparent = 2131099681;
+        public static final int colorWhite = 2131099682;
+        public static final int vip_black_card_bottom_bg = 2131099713;
+        public static final int vip_black_theme_tip_text = 2131099714;
+        public static final int vip_card_black_theme_progress = 2131099715;
+        public static final int vip_card_progress = 2131099716;
+        public static final int vip_gold_card_bottom_bg = 2131099717;
+        public static final int vip_normal_card_bottom_bg = 2131099718;
+        public static final int vip_platinum_card_bottom_bg = 2131099719;
+        public static final int vip_silver_card_bottom_bg = 2131099720;
+        public static final int vip_zuanshi_card_bottom_bg = 2131099721;
+        public static final int white = 2131099722;
+        private color() {
+        }
+    }
+
+    public static final class dimen {
+        public static final int radius_head = 2131165187;
+        public static final int radius_mini = 2131165629;
+        public static final int radius_small = 2131165191;
+        public static final int text_size_big = 2131165192;
+        public static final int text_size_default = 2131165193;
+        public static final int text_size_medium = 2131165194;
+        private dimen() {
+        }
+    }
+
+    public static final class layout {
+        public static final int activity_about_us = 2131492864;
+        public static final int activity_account_manage = 2131492865;
+        public static final int activity_binding_phone = 2131492870;
+        public static final int activity_coupon_detail = 2131492876;
+        public static final int activity_coupon_manage = 2131492877;
+        public static final int activity_feedback = 2131492881;
+        public static final int activity_group_qrcode = 2131492888;
+        public static final int activity_mine_head = 2131492902;
+        public static final int activity_settings = 2131492919;
+        public static final int activity_unbind_phone = 2131492931;
+        public static final int activity_update_pwd = 2131492932;
+        public static final int activity_update_pwd_with_phone = 2131492933;
+        public static final int activity_vip_center = 2131492936;
+        public static final int activity_vip_gift = 2131492937;
+        public static final int activity_vip_receive_record = 2131492938;
+        public static final int activity_vip_rule = 2131492939;
+        public static final int fragment_cash_coupon = 2131492970;
+        public static final int fragment_mine = 2131493007;
+        public static final int fragment_mine_bottom_guide = 2131493008;
+        public static final int fragment_mine_game_dialog = 2131493009;
+        public static final int fragment_mine_launch_game_dialog = 2131493010;
+        public static final int fragment_mine_new = 2131493011;
+        public static final int fragment_set_phone = 2131493032;
+        public static final int fragment_update_pwd = 2131493047;
+        public static final int fragment_vip_dialog = 2131493051;
+        public static final int fragment_vip_record = 2131493052;
+        public static final int fragment_vip_upgrade_dialog = 2131493053;
+        public static final int include_layout_mine_vip_info = 2131493068;
+        public static final int include_mine_head_item = 2131493072;
+        public static final int include_mine_menu_item = 2131493073;
+        public static final int item_cash_coupon = 2131493101;
+        public static final int item_everyone_play_game_list = 2131493140;
+        public static final int item_everyone_play_game_top = 2131493141;
+        public static final int item_feedback = 2131493144;
+        public static final int item_feedback_add = 2131493145;
+        public static final int item_group_qrcode = 2131493186;
+        public static final int item_mine_game_guide_list = 2131493211;
+        public static final int item_mine_my_game = 2131493214;
+        public static final int item_mine_slide_banner = 2131493216;
+        public static final int item_my_game_dialog = 2131493228;
+        public static final int item_relation_account = 2131493269;
+        public static final int item_vip_card = 2131493304;
+        public static final int item_vip_dialog = 2131493305;
+        public static final int item_vip_equity = 2131493306;
+        public static final int item_vip_header = 2131493307;
+        public static final int item_vip_other_equity = 2131493308;
+        public static final int item_vip_record = 2131493309;
+        public static final int item_vip_record_credit = 2131493310;
+        public static final int item_vip_record_header = 2131493311;
+        public static final int item_vip_record_row = 2131493312;
+        private layout() {
+        }
+    }
+
+    public static final class style {
+        public static final int DialogAnim = 2131886325;
+        private style() {
+        }
     }
 }

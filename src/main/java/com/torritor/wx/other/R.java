@@ -2335,6 +2335,8 @@ public final class R {
        */
       public static final int zy_txt = 2131821805;
 
+      public static final int admin_url = 2131820597;
+
       /**
        * The private constructor stops callers from creating instances; the class exists only to hold
        * its static constants.
@@ -3280,5 +3282,65 @@ public final class R {
        * The private constructor blocks instances; only the static constants are meant to be used.
        */
       private xml() {}
+    }
+
+    public static final class color {
+        public static final int colorNewPrimary = 2131099664;
+        public static final int colorPrimary = 2131099668;
+        public static final int colorPrimaryDark = 2131099669;
+        public static final int colorRed = 2131099673;
+        public static final int colorWhite = 2131099682;
+        public static final int gift_select_color = 2131099693;
+        private color() {
+        }
+    }
+
+    public static final class dimen {
+        public static final int radius_small = 2131165191;
+        private dimen() {
+        }
+    }
+
+    public static final class layout {
+        public static final int activity_new_user_back = 2131492907;
+        public static final int activity_old_user_back = 2131492908;
+        public static final int fragment_new_more_game = 2131493015;
+        public static final int fragment_new_user_back_tip_dialog = 2131493016;
+        public static final int fragment_old_user_back_tip_dialog = 2131493019;
+        public static final int fragment_welfare_center = 2131493054;
+        public static final int fragment_welfare_main = 2131493056;
+        public static final int fragment_welfare_playing_game = 2131493057;
+        public static final int item_module_header = 2131493218;
+        public static final int item_new_user_back_coupon = 2131493237;
+        public static final int item_new_user_back_gift = 2131493238;
+        public static final int item_new_user_back_gift_head = 2131493239;
+        public static final int item_new_user_back_gift_item = 2131493240;
+        public static final int item_new_user_back_gift_tab = 2131493241;
+        public static final int item_new_user_back_welfare = 2131493242;
+        public static final int item_new_user_game_dialog = 2131493243;
+        public static final int item_old_user_back_btn = 2131493246;
+        public static final int item_old_user_back_gift = 2131493247;
+        public static final int item_old_user_back_head = 2131493248;
+        public static final int item_old_user_back_more_welfare = 2131493249;
+        public static final int item_old_user_back_welfare = 2131493250;
+        public static final int item_welfare_auto_transform_list = 2131493316;
+        public static final int item_welfare_center_banner = 2131493317;
+        public static final int item_welfare_center_decoration = 2131493318;
+        public static final int item_welfare_center_game = 2131493319;
+        public static final int item_welfare_center_header = 2131493320;
+        public static final int item_welfare_center_more = 2131493321;
+        public static final int item_welfare_center_prop = 2131493322;
+        public static final int item_welfare_center_prop_list = 2131493323;
+        public static final int item_welfare_center_sign = 2131493324;
+        public static final int item_welfare_center_single_transform = 2131493325;
+        public static final int item_welfare_center_transform = 2131493326;
+        public static final int item_welfare_center_week = 2131493327;
+        public static final int item_welfare_playing_game = 2131493328;
+        public static final int item_welfare_playing_game_gift = 2131493329;
+        public static final int item_welfare_playing_game_prop = 2131493330;
+        public static final int item_welfare_tab_layout = 2131493331;
+        public static final int welfare_auto_transform = 2131493362;
+        private layout() {
+        }
     }
 }

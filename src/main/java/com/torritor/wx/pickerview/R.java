@@ -107,4 +107,26 @@ public final class R {
      */
     private string() {}
   }
+
+  public static final class id {
+    public static final int content_container = 2131296564;
+    public static final int outmost_container = 2131297198;
+    private id() {
+    }
+  }
+
+  public static final class layout {
+    public static final int layout_basepickerview = 2131493333;
+    public static final int pickerview_options = 2131493344;
+    public static final int pickerview_time = 2131493345;
+    private layout() {
+    }
+  }
+
+  public static final class style {
+    public static final int custom_dialog2 = 2131886915;
+    public static final int picker_view_slide_anim = 2131886924;
+    private style() {
+    }
+  }
 }

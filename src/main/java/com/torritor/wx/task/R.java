@@ -4071,4 +4071,115 @@ public final class R {
      */
     private string() {}
   }
+
+  public static final class color {
+    public static final int colorBackground = 0x7f060008;
+    public static final int colorBackgroundPure = 0x7f06000a;
+    public static final int colorBlack = 0x7f06000b;
+    public static final int colorHalfWhite = 0x7f06000f;
+    public static final int colorNewPrimary = 0x7f060010;
+    public static final int colorOrangePrimary = 0x7f060011;
+    public static final int colorOrangePrimaryDark = 0x7f060012;
+    public static final int colorPrimary = 0x7f060014;
+    public static final int colorRed = 0x7f060019;
+    public static final int colorTextGrayLight = 0x7f06001d;
+    public static final int colorTextGrayTitle = 0x7f06001e;
+    public static final int colorTextWhite = 0x7f060020;
+    public static final int colorWhite = 0x7f060022;
+    public static final int down_press_text = 0x7f06002b;
+    public static final int gameGiftBtnText = 0x7f06002c;
+    public static final int sign_gry = 0x7f060036;
+    public static final int sign_gry_dark = 0x7f060037;
+    public static final int sign_item_bg = 0x7f060038;
+    public static final int sign_red = 0x7f060039;
+    public static final int sign_yellow = 0x7f06003a;
+    public static final int sign_yellow_dark = 0x7f06003b;
+    private color() {
+    }
+  }
+
+  public static final class dimen {
+    public static final int padding_mic = 0x7f070001;
+    public static final int radius_big = 0x7f070002;
+    public static final int radius_mini = 0x7f0701bd;
+    public static final int radius_round = 0x7f070006;
+    public static final int radius_small = 0x7f070007;
+    private dimen() {
+    }
+  }
+
+  public static final class layout {
+    public static final int activity_credit_record = 0x7f0c000e;
+    public static final int activity_credit_store = 0x7f0c000f;
+    public static final int activity_integral_record = 0x7f0c001a;
+    public static final int activity_lucky_draw = 0x7f0c0020;
+    public static final int activity_lucky_draw_record = 0x7f0c0021;
+    public static final int activity_new_task = 0x7f0c002a;
+    public static final int activity_rule_explain = 0x7f0c0032;
+    public static final int activity_signin = 0x7f0c0038;
+    public static final int activity_signin_new = 0x7f0c0039;
+    public static final int activity_task_hall = 0x7f0c003b;
+    public static final int activity_turnable_record = 0x7f0c0040;
+    public static final int activity_turntable = 0x7f0c0041;
+    public static final int fragment_address_dialog = 0x7f0c0061;
+    public static final int fragment_credit_record = 0x7f0c0071;
+    public static final int fragment_more_game = 0x7f0c0095;
+    public static final int fragment_new_user_sign_dialog = 0x7f0c0099;
+    public static final int fragment_sign_new_success_dialog = 0x7f0c00a9;
+    public static final int fragment_sign_success_dialog = 0x7f0c00aa;
+    public static final int fragment_signin_more_game_dialog = 0x7f0c00ab;
+    public static final int fragment_task_tip_dialog = 0x7f0c00ae;
+    public static final int fragment_turntable_address_dialog = 0x7f0c00b2;
+    public static final int fragment_turntable_lucky_dialog = 0x7f0c00b3;
+    public static final int fragment_turntable_record = 0x7f0c00b4;
+    public static final int fragment_turntable_task_dialog = 0x7f0c00b5;
+    public static final int include_credit_layout = 0x7f0c00c4;
+    public static final int include_item_new_signin_day = 0x7f0c00cb;
+    public static final int include_new_continuity_signin_item = 0x7f0c00d2;
+    public static final int include_new_signin_credit = 0x7f0c00d3;
+    public static final int include_new_signin_days = 0x7f0c00d4;
+    public static final int include_new_signin_gift = 0x7f0c00d5;
+    public static final int include_other_credit = 0x7f0c00d6;
+    public static final int include_signin = 0x7f0c00da;
+    public static final int include_signin_gift = 0x7f0c00dc;
+    public static final int include_signin_item = 0x7f0c00dd;
+    public static final int item_credit_banner = 0x7f0c0102;
+    public static final int item_credit_head = 0x7f0c0103;
+    public static final int item_credit_prop = 0x7f0c0104;
+    public static final int item_credit_record_tab_layout = 0x7f0c0105;
+    public static final int item_credit_store_banner = 0x7f0c0106;
+    public static final int item_credit_store_tab = 0x7f0c0107;
+    public static final int item_credit_tab_layout = 0x7f0c0108;
+    public static final int item_game_prop_record = 0x7f0c0137;
+    public static final int item_integral_record = 0x7f0c014f;
+    public static final int item_lucky_draw = 0x7f0c0152;
+    public static final int item_lucky_draw_record = 0x7f0c0153;
+    public static final int item_module_task_day = 0x7f0c0163;
+    public static final int item_module_task_limit = 0x7f0c0164;
+    public static final int item_module_task_more = 0x7f0c0165;
+    public static final int item_platform_prop_record = 0x7f0c0186;
+    public static final int item_signin = 0x7f0c019d;
+    public static final int item_signin_game_dialog = 0x7f0c019e;
+    public static final int item_signin_game_gift = 0x7f0c019f;
+    public static final int item_signin_game_head_dialog = 0x7f0c01a0;
+    public static final int item_signin_game_tab = 0x7f0c01a1;
+    public static final int item_signin_game_tab_more = 0x7f0c01a2;
+    public static final int item_signin_more_game = 0x7f0c01a3;
+    public static final int item_task_day = 0x7f0c01a8;
+    public static final int item_task_game_dialog = 0x7f0c01a9;
+    public static final int item_task_hall_head = 0x7f0c01aa;
+    public static final int item_task_limit = 0x7f0c01ab;
+    public static final int item_task_more = 0x7f0c01ac;
+    public static final int item_turnable_record = 0x7f0c01b4;
+    public static final int item_turntable_task = 0x7f0c01b5;
+    public static final int item_zp_task = 0x7f0c01d4;
+    private layout() {
+    }
+  }
+
+  public static final class style {
+    public static final int DialogAnim = 0x7f1200f5;
+    private style() {
+    }
+  }
 }

@@ -2913,4 +2913,73 @@ public final class R {
         private string() {
         }
     }
+
+    public static final class color {
+        public static final int bg_invite = 2131099648;
+        public static final int bg_invite_old = 2131099649;
+        public static final int colorAccent = 2131099655;
+        public static final int colorBlack = 2131099659;
+        public static final int colorOrangePrimaryDark = 2131099666;
+        public static final int colorOrangePrimaryNormal = 2131099667;
+        public static final int colorRed = 2131099673;
+        public static final int colorTextGrayContent = 2131099676;
+        public static final int colorTextGrayLight = 2131099677;
+        public static final int colorTextHint = 2131099679;
+        public static final int colorWhite = 2131099682;
+        public static final int invite_bind_txt = 2131099696;
+        private color() {
+        }
+    }
+
+    public static final class dimen {
+        public static final int radius_big = 2131165186;
+        public static final int radius_small = 2131165191;
+        private dimen() {
+        }
+    }
+
+    public static final class layout {
+        public static final int activity_invite_reward = 2131492891;
+        public static final int activity_invite_reward_new = 2131492892;
+        public static final int activity_trans_game_center = 2131492924;
+        public static final int activity_trans_game_detail = 2131492925;
+        public static final int activity_trans_game_prop = 2131492926;
+        public static final int activity_trans_game_record = 2131492927;
+        public static final int dialog_invite_remind_friend_success = 2131492954;
+        public static final int dialog_invite_reward_coupon_draw = 2131492955;
+        public static final int dialog_rank_game_bottom_sheet = 2131492956;
+        public static final int fragment_invite_success_dialog = 2131493000;
+        public static final int fragment_progress_dialog = 2131493026;
+        public static final int fragment_trans_game_prop = 2131493041;
+        public static final int fragment_welfare_success_dialog = 2131493058;
+        public static final int include_invite_coupon = 2131493063;
+        public static final int include_invite_coupon_new = 2131493064;
+        public static final int include_invite_reward_new = 2131493065;
+        public static final int include_invite_reward_old = 2131493066;
+        public static final int item_add_up_invite_reward = 2131493086;
+        public static final int item_dialog_bottom_rank_game = 2131493137;
+        public static final int item_dialog_rank_label = 2131493138;
+        public static final int item_friend_invite_detail = 2131493147;
+        public static final int item_game_prop = 2131493174;
+        public static final int item_invite_reward_old = 2131493200;
+        public static final int item_marquee = 2131493206;
+        public static final int item_prop_record = 2131493261;
+        public static final int item_prop_top = 2131493262;
+        public static final int item_spinner_trans_game = 2131493286;
+        public static final int item_trans_game = 2131493293;
+        public static final int item_trans_game_detail = 2131493294;
+        public static final int item_trans_game_discount = 2131493295;
+        public static final int item_trans_game_label = 2131493296;
+        public static final int item_trans_game_top = 2131493297;
+        public static final int item_trans_head = 2131493298;
+        public static final int item_trans_tab_layout = 2131493299;
+        private layout() {
+        }
+    }
+
+    public static final class style {
+        public static final int DialogAnim = 2131886325;
+        private style() {
+        }
+    }
 }

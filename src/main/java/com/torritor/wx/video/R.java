@@ -319,4 +319,17 @@ public final class R {
     private drawable() {
     }
   }
+
+  public static final class id {
+    public static final int texture_View = 0x7f0905a8;
+    public static final int tv_video_multiple = 0x7f0906c6;
+    private id() {
+    }
+  }
+
+  public static final class layout {
+    public static final int layout_video_view = 0x7f0c01db;
+    private layout() {
+    }
+  }
 }

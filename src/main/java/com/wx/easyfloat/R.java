@@ -1,0 +1,13 @@
+package com.wx.easyfloat;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class id {
+        public static final int float_icon = 0x7f0901e0;
+        public static final int float_tv_tip = 0x7f0901ed;
+        private id() {
+        }
+    }
+}
