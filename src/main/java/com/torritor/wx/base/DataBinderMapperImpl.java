@@ -8,42 +8,42 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.chuanglan.shanyan_sdk.a01;
+import com.chuanglan.shanyan_sdk.TransPointBindingImpl2;
 import com.chuanglan.shanyan_sdk.ax0;
 import com.chuanglan.shanyan_sdk.ay0;
 import com.chuanglan.shanyan_sdk.az0;
-import com.chuanglan.shanyan_sdk.cx0;
-import com.chuanglan.shanyan_sdk.cy0;
-import com.chuanglan.shanyan_sdk.cz0;
+import com.chuanglan.shanyan_sdk.RecyclerViewLayoutBinding;
+import com.chuanglan.shanyan_sdk.RelationAccountDialogBinding;
+import com.chuanglan.shanyan_sdk.HotGameItemBinding3;
 import com.chuanglan.shanyan_sdk.ex0;
 import com.chuanglan.shanyan_sdk.ey0;
-import com.chuanglan.shanyan_sdk.ez0;
-import com.chuanglan.shanyan_sdk.gx0;
+import com.chuanglan.shanyan_sdk.GameDetailItemBinding;
+import com.chuanglan.shanyan_sdk.ImageScrollDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.gy0;
-import com.chuanglan.shanyan_sdk.gz0;
+import com.chuanglan.shanyan_sdk.GuideCoverBinding;
 import com.chuanglan.shanyan_sdk.ix0;
 import com.chuanglan.shanyan_sdk.iy0;
-import com.chuanglan.shanyan_sdk.iz0;
-import com.chuanglan.shanyan_sdk.kx0;
+import com.chuanglan.shanyan_sdk.GameGuideBinding7;
+import com.chuanglan.shanyan_sdk.ScrollItemBinding;
 import com.chuanglan.shanyan_sdk.ky0;
-import com.chuanglan.shanyan_sdk.kz0;
-import com.chuanglan.shanyan_sdk.mx0;
+import com.chuanglan.shanyan_sdk.NewGameListBinding;
+import com.chuanglan.shanyan_sdk.TipDialogBinding;
 import com.chuanglan.shanyan_sdk.my0;
-import com.chuanglan.shanyan_sdk.mz0;
-import com.chuanglan.shanyan_sdk.ox0;
-import com.chuanglan.shanyan_sdk.oy0;
-import com.chuanglan.shanyan_sdk.oz0;
+import com.chuanglan.shanyan_sdk.HeadBinding;
+import com.chuanglan.shanyan_sdk.DialogAlertBinding3;
+import com.chuanglan.shanyan_sdk.GuideDialogBinding;
+import com.chuanglan.shanyan_sdk.HotGameItemBinding2;
 import com.chuanglan.shanyan_sdk.qx0;
 import com.chuanglan.shanyan_sdk.qy0;
-import com.chuanglan.shanyan_sdk.qz0;
+import com.chuanglan.shanyan_sdk.HotGameItemBinding8;
 import com.chuanglan.shanyan_sdk.sx0;
-import com.chuanglan.shanyan_sdk.sy0;
-import com.chuanglan.shanyan_sdk.sz0;
+import com.chuanglan.shanyan_sdk.CommentInputBindingImpl;
+import com.chuanglan.shanyan_sdk.GameGuideItemBinding;
 import com.chuanglan.shanyan_sdk.ux0;
 import com.chuanglan.shanyan_sdk.uy0;
-import com.chuanglan.shanyan_sdk.uz0;
+import com.chuanglan.shanyan_sdk.LocalGameItemBinding;
 import com.chuanglan.shanyan_sdk.ww0;
-import com.chuanglan.shanyan_sdk.wx0;
+import com.chuanglan.shanyan_sdk.GameListDialogBinding2;
 import com.chuanglan.shanyan_sdk.wy0;
 import com.chuanglan.shanyan_sdk.wz0;
 import com.chuanglan.shanyan_sdk.yw0;
@@ -152,7 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  4: {
           if ("layout/common_emoj_recycler_0".equals(tag)) {
-            return new cx0(component, view);
+            return new RecyclerViewLayoutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for common_emoj_recycler is invalid. Received: " + tag);
         }
@@ -164,7 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  6: {
           if ("layout/dialog_image_share_0".equals(tag)) {
-            return new gx0(component, view);
+            return new ImageScrollDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_image_share is invalid. Received: " + tag);
         }
@@ -176,19 +176,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if ("layout/dialog_share_to_wechat_0".equals(tag)) {
-            return new kx0(component, view);
+            return new ScrollItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_share_to_wechat is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/dialog_xiaomi_install_tip_0".equals(tag)) {
-            return new mx0(component, view);
+            return new TipDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_xiaomi_install_tip is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/fragment_alert_dialog_0".equals(tag)) {
-            return new ox0(component, view);
+            return new DialogAlertBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_alert_dialog is invalid. Received: " + tag);
         }
@@ -212,7 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  14: {
           if ("layout/fragment_local_game_dialog_0".equals(tag)) {
-            return new wx0(component, view);
+            return new GameListDialogBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_local_game_dialog is invalid. Received: " + tag);
         }
@@ -230,7 +230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  17: {
           if ("layout/fragment_relation_account_dialog_0".equals(tag)) {
-            return new cy0(component, view);
+            return new RelationAccountDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_relation_account_dialog is invalid. Received: " + tag);
         }
@@ -266,7 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  23: {
           if ("layout/include_home_guide_0".equals(tag)) {
-            return new oy0(component, view);
+            return new GuideDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for include_home_guide is invalid. Received: " + tag);
         }
@@ -278,7 +278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  25: {
           if ("layout/include_post_comment_layout_0".equals(tag)) {
-            return new sy0(component, view);
+            return new CommentInputBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_post_comment_layout is invalid. Received: " + tag);
         }
@@ -308,61 +308,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  30: {
           if ("layout/item_game_detail_label_dark_0".equals(tag)) {
-            return new cz0(component, view);
+            return new HotGameItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_detail_label_dark is invalid. Received: " + tag);
         }
         case  31: {
           if ("layout/item_game_detail_multi_label_dark_0".equals(tag)) {
-            return new ez0(component, view);
+            return new GameDetailItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_detail_multi_label_dark is invalid. Received: " + tag);
         }
         case  32: {
           if ("layout/item_game_guide_cover_info_0".equals(tag)) {
-            return new gz0(component, view);
+            return new GuideCoverBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_guide_cover_info is invalid. Received: " + tag);
         }
         case  33: {
           if ("layout/item_game_guide_game_info_0".equals(tag)) {
-            return new iz0(component, view);
+            return new GameGuideBinding7(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_guide_game_info is invalid. Received: " + tag);
         }
         case  34: {
           if ("layout/item_game_multi_type_label_0".equals(tag)) {
-            return new kz0(component, view);
+            return new NewGameListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_multi_type_label is invalid. Received: " + tag);
         }
         case  35: {
           if ("layout/item_head_0".equals(tag)) {
-            return new mz0(component, view);
+            return new HeadBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_head is invalid. Received: " + tag);
         }
         case  36: {
           if ("layout/item_hot_label_0".equals(tag)) {
-            return new oz0(component, view);
+            return new HotGameItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_hot_label is invalid. Received: " + tag);
         }
         case  37: {
           if ("layout/item_hot_multi_label_0".equals(tag)) {
-            return new qz0(component, view);
+            return new HotGameItemBinding8(component, view);
           }
           throw new IllegalArgumentException("The tag for item_hot_multi_label is invalid. Received: " + tag);
         }
         case  38: {
           if ("layout/item_image_dialog_0".equals(tag)) {
-            return new sz0(component, view);
+            return new GameGuideItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_image_dialog is invalid. Received: " + tag);
         }
         case  39: {
           if ("layout/item_local_game_dialog_0".equals(tag)) {
-            return new uz0(component, view);
+            return new LocalGameItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_local_game_dialog is invalid. Received: " + tag);
         }
@@ -380,7 +380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  42: {
           if ("layout/view_empty_0".equals(tag)) {
-            return new a01(component, view);
+            return new TransPointBindingImpl2(component, view);
           }
           throw new IllegalArgumentException("The tag for view_empty is invalid. Received: " + tag);
         }

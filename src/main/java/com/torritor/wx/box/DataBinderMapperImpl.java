@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.chuanglan.shanyan_sdk.a71;
-import com.chuanglan.shanyan_sdk.a81;
+import com.chuanglan.shanyan_sdk.GameInfoItemBinding;
 import com.chuanglan.shanyan_sdk.c71;
 import com.chuanglan.shanyan_sdk.c81;
 import com.chuanglan.shanyan_sdk.e71;
@@ -21,7 +21,7 @@ import com.chuanglan.shanyan_sdk.o71;
 import com.chuanglan.shanyan_sdk.q71;
 import com.chuanglan.shanyan_sdk.s71;
 import com.chuanglan.shanyan_sdk.u71;
-import com.chuanglan.shanyan_sdk.w71;
+import com.chuanglan.shanyan_sdk.SplashBinding;
 import com.chuanglan.shanyan_sdk.y71;
 
 import java.util.ArrayList;
@@ -148,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  12: {
           if ("layout/fragment_splash_dialog_0".equals(tag)) {
-            return new w71(component, view);
+            return new SplashBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_splash_dialog is invalid. Received: " + tag);
         }
@@ -160,7 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  14: {
           if ("layout/item_auto_transform_game_info_dialog_0".equals(tag)) {
-            return new a81(component, view);
+            return new GameInfoItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_auto_transform_game_info_dialog is invalid. Received: " + tag);
         }

@@ -14,34 +14,34 @@ import com.chuanglan.shanyan_sdk.cb1;
 import com.chuanglan.shanyan_sdk.cc1;
 import com.chuanglan.shanyan_sdk.eb1;
 import com.chuanglan.shanyan_sdk.ec1;
-import com.chuanglan.shanyan_sdk.gb1;
+import com.chuanglan.shanyan_sdk.CloudPhoneDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.gc1;
-import com.chuanglan.shanyan_sdk.ia1;
+import com.chuanglan.shanyan_sdk.FragmentBuyRecordBinding;
 import com.chuanglan.shanyan_sdk.ib1;
-import com.chuanglan.shanyan_sdk.ic1;
+import com.chuanglan.shanyan_sdk.FragmentBannerBinding;
 import com.chuanglan.shanyan_sdk.ka1;
 import com.chuanglan.shanyan_sdk.kb1;
-import com.chuanglan.shanyan_sdk.kc1;
-import com.chuanglan.shanyan_sdk.ma1;
+import com.chuanglan.shanyan_sdk.PhoneInfoItemBinding2;
+import com.chuanglan.shanyan_sdk.CloudBuyBinding;
 import com.chuanglan.shanyan_sdk.mb1;
-import com.chuanglan.shanyan_sdk.mc1;
-import com.chuanglan.shanyan_sdk.oa1;
-import com.chuanglan.shanyan_sdk.ob1;
-import com.chuanglan.shanyan_sdk.oc1;
+import com.chuanglan.shanyan_sdk.PhoneInfoItemBinding4;
+import com.chuanglan.shanyan_sdk.CloudProblemCollectionBindingImpl;
+import com.chuanglan.shanyan_sdk.CloudBuyItemBinding;
+import com.chuanglan.shanyan_sdk.CloudPhoneBinding;
 import com.chuanglan.shanyan_sdk.qa1;
-import com.chuanglan.shanyan_sdk.qb1;
-import com.chuanglan.shanyan_sdk.qc1;
-import com.chuanglan.shanyan_sdk.sa1;
+import com.chuanglan.shanyan_sdk.CloudFeedbackBindingImpl;
+import com.chuanglan.shanyan_sdk.CloudSelectAppItemBinding;
+import com.chuanglan.shanyan_sdk.CloudSelectAppBinding;
 import com.chuanglan.shanyan_sdk.sb1;
 import com.chuanglan.shanyan_sdk.sc1;
-import com.chuanglan.shanyan_sdk.ua1;
-import com.chuanglan.shanyan_sdk.ub1;
-import com.chuanglan.shanyan_sdk.uc1;
-import com.chuanglan.shanyan_sdk.wa1;
+import com.chuanglan.shanyan_sdk.CloudLoadingBinding;
+import com.chuanglan.shanyan_sdk.LocalGameBinding;
+import com.chuanglan.shanyan_sdk.PhoneInfoBinding;
+import com.chuanglan.shanyan_sdk.CloudTabBinding;
 import com.chuanglan.shanyan_sdk.wb1;
-import com.chuanglan.shanyan_sdk.wc1;
+import com.chuanglan.shanyan_sdk.CloudPhoneItemBinding;
 import com.chuanglan.shanyan_sdk.ya1;
-import com.chuanglan.shanyan_sdk.yb1;
+import com.chuanglan.shanyan_sdk.PhoneInfoItemBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -314,7 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The constant is written first in the comparison, so a tag that is not a String simply
           // fails the check and goes on to the exception below.
           if("layout/activity_buy_record_0".equals(tag)) {
-            return new ia1(component, view);
+            return new FragmentBuyRecordBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_buy_record is invalid. Received: " + tag);
         }
@@ -326,13 +326,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  3: {
           if("layout/activity_cloud_buy_0".equals(tag)) {
-            return new ma1(component, view);
+            return new CloudBuyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cloud_buy is invalid. Received: " + tag);
         }
         case  4: {
           if("layout/activity_cloud_problem_collection_0".equals(tag)) {
-            return new oa1(component, view);
+            return new CloudProblemCollectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cloud_problem_collection is invalid. Received: " + tag);
         }
@@ -344,19 +344,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  6: {
           if("layout/activity_select_app_0".equals(tag)) {
-            return new sa1(component, view);
+            return new CloudSelectAppBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_app is invalid. Received: " + tag);
         }
         case  7: {
           if("layout/activity_zn_cloud_player_0".equals(tag)) {
-            return new ua1(component, view);
+            return new CloudLoadingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_zn_cloud_player is invalid. Received: " + tag);
         }
         case  8: {
           if("layout/cloud_tab_item_0".equals(tag)) {
-            return new wa1(component, view);
+            return new CloudTabBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for cloud_tab_item is invalid. Received: " + tag);
         }
@@ -386,7 +386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  13: {
           if("layout/fragment_cloud_phone_renew_dialog_0".equals(tag)) {
-            return new gb1(component, view);
+            return new CloudPhoneDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_cloud_phone_renew_dialog is invalid. Received: " + tag);
         }
@@ -410,13 +410,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  17: {
           if("layout/item_cloud_buy_0".equals(tag)) {
-            return new ob1(component, view);
+            return new CloudBuyItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cloud_buy is invalid. Received: " + tag);
         }
         case  18: {
           if("layout/item_cloud_feedback_0".equals(tag)) {
-            return new qb1(component, view);
+            return new CloudFeedbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cloud_feedback is invalid. Received: " + tag);
         }
@@ -428,7 +428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  20: {
           if("layout/item_cloud_order_confirm_0".equals(tag)) {
-            return new ub1(component, view);
+            return new LocalGameBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cloud_order_confirm is invalid. Received: " + tag);
         }
@@ -440,7 +440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  22: {
           if("layout/item_cloud_phone_exchange_dialog_0".equals(tag)) {
-            return new yb1(component, view);
+            return new PhoneInfoItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cloud_phone_exchange_dialog is invalid. Received: " + tag);
         }
@@ -473,31 +473,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  27: {
           if("layout/item_cloud_product_image_0".equals(tag)) {
-            return new ic1(component, view);
+            return new FragmentBannerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cloud_product_image is invalid. Received: " + tag);
         }
         case  28: {
           if("layout/item_image_cloud_phone_0".equals(tag)) {
-            return new kc1(component, view);
+            return new PhoneInfoItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_image_cloud_phone is invalid. Received: " + tag);
         }
         case  29: {
           if("layout/item_more_cloud_phone_0".equals(tag)) {
-            return new mc1(component, view);
+            return new PhoneInfoItemBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for item_more_cloud_phone is invalid. Received: " + tag);
         }
         case  30: {
           if("layout/item_no_have_cloud_phone_0".equals(tag)) {
-            return new oc1(component, view);
+            return new CloudPhoneBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_no_have_cloud_phone is invalid. Received: " + tag);
         }
         case  31: {
           if("layout/item_select_app_0".equals(tag)) {
-            return new qc1(component, view);
+            return new CloudSelectAppItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_select_app is invalid. Received: " + tag);
         }
@@ -509,13 +509,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  33: {
           if("layout/item_wait_cloud_phone_0".equals(tag)) {
-            return new uc1(component, view);
+            return new PhoneInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_wait_cloud_phone is invalid. Received: " + tag);
         }
         case  34: {
           if("layout/item_wait_single_cloud_phone_0".equals(tag)) {
-            return new wc1(component, view);
+            return new CloudPhoneItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_wait_single_cloud_phone is invalid. Received: " + tag);
         }

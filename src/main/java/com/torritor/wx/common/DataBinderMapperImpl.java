@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chuanglan.shanyan_sdk.bf1;
 import com.chuanglan.shanyan_sdk.df1;
-import com.chuanglan.shanyan_sdk.ff1;
+import com.chuanglan.shanyan_sdk.CommonIconAndNameBinding;
 import com.chuanglan.shanyan_sdk.hf1;
-import com.chuanglan.shanyan_sdk.jf1;
+import com.chuanglan.shanyan_sdk.StringItemBinding2Impl;
 import com.chuanglan.shanyan_sdk.lf1;
 import com.chuanglan.shanyan_sdk.re1;
-import com.chuanglan.shanyan_sdk.te1;
-import com.chuanglan.shanyan_sdk.ve1;
-import com.chuanglan.shanyan_sdk.xe1;
-import com.chuanglan.shanyan_sdk.ze1;
+import com.chuanglan.shanyan_sdk.GameTabListBinding;
+import com.chuanglan.shanyan_sdk.ProgressDialogBinding;
+import com.chuanglan.shanyan_sdk.CommonDecorationBinding2;
+import com.chuanglan.shanyan_sdk.CommonGameTabItemBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -98,25 +98,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTGAMETABWITHGIFT: {
           if ("layout/fragment_game_tab_with_gift_0".equals(tag)) {
-            return new te1(component, view);
+            return new GameTabListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_game_tab_with_gift is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROGRESSDIALOG: {
           if ("layout/fragment_progress_dialog_0".equals(tag)) {
-            return new ve1(component, view);
+            return new ProgressDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_progress_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMMONDECORATION: {
           if ("layout/item_common_decoration_0".equals(tag)) {
-            return new xe1(component, view);
+            return new CommonDecorationBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_common_decoration is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMMONGAMETAB: {
           if ("layout/item_common_game_tab_0".equals(tag)) {
-            return new ze1(component, view);
+            return new CommonGameTabItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_common_game_tab is invalid. Received: " + tag);
         }
@@ -134,7 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCOMMONICONANDNAME: {
           if ("layout/item_common_icon_and_name_0".equals(tag)) {
-            return new ff1(component, view);
+            return new CommonIconAndNameBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_common_icon_and_name is invalid. Received: " + tag);
         }
@@ -146,7 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMGIFTTIMETIP: {
           if ("layout/item_gift_time_tip_0".equals(tag)) {
-            return new jf1(component, view);
+            return new StringItemBinding2Impl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_gift_time_tip is invalid. Received: " + tag);
         }

@@ -8,42 +8,42 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.chuanglan.shanyan_sdk.bi1;
+import com.chuanglan.shanyan_sdk.BbsInfoFragmentBinding;
 import com.chuanglan.shanyan_sdk.bj1;
 import com.chuanglan.shanyan_sdk.di1;
 import com.chuanglan.shanyan_sdk.dj1;
 import com.chuanglan.shanyan_sdk.fh1;
-import com.chuanglan.shanyan_sdk.fi1;
-import com.chuanglan.shanyan_sdk.fj1;
+import com.chuanglan.shanyan_sdk.PostCommentBinding;
+import com.chuanglan.shanyan_sdk.ReplyCommentItemBinding;
 import com.chuanglan.shanyan_sdk.hh1;
-import com.chuanglan.shanyan_sdk.hi1;
-import com.chuanglan.shanyan_sdk.hj1;
-import com.chuanglan.shanyan_sdk.jh1;
+import com.chuanglan.shanyan_sdk.PostLikeListBinding;
+import com.chuanglan.shanyan_sdk.ForumGroupItemBinding;
+import com.chuanglan.shanyan_sdk.BbsSearchBindingImpl;
 import com.chuanglan.shanyan_sdk.ji1;
 import com.chuanglan.shanyan_sdk.jj1;
-import com.chuanglan.shanyan_sdk.lh1;
+import com.chuanglan.shanyan_sdk.MineFocusBinding;
 import com.chuanglan.shanyan_sdk.li1;
 import com.chuanglan.shanyan_sdk.lj1;
-import com.chuanglan.shanyan_sdk.nh1;
+import com.chuanglan.shanyan_sdk.MinePostBinding;
 import com.chuanglan.shanyan_sdk.ni1;
-import com.chuanglan.shanyan_sdk.nj1;
-import com.chuanglan.shanyan_sdk.ph1;
+import com.chuanglan.shanyan_sdk.PostItemBinding3;
+import com.chuanglan.shanyan_sdk.PersonalHomeBinding;
 import com.chuanglan.shanyan_sdk.pi1;
-import com.chuanglan.shanyan_sdk.pj1;
-import com.chuanglan.shanyan_sdk.rh1;
-import com.chuanglan.shanyan_sdk.ri1;
-import com.chuanglan.shanyan_sdk.rj1;
-import com.chuanglan.shanyan_sdk.th1;
-import com.chuanglan.shanyan_sdk.ti1;
-import com.chuanglan.shanyan_sdk.tj1;
+import com.chuanglan.shanyan_sdk.PostCommentItemBindingImpl;
+import com.chuanglan.shanyan_sdk.BbsDetailHeaderBinding;
+import com.chuanglan.shanyan_sdk.BbsNavigationItemBinding;
+import com.chuanglan.shanyan_sdk.PostLikeItemBinding;
+import com.chuanglan.shanyan_sdk.UploadPostBinding;
+import com.chuanglan.shanyan_sdk.BbsItemBinding;
+import com.chuanglan.shanyan_sdk.PostCommentItemBinding;
 import com.chuanglan.shanyan_sdk.vh1;
-import com.chuanglan.shanyan_sdk.vi1;
+import com.chuanglan.shanyan_sdk.BbsSubListBinding;
 import com.chuanglan.shanyan_sdk.vj1;
 import com.chuanglan.shanyan_sdk.xh1;
-import com.chuanglan.shanyan_sdk.xi1;
-import com.chuanglan.shanyan_sdk.xj1;
+import com.chuanglan.shanyan_sdk.PostTitleBinding;
+import com.chuanglan.shanyan_sdk.UploadMediaBinding;
 import com.chuanglan.shanyan_sdk.zh1;
-import com.chuanglan.shanyan_sdk.zi1;
+import com.chuanglan.shanyan_sdk.MineFocusItemBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -218,37 +218,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYBBSSEARCH: {
                     if ("layout/activity_bbs_search_0".equals(tag)) {
-                        return new jh1(component, view);
+                        return new BbsSearchBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_bbs_search is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYMINEFOCUS: {
                     if ("layout/activity_mine_focus_0".equals(tag)) {
-                        return new lh1(component, view);
+                        return new MineFocusBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_mine_focus is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYMINEPOST: {
                     if ("layout/activity_mine_post_0".equals(tag)) {
-                        return new nh1(component, view);
+                        return new MinePostBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_mine_post is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYPERSONALHOME: {
                     if ("layout/activity_personal_home_0".equals(tag)) {
-                        return new ph1(component, view);
+                        return new PersonalHomeBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_personal_home is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYPOSTDETAIL: {
                     if ("layout/activity_post_detail_0".equals(tag)) {
-                        return new rh1(component, view);
+                        return new BbsDetailHeaderBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_post_detail is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYUPLOADPOST: {
                     if ("layout/activity_upload_post_0".equals(tag)) {
-                        return new th1(component, view);
+                        return new UploadPostBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_upload_post is invalid. Received: " + tag);
                 }
@@ -272,7 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTBBSUPDATEHEADDIALOG: {
                     if ("layout/fragment_bbs_update_head_dialog_0".equals(tag)) {
-                        return new bi1(component, view);
+                        return new BbsInfoFragmentBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_bbs_update_head_dialog is invalid. Received: " + tag);
                 }
@@ -284,13 +284,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTPOSTCOMMENT: {
                     if ("layout/fragment_post_comment_0".equals(tag)) {
-                        return new fi1(component, view);
+                        return new PostCommentBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_post_comment is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPOSTLIKE: {
                     if ("layout/fragment_post_like_0".equals(tag)) {
-                        return new hi1(component, view);
+                        return new PostLikeListBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_post_like is invalid. Received: " + tag);
                 }
@@ -320,31 +320,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMBBSNAVIGATION: {
                     if ("layout/item_bbs_navigation_0".equals(tag)) {
-                        return new ri1(component, view);
+                        return new BbsNavigationItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_bbs_navigation is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMBBSSEARCH: {
                     if ("layout/item_bbs_search_0".equals(tag)) {
-                        return new ti1(component, view);
+                        return new BbsItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_bbs_search is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMBBSSUB: {
                     if ("layout/item_bbs_sub_0".equals(tag)) {
-                        return new vi1(component, view);
+                        return new BbsSubListBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_bbs_sub is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMBBSTOPPOST: {
                     if ("layout/item_bbs_top_post_0".equals(tag)) {
-                        return new xi1(component, view);
+                        return new PostTitleBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_bbs_top_post is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMMINEFOCUS: {
                     if ("layout/item_mine_focus_0".equals(tag)) {
-                        return new zi1(component, view);
+                        return new MineFocusItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_mine_focus is invalid. Received: " + tag);
                 }
@@ -362,13 +362,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMMORECOMMENTPARENT: {
                     if ("layout/item_more_comment_parent_0".equals(tag)) {
-                        return new fj1(component, view);
+                        return new ReplyCommentItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_more_comment_parent is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMMYGROUPMODULE: {
                     if ("layout/item_my_group_module_0".equals(tag)) {
-                        return new hj1(component, view);
+                        return new ForumGroupItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_my_group_module is invalid. Received: " + tag);
                 }
@@ -386,25 +386,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMPOSTCOMMENTCHILD: {
                     if ("layout/item_post_comment_child_0".equals(tag)) {
-                        return new nj1(component, view);
+                        return new PostItemBinding3(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_post_comment_child is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMPOSTCOMMENTPARENT: {
                     if ("layout/item_post_comment_parent_0".equals(tag)) {
-                        return new pj1(component, view);
+                        return new PostCommentItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_post_comment_parent is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMPOSTLIKE: {
                     if ("layout/item_post_like_0".equals(tag)) {
-                        return new rj1(component, view);
+                        return new PostLikeItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_post_like is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMPOSTMORECOMMENT: {
                     if ("layout/item_post_more_comment_0".equals(tag)) {
-                        return new tj1(component, view);
+                        return new PostCommentItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_post_more_comment is invalid. Received: " + tag);
                 }
@@ -416,7 +416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMUPLOADPOST: {
                     if ("layout/item_upload_post_0".equals(tag)) {
-                        return new xj1(component, view);
+                        return new UploadMediaBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_upload_post is invalid. Received: " + tag);
                 }

@@ -9,36 +9,36 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.chuanglan.shanyan_sdk.nm1;
-import com.chuanglan.shanyan_sdk.bn1;
+import com.chuanglan.shanyan_sdk.GameGuideBinding3;
 import com.chuanglan.shanyan_sdk.dn1;
 import com.chuanglan.shanyan_sdk.do1;
 import com.chuanglan.shanyan_sdk.fo1;
-import com.chuanglan.shanyan_sdk.ho1;
-import com.chuanglan.shanyan_sdk.jo1;
+import com.chuanglan.shanyan_sdk.GiftCloudItemBindingImpl;
+import com.chuanglan.shanyan_sdk.GiftBannerBinding;
 import com.chuanglan.shanyan_sdk.jn1;
-import com.chuanglan.shanyan_sdk.fn1;
-import com.chuanglan.shanyan_sdk.hn1;
-import com.chuanglan.shanyan_sdk.ln1;
-import com.chuanglan.shanyan_sdk.nn1;
-import com.chuanglan.shanyan_sdk.pn1;
-import com.chuanglan.shanyan_sdk.rn1;
-import com.chuanglan.shanyan_sdk.tn1;
+import com.chuanglan.shanyan_sdk.GiftFragmentBinding;
+import com.chuanglan.shanyan_sdk.DialogBindRoleBinding;
+import com.chuanglan.shanyan_sdk.GiftFragmentBinding2;
+import com.chuanglan.shanyan_sdk.GiftFragmentBinding3;
+import com.chuanglan.shanyan_sdk.GameGuideBannerBinding;
+import com.chuanglan.shanyan_sdk.GameGuideBinding8;
+import com.chuanglan.shanyan_sdk.GuideCoverInfoBindingImpl;
 import com.chuanglan.shanyan_sdk.vn1;
-import com.chuanglan.shanyan_sdk.xn1;
+import com.chuanglan.shanyan_sdk.GiftCloudItemBinding;
 import com.chuanglan.shanyan_sdk.zn1;
 import com.chuanglan.shanyan_sdk.bo1;
-import com.chuanglan.shanyan_sdk.lo1;
-import com.chuanglan.shanyan_sdk.no1;
-import com.chuanglan.shanyan_sdk.po1;
-import com.chuanglan.shanyan_sdk.ro1;
-import com.chuanglan.shanyan_sdk.to1;
+import com.chuanglan.shanyan_sdk.GiftTabBinding;
+import com.chuanglan.shanyan_sdk.GiftItemBinding2;
+import com.chuanglan.shanyan_sdk.GiftItemBinding3;
+import com.chuanglan.shanyan_sdk.GiftRelationItemBinding;
+import com.chuanglan.shanyan_sdk.RecyclerViewBindingImpl;
 import com.chuanglan.shanyan_sdk.pm1;
 import com.chuanglan.shanyan_sdk.rm1;
 import com.chuanglan.shanyan_sdk.tm1;
-import com.chuanglan.shanyan_sdk.vm1;
-import com.chuanglan.shanyan_sdk.xm1;
+import com.chuanglan.shanyan_sdk.MoreGiftFragmentBindingImpl;
+import com.chuanglan.shanyan_sdk.WaitReceiveGiftBinding2;
 import com.chuanglan.shanyan_sdk.zm1;
-import com.chuanglan.shanyan_sdk.vo1;
+import com.chuanglan.shanyan_sdk.WaitReceiveGiftBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -208,13 +208,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMOREGIFT: {
           if ("layout/activity_more_gift_0".equals(tag)) {
-            return new vm1(component, view);
+            return new MoreGiftFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_more_gift is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWAITRECEIVEGIFT: {
           if ("layout/activity_wait_receive_gift_0".equals(tag)) {
-            return new xm1(component, view);
+            return new WaitReceiveGiftBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_wait_receive_gift is invalid. Received: " + tag);
         }
@@ -226,7 +226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTGAMEGUIDELIST: {
           if ("layout/fragment_game_guide_list_0".equals(tag)) {
-            return new bn1(component, view);
+            return new GameGuideBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_game_guide_list is invalid. Received: " + tag);
         }
@@ -244,43 +244,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTGIFTANDGUIDE: {
           if ("layout/fragment_gift_and_guide_0".equals(tag)) {
-            return new fn1(component, view);
+            return new GiftFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_gift_and_guide is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGIFTBINDROLE: {
           if ("layout/fragment_gift_bind_role_0".equals(tag)) {
-            return new hn1(component, view);
+            return new DialogBindRoleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_gift_bind_role is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGIFTCLOUD: {
           if ("layout/fragment_gift_cloud_0".equals(tag)) {
-            return new ln1(component, view);
+            return new GiftFragmentBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_gift_cloud is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGIFTDIALOG: {
           if ("layout/fragment_gift_dialog_0".equals(tag)) {
-            return new nn1(component, view);
+            return new GiftFragmentBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_gift_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGAMEGUIDEBANNER: {
           if ("layout/item_game_guide_banner_0".equals(tag)) {
-            return new pn1(component, view);
+            return new GameGuideBannerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_guide_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGAMEGUIDEGAMETAB: {
           if ("layout/item_game_guide_game_tab_0".equals(tag)) {
-            return new rn1(component, view);
+            return new GameGuideBinding8(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_guide_game_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGAMEGUIDELIST: {
           if ("layout/item_game_guide_list_0".equals(tag)) {
-            return new tn1(component, view);
+            return new GuideCoverInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_guide_list is invalid. Received: " + tag);
         }
@@ -292,7 +292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMGIFTCLOUD: {
           if ("layout/item_gift_cloud_0".equals(tag)) {
-            return new xn1(component, view);
+            return new GiftCloudItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_gift_cloud is invalid. Received: " + tag);
         }
@@ -322,49 +322,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMGIFTOTHER: {
           if ("layout/item_gift_other_0".equals(tag)) {
-            return new ho1(component, view);
+            return new GiftCloudItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_gift_other is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGIFTSLIDEBANNER: {
           if ("layout/item_gift_slide_banner_0".equals(tag)) {
-            return new jo1(component, view);
+            return new GiftBannerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_gift_slide_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGIFTTABLAYOUT: {
           if ("layout/item_gift_tab_layout_0".equals(tag)) {
-            return new lo1(component, view);
+            return new GiftTabBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_gift_tab_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMOREGIFTHEAD: {
           if ("layout/item_more_gift_head_0".equals(tag)) {
-            return new no1(component, view);
+            return new GiftItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_more_gift_head is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMOREGIFTINFO: {
           if ("layout/item_more_gift_info_0".equals(tag)) {
-            return new po1(component, view);
+            return new GiftItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for item_more_gift_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNEWGIFT: {
           if ("layout/item_new_gift_0".equals(tag)) {
-            return new ro1(component, view);
+            return new GiftRelationItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_new_gift is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNEWGIFTLIST: {
           if ("layout/item_new_gift_list_0".equals(tag)) {
-            return new to1(component, view);
+            return new RecyclerViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_new_gift_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWAITRECEIVEGIFT: {
           if ("layout/item_wait_receive_gift_0".equals(tag)) {
-            return new vo1(component, view);
+            return new WaitReceiveGiftBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_wait_receive_gift is invalid. Received: " + tag);
         }

@@ -14,7 +14,7 @@ import com.chuanglan.shanyan_sdk.LoginBinding;
 import com.chuanglan.shanyan_sdk.FragmentLoginByAccountBinding;
 import com.chuanglan.shanyan_sdk.FragmentLoginByPhoneBinding;
 import com.chuanglan.shanyan_sdk.FragmentSliderValidationDialogBinding;
-import com.chuanglan.shanyan_sdk.IncludeLoginTopBinding;
+import com.chuanglan.shanyan_sdk.LoginFragmentBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INCLUDELOGINTOP: {
           if ("layout/include_login_top_0".equals(tag)) {
-            return new IncludeLoginTopBinding(component, view);
+            return new LoginFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for include_login_top is invalid. Received: " + tag);
         }

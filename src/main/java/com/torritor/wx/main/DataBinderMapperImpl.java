@@ -8,99 +8,99 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.chuanglan.shanyan_sdk.b02;
-import com.chuanglan.shanyan_sdk.b12;
+import com.chuanglan.shanyan_sdk.HotGameItemBinding5;
+import com.chuanglan.shanyan_sdk.HotGameItemBinding4;
 import com.chuanglan.shanyan_sdk.bv1;
 import com.chuanglan.shanyan_sdk.bw1;
-import com.chuanglan.shanyan_sdk.bx1;
-import com.chuanglan.shanyan_sdk.by1;
+import com.chuanglan.shanyan_sdk.GiftInfoBinding;
+import com.chuanglan.shanyan_sdk.DetailGiftInfoBinding;
 import com.chuanglan.shanyan_sdk.bz1;
 import com.chuanglan.shanyan_sdk.d02;
 import com.chuanglan.shanyan_sdk.d12;
-import com.chuanglan.shanyan_sdk.du1;
+import com.chuanglan.shanyan_sdk.GameDetailVideoBindingImpl;
 import com.chuanglan.shanyan_sdk.dv1;
-import com.chuanglan.shanyan_sdk.dw1;
-import com.chuanglan.shanyan_sdk.dx1;
-import com.chuanglan.shanyan_sdk.dy1;
-import com.chuanglan.shanyan_sdk.dz1;
-import com.chuanglan.shanyan_sdk.f02;
+import com.chuanglan.shanyan_sdk.RankingBinding;
+import com.chuanglan.shanyan_sdk.HotGameItemBinding6;
+import com.chuanglan.shanyan_sdk.GameDetailBannerBinding;
+import com.chuanglan.shanyan_sdk.MainTabBinding;
+import com.chuanglan.shanyan_sdk.NewGameBinding;
 import com.chuanglan.shanyan_sdk.f12;
-import com.chuanglan.shanyan_sdk.fu1;
+import com.chuanglan.shanyan_sdk.GameDetailBinding;
 import com.chuanglan.shanyan_sdk.fv1;
 import com.chuanglan.shanyan_sdk.fw1;
 import com.chuanglan.shanyan_sdk.fx1;
-import com.chuanglan.shanyan_sdk.fy1;
-import com.chuanglan.shanyan_sdk.fz1;
+import com.chuanglan.shanyan_sdk.ItemGameDetailGiftBinding2;
+import com.chuanglan.shanyan_sdk.MessageItemBinding;
 import com.chuanglan.shanyan_sdk.h02;
-import com.chuanglan.shanyan_sdk.h12;
-import com.chuanglan.shanyan_sdk.hu1;
+import com.chuanglan.shanyan_sdk.GameDetailListBinding;
+import com.chuanglan.shanyan_sdk.FragmentMessageCenterBinding;
 import com.chuanglan.shanyan_sdk.hv1;
 import com.chuanglan.shanyan_sdk.hw1;
-import com.chuanglan.shanyan_sdk.hx1;
-import com.chuanglan.shanyan_sdk.hy1;
+import com.chuanglan.shanyan_sdk.EveryoneSearchBinding;
+import com.chuanglan.shanyan_sdk.GameDetailBinding2;
 import com.chuanglan.shanyan_sdk.hz1;
 import com.chuanglan.shanyan_sdk.j02;
 import com.chuanglan.shanyan_sdk.ju1;
-import com.chuanglan.shanyan_sdk.jv1;
-import com.chuanglan.shanyan_sdk.jw1;
-import com.chuanglan.shanyan_sdk.jx1;
-import com.chuanglan.shanyan_sdk.jy1;
-import com.chuanglan.shanyan_sdk.jz1;
+import com.chuanglan.shanyan_sdk.GameTabBinding;
+import com.chuanglan.shanyan_sdk.GameDetailWelfareGiftBinding;
+import com.chuanglan.shanyan_sdk.TitleTextBinding;
+import com.chuanglan.shanyan_sdk.HaveDownloadFragmentBinding;
+import com.chuanglan.shanyan_sdk.MineGameItemBinding;
 import com.chuanglan.shanyan_sdk.l02;
-import com.chuanglan.shanyan_sdk.lu1;
+import com.chuanglan.shanyan_sdk.RecommendListBinding3;
 import com.chuanglan.shanyan_sdk.lv1;
 import com.chuanglan.shanyan_sdk.lw1;
 import com.chuanglan.shanyan_sdk.lx1;
 import com.chuanglan.shanyan_sdk.ly1;
-import com.chuanglan.shanyan_sdk.lz1;
-import com.chuanglan.shanyan_sdk.n02;
+import com.chuanglan.shanyan_sdk.MineGameBinding3;
+import com.chuanglan.shanyan_sdk.ItemHomeTabBinding;
 import com.chuanglan.shanyan_sdk.nu1;
-import com.chuanglan.shanyan_sdk.nv1;
-import com.chuanglan.shanyan_sdk.nw1;
-import com.chuanglan.shanyan_sdk.nx1;
-import com.chuanglan.shanyan_sdk.ny1;
-import com.chuanglan.shanyan_sdk.nz1;
+import com.chuanglan.shanyan_sdk.HaveDownloadBinding;
+import com.chuanglan.shanyan_sdk.GameCommentItemBinding;
+import com.chuanglan.shanyan_sdk.GameDetailRecyclerBinding;
+import com.chuanglan.shanyan_sdk.AppItemBinding;
+import com.chuanglan.shanyan_sdk.MineGameListBinding;
 import com.chuanglan.shanyan_sdk.p02;
 import com.chuanglan.shanyan_sdk.pu1;
 import com.chuanglan.shanyan_sdk.pv1;
-import com.chuanglan.shanyan_sdk.pw1;
-import com.chuanglan.shanyan_sdk.px1;
-import com.chuanglan.shanyan_sdk.py1;
+import com.chuanglan.shanyan_sdk.DetailInfoHeadBinding;
+import com.chuanglan.shanyan_sdk.DetailGiftInfoBinding2;
+import com.chuanglan.shanyan_sdk.HomeRecommendGameItemBinding;
 import com.chuanglan.shanyan_sdk.pz1;
-import com.chuanglan.shanyan_sdk.r02;
+import com.chuanglan.shanyan_sdk.ItemBannerBinding;
 import com.chuanglan.shanyan_sdk.ru1;
-import com.chuanglan.shanyan_sdk.rv1;
+import com.chuanglan.shanyan_sdk.LaunchGameDialogBinding2;
 import com.chuanglan.shanyan_sdk.rw1;
-import com.chuanglan.shanyan_sdk.rx1;
+import com.chuanglan.shanyan_sdk.GameDetailTitleBinding;
 import com.chuanglan.shanyan_sdk.ry1;
 import com.chuanglan.shanyan_sdk.rz1;
-import com.chuanglan.shanyan_sdk.t02;
-import com.chuanglan.shanyan_sdk.tu1;
-import com.chuanglan.shanyan_sdk.tv1;
-import com.chuanglan.shanyan_sdk.tw1;
-import com.chuanglan.shanyan_sdk.tx1;
-import com.chuanglan.shanyan_sdk.ty1;
+import com.chuanglan.shanyan_sdk.BannerIndicatorBinding;
+import com.chuanglan.shanyan_sdk.BbsMessageFragmentBinding;
+import com.chuanglan.shanyan_sdk.MainFragmentBinding;
+import com.chuanglan.shanyan_sdk.ItemListBinding;
+import com.chuanglan.shanyan_sdk.GameGuideCoverBinding;
+import com.chuanglan.shanyan_sdk.BannerItemBinding;
 import com.chuanglan.shanyan_sdk.tz1;
 import com.chuanglan.shanyan_sdk.v02;
 import com.chuanglan.shanyan_sdk.vu1;
 import com.chuanglan.shanyan_sdk.vv1;
 import com.chuanglan.shanyan_sdk.vw1;
-import com.chuanglan.shanyan_sdk.vx1;
-import com.chuanglan.shanyan_sdk.vy1;
-import com.chuanglan.shanyan_sdk.vz1;
-import com.chuanglan.shanyan_sdk.x02;
-import com.chuanglan.shanyan_sdk.xu1;
-import com.chuanglan.shanyan_sdk.xv1;
+import com.chuanglan.shanyan_sdk.GameDetailStateBinding;
+import com.chuanglan.shanyan_sdk.HotGameItemBinding;
+import com.chuanglan.shanyan_sdk.MultiItemBinding;
+import com.chuanglan.shanyan_sdk.SearchGameItemBinding;
+import com.chuanglan.shanyan_sdk.GameDetailBinding3;
+import com.chuanglan.shanyan_sdk.PlayGameBinding;
 import com.chuanglan.shanyan_sdk.xw1;
-import com.chuanglan.shanyan_sdk.xx1;
-import com.chuanglan.shanyan_sdk.xy1;
+import com.chuanglan.shanyan_sdk.ItemGameDetailImageBinding;
+import com.chuanglan.shanyan_sdk.HotGameItemBinding9;
 import com.chuanglan.shanyan_sdk.xz1;
-import com.chuanglan.shanyan_sdk.z02;
+import com.chuanglan.shanyan_sdk.GameEntryKeywordBinding;
 import com.chuanglan.shanyan_sdk.zu1;
-import com.chuanglan.shanyan_sdk.zv1;
-import com.chuanglan.shanyan_sdk.zw1;
-import com.chuanglan.shanyan_sdk.zx1;
-import com.chuanglan.shanyan_sdk.zy1;
+import com.chuanglan.shanyan_sdk.PlayGameBinding2;
+import com.chuanglan.shanyan_sdk.GameDetailVideoBinding2;
+import com.chuanglan.shanyan_sdk.GameDetailTextBinding;
+import com.chuanglan.shanyan_sdk.HotGameListBinding;
 import com.chuanglan.shanyan_sdk.zz1;
 
 import java.util.ArrayList;
@@ -502,19 +502,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_ACTIVITYDETAILMOREVIDEO: {
         if ("layout/activity_detail_more_video_0".equals(tag)) {
-          return new du1(component, view);
+          return new GameDetailVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_detail_more_video is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYGAMEDETAIL: {
         if ("layout/activity_game_detail_0".equals(tag)) {
-          return new fu1(component, view);
+          return new GameDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_game_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMESSAGECENTER: {
         if ("layout/activity_message_center_0".equals(tag)) {
-          return new hu1(component, view);
+          return new FragmentMessageCenterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_message_center is invalid. Received: " + tag);
       }
@@ -526,7 +526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYNEWGAME: {
         if ("layout/activity_new_game_0".equals(tag)) {
-          return new lu1(component, view);
+          return new RecommendListBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_game is invalid. Received: " + tag);
       }
@@ -550,7 +550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBSMESSAGEFRAGMENT: {
         if ("layout/fragment_bbs_message_0".equals(tag)) {
-          return new tu1(component, view);
+          return new BbsMessageFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_bbs_message is invalid. Received: " + tag);
       }
@@ -562,7 +562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDETAILGAMEGUIDE: {
         if ("layout/fragment_detail_game_guide_0".equals(tag)) {
-          return new xu1(component, view);
+          return new GameDetailBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_detail_game_guide is invalid. Received: " + tag);
       }
@@ -598,7 +598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTGAMEDETAILTAB: {
         if ("layout/fragment_game_detail_tab_0".equals(tag)) {
-          return new jv1(component, view);
+          return new GameTabBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_game_detail_tab is invalid. Received: " + tag);
       }
@@ -610,7 +610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTHAVEDOWNLOAD: {
         if ("layout/fragment_have_download_0".equals(tag)) {
-          return new nv1(component, view);
+          return new HaveDownloadBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_have_download is invalid. Received: " + tag);
       }
@@ -622,13 +622,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLAUNCHGAMEDIALOG: {
         if ("layout/fragment_launch_game_dialog_0".equals(tag)) {
-          return new rv1(component, view);
+          return new LaunchGameDialogBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_launch_game_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_MAINFRAGMENT: {
         if ("layout/fragment_main_0".equals(tag)) {
-          return new tv1(component, view);
+          return new MainFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
       }
@@ -640,13 +640,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPLAYGAME: {
         if ("layout/fragment_play_game_0".equals(tag)) {
-          return new xv1(component, view);
+          return new PlayGameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_play_game is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPLAYGAMETAB: {
         if ("layout/fragment_play_game_tab_0".equals(tag)) {
-          return new zv1(component, view);
+          return new PlayGameBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_play_game_tab is invalid. Received: " + tag);
       }
@@ -658,7 +658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTRANKINGTAB: {
         if ("layout/fragment_ranking_tab_0".equals(tag)) {
-          return new dw1(component, view);
+          return new RankingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_ranking_tab is invalid. Received: " + tag);
       }
@@ -676,7 +676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GAMEDETAILWELFAREGIFT: {
         if ("layout/include_game_welfare_gift_0".equals(tag)) {
-          return new jw1(component, view);
+          return new GameDetailWelfareGiftBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for include_game_welfare_gift is invalid. Received: " + tag);
       }
@@ -688,13 +688,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMDETAILINFONEWCOMMENT: {
         if ("layout/item_detail_info_new_comment_0".equals(tag)) {
-          return new nw1(component, view);
+          return new GameCommentItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_detail_info_new_comment is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDETAILINFONEWHEAD: {
         if ("layout/item_detail_info_new_head_0".equals(tag)) {
-          return new pw1(component, view);
+          return new DetailInfoHeadBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_detail_info_new_head is invalid. Received: " + tag);
       }
@@ -706,7 +706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLIST: {
         if ("layout/item_detail_info_new_relate_game_0".equals(tag)) {
-          return new tw1(component, view);
+          return new ItemListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_detail_info_new_relate_game is invalid. Received: " + tag);
       }
@@ -724,19 +724,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMDETAILINFONEWVIDEO: {
         if ("layout/item_detail_info_new_video_0".equals(tag)) {
-          return new zw1(component, view);
+          return new GameDetailVideoBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_detail_info_new_video is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDETAILINFONEWVIDEOMORE: {
         if ("layout/item_detail_info_new_video_more_0".equals(tag)) {
-          return new bx1(component, view);
+          return new GiftInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_detail_info_new_video_more is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDOWNLOADMANAGE: {
         if ("layout/item_download_manage_0".equals(tag)) {
-          return new dx1(component, view);
+          return new HotGameItemBinding6(component, view);
         }
         throw new IllegalArgumentException("The tag for item_download_manage is invalid. Received: " + tag);
       }
@@ -748,13 +748,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GAMEENTRYKEYWORD: {
         if ("layout/item_everyone_search_tag_0".equals(tag)) {
-          return new hx1(component, view);
+          return new EveryoneSearchBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_everyone_search_tag is invalid. Received: " + tag);
       }
       case  LAYOUT_TITLETEXT: {
         if ("layout/item_game_category_0".equals(tag)) {
-          return new jx1(component, view);
+          return new TitleTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_category is invalid. Received: " + tag);
       }
@@ -766,37 +766,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGAMEDETAILDESCRIBE: {
         if ("layout/item_game_detail_describe_0".equals(tag)) {
-          return new nx1(component, view);
+          return new GameDetailRecyclerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_detail_describe is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGAMEDETAILGIFTCONTENT: {
         if ("layout/item_game_detail_gift_content_0".equals(tag)) {
-          return new px1(component, view);
+          return new DetailGiftInfoBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_detail_gift_content is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGAMEDETAILGIFTBINDING: {
         if ("layout/item_game_detail_gift_title_0".equals(tag)) {
-          return new rx1(component, view);
+          return new GameDetailTitleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_detail_gift_title is invalid. Received: " + tag);
       }
       case  LAYOUT_GAMEGUIDECOVER: {
         if ("layout/item_game_detail_guide_0".equals(tag)) {
-          return new tx1(component, view);
+          return new GameGuideCoverBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_detail_guide is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGAMEDETAILPICTURE: {
         if ("layout/item_game_detail_image_0".equals(tag)) {
-          return new vx1(component, view);
+          return new GameDetailStateBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_detail_image is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGAMEDETAILIMAGELIST: {
         if ("layout/item_game_detail_image_list_0".equals(tag)) {
-          return new xx1(component, view);
+          return new ItemGameDetailImageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_detail_image_list is invalid. Received: " + tag);
       }
@@ -812,37 +812,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_ITEMGAMEDETAILINDICATOR: {
         if ("layout/item_game_detail_indicator_0".equals(tag)) {
-          return new zx1(component, view);
+          return new GameDetailTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_detail_indicator is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGAMEDETAILINFO: {
         if ("layout/item_game_detail_info_0".equals(tag)) {
-          return new by1(component, view);
+          return new DetailGiftInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_detail_info is invalid. Received: " + tag);
       }
       case  LAYOUT_GAMEDETAILBANNER: {
         if ("layout/item_game_detail_news_item_0".equals(tag)) {
-          return new dy1(component, view);
+          return new GameDetailBannerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_detail_news_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGAMEDETAILRICHTEXT: {
         if ("layout/item_game_detail_richtext_0".equals(tag)) {
-          return new fy1(component, view);
+          return new ItemGameDetailGiftBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_detail_richtext is invalid. Received: " + tag);
       }
       case  LAYOUT_TXTINFO: {
         if ("layout/item_game_detail_txt_0".equals(tag)) {
-          return new hy1(component, view);
+          return new GameDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_detail_txt is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGAMEHAVEDOWNLOAD: {
         if ("layout/item_game_have_download_0".equals(tag)) {
-          return new jy1(component, view);
+          return new HaveDownloadFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_have_download is invalid. Received: " + tag);
       }
@@ -854,13 +854,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMHAVEDOWNLOADGAME: {
         if ("layout/item_have_download_game_0".equals(tag)) {
-          return new ny1(component, view);
+          return new AppItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_have_download_game is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMERECOMMENDGAME: {
         if ("layout/item_home_recommend_game_0".equals(tag)) {
-          return new py1(component, view);
+          return new HomeRecommendGameItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_recommend_game is invalid. Received: " + tag);
       }
@@ -872,25 +872,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BANNERITEM: {
         if ("layout/item_hot_activity_0".equals(tag)) {
-          return new ty1(component, view);
+          return new BannerItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_hot_activity is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOTGAME: {
         if ("layout/item_hot_game_0".equals(tag)) {
-          return new vy1(component, view);
+          return new HotGameItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_hot_game is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOTGAMELIST: {
         if ("layout/item_hot_game_list_0".equals(tag)) {
-          return new xy1(component, view);
+          return new HotGameItemBinding9(component, view);
         }
         throw new IllegalArgumentException("The tag for item_hot_game_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOTGAMEMODULE: {
         if ("layout/item_hot_game_module_0".equals(tag)) {
-          return new zy1(component, view);
+          return new HotGameListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_hot_game_module is invalid. Received: " + tag);
       }
@@ -902,13 +902,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMAINTAB: {
         if ("layout/item_main_tab_0".equals(tag)) {
-          return new dz1(component, view);
+          return new MainTabBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_main_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMESSAGECENTER: {
         if ("layout/item_message_center_0".equals(tag)) {
-          return new fz1(component, view);
+          return new MessageItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_message_center is invalid. Received: " + tag);
       }
@@ -920,19 +920,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMINEGAMEDIALOG: {
         if ("layout/item_mine_game_dialog_0".equals(tag)) {
-          return new jz1(component, view);
+          return new MineGameItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_mine_game_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_MINEGAMEBINDING3: {
         if ("layout/item_mine_game_head_0".equals(tag)) {
-          return new lz1(component, view);
+          return new MineGameBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_mine_game_head is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMINEGAMELIST: {
         if ("layout/item_mine_game_list_0".equals(tag)) {
-          return new nz1(component, view);
+          return new MineGameListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_mine_game_list is invalid. Received: " + tag);
       }
@@ -956,7 +956,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMNEWGAME: {
         if ("layout/item_new_game_0".equals(tag)) {
-          return new vz1(component, view);
+          return new MultiItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_new_game is invalid. Received: " + tag);
       }
@@ -974,7 +974,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMOTHERGAME: {
         if ("layout/item_other_game_0".equals(tag)) {
-          return new b02(component, view);
+          return new HotGameItemBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for item_other_game is invalid. Received: " + tag);
       }
@@ -986,7 +986,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HOTGAMEITEM: {
         if ("layout/item_play_game_0".equals(tag)) {
-          return new f02(component, view);
+          return new NewGameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_play_game is invalid. Received: " + tag);
       }
@@ -1010,7 +1010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMRANKTAB: {
         if ("layout/item_rank_tab_0".equals(tag)) {
-          return new n02(component, view);
+          return new ItemHomeTabBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_rank_tab is invalid. Received: " + tag);
       }
@@ -1022,13 +1022,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMBANNER: {
         if ("layout/item_recommend_mid_banner_iv_0".equals(tag)) {
-          return new r02(component, view);
+          return new ItemBannerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_recommend_mid_banner_iv is invalid. Received: " + tag);
       }
       case  LAYOUT_RECOMMENDMIDDLEBANNER: {
         if ("layout/item_recommend_middle_banner_0".equals(tag)) {
-          return new t02(component, view);
+          return new BannerIndicatorBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_recommend_middle_banner is invalid. Received: " + tag);
       }
@@ -1040,19 +1040,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HOTGAMEITEM4: {
         if ("layout/item_search_game_0".equals(tag)) {
-          return new x02(component, view);
+          return new SearchGameItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_game is invalid. Received: " + tag);
       }
       case  LAYOUT_SEARCHGAMEHEAD: {
         if ("layout/item_search_game_head_0".equals(tag)) {
-          return new z02(component, view);
+          return new GameEntryKeywordBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_game_head is invalid. Received: " + tag);
       }
       case  LAYOUT_SEARCHHOTGAME: {
         if ("layout/item_search_hot_game_0".equals(tag)) {
-          return new b12(component, view);
+          return new HotGameItemBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_hot_game is invalid. Received: " + tag);
       }
@@ -1070,7 +1070,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_RECYCLERRELATIONGAME: {
         if ("layout/recycler_relation_game_0".equals(tag)) {
-          return new h12(component, view);
+          return new GameDetailListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_relation_game is invalid. Received: " + tag);
       }

@@ -8,56 +8,56 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.chuanglan.shanyan_sdk.a52;
-import com.chuanglan.shanyan_sdk.a62;
-import com.chuanglan.shanyan_sdk.a72;
-import com.chuanglan.shanyan_sdk.a82;
+import com.chuanglan.shanyan_sdk.CashCouponDetailBindingImpl;
+import com.chuanglan.shanyan_sdk.CashCouponListBindingImpl;
+import com.chuanglan.shanyan_sdk.MineFragmentBinding3;
+import com.chuanglan.shanyan_sdk.VipEquityItemBinding;
 import com.chuanglan.shanyan_sdk.c52;
 import com.chuanglan.shanyan_sdk.c62;
-import com.chuanglan.shanyan_sdk.c72;
-import com.chuanglan.shanyan_sdk.c82;
+import com.chuanglan.shanyan_sdk.CashCouponItemBinding2;
+import com.chuanglan.shanyan_sdk.VipEquityItemBinding4;
 import com.chuanglan.shanyan_sdk.e52;
 import com.chuanglan.shanyan_sdk.e62;
 import com.chuanglan.shanyan_sdk.e72;
 import com.chuanglan.shanyan_sdk.e82;
-import com.chuanglan.shanyan_sdk.g52;
+import com.chuanglan.shanyan_sdk.GroupQrCodeBinding;
 import com.chuanglan.shanyan_sdk.g62;
 import com.chuanglan.shanyan_sdk.g72;
-import com.chuanglan.shanyan_sdk.g82;
+import com.chuanglan.shanyan_sdk.VipEquityItemBinding3;
 import com.chuanglan.shanyan_sdk.i52;
-import com.chuanglan.shanyan_sdk.i62;
+import com.chuanglan.shanyan_sdk.MineGameBinding;
 import com.chuanglan.shanyan_sdk.i72;
 import com.chuanglan.shanyan_sdk.i82;
-import com.chuanglan.shanyan_sdk.k52;
+import com.chuanglan.shanyan_sdk.OpenNoticeBinding;
 import com.chuanglan.shanyan_sdk.k62;
 import com.chuanglan.shanyan_sdk.k72;
 import com.chuanglan.shanyan_sdk.k82;
 import com.chuanglan.shanyan_sdk.m52;
-import com.chuanglan.shanyan_sdk.m62;
+import com.chuanglan.shanyan_sdk.FragmentSetPhoneBinding;
 import com.chuanglan.shanyan_sdk.m72;
 import com.chuanglan.shanyan_sdk.m82;
 import com.chuanglan.shanyan_sdk.o52;
 import com.chuanglan.shanyan_sdk.o62;
 import com.chuanglan.shanyan_sdk.o72;
-import com.chuanglan.shanyan_sdk.o82;
+import com.chuanglan.shanyan_sdk.VipRecordRowBinding2;
 import com.chuanglan.shanyan_sdk.q52;
 import com.chuanglan.shanyan_sdk.q62;
-import com.chuanglan.shanyan_sdk.q72;
+import com.chuanglan.shanyan_sdk.MineItemBinding;
 import com.chuanglan.shanyan_sdk.s52;
-import com.chuanglan.shanyan_sdk.s62;
-import com.chuanglan.shanyan_sdk.s72;
+import com.chuanglan.shanyan_sdk.VipRecordBindingImpl;
+import com.chuanglan.shanyan_sdk.BannerItemBindingImpl;
 import com.chuanglan.shanyan_sdk.u42;
 import com.chuanglan.shanyan_sdk.u52;
-import com.chuanglan.shanyan_sdk.u62;
-import com.chuanglan.shanyan_sdk.u72;
-import com.chuanglan.shanyan_sdk.w42;
-import com.chuanglan.shanyan_sdk.w52;
-import com.chuanglan.shanyan_sdk.w62;
+import com.chuanglan.shanyan_sdk.VipCenterFragmentBinding;
+import com.chuanglan.shanyan_sdk.GameItemBinding2;
+import com.chuanglan.shanyan_sdk.AccountManageBinding;
+import com.chuanglan.shanyan_sdk.VipRecordBinding;
+import com.chuanglan.shanyan_sdk.MineFragmentBinding;
 import com.chuanglan.shanyan_sdk.w72;
 import com.chuanglan.shanyan_sdk.y42;
 import com.chuanglan.shanyan_sdk.y52;
 import com.chuanglan.shanyan_sdk.y62;
-import com.chuanglan.shanyan_sdk.y72;
+import com.chuanglan.shanyan_sdk.VipCardBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -173,7 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if ("layout/activity_account_manage_0".equals(tag)) {
-            return new w42(component, view);
+            return new AccountManageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_account_manage is invalid. Received: " + tag);
         }
@@ -185,7 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  4: {
           if ("layout/activity_coupon_detail_0".equals(tag)) {
-            return new a52(component, view);
+            return new CashCouponDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_coupon_detail is invalid. Received: " + tag);
         }
@@ -203,7 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  7: {
           if ("layout/activity_group_qrcode_0".equals(tag)) {
-            return new g52(component, view);
+            return new GroupQrCodeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_group_qrcode is invalid. Received: " + tag);
         }
@@ -215,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  9: {
           if ("layout/activity_settings_0".equals(tag)) {
-            return new k52(component, view);
+            return new OpenNoticeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
         }
@@ -251,7 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  15: {
           if ("layout/activity_vip_receive_record_0".equals(tag)) {
-            return new w52(component, view);
+            return new VipRecordBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_vip_receive_record is invalid. Received: " + tag);
         }
@@ -263,7 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  17: {
           if ("layout/fragment_cash_coupon_0".equals(tag)) {
-            return new a62(component, view);
+            return new CashCouponListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_cash_coupon is invalid. Received: " + tag);
         }
@@ -287,7 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  21: {
           if ("layout/fragment_mine_launch_game_dialog_0".equals(tag)) {
-            return new i62(component, view);
+            return new MineGameBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_launch_game_dialog is invalid. Received: " + tag);
         }
@@ -299,7 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  23: {
           if ("layout/fragment_set_phone_0".equals(tag)) {
-            return new m62(component, view);
+            return new FragmentSetPhoneBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_set_phone is invalid. Received: " + tag);
         }
@@ -317,19 +317,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  26: {
           if ("layout/fragment_vip_record_0".equals(tag)) {
-            return new s62(component, view);
+            return new VipRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vip_record is invalid. Received: " + tag);
         }
         case  27: {
           if ("layout/fragment_vip_upgrade_dialog_0".equals(tag)) {
-            return new u62(component, view);
+            return new VipCenterFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vip_upgrade_dialog is invalid. Received: " + tag);
         }
         case  28: {
           if ("layout/include_layout_mine_vip_info_0".equals(tag)) {
-            return new w62(component, view);
+            return new MineFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for include_layout_mine_vip_info is invalid. Received: " + tag);
         }
@@ -341,13 +341,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  30: {
           if ("layout/include_mine_menu_item_0".equals(tag)) {
-            return new a72(component, view);
+            return new MineFragmentBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for include_mine_menu_item is invalid. Received: " + tag);
         }
         case  31: {
           if ("layout/item_cash_coupon_0".equals(tag)) {
-            return new c72(component, view);
+            return new CashCouponItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cash_coupon is invalid. Received: " + tag);
         }
@@ -391,19 +391,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  38: {
           if ("layout/item_mine_my_game_0".equals(tag)) {
-            return new q72(component, view);
+            return new MineItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mine_my_game is invalid. Received: " + tag);
         }
         case  39: {
           if ("layout/item_mine_slide_banner_0".equals(tag)) {
-            return new s72(component, view);
+            return new BannerItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mine_slide_banner is invalid. Received: " + tag);
         }
         case  40: {
           if ("layout/item_my_game_dialog_0".equals(tag)) {
-            return new u72(component, view);
+            return new GameItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_game_dialog is invalid. Received: " + tag);
         }
@@ -415,19 +415,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  42: {
           if ("layout/item_vip_card_0".equals(tag)) {
-            return new y72(component, view);
+            return new VipCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_vip_card is invalid. Received: " + tag);
         }
         case  43: {
           if ("layout/item_vip_dialog_0".equals(tag)) {
-            return new a82(component, view);
+            return new VipEquityItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_vip_dialog is invalid. Received: " + tag);
         }
         case  44: {
           if ("layout/item_vip_equity_0".equals(tag)) {
-            return new c82(component, view);
+            return new VipEquityItemBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for item_vip_equity is invalid. Received: " + tag);
         }
@@ -439,7 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  46: {
           if ("layout/item_vip_other_equity_0".equals(tag)) {
-            return new g82(component, view);
+            return new VipEquityItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for item_vip_other_equity is invalid. Received: " + tag);
         }
@@ -463,7 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  50: {
           if ("layout/item_vip_record_row_0".equals(tag)) {
-            return new o82(component, view);
+            return new VipRecordRowBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_vip_record_row is invalid. Received: " + tag);
         }

@@ -9,43 +9,43 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.chuanglan.shanyan_sdk.ActivityNewUserBackBinding;
-import com.chuanglan.shanyan_sdk.ActivityOldUserBackBinding;
+import com.chuanglan.shanyan_sdk.OldUserBackBinding;
 import com.chuanglan.shanyan_sdk.FragmentNewMoreGameBinding;
 import com.chuanglan.shanyan_sdk.FragmentNewUserBackTipDialogBinding;
 import com.chuanglan.shanyan_sdk.FragmentOldUserBackTipDialogBinding;
-import com.chuanglan.shanyan_sdk.FragmentWelfareCenterBinding;
+import com.chuanglan.shanyan_sdk.WelfareCenterBinding4;
 import com.chuanglan.shanyan_sdk.FragmentWelfareMainBinding;
-import com.chuanglan.shanyan_sdk.FragmentWelfarePlayingGameBinding;
+import com.chuanglan.shanyan_sdk.WelfarePlayingGameBinding2;
 import com.chuanglan.shanyan_sdk.ItemModuleHeaderBinding;
 import com.chuanglan.shanyan_sdk.ItemNewUserBackCouponBinding;
 import com.chuanglan.shanyan_sdk.NewUserBackBinding;
-import com.chuanglan.shanyan_sdk.ItemNewUserBackGiftHeadBinding;
-import com.chuanglan.shanyan_sdk.ItemNewUserBackGiftItemBinding;
-import com.chuanglan.shanyan_sdk.ItemNewUserBackGiftTabBinding;
+import com.chuanglan.shanyan_sdk.DialogOldUserGiftBinding;
+import com.chuanglan.shanyan_sdk.NewUserBackGiftItemBinding;
+import com.chuanglan.shanyan_sdk.NewUserBackGiftItemBinding2;
 import com.chuanglan.shanyan_sdk.ItemNewUserBackWelfareBinding;
 import com.chuanglan.shanyan_sdk.ItemNewUserGameDialogBinding;
 import com.chuanglan.shanyan_sdk.OldUserBackBtnBinding;
 import com.chuanglan.shanyan_sdk.OldUserBackGiftItemBinding;
-import com.chuanglan.shanyan_sdk.ItemOldUserBackHeadBinding;
-import com.chuanglan.shanyan_sdk.ItemOldUserBackMoreWelfareBinding;
-import com.chuanglan.shanyan_sdk.ItemOldUserBackWelfareBinding;
+import com.chuanglan.shanyan_sdk.ItemNewUserBackBindingImpl;
+import com.chuanglan.shanyan_sdk.AdvertItemBinding2;
+import com.chuanglan.shanyan_sdk.OldUserBackItemBinding;
 import com.chuanglan.shanyan_sdk.ItemWelfareAutoTransformListBinding;
 import com.chuanglan.shanyan_sdk.ItemWelfareCenterBannerBinding;
 import com.chuanglan.shanyan_sdk.TextImageLayoutBinding;
 import com.chuanglan.shanyan_sdk.ItemWelfareCenterGameBinding;
-import com.chuanglan.shanyan_sdk.ItemWelfareCenterHeaderBinding;
-import com.chuanglan.shanyan_sdk.ItemWelfareCenterMoreBinding;
+import com.chuanglan.shanyan_sdk.WelfareCenterHeaderBinding;
+import com.chuanglan.shanyan_sdk.WelfareCenterBinding2;
 import com.chuanglan.shanyan_sdk.ItemWelfareCenterPropBinding;
 import com.chuanglan.shanyan_sdk.ItemWelfareCenterPropListBinding;
 import com.chuanglan.shanyan_sdk.DaySignItemBinding;
 import com.chuanglan.shanyan_sdk.WelfareCenterItemBinding;
-import com.chuanglan.shanyan_sdk.ItemWelfareCenterTransformBinding;
-import com.chuanglan.shanyan_sdk.ItemWelfareCenterWeekBinding;
+import com.chuanglan.shanyan_sdk.WelfareCenterItemBinding2;
+import com.chuanglan.shanyan_sdk.WeekGiftItemBinding;
 import com.chuanglan.shanyan_sdk.WelfarePlayingGameItemBinding;
-import com.chuanglan.shanyan_sdk.ItemWelfarePlayingGameGiftBinding;
-import com.chuanglan.shanyan_sdk.ItemWelfarePlayingGamePropBinding;
+import com.chuanglan.shanyan_sdk.WelfarePlayingGameGiftBinding2;
+import com.chuanglan.shanyan_sdk.ItemCreditPropBindingImpl;
 import com.chuanglan.shanyan_sdk.TextBinding;
-import com.chuanglan.shanyan_sdk.WelfareAutoTransformBinding;
+import com.chuanglan.shanyan_sdk.WelfareAutoTransformGiftBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -232,7 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYOLDUSERBACK: {
                     if ("layout/activity_old_user_back_0".equals(tag)) {
-                        return new ActivityOldUserBackBinding(component, view);
+                        return new OldUserBackBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_old_user_back is invalid. Received: " + tag);
                 }
@@ -256,7 +256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_FRAGMENTWELFARECENTER: {
                     if ("layout/fragment_welfare_center_0".equals(tag)) {
-                        return new FragmentWelfareCenterBinding(component, view);
+                        return new WelfareCenterBinding4(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_welfare_center is invalid. Received: " + tag);
                 }
@@ -268,7 +268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_FRAGMENTWELFAREPLAYINGGAME: {
                     if ("layout/fragment_welfare_playing_game_0".equals(tag)) {
-                        return new FragmentWelfarePlayingGameBinding(component, view);
+                        return new WelfarePlayingGameBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_welfare_playing_game is invalid. Received: " + tag);
                 }
@@ -294,19 +294,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMNEWUSERBACKGIFTHEAD: {
                     if ("layout/item_new_user_back_gift_head_0".equals(tag)) {
-                        return new ItemNewUserBackGiftHeadBinding(component, view);
+                        return new DialogOldUserGiftBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_new_user_back_gift_head is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMNEWUSERBACKGIFTITEM: {
                     if ("layout/item_new_user_back_gift_item_0".equals(tag)) {
-                        return new ItemNewUserBackGiftItemBinding(component, view);
+                        return new NewUserBackGiftItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_new_user_back_gift_item is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMNEWUSERBACKGIFTTAB: {
                     if ("layout/item_new_user_back_gift_tab_0".equals(tag)) {
-                        return new ItemNewUserBackGiftTabBinding(component, view);
+                        return new NewUserBackGiftItemBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_new_user_back_gift_tab is invalid. Received: " + tag);
                 }
@@ -338,19 +338,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMOLDUSERBACKHEAD: {
                     if ("layout/item_old_user_back_head_0".equals(tag)) {
-                        return new ItemOldUserBackHeadBinding(component, view);
+                        return new ItemNewUserBackBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_old_user_back_head is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMOLDUSERBACKMOREWELFARE: {
                     if ("layout/item_old_user_back_more_welfare_0".equals(tag)) {
-                        return new ItemOldUserBackMoreWelfareBinding(component, view);
+                        return new AdvertItemBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_old_user_back_more_welfare is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMOLDUSERBACKWELFARE: {
                     if ("layout/item_old_user_back_welfare_0".equals(tag)) {
-                        return new ItemOldUserBackWelfareBinding(component, view);
+                        return new OldUserBackItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_old_user_back_welfare is invalid. Received: " + tag);
                 }
@@ -382,13 +382,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMWELFARECENTERHEADER: {
                     if ("layout/item_welfare_center_header_0".equals(tag)) {
-                        return new ItemWelfareCenterHeaderBinding(component, view);
+                        return new WelfareCenterHeaderBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_welfare_center_header is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMWELFARECENTERMORE: {
                     if ("layout/item_welfare_center_more_0".equals(tag)) {
-                        return new ItemWelfareCenterMoreBinding(component, view);
+                        return new WelfareCenterBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_welfare_center_more is invalid. Received: " + tag);
                 }
@@ -420,13 +420,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMWELFARECENTERTRANSFORM: {
                     if ("layout/item_welfare_center_transform_0".equals(tag)) {
-                        return new ItemWelfareCenterTransformBinding(component, view);
+                        return new WelfareCenterItemBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_welfare_center_transform is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMWELFARECENTERWEEK: {
                     if ("layout/item_welfare_center_week_0".equals(tag)) {
-                        return new ItemWelfareCenterWeekBinding(component, view);
+                        return new WeekGiftItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_welfare_center_week is invalid. Received: " + tag);
                 }
@@ -439,13 +439,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMWELFAREPLAYINGGAMEGIFT: {
                     if ("layout/item_welfare_playing_game_gift_0".equals(tag)) {
-                        return new ItemWelfarePlayingGameGiftBinding(component, view);
+                        return new WelfarePlayingGameGiftBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_welfare_playing_game_gift is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMWELFAREPLAYINGGAMEPROP: {
                     if ("layout/item_welfare_playing_game_prop_0".equals(tag)) {
-                        return new ItemWelfarePlayingGamePropBinding(component, view);
+                        return new ItemCreditPropBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_welfare_playing_game_prop is invalid. Received: " + tag);
                 }
@@ -458,7 +458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_WELFAREAUTOTRANSFORM: {
                     if ("layout/welfare_auto_transform_0".equals(tag)) {
-                        return new WelfareAutoTransformBinding(component, view);
+                        return new WelfareAutoTransformGiftBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for welfare_auto_transform is invalid. Received: " + tag);
                 }

@@ -11,64 +11,64 @@ import androidx.databinding.ViewDataBinding;
 import com.chuanglan.shanyan_sdk.bj2;
 import com.chuanglan.shanyan_sdk.bk2;
 import com.chuanglan.shanyan_sdk.bl2;
-import com.chuanglan.shanyan_sdk.bm2;
-import com.chuanglan.shanyan_sdk.bn2;
-import com.chuanglan.shanyan_sdk.dj2;
-import com.chuanglan.shanyan_sdk.dk2;
-import com.chuanglan.shanyan_sdk.dl2;
-import com.chuanglan.shanyan_sdk.dm2;
+import com.chuanglan.shanyan_sdk.TaskHallBinding2;
+import com.chuanglan.shanyan_sdk.TaskItemBinding;
+import com.chuanglan.shanyan_sdk.TaskHallBinding3;
+import com.chuanglan.shanyan_sdk.TurntableRecordBinding;
+import com.chuanglan.shanyan_sdk.CreditHeadBinding;
+import com.chuanglan.shanyan_sdk.PropRecordItemBinding;
 import com.chuanglan.shanyan_sdk.dn2;
 import com.chuanglan.shanyan_sdk.fj2;
-import com.chuanglan.shanyan_sdk.fk2;
-import com.chuanglan.shanyan_sdk.fl2;
+import com.chuanglan.shanyan_sdk.TaskTurntableBindingImpl;
+import com.chuanglan.shanyan_sdk.CreditPropBinding;
 import com.chuanglan.shanyan_sdk.fm2;
-import com.chuanglan.shanyan_sdk.fn2;
+import com.chuanglan.shanyan_sdk.TaskItemBinding2;
 import com.chuanglan.shanyan_sdk.hj2;
-import com.chuanglan.shanyan_sdk.hk2;
+import com.chuanglan.shanyan_sdk.CreditItemBindingImpl;
 import com.chuanglan.shanyan_sdk.hl2;
 import com.chuanglan.shanyan_sdk.hm2;
-import com.chuanglan.shanyan_sdk.hn2;
-import com.chuanglan.shanyan_sdk.jj2;
-import com.chuanglan.shanyan_sdk.jk2;
-import com.chuanglan.shanyan_sdk.jl2;
-import com.chuanglan.shanyan_sdk.jm2;
-import com.chuanglan.shanyan_sdk.lj2;
-import com.chuanglan.shanyan_sdk.lk2;
-import com.chuanglan.shanyan_sdk.ll2;
+import com.chuanglan.shanyan_sdk.ZpTaskItemBinding;
+import com.chuanglan.shanyan_sdk.AddressDialogBinding2;
+import com.chuanglan.shanyan_sdk.SignInNewBinding2;
+import com.chuanglan.shanyan_sdk.CreditStoreBannerBinding;
+import com.chuanglan.shanyan_sdk.SigninGiftItemBinding;
+import com.chuanglan.shanyan_sdk.CreditRecordBinding;
+import com.chuanglan.shanyan_sdk.SignInRewardsBinding;
+import com.chuanglan.shanyan_sdk.SignCreditItemBinding;
 import com.chuanglan.shanyan_sdk.lm2;
 import com.chuanglan.shanyan_sdk.ni2;
-import com.chuanglan.shanyan_sdk.nj2;
+import com.chuanglan.shanyan_sdk.GameListDialogBinding;
 import com.chuanglan.shanyan_sdk.nk2;
-import com.chuanglan.shanyan_sdk.nl2;
-import com.chuanglan.shanyan_sdk.nm2;
-import com.chuanglan.shanyan_sdk.pi2;
-import com.chuanglan.shanyan_sdk.pj2;
+import com.chuanglan.shanyan_sdk.GameItemBinding;
+import com.chuanglan.shanyan_sdk.GameTabBinding2;
+import com.chuanglan.shanyan_sdk.CreditStoreBinding2;
+import com.chuanglan.shanyan_sdk.SignNewUserDialogBinding;
 import com.chuanglan.shanyan_sdk.pk2;
-import com.chuanglan.shanyan_sdk.pl2;
-import com.chuanglan.shanyan_sdk.pm2;
-import com.chuanglan.shanyan_sdk.ri2;
+import com.chuanglan.shanyan_sdk.PropRecordBinding;
+import com.chuanglan.shanyan_sdk.SignInGameTabBinding2;
+import com.chuanglan.shanyan_sdk.IntegralRecordBinding;
 import com.chuanglan.shanyan_sdk.rj2;
-import com.chuanglan.shanyan_sdk.rk2;
-import com.chuanglan.shanyan_sdk.rl2;
+import com.chuanglan.shanyan_sdk.SignInGameTabBinding;
+import com.chuanglan.shanyan_sdk.IntegralRecordItemBinding;
 import com.chuanglan.shanyan_sdk.rm2;
-import com.chuanglan.shanyan_sdk.ti2;
-import com.chuanglan.shanyan_sdk.tj2;
-import com.chuanglan.shanyan_sdk.tk2;
-import com.chuanglan.shanyan_sdk.tl2;
-import com.chuanglan.shanyan_sdk.tm2;
-import com.chuanglan.shanyan_sdk.vi2;
+import com.chuanglan.shanyan_sdk.LuckyDrawBinding;
+import com.chuanglan.shanyan_sdk.SignInBinding;
+import com.chuanglan.shanyan_sdk.SignInFragmentBindingImpl;
+import com.chuanglan.shanyan_sdk.LuckyDrawItemBinding;
+import com.chuanglan.shanyan_sdk.SigninDayBinding;
+import com.chuanglan.shanyan_sdk.LuckyDrawBinding2;
 import com.chuanglan.shanyan_sdk.vj2;
-import com.chuanglan.shanyan_sdk.vk2;
-import com.chuanglan.shanyan_sdk.vl2;
+import com.chuanglan.shanyan_sdk.SignInBinding2;
+import com.chuanglan.shanyan_sdk.LuckyDrawRecordItemBinding;
 import com.chuanglan.shanyan_sdk.vm2;
 import com.chuanglan.shanyan_sdk.xi2;
 import com.chuanglan.shanyan_sdk.xj2;
 import com.chuanglan.shanyan_sdk.xk2;
-import com.chuanglan.shanyan_sdk.xl2;
-import com.chuanglan.shanyan_sdk.xm2;
+import com.chuanglan.shanyan_sdk.TaskDayBinding;
+import com.chuanglan.shanyan_sdk.TaskHallBinding;
 import com.chuanglan.shanyan_sdk.zi2;
 import com.chuanglan.shanyan_sdk.zj2;
-import com.chuanglan.shanyan_sdk.zk2;
+import com.chuanglan.shanyan_sdk.SignInNewBindingImpl;
 import com.chuanglan.shanyan_sdk.zl2;
 import com.chuanglan.shanyan_sdk.zm2;
 
@@ -336,25 +336,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCREDITSTORE: {
         if("layout/activity_credit_store_0".equals(tag)) {
-          return new pi2(component, view);
+          return new CreditStoreBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_credit_store is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYINTEGRALRECORD: {
         if("layout/activity_integral_record_0".equals(tag)) {
-          return new ri2(component, view);
+          return new IntegralRecordBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_integral_record is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLUCKYDRAW: {
         if("layout/activity_lucky_draw_0".equals(tag)) {
-          return new ti2(component, view);
+          return new LuckyDrawBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_lucky_draw is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLUCKYDRAWRECORD: {
         if("layout/activity_lucky_draw_record_0".equals(tag)) {
-          return new vi2(component, view);
+          return new LuckyDrawBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_lucky_draw_record is invalid. Received: " + tag);
       }
@@ -378,7 +378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYTASKHALL: {
         if("layout/activity_task_hall_0".equals(tag)) {
-          return new dj2(component, view);
+          return new TaskHallBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_task_hall is invalid. Received: " + tag);
       }
@@ -396,25 +396,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTADDRESSDIALOG: {
         if("layout/fragment_address_dialog_0".equals(tag)) {
-          return new jj2(component, view);
+          return new AddressDialogBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_address_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCREDITRECORD: {
         if("layout/fragment_credit_record_0".equals(tag)) {
-          return new lj2(component, view);
+          return new CreditRecordBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_credit_record is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMOREGAME: {
         if("layout/fragment_more_game_0".equals(tag)) {
-          return new nj2(component, view);
+          return new GameListDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_more_game is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTNEWUSERSIGNDIALOG: {
         if("layout/fragment_new_user_sign_dialog_0".equals(tag)) {
-          return new pj2(component, view);
+          return new SignNewUserDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_user_sign_dialog is invalid. Received: " + tag);
       }
@@ -426,7 +426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSIGNSUCCESSDIALOG: {
         if("layout/fragment_sign_success_dialog_0".equals(tag)) {
-          return new tj2(component, view);
+          return new SignInBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sign_success_dialog is invalid. Received: " + tag);
       }
@@ -456,31 +456,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTURNTABLERECORD: {
         if("layout/fragment_turntable_record_0".equals(tag)) {
-          return new dk2(component, view);
+          return new TurntableRecordBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_turntable_record is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTURNTABLETASKDIALOG: {
         if("layout/fragment_turntable_task_dialog_0".equals(tag)) {
-          return new fk2(component, view);
+          return new TaskTurntableBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_turntable_task_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDECREDITLAYOUT: {
         if("layout/include_credit_layout_0".equals(tag)) {
-          return new hk2(component, view);
+          return new CreditItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_credit_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDEITEMNEWSIGNINDAY: {
         if("layout/include_item_new_signin_day_0".equals(tag)) {
-          return new jk2(component, view);
+          return new SignInNewBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for include_item_new_signin_day is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDENEWCONTINUITYSIGNINITEM: {
         if("layout/include_new_continuity_signin_item_0".equals(tag)) {
-          return new lk2(component, view);
+          return new SignInRewardsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for include_new_continuity_signin_item is invalid. Received: " + tag);
       }
@@ -498,19 +498,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INCLUDENEWSIGNINGIFT: {
         if("layout/include_new_signin_gift_0".equals(tag)) {
-          return new rk2(component, view);
+          return new SignInGameTabBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for include_new_signin_gift is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDEOTHERCREDIT: {
         if("layout/include_other_credit_0".equals(tag)) {
-          return new tk2(component, view);
+          return new SignInFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_other_credit is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDESIGNIN: {
         if("layout/include_signin_0".equals(tag)) {
-          return new vk2(component, view);
+          return new SignInBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for include_signin is invalid. Received: " + tag);
       }
@@ -522,7 +522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INCLUDESIGNINITEM: {
         if("layout/include_signin_item_0".equals(tag)) {
-          return new zk2(component, view);
+          return new SignInNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_signin_item is invalid. Received: " + tag);
       }
@@ -534,13 +534,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCREDITHEAD: {
         if("layout/item_credit_head_0".equals(tag)) {
-          return new dl2(component, view);
+          return new CreditHeadBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_credit_head is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCREDITPROP: {
         if("layout/item_credit_prop_0".equals(tag)) {
-          return new fl2(component, view);
+          return new CreditPropBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_credit_prop is invalid. Received: " + tag);
       }
@@ -552,49 +552,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCREDITSTOREBANNER: {
         if("layout/item_credit_store_banner_0".equals(tag)) {
-          return new jl2(component, view);
+          return new CreditStoreBannerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_credit_store_banner is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCREDITSTORETAB: {
         if("layout/item_credit_store_tab_0".equals(tag)) {
-          return new ll2(component, view);
+          return new SignCreditItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_credit_store_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCREDITTABLAYOUT: {
         if("layout/item_credit_tab_layout_0".equals(tag)) {
-          return new nl2(component, view);
+          return new GameItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_credit_tab_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGAMEPROPRECORD: {
         if("layout/item_game_prop_record_0".equals(tag)) {
-          return new pl2(component, view);
+          return new PropRecordBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_prop_record is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMINTEGRALRECORD: {
         if("layout/item_integral_record_0".equals(tag)) {
-          return new rl2(component, view);
+          return new IntegralRecordItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_integral_record is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLUCKYDRAW: {
         if("layout/item_lucky_draw_0".equals(tag)) {
-          return new tl2(component, view);
+          return new LuckyDrawItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_lucky_draw is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLUCKYDRAWRECORD: {
         if("layout/item_lucky_draw_record_0".equals(tag)) {
-          return new vl2(component, view);
+          return new LuckyDrawRecordItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_lucky_draw_record is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMODULETASKDAY: {
         if("layout/item_module_task_day_0".equals(tag)) {
-          return new xl2(component, view);
+          return new TaskDayBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_module_task_day is invalid. Received: " + tag);
       }
@@ -606,13 +606,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMODULETASKMORE: {
         if("layout/item_module_task_more_0".equals(tag)) {
-          return new bm2(component, view);
+          return new TaskHallBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_module_task_more is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPLATFORMPROPRECORD: {
         if("layout/item_platform_prop_record_0".equals(tag)) {
-          return new dm2(component, view);
+          return new PropRecordItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_platform_prop_record is invalid. Received: " + tag);
       }
@@ -642,7 +642,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_ITEMSIGNINGAMEGIFT: {
         if("layout/item_signin_game_gift_0".equals(tag)) {
-          return new jm2(component, view);
+          return new SigninGiftItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_signin_game_gift is invalid. Received: " + tag);
       }
@@ -654,13 +654,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSIGNINGAMETAB: {
         if("layout/item_signin_game_tab_0".equals(tag)) {
-          return new nm2(component, view);
+          return new GameTabBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_signin_game_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSIGNINGAMETABMORE: {
         if("layout/item_signin_game_tab_more_0".equals(tag)) {
-          return new pm2(component, view);
+          return new SignInGameTabBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_signin_game_tab_more is invalid. Received: " + tag);
       }
@@ -672,7 +672,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTASKDAY: {
         if("layout/item_task_day_0".equals(tag)) {
-          return new tm2(component, view);
+          return new SigninDayBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_task_day is invalid. Received: " + tag);
       }
@@ -684,7 +684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTASKHALLHEAD: {
         if("layout/item_task_hall_head_0".equals(tag)) {
-          return new xm2(component, view);
+          return new TaskHallBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_task_hall_head is invalid. Received: " + tag);
       }
@@ -696,7 +696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTASKMORE: {
         if("layout/item_task_more_0".equals(tag)) {
-          return new bn2(component, view);
+          return new TaskItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_task_more is invalid. Received: " + tag);
       }
@@ -708,13 +708,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTURNTABLETASK: {
         if("layout/item_turntable_task_0".equals(tag)) {
-          return new fn2(component, view);
+          return new TaskItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_turntable_task is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMZPTASK: {
         if("layout/item_zp_task_0".equals(tag)) {
-          return new hn2(component, view);
+          return new ZpTaskItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_zp_task is invalid. Received: " + tag);
       }

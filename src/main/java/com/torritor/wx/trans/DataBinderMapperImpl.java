@@ -8,36 +8,36 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.chuanglan.shanyan_sdk.aq2;
+import com.chuanglan.shanyan_sdk.TransPointBinding;
 import com.chuanglan.shanyan_sdk.ar2;
 import com.chuanglan.shanyan_sdk.cq2;
 import com.chuanglan.shanyan_sdk.cr2;
-import com.chuanglan.shanyan_sdk.eq2;
+import com.chuanglan.shanyan_sdk.FragmentInviteRewardBinding;
 import com.chuanglan.shanyan_sdk.er2;
 import com.chuanglan.shanyan_sdk.gp2;
-import com.chuanglan.shanyan_sdk.gq2;
-import com.chuanglan.shanyan_sdk.gr2;
+import com.chuanglan.shanyan_sdk.InviteRewardBindingImpl;
+import com.chuanglan.shanyan_sdk.TransDetailBindingImpl;
 import com.chuanglan.shanyan_sdk.ip2;
 import com.chuanglan.shanyan_sdk.iq2;
-import com.chuanglan.shanyan_sdk.ir2;
-import com.chuanglan.shanyan_sdk.kp2;
-import com.chuanglan.shanyan_sdk.kq2;
-import com.chuanglan.shanyan_sdk.kr2;
+import com.chuanglan.shanyan_sdk.TransGameItemBindingImpl;
+import com.chuanglan.shanyan_sdk.TransPointBindingImpl;
+import com.chuanglan.shanyan_sdk.InviteRewardBinding2;
+import com.chuanglan.shanyan_sdk.TransGameBindingImpl;
 import com.chuanglan.shanyan_sdk.mp2;
-import com.chuanglan.shanyan_sdk.mq2;
-import com.chuanglan.shanyan_sdk.mr2;
+import com.chuanglan.shanyan_sdk.TaskRewardItemBinding;
+import com.chuanglan.shanyan_sdk.TransGameItemBinding;
 import com.chuanglan.shanyan_sdk.op2;
-import com.chuanglan.shanyan_sdk.oq2;
+import com.chuanglan.shanyan_sdk.GameRankBinding;
 import com.chuanglan.shanyan_sdk.or2;
-import com.chuanglan.shanyan_sdk.qp2;
+import com.chuanglan.shanyan_sdk.TransGameRecordBinding;
 import com.chuanglan.shanyan_sdk.qq2;
 import com.chuanglan.shanyan_sdk.qr2;
-import com.chuanglan.shanyan_sdk.sp2;
+import com.chuanglan.shanyan_sdk.DialogSuccessBindingImpl;
 import com.chuanglan.shanyan_sdk.sq2;
-import com.chuanglan.shanyan_sdk.up2;
+import com.chuanglan.shanyan_sdk.InviteRewardBinding;
 import com.chuanglan.shanyan_sdk.uq2;
 import com.chuanglan.shanyan_sdk.wp2;
-import com.chuanglan.shanyan_sdk.wq2;
+import com.chuanglan.shanyan_sdk.InviteRewardItemBinding;
 import com.chuanglan.shanyan_sdk.yp2;
 import com.chuanglan.shanyan_sdk.yq2;
 
@@ -202,7 +202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTRANSGAMECENTER: {
           if ("layout/activity_trans_game_center_0".equals(tag)) {
-            return new kp2(component, view);
+            return new TransPointBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_trans_game_center is invalid. Received: " + tag);
         }
@@ -220,19 +220,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTRANSGAMERECORD: {
           if ("layout/activity_trans_game_record_0".equals(tag)) {
-            return new qp2(component, view);
+            return new TransGameRecordBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_trans_game_record is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGINVITEREMINDFRIENDSUCCESS: {
           if ("layout/dialog_invite_remind_friend_success_0".equals(tag)) {
-            return new sp2(component, view);
+            return new DialogSuccessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_invite_remind_friend_success is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGINVITEREWARDCOUPONDRAW: {
           if ("layout/dialog_invite_reward_coupon_draw_0".equals(tag)) {
-            return new up2(component, view);
+            return new InviteRewardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_invite_reward_coupon_draw is invalid. Received: " + tag);
         }
@@ -250,7 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTRANSGAMEPROP: {
           if ("layout/fragment_trans_game_prop_0".equals(tag)) {
-            return new aq2(component, view);
+            return new TransPointBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_trans_game_prop is invalid. Received: " + tag);
         }
@@ -262,13 +262,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INCLUDEINVITECOUPON: {
           if ("layout/include_invite_coupon_0".equals(tag)) {
-            return new eq2(component, view);
+            return new FragmentInviteRewardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for include_invite_coupon is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEINVITECOUPONNEW: {
           if ("layout/include_invite_coupon_new_0".equals(tag)) {
-            return new gq2(component, view);
+            return new InviteRewardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_invite_coupon_new is invalid. Received: " + tag);
         }
@@ -280,19 +280,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INCLUDEINVITEREWARDOLD: {
           if ("layout/include_invite_reward_old_0".equals(tag)) {
-            return new kq2(component, view);
+            return new InviteRewardBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for include_invite_reward_old is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDUPINVITEREWARD: {
           if ("layout/item_add_up_invite_reward_0".equals(tag)) {
-            return new mq2(component, view);
+            return new TaskRewardItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_add_up_invite_reward is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDIALOGBOTTOMRANKGAME: {
           if ("layout/item_dialog_bottom_rank_game_0".equals(tag)) {
-            return new oq2(component, view);
+            return new GameRankBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dialog_bottom_rank_game is invalid. Received: " + tag);
         }
@@ -316,7 +316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMINVITEREWARDOLD: {
           if ("layout/item_invite_reward_old_0".equals(tag)) {
-            return new wq2(component, view);
+            return new InviteRewardItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_invite_reward_old is invalid. Received: " + tag);
         }
@@ -346,25 +346,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMTRANSGAMEDETAIL: {
           if ("layout/item_trans_game_detail_0".equals(tag)) {
-            return new gr2(component, view);
+            return new TransDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_trans_game_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTRANSGAMEDISCOUNT: {
           if ("layout/item_trans_game_discount_0".equals(tag)) {
-            return new ir2(component, view);
+            return new TransGameItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_trans_game_discount is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTRANSGAMELABEL: {
           if ("layout/item_trans_game_label_0".equals(tag)) {
-            return new kr2(component, view);
+            return new TransGameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_trans_game_label is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTRANSGAMETOP: {
           if ("layout/item_trans_game_top_0".equals(tag)) {
-            return new mr2(component, view);
+            return new TransGameItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_trans_game_top is invalid. Received: " + tag);
         }

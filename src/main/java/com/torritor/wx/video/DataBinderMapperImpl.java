@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.chuanglan.shanyan_sdk.qs2;
+import com.chuanglan.shanyan_sdk.VideoControlBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,7 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only the "_0" tag variant of layout_video_view is recognised; any other tag
                     // on that layout is rejected rather than falling through to null.
                     if("layout/layout_video_view_0".equals(tag)) {
-                        return new qs2(bindingComponent, view);
+                        return new VideoControlBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_video_view is invalid. Received: " + tag);
                 }
