@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.chuanglan.shanyan_sdk.TransPointBindingImpl2;
+import com.chuanglan.shanyan_sdk.a01;
 import com.chuanglan.shanyan_sdk.ax0;
 import com.chuanglan.shanyan_sdk.ay0;
 import com.chuanglan.shanyan_sdk.az0;
@@ -23,7 +23,7 @@ import com.chuanglan.shanyan_sdk.gy0;
 import com.chuanglan.shanyan_sdk.GuideCoverBinding;
 import com.chuanglan.shanyan_sdk.ix0;
 import com.chuanglan.shanyan_sdk.iy0;
-import com.chuanglan.shanyan_sdk.GameGuideBinding7;
+import com.chuanglan.shanyan_sdk.GameGuideBinding3;
 import com.chuanglan.shanyan_sdk.ScrollItemBinding;
 import com.chuanglan.shanyan_sdk.ky0;
 import com.chuanglan.shanyan_sdk.NewGameListBinding;
@@ -31,7 +31,7 @@ import com.chuanglan.shanyan_sdk.TipDialogBinding;
 import com.chuanglan.shanyan_sdk.my0;
 import com.chuanglan.shanyan_sdk.HeadBinding;
 import com.chuanglan.shanyan_sdk.DialogAlertBinding3;
-import com.chuanglan.shanyan_sdk.GuideDialogBinding;
+import com.chuanglan.shanyan_sdk.oy0;
 import com.chuanglan.shanyan_sdk.HotGameItemBinding2;
 import com.chuanglan.shanyan_sdk.qx0;
 import com.chuanglan.shanyan_sdk.qy0;
@@ -45,7 +45,7 @@ import com.chuanglan.shanyan_sdk.LocalGameItemBinding;
 import com.chuanglan.shanyan_sdk.ww0;
 import com.chuanglan.shanyan_sdk.GameListDialogBinding2;
 import com.chuanglan.shanyan_sdk.wy0;
-import com.chuanglan.shanyan_sdk.wz0;
+import com.chuanglan.shanyan_sdk.GuideDialogBinding;
 import com.chuanglan.shanyan_sdk.yw0;
 import com.chuanglan.shanyan_sdk.yx0;
 import com.chuanglan.shanyan_sdk.yy0;
@@ -266,7 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  23: {
           if ("layout/include_home_guide_0".equals(tag)) {
-            return new GuideDialogBinding(component, view);
+            return new oy0(component, view);
           }
           throw new IllegalArgumentException("The tag for include_home_guide is invalid. Received: " + tag);
         }
@@ -326,7 +326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  33: {
           if ("layout/item_game_guide_game_info_0".equals(tag)) {
-            return new GameGuideBinding7(component, view);
+            return new GameGuideBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_guide_game_info is invalid. Received: " + tag);
         }
@@ -368,7 +368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  40: {
           if ("layout/layout_home_guide_0".equals(tag)) {
-            return new wz0(component, view);
+            return new GuideDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_home_guide is invalid. Received: " + tag);
         }
@@ -380,7 +380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  42: {
           if ("layout/view_empty_0".equals(tag)) {
-            return new TransPointBindingImpl2(component, view);
+            return new a01(component, view);
           }
           throw new IllegalArgumentException("The tag for view_empty is invalid. Received: " + tag);
         }

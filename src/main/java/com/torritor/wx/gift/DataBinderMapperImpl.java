@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.chuanglan.shanyan_sdk.nm1;
-import com.chuanglan.shanyan_sdk.GameGuideBinding3;
+import com.chuanglan.shanyan_sdk.bn1;
 import com.chuanglan.shanyan_sdk.dn1;
 import com.chuanglan.shanyan_sdk.do1;
 import com.chuanglan.shanyan_sdk.fo1;
@@ -226,7 +226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTGAMEGUIDELIST: {
           if ("layout/fragment_game_guide_list_0".equals(tag)) {
-            return new GameGuideBinding3(component, view);
+            return new bn1(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_game_guide_list is invalid. Received: " + tag);
         }

@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.chuanglan.shanyan_sdk.ActivityLoginByKeyPhoneBinding;
-import com.chuanglan.shanyan_sdk.ActivityLoginByOtherBinding;
+import com.chuanglan.shanyan_sdk.LoginFragmentBinding;
 import com.chuanglan.shanyan_sdk.LoginBinding;
 import com.chuanglan.shanyan_sdk.FragmentLoginByAccountBinding;
 import com.chuanglan.shanyan_sdk.FragmentLoginByPhoneBinding;
 import com.chuanglan.shanyan_sdk.FragmentSliderValidationDialogBinding;
-import com.chuanglan.shanyan_sdk.LoginFragmentBinding;
+import com.chuanglan.shanyan_sdk.IncludeLoginTopBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -78,7 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYLOGINBYOTHER: {
           if ("layout/activity_login_by_other_0".equals(tag)) {
-            return new ActivityLoginByOtherBinding(component, view);
+            return new LoginFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login_by_other is invalid. Received: " + tag);
         }
@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INCLUDELOGINTOP: {
           if ("layout/include_login_top_0".equals(tag)) {
-            return new LoginFragmentBinding(component, view);
+            return new IncludeLoginTopBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for include_login_top is invalid. Received: " + tag);
         }

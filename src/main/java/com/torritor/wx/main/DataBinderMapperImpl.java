@@ -23,7 +23,7 @@ import com.chuanglan.shanyan_sdk.RankingBinding;
 import com.chuanglan.shanyan_sdk.HotGameItemBinding6;
 import com.chuanglan.shanyan_sdk.GameDetailBannerBinding;
 import com.chuanglan.shanyan_sdk.MainTabBinding;
-import com.chuanglan.shanyan_sdk.NewGameBinding;
+import com.chuanglan.shanyan_sdk.f02;
 import com.chuanglan.shanyan_sdk.f12;
 import com.chuanglan.shanyan_sdk.GameDetailBinding;
 import com.chuanglan.shanyan_sdk.fv1;
@@ -47,7 +47,7 @@ import com.chuanglan.shanyan_sdk.TitleTextBinding;
 import com.chuanglan.shanyan_sdk.HaveDownloadFragmentBinding;
 import com.chuanglan.shanyan_sdk.MineGameItemBinding;
 import com.chuanglan.shanyan_sdk.l02;
-import com.chuanglan.shanyan_sdk.RecommendListBinding3;
+import com.chuanglan.shanyan_sdk.NewGameBinding;
 import com.chuanglan.shanyan_sdk.lv1;
 import com.chuanglan.shanyan_sdk.lw1;
 import com.chuanglan.shanyan_sdk.lx1;
@@ -526,7 +526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYNEWGAME: {
         if ("layout/activity_new_game_0".equals(tag)) {
-          return new RecommendListBinding3(component, view);
+          return new NewGameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_game is invalid. Received: " + tag);
       }
@@ -986,7 +986,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HOTGAMEITEM: {
         if ("layout/item_play_game_0".equals(tag)) {
-          return new NewGameBinding(component, view);
+          return new f02(component, view);
         }
         throw new IllegalArgumentException("The tag for item_play_game is invalid. Received: " + tag);
       }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chuanglan.shanyan_sdk.CashCouponDetailBindingImpl;
 import com.chuanglan.shanyan_sdk.CashCouponListBindingImpl;
-import com.chuanglan.shanyan_sdk.MineFragmentBinding3;
+import com.chuanglan.shanyan_sdk.MineItemBinding;
 import com.chuanglan.shanyan_sdk.VipEquityItemBinding;
 import com.chuanglan.shanyan_sdk.c52;
 import com.chuanglan.shanyan_sdk.c62;
@@ -21,7 +21,7 @@ import com.chuanglan.shanyan_sdk.e62;
 import com.chuanglan.shanyan_sdk.e72;
 import com.chuanglan.shanyan_sdk.e82;
 import com.chuanglan.shanyan_sdk.GroupQrCodeBinding;
-import com.chuanglan.shanyan_sdk.g62;
+import com.chuanglan.shanyan_sdk.MineFragmentBinding3;
 import com.chuanglan.shanyan_sdk.g72;
 import com.chuanglan.shanyan_sdk.VipEquityItemBinding3;
 import com.chuanglan.shanyan_sdk.i52;
@@ -29,7 +29,7 @@ import com.chuanglan.shanyan_sdk.MineGameBinding;
 import com.chuanglan.shanyan_sdk.i72;
 import com.chuanglan.shanyan_sdk.i82;
 import com.chuanglan.shanyan_sdk.OpenNoticeBinding;
-import com.chuanglan.shanyan_sdk.k62;
+import com.chuanglan.shanyan_sdk.MineFragmentBinding;
 import com.chuanglan.shanyan_sdk.k72;
 import com.chuanglan.shanyan_sdk.k82;
 import com.chuanglan.shanyan_sdk.m52;
@@ -42,7 +42,7 @@ import com.chuanglan.shanyan_sdk.o72;
 import com.chuanglan.shanyan_sdk.VipRecordRowBinding2;
 import com.chuanglan.shanyan_sdk.q52;
 import com.chuanglan.shanyan_sdk.q62;
-import com.chuanglan.shanyan_sdk.MineItemBinding;
+import com.chuanglan.shanyan_sdk.q72;
 import com.chuanglan.shanyan_sdk.s52;
 import com.chuanglan.shanyan_sdk.VipRecordBindingImpl;
 import com.chuanglan.shanyan_sdk.BannerItemBindingImpl;
@@ -52,7 +52,7 @@ import com.chuanglan.shanyan_sdk.VipCenterFragmentBinding;
 import com.chuanglan.shanyan_sdk.GameItemBinding2;
 import com.chuanglan.shanyan_sdk.AccountManageBinding;
 import com.chuanglan.shanyan_sdk.VipRecordBinding;
-import com.chuanglan.shanyan_sdk.MineFragmentBinding;
+import com.chuanglan.shanyan_sdk.UserInfoBinding;
 import com.chuanglan.shanyan_sdk.w72;
 import com.chuanglan.shanyan_sdk.y42;
 import com.chuanglan.shanyan_sdk.y52;
@@ -281,7 +281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  20: {
           if ("layout/fragment_mine_game_dialog_0".equals(tag)) {
-            return new g62(component, view);
+            return new MineFragmentBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_game_dialog is invalid. Received: " + tag);
         }
@@ -293,7 +293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  22: {
           if ("layout/fragment_mine_new_0".equals(tag)) {
-            return new k62(component, view);
+            return new MineFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_new is invalid. Received: " + tag);
         }
@@ -329,7 +329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  28: {
           if ("layout/include_layout_mine_vip_info_0".equals(tag)) {
-            return new MineFragmentBinding(component, view);
+            return new UserInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for include_layout_mine_vip_info is invalid. Received: " + tag);
         }
@@ -341,7 +341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  30: {
           if ("layout/include_mine_menu_item_0".equals(tag)) {
-            return new MineFragmentBinding3(component, view);
+            return new MineItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for include_mine_menu_item is invalid. Received: " + tag);
         }
@@ -391,7 +391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  38: {
           if ("layout/item_mine_my_game_0".equals(tag)) {
-            return new MineItemBinding(component, view);
+            return new q72(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mine_my_game is invalid. Received: " + tag);
         }

@@ -15,7 +15,7 @@ import com.chuanglan.shanyan_sdk.TaskHallBinding2;
 import com.chuanglan.shanyan_sdk.TaskItemBinding;
 import com.chuanglan.shanyan_sdk.TaskHallBinding3;
 import com.chuanglan.shanyan_sdk.TurntableRecordBinding;
-import com.chuanglan.shanyan_sdk.CreditHeadBinding;
+import com.chuanglan.shanyan_sdk.CreditItemBindingImpl;
 import com.chuanglan.shanyan_sdk.PropRecordItemBinding;
 import com.chuanglan.shanyan_sdk.dn2;
 import com.chuanglan.shanyan_sdk.fj2;
@@ -24,16 +24,16 @@ import com.chuanglan.shanyan_sdk.CreditPropBinding;
 import com.chuanglan.shanyan_sdk.fm2;
 import com.chuanglan.shanyan_sdk.TaskItemBinding2;
 import com.chuanglan.shanyan_sdk.hj2;
-import com.chuanglan.shanyan_sdk.CreditItemBindingImpl;
+import com.chuanglan.shanyan_sdk.LuckyDrawItemBinding;
 import com.chuanglan.shanyan_sdk.hl2;
 import com.chuanglan.shanyan_sdk.hm2;
 import com.chuanglan.shanyan_sdk.ZpTaskItemBinding;
 import com.chuanglan.shanyan_sdk.AddressDialogBinding2;
-import com.chuanglan.shanyan_sdk.SignInNewBinding2;
+import com.chuanglan.shanyan_sdk.SigninDayBinding;
 import com.chuanglan.shanyan_sdk.CreditStoreBannerBinding;
 import com.chuanglan.shanyan_sdk.SigninGiftItemBinding;
 import com.chuanglan.shanyan_sdk.CreditRecordBinding;
-import com.chuanglan.shanyan_sdk.SignInRewardsBinding;
+import com.chuanglan.shanyan_sdk.lk2;
 import com.chuanglan.shanyan_sdk.SignCreditItemBinding;
 import com.chuanglan.shanyan_sdk.lm2;
 import com.chuanglan.shanyan_sdk.ni2;
@@ -47,18 +47,18 @@ import com.chuanglan.shanyan_sdk.pk2;
 import com.chuanglan.shanyan_sdk.PropRecordBinding;
 import com.chuanglan.shanyan_sdk.SignInGameTabBinding2;
 import com.chuanglan.shanyan_sdk.IntegralRecordBinding;
-import com.chuanglan.shanyan_sdk.rj2;
+import com.chuanglan.shanyan_sdk.SignInFragmentBindingImpl;
 import com.chuanglan.shanyan_sdk.SignInGameTabBinding;
 import com.chuanglan.shanyan_sdk.IntegralRecordItemBinding;
 import com.chuanglan.shanyan_sdk.rm2;
+import com.chuanglan.shanyan_sdk.ti2;
+import com.chuanglan.shanyan_sdk.SignInBinding2;
+import com.chuanglan.shanyan_sdk.tk2;
 import com.chuanglan.shanyan_sdk.LuckyDrawBinding;
-import com.chuanglan.shanyan_sdk.SignInBinding;
-import com.chuanglan.shanyan_sdk.SignInFragmentBindingImpl;
-import com.chuanglan.shanyan_sdk.LuckyDrawItemBinding;
-import com.chuanglan.shanyan_sdk.SigninDayBinding;
+import com.chuanglan.shanyan_sdk.SignItemBinding;
 import com.chuanglan.shanyan_sdk.LuckyDrawBinding2;
 import com.chuanglan.shanyan_sdk.vj2;
-import com.chuanglan.shanyan_sdk.SignInBinding2;
+import com.chuanglan.shanyan_sdk.SignInBinding;
 import com.chuanglan.shanyan_sdk.LuckyDrawRecordItemBinding;
 import com.chuanglan.shanyan_sdk.vm2;
 import com.chuanglan.shanyan_sdk.xi2;
@@ -68,7 +68,7 @@ import com.chuanglan.shanyan_sdk.TaskDayBinding;
 import com.chuanglan.shanyan_sdk.TaskHallBinding;
 import com.chuanglan.shanyan_sdk.zi2;
 import com.chuanglan.shanyan_sdk.zj2;
-import com.chuanglan.shanyan_sdk.SignInNewBindingImpl;
+import com.chuanglan.shanyan_sdk.zk2;
 import com.chuanglan.shanyan_sdk.zl2;
 import com.chuanglan.shanyan_sdk.zm2;
 
@@ -348,7 +348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYLUCKYDRAW: {
         if("layout/activity_lucky_draw_0".equals(tag)) {
-          return new LuckyDrawBinding(component, view);
+          return new ti2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_lucky_draw is invalid. Received: " + tag);
       }
@@ -420,13 +420,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSIGNNEWSUCCESSDIALOG: {
         if("layout/fragment_sign_new_success_dialog_0".equals(tag)) {
-          return new rj2(component, view);
+          return new SignInFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sign_new_success_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIGNSUCCESSDIALOG: {
         if("layout/fragment_sign_success_dialog_0".equals(tag)) {
-          return new SignInBinding(component, view);
+          return new SignInBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sign_success_dialog is invalid. Received: " + tag);
       }
@@ -468,19 +468,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INCLUDECREDITLAYOUT: {
         if("layout/include_credit_layout_0".equals(tag)) {
-          return new CreditItemBindingImpl(component, view);
+          return new LuckyDrawItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for include_credit_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDEITEMNEWSIGNINDAY: {
         if("layout/include_item_new_signin_day_0".equals(tag)) {
-          return new SignInNewBinding2(component, view);
+          return new SigninDayBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for include_item_new_signin_day is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDENEWCONTINUITYSIGNINITEM: {
         if("layout/include_new_continuity_signin_item_0".equals(tag)) {
-          return new SignInRewardsBinding(component, view);
+          return new lk2(component, view);
         }
         throw new IllegalArgumentException("The tag for include_new_continuity_signin_item is invalid. Received: " + tag);
       }
@@ -504,13 +504,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INCLUDEOTHERCREDIT: {
         if("layout/include_other_credit_0".equals(tag)) {
-          return new SignInFragmentBindingImpl(component, view);
+          return new tk2(component, view);
         }
         throw new IllegalArgumentException("The tag for include_other_credit is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDESIGNIN: {
         if("layout/include_signin_0".equals(tag)) {
-          return new SignInBinding2(component, view);
+          return new SignInBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for include_signin is invalid. Received: " + tag);
       }
@@ -522,7 +522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INCLUDESIGNINITEM: {
         if("layout/include_signin_item_0".equals(tag)) {
-          return new SignInNewBindingImpl(component, view);
+          return new zk2(component, view);
         }
         throw new IllegalArgumentException("The tag for include_signin_item is invalid. Received: " + tag);
       }
@@ -534,7 +534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCREDITHEAD: {
         if("layout/item_credit_head_0".equals(tag)) {
-          return new CreditHeadBinding(component, view);
+          return new CreditItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_credit_head is invalid. Received: " + tag);
       }
@@ -582,7 +582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLUCKYDRAW: {
         if("layout/item_lucky_draw_0".equals(tag)) {
-          return new LuckyDrawItemBinding(component, view);
+          return new LuckyDrawBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_lucky_draw is invalid. Received: " + tag);
       }
@@ -672,7 +672,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTASKDAY: {
         if("layout/item_task_day_0".equals(tag)) {
-          return new SigninDayBinding(component, view);
+          return new SignItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_task_day is invalid. Received: " + tag);
       }

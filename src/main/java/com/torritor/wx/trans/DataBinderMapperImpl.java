@@ -12,16 +12,16 @@ import com.chuanglan.shanyan_sdk.TransPointBinding;
 import com.chuanglan.shanyan_sdk.ar2;
 import com.chuanglan.shanyan_sdk.cq2;
 import com.chuanglan.shanyan_sdk.cr2;
-import com.chuanglan.shanyan_sdk.FragmentInviteRewardBinding;
+import com.chuanglan.shanyan_sdk.InviteCouponBindingImpl;
 import com.chuanglan.shanyan_sdk.er2;
 import com.chuanglan.shanyan_sdk.gp2;
 import com.chuanglan.shanyan_sdk.InviteRewardBindingImpl;
 import com.chuanglan.shanyan_sdk.TransDetailBindingImpl;
 import com.chuanglan.shanyan_sdk.ip2;
-import com.chuanglan.shanyan_sdk.iq2;
+import com.chuanglan.shanyan_sdk.InviteRewardBinding;
 import com.chuanglan.shanyan_sdk.TransGameItemBindingImpl;
 import com.chuanglan.shanyan_sdk.TransPointBindingImpl;
-import com.chuanglan.shanyan_sdk.InviteRewardBinding2;
+import com.chuanglan.shanyan_sdk.FragmentInviteRewardBinding;
 import com.chuanglan.shanyan_sdk.TransGameBindingImpl;
 import com.chuanglan.shanyan_sdk.mp2;
 import com.chuanglan.shanyan_sdk.TaskRewardItemBinding;
@@ -34,7 +34,7 @@ import com.chuanglan.shanyan_sdk.qq2;
 import com.chuanglan.shanyan_sdk.qr2;
 import com.chuanglan.shanyan_sdk.DialogSuccessBindingImpl;
 import com.chuanglan.shanyan_sdk.sq2;
-import com.chuanglan.shanyan_sdk.InviteRewardBinding;
+import com.chuanglan.shanyan_sdk.InviteRewardBinding2;
 import com.chuanglan.shanyan_sdk.uq2;
 import com.chuanglan.shanyan_sdk.wp2;
 import com.chuanglan.shanyan_sdk.InviteRewardItemBinding;
@@ -232,7 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGINVITEREWARDCOUPONDRAW: {
           if ("layout/dialog_invite_reward_coupon_draw_0".equals(tag)) {
-            return new InviteRewardBinding(component, view);
+            return new InviteRewardBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_invite_reward_coupon_draw is invalid. Received: " + tag);
         }
@@ -262,7 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INCLUDEINVITECOUPON: {
           if ("layout/include_invite_coupon_0".equals(tag)) {
-            return new FragmentInviteRewardBinding(component, view);
+            return new InviteCouponBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_invite_coupon is invalid. Received: " + tag);
         }
@@ -274,13 +274,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INCLUDEINVITEREWARDNEW: {
           if ("layout/include_invite_reward_new_0".equals(tag)) {
-            return new iq2(component, view);
+            return new InviteRewardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for include_invite_reward_new is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEINVITEREWARDOLD: {
           if ("layout/include_invite_reward_old_0".equals(tag)) {
-            return new InviteRewardBinding2(component, view);
+            return new FragmentInviteRewardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for include_invite_reward_old is invalid. Received: " + tag);
         }
