@@ -1,0 +1,446 @@
+/*
+ * Stand-in for the app's REST backend (the "/wx-box-*" services behind R.string.server_url and the
+ * saved "base_url"). It answers the calls that the start path (application, splash, main screen)
+ * and the five main tabs make, in the envelope the client reads: BaseResponse {code, msg, data,
+ * page} with code 0 for success (BaseViewModel.handleResponse), field names as the app's beans and
+ * their @SerializedName declare. Requests are taken as GET query strings, JSON bodies or form
+ * bodies alike. Data comes from backend-data.json beside this class; keys starting with "_" are
+ * the stand-in's own bookkeeping and never leave the server. Sign-in, task completion, gift and
+ * welfare receipt change the held state, and later reads see the change.
+ *
+ * Start: BackendStub.start(port) (0 picks a free port; returns the bound port), stop().
+ * Command line: java ... BackendStub [port]   (or -Dbackend.port=N; default 8080).
+ */
+package com.torritor.wx.stub.backend;
+
+import com.google.gson.*;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.*;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.util.*;
+import java.util.concurrent.Executors;
+import java.util.function.Function;
+
+public final class BackendStub {
+    /** A business error: HTTP 200 with a non-zero code, which the client raises as BusinessException. */
+    static final class Fail extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+        final int code;
+        Fail(int code, String msg) { super(msg); this.code = code; }
+    }
+
+    interface Handler extends Function<Req, JsonElement> {}
+
+    static final class Req {
+        final JsonObject p = new JsonObject();
+        JsonElement body = JsonNull.INSTANCE;
+        String host;
+        String s(String k, String def) {
+            JsonElement e = p.get(k);
+            return e == null || e.isJsonNull() ? def : e.getAsString();
+        }
+        int i(String k, int def) {
+            try { return Integer.parseInt(s(k, String.valueOf(def))); } catch (NumberFormatException e) { return def; }
+        }
+    }
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private static HttpServer server;
+    private static JsonObject db;
+    private static final Map<String, Handler> ROUTES = new LinkedHashMap<>();
+
+    public static synchronized int start(int port) throws IOException {
+        if (server != null) return server.getAddress().getPort();
+        db = loadData();
+        routes();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", BackendStub::serve);
+        server.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend-stub"); t.setDaemon(true); return t; }));
+        server.start();
+        return server.getAddress().getPort();
+    }
+
+    public static synchronized void stop() {
+        if (server != null) { server.stop(0); server = null; }
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", 8080);
+        System.out.println("backend stand-in on http://127.0.0.1:" + start(port) + "/");
+    }
+
+    private static JsonObject loadData() throws IOException {
+        InputStream in = BackendStub.class.getResourceAsStream("backend-data.json");
+        if (in == null) in = Files.newInputStream(Paths.get(System.getProperty("backend.data",
+                "stubs/com/torritor/wx/stub/backend/backend-data.json")));
+        try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(r).getAsJsonObject();
+        }
+    }
+
+    // ---- HTTP ----
+
+    private static void serve(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        int status = 200;
+        JsonObject out = new JsonObject();
+        try {
+            Req req = parse(ex);
+            Handler h = ROUTES.get(path);
+            if (h == null) {
+                status = 404;
+                envelope(out, 404, "no such path: " + path, JsonNull.INSTANCE);
+            } else {
+                JsonElement data;
+                synchronized (BackendStub.class) { data = strip(h.apply(req)); }
+                envelope(out, 0, "success", data);
+            }
+        } catch (Fail f) {
+            envelope(out, f.code, f.getMessage(), JsonNull.INSTANCE);
+        } catch (RuntimeException e) {
+            status = 500;
+            envelope(out, 500, String.valueOf(e), JsonNull.INSTANCE);
+        }
+        byte[] bytes = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
+    }
+
+    private static void envelope(JsonObject out, int code, String msg, JsonElement data) {
+        out.addProperty("code", code);
+        out.addProperty("msg", msg);
+        out.add("data", data == null ? JsonNull.INSTANCE : data);
+        out.add("page", JsonNull.INSTANCE);
+    }
+
+    private static Req parse(HttpExchange ex) throws IOException {
+        Req req = new Req();
+        req.host = Optional.ofNullable(ex.getRequestHeaders().getFirst("Host")).orElse("127.0.0.1");
+        form(req, ex.getRequestURI().getRawQuery());
+        String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        String type = Optional.ofNullable(ex.getRequestHeaders().getFirst("Content-Type")).orElse("");
+        if (type.contains("x-www-form-urlencoded")) form(req, text);
+        else if (!text.isEmpty()) {
+            req.body = JsonParser.parseString(text);
+            if (req.body.isJsonObject())
+                for (Map.Entry<String, JsonElement> e : req.body.getAsJsonObject().entrySet()) req.p.add(e.getKey(), e.getValue());
+        }
+        return req;
+    }
+
+    /** Query and form pairs; the first value of a repeated name wins. */
+    private static void form(Req req, String raw) {
+        if (raw == null || raw.isEmpty()) return;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            if (!req.p.has(k)) req.p.addProperty(k, v);
+        }
+    }
+
+    /** A deep copy without the "_" bookkeeping keys. */
+    private static JsonElement strip(JsonElement e) {
+        if (e == null) return JsonNull.INSTANCE;
+        if (e.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            e.getAsJsonArray().forEach(x -> a.add(strip(x)));
+            return a;
+        }
+        if (e.isJsonObject()) {
+            JsonObject o = new JsonObject();
+            e.getAsJsonObject().entrySet().stream().filter(x -> !x.getKey().startsWith("_"))
+                    .forEach(x -> o.add(x.getKey(), strip(x.getValue())));
+            return o;
+        }
+        return e;
+    }
+
+    // ---- data helpers ----
+
+    private static JsonArray arr(String k) { return db.getAsJsonArray(k); }
+    private static JsonObject user() { return db.getAsJsonObject("user"); }
+    private static String str(JsonObject o, String k) { JsonElement e = o.get(k); return e == null || e.isJsonNull() ? "" : e.getAsString(); }
+
+    private static JsonObject find(String coll, String key, String value) {
+        for (JsonElement e : arr(coll)) if (str(e.getAsJsonObject(), key).equals(value)) return e.getAsJsonObject();
+        throw new Fail(1, "not found: " + coll + " " + key + "=" + value);
+    }
+
+    /** Content<T> {list, total, currentPage, size}, pages counted from 1. */
+    private static JsonObject content(List<JsonElement> all, int page, int size) {
+        page = Math.max(page, 1);
+        size = size <= 0 ? 20 : size;
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) list.add(all.get(i));
+        JsonObject c = new JsonObject();
+        c.add("list", list);
+        c.addProperty("total", all.size());
+        c.addProperty("currentPage", page);
+        c.addProperty("size", size);
+        return c;
+    }
+
+    private static List<JsonElement> list(JsonArray a) { List<JsonElement> l = new ArrayList<>(); a.forEach(l::add); return l; }
+
+    private static JsonObject fields(JsonObject from, String... keys) {
+        JsonObject o = new JsonObject();
+        for (String k : keys) o.add(k, from.has(k) ? from.get(k) : JsonNull.INSTANCE);
+        return o;
+    }
+
+    private static JsonArray banners(String place) {
+        JsonArray a = new JsonArray();
+        for (JsonElement b : arr("banners"))
+            if (place == null || place.isEmpty() || str(b.getAsJsonObject(), "_place").equals(place)) a.add(b);
+        return a;
+    }
+
+    private static JsonArray gamesOf(JsonArray keys) {
+        JsonArray a = new JsonArray();
+        keys.forEach(k -> a.add(find("games", "appkey", k.getAsString())));
+        return a;
+    }
+
+    private static int giftsReceived() {
+        int n = 0;
+        for (JsonElement g : arr("gifts")) if (!g.getAsJsonObject().get("code").isJsonNull()) n++;
+        return n;
+    }
+
+    private static void addCredit(int credit) {
+        user().addProperty("credit", user().get("credit").getAsInt() + credit);
+    }
+
+    // ---- routes ----
+
+    private static void route(Handler h, String... paths) { for (String p : paths) ROUTES.put(p, h); }
+
+    private static void routes() {
+        ROUTES.clear();
+        // start path
+        route(r -> {
+            JsonObject m = new JsonObject();
+            String base = "http://" + r.host + "/";
+            for (String t : new String[]{"main", "h5", "activeH5", "cloud", "hotfix"}) m.addProperty(t, base);
+            return m;
+        }, "/wx-box-active/domain/config");
+        route(r -> content(list(arr("startupPictures")), r.i("page", 1), r.i("size", r.i("pageSize", 20))),
+                "/wx-box-active/startup/list");
+        route(r -> db.get("splash"), "/wx-box-active/active/loadPage");
+        route(r -> fields(user(), "status", "telNum", "telStatus", "userName", "channelType"),
+                "/wx-box-user/user/status", "/wx-box-user/user/status/v2");
+        route(r -> JsonNull.INSTANCE, // no newer version, no popup, no certificate held
+                "/wx-box-game/game/versions/v2", "/wx-box-active/home/getHomePopupList",
+                "/wx-box-game/autoTransform/transformPopupV2", "/wx-box-active/runOf/runOfPopup",
+                "/wx-box-active/newRunOf/newRunOfPopup", "/wx-box-user/sdk/certificateInfo");
+        route(r -> new JsonPrimitive("ok"), "/wx-box-user/user/event-track");
+        route(r -> {
+            user().add("_appRight", r.p.get("notice"));
+            return new JsonPrimitive(true);
+        }, "/wx-box-user/user/app/right");
+        route(r -> {
+            JsonObject w = db.getAsJsonObject("welfare");
+            return w.has("_received") ? JsonNull.INSTANCE : w;
+        }, "/wx-box-active/home/callback");
+        route(r -> {
+            JsonObject w = db.getAsJsonObject("welfare");
+            if (!str(w, "id").equals(r.s("id", ""))) throw new Fail(1, "no such welfare: " + r.s("id", ""));
+            if (w.has("_received")) throw new Fail(1, "already received");
+            w.addProperty("_received", true);
+            return new JsonPrimitive(true);
+        }, "/wx-box-active/home/callback/receive");
+        route(r -> {
+            JsonObject m = new JsonObject();
+            JsonArray types = r.body.isJsonArray() ? r.body.getAsJsonArray() : new JsonArray();
+            for (JsonElement t : types) {
+                if (t.isJsonNull()) continue;
+                JsonArray docs = new JsonArray();
+                for (JsonElement d : arr("docs")) if (d.getAsJsonObject().get("type").getAsInt() == t.getAsInt()) docs.add(d);
+                if (docs.size() > 0) m.add(t.getAsString(), docs);
+            }
+            return m;
+        }, "/wx-box-active/app/getAppDocListByTypes");
+        route(r -> {
+            JsonObject c = new JsonObject();
+            c.addProperty("giftNum", giftsReceived());
+            c.addProperty("voucherNum", 0);
+            c.addProperty("forum", "0");
+            c.addProperty("transformCredit", "0");
+            c.addProperty("welfareCredit", user().get("credit").getAsString());
+            return c;
+        }, "/wx-box-game/gift/remind-counts");
+        route(r -> db.get("guideTips"), "/wx-box-game/gameGuide/latest");
+        route(r -> db.get("giftGuide"), "/wx-box-game/gift/gift-guide");
+        // home
+        route(r -> banners(r.s("type", "home")), "/wx-box-active/app/appCommonBannerList");
+        route(r -> banners("home"), "/wx-box-active/active/banners");
+        route(r -> arr("navigation"), "/wx-box-active/app/navigationConfigList");
+        route(r -> arr("floats"), "/wx-box-active/active/float-config/v2");
+        route(r -> arr("categories"), "/wx-box-game/game/category/list");
+        route(r -> arr("homeTabs"), "/wx-box-active/app/appHomeNavigationList");
+        route(r -> db.get("searchConfig"), "/wx-box-game/search/configs");
+        route(r -> {
+            JsonArray out = new JsonArray();
+            JsonArray types = r.p.has("typeList") ? r.p.getAsJsonArray("typeList") : new JsonArray();
+            for (JsonElement t : types) {
+                List<JsonElement> of = new ArrayList<>();
+                for (JsonElement g : arr("games"))
+                    if (g.getAsJsonObject().getAsJsonArray("_listTypes").contains(t)) of.add(g);
+                JsonObject hot = new JsonObject();
+                hot.addProperty("type", Integer.parseInt(t.getAsString()));
+                hot.add("list", content(of, r.i("page", 1), r.i("size", 20)).get("list"));
+                out.add(hot);
+            }
+            return out;
+        }, "/wx-box-game/game/list/v2");
+        route(r -> find("games", "appkey", r.s("appkey", "")), "/wx-box-game/game/detail");
+        // ranking
+        route(r -> arr("rankTabs"), "/wx-box-game/gameRank/gameRankTabList");
+        route(r -> gamesOf(find("rankTabs", "rankId", r.s("rankId", "")).getAsJsonArray("_games")),
+                "/wx-box-game/gameRank/rankGameList");
+        // welfare centre
+        route(r -> {
+            JsonObject w = new JsonObject();
+            w.add("types", arr("welfareTypes"));
+            w.add("activeVo", banners("welfare"));
+            JsonObject sign = new JsonObject();
+            sign.addProperty("credit", user().get("credit").getAsString());
+            sign.addProperty("id", "sign-" + user().get("signedDays").getAsInt());
+            sign.addProperty("userType", user().get("channelType").getAsInt());
+            w.add("signInVo", sign);
+            return w;
+        }, "/wx-box-game/welfare/center/list");
+        route(r -> {
+            JsonArray tabs = new JsonArray();
+            JsonArray played = user().getAsJsonArray("played");
+            for (JsonElement g : arr("games")) {
+                JsonObject o = g.getAsJsonObject(), t = new JsonObject();
+                t.add("appName", o.get("appName"));
+                t.add("gameId", o.get("appkey"));
+                t.add("logo", o.get("logo"));
+                t.addProperty("play", played.contains(o.get("appkey")));
+                tabs.add(t);
+            }
+            return tabs;
+        }, "/wx-box-game/welfare/gameTabList");
+        route(r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement p : arr("props")) if (str(p.getAsJsonObject(), "appKey").equals(r.s("gameId", ""))) a.add(p);
+            return a;
+        }, "/wx-box-game/welfare/gamePropList");
+        route(r -> arr("tasks"), "/wx-box-game/welfare/everydayTaskList");
+        route(r -> {
+            JsonObject t = find("tasks", "id", r.s("taskId", ""));
+            if (t.get("completeStatus").getAsInt() != 0) throw new Fail(1, "task already completed");
+            t.addProperty("completeStatus", 1);
+            t.addProperty("completeValue", "1/1");
+            addCredit(t.get("credit").getAsInt());
+            return JsonNull.INSTANCE;
+        }, "/wx-box-game/welfare/completeEveryDayTask");
+        route(r -> {
+            String today = LocalDate.now().toString();
+            if (today.equals(str(user(), "lastSignDate"))) throw new Fail(1, "already signed in today");
+            user().addProperty("lastSignDate", today);
+            user().addProperty("signedDays", user().get("signedDays").getAsInt() + 1);
+            JsonObject task = find("tasks", "taskType", "1");
+            addCredit(task.get("credit").getAsInt());
+            task.addProperty("completeStatus", 1);
+            task.addProperty("completeValue", "1/1");
+            return new JsonPrimitive(true);
+        }, "/wx-box-game/signInActivity/v3/signIn", "/wx-box-game/signInActivity/signIn");
+        // guides / gifts
+        route(r -> {
+            Map<String, JsonObject> byGame = new LinkedHashMap<>();
+            for (JsonElement e : arr("gifts")) {
+                JsonObject gift = e.getAsJsonObject();
+                JsonObject bean = byGame.computeIfAbsent(str(gift, "appkey"), k -> {
+                    JsonObject g = find("games", "appkey", k), b = fields(g, "appkey", "appName", "packageName");
+                    b.addProperty("pid", list(arr("games")).indexOf(g) + 1);
+                    b.add("icon", g.get("logo"));
+                    b.addProperty("giftNum", 0);
+                    b.addProperty("giftValue", "");
+                    b.add("giftList", new JsonArray());
+                    b.addProperty("isPlay", user().getAsJsonArray("played").contains(g.get("appkey")));
+                    b.addProperty("isDelete", 0);
+                    return b;
+                });
+                bean.getAsJsonArray("giftList").add(gift);
+                bean.addProperty("giftNum", bean.get("giftNum").getAsInt() + 1);
+            }
+            return content(new ArrayList<>(byGame.values()), r.i("page", 1), r.i("size", 10));
+        }, "/wx-box-game/gift/center/list");
+        route(r -> {
+            JsonObject o = new JsonObject();
+            o.add("configs", arr("newGiftConfigs"));
+            return o;
+        }, "/wx-box-game/gift/new-gift-guide");
+        route(r -> {
+            JsonObject gift = find("gifts", "id", r.s("id", ""));
+            if (!gift.get("code").isJsonNull()) return gift.get("code");
+            int stock = gift.get("_stock").getAsInt();
+            if (stock <= 0) throw new Fail(1, "no codes left");
+            gift.addProperty("_stock", stock - 1);
+            String code = (str(gift, "id") + "-" + user().get("uid").getAsString() + "-" + stock).toUpperCase();
+            gift.addProperty("code", code);
+            gift.addProperty("statusTxt", "已领取");
+            gift.addProperty("giftReceiveTime", LocalDate.now().toString());
+            return new JsonPrimitive(code);
+        }, "/wx-box-game/gift/receive");
+        route(r -> find("gifts", "id", r.s("id", "")), "/wx-box-game/gift/detail", "/wx-box-game/gift/detail/v2");
+        route(r -> {
+            JsonObject n = new JsonObject();
+            n.addProperty("giftNum", arr("gifts").size());
+            for (String k : new String[]{"welfareNum", "transformNum", "activeNum", "cloudNum"}) n.addProperty(k, 0);
+            n.addProperty("total", arr("gifts").size());
+            return n;
+        }, "/wx-box-game/gift/num");
+        route(r -> arr("guideGames"), "/wx-box-game/gameGuide/game/list");
+        route(r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement g : arr("guides")) {
+                JsonObject o = g.getAsJsonObject();
+                if (String.valueOf(o.get("guideGameId").getAsInt()).equals(r.s("guideGameId", ""))
+                        && (r.s("tagId", "").isEmpty() || str(o, "tag").equals(r.s("tagId", "")))) a.add(o);
+            }
+            return a;
+        }, "/wx-box-game/gameGuide/tagGuideList");
+        // mine
+        route(r -> fields(user(), "avatar", "birthday", "frameUrl", "needValue", "nextRank", "nickname", "rank",
+                "rankDate", "rankValue", "showPopup"), "/wx-box-user/user/getUserDetailInfo");
+        route(r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement g : gamesOf(user().getAsJsonArray("played"))) {
+                JsonObject o = g.getAsJsonObject(), m = fields(o, "packageName", "appName", "appkey");
+                m.add("name", o.get("appName"));
+                m.add("icon", o.get("logo"));
+                m.add("gameId", o.get("appkey"));
+                a.add(m);
+            }
+            return a;
+        }, "/wx-box-game/playing/myGameList");
+        route(r -> gamesOf(user().getAsJsonArray("played")), "/wx-box-game/game/mine/playing");
+        route(r -> {
+            JsonObject g = arr("guideGames").get(0).getAsJsonObject(), m = fields(g, "gameName", "guideGameId", "icon");
+            m.addProperty("gameId", g.get("guideGameId").getAsInt());
+            m.addProperty("guideNum", String.valueOf(arr("guides").size()));
+            m.add("guideReleaseInfoVo", arr("guides").get(0));
+            return m;
+        }, "/wx-box-game/gameGuide/miniGuide");
+        route(r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("status", 0);
+            o.add("shareUrl", JsonNull.INSTANCE);
+            return o;
+        }, "/wx-box-active/fission/activityEntrance");
+    }
+}
