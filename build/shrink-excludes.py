@@ -39,6 +39,16 @@ def compile_once(n):
     return p.returncode, bad, missing, log
 
 
+def users(cls):
+    """Simple names of the unpacked library classes whose bytecode names cls."""
+    needle, out = cls.replace(".", "/").encode(), set()
+    for dirpath, _, files in os.walk(os.path.join(ROOT, "target/classes")):
+        for f in files:
+            if f.endswith(".class") and needle in open(os.path.join(dirpath, f), "rb").read():
+                out.add(f[:-6].split("$")[0])
+    return out
+
+
 def main():
     entries = read()
     if sys.argv[1:2] == ["retry"]:
@@ -53,6 +63,16 @@ def main():
         if rc == 0:
             break
         new = bad - set(entries)
+        # javac stops at the first class it "cannot access" (a library class file names a missing class): leave
+        # out at once every remaining source that names it or a library class that refers to it
+        for cls in set(re.findall(r"cannot access ([\w.$]+)", open(log).read())):
+            names = {cls.split(".")[-1]} | users(cls)
+            word = re.compile(r"\b(%s)\b" % "|".join(map(re.escape, names)))
+            for dirpath, _, files in os.walk(os.path.join(ROOT, "target/build-src")):
+                for f in files:
+                    path = os.path.join(dirpath, f)
+                    if word.search(open(path, encoding="utf-8", errors="replace").read()):
+                        new.add(os.path.relpath(path, os.path.join(ROOT, "target/build-src")))
         if not new:
             sys.exit("the build fails for a reason no source file explains: see " + log)
         entries += sorted(new)
