@@ -6,7 +6,7 @@
                                                    so only what still fails stays out
 Logs go to target/shrink/; the last one ends with the most frequent missing names.
 """
-import collections, os, re, subprocess, sys
+import collections, os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(ROOT, "build-excludes.txt")
@@ -25,6 +25,8 @@ def write(entries):
 def compile_once(n):
     os.makedirs(os.path.join(ROOT, "target/shrink"), exist_ok=True)
     log = os.path.join(ROOT, "target/shrink/iter-%d.log" % n)
+    # no class of a file now left out may linger (the build unzips the libraries into it again)
+    shutil.rmtree(os.path.join(ROOT, "target/classes"), ignore_errors=True)
     p = subprocess.run(["mvn", "-B", "compile"], cwd=ROOT, capture_output=True, text=True)
     open(log, "w").write(p.stdout + p.stderr)
     bad, missing = set(), collections.Counter()
