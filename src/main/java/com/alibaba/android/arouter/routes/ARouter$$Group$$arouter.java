@@ -3,8 +3,8 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.chuanglan.shanyan_sdk.wo;
-import com.chuanglan.shanyan_sdk.xo;
+import com.alibaba.android.arouter.core.AutowiredServiceImpl;
+import com.alibaba.android.arouter.core.InterceptorServiceImpl;
 
 import java.util.Map;
 
@@ -20,9 +20,9 @@ public class ARouter$$Group$$arouter implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     // A PROVIDER route resolves to a service object rather than an activity. This entry binds the
-    // autowired path to wo.
-    atlas.put("/arouter/service/autowired", RouteMeta.build(RouteType.PROVIDER, wo.class, "/arouter/service/autowired", "arouter", null, -1, Integer.MIN_VALUE));
-    // The interceptor service path binds to xo.
-    atlas.put("/arouter/service/interceptor", RouteMeta.build(RouteType.PROVIDER, xo.class, "/arouter/service/interceptor", "arouter", null, -1, Integer.MIN_VALUE));
+    // autowired path to AutowiredServiceImpl.
+    atlas.put("/arouter/service/autowired", RouteMeta.build(RouteType.PROVIDER, AutowiredServiceImpl.class, "/arouter/service/autowired", "arouter", null, -1, Integer.MIN_VALUE));
+    // The interceptor service path binds to InterceptorServiceImpl.
+    atlas.put("/arouter/service/interceptor", RouteMeta.build(RouteType.PROVIDER, InterceptorServiceImpl.class, "/arouter/service/interceptor", "arouter", null, -1, Integer.MIN_VALUE));
   }
 }

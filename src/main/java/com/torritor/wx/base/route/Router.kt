@@ -5,8 +5,9 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.annotation.AnimRes
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.Postcard
-import com.chuanglan.shanyan_sdk.ap
+import com.alibaba.android.arouter.launcher.ARouter
 import java.io.Serializable
 
 // Fluent wrapper around a postcard; build() has to be called before any other method.
@@ -14,7 +15,7 @@ class Router private constructor() {
     /**
      * Resolved once on first use and then shared by every build call on the singleton.
      */
-    val routeCore by lazy { ap.d() }
+    val routeCore by lazy { ARouter.getInstance() }
     private var postcard: Postcard? = null
 
     companion object {
@@ -39,6 +40,29 @@ class Router private constructor() {
             }
             return _instance!!
         }
+
+        /**
+         * The generated route indexes (com.alibaba.android.arouter.routes), the library's own
+         * first. An index whose classes are not in the build is skipped by register.
+         */
+        private val ROUTE_INDEXES = listOf(
+            "Root\$\$arouterapi", "Providers\$\$arouterapi", "Interceptors\$\$base",
+            "Root\$\$base", "Root\$\$box", "Root\$\$cloud", "Root\$\$forum", "Root\$\$gift",
+            "Root\$\$login", "Root\$\$main", "Root\$\$mine", "Root\$\$other", "Root\$\$task",
+            "Root\$\$trans"
+        )
+
+        /**
+         * Registers every route index the way the arouter-register plugin's code does inside
+         * LogisticsCenter.loadRouterMap(): one LogisticsCenter.register(className) each. Without the
+         * plugin the library scans the APK's dex files, which a JVM host doesn't have, so this
+         * runs before ARouter.init.
+         */
+        fun registerRoutes() {
+            val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
+            register.isAccessible = true
+            ROUTE_INDEXES.forEach { register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$it") }
+        }
     }
 
     /**
@@ -46,7 +70,7 @@ class Router private constructor() {
      * one thread between another's build and navigate swaps the target and extras of that chain.
      */
     fun build(routePath: String): Router {
-        postcard = routeCore.a(routePath)
+        postcard = routeCore.build(routePath)
         return this
     }
 
