@@ -4,14 +4,14 @@ import android.app.Application
 import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
-import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.b61
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.ActivityStack
+import com.chuanglan.shanyan_sdk.CrashHandler
+import com.chuanglan.shanyan_sdk.HostUtil
 import com.chuanglan.shanyan_sdk.ga2
 import com.chuanglan.shanyan_sdk.ja2
 import com.chuanglan.shanyan_sdk.kz2
-import com.chuanglan.shanyan_sdk.mw0
 import com.chuanglan.shanyan_sdk.ow0
-import com.chuanglan.shanyan_sdk.x11
 import com.chuanglan.shanyan_sdk.z11
 import com.torritor.wx.base.R
 import com.torritor.wx.base.cache.DiskCache
@@ -22,6 +22,7 @@ import com.torritor.wx.base.extensions.getCurrentPage
 import com.torritor.wx.base.extensions.getDeviceIdAsync
 import com.torritor.wx.base.extensions.getDeviceName
 import com.torritor.wx.base.lifecycle.ApplicationLifecycleObserver
+import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.bean.LoginInfo
 import com.torritor.wx.network.bean.DomainType
 import com.torritor.wx.network.download.core.AppDownload
@@ -33,7 +34,7 @@ import com.tencent.mmkv.MMKV
  * Application entry point; sets the static instance first so code reached from the initialisers
  * below can read it.
  */
-class BaseApp : Application() {
+open class BaseApp : Application() {
 
     companion object {
         const val ASSET_FILE_NAME_CERT = "com.torritor.wx.box.cert.pem"
@@ -45,9 +46,10 @@ class BaseApp : Application() {
         instance = this
         // 加载动态库
         System.loadLibrary("msaoaidsec")
-        x11.a.h(this)
+        ActivityStack.INSTANCE.register(this)
         AppDownload.setAppContext(instance.applicationContext)
-        ap.e(this)
+        Router.registerRoutes()
+        ARouter.init(this)
         //初始化数据
         DiskCache.holder.get().init(this)
         ow0.b.a()
@@ -64,7 +66,7 @@ class BaseApp : Application() {
         MMKV.initialize(this)
         ga2.b.a().d(ja2().apply {
             f(
-                b61.a.c(
+                HostUtil.getHost(
                     DomainType.DOMAIN_SERVER_URL,
                     "base_url",
                     getString(R.string.server_url)
@@ -78,7 +80,7 @@ class BaseApp : Application() {
 
     override fun onTerminate() {
         super.onTerminate()
-        ap.d().c()
+        ARouter.getInstance().destroy()
     }
 
     /**
@@ -106,7 +108,7 @@ class BaseApp : Application() {
         CrashReport.setUserId(loginInfo.uid)
         CrashReport.setIsDevelopmentDevice(this, false)
         CrashReport.putUserData(this, "deviceId", strategy.deviceID)
-        mw0.e.b().e(this)
+        CrashHandler.Companion.getInstance().init(this)
         // Posted to the main looper so the loop below runs on the main thread; each uncaught
         // throwable is reported and the loop restarts, so the process does not die on main-thread
         // crashes.

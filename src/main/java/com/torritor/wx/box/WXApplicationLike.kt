@@ -11,26 +11,27 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Process
 import androidx.multidex.MultiDex
-import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.b61
 import com.chuanglan.shanyan_sdk.ee1
 import com.chuanglan.shanyan_sdk.fs1
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.ActivityStack
+import com.chuanglan.shanyan_sdk.CrashHandler
+import com.chuanglan.shanyan_sdk.HostUtil
 import com.chuanglan.shanyan_sdk.ga2
 import com.chuanglan.shanyan_sdk.hq1
 import com.chuanglan.shanyan_sdk.ja2
 import com.chuanglan.shanyan_sdk.k40
 import com.chuanglan.shanyan_sdk.kz2
 import com.chuanglan.shanyan_sdk.m
-import com.chuanglan.shanyan_sdk.mw0
 import com.chuanglan.shanyan_sdk.nq1
 import com.chuanglan.shanyan_sdk.o40
 import com.chuanglan.shanyan_sdk.oq1
 import com.chuanglan.shanyan_sdk.ow0
-import com.chuanglan.shanyan_sdk.x11
 import com.chuanglan.shanyan_sdk.z11
 import com.chuanglan.shanyan_sdk.za2
 import com.torritor.wx.base.BaseApp
 import com.torritor.wx.base.cache.DiskCache
+import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.getCachedDeviceId
 import com.torritor.wx.base.extensions.getDeviceName
@@ -79,7 +80,7 @@ class WXApplicationLike(
     private fun initBaseUrl(context: Context?) {
         val config = ja2().apply {
             f(
-                b61.a.c(
+                HostUtil.getHost(
                     DomainType.DOMAIN_SERVER_URL,
                     "base_url",
                     context?.getString(R.string.server_url)
@@ -123,7 +124,7 @@ class WXApplicationLike(
         // 开发设备
         CrashReport.setIsDevelopmentDevice(context, false);
 
-        mw0.e.b().e(context)
+        CrashHandler.Companion.getInstance().init(context)
 
         // 在主线程消息循环中捕获未处理的异常并上报，循环随后继续
         val mainThreadHandler = Handler(Looper.getMainLooper())
@@ -173,12 +174,13 @@ class WXApplicationLike(
         // The base context must be attached before BaseApp, caches and the helpers below use
         // application or context.
         super.onBaseContextAttached(context)
-        BaseApp.setInstance(application)
+        BaseApp.instance = application
         AppDownload.setAppContext(context)
         DiskCache.getInstance().init(context)
         ow0.b.a().d()
-        ap.e(application)
-        x11.a.h(application)
+        Router.registerRoutes()
+        ARouter.init(application)
+        ActivityStack.INSTANCE.register(application)
         MemoryCache.getInstance().put("lunch_app", true)
         // The base URL is configured before Tinker and the later builder, so later steps see it
         // already set.
@@ -213,7 +215,7 @@ class WXApplicationLike(
 
     override fun onTerminate() {
         super.onTerminate()
-        ap.d().c()
+        ARouter.getInstance().destroy()
     }
 
 

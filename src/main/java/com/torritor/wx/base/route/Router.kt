@@ -8,6 +8,8 @@ import androidx.annotation.AnimRes
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.utils.Consts
+import com.alibaba.android.arouter.utils.DefaultLogger
 import java.io.Serializable
 
 // Fluent wrapper around a postcard; build() has to be called before any other method.
@@ -56,9 +58,10 @@ class Router private constructor() {
          * Registers every route index the way the arouter-register plugin's code does inside
          * LogisticsCenter.loadRouterMap(): one LogisticsCenter.register(className) each. Without the
          * plugin the library scans the APK's dex files, which a JVM host doesn't have, so this
-         * runs before ARouter.init.
+         * runs before ARouter.init; register logs through ARouter.logger, which init sets later.
          */
         fun registerRoutes() {
+            if (ARouter.logger == null) ARouter.logger = DefaultLogger(Consts.TAG)
             val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
             register.isAccessible = true
             ROUTE_INDEXES.forEach { register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$it") }
