@@ -18,7 +18,7 @@ import com.sq.sdk.cloudgame.StartConfig
 
 object CloudSdkHelper {
     fun init(context: Context?, type: CloudType, bean: CloudConfigBean?) {
-        val build = DiskCache.getInstance().cacheCore.decodeString("cloud_build_type_setting", "") as String
+        val build = DiskCache.getInstance().mmkv.decodeString("cloud_build_type_setting", "") as String
         // Debug and local build types use the YYX cloud environment; every other build type uses
         // SQC.
         val config = SdkConfig.Builder(

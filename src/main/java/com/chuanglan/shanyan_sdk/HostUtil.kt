@@ -15,10 +15,10 @@ object HostUtil {
      * so getHost still returns values cached earlier in this process.
      */
     fun clearCache() {
-        DiskCache.getInstance().kv.encode(DOMAIN_SERVER_URL.name, "")
-        DiskCache.getInstance().kv.encode(DOMAIN_H5_URL.name, "")
-        DiskCache.getInstance().kv.encode(DOMAIN_H5_ACTIVE_URL.name, "")
-        DiskCache.getInstance().kv.encode(DOMAIN_CLOUD_URL.name, "")
+        DiskCache.getInstance().mmkv.encode(DOMAIN_SERVER_URL.name, "")
+        DiskCache.getInstance().mmkv.encode(DOMAIN_H5_URL.name, "")
+        DiskCache.getInstance().mmkv.encode(DOMAIN_H5_ACTIVE_URL.name, "")
+        DiskCache.getInstance().mmkv.encode(DOMAIN_CLOUD_URL.name, "")
         HostManager.saveHotfixHost(BaseApp.app, "")
     }
 
@@ -50,14 +50,14 @@ object HostUtil {
         val url = cache[type.name]
         logSilently("$type map: $url", "HostUtil")
         return if (url.isNullOrBlank()) {
-            var couldUrl1 = DiskCache.getInstance().kv.decodeString(type.name, "") as String
+            var couldUrl1 = DiskCache.getInstance().mmkv.decodeString(type.name, "") as String
             logSilently("$type couldUrl1: $couldUrl1", "HostUtil")
             // Taking a disk value under type.name, or having no hotfix key, returns without
             // filling the memory cache.
             if (couldUrl1.isNotBlank() || hotfixUrl.isNullOrEmpty()) {
                 normalizeUrl(couldUrl1)
             } else {
-                couldUrl1 = DiskCache.getInstance().kv.decodeString(hotfixUrl, "") as String
+                couldUrl1 = DiskCache.getInstance().mmkv.decodeString(hotfixUrl, "") as String
                 logSilently("$type couldUrl2: $couldUrl1", "HostUtil")
                 if (couldUrl1.isBlank()) {
                     couldUrl1 = couldUrl ?: ""

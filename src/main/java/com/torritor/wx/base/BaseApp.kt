@@ -49,16 +49,16 @@ class BaseApp : Application() {
         AppDownload.setAppContext(instance.applicationContext)
         ap.e(this)
         //初始化数据
-        DiskCache.holder.get().init(this)
+        DiskCache.getInstance().init(this)
         ow0.b.a()
             .d()
-        val login = DiskCache.holder.get().get("login_info", LoginInfo())
+        val login = DiskCache.getInstance().decode("login_info", LoginInfo())
         // Only a saved login with a non-empty token is promoted to the memory cache; otherwise
         // memory stays empty and later reads fall back to disk.
         if (!login.token.isNullOrEmpty()) {
-            MemoryCache.holder.get().put("login_info", login)
+            MemoryCache.getInstance().put("login_info", login)
         }
-        MemoryCache.holder.get().put("lunch_app", true)
+        MemoryCache.getInstance().put("lunch_app", true)
 
         // MMKV is initialised after the disk cache and before the network set-up that follows.
         MMKV.initialize(this)
@@ -101,8 +101,8 @@ class BaseApp : Application() {
         Bugly.init(this, getString(R.string.bugly_appid), false, strategy)
         // 设置用户标识
         val loginInfo =
-            (MemoryCache.holder.get()["login_info"] as LoginInfo?) ?: DiskCache.holder.get()
-                .get("login_info", LoginInfo())
+            (MemoryCache.getInstance()["login_info"] as LoginInfo?) ?: DiskCache.getInstance()
+                .decode("login_info", LoginInfo())
         CrashReport.setUserId(loginInfo.uid)
         CrashReport.setIsDevelopmentDevice(this, false)
         CrashReport.putUserData(this, "deviceId", strategy.deviceID)

@@ -85,7 +85,7 @@ class LoginByKeyPhoneActivity :
 
     var carrierUnsupported = false //是否不支持当前运营商 false支持 true不支持
 
-    override fun getLayoutId() = R.layout.activity_login_by_key_phone
+    override val layoutId: Int get() = R.layout.activity_login_by_key_phone
 
     override fun isFullScreenMode(): Boolean = false
 

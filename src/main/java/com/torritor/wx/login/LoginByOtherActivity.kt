@@ -43,7 +43,7 @@ class LoginByOtherActivity : BaseVMActivity<ActivityLoginByOtherBinding, LoginVi
   @Autowired(name = "RouteParamExtras")
   var routeExtras: Bundle? = null
 
-  private val viewModel: LoginViewModel by viewModels { ViewModelFactory() }
+  override val viewModel: LoginViewModel by viewModels { ViewModelFactory() }
 
   override val layoutId: Int = R.layout.activity_login_by_other
 
@@ -86,8 +86,8 @@ class LoginByOtherActivity : BaseVMActivity<ActivityLoginByOtherBinding, LoginVi
     super.onCreate(savedInstanceState)
     // A pending "have_update_app" flag closes this screen once and clears the flag, so the next
     // launch proceeds normally; returning early skips injection and EventBus registration.
-    if(MemoryCache.instance.get("have_update_app") == true){
-      MemoryCache.instance.remove("have_update_app")
+    if(MemoryCache.getInstance().get<Boolean>("have_update_app") == true){
+      MemoryCache.getInstance().remove("have_update_app")
       finish()
       return
     }

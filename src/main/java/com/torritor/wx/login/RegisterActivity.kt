@@ -36,7 +36,7 @@ class RegisterActivity : BaseVMActivity<LoginBindingBase,LoginViewModel>() {
     private val loginParams by lazy { LoginParams() }
     private val loginViewModel: LoginViewModel by viewModels { LoginViewModelFactory() }
     override fun getViewModel(): LoginViewModel {return loginViewModel}
-    override fun getLayoutId(): Int = R.layout.activity_register
+    override val layoutId: Int get() = R.layout.activity_register
     override fun hasTitleBar(): Boolean = false
     private val phoneField by lazy { BindingField() }
     private val pwdField by lazy { BindingField() }

@@ -18,7 +18,7 @@ class EmojiFragment : BaseVMFragment<RecyclerBinding>() {
     val viewModel by viewModels<BaseViewModel> { ViewModelFactory2() }
     val emojiList by lazy { arguments?.getStringArrayList("emoji_list") }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.common_emoj_recycler
     }
 

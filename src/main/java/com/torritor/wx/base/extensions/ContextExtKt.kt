@@ -346,9 +346,9 @@ fun redirectOnFirstInstall() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // The flag is written before navigating, so the redirect happens once per install even
             // if navigation fails.
-            val first = DiskCache.get(KEY_FIRST_INSTALL_APK, false)
+            val first = DiskCache.getInstance().decode(KEY_FIRST_INSTALL_APK, false)
             if (!first) {
-                DiskCache.put(KEY_FIRST_INSTALL_APK,true)
+                DiskCache.getInstance().encode(KEY_FIRST_INSTALL_APK,true)
                 x11.j()
                 Router.getInstance()
                     .build("/app/index/MainActivity")
@@ -543,7 +543,7 @@ fun showSignInFloat(context: FragmentActivity? = null,key:String? = null,content
     val keyPage = key
     // The old-user bean takes priority; the common float list is used only when no OldUserBackBean
     // is cached. Both missing hides the float and stops.
-    val userBackBean: Any? = (MemoryCache.get("user_back_float_bean") as OldUserBackBean?) ?: MemoryCache.get("common_float_bean")
+    val userBackBean: Any? = (MemoryCache.getInstance().get("user_back_float_bean") as OldUserBackBean?) ?: MemoryCache.getInstance().get("common_float_bean")
     if (userBackBean == null) {
         FloatViewUtil.hideFloatView(null)
         return

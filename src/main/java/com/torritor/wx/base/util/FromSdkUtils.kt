@@ -205,7 +205,7 @@ object FromSdkUtils {
                     }
                 }
             }
-            val isFirstHistory = DiskCache.instance.get().mmkv.decodeBool("first_main_to_route", true)
+            val isFirstHistory = DiskCache.getInstance().mmkv.decodeBool("first_main_to_route", true)
             if (isFirstHistory) {
                 routePath = null
             }
@@ -241,17 +241,17 @@ object FromSdkUtils {
             }
             // 清除Intent中的数据
             intent?.data = null
-            DiskCache.instance.get().mmkv.encode("first_main_to_route", false)
+            DiskCache.getInstance().mmkv.encode("first_main_to_route", false)
         } else {
-            DiskCache.instance.get().mmkv.encode("first_main_to_route", false)
+            DiskCache.getInstance().mmkv.encode("first_main_to_route", false)
         }
     }
 
     // Logged-in account from the memory cache, falling back to the disk cache
     private fun getLoginInfo(): LoginInfo {
-        val cached = MemoryCache.instance.get().get("login_info") as LoginInfo?
+        val cached = MemoryCache.getInstance().get("login_info") as LoginInfo?
         if (cached != null) return cached
-        val diskCache = DiskCache.instance.get()
+        val diskCache = DiskCache.getInstance()
         val defaultInfo = LoginInfo()
         val mmkv = diskCache.mmkv
         n11.a(LoginInfo::class.java)

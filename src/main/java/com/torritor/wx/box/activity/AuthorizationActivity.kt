@@ -47,8 +47,8 @@ class AuthorizationActivity : BaseVMActivity<ViewBindingBase3, AuthorizationMode
 
     fun requestAuthorizationCode() {
         // 先取内存缓存，没有再从磁盘缓存读取
-        val loginInfo = MemoryCache.instance.get("login_info") as LoginInfo?
-            ?: DiskCache.instance.decode("login_info", LoginInfo())
+        val loginInfo = MemoryCache.getInstance().get("login_info") as LoginInfo?
+            ?: DiskCache.getInstance().decode("login_info", LoginInfo())
         // An empty or null token counts as not logged in, so the login screen opens instead of the
         // request, and this page stays open.
         if (!loginInfo.token.isNullOrEmpty()) {

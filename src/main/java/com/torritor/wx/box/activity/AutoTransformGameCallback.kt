@@ -18,11 +18,11 @@ class AutoTransformGameCallback constructor(
     override fun invoke(bean: AutoTransformGameBean?, b: Boolean?) {
         val historyTouchInfoId = bean?.historyTouchInfoId ?: ""
         val icon = bean?.icon ?: ""
-        val lastId = DiskCache.getInstance().kv.decodeString(idKey, "") as String
+        val lastId = DiskCache.getInstance().mmkv.decodeString(idKey, "") as String
         val isSameId = historyTouchInfoId == lastId
         val currentTimeMillis = System.currentTimeMillis()
 
-        val lastTime = DiskCache.getInstance().kv.decodeLong(timeKey, 0)
+        val lastTime = DiskCache.getInstance().mmkv.decodeLong(timeKey, 0)
         // An empty stored time falls back to zero, so the first run never counts as the same day.
         val isSameDay = p11.k(currentTimeMillis, Date(lastTime))
 
@@ -34,7 +34,7 @@ class AutoTransformGameCallback constructor(
                 activity.route(RouteEventBean("bbs"))
                 // The id is stored only on click, so a dismissed popup can show again on a later
                 // day.
-                DiskCache.getInstance().kv.encode(idKey, historyTouchInfoId)
+                DiskCache.getInstance().mmkv.encode(idKey, historyTouchInfoId)
                 trackEvent(
                     "auto_transform_v2_icon_click",
                     field = TrackPoolEventField(touchStrategy = bean?.touchStrategy),
@@ -46,7 +46,7 @@ class AutoTransformGameCallback constructor(
             auto.showInActivity(activity)
             // The show time is saved whether or not the user clicks, limiting the popup to once
             // per day.
-            DiskCache.getInstance().kv.encode(timeKey, System.currentTimeMillis())
+            DiskCache.getInstance().mmkv.encode(timeKey, System.currentTimeMillis())
             trackEvent(
                 "auto_transform_v2_pop",
                 field = TrackPoolEventField(touchStrategy = bean.touchStrategy),

@@ -26,7 +26,7 @@ class GameGuideTipsCallback constructor(
                     giftTipsGet.invoke()
                 }
                 // The id is saved after any new tip, even one with a blank title.
-                DiskCache.getInstance().kv.encode("sp_key_game_guide_new_id", tips.id ?: "")
+                DiskCache.getInstance().mmkv.encode("sp_key_game_guide_new_id", tips.id ?: "")
             } else {
                 giftTipsGet.invoke()
             }

@@ -11,7 +11,7 @@ class GameGuideTipsErrorCallback constructor(
      * On error, the given time is still saved and gift tips load, so the flow continues.
      */
     override fun invoke(error: Throwable) {
-        DiskCache.getInstance().kv.encode("key_game_guide_tips_time", lastTime)
+        DiskCache.getInstance().mmkv.encode("key_game_guide_tips_time", lastTime)
         giftTipsGet.invoke()
     }
 }

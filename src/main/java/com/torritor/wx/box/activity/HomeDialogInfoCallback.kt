@@ -20,7 +20,7 @@ class HomeDialogInfoCallback constructor(
         homePopupParams.deviceId = deviceId
         // Defaults to "1" until a guide popup sets it to "0".
         homePopupParams.newUserOnce =
-            DiskCache.getInstance().kv.decodeString("have_show_guide", "1") as String
+            DiskCache.getInstance().mmkv.decodeString("have_show_guide", "1") as String
         homePopupParams.openAppNotice = isNotificationEnabled(activity)
         // showType is 2 after login success and 1 otherwise.
         if (isFormLoginSuccess) {
@@ -46,7 +46,7 @@ class HomeDialogInfoCallback constructor(
                 // Only userType "5" with frequency "3" marks the guide as shown.
                 if (t.userType == "5" && t.frequency=="3"){
                     //游戏引导
-                    DiskCache.getInstance().kv
+                    DiskCache.getInstance().mmkv
                         .encode("have_show_guide", "0")
                 }
                 activity.showHomePopup(t, pkgName, isFormLoginSuccess)

@@ -19,7 +19,7 @@ class InviteCodeCallback(
         } else {
             // split must hold at least three parts: index 1 is the stored code and index 2 the
             // inviter shown in the text.
-            DiskCache.getInstance().put("invite_code", split[1])
+            DiskCache.getInstance().encode("invite_code", split[1])
             val fragment = TipDialogFragment.newInstance(
                 "识别到您被用户${split[2]}邀请\n完成盒子登录\n即有机会领取代金券",
                 "邀请有礼",

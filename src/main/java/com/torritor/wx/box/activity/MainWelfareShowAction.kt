@@ -38,12 +38,12 @@ class MainWelfareShowAction(
         //保存弹出时间
         val loginInfo =
             (MemoryCache.getInstance().get("login_info") as LoginInfo?) ?: DiskCache.getInstance()
-                .get("login_info", LoginInfo())
+                .decode("login_info", LoginInfo())
         val uid = loginInfo.uid
         if (uid != null) {
             // The show time is keyed by the bare uid, so each user keeps only their latest popup
             // time.
-            DiskCache.getInstance().put(uid, System.currentTimeMillis())
+            DiskCache.getInstance().encode(uid, System.currentTimeMillis())
         }
         //领取成功后关闭弹窗并继续展示其他弹窗内容
         ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java).observe(

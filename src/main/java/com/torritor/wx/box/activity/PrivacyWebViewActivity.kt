@@ -27,7 +27,7 @@ class PrivacyWebViewActivity : BaseVMActivity<PrivacyWebViewBinding, PrivacyWebV
 
     private var webView: WXWebview? = null
 
-    private val viewModel: PrivacyWebViewModel by viewModels(factoryProducer = PrivacyWebViewActivityViewModelFactory)
+    override val viewModel: PrivacyWebViewModel by viewModels(factoryProducer = PrivacyWebViewActivityViewModelFactory)
 
     /**
      * 初始化WebView
@@ -65,7 +65,7 @@ class PrivacyWebViewActivity : BaseVMActivity<PrivacyWebViewBinding, PrivacyWebV
         initWebView()
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.privacy_web_view
     }
 

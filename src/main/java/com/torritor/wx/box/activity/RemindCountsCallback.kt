@@ -21,8 +21,8 @@ class RemindCountsCallback (
                 bean
             )
         )
-        val perGiftCount = DiskCache.getInstance().get("gift_count", 0)
-        val perVoucherCount = DiskCache.getInstance().get("coupon_count", 0)
+        val perGiftCount = DiskCache.getInstance().decode("gift_count", 0)
+        val perVoucherCount = DiskCache.getInstance().decode("coupon_count", 0)
         // A null bean, giftNum or voucherNum throws here. The popup shows only when a count
         // exceeds the value stored on disk, with 0 as the default.
         if (bean?.giftNum!! > perGiftCount || bean.voucherNum!! > perVoucherCount) {

@@ -28,7 +28,7 @@ import kotlin.system.exitProcess
 class UpdateEnvironmentActivity :
     BaseVMActivity<d71, AccountManageViewModel>() {
 
-    private val viewModel by viewModels<AccountManageViewModel>{
+    override val viewModel by viewModels<AccountManageViewModel>{
         t92()
     }
 
@@ -48,7 +48,7 @@ class UpdateEnvironmentActivity :
             layoutParams.topMargin = getStatusBarHeight(this@UpdateEnvironmentActivity)
             // When no host has been saved, the field shows the same default string this screen
             // uses as the decode fallback.
-            b.setText(DiskCache.get().mmkv.decodeString("base_host", ".test.example") as String)
+            b.setText(DiskCache.getInstance().mmkv.decodeString("base_host", ".test.example") as String)
             k.onAvoidMultipleClick {
                 finish()
             }
@@ -143,12 +143,12 @@ class UpdateEnvironmentActivity :
     ) {
         // Every preset stores its own type tag; the custom base URL passes none, so the default
         // empty string replaces any earlier tag.
-        DiskCache.get().mmkv.encode("cloud_build_type_setting", type)
-        DiskCache.get().mmkv.encode("base_url", baseUrl)
-        DiskCache.get().mmkv.encode("base_patch_url", patchUrl)
-        DiskCache.get().mmkv.encode("base_cloud_url", cloudUrl)
-        DiskCache.get().mmkv.encode("base_h5_url", h5Url)
-        DiskCache.get().mmkv.encode("base_h5_active_url", activeUrl)
+        DiskCache.getInstance().mmkv.encode("cloud_build_type_setting", type)
+        DiskCache.getInstance().mmkv.encode("base_url", baseUrl)
+        DiskCache.getInstance().mmkv.encode("base_patch_url", patchUrl)
+        DiskCache.getInstance().mmkv.encode("base_cloud_url", cloudUrl)
+        DiskCache.getInstance().mmkv.encode("base_h5_url", h5Url)
+        DiskCache.getInstance().mmkv.encode("base_h5_active_url", activeUrl)
         // All keys are written before the process exits, so the next launch reads one consistent
         // set of URLs instead of a mix from two environments.
         saveDebugFlag()
@@ -169,7 +169,7 @@ class UpdateEnvironmentActivity :
         // The same r11.g check guards the host; if it fails, nothing is stored and the screen
         // stays open.
         if (r11.g(baseHost)) {
-            DiskCache.get().mmkv.encode("base_host", baseHost)
+            DiskCache.getInstance().mmkv.encode("base_host", baseHost)
             saveDebugFlag()
             // Only the host changes here, so the screen just finishes and the process keeps
             // running.
@@ -182,7 +182,7 @@ class UpdateEnvironmentActivity :
     fun saveDebugFlag() {
         // This flag is set on every save path, both the full environment switch and the host-only
         // change.
-        DiskCache.get().mmkv.encode("environment_debug", true)
+        DiskCache.getInstance().mmkv.encode("environment_debug", true)
         b61.a.a()
     }
 }

@@ -38,7 +38,7 @@ class NewUserBackDialogFragment :
 
     val dataBean: OldUserBackBean? by dataBeanLazy
 
-    override fun getLayoutId3(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.new_user_back_dialog
     }
 

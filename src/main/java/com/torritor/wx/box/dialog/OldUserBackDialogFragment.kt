@@ -37,7 +37,7 @@ class OldUserBackDialogFragment : BaseDBDialogFragment<n71>() {
 
     val dataBean:OldUserBackBean? by dataLazy
 
-    override fun getLayoutId3(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.old_user_back_dialog
     }
 

@@ -105,7 +105,7 @@ class PrivacyDialogFragment : BaseDBDialogFragment<r71>() {
         }
     }
 
-    override fun getLayoutId3(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.privacy_dialog
     }
 

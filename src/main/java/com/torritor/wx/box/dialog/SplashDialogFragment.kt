@@ -32,8 +32,7 @@ import kotlinx.coroutines.launch
  */
 class SplashDialogFragment : BaseDBDialogFragment<SplashDialogBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_splash
+    override fun getLayoutId(): Int = R.layout.dialog_splash
 
     /**
      * Tri-state guard: null means primaryAction has not run yet; the timer, skip and image-click
@@ -74,7 +73,7 @@ class SplashDialogFragment : BaseDBDialogFragment<SplashDialogBinding>() {
         // SplashBean is used if nothing is cached.
         splashDialogBinding.splashBean
             ?: kotlin.run {
-                splashDialogBinding.splashBean = DiskCache.instance.decode("splash_bean", SplashBean())
+                splashDialogBinding.splashBean = DiskCache.getInstance().decode("splash_bean", SplashBean())
             }
         ApplicationViewModelStoreOwner.observe<SplashBean>(
             SplashBean::class.java,

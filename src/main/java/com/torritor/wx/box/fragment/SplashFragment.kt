@@ -39,7 +39,7 @@ class SplashFragment : BaseVMFragment<t71>() {
         return false
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_splash
     }
 }

@@ -121,7 +121,7 @@ class MainPageRepository {
                     // The host that answered is saved to the disk cache under the
                     // DOMAIN_SERVER_URL key, so later code can read the working server. Nothing is
                     // saved when every attempt fails.
-                    DiskCache.getInstance().setCacheValue(DomainType.DOMAIN_SERVER_URL.name, currentHost)
+                    DiskCache.getInstance().encode(DomainType.DOMAIN_SERVER_URL.name, currentHost)
                     // Returning from inside repeat ends the whole function on the first success,
                     // which also skips any remaining attempts and hosts.
                     return result

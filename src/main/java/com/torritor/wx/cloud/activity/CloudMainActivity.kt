@@ -168,8 +168,8 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
 
         EventBus.getDefault().register(this)
 
-        val loginInfo = MemoryCache.instance.get<LoginInfo>("login_info")
-            ?: DiskCache.instance.decode("login_info", LoginInfo())
+        val loginInfo = MemoryCache.getInstance().get<LoginInfo>("login_info")
+            ?: DiskCache.getInstance().decode("login_info", LoginInfo())
         uid = loginInfo.uid
 
         // A null flag counts as "refresh needed". The flag is cleared so that the cached token is
@@ -454,8 +454,8 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
     }
 
     private fun checkLogin(): Boolean? {
-        val loginInfo = MemoryCache.instance.get<LoginInfo>("login_info")
-            ?: DiskCache.instance.decode("login_info", LoginInfo())
+        val loginInfo = MemoryCache.getInstance().get<LoginInfo>("login_info")
+            ?: DiskCache.getInstance().decode("login_info", LoginInfo())
         if (loginInfo.token.isNullOrEmpty()) {
             Router.instance.apply {
                 build("/loginKey/LoginByKeyPhoneActivity")
@@ -468,8 +468,8 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
 
     private fun getData() {
 
-        val loginInfo = MemoryCache.instance.get<LoginInfo>("login_info")
-            ?: DiskCache.instance.decode("login_info", LoginInfo())
+        val loginInfo = MemoryCache.getInstance().get<LoginInfo>("login_info")
+            ?: DiskCache.getInstance().decode("login_info", LoginInfo())
 
         uid = loginInfo.uid
         // An empty uid stops all requests. Each request below dereferences uid with !!.
@@ -868,8 +868,8 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
 
     override fun onResume() {
         super.onResume()
-        val loginInfo = MemoryCache.instance.get<LoginInfo>("login_info")
-            ?: DiskCache.instance.decode("login_info", LoginInfo())
+        val loginInfo = MemoryCache.getInstance().get<LoginInfo>("login_info")
+            ?: DiskCache.getInstance().decode("login_info", LoginInfo())
         if (loginInfo.token.isNullOrEmpty()) finish()
     }
 

@@ -114,8 +114,8 @@ class CloudProblemCollectionActivity :
     fun showFeedBackDialog() {
         feedBackTypeList?.let {
             // Fall back to the persisted login info when it is not cached in memory
-            val loginInfo = MemoryCache.instance.get("login_info") as LoginInfo?
-                ?: DiskCache.instance.decode("login_info", LoginInfo())
+            val loginInfo = MemoryCache.getInstance().get("login_info") as LoginInfo?
+                ?: DiskCache.getInstance().decode("login_info", LoginInfo())
             CloudFeedBackBottomDialog
                 .newInstance(it, loginInfo.uid, userPhoneIds, false)
                 .show(this)

@@ -65,7 +65,7 @@ import kotlinx.coroutines.launch
 class ZNCloudPlayerActivity :
     BaseVMActivity<ta1, CloudModel>() {
 
-    override fun getLayoutId(): Int = R.layout.activity_zn_cloud_player
+    override val layoutId: Int get() = R.layout.activity_zn_cloud_player
 
     private val mSqPhoneTokenManager by lazy { fe1(this) }
 

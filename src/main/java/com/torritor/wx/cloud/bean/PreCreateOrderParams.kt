@@ -16,7 +16,7 @@ data class PreCreateOrderParams(
 	val type: Int? = 0,
 
 	// Logged-in user from the memory cache, falling back to the disk cache
-	val userId: String? = (MemoryCache.get<LoginInfo?>("login_info") ?: DiskCache.get<LoginInfo>(
+	val userId: String? = (MemoryCache.getInstance().get<LoginInfo?>("login_info") ?: DiskCache.getInstance().decode<LoginInfo>(
 		"login_info", LoginInfo())).uid,
 
 	val channelType: Int? = 0,

@@ -89,8 +89,8 @@ open class CloudPhoneViewBinder(
             e.setOnAvoidMultipleClickListener {
                 // Memory cache first, then MMKV with an empty LoginInfo default, so loginInfo is
                 // never null and a missing record reads as no token.
-                var loginInfo: LoginInfo = MemoryCache.instance
-                    .get("login_info") as LoginInfo? ?: DiskCache.instance
+                var loginInfo: LoginInfo = MemoryCache.getInstance()
+                    .get("login_info") as LoginInfo? ?: DiskCache.getInstance()
                     .mmkv
                     .decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
                 // Renewing requires a valid login; otherwise go to the login page

@@ -80,8 +80,8 @@ open class MoreCloudPhoneViewBinder(
             e.setOnAvoidMultipleClickListener {
                 // Falls back from the memory cache to MMKV with an empty LoginInfo, so only an
                 // empty token sends the user to login.
-                var loginInfo: LoginInfo = MemoryCache.instance
-                    .get("login_info") as LoginInfo? ?: DiskCache.instance
+                var loginInfo: LoginInfo = MemoryCache.getInstance()
+                    .get("login_info") as LoginInfo? ?: DiskCache.getInstance()
                     .mmkv
                     .decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
                 // Renewing requires a valid login; otherwise go to the login page

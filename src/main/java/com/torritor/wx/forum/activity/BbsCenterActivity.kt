@@ -58,7 +58,7 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
 
     private var updateHeadDialog: BbsUpdateHeadDialogFragment? = null
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_bbs_center
     }
 

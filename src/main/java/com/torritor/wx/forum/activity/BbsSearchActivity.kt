@@ -54,7 +54,7 @@ class BbsSearchActivity : BaseVMActivity<ih1, BbsSearchViewModel>() {
 
     private val trackField : TrackPoolEventField by lazy { TrackPoolEventField() }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_bbs_search
     }
 
@@ -296,7 +296,7 @@ class BbsSearchActivity : BaseVMActivity<ih1, BbsSearchViewModel>() {
                         var url = "${it.shareUrl}?postId=${it.shareId}&id="
                         val loginInfo: LoginInfo? =
                             MemoryCache.getInstance().get("login_info") as LoginInfo?
-                                ?: DiskCache.getInstance().decodeParcelable("login_info", LoginInfo())
+                                ?: DiskCache.getInstance().decode("login_info", LoginInfo())
                         url += loginInfo?.uid
                         shareDialog = ShareDialog.newInstance(url, it.shareTitle, "","","","")
                     }

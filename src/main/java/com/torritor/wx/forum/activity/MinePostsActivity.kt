@@ -89,7 +89,7 @@ class MinePostsActivity : BaseVMActivity<mh1, MinePostViewModel>() {
     }
     private val collectPostParam by lazy { CollectPostParam() }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_mine_post
     }
 
@@ -134,7 +134,7 @@ class MinePostsActivity : BaseVMActivity<mh1, MinePostViewModel>() {
      * 获取我的帖子
      */
     private fun requestMinePosts(groupId: String? = null, page: Int = 1) {
-        val userId = MemoryCache.get()["login_info", LoginInfo()]!!.uid
+        val userId = MemoryCache.getInstance()["login_info", LoginInfo()]!!.uid
         launchOnUI(viewModel.getMinePosts(userId, groupId, page)) { content, _ ->
             if (content?.list == null) {
                 return@launchOnUI
@@ -160,7 +160,7 @@ class MinePostsActivity : BaseVMActivity<mh1, MinePostViewModel>() {
         val lastPostId = if (viewModel.dataList.isEmpty() || showDialog)
             "0" else "${(viewModel.dataList[viewModel.dataList.size - 1] as PostBean).postsId}"
 
-        val userId = MemoryCache.get()["login_info", LoginInfo()]!!.uid
+        val userId = MemoryCache.getInstance()["login_info", LoginInfo()]!!.uid
         launchOnUI(viewModel.getMineCollectPosts(lastPostId, userId!!)) { list, _ ->
             if (list != null) {
                 // Only a first-page result clears old items, so a load-more result is appended
@@ -183,7 +183,7 @@ class MinePostsActivity : BaseVMActivity<mh1, MinePostViewModel>() {
         val lastPostId = if (viewModel.dataList.isEmpty() || showDialog)
             "0" else "${(viewModel.dataList[viewModel.dataList.size - 1] as PostBean).postsId}"
 
-        val userId = MemoryCache.get()["login_info", LoginInfo()]!!.uid
+        val userId = MemoryCache.getInstance()["login_info", LoginInfo()]!!.uid
         launchOnUI(viewModel.getMinePraisePosts(lastPostId, userId!!)) { list, _ ->
             if (list != null) {
                 if (lastPostId == "0") {
@@ -359,7 +359,7 @@ class MinePostsActivity : BaseVMActivity<mh1, MinePostViewModel>() {
             showToast(this@MinePostsActivity, message)
 
             //更新当前生存的PostBean
-            val oldPost = MemoryCache.get()["PostBean"] as PostBean?
+            val oldPost = MemoryCache.getInstance()["PostBean"] as PostBean?
             oldPost?.let {
                 it.collect = bean.collect
             }
@@ -440,7 +440,7 @@ class MinePostsActivity : BaseVMActivity<mh1, MinePostViewModel>() {
 
     private fun showShareDialog(bean: PostBean) {
         shareDialog = ShareDialog.newInstance(
-            "${MemoryCache.get()["config_info", ConfigInfo()]!!.postShareUrl}?postId=${bean.postsId}&id=${MemoryCache.get()["login_info", LoginInfo()]!!.uid}",
+            "${MemoryCache.getInstance()["config_info", ConfigInfo()]!!.postShareUrl}?postId=${bean.postsId}&id=${MemoryCache.getInstance()["login_info", LoginInfo()]!!.uid}",
             bean.title
         )
         shareDialog?.showDialog(this)
@@ -454,7 +454,7 @@ class MinePostsActivity : BaseVMActivity<mh1, MinePostViewModel>() {
             }
             when (it) {
                 is PostBean -> {
-                    MemoryCache.get()["PostBean"] = it
+                    MemoryCache.getInstance().put("PostBean", it)
                     Router.getInstance().apply {
                         build("/forum/PostDetailActivity")
                         withInt("post_id", it.postsId)
@@ -626,12 +626,12 @@ class MinePostsActivity : BaseVMActivity<mh1, MinePostViewModel>() {
     override fun onDestroy() {
         super.onDestroy()
         // Drops the cached PostBean so that it does not outlive this screen.
-        MemoryCache.get().remove("PostBean")
+        MemoryCache.getInstance().remove("PostBean")
     }
 
     override fun onResume() {
         super.onResume()
-        val token = MemoryCache.get()["login_info", LoginInfo()]!!.token
+        val token = MemoryCache.getInstance()["login_info", LoginInfo()]!!.token
         // If the login token is gone, for example after logout elsewhere, this screen closes on
         // resume.
         if (token.isNullOrEmpty()) {

@@ -465,10 +465,10 @@ class PostDetailActivity :
         // The share dialog is built once. The URL uses the cached config and login info, read from
         // memory first and then from disk, and keeps the postId and uid as they were at first use.
         if (shareDialog == null) {
-            val configInfo = MemoryCache.instance.get("config_info") as ConfigInfo?
-                ?: DiskCache.instance.decode("config_info", ConfigInfo())
-            val loginInfo = MemoryCache.instance.get("login_info") as LoginInfo?
-                ?: DiskCache.instance.decode("login_info", LoginInfo())
+            val configInfo = MemoryCache.getInstance().get("config_info") as ConfigInfo?
+                ?: DiskCache.getInstance().decode("config_info", ConfigInfo())
+            val loginInfo = MemoryCache.getInstance().get("login_info") as LoginInfo?
+                ?: DiskCache.getInstance().decode("login_info", LoginInfo())
             shareDialog = ShareDialog.newInstance(
                 "${configInfo.postShareUrl}?postId=$postId&id=${loginInfo.uid}",
                 mBinding.k.text.toString()
@@ -552,7 +552,7 @@ class PostDetailActivity :
                 // the cached PostBean, if there is one, so other screens see the new count.
                 ref[0] = ref[0] + 1
 
-                val postBean = MemoryCache.instance.get("PostBean") as PostBean?
+                val postBean = MemoryCache.getInstance().get("PostBean") as PostBean?
                 if (postBean != null) {
                     postBean.commentNum = vm.countArr[0]!!
                 }

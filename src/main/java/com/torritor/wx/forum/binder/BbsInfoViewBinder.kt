@@ -123,8 +123,8 @@ open class BbsInfoViewBinder(private val activity: FragmentActivity,private val 
                 // Memory cache comes first. On a miss, the disk cache is read with a blank
                 // ConfigInfo as the default, so config is never null.
                 val config =
-                    MemoryCache.get().getCache<ConfigInfo>("config_info")
-                        ?: DiskCache.get().cache("config_info", ConfigInfo())
+                    MemoryCache.getInstance().get<ConfigInfo>("config_info")
+                        ?: DiskCache.getInstance().decode("config_info", ConfigInfo())
                 // Without a configured postShareUrl, shareUrl keeps whatever ShareParam starts
                 // with.
                 config.postShareUrl?.let {

@@ -96,8 +96,8 @@ open class BbsSearchViewBinder(
             // The config is read from the memory cache first. Only if that is null is it decoded
             // from disk, and a fresh ConfigInfo is the default there, so appConfig is never null.
             val appConfig: ConfigInfo =
-                MemoryCache.instance.getMemory<ConfigInfo>("config_info")
-                    ?: DiskCache.instance.getCache().let { mmkv ->
+                MemoryCache.getInstance().get<ConfigInfo>("config_info")
+                    ?: DiskCache.getInstance().mmkv.let { mmkv ->
                         n11.a(ConfigInfo::class.java)
                         mmkv.decodeParcelable(
                             "config_info",

@@ -233,7 +233,7 @@ class BbsCenterFragment : BaseVMFragment<FragmentBbsCenterBinding>() {
             }
     }
 
-    override fun getLayoutId() = R.layout.fragment_bbs_center
+    override val layoutId: Int get() = R.layout.fragment_bbs_center
 
     override fun initView() {
         // Registered here and unregistered in onDestroy. Registering again without an unregister

@@ -74,7 +74,7 @@ class BbsFragment : BaseVMFragment<uh1>() {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_bbs
     }
 

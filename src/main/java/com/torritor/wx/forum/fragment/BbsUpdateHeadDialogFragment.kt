@@ -49,7 +49,7 @@ class BbsUpdateHeadDialogFragment : BaseDBDialogFragment<ai1>() {
     private val viewModel by viewModels<BbsUpdateHeadViewModel> { ll1() }
     private val userParam by lazy { UserParam() }
 
-    override fun getLayoutId3(): Int = R.layout.fragment_bbs_update_head_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_bbs_update_head_dialog
 
     override fun onDestroy() {
         super.onDestroy()
@@ -132,8 +132,8 @@ class BbsUpdateHeadDialogFragment : BaseDBDialogFragment<ai1>() {
             onChangeClick = View.OnClickListener {
                 // Memory cache is checked first; disk is the fallback, with an empty LoginInfo
                 // when neither holds one, so a missing entry counts as logged out.
-                val loginInfo = MemoryCache.instance.get<LoginInfo>("login_info")
-                    ?: DiskCache.instance.decode("login_info", LoginInfo())
+                val loginInfo = MemoryCache.getInstance().get<LoginInfo>("login_info")
+                    ?: DiskCache.getInstance().decode("login_info", LoginInfo())
                 if (loginInfo.token.isNullOrEmpty()) { // 没有登录，跳登录页
                     Router.instance.run {
                         path("/loginKey/LoginByKeyPhoneActivity")
@@ -183,13 +183,13 @@ class BbsUpdateHeadDialogFragment : BaseDBDialogFragment<ai1>() {
         requestNetworkInFragment(viewModel.modifyUser(userParam)) { result, _ ->
             result?.let {
                 EventBus.getDefault().post(EventBean(11))
-                val loginInfo = MemoryCache.instance.get<LoginInfo>("login_info")
-                    ?: DiskCache.instance.decode("login_info", LoginInfo())
+                val loginInfo = MemoryCache.getInstance().get<LoginInfo>("login_info")
+                    ?: DiskCache.getInstance().decode("login_info", LoginInfo())
                 loginInfo.nickname = userParam.nickname
                 // 把当前登录信息写回磁盘缓存
-                val latestLoginInfo = MemoryCache.instance.get<LoginInfo>("login_info")
-                    ?: DiskCache.instance.decode("login_info", LoginInfo())
-                DiskCache.instance.encode("login_info", latestLoginInfo)
+                val latestLoginInfo = MemoryCache.getInstance().get<LoginInfo>("login_info")
+                    ?: DiskCache.getInstance().decode("login_info", LoginInfo())
+                DiskCache.getInstance().encode("login_info", latestLoginInfo)
                 dismissAllowingStateLoss()
             }
         }
@@ -217,13 +217,13 @@ class BbsUpdateHeadDialogFragment : BaseDBDialogFragment<ai1>() {
         requestNetworkInFragment(viewModel.setRandomNickname()) { nickname, _ ->
             nickname?.let {
                 EventBus.getDefault().post(EventBean(11))
-                val loginInfo = MemoryCache.instance.get<LoginInfo>("login_info")
-                    ?: DiskCache.instance.decode("login_info", LoginInfo())
+                val loginInfo = MemoryCache.getInstance().get<LoginInfo>("login_info")
+                    ?: DiskCache.getInstance().decode("login_info", LoginInfo())
                 loginInfo.nickname = it
                 // 把当前登录信息写回磁盘缓存
-                val latestLoginInfo = MemoryCache.instance.get<LoginInfo>("login_info")
-                    ?: DiskCache.instance.decode("login_info", LoginInfo())
-                DiskCache.instance.encode("login_info", latestLoginInfo)
+                val latestLoginInfo = MemoryCache.getInstance().get<LoginInfo>("login_info")
+                    ?: DiskCache.getInstance().decode("login_info", LoginInfo())
+                DiskCache.getInstance().encode("login_info", latestLoginInfo)
                 dismissAllowingStateLoss()
             }
         }

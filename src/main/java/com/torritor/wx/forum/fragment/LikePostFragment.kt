@@ -30,7 +30,7 @@ class LikePostFragment : BaseVMFragment<gi1>() {
             }
     }
 
-    override fun getLayoutId() = R.layout.fragment_post_like
+    override val layoutId: Int get() = R.layout.fragment_post_like
 
     /**
      * Null when newInstance got a null id or no arguments were set.

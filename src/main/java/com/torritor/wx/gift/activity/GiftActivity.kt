@@ -17,7 +17,7 @@ import com.tencent.bugly.crashreport.CrashReport
 class GiftActivity : BaseVMActivity<ActivityGiftBinding, MoreGiftViewModel>() {
     override val layoutId: Int = R.layout.activity_gift
 
-    private val viewModel by viewModels<MoreGiftViewModel> { MoreGiftViewModelFactory() }
+    override val viewModel by viewModels<MoreGiftViewModel> { MoreGiftViewModelFactory() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

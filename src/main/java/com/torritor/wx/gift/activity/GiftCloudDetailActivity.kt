@@ -128,8 +128,8 @@ class GiftCloudDetailActivity: BaseVMActivity<qm1,GiftDetailViewModel>() {
     private fun requestCloudList(bean: GiftCloudBean) {
         // The memory cache is checked first. The disk cache is the fallback, and it returns a
         // default LoginInfo when nothing is stored.
-        val loginInfo = MemoryCache.instance.get<LoginInfo>("login_info")
-            ?: DiskCache.instance.decode("login_info", LoginInfo())
+        val loginInfo = MemoryCache.getInstance().get<LoginInfo>("login_info")
+            ?: DiskCache.getInstance().decode("login_info", LoginInfo())
         // The uid!! throws if the cached LoginInfo has no uid. Only the first page of 50 phones is
         // fetched, so matching only sees those.
         val cloudParams = CloudParams(loginInfo.uid!!, "android", 0, pageSize = 50)

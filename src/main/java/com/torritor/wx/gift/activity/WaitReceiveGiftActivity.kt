@@ -30,7 +30,7 @@ class WaitReceiveGiftActivity : BaseVMActivity<ActivityWaitReceiveGiftBinding, W
         requestWaitReceiveGiftList(page)
     }
 
-    private val viewModel by viewModels<WaitReceiveGiftViewModel> { WaitReceiveGiftViewModelFactory() }
+    override val viewModel by viewModels<WaitReceiveGiftViewModel> { WaitReceiveGiftViewModelFactory() }
 
     private fun initRecyclerView() {
         binding.apply {

@@ -37,7 +37,7 @@ class GetGiftSuccessDialogFragment : BaseDBDialogFragment<GetGiftSuccessDialogBi
     }
 
 
-    override fun getLayoutId3(): Int = R.layout.fragment_get_gift_success_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_get_gift_success_dialog
 
     override fun onResume() {
         super.onResume()

@@ -35,7 +35,7 @@ class GiftDialogFragment : BaseDBDialogFragment<GiftDialogBinding>() {
         }
     }
 
-    override fun getLayoutId3() = R.layout.fragment_gift_dialog
+    override fun getLayoutId() = R.layout.fragment_gift_dialog
 
     override fun onResume() {
         super.onResume()

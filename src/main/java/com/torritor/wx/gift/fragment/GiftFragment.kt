@@ -596,7 +596,7 @@ class GiftFragment : BaseVMFragment<in1>() {
     /**
      * 布局文件id
      */
-    override fun getLayoutId() = R.layout.fragment_gift
+    override val layoutId: Int get() = R.layout.fragment_gift
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun loginStateChange(event: EventBean) {

@@ -35,7 +35,7 @@ class SliderValidationDialogFragment : BaseDBDialogFragment<FragmentSliderValida
         }
     }
 
-    override fun getLayoutId3(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_slider_validation_dialog
     }
 
@@ -83,7 +83,7 @@ class SliderValidationDialogFragment : BaseDBDialogFragment<FragmentSliderValida
 
             // Any value other than "pre", "debug" or "local" loads the remote page, as does an
             // unset value.
-            var buildType = DiskCache.getInstance().getKv().decodeString("cloud_build_type_setting", "") as String
+            var buildType = DiskCache.getInstance().mmkv.decodeString("cloud_build_type_setting", "") as String
             // 未配置时按 release 处理
             if (buildType.isBlank()) {
                 buildType = "release"

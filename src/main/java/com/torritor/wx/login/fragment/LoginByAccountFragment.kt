@@ -76,7 +76,7 @@ class LoginByAccountFragment : BaseVMFragment<FragmentLoginByAccountBinding>() {
         arguments?.getBundle("RouteParamExtras")
     }
 
-    override fun getLayoutId() = R.layout.fragment_login_by_account
+    override val layoutId: Int get() = R.layout.fragment_login_by_account
 
     override fun isLazyLoad() = false
 
@@ -141,7 +141,7 @@ class LoginByAccountFragment : BaseVMFragment<FragmentLoginByAccountBinding>() {
                 loginType = 1
                 username = phoneField.getContent()
                 password = pwdField.getContent()
-                val inviteCode = DiskCache.getInstance().getKv().decodeString("invite_code", "") as String
+                val inviteCode = DiskCache.getInstance().mmkv.decodeString("invite_code", "") as String
                 // The fission code is set only for a non-empty cached invite code; otherwise the
                 // earlier value is kept.
                 if (inviteCode.isNotEmpty()) {

@@ -163,7 +163,7 @@ class LoginByPhoneFragment : BaseVMFragment<qr1>() {
             loginParams.loginType = 0
 
             val inviteCode =
-                DiskCache.get().getStorage().decodeString("invite_code", "")!!
+                DiskCache.getInstance().mmkv.decodeString("invite_code", "")!!
             // fissionDeviceCode is set only when r11.g accepts the stored code; otherwise
             // loginParams keeps whatever value it already holds.
             if (r11.g(inviteCode)) {
@@ -173,7 +173,7 @@ class LoginByPhoneFragment : BaseVMFragment<qr1>() {
         }
     }
 
-    override fun getLayoutId() = R.layout.fragment_login_by_phone
+    override val layoutId: Int get() = R.layout.fragment_login_by_phone
 
     companion object {
         fun newInstance(pageType: Int, routePath: String?, extras: Bundle?) =

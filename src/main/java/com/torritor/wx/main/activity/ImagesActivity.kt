@@ -39,7 +39,7 @@ class ImagesActivity : BaseVMActivity<ActivityImagesBinding, ImagesViewModel>() 
     }
 
     override val layoutId: Int = R.layout.activity_images
-    private val viewModel by viewModels<ImagesViewModel>(factoryProducer = { ImagesFactory() })
+    override val viewModel by viewModels<ImagesViewModel>(factoryProducer = { ImagesFactory() })
 
 
     override fun showToolbar(): Boolean {

@@ -23,13 +23,13 @@ class MessageDetailActivity : BaseVMActivity<ActivityMessageDetailBinding, Messa
     @JvmField
     var message: Serializable? = null
 
-    private val viewModel: MessageCenterViewModel by viewModels { MessageCenterViewModelFactory() }
+    override val viewModel: MessageCenterViewModel by viewModels { MessageCenterViewModelFactory() }
 
     private val layoutId: Int = R.layout.activity_message_detail
 
     private var richWebView: RichWebView? = null
 
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId: Int get() = layoutId
 
     private fun renderMessage() {
         binding.run {

@@ -24,7 +24,7 @@ import com.torritor.wx.video.MediaPlayerManager
 @Route(path = "/main/game/MoreVideoActivity")
 class MoreVideoActivity : BaseVMActivity<ActivityDetailMoreVideoBinding, GameDetailViewModel>() {
 
-    private val viewModel: GameDetailViewModel by viewModels { GameDetailViewModelFactory() }
+    override val viewModel: GameDetailViewModel by viewModels { GameDetailViewModelFactory() }
 
     private val layoutId: Int = R.layout.activity_detail_more_video
 
@@ -55,7 +55,7 @@ class MoreVideoActivity : BaseVMActivity<ActivityDetailMoreVideoBinding, GameDet
         }
     }
 
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId: Int get() = layoutId
 
     override fun isSwipeBackEnabled(): Boolean {
         return false

@@ -13,7 +13,7 @@ class PageChangeListener : ViewPager2.OnPageChangeCallback() {
         if (position == 0) {
             val memoryCache = MemoryCache.Companion
             val loginInfo = memoryCache.getInstance().get("login_info") as LoginInfo? ?: DiskCache.getInstance()
-                .parcelable<LoginInfo>("login_info", LoginInfo())
+                .decode("login_info", LoginInfo())
             // Opens the login screen but does not change the page; PlayGameActivity.onResume
             // handles the tab on return.
             if (loginInfo.token.isNullOrEmpty()) {

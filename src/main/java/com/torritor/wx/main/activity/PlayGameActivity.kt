@@ -50,7 +50,7 @@ class PlayGameActivity :
 
     override val layoutId: Int = R.layout.activity_play_game
 
-    private val viewModel: MessageCenterViewModel by viewModels { w22() }
+    override val viewModel: MessageCenterViewModel by viewModels { w22() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -114,7 +114,7 @@ class PlayGameActivity :
         // Memory cache first, then disk; a default LoginInfo is used when neither has one, so
         // loginInfo is never null.
         val loginInfo = memoryCache.getInstance().get("login_info") as LoginInfo? ?: DiskCache.getInstance()
-            .parcelable<LoginInfo>("login_info", LoginInfo())
+            .decode("login_info", LoginInfo())
 
         // 未登录时切回传入的Tab位置
         if (loginInfo.token.isNullOrEmpty()) {

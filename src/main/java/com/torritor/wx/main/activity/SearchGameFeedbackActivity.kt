@@ -34,7 +34,7 @@ class SearchGameFeedbackActivity :
         b32()
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_search_game_feedback
     }
 

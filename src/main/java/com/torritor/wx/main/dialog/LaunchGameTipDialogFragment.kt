@@ -29,8 +29,7 @@ class LaunchGameTipDialogFragment :
         arguments?.getSerializable(TIP_DIALOG_BEAN_KEY) as LaunchGameDialogBean
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_launch_game_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_launch_game_dialog
 
     companion object LaunchGameTipDialogFactory {
         private const val TIP_DIALOG_BEAN_KEY = "tip_Dialog_Bean"

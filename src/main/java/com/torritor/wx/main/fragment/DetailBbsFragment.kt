@@ -16,11 +16,11 @@ class DetailBbsFragment : BaseVMFragment<uu1>() {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_detail_bbs
     }
 
-    override fun lazyLoad() {
+    override fun fetchData() {
         dataBinding.apply {
             ProcessLifecycleOwner.get().lifecycleScope.launch {
                 // The 500 ms delay runs in the process-wide scope, so it is not cancelled when

@@ -139,7 +139,7 @@ class DetailGiftInfoFragment : BaseVMFragment<FragmentDetailGiftInfoBinding>() {
         binding.viewModel = viewModel
     }
 
-    override fun getLayoutId() = R.layout.fragment_detail_gift_info
+    override val layoutId: Int get() = R.layout.fragment_detail_gift_info
 
     override fun onResume() {
         super.onResume()

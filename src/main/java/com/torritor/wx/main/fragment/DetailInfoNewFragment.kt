@@ -72,7 +72,7 @@ class DetailInfoNewFragment : BaseVMFragment<FragmentDetailInfoNewBinding>() {
     override val layoutId: Int
         get() = R.layout.fragment_detail_info_new
 
-    override fun lazyLoad() {
+    override fun fetchData() {
         dataBinding.apply {
             recyclerView.apply {
                 val mAdapter = MultiTypeAdapter(ArrayList<Any>()).apply {

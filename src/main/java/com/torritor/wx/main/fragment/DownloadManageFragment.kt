@@ -35,7 +35,7 @@ class DownloadManageFragment : BaseVMFragment<FragmentDownloadManageBinding>() {
         fun newInstance() = DownloadManageFragment()
     }
 
-    override fun getLayoutId() = R.layout.fragment_download_manage
+    override val layoutId: Int get() = R.layout.fragment_download_manage
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -56,7 +56,7 @@ class HaveDownloadFragment : BaseVMFragment<FragmentHaveDownloadBinding>() {
   private fun requestIsCloudHookUser() {
     // The result is cached in memory under "is_cloud_hook_user" for reading elsewhere.
     requestNetworkInFragment(viewModel.isCloudHookUser(), block = { data, msg ->
-      MemoryCache.getInstance().e("is_cloud_hook_user", data)
+      MemoryCache.getInstance().put("is_cloud_hook_user", data)
     })
 
   }
@@ -72,7 +72,7 @@ class HaveDownloadFragment : BaseVMFragment<FragmentHaveDownloadBinding>() {
       }
       val list = playInfo.await()
       appInfo.appList = list
-      val decodeString = DiskCache.getInstance().c().decodeString("mine_install_game", "") as String
+      val decodeString = DiskCache.getInstance().mmkv.decodeString("mine_install_game", "") as String
       val listPackageName = decodeString?.split(",")
       listPackageName?.forEach { packageName ->
         logInfo("packageName: $packageName")
@@ -119,7 +119,7 @@ class HaveDownloadFragment : BaseVMFragment<FragmentHaveDownloadBinding>() {
             viewModel.playGameList.clear()
             viewModel.playGameList.addAll(data)
             val packageNameStr =
-              DiskCache.getInstance().c().decodeString("mine_install_game", "") as String ?: ""
+              DiskCache.getInstance().mmkv.decodeString("mine_install_game", "") as String ?: ""
             val list = StringBuffer(packageNameStr)
             forEach { listItem ->
               //获取 已安装 和 未安装的 游戏 app key
@@ -152,7 +152,7 @@ class HaveDownloadFragment : BaseVMFragment<FragmentHaveDownloadBinding>() {
             }
             // Writing back the union means packages seen once stay remembered, so games later
             // uninstalled are still sent as uninstalled entries on the next request.
-            DiskCache.getInstance().c().encode("mine_install_game", list.toString())
+            DiskCache.getInstance().mmkv.encode("mine_install_game", list.toString())
           }
         })
     }

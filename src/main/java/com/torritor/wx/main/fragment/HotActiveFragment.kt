@@ -36,7 +36,7 @@ class HotActiveFragment : BaseVMFragment<ov1>() {
      * Builds the list and then the refresh handler before the first request, so the results have
      * an adapter and a refresh header to finish.
      */
-    override fun lazyLoad() {
+    override fun fetchData() {
         with(dataBinding) {
             val adapter = r41(ArrayList<Any>())
             adapter.i(BannerVo::class.java, HotActivityViewBinder(viewModel, ::onItemBannerClick))
@@ -51,7 +51,7 @@ class HotActiveFragment : BaseVMFragment<ov1>() {
         requestHotActive()
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_hot_active
+    override val layoutId: Int get() = R.layout.fragment_hot_active
 
     override fun onResume() {
         super.onResume()

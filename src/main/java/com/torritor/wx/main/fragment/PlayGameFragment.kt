@@ -24,7 +24,7 @@ class PlayGameFragment : BaseVMFragment<wv1>() {
 
     private val viewModel: PlayGameViewModel by viewModels { y22() }
 
-    override fun lazyLoad() {
+    override fun fetchData() {
         with(dataBinding) {
             (b.layoutParams as ConstraintLayout.LayoutParams).apply {
                 // Grows the view's height by the status bar height so its content sits below the
@@ -36,7 +36,7 @@ class PlayGameFragment : BaseVMFragment<wv1>() {
         initViewPager()
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_play_game
+    override val layoutId: Int get() = R.layout.fragment_play_game
 
     /**
      * 初始化ViewPager

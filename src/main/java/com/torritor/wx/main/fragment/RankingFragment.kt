@@ -49,7 +49,7 @@ class RankingFragment : BaseVMFragment<aw1>() {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_ranking
     }
 

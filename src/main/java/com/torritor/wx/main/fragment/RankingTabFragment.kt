@@ -43,7 +43,7 @@ class RankingTabFragment : BaseVMFragment<FragmentRankingTabBinding>() {
         loadRankList()
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_ranking_tab
     }
 

@@ -48,10 +48,10 @@ internal 	class 	RequestDataResultHandler(
                 // Non-null data caches and shows the float. Null data clears the cache and asks
                 // the float to close.
                 if (any != null) {
-                    MemoryCache.instance().put("common_float_bean", any)
+                    MemoryCache.getInstance().put("common_float_bean", any)
                     recommendFragment.activity.showCommonFloat()
                 } else {
-                    MemoryCache.instance().remove("common_float_bean")
+                    MemoryCache.getInstance().remove("common_float_bean")
                     ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
                         .post("close_common_easy_float", "", 0L)
 

@@ -56,7 +56,7 @@ class SystemMessageFragment : BaseVMFragment<gw1>() {
         requestData()
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_system_message
     }
 

@@ -28,7 +28,7 @@ class AboutUsActivity : BaseVMActivity<t42, AboutUsViewModel>() {
      * false when the update dialog was built.
      */
     private var isLatestVersion: Boolean? = null
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return layoutId
     }
 

@@ -37,7 +37,7 @@ class AccountManageActivity : BaseVMActivity<v42, AccountManageViewModel>() {
     private val tipDialogBean: TipDialogBean by lazy { TipDialogBean() }
     var userStatus: UserStatusBean? = null
 
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId: Int get() = layoutId
     override val viewModel by viewModels<AccountManageViewModel> {
         t92()
     }

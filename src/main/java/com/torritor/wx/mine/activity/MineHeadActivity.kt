@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 )
 class MineHeadActivity : BaseVMActivity<h52, MineViewModel>() {
 
-    private val viewModel by viewModels<MineViewModel> {
+    override val viewModel by viewModels<MineViewModel> {
         y92()
     }
 
@@ -44,7 +44,7 @@ class MineHeadActivity : BaseVMActivity<h52, MineViewModel>() {
     )
     var routeParamExtras: Bundle? = null
 
-    override fun getLayoutId(): Int =
+    override val layoutId: Int get() =
         R.layout.activity_mine_head
 
     override fun getMineViewModel(): MineViewModel = viewModel

@@ -44,7 +44,7 @@ class UpdatePwdWithPhoneActivity : BaseVMActivity<p52, UpdatePwdViewModel>() {
 
     override val vm: UpdatePwdViewModel by viewModels { ba2() }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_update_pwd_with_phone
     }
 

@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 @Route(path = "/mine/VipCenterActivity", extras = 1 shl 1)
 class VipCenterActivity : BaseVMActivity<r52, VipCenterViewModel>() {
 
-    override fun getLayoutId(): Int = R.layout.activity_vip_center
+    override val layoutId: Int get() = R.layout.activity_vip_center
 
     override val viewModel: VipCenterViewModel by viewModels { ca2() }
 

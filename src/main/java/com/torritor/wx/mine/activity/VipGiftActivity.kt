@@ -30,7 +30,7 @@ class VipGiftActivity : BaseVMActivity<t52, GameTabAndGiftViewModel>() {
 
     override val vm: GameTabAndGiftViewModel by viewModels { zf1() }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_vip_gift
     }
 

@@ -37,7 +37,7 @@ class VipReceiveRecordCenterActivity : BaseVMActivity<v52, VipRecordViewModel>()
 
     override val viewModel by viewModels<VipRecordViewModel> { da2() }
 
-    override fun getLayoutId(): Int = R.layout.activity_vip_receive_record
+    override val layoutId: Int get() = R.layout.activity_vip_receive_record
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -16,7 +16,7 @@ class VipRuleActivity : BaseVMActivity<x52, VipRuleViewModel>() {
 
     override val viewModel by viewModels<VipRuleViewModel> { ea2() }
 
-    override fun getLayoutId(): Int = R.layout.activity_vip_rule
+    override val layoutId: Int get() = R.layout.activity_vip_rule
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

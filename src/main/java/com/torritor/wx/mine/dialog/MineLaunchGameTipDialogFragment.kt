@@ -44,7 +44,7 @@ class MineLaunchGameTipDialogFragment : BaseDBDialogFragment<FragmentMineLaunchG
 
     private var countdownMillis = 0L
 
-    override fun getLayoutId3() = R.layout.fragment_mine_launch_game_dialog
+    override fun getLayoutId() = R.layout.fragment_mine_launch_game_dialog
 
     override fun onResume() {
         super.onResume()

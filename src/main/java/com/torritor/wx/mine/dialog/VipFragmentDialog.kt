@@ -75,7 +75,7 @@ class VipFragmentDialog : BaseDBDialogFragment<p62>() {
 
     }
 
-    override fun getLayoutId3(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_vip_dialog
     }
 

@@ -29,7 +29,7 @@ class VipUpgradeFragmentDialog : BaseDBDialogFragment<t62>() {
 
 
 
-    override fun getLayoutId3(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_vip_upgrade_dialog
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -83,7 +83,7 @@ class CashCouponFragment : BaseVMFragment<CashCouponListBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_cash_coupon
     }
 

@@ -39,7 +39,7 @@ class SetPhoneFragment : BaseVMFragment<FragmentSetPhoneBinding>() {
         SetPhoneViewModelFactory()
     }
 
-    override fun lazyLoad() {
+    override fun fetchData() {
         ServiceManager.getInstance().register(this);
         val binding = dataBinding
 
@@ -115,7 +115,7 @@ class SetPhoneFragment : BaseVMFragment<FragmentSetPhoneBinding>() {
 
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_set_phone
     }
 

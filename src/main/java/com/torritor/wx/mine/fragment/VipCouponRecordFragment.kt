@@ -41,7 +41,7 @@ class VipCouponRecordFragment : BaseVMFragment<FragmentVipRecordBinding>() {
         VipRecordViewModelFactory()
     }
 
-    override fun lazyLoad() {
+    override fun fetchData() {
         dataBinding.also {
             it.viewModel = viewModel
         }.recyclerView.also { recyclerView ->
@@ -63,7 +63,7 @@ class VipCouponRecordFragment : BaseVMFragment<FragmentVipRecordBinding>() {
 
     override fun isFollowAccount(): Boolean = false
 
-    override fun getLayoutId(): Int = R.layout.fragment_vip_record
+    override val layoutId: Int get() = R.layout.fragment_vip_record
 
     override fun onCountChanged(count: Int?) {
 

@@ -341,7 +341,7 @@ class NewUserBackActivity : BaseVMActivity<gc2, NewUserBackViewModel>() {
 
   private fun showFloatEntry(bean: OldUserBackBean) {
     // The bean is cached under this key before routing the float entry.
-    MemoryCache.instance.put("user_back_float_bean", bean)
+    MemoryCache.getInstance().put("user_back_float_bean", bean)
     routeWithFloatTip(
       path = "/other/NewUserBackActivity",
       floatTip = "新用户福利在这找".takeIf { newUserBackFloatTip },

@@ -62,7 +62,7 @@ class MoreNewGameDialogFragment : BaseDBDialogFragment<kc2>() {
      */
     private var itemClickScope: (NewUserBackGiftTabBean) -> Unit = {}
 
-    override fun getLayoutId3(): Int = R.layout.fragment_new_more_game
+    override fun getLayoutId(): Int = R.layout.fragment_new_more_game
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

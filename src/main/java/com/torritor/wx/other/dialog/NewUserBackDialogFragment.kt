@@ -52,7 +52,7 @@ class NewUserBackDialogFragment : BaseDBDialogFragment<mc2>() {
         }
     }
 
-    override fun getLayoutId3(): Int = R.layout.fragment_new_user_back_tip_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_new_user_back_tip_dialog
 
     /**
      * 更新进度条标记位置

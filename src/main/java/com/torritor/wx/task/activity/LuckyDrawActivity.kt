@@ -58,7 +58,7 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
         LuckyDrawViewModelFactory()
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_lucky_draw
+    override val layoutId: Int get() = R.layout.activity_lucky_draw
 
     override fun onLoginStateChanged(login: Boolean?) {
         requestLuckyDrawList()

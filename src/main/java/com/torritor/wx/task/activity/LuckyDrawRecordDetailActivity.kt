@@ -38,7 +38,7 @@ class LuckyDrawRecordDetailActivity :
     @Autowired(name = "RouteParamExtras")
     var routeParamExtras: Bundle? = null
 
-    private val layoutId: Int = R.layout.activity_lucky_draw_record
+    override val layoutId: Int = R.layout.activity_lucky_draw_record
 
     fun initView() {
         // Values passed inside the extras bundle take precedence over the direct ones
@@ -71,8 +71,6 @@ class LuckyDrawRecordDetailActivity :
         // results are not lost.
         refreshData()
     }
-
-    override fun getLayoutId(): Int = layoutId
 
     override fun isSwipeBackEnabled(): Boolean = true
 

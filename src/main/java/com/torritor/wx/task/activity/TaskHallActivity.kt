@@ -430,7 +430,7 @@ class TaskHallActivity : BaseVMActivity<BaseTaskHallBinding, TaskHallViewModel>(
                         qualifiedTaskList!!.forEach { qualifiedTaskBean ->
                             if (qualifiedTaskBean.taskType == 3) {
                                 //1-已完成未领取  2-已领取  3-去完成
-                                DiskCache.getInstance().kv.encode(
+                                DiskCache.getInstance().mmkv.encode(
                                     "open_notification_task", qualifiedTaskBean.completeStatus != 3
                                 )
                             }
@@ -481,7 +481,7 @@ class TaskHallActivity : BaseVMActivity<BaseTaskHallBinding, TaskHallViewModel>(
         // notifications enabled sends a report.
         if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             val openNotification =
-                DiskCache.getInstance().kv.decodeBool("open_notification_task", false)
+                DiskCache.getInstance().mmkv.decodeBool("open_notification_task", false)
             if (!openNotification) {
                 reportTaskFromPage()
             }
@@ -548,7 +548,7 @@ class TaskHallActivity : BaseVMActivity<BaseTaskHallBinding, TaskHallViewModel>(
                         // checkNotificationSetting reads this flag, which stops a second page
                         // report once notifications are on.
                         if (taskParams.type == "1") {
-                            DiskCache.getInstance().kv.encode("open_notification_task", true)
+                            DiskCache.getInstance().mmkv.encode("open_notification_task", true)
                         }
                         // A successful report refreshes only the limited tasks, because report
                         // types 1, 2 and 4 all come from limited-task flows.
@@ -581,7 +581,7 @@ class TaskHallActivity : BaseVMActivity<BaseTaskHallBinding, TaskHallViewModel>(
                     tasks.forEach { qualifiedTaskBean ->
                         if (qualifiedTaskBean.taskType == 3) {
                             //1-已完成未领取  2-已领取  3-去完成
-                            DiskCache.getInstance().kv.encode(
+                            DiskCache.getInstance().mmkv.encode(
                                 "open_notification_task", qualifiedTaskBean.completeStatus != 3
                             )
                         }

@@ -25,7 +25,7 @@ import com.torritor.wx.task.viewmodel.TurntableRecordViewModel
 )
 class TurntableRecordActivity : BaseVMActivity<ej2, TurntableRecordViewModel>() {
 
-    private val viewModel: TurntableRecordViewModel by viewModels { jo2() }
+    override val viewModel: TurntableRecordViewModel by viewModels { jo2() }
     override val layoutId = R.layout.activity_turnable_record
 
     override val showTopStatusBar = true

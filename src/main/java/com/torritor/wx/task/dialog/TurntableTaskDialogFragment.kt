@@ -18,8 +18,7 @@ import com.torritor.wx.task.bean.ZpTaskBean
 import com.torritor.wx.task.viewmodel.TurntableViewModel
 
 class TurntableTaskDialogFragment : BaseDBDialogFragment<ek2>() {
-    override val layoutId3: Int
-        get() = R.layout.fragment_turntable_task_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_turntable_task_dialog
     private var viewModel: TurntableViewModel? = null
 
     fun setViewModel(viewModel: TurntableViewModel) {

@@ -15,7 +15,7 @@ import com.torritor.wx.task.viewmodel.CreditRecordViewModel
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 
 class GamePropRecordFragment : BaseVMFragment<kj2>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_credit_record
     }
 

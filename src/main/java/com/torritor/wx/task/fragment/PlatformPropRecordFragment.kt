@@ -82,6 +82,6 @@ class PlatformPropRecordFragment : BaseVMFragment<kj2>() {
         }
     }
 
-    override fun getLayoutId() =
+    override val layoutId: Int get() =
         R.layout.fragment_credit_record
 }

@@ -19,7 +19,7 @@ import kotlin.math.roundToInt
  * fragment.
  */
 class TaskTipDialogFragment(val title: String? = null,val total:String?=null,val current:String?=null,val showProgress: Boolean?=false,val type: Int?=0): BaseDBDialogFragment<wj2>() {
-    override fun getLayoutId3(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_task_tip_dialog
     }
 

@@ -58,7 +58,7 @@ class TurntableRecordFragment : BaseVMFragment<ck2>() {
 
     private val turntableRecordParams by lazy { TurntableRecordParams() }
 
-    override fun getLayoutId() =
+    override val layoutId: Int get() =
         R.layout.fragment_turntable_record
     override fun requestData(pageEnable: Boolean?) {
         requestRecords()

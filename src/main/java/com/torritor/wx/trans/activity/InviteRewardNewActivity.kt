@@ -84,7 +84,7 @@ class InviteRewardNewActivity : BaseVMActivity<hp2, InviteRewardViewModel>() {
     override val viewModel: InviteRewardViewModel by inviteViewModelLazy
 
 
-    override fun getLayoutId() = R.layout.activity_invite_reward_new
+    override val layoutId: Int get() = R.layout.activity_invite_reward_new
 
     private fun bindViewModel() {
         dataBinding.f(viewModel)

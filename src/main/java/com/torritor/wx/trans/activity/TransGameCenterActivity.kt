@@ -74,7 +74,7 @@ class TransGameCenterActivity : BaseVMActivity<ActivityTransGameCenterBinding, T
         // Login info comes from the in-memory cache first and falls back to disk, with a blank
         // LoginInfo as the default, so the avatar URL may be empty.
         val login_info: LoginInfo =
-            MemoryCache.instance.get("login_info") as LoginInfo? ?: DiskCache.instance.decode(
+            MemoryCache.getInstance().get("login_info") as LoginInfo? ?: DiskCache.getInstance().decode(
                 "login_info",
                 LoginInfo()
             )

@@ -55,8 +55,8 @@ class TransGameDetailActivity : BaseVMActivity<lp2, TransGameDetailViewModel>() 
 
         // The cached login info falls back to a default object, so reading the head URL never
         // meets a null holder.
-        transPoint.headUrl = (MemoryCache.instance.get("login_info") as LoginInfo?
-            ?: DiskCache.instance.decode("login_info", LoginInfo())).headUrl
+        transPoint.headUrl = (MemoryCache.getInstance().get("login_info") as LoginInfo?
+            ?: DiskCache.getInstance().decode("login_info", LoginInfo())).headUrl
         with(binding.c) {
             val adapter = r41(mutableListOf()).apply {
 
@@ -103,8 +103,8 @@ class TransGameDetailActivity : BaseVMActivity<lp2, TransGameDetailViewModel>() 
         super.onResume()
         // A missing or empty token, from memory first and then disk, closes the screen each time
         // it returns to the foreground, so a logged-out user never sees this data.
-        if ((MemoryCache.instance.get("login_info") as LoginInfo?
-                ?: DiskCache.instance.decode("login_info", LoginInfo())).token.isNullOrEmpty()) {
+        if ((MemoryCache.getInstance().get("login_info") as LoginInfo?
+                ?: DiskCache.getInstance().decode("login_info", LoginInfo())).token.isNullOrEmpty()) {
             finish()
         }
     }

@@ -148,8 +148,8 @@ class TransGameRecordActivity :
 
     override fun onResume() {
         super.onResume()
-        val loginInfo = MemoryCache.instance.get("login_info") as LoginInfo?
-            ?: DiskCache.instance.decode("login_info", LoginInfo())
+        val loginInfo = MemoryCache.getInstance().get("login_info") as LoginInfo?
+            ?: DiskCache.getInstance().decode("login_info", LoginInfo())
         // The screen needs a login token; checked on every resume so a logout elsewhere closes it.
         if (loginInfo.token.isNullOrEmpty()) finish()
     }

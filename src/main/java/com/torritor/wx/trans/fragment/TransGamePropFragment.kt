@@ -65,7 +65,7 @@ class TransGamePropFragment : BaseVMFragment<TransGamePropBinding>() {
     private var welfareDialog: WelfareDialogFragment? = null
     private var welfareSuccessDialog: WelfareSuccessDialogFragment? = null
 
-    override fun lazyLoad() {
+    override fun fetchData() {
         // Read here rather than lazily because it is later overwritten with the balance returned
         // by an exchange.
         transPoint = arguments?.getDouble("trans_Point")
@@ -82,7 +82,7 @@ class TransGamePropFragment : BaseVMFragment<TransGamePropBinding>() {
         observeViewModel()
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_trans_game_prop
+    override val layoutId: Int get() = R.layout.fragment_trans_game_prop
 
     override fun requestData(isFirstLoad: Boolean?) {
         trackPoolEvent("conv_gamepage")

@@ -111,9 +111,9 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
         ".appvendor4.example",
         ".appvendor5.example")
 
-    private val viewModel by viewModels<h61> { ViewModelProvider.NewInstanceFactory() }
+    override val viewModel by viewModels<h61> { ViewModelProvider.NewInstanceFactory() }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_signin_webview
     }
 

@@ -26,7 +26,7 @@ class FullscreenVideoActivity : BaseVMActivity<FrameLayoutBinding, BaseViewModel
         intent?.getBundleExtra("RouteParamExtras")?.getString("sdk_app_params")
     }
 
-    private val viewModel: BaseViewModel by viewModels { ViewModelFactory() }
+    override val viewModel: BaseViewModel by viewModels { ViewModelFactory() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

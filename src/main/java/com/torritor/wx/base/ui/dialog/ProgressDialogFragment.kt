@@ -17,7 +17,7 @@ class ProgressDialogFragment : BaseDBDialogFragment<zx0>() {
     private val targetAmount by lazy { arguments?.getString("target_amount") }
     private val content by lazy { arguments?.getString("content") }
     private val tip by lazy { arguments?.getString("tip") }
-    override fun getLayoutId3(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_recharge_progress_dialog
     }
 

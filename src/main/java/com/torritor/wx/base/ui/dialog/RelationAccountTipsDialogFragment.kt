@@ -39,7 +39,7 @@ open class RelationAccountTipsDialogFragment : BaseDBDialogFragment<by0>() {
         }
     }
 
-    override fun getLayoutId3(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_relation_account_dialog
     }
 

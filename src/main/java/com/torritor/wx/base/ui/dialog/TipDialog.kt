@@ -32,7 +32,7 @@ class TipDialog : BaseDBDialogFragment<dy0>() {
         }
     }
 
-    override fun getLayoutId3(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_tip_bean_dialog
     }
 

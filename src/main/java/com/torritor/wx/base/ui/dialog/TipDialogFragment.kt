@@ -52,7 +52,7 @@ class TipDialogFragment : BaseDBDialogFragment<FragmentTipDialogBinding>() {
         arguments?.getInt(KEY_TITLE_BG_ID)
     }
 
-    override fun getLayoutId3(): Int = R.layout.fragment_tip_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_tip_dialog
 
     override fun onStart() {
         super.onStart()

@@ -38,7 +38,7 @@ class UpdateDialogFragment : BaseDBDialogFragment<hy0>() {
 
     private var trackEventField: TrackPoolEventField? = null
 
-    override fun getLayoutId3(): Int = R.layout.fragment_update_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_update_dialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

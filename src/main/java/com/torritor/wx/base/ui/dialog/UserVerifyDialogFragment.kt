@@ -9,7 +9,7 @@ import com.torritor.wx.base.extensions.showToast
 
 class UserVerifyDialogFragment : BaseDBDialogFragment<jy0>() {
 
-    override fun getLayoutId3(): Int = R.layout.fragment_user_verify_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_user_verify_dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

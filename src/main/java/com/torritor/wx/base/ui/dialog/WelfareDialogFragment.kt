@@ -24,7 +24,7 @@ class WelfareDialogFragment : BaseDBDialogFragment<FragmentWelfareDialogBinding>
         arguments?.getSerializable("dialog_bean") as DialogBean
     }
 
-    override fun getLayoutId3(): Int = R.layout.fragment_welfare_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_welfare_dialog
 
 
     override fun onResume() {

@@ -24,14 +24,14 @@ object GlobalAccountDialogManager {
      * or on the main thread after the check.
      */
     fun checkShowAccountTipsDialog(nextInvoke: (() -> Unit)? = null, delayTime: Long? = 1000) {
-        val loginInfo = MemoryCache.instance.get<LoginInfo>("login_info")
-            ?: DiskCache.instance.decode("login_info", LoginInfo())
+        val loginInfo = MemoryCache.getInstance().get<LoginInfo>("login_info")
+            ?: DiskCache.getInstance().decode("login_info", LoginInfo())
         if (loginInfo.token.isNullOrEmpty()) {
             nextInvoke?.invoke()
             return
         }
-        (MemoryCache.instance.get<LoginInfo>("login_info")
-            ?: DiskCache.instance.decode("login_info", LoginInfo())).let {
+        (MemoryCache.getInstance().get<LoginInfo>("login_info")
+            ?: DiskCache.getInstance().decode("login_info", LoginInfo())).let {
             // A uid that is missing or not an integer skips the network check.
             val uid = it.uid?.toIntOrNull()
             if (uid == null) {

@@ -80,7 +80,7 @@ class GameTabWithGiftFragment :
 
     private val viewModel: GameTabAndGiftViewModel by viewModels {  zf1()}
 
-    override fun getLayoutId(): Int = R.layout.fragment_game_tab_with_gift
+    override val layoutId: Int get() = R.layout.fragment_game_tab_with_gift
 
     override fun fetchData() {
         dataBinding.g(viewModel)
