@@ -173,7 +173,7 @@ open class BaseViewModel : AndroidViewModel(BaseApp.getInstance()) {
                     val hasMore0 = data.currentPage * data.size < data.total
                     hasMore = hasMore0
                 }
-                flow.emit(Result(data, hasMore))
+                flow.emit(Result(data as T, hasMore))
                 loadingState.set(true)
                 return
             }

@@ -4,9 +4,10 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.torritor.wx.base.extensions.launchInLifecycleScope
+import androidx.lifecycle.lifecycleScope
 import com.torritor.wx.base.ui.dialog.LoadingDialogFragment
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 abstract class BaseActivity : AppCompatActivity() {
 
@@ -60,7 +61,7 @@ abstract class BaseActivity : AppCompatActivity() {
         dismissed = false
 
         // 延迟600ms，期间未被释放且尚未显示时才显示
-        launchInLifecycleScope {
+        lifecycleScope.launch {
             delay(600)
             if (!dismissed && !mLoadingDialog.isShowing) {
                 mLoadingDialog.showInActivity(this@BaseActivity)
