@@ -10,8 +10,10 @@ import java.util.Objects;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
-public final class GsonConverterFactory extends Converter2.ConverterFactory {
+public final class GsonConverterFactory extends Converter.Factory {
 
     public final Gson gson;
 
@@ -32,7 +34,7 @@ public final class GsonConverterFactory extends Converter2.ConverterFactory {
     }
 
     @Override
-    public Converter2<?, RequestBody> requestBodyConverter(
+    public Converter<?, RequestBody> requestBodyConverter(
             Type type,
             Annotation[] parameterAnnotations,
             Annotation[] methodAnnotations,
@@ -44,7 +46,7 @@ public final class GsonConverterFactory extends Converter2.ConverterFactory {
     }
 
     @Override
-    public Converter2<ResponseBody, ?> responseBodyConverter(
+    public Converter<ResponseBody, ?> responseBodyConverter(
             Type type, Annotation[] annotations, Retrofit retrofit) {
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonResponseBodyConverter<>(gson, adapter);

@@ -9,8 +9,9 @@ import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
-public final class GsonResponseBodyConverter<T> implements Converter2<ResponseBody, T> {
+public final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
   public final Gson gson;
   public final TypeAdapter<T> adapter;
 

@@ -4,19 +4,20 @@ import java.util.List;
 
 import okhttp3.Cache;
 import okhttp3.Interceptor;
+import retrofit2.CallAdapter;
 
 /**
  * OkHttp client settings; by default the timeout is 30 seconds and retry on failure is on.
  */
 @KotlinMetadata
-public final class OkHttpConfig extends BaseOkHttpConfig {
+public final class OkHttpConfig extends HttpConfig {
     public Cache cache;
     public HeaderProvider cookieJar;
     public boolean debug;
     /**
-     * The list holds Converter2.Adapter entries, not OkHttp interceptors.
+     * The list holds CallAdapter.Factory entries, not OkHttp interceptors.
      */
-    public List<Converter2.Adapter> networkInterceptors;
+    public List<CallAdapter.Factory> networkInterceptors;
     public List<Interceptor> interceptors;
     public List<Interceptor> retryInterceptors;
     /**
@@ -30,7 +31,7 @@ public final class OkHttpConfig extends BaseOkHttpConfig {
         return this.cache;
     }
 
-    public final List<Converter2.Adapter> getNetworkInterceptors() {
+    public final List<CallAdapter.Factory> getNetworkInterceptors() {
         return this.networkInterceptors;
     }
 

@@ -6,13 +6,13 @@ import android.os.Handler
 import android.os.Looper
 import com.chuanglan.shanyan_sdk.ap
 import com.chuanglan.shanyan_sdk.b61
-import com.chuanglan.shanyan_sdk.ga2
-import com.chuanglan.shanyan_sdk.ja2
+import com.chuanglan.shanyan_sdk.ServiceFactory
+import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.kz2
 import com.chuanglan.shanyan_sdk.mw0
 import com.chuanglan.shanyan_sdk.ow0
 import com.chuanglan.shanyan_sdk.x11
-import com.chuanglan.shanyan_sdk.z11
+import com.chuanglan.shanyan_sdk.AuthHeaderProvider
 import com.torritor.wx.base.R
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
@@ -62,15 +62,15 @@ class BaseApp : Application() {
 
         // MMKV is initialised after the disk cache and before the network set-up that follows.
         MMKV.initialize(this)
-        ga2.b.a().d(ja2().apply {
-            f(
+        ServiceFactory.getInstance().init(OkHttpConfig().apply {
+            baseUrl = (
                 b61.a.c(
                     DomainType.DOMAIN_SERVER_URL,
                     "base_url",
                     getString(R.string.server_url)
                 )
             )
-            p(z11())
+            cookieJar = AuthHeaderProvider()
         })
         kz2.c.d(this, true)
         initBugly()

@@ -15,9 +15,9 @@ import com.chuanglan.shanyan_sdk.ap
 import com.chuanglan.shanyan_sdk.b61
 import com.chuanglan.shanyan_sdk.ee1
 import com.chuanglan.shanyan_sdk.fs1
-import com.chuanglan.shanyan_sdk.ga2
+import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.chuanglan.shanyan_sdk.hq1
-import com.chuanglan.shanyan_sdk.ja2
+import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.k40
 import com.chuanglan.shanyan_sdk.kz2
 import com.chuanglan.shanyan_sdk.m
@@ -27,7 +27,7 @@ import com.chuanglan.shanyan_sdk.o40
 import com.chuanglan.shanyan_sdk.oq1
 import com.chuanglan.shanyan_sdk.ow0
 import com.chuanglan.shanyan_sdk.x11
-import com.chuanglan.shanyan_sdk.z11
+import com.chuanglan.shanyan_sdk.AuthHeaderProvider
 import com.chuanglan.shanyan_sdk.za2
 import com.torritor.wx.base.BaseApp
 import com.torritor.wx.base.cache.DiskCache
@@ -77,8 +77,8 @@ class WXApplicationLike(
 
 
     private fun initBaseUrl(context: Context?) {
-        val config = ja2().apply {
-            f(
+        val config = OkHttpConfig().apply {
+            baseUrl = (
                 b61.a.c(
                     DomainType.DOMAIN_SERVER_URL,
                     "base_url",
@@ -86,9 +86,9 @@ class WXApplicationLike(
                 )
             )
             g(za2.a.e(context))
-            p(z11())
+            cookieJar = AuthHeaderProvider()
         }
-        ga2.b.a().d(config)
+        ServiceFactory.getInstance().init(config)
     }
 
 

@@ -214,34 +214,6 @@ fun <T> ViewModel.requestNetworkWithLoading(
     }
 }
 
-/**
- * 收集网络请求Flow,并把各阶段结果分发到[RequestBuilder]中配置的回调
- */
-private suspend inline fun <T> Flow<Result<T>>.response(block: RequestBuilder<T>.() -> Unit) {
-    val builder = RequestBuilder<T>().apply(block)
-    // Order matters: onStart runs before the upstream starts, catch sees only upstream exceptions,
-    // and onCompletion is below catch. A failed request therefore calls onFailed first and then
-    // onComplete, so loading is dismissed either way. Exceptions thrown inside the collect block
-    // are not caught here.
-    onStart { builder.onStart?.invoke() }
-        .catch { builder.onFailed?.invoke(it) }
-        .onCompletion { builder.onComplete?.invoke() }
-        .collect { result ->
-            if (result.code == 200) {
-                val data = result.data
-                if (data == null) {
-                    builder.onDataEmpty?.invoke()
-                } else {
-                    // The Boolean passed to onSuccess is always true here, so callers cannot use
-                    // it to tell one success apart from another.
-                    builder.onSuccess?.invoke(data, true)
-                }
-            } else {
-                builder.onBusinessError?.invoke(result.msg, result.code)
-            }
-        }
-}
-
 //异步并发网络请求(NetworkAsync Data network requests)
 
 //异步并发网络请求-Activity

@@ -2,7 +2,7 @@ package com.torritor.wx.base.extensions
 
 internal class RequestNetworkWithLoadingBusinessError(
     private val onBusinessErrorScope: (errorMsg: String, errorCode: Int) -> Unit
-) : (errorMsg: String, errorCode: Int) -> Unit {
+) : (String, Int) -> Unit {
     /**
      * Forwards the message and error code unchanged to the wrapped handler.
      */

@@ -2,7 +2,7 @@ package com.torritor.wx.base.extensions
 
 internal class RequestNetworkWithLoadingSuccess(
     private val onSuccessScope: (data: Any?, flag: Boolean?) -> Unit,
-): (data: Any?, flag: Boolean?) -> Unit {
+): (Any?, Boolean?) -> Unit {
 
     /**
      * Passes data and flag through unchanged to the wrapped callback.

@@ -1,18 +1,19 @@
 package com.torritor.wx.base.network;
 
-import com.chuanglan.shanyan_sdk.fg3;
-import com.chuanglan.shanyan_sdk.rc3;
+import com.chuanglan.shanyan_sdk.KotlinMetadata;
+
+import java.util.Objects;
 
 /**
  * Carries a server business error code together with a non-null message, which getMessage returns.
  */
-@rc3
+@KotlinMetadata
 public final class BusinessException extends Throwable {
     private final int errorCode;
     private final String msg;
 
     public BusinessException(String msg, int errorCode) {
-        fg3.e(msg, "msg");
+        Objects.requireNonNull(msg, "msg");
         this.msg = msg;
         this.errorCode = errorCode;
     }

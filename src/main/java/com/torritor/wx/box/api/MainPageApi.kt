@@ -1,11 +1,11 @@
 package com.torritor.wx.box.api
 
 import com.chuanglan.shanyan_sdk.JpushNewsReportParams
-import com.chuanglan.shanyan_sdk.MethodTag
+import retrofit2.http.GET as MethodTag
 import com.chuanglan.shanyan_sdk.PatchServiceFactory
-import com.chuanglan.shanyan_sdk.PostRequest
-import com.chuanglan.shanyan_sdk.QueryParam
-import com.chuanglan.shanyan_sdk.RequestBodyParam
+import retrofit2.http.POST as PostRequest
+import retrofit2.http.Query as QueryParam
+import retrofit2.http.Body as RequestBodyParam
 import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.torritor.wx.base.bean.BaseResponse
 import com.torritor.wx.base.bean.Content

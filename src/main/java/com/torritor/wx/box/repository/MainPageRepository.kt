@@ -1,10 +1,10 @@
 package com.torritor.wx.box.repository
 
-import com.chuanglan.shanyan_sdk.ha2
-import com.chuanglan.shanyan_sdk.ja2
+import com.chuanglan.shanyan_sdk.ServiceFactory
+import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.k
 import com.chuanglan.shanyan_sdk.tg2
-import com.chuanglan.shanyan_sdk.z11
+import com.chuanglan.shanyan_sdk.AuthHeaderProvider
 import com.chuanglan.shanyan_sdk.za2
 import com.torritor.wx.base.bean.BaseResponse
 import com.torritor.wx.base.bean.HomePopupInfo
@@ -78,9 +78,9 @@ class MainPageRepository {
         var isFinalRound = false // 标记是否进行最后一轮尝试
 
         // 配置网络请求参数
-        val okHttpConfig = ja2().apply {
-            p(z11())
-            q(false)
+        val okHttpConfig = OkHttpConfig().apply {
+            cookieJar = AuthHeaderProvider()
+            retryOnFailure = false
         }
 
         var requestCount = 0
@@ -107,8 +107,8 @@ class MainPageRepository {
                 try {
                     // The client is built again on every attempt, so the current host and timeout
                     // always apply.
-                    val apiClientFactory = ha2.a()
-                    val instance = apiClientFactory.d(
+                    val apiClientFactory = ServiceFactory.getInstance()
+                    val instance = apiClientFactory.create(
                         MainPageApi::class.java,
                         currentHost,
                         okHttpConfig,

@@ -1,6 +1,6 @@
 package com.torritor.wx.cloud.api
 
-import com.chuanglan.shanyan_sdk.ga2
+import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.chuanglan.shanyan_sdk.vd1
 import com.torritor.wx.base.bean.BaseResponse
 import com.torritor.wx.base.bean.CloudFeedBackTypeBean
@@ -39,7 +39,7 @@ interface CloudApi {
          * it.
          */
         val authCodeApi: CloudApi by lazy {
-            ga2.b.a().c(CloudApi::class.java)
+            ServiceFactory.getInstance().create(CloudApi::class.java)
         }
 
         suspend fun getFacilityStatus(cloudParams: CloudParams): BaseResponse<Boolean> =

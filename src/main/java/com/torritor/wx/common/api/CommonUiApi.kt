@@ -1,8 +1,8 @@
 package com.torritor.wx.common.api
 
-import com.chuanglan.shanyan_sdk.ga2
-import com.chuanglan.shanyan_sdk.j04
-import com.chuanglan.shanyan_sdk.vz3
+import com.chuanglan.shanyan_sdk.ServiceFactory
+import retrofit2.http.POST as j04
+import retrofit2.http.Body as vz3
 import com.torritor.wx.base.bean.BaseResponse
 import com.torritor.wx.common.bean.CommonGameTabBean
 import com.torritor.wx.common.bean.CommonGiftBean
@@ -26,7 +26,7 @@ interface CommonUiApi {
     companion object {
         // The service is created once, on first use, from the shared ga2 client.
         val api by lazy {
-            ga2.b.a().c(CommonUiApi::class.java)
+            ServiceFactory.getInstance().create(CommonUiApi::class.java)
         }
 
         // These companion helpers let callers skip the api property; each one only forwards to it.

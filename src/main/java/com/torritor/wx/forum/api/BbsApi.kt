@@ -1,6 +1,6 @@
 package com.torritor.wx.forum.api
 
-import com.chuanglan.shanyan_sdk.ga2
+import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.torritor.wx.base.bean.BannerParams
 import com.torritor.wx.base.bean.BaseResponse
 import com.torritor.wx.base.bean.CheckPostParams
@@ -312,7 +312,7 @@ interface BbsApi {
     companion object {
         // Built on first access through Kotlin's default lazy, which is synchronized, so every
         // caller shares one instance created once.
-        private val api by lazy { ga2.b.a().c(BbsApi::class.java) }
+        private val api by lazy { ServiceFactory.getInstance().create(BbsApi::class.java) }
 
         // Every call returns the same lazily created instance.
         fun getApi(): BbsApi {

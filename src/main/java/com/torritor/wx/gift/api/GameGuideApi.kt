@@ -1,8 +1,8 @@
 package com.torritor.wx.gift.api
 
-import com.chuanglan.shanyan_sdk.j04
-import com.chuanglan.shanyan_sdk.vz3
-import com.chuanglan.shanyan_sdk.ga2
+import retrofit2.http.POST as j04
+import retrofit2.http.Body as vz3
+import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.torritor.wx.base.bean.BannerParams
 import com.torritor.wx.base.bean.BaseResponse
 import com.torritor.wx.base.bean.GameGuideBean
@@ -26,7 +26,7 @@ interface GameGuideApi {
         val api by lazy {
             // The proxy is built once, on first use of api, and every later call in this file
             // reuses it.
-            ga2.b.a().c(GameGuideApi::class.java)
+            ServiceFactory.getInstance().create(GameGuideApi::class.java)
         }
 
         // Passes straight through to the service instance, so failures and cancellation reach the

@@ -1,12 +1,12 @@
 package com.torritor.wx.gift.api
 
-import com.chuanglan.shanyan_sdk.a04
-import com.chuanglan.shanyan_sdk.j04
-import com.chuanglan.shanyan_sdk.o04
-import com.chuanglan.shanyan_sdk.vz3
+import retrofit2.http.GET as a04
+import retrofit2.http.POST as j04
+import retrofit2.http.Query as o04
+import retrofit2.http.Body as vz3
 import com.chuanglan.shanyan_sdk.xz3
 import com.chuanglan.shanyan_sdk.zz3
-import com.chuanglan.shanyan_sdk.ga2
+import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.torritor.wx.base.bean.BaseResponse
 import com.torritor.wx.base.bean.Content
 import com.torritor.wx.base.bean.GiftNum
@@ -140,7 +140,7 @@ interface GiftApi {
 
         // Service instance is created on first access
         val api by lazy {
-            ga2.b.a().c(GiftApi::class.java)
+            ServiceFactory.getInstance().create(GiftApi::class.java)
         }
 
         // Each wrapper forwards to the service method of the same name with the same arguments, so

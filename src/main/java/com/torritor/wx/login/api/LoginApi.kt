@@ -1,8 +1,8 @@
 package com.torritor.wx.login.api
 
-import com.chuanglan.shanyan_sdk.ga2
-import com.chuanglan.shanyan_sdk.j04
-import com.chuanglan.shanyan_sdk.vz3
+import com.chuanglan.shanyan_sdk.ServiceFactory
+import retrofit2.http.POST as j04
+import retrofit2.http.Body as vz3
 import com.torritor.wx.base.bean.BaseResponse
 import com.torritor.wx.base.ui.bean.LoginInfo
 import com.torritor.wx.login.bean.LoginParams
@@ -26,7 +26,7 @@ interface LoginApi {
     companion object {
         // Built once on first use and then shared by every call; ga2.b.a().c builds the LoginApi
         // implementation from the annotated methods.
-        private val api by lazy { ga2.b.a().c(LoginApi::class.java) }
+        private val api by lazy { ServiceFactory.getInstance().create(LoginApi::class.java) }
 
         // Each wrapper only forwards to the shared instance, so callers never touch the lazy field
         // directly.

@@ -1,6 +1,6 @@
 package com.torritor.wx.main.api
 
-import com.chuanglan.shanyan_sdk.ga2
+import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.torritor.wx.base.bean.BannerParams
 import com.torritor.wx.base.bean.BaseResponse
 import com.torritor.wx.base.bean.CommonFloatBean
@@ -60,7 +60,7 @@ interface MainApi {
          * makes that creation synchronized.
          */
         val api by lazy {
-            ga2.b.a().c(MainApi::class.java)
+            ServiceFactory.getInstance().create(MainApi::class.java)
         }
 
         /**获取首页轮播图的数据

@@ -1,12 +1,12 @@
 package com.torritor.wx.mine.api
 
-import com.chuanglan.shanyan_sdk.a04
-import com.chuanglan.shanyan_sdk.g04
-import com.chuanglan.shanyan_sdk.ga2
-import com.chuanglan.shanyan_sdk.j04
-import com.chuanglan.shanyan_sdk.l04
-import com.chuanglan.shanyan_sdk.o04
-import com.chuanglan.shanyan_sdk.vz3
+import retrofit2.http.GET as a04
+import retrofit2.http.Multipart as g04
+import com.chuanglan.shanyan_sdk.ServiceFactory
+import retrofit2.http.POST as j04
+import retrofit2.http.Part as l04
+import retrofit2.http.Query as o04
+import retrofit2.http.Body as vz3
 import com.torritor.wx.base.bean.BannerParams
 import com.torritor.wx.base.bean.BaseResponse
 import com.torritor.wx.base.bean.Content
@@ -48,7 +48,7 @@ interface MineApi {
          * `lazy` defaults to synchronized initialization.
          */
         val api by lazy {
-            ga2.b.a().c(MineApi::class.java)
+            ServiceFactory.getInstance().create(MineApi::class.java)
         }
 
         /**

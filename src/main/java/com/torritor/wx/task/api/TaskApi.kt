@@ -1,10 +1,10 @@
 package com.torritor.wx.task.api
 
-import com.chuanglan.shanyan_sdk.a04
-import com.chuanglan.shanyan_sdk.ga2
-import com.chuanglan.shanyan_sdk.j04
-import com.chuanglan.shanyan_sdk.o04
-import com.chuanglan.shanyan_sdk.vz3
+import retrofit2.http.GET as a04
+import com.chuanglan.shanyan_sdk.ServiceFactory
+import retrofit2.http.POST as j04
+import retrofit2.http.Query as o04
+import retrofit2.http.Body as vz3
 import com.torritor.bt.task.bean.RuleExplain
 import com.torritor.wx.base.bean.BaseResponse
 import com.torritor.wx.base.bean.Content
@@ -58,7 +58,7 @@ interface TaskApi {
   companion object {
 
     // Service instance created on first use from the shared network client
-    val api: TaskApi by lazy { ga2.b.a().c(TaskApi::class.java) }
+    val api: TaskApi by lazy { ServiceFactory.getInstance().create(TaskApi::class.java) }
 
     /**
      * Every forwarder is a plain pass-through with no retry, caching or error mapping. A failed

@@ -1,10 +1,10 @@
 package com.torritor.wx.trans.api
 
-import com.chuanglan.shanyan_sdk.a04
-import com.chuanglan.shanyan_sdk.ga2
-import com.chuanglan.shanyan_sdk.j04
-import com.chuanglan.shanyan_sdk.o04
-import com.chuanglan.shanyan_sdk.vz3
+import retrofit2.http.GET as a04
+import com.chuanglan.shanyan_sdk.ServiceFactory
+import retrofit2.http.POST as j04
+import retrofit2.http.Query as o04
+import retrofit2.http.Body as vz3
 import com.torritor.wx.base.bean.BaseResponse
 import com.torritor.wx.base.bean.Content
 import com.torritor.wx.base.bean.HotGameBean
@@ -98,7 +98,7 @@ interface TransApi {
         val api: TransApi by lazy {
             // One proxy serves every endpoint; building it again per call would only repeat the
             // same setup.
-            ga2.b.a().c(TransApi::class.java)
+            ServiceFactory.getInstance().create(TransApi::class.java)
         }
 
         suspend fun drawInviteTotal(bean: TaskVosBean): BaseResponse<VoucherBean> =

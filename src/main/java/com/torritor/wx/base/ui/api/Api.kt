@@ -1,12 +1,12 @@
 package com.torritor.wx.base.ui.api
 
-import com.chuanglan.shanyan_sdk.HttpHelp
-import com.chuanglan.shanyan_sdk.a04
-import com.chuanglan.shanyan_sdk.g04
-import com.chuanglan.shanyan_sdk.j04
-import com.chuanglan.shanyan_sdk.l04
-import com.chuanglan.shanyan_sdk.o04
-import com.chuanglan.shanyan_sdk.vz3
+import com.chuanglan.shanyan_sdk.ServiceFactory
+import retrofit2.http.GET as a04
+import retrofit2.http.Multipart as g04
+import retrofit2.http.POST as j04
+import retrofit2.http.Part as l04
+import retrofit2.http.Query as o04
+import retrofit2.http.Body as vz3
 import com.torritor.wx.base.bean.BaseResponse
 import com.torritor.wx.base.bean.BuyRecordBean
 import com.torritor.wx.base.bean.BuyRecordParam
@@ -111,7 +111,7 @@ interface Api {
         // Built on first access, not at class load. Kotlin's default lazy mode synchronizes, so
         // only one instance is created even if several threads reach it first at once.
         val api: Api by lazy {
-            HttpHelp.get().getApi(Api::class.java)
+            ServiceFactory.getInstance().create(Api::class.java)
         }
         // Companion wrappers only forward to the lazy instance, so callers can write
         // Api.uploadFile(part) without touching api.

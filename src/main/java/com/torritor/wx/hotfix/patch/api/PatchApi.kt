@@ -1,6 +1,6 @@
 package com.torritor.wx.hotfix.patch.api
 
-import com.chuanglan.shanyan_sdk.fq1
+import com.chuanglan.shanyan_sdk.PatchServiceFactory
 import com.torritor.wx.hotfix.patch.bean.BasePatchResponse
 import com.torritor.wx.hotfix.patch.bean.Patch
 import com.torritor.wx.hotfix.patch.bean.PatchParams
@@ -50,7 +50,7 @@ interface PatchApi {
         // Built on first use only; Kotlin's default lazy is synchronized, so concurrent first
         // calls share one instance.
         val patchApi: PatchApi by lazy {
-            fq1.b.a().c(PatchApi::class.java)
+            PatchServiceFactory.getInstance().create(PatchApi::class.java)
         }
     }
 

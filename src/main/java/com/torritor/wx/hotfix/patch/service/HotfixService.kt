@@ -9,8 +9,8 @@ import android.os.Environment
 import android.os.IBinder
 import androidx.lifecycle.LifecycleService
 import com.chuanglan.shanyan_sdk.eq1
-import com.chuanglan.shanyan_sdk.fq1
-import com.chuanglan.shanyan_sdk.ja2
+import com.chuanglan.shanyan_sdk.PatchServiceFactory
+import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.za2
 import com.torritor.wx.hotfix.patch.api.PatchApi
 import com.torritor.wx.hotfix.patch.bean.Patch
@@ -134,9 +134,9 @@ class HotfixService : LifecycleService(), CoroutineScope {
             deviceId = intent?.getStringExtra("deviceId")
             eventParams = intent?.getStringExtra("eventParams")
         }
-        val config = ja2()
+        val config = OkHttpConfig()
         config.g(za2.a.e(this))
-        fq1.b.a().d(config)
+        PatchServiceFactory.getInstance().init(config)
         requestPatchInfo()
         return super.onStartCommand(intent, flags, startId)
     }
