@@ -137,6 +137,7 @@ fun <T> LifecycleOwner.requestNetworkInBaseActivity(
 /**
  * BaseActivity请求网络方法,[owner]为发起请求的页面
  */
+@JvmName("requestNetworkInBaseActivityOf")
 fun <T> requestNetworkInBaseActivity(
     owner: LifecycleOwner,
     flow: Flow<Result<T>>,
@@ -181,6 +182,7 @@ fun <T> Fragment.requestNetworkInFragment(
 /**
  * Fragment请求网络方法,[fragment]为发起请求的Fragment
  */
+@JvmName("requestNetworkInFragmentOf")
 fun <T> requestNetworkInFragment(
     fragment: Fragment,
     flow: Flow<Result<T>>,
