@@ -1,0 +1,89 @@
+package com.torritor.wx.base.extensions
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.ViewModel
+import com.chuanglan.shanyan_sdk.OkHttpConfig
+import com.chuanglan.shanyan_sdk.ServiceFactory
+import com.torritor.wx.base.bean.BaseResponse
+import com.torritor.wx.base.bean.Result
+import com.torritor.wx.base.network.BusinessException
+import com.torritor.wx.stub.backend.BackendStub
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.HttpException
+import retrofit2.http.POST
+
+/** Requests from a ViewModel through the service factory reach the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RequestNetworkTest {
+
+    interface SignApi {
+        @POST("/wx-box-game/signInActivity/v3/signIn")
+        suspend fun signIn(): BaseResponse<Any>
+
+        @POST("/wx-box-game/no-such-path")
+        suspend fun missing(): BaseResponse<Any>
+    }
+
+    /** Mirrors BaseViewModel.request: code 0 is data, any other code a BusinessException. */
+    class SignViewModel : ViewModel() {
+        private val api = ServiceFactory.getInstance().create(SignApi::class.java)
+        val events = mutableListOf<String>()
+
+        private fun <T> request(call: suspend () -> BaseResponse<T>): Flow<Result<T?>> = flow {
+            val response = call()
+            if (response.code != 0) throw BusinessException(response.msg, response.code)
+            emit(Result(response.data))
+        }
+
+        fun call(block: suspend SignApi.() -> BaseResponse<Any>) = requestNetworkInViewModel(
+            request { api.block() },
+            onBusinessError = { msg, code -> events.add("business $code $msg") },
+            onFailed = { events.add("failed " + (it as? HttpException)?.code()) },
+            onComplete = { events.add("complete") }
+        ) { _, _ -> events.add("success") }
+    }
+
+    @Before
+    fun setUp() {
+        val port = BackendStub.start(0)
+        ServiceFactory.getInstance().init(OkHttpConfig().apply { baseUrl = "http://127.0.0.1:$port" })
+    }
+
+    @After
+    fun tearDown() = BackendStub.stop()
+
+    private fun SignViewModel.await(n: Int) {
+        val end = System.currentTimeMillis() + 10_000
+        while (events.size < n && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun successBusinessErrorAndHttpFailureReachTheirCallbacks() {
+        val vm = SignViewModel()
+        vm.call { signIn() }
+        vm.await(2)
+        vm.call { signIn() }
+        vm.await(4)
+        vm.call { missing() }
+        vm.await(6)
+        assertEquals("success", vm.events[0])
+        assertTrue(vm.events[2], vm.events[2].startsWith("business 1 already signed in"))
+        assertEquals(listOf("complete", "complete", "failed 404", "complete"),
+            listOf(vm.events[1], vm.events[3], vm.events[4], vm.events[5]))
+    }
+}
