@@ -17,9 +17,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.ActivityStack
 import com.chuanglan.shanyan_sdk.CrashHandler
 import com.chuanglan.shanyan_sdk.HostUtil
-import com.chuanglan.shanyan_sdk.ga2
+import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.chuanglan.shanyan_sdk.hq1
-import com.chuanglan.shanyan_sdk.ja2
+import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.k40
 import com.chuanglan.shanyan_sdk.kz2
 import com.chuanglan.shanyan_sdk.m
@@ -27,7 +27,7 @@ import com.chuanglan.shanyan_sdk.nq1
 import com.chuanglan.shanyan_sdk.o40
 import com.chuanglan.shanyan_sdk.oq1
 import com.chuanglan.shanyan_sdk.ow0
-import com.chuanglan.shanyan_sdk.z11
+import com.chuanglan.shanyan_sdk.AuthHeaderProvider
 import com.chuanglan.shanyan_sdk.za2
 import com.torritor.wx.base.BaseApp
 import com.torritor.wx.base.cache.DiskCache
@@ -78,8 +78,8 @@ class WXApplicationLike(
 
 
     private fun initBaseUrl(context: Context?) {
-        val config = ja2().apply {
-            f(
+        val config = OkHttpConfig().apply {
+            baseUrl = (
                 HostUtil.getHost(
                     DomainType.DOMAIN_SERVER_URL,
                     "base_url",
@@ -87,9 +87,9 @@ class WXApplicationLike(
                 )
             )
             g(za2.a.e(context))
-            p(z11())
+            cookieJar = AuthHeaderProvider()
         }
-        ga2.b.a().d(config)
+        ServiceFactory.getInstance().init(config)
     }
 
 
