@@ -146,7 +146,7 @@ public class AdvertItemBinding2 extends AdvertItemBinding implements ClickCallba
         }
         // mCallback1 is passed only on a full rebind, since the listener never changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.A(this.titleView, null, null, null, null, mCallback1);
+            BindingAdaptersKt.bindClick(this.titleView, null, null, null, null, mCallback1);
         }
     }
     // dirty flag

@@ -169,10 +169,10 @@ public class GameTabListBinding extends GameTabListBinding0 {
         }
         if ((dirtyFlags & 0x29L) != 0) {
             // Receives null when there is no view model.
-            BindingAdaptersKt.v(this.tabRecyclerView, viewModelTabList);
+            BindingAdaptersKt.updateItemList(this.tabRecyclerView, viewModelTabList);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            BindingAdaptersKt.v(this.giftRecyclerView, viewModelGiftList);
+            BindingAdaptersKt.updateItemList(this.giftRecyclerView, viewModelGiftList);
         }
     }
     // dirty flag

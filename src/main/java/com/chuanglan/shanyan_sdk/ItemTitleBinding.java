@@ -84,7 +84,7 @@ public class ItemTitleBinding extends TitleBindingBase {
         // The corner radius only depends on resources, so it is applied on a full invalidate
         // alone.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdaptersKt.W(this.b, this.b.getResources().getDimension(R.dimen.radius_small));
+            BindingAdaptersKt.setCornerRadius(this.b, this.b.getResources().getDimension(R.dimen.radius_small));
         }
         // The mask 0x9 is title plus full invalidate. For example, after setTitle the flags are
         // 0x1 and only the text is rebound.
@@ -93,7 +93,7 @@ public class ItemTitleBinding extends TitleBindingBase {
         }
         // The mask 0xa is the click listener plus full invalidate.
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdaptersKt.j(this.d, buttonClick, null);
+            BindingAdaptersKt.setOnSingleClick(this.d, buttonClick, null);
         }
     }
 

@@ -73,8 +73,8 @@ public class MineItemBinding2 extends ItemBindingBase4  {
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 2L) != 0L) {
-            BindingAdaptersKt.P(this.a, 30);
-            BindingAdaptersKt.R(this.a, true);
+            BindingAdaptersKt.expandTouchArea(this.a, 30);
+            BindingAdaptersKt.setBold(this.a, true);
         }
     }
 

@@ -165,15 +165,15 @@ public class WeekGiftItemBinding extends WeekGiftItemBinding0 implements ClickCa
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Gets the icon value together with a placeholder drawable from resources.
-            BindingAdaptersKt.s(this.gameIconView, giftGameIcon, AppCompatResources.getDrawable(gameIconView.getContext(), R.drawable.icon_placeholder), null, 0.0f, null, null);
+            BindingAdaptersKt.loadImage(this.gameIconView, giftGameIcon, AppCompatResources.getDrawable(gameIconView.getContext(), R.drawable.icon_placeholder), null, 0.0f, null, null);
             TextViewBindingAdapter.setText(this.gameNameView, giftGameName);
             // Receives both the formatted text and the raw gift value, plus the primary color
             // resource.
-            BindingAdaptersKt.F(this.giftValueView, giftValueText, giftGiftValue, ViewDataBinding.getColorFromResource(giftValueView, R.color.colorPrimary), null, null, null, 1, null, null);
+            BindingAdaptersKt.setHighlightText(this.giftValueView, giftValueText, giftGiftValue, ViewDataBinding.getColorFromResource(giftValueView, R.color.colorPrimary), null, null, null, 1, null, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // mCallback1 is passed only on a full rebind, since the listener never changes.
-            BindingAdaptersKt.A(this.mboundView1, null, null, null, null, mCallback1);
+            BindingAdaptersKt.bindClick(this.mboundView1, null, null, null, null, mCallback1);
         }
     }
     // dirty flag

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.chuanglan.shanyan_sdk.b
+import com.torritor.wx.base.extensions.throttleClick
 import com.torritor.wx.video.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -41,8 +41,8 @@ val Float.dp: Int
 
 @BindingAdapter(value = ["onSingleClick"])
 fun View.setOnSingleClick(onClickListener: View.OnClickListener?) {
-    // The listener is passed on through b, and a null listener gives a handler that does nothing.
-    b { onClickListener?.onClick(it) }
+    // A null listener gives a handler that does nothing.
+    throttleClick { onClickListener?.onClick(it) }
 }
 
 @BindingAdapter(requireAll = true, value = ["isPlaying"])
@@ -232,3 +232,9 @@ fun TextView.setTimeText(time: Long?) {
     val simpleDateFormat = SimpleDateFormat("mm:ss", Locale.CHINA)
     text = simpleDateFormat.format(Date(time ?: 0))
 }
+
+fun View.setShown(visible: Boolean) = setVisible(visible)
+
+fun View.bindVisibility(visible: Boolean) = setVisible(visible)
+
+fun ImageView.setPlayingIcon(isPlaying: Boolean?) = setRotation(isPlaying)
