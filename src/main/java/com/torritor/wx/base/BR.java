@@ -7,31 +7,31 @@ package com.torritor.wx.base;
 public class BR {
   public static final int _all = 0;
 
-  public static final int cancelText = 9;
+  public static final int cancelText = 19;
 
-  public static final int code = 14;
+  public static final int code = 28;
 
-  public static final int codeTip = 16;
+  public static final int codeTip = 30;
 
-  public static final int confirmText = 24;
+  public static final int confirmText = 39;
 
-  public static final int content = 26;
+  public static final int content = 41;
 
-  public static final int contentExplain = 27;
+  public static final int contentExplain = 43;
 
-  public static final int contentRegex = 28;
+  public static final int contentRegex = 44;
 
-  public static final int icon = 94;
+  public static final int icon = 132;
 
-  public static final int name = 122;
+  public static final int name = 171;
 
-  public static final int rId = 166;
+  public static final int rId = 238;
 
-  public static final int replyContent = 171;
+  public static final int replyContent = 246;
 
-  public static final int showEmoji = 183;
+  public static final int showEmoji = 263;
 
-  public static final int title = 200;
+  public static final int title = 296;
 
-  public static final int type = 211;
+  public static final int type = 309;
 }

@@ -7,11 +7,11 @@ package com.torritor.wx.task;
 public class BR {
   public static final int _all = 0;
 
-  public static final int openNotice = 146;
+  public static final int openNotice = 209;
 
-  public static final int progress = 162;
+  public static final int progress = 233;
 
-  public static final int progressTextString = 164;
+  public static final int progressTextString = 235;
 
-  public static final int received = 168;
+  public static final int received = 241;
 }
