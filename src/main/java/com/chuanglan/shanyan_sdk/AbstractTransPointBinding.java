@@ -16,7 +16,7 @@ import com.torritor.wx.trans.viewmodel.TransGameDetailViewModel;
 public abstract class AbstractTransPointBinding extends ViewDataBinding {
 
     @NonNull
-    public final ViewEmptyBinding toolbarBinding;
+    public final EmptyViewBinding toolbarBinding;
 
     @NonNull
     public final ImageView icon;
@@ -37,7 +37,7 @@ public abstract class AbstractTransPointBinding extends ViewDataBinding {
     public TransPoint point;
 
     public AbstractTransPointBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                              ViewEmptyBinding toolbarBinding, ImageView icon, RecyclerView recyclerView, TextView tv, TextView titleView, View divider) {
+                              EmptyViewBinding toolbarBinding, ImageView icon, RecyclerView recyclerView, TextView tv, TextView titleView, View divider) {
         // The subclass passes in the views after mapping the layout; the fields are final and set
         // only here.
         super(_bindingComponent, _root, _localFieldCount);

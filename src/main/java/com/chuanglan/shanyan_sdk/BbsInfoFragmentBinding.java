@@ -38,7 +38,7 @@ public class BbsInfoFragmentBinding extends BbsInfoFragmentBindingBase   {
         // 3 is the number of observed local fields: emptyLayout, the list and loading, with ids 0
         // to 2 in onFieldChange.
         super(bindingComponent, root, 3
-            , (ViewEmptyBinding) bindings[3]
+            , (EmptyViewBinding) bindings[3]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
@@ -102,7 +102,7 @@ public class BbsInfoFragmentBinding extends BbsInfoFragmentBindingBase   {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEmptyLayout((ViewEmptyBinding) object, fieldId);
+                return onChangeEmptyLayout((EmptyViewBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelList((androidx.databinding.ObservableArrayList<java.lang.Object>) object, fieldId);
             case 2 :
@@ -110,7 +110,7 @@ public class BbsInfoFragmentBinding extends BbsInfoFragmentBindingBase   {
         }
         return false;
     }
-    public final boolean onChangeEmptyLayout(ViewEmptyBinding EmptyLayout, int fieldId) {
+    public final boolean onChangeEmptyLayout(EmptyViewBinding EmptyLayout, int fieldId) {
         // Only whole-object changes (BR2.all) are tracked; notifications for any other field are
         // ignored.
         if (fieldId == BR2.all) {
@@ -203,10 +203,10 @@ public class BbsInfoFragmentBinding extends BbsInfoFragmentBindingBase   {
                 aAndroidDrawableNoPlayGame = AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.forum.R.drawable.no_play_game);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            this.emptyLayout.setLoading(viewModelLoadingGet);
+            this.emptyLayout.setEnabled(viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.emptyLayout.setShowEmpty(viewModelListSizeInt0Boolean5Viewempty);
+            this.emptyLayout.setSelected(viewModelListSizeInt0Boolean5Viewempty);
             // The scroll view that holds the empty view is visible exactly when the list is empty,
             // and the recycler view exactly when it is not.
             com.torritor.wx.base.extensions.BindingAdaptersKt.visible(this.scrollView, viewModelListSizeInt0Boolean5Viewempty);
@@ -214,8 +214,8 @@ public class BbsInfoFragmentBinding extends BbsInfoFragmentBindingBase   {
             com.torritor.wx.base.extensions.BindingAdaptersKt.setItems(this.recyclerView, viewModelList);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            this.emptyLayout.setEmptyIcon(aAndroidDrawableNoPlayGame);
-            this.emptyLayout.setEmptyText(resourcesLookingTxt);
+            this.emptyLayout.setIcon(aAndroidDrawableNoPlayGame);
+            this.emptyLayout.setLabel(resourcesLookingTxt);
         }
         // Pushes the values set above into the included layout's views in this same pass.
         executeBindingsOn(emptyLayout);

@@ -99,16 +99,16 @@ public class BbsMessageFragmentBinding extends BaseBinding3 {
         }
 
         if ((16L & dirtyFlags) != 0L) {
-            emptyLayout.setEmptyIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.no_play_game));
-            emptyLayout.setEmptyText(this.getRoot().getResources().getString(R.string.no_msg));
+            emptyLayout.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.no_play_game));
+            emptyLayout.setLabel(this.getRoot().getResources().getString(R.string.no_msg));
         }
 
         if ((28L & dirtyFlags) != 0L) {
-            emptyLayout.setLoading(loadingItem);
+            emptyLayout.setEnabled(loadingItem);
         }
 
         if ((26L & dirtyFlags) != 0L) {
-            emptyLayout.setEmpty(strEmptyString);
+            emptyLayout.setSelected(strEmptyString);
             BindingAdaptersKt.setItems(this.recyclerView, list);
         }
 

@@ -222,14 +222,14 @@ public class CashCouponListBindingImpl extends CashCouponListBinding {
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The empty image and text are fixed, so they are set only on a full rebind.
-            this.emptyViewLayout.setEmptyImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), com.torritor.wx.mine.R.drawable.empty_play_game));
-            this.emptyViewLayout.setEmptyText(this.getRoot().getResources().getString(com.torritor.wx.mine.R.string.empty_coupon));
+            this.emptyViewLayout.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), com.torritor.wx.mine.R.drawable.empty_play_game));
+            this.emptyViewLayout.setLabel(this.getRoot().getResources().getString(com.torritor.wx.mine.R.string.empty_coupon));
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            this.emptyViewLayout.setState(viewModelStateGet);
+            this.emptyViewLayout.setEnabled(viewModelStateGet);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            this.emptyViewLayout.setShowEmpty(viewModelItemsSize0);
+            this.emptyViewLayout.setSelected(viewModelItemsSize0);
             com.torritor.wx.base.extensions.BindingAdaptersKt.bindList(this.recyclerView, viewModelItems);
         }
         if ((dirtyFlags & 0x3aL) != 0) {

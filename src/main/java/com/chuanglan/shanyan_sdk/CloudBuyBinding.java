@@ -424,7 +424,7 @@ public class CloudBuyBinding extends BaseCloudBuyBinding implements ClickListene
         if ((dirtyFlags & 0x400L) != 0) {
             BindingAdaptersKt.bindViewEvent(this.actionButton, null, null, null, null, clickListener);
             this.emptyView.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.empty_play_game));
-            this.emptyView.setEmptyText(getRoot().getResources().getString(R.string.cloud_buy_of_empty));
+            this.emptyView.setLabel(getRoot().getResources().getString(R.string.cloud_buy_of_empty));
         }
 
         if ((dirtyFlags & 0x448L) != 0) {

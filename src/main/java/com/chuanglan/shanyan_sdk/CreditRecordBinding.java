@@ -117,14 +117,14 @@ public class CreditRecordBinding extends CreditRecordBindingBase {
         // The image and text of the empty page are fixed, so they are set only on a full
         // invalidate.
         if ((dirtyFlags & 0x10L) != 0L) {
-            this.emptyView.setImage(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.task.R.drawable.empty_play_game));
-            this.emptyView.setText(getRoot().getResources().getString(R.string.no_prop));
+            this.emptyView.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.task.R.drawable.empty_play_game));
+            this.emptyView.setLabel(getRoot().getResources().getString(R.string.no_prop));
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            this.emptyView.setShowLoading(showLoading);
+            this.emptyView.setEnabled(showLoading);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            this.emptyView.setShowEmptyPage(listEmpty);
+            this.emptyView.setSelected(listEmpty);
             BindingAdaptersKt.setVisible(this.recyclerView, listNotEmpty);
             BindingAdaptersKt.setItems(this.recyclerView, items);
         }

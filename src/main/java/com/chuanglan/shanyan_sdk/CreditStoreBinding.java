@@ -206,15 +206,15 @@ public class CreditStoreBinding extends FragmentBindingBase2  implements ViewCli
         }
         if ((dirtyFlags & 0x10L) != 0L) {
             // Icon, text and click handler are fixed, so they are set only on a full rebind.
-            viewEmpty.setEmptyIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.no_play_game));
-            viewEmpty.setEmptyText(getRoot().getResources().getString(R.string.no_prop));
+            viewEmpty.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.no_play_game));
+            viewEmpty.setLabel(getRoot().getResources().getString(R.string.no_prop));
             BindingAdaptersKt.bindClick(this.ivEmpty, null, null, null, null, mCallback);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            viewEmpty.setStatus(viewModelStatusValue);
+            viewEmpty.setEnabled(viewModelStatusValue);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            viewEmpty.setEmpty(listEmpty);
+            viewEmpty.setSelected(listEmpty);
             BindingAdaptersKt.setVisible(this.recyclerView, listNotEmpty);
             BindingAdaptersKt.setItems(this.recyclerView, viewModelList);
         }

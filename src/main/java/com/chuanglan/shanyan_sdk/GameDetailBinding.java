@@ -146,13 +146,13 @@ public class GameDetailBinding extends GameDetailBindingBase  {
         // Image, hint and visibility are constants, set only after invalidateAll, not on each
         // empty change.
         if ((dirtyFlags & 0x8L) != 0) {
-                    viewEmpty.setEmptyVisible(Boolean.TRUE);
-                    viewEmpty.setEmptyImage(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.main.R.drawable.no_play_game));
-                    viewEmpty.setHint(getRoot().getResources().getString(com.torritor.wx.main.R.string.looking_txt));
+                    viewEmpty.setSelected(Boolean.TRUE);
+                    viewEmpty.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.main.R.drawable.no_play_game));
+                    viewEmpty.setLabel(getRoot().getResources().getString(com.torritor.wx.main.R.string.looking_txt));
         }
         // 0xc covers the empty bit (0x4) and the initial-bind bit (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
-                    viewEmpty.setEmpty(empty);
+                    viewEmpty.setSelected(empty);
         }
         // Pushes the values just set into the include's own views in the same pass.
         executeBindingsOn(viewEmpty);

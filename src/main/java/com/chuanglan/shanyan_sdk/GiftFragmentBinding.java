@@ -236,7 +236,7 @@ public class GiftFragmentBinding extends GiftBindingBase2 implements PositionCli
         }
         if ((dirtyFlags & 0x20L) != 0) {
            textViewD0 = AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.empty_play_game);
-           emptyView.setImage(textViewD0);
+           emptyView.setIcon(textViewD0);
             emptyView.setLabel(getRoot().getResources().getString(R.string.mine_gift_of_empty));
             BindingAdaptersKt.setClickEnabled(emptyTextView, true);
             BindingAdaptersKt.setOnClick(emptyTextView, null, null, null, null, emptyTextClickListener);

@@ -145,7 +145,7 @@ public class GiftFragmentBinding2 extends AbstractGiftFragmentBinding {
         // The included empty layout also runs its own pending bindings.
         ViewDataBinding.executeBindingsOn(emptyLayout);
     }
-    public final boolean onChangeIncluded(ViewEmptyBinding included, int fieldId) {
+    public final boolean onChangeIncluded(EmptyViewBinding included, int fieldId) {
         // Only a whole-object change marks this binding dirty; changes to single fields are
         // ignored.
         if (fieldId == BR._all) {
@@ -203,7 +203,7 @@ public class GiftFragmentBinding2 extends AbstractGiftFragmentBinding {
         // the loading field.
         switch (localFieldId) {
             case 0 :
-                return onChangeIncluded((ViewEmptyBinding) object, fieldId);
+                return onChangeIncluded((EmptyViewBinding) object, fieldId);
             case 1 :
                 return onChangeCloudList((ObservableArrayList<GiftCloudBean>) object, fieldId);
             case 2 :
@@ -234,7 +234,7 @@ public class GiftFragmentBinding2 extends AbstractGiftFragmentBinding {
         // There are three local observable fields. Slots 3, 4 and 2 hold the included binding, the
         // refresh layout and the list view.
         super(bindingComponent, root, 3
-                , (ViewEmptyBinding) bindings[3]
+                , (EmptyViewBinding) bindings[3]
                 , (SmartRefreshLayout) bindings[4]
                 , (RecyclerView) bindings[2]
                 );

@@ -170,16 +170,16 @@ public class GroupQrCodeBinding extends GroupQrCodeBindingBase {
 
         // Icon and text never change, so they are set only on the initial pass (bit 16).
         if ((16L & dirtyFlags) != 0L) {
-            this.emptyView.setEmptyIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.no_play_game));
-            this.emptyView.setEmptyText(this.getRoot().getResources().getString(R.string.no_group_qrcode));
+            this.emptyView.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.no_play_game));
+            this.emptyView.setLabel(this.getRoot().getResources().getString(R.string.no_group_qrcode));
         }
 
         if ((dirtyFlags & 28L) != 0L) {
-            this.emptyView.setEmptyFlag(emptyFlagGet);
+            this.emptyView.setEnabled(emptyFlagGet);
         }
 
         if ((26L & dirtyFlags) != 0L) {
-            this.emptyView.setEmptyVisible(emptyVisible);
+            this.emptyView.setSelected(emptyVisible);
             BindingAdaptersKt.setGroupList(this.recyclerView, GroupList);
         }
 

@@ -231,7 +231,7 @@ public class HaveDownloadBinding extends HaveDownloadBindingBase {
         if ((dirtyFlags & 0x10L) != 0) {
 
             emptyView.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.main.R.drawable.empty_play_game));
-            emptyView.setText(getRoot().getResources().getString(R.string.empty_txt));
+            emptyView.setLabel(getRoot().getResources().getString(R.string.empty_txt));
         }
         // 0x1c is 0x10 | 0x08 | 0x04. A missing view model or field passes null to setVisible.
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -245,14 +245,14 @@ public class HaveDownloadBinding extends HaveDownloadBindingBase {
             if (viewModelVisibleField != null) {
                 dataBindingAndroidxDatabindingObservableFieldGetBoolean = viewModelVisibleField.get();
             }
-            emptyView.setVisible(
+            emptyView.setSelected(
                     dataBindingAndroidxDatabindingObservableFieldGetBoolean
             );
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // A null list counts as empty, the same as a size of 0.
-            emptyView.setEmpty(
+            emptyView.setSelected(
                     dataBindingJavaLangIntegerGetSize
             );
 

@@ -56,7 +56,7 @@ public class IntegralRecordBinding extends IntegralRecordBindingBase
     }
     public IntegralRecordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
-            , (ViewEmptyBinding) bindings[6]
+            , (EmptyViewBinding) bindings[6]
             , (RecyclerView) bindings[5]
             );
         // The included binding is registered here so that its changes and lifecycle follow this
@@ -166,7 +166,7 @@ public class IntegralRecordBinding extends IntegralRecordBindingBase
             case 0 :
                 return onLoginInfoChange((com.torritor.wx.base.ui.bean.LoginInfo) object, fieldId);
             case 1 :
-                return onEmptyChange((ViewEmptyBinding) object, fieldId);
+                return onEmptyChange((EmptyViewBinding) object, fieldId);
             case 2 :
                 return onListChange((ObservableArrayList<java.lang.Object>) object, fieldId);
             case 3 :
@@ -189,7 +189,7 @@ public class IntegralRecordBinding extends IntegralRecordBindingBase
         }
         return false;
     }
-    public final boolean onEmptyChange(ViewEmptyBinding Empty, int fieldId) {
+    public final boolean onEmptyChange(EmptyViewBinding Empty, int fieldId) {
         if (fieldId == TaskBR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -282,15 +282,15 @@ public class IntegralRecordBinding extends IntegralRecordBindingBase
         // Resources and the click handler are set only on full rebind, since they never depend on
         // bound data.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.emptyView.setEmptyIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.no_play_game));
-            this.emptyView.setEmptyText(getRoot().getResources().getString(R.string.data_empty));
+            this.emptyView.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.no_play_game));
+            this.emptyView.setLabel(getRoot().getResources().getString(R.string.data_empty));
             BindingAdaptersKt.bindClick(this.llAction, null, null, null, null, this.clickListener);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
-            this.emptyView.setFlag(viewModelFlagGet);
+            this.emptyView.setEnabled(viewModelFlagGet);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
-            this.emptyView.setShowEmpty(listEmpty);
+            this.emptyView.setSelected(listEmpty);
             BindingAdaptersKt.setVisible(this.recyclerView, listNotEmpty);
             BindingAdaptersKt.setItems(this.recyclerView, list);
         }

@@ -215,10 +215,10 @@ public class MinePostBinding extends MinePostBindingBase {
             this.emptyView.setLabel(getRoot().getResources().getString(com.torritor.wx.forum.R.string.empty_post));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            this.emptyView.setLoading(viewModelLoading);
+            this.emptyView.setEnabled(viewModelLoading);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.emptyView.setEmpty(postListEmpty);
+            this.emptyView.setSelected(postListEmpty);
             com.torritor.wx.base.extensions.BindingAdaptersKt.updateItemListSmart(this.recyclerView, viewModelPostList);
         }
         // Flushes the included binding after its setters ran above.

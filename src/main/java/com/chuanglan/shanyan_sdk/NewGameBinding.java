@@ -296,15 +296,15 @@ public class NewGameBinding extends ActivityNewGameBinding {
 
         if ((256L & dirtyFlags) != 0L) {
             this.emptyViewBinding.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), com.torritor.wx.main.R.drawable.no_play_game));
-            this.emptyViewBinding.setMessage(this.getRoot().getResources().getString(com.torritor.wx.main.R.string.no_new_game));
+            this.emptyViewBinding.setLabel(this.getRoot().getResources().getString(com.torritor.wx.main.R.string.no_new_game));
         }
 
         if ((dirtyFlags & 292L) != 0L) {
-            this.emptyViewBinding.setLoading(loadingStateGetJavaLangBooleanGet);
+            this.emptyViewBinding.setEnabled(loadingStateGetJavaLangBooleanGet);
         }
 
         if ((dirtyFlags & 290L) != 0L) {
-            this.emptyViewBinding.setEmpty(emptyFlagJavaLangBooleanBoolean_dataListSize0Boolean);
+            this.emptyViewBinding.setSelected(emptyFlagJavaLangBooleanBoolean_dataListSize0Boolean);
             BindingAdaptersKt.bindItems(this.recyclerView, newGameViewModelDataList);
         }
 

@@ -119,7 +119,7 @@ public class NewUserBackBinding2 extends NewUserBackBindingBase2 {
         if ((j & 16) != 0) {
             // The image and the label are set only on a full rebind, because they depend on no
             // variable.
-            this.emptyViewBinding.setImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.no_play_game));
+            this.emptyViewBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.no_play_game));
             this.emptyViewBinding.setLabel(getRoot().getResources().getString(R.string.no_data));
         }
         if ((j & 28) != 0) {

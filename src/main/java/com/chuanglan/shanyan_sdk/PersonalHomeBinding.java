@@ -403,19 +403,19 @@ public class PersonalHomeBinding extends BaseBinding implements BindingClickList
     // the click listener.
     if ((dirtyFlags & 0x100L) != 0) {
 
-        emptyView.setEmptyImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.empty_play_game));
-        emptyView.setEmptyText(getRoot().getResources().getString(R.string.empty_post));
+        emptyView.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.empty_play_game));
+        emptyView.setLabel(getRoot().getResources().getString(R.string.empty_post));
         BindingAdaptersKt.setOnClick(this.tvFollow, null, null, null, null, mClickListener);
     }
     if ((dirtyFlags & 0x114L) != 0) {
 
         // The empty state is shown when the list is null or has zero items.
-        emptyView.setEmpty(viewmodelDataList10ViewModelDataListSize0);
+        emptyView.setSelected(viewmodelDataList10ViewModelDataListSize0);
         BindingAdaptersKt.setItems(this.rvList, viewmodelDataList10);
     }
     if ((dirtyFlags & 0x118L) != 0) {
 
-        emptyView.setLoading(viewmodelLoadingState9AndroidDatabindingViewDataBindingSafeUnboxJavaLangBooleanBoolean0);
+        emptyView.setEnabled(viewmodelLoadingState9AndroidDatabindingViewDataBindingSafeUnboxJavaLangBooleanBoolean0);
     }
     if ((dirtyFlags & 0x122L) != 0) {
 

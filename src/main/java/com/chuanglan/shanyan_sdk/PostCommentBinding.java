@@ -222,7 +222,7 @@ public class PostCommentBinding extends PostCommentBindingBase {
         // The drawable and label depend only on resources, so they are set only on a full rebind.
         if ((16L & localFieldId) != 0L) {
             emptyViewDrawable = AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.forum.R.drawable.no_play_game);
-            this.emptyView.setDrawable(emptyViewDrawable);
+            this.emptyView.setIcon(emptyViewDrawable);
             emptyViewLabel = getRoot().getResources().getString(R.string.no_post_comment);
             this.emptyView.setLabel(emptyViewLabel);
         }

@@ -221,16 +221,16 @@ public class PostLikeListBinding extends PostLikeListBindingBase  {
         // The empty drawable and text are constant, so they are set only on a full bind.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.emptyBinding.setEmptyDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.empty_play_game));
-            this.emptyBinding.setEmptyText(getRoot().getResources().getString(R.string.no_post_like));
+            this.emptyBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.empty_play_game));
+            this.emptyBinding.setLabel(getRoot().getResources().getString(R.string.no_post_like));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            this.emptyBinding.setLoading(viewModelLoadingGet);
+            this.emptyBinding.setEnabled(viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.emptyBinding.setShowEmpty(viewModelListGetSize0);
+            this.emptyBinding.setSelected(viewModelListGetSize0);
             BindingAdaptersKt.setVisible(this.postLikeList, viewModelListGetSizeGreaterThan0);
             BindingAdaptersKt.setItems(this.postLikeList, viewModelList);
         }

@@ -193,14 +193,14 @@ public class TaskHallBinding extends BaseTaskHallBinding implements ClickCallbac
         // and not on every change.
         if ((0x10L & flags) != 0L) {
             this.emptyBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.task.R.drawable.no_play_game));
-            this.emptyBinding.setMessage(getRoot().getResources().getString(R.string.data_empty));
+            this.emptyBinding.setLabel(getRoot().getResources().getString(R.string.data_empty));
             BindingAdaptersKt.bindClick(this.emptyImage, null, null, null, null, this.clickListener);
         }
         if ((flags & 0x1cL) != 0L) {
-            this.emptyBinding.setLoading(loadingState);
+            this.emptyBinding.setEnabled(loadingState);
         }
         if ((flags & 0x1aL) != 0L) {
-            this.emptyBinding.setShowEmpty(showEmpty);
+            this.emptyBinding.setSelected(showEmpty);
             BindingAdaptersKt.bindItems(this.recyclerView, listState);
         }
         if (listBits != 0L) {

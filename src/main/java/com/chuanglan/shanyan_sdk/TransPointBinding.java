@@ -286,14 +286,14 @@ public class TransPointBinding extends AbstractTransPointBinding implements Bind
         // Fixed resources and the click handler are set only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
             this.emptyBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.trans.R.drawable.no_play_game));
-            this.emptyBinding.setHint(getRoot().getResources().getString(com.torritor.wx.trans.R.string.no_prop));
+            this.emptyBinding.setLabel(getRoot().getResources().getString(com.torritor.wx.trans.R.string.no_prop));
             BindingAdaptersKt.setViewClick(this.headImage, null, null, null, null, this.emptyView);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            this.emptyBinding.setLoading(emptyEmptyFlagGet);
+            this.emptyBinding.setEnabled(emptyEmptyFlagGet);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-            this.emptyBinding.setEmpty(viewModelListIsEmpty);
+            this.emptyBinding.setSelected(viewModelListIsEmpty);
             BindingAdaptersKt.setVisible(this.itemList, viewModelListIsNotEmpt);
             BindingAdaptersKt.setItems(this.itemList, list);
         }

@@ -116,14 +116,14 @@ public class TurntableRecordBinding extends BaseTurntableRecordBinding {
         // Bit 16 comes only from invalidateAll, so the static icon and message are bound once.
         if ((dirtyFlags & 16) != 0) {
             this.emptyBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.task.R.drawable.empty_play_game));
-            this.emptyBinding.setMessage(getRoot().getResources().getString(R.string.empty_turnable_record));
+            this.emptyBinding.setLabel(getRoot().getResources().getString(R.string.empty_turnable_record));
         }
         if ((dirtyFlags & 28) != 0) {
             // A null value is passed as is when the field or view model is missing.
-            this.emptyBinding.setLoading(loadingState);
+            this.emptyBinding.setEnabled(loadingState);
         }
         if ((dirtyFlags & 26) != 0) {
-            this.emptyBinding.setShowEmpty(emptyState);
+            this.emptyBinding.setSelected(emptyState);
             // Unlike the task hall binding, this one has no loading indicator on the recycler;
             // loading is shown only by the empty view.
             BindingAdaptersKt.bindData(this.recyclerView, listState);

@@ -201,14 +201,14 @@ public class VipRecordBinding extends ViewDataBindingBase  {
             }
         }
         if ((dirtyFlags & 0x10L) != 0) {
-                emptyViewBinding.setEmptyIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.mine.R.drawable.empty_play_game));
-                emptyViewBinding.setEmptyText(getRoot().getResources().getString(R.string.empty_vip_record));
+                emptyViewBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.mine.R.drawable.empty_play_game));
+                emptyViewBinding.setLabel(getRoot().getResources().getString(R.string.empty_vip_record));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-                emptyViewBinding.setEmptyFlag(emptyFlagGet);
+                emptyViewBinding.setEnabled(emptyFlagGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-                emptyViewBinding.setShowEmpty(showEmpty);
+                emptyViewBinding.setSelected(showEmpty);
                 BindingAdaptersKt.setRecyclerItems(this.recyclerView, records);
         }
         // The child binding is flushed now so the empty view matches the list in the same frame.

@@ -206,14 +206,14 @@ public class VipRecordBindingImpl extends VipRecordBinding2 {
         // The icon and label depend on nothing observable, so they are set only after
         // invalidateAll.
         if ((dirtyFlags & 0x10L) != 0) {
-            emptyView.setEmptyIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.empty_play_game));
-            emptyView.setEmptyLabel(getRoot().getResources().getString(R.string.empty_vip_record));
+            emptyView.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.empty_play_game));
+            emptyView.setLabel(getRoot().getResources().getString(R.string.empty_vip_record));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            emptyView.setEmptyFlag(emptyFlagGet);
+            emptyView.setEnabled(emptyFlagGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            emptyView.setListEmpty(recordListIsEmpty);
+            emptyView.setSelected(recordListIsEmpty);
             BindingAdaptersKt.updateItemListSmart(this.recyclerView, recordList);
         }
         // The child's bindings run after its setters, so it shows the values set above.

@@ -40,7 +40,7 @@ public class WaitReceiveGiftBinding extends BaseWaitReceiveGiftBinding {
 
     public WaitReceiveGiftBinding(DataBindingComponent baseComponent, View root, Object[] bindingComponent) {
         // The 3 passed up is the count of observed local fields: empty view, list and loading.
-        super(baseComponent, root, 3, (ViewEmptyBinding) bindingComponent[2], (RecyclerView) bindingComponent[1]);
+        super(baseComponent, root, 3, (EmptyViewBinding) bindingComponent[2], (RecyclerView) bindingComponent[1]);
         // Registering the included binding lets its rebinds follow this one.
         this.setContainedBinding(this.emptyView);
         this.rootLayout = (FrameLayout) bindingComponent[0];
@@ -109,7 +109,7 @@ public class WaitReceiveGiftBinding extends BaseWaitReceiveGiftBinding {
         // Local ids 0 to 2 follow the updateRegistration slots used in executeBindings.
         switch (localFieldId) {
             case 0:
-                return this.onEmptyViewChanged((ViewEmptyBinding) object, fieldId);
+                return this.onEmptyViewChanged((EmptyViewBinding) object, fieldId);
             case 1:
                 return this.onGiftListChanged((ObservableArrayList<Object>) object, fieldId);
             case 2:
@@ -119,7 +119,7 @@ public class WaitReceiveGiftBinding extends BaseWaitReceiveGiftBinding {
         }
     }
 
-    public final boolean onEmptyViewChanged(ViewEmptyBinding binding, int fieldId) {
+    public final boolean onEmptyViewChanged(EmptyViewBinding binding, int fieldId) {
         // Only a whole-object change marks the field dirty; other property ids are ignored.
         if (fieldId == GiftBR._all) {
             synchronized(this) {
@@ -207,17 +207,17 @@ public class WaitReceiveGiftBinding extends BaseWaitReceiveGiftBinding {
 
 
             this.emptyView.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), com.torritor.wx.gift.R.drawable.no_play_game));
-            this.emptyView.setMessage(this.getRoot().getResources().getString(R.string.no_wait_gift));
+            this.emptyView.setLabel(this.getRoot().getResources().getString(R.string.no_wait_gift));
         }
 
         if ((dirtyFlags & 28L) != 0L) {
 
-            this.emptyView.setLoading(loadingValue);
+            this.emptyView.setEnabled(loadingValue);
         }
 
         if ((dirtyFlags & 26L) != 0L) {
 
-            this.emptyView.setEmpty(isEmpty);
+            this.emptyView.setSelected(isEmpty);
             BindingAdaptersKt.bindItems(this.recyclerView, giftList);
         }
 

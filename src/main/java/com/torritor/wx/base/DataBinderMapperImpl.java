@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.chuanglan.shanyan_sdk.a01;
+import com.chuanglan.shanyan_sdk.EmptyViewBindingImpl;
 import com.chuanglan.shanyan_sdk.ax0;
 import com.chuanglan.shanyan_sdk.ay0;
 import com.chuanglan.shanyan_sdk.az0;
@@ -380,7 +380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  42: {
           if ("layout/view_empty_0".equals(tag)) {
-            return new a01(component, view);
+            return new EmptyViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_empty is invalid. Received: " + tag);
         }
