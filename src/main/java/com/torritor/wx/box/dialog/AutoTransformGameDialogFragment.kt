@@ -39,7 +39,7 @@ class AutoTransformGameDialogFragment :
         arguments?.getParcelable("data_bean")
     }
 
-    override fun getLayoutId3(): Int = R.layout.auto_transform_game_dialog
+    override fun getLayoutId3(): Int = R.layout.fragment_auto_transform_game_dialog
 
     override fun onStart() {
         super.onStart()

@@ -39,7 +39,7 @@ class NewUserBackDialogFragment :
     val dataBean: OldUserBackBean? by dataBeanLazy
 
     override fun getLayoutId3(): Int {
-        return R.layout.new_user_back_dialog
+        return R.layout.fragment_new_user_back_dialog
     }
 
     override fun onStart() {

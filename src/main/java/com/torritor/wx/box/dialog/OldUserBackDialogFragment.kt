@@ -38,7 +38,7 @@ class OldUserBackDialogFragment : BaseDBDialogFragment<n71>() {
     val dataBean:OldUserBackBean? by dataLazy
 
     override fun getLayoutId3(): Int {
-        return R.layout.old_user_back_dialog
+        return R.layout.fragment_old_user_back_dialog
     }
 
     override fun onStart() {

@@ -32,7 +32,7 @@ public final class PrivacyAgainDialogFragment extends BaseDBDialogFragment<p71> 
 
     @Override // com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
     public int getLayoutId() {
-        return R.layout.privacy_again_layout;
+        return R.layout.fragment_privacy_again_dialog;
     }
 
     @Override // androidx.fragment.app.Fragment

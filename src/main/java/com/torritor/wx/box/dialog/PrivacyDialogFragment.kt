@@ -106,7 +106,7 @@ class PrivacyDialogFragment : BaseDBDialogFragment<r71>() {
     }
 
     override fun getLayoutId3(): Int {
-        return R.layout.privacy_dialog
+        return R.layout.fragment_privacy_dialog
     }
 
     class UserServiceAgreementSpan : ClickableSpan() {

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 class SplashDialogFragment : BaseDBDialogFragment<SplashDialogBinding>() {
 
     override val layoutId: Int
-        get() = R.layout.dialog_splash
+        get() = R.layout.fragment_splash_dialog
 
     /**
      * Tri-state guard: null means primaryAction has not run yet; the timer, skip and image-click
