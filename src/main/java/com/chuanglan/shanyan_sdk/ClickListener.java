@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards a view click to the handler, with the position fixed at construction.
  */
-public final class ClickListener implements ViewClickListener {
+public final class ClickListener implements ViewClickListener2 {
     public final ClickHandler listener;
     public final int position;
 

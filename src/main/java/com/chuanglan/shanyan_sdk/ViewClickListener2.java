@@ -5,7 +5,6 @@ import android.view.View;
 /**
  * 点击事件
  */
-@KotlinMetadata
 public interface ViewClickListener2 {
 
     /**

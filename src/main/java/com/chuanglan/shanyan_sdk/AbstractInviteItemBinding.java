@@ -1,0 +1,111 @@
+package com.chuanglan.shanyan_sdk;
+
+import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.torritor.wx.trans.bean.InviteInfoBean;
+import com.torritor.wx.trans.bean.OldInviteBean;
+
+/**
+ * Base binding of InviteRewardItemBinding: the views with ids as fields, the layout variables, and their setters.
+ */
+public abstract class AbstractInviteItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView avatar;
+
+  @NonNull
+  public final ImageView bindStatusBg;
+
+  @NonNull
+  public final ImageView payStatusBg;
+
+  @NonNull
+  public final ImageView paySuccess;
+
+  @NonNull
+  public final ImageView phoneDrawSuccessBg;
+
+  @NonNull
+  public final ImageView regDrawSuccessBg;
+
+  @NonNull
+  public final ImageView bindTime;
+
+  @NonNull
+  public final ConstraintLayout username;
+
+  @NonNull
+  public final ConstraintLayout view13;
+
+  @NonNull
+  public final TextView view14;
+
+  @NonNull
+  public final TextView view16;
+
+  @NonNull
+  public final TextView view12;
+
+  @NonNull
+  public final TextView view4;
+
+  @NonNull
+  public final TextView view2;
+
+  @Bindable
+  protected OldInviteBean mOldInvite;
+
+  @Bindable
+  protected InviteInfoBean mInviteInfo;
+
+  @Bindable
+  protected View.OnClickListener mOnDrawPayWelfareClick;
+
+  @Bindable
+  protected View.OnClickListener mOnDrawPhoneWelfareClick;
+
+  protected AbstractInviteItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView avatar,
+      ImageView bindStatusBg,
+      ImageView payStatusBg,
+      ImageView paySuccess,
+      ImageView phoneDrawSuccessBg,
+      ImageView regDrawSuccessBg,
+      ImageView bindTime,
+      ConstraintLayout username,
+      ConstraintLayout view13,
+      TextView view14,
+      TextView view16,
+      TextView view12,
+      TextView view4,
+      TextView view2) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatar = avatar;
+    this.bindStatusBg = bindStatusBg;
+    this.payStatusBg = payStatusBg;
+    this.paySuccess = paySuccess;
+    this.phoneDrawSuccessBg = phoneDrawSuccessBg;
+    this.regDrawSuccessBg = regDrawSuccessBg;
+    this.bindTime = bindTime;
+    this.username = username;
+    this.view13 = view13;
+    this.view14 = view14;
+    this.view16 = view16;
+    this.view12 = view12;
+    this.view4 = view4;
+    this.view2 = view2;
+  }
+
+  public abstract void setOldInvite(@Nullable OldInviteBean oldInvite);
+
+  public abstract void setInviteInfo(@Nullable InviteInfoBean inviteInfo);
+
+  public abstract void setOnDrawPayWelfareClick(@Nullable View.OnClickListener onDrawPayWelfareClick);
+
+  public abstract void setOnDrawPhoneWelfareClick(@Nullable View.OnClickListener onDrawPhoneWelfareClick);
+}

@@ -1,0 +1,46 @@
+package com.chuanglan.shanyan_sdk;
+
+import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+
+/**
+ * Base binding of PageIndicatorBinding: the views with ids as fields, the layout variables, and their setters.
+ */
+public abstract class BaseBinding6 extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView pageText;
+
+  @NonNull
+  public final android.widget.TextView view3;
+
+  @Bindable
+  protected android.view.View.OnClickListener onNextClick;
+
+  @Bindable
+  protected java.lang.Integer pageCount;
+
+  @Bindable
+  protected android.view.View.OnClickListener onPreviousClick;
+
+  @Bindable
+  protected java.lang.Integer currentPosition;
+
+  protected BaseBinding6(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView pageText,
+      android.widget.TextView view3) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.pageText = pageText;
+    this.view3 = view3;
+  }
+
+  public abstract void setOnNextClick(@Nullable android.view.View.OnClickListener onNextClick);
+
+  public abstract void setPageCount(@Nullable java.lang.Integer pageCount);
+
+  public abstract void setOnPreviousClick(@Nullable android.view.View.OnClickListener onPreviousClick);
+
+  public abstract void setCurrentPosition(@Nullable java.lang.Integer currentPosition);
+}

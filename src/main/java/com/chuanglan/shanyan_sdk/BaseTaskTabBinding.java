@@ -1,0 +1,49 @@
+package com.chuanglan.shanyan_sdk;
+
+import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.TextView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Base binding of TaskTabLayoutBinding: the views with ids as fields, the layout variables, and their setters.
+ */
+public abstract class BaseTaskTabBinding extends ViewDataBinding {
+  @NonNull
+  public final TabLayout tvStatus;
+
+  @NonNull
+  public final TextView view1;
+
+  @NonNull
+  public final TextView view3;
+
+  @NonNull
+  public final TextView view4;
+
+  @NonNull
+  public final ViewPager2 view5;
+
+  @Bindable
+  protected Integer mType;
+
+  protected BaseTaskTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TabLayout tvStatus,
+      TextView view1,
+      TextView view3,
+      TextView view4,
+      ViewPager2 view5) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvStatus = tvStatus;
+    this.view1 = view1;
+    this.view3 = view3;
+    this.view4 = view4;
+    this.view5 = view5;
+  }
+
+  public abstract void setType(@Nullable Integer type);
+}

@@ -1,0 +1,43 @@
+package com.chuanglan.shanyan_sdk;
+
+import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+/**
+ * Base binding of SettingsItemBinding: the views with ids as fields, the layout variables, and their setters.
+ */
+public abstract class DataBindingBase2 extends ViewDataBinding {
+  @NonNull
+  public final CheckBox checkBox;
+
+  @NonNull
+  public final TextView tipView;
+
+  @NonNull
+  public final TextView checked;
+
+  @NonNull
+  public final TextView view4;
+
+  @Bindable
+  protected View.OnClickListener onIKnowClick;
+
+  protected DataBindingBase2(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox checkBox,
+      TextView tipView,
+      TextView checked,
+      TextView view4) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.checkBox = checkBox;
+    this.tipView = tipView;
+    this.checked = checked;
+    this.view4 = view4;
+  }
+
+  public abstract void setOnIKnowClick(@Nullable View.OnClickListener onIKnowClick);
+}

@@ -1,0 +1,36 @@
+package com.chuanglan.shanyan_sdk;
+
+import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+
+/**
+ * Base binding of DialogAlertBinding3: the views with ids as fields, the layout variables, and their setters.
+ */
+public abstract class DialogBindingBase5 extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView closeView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView view3;
+
+  @NonNull
+  public final android.widget.TextView view2;
+
+  @Bindable
+  protected android.view.View.OnClickListener closeClickListener;
+
+  protected DialogBindingBase5(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView closeView,
+      androidx.recyclerview.widget.RecyclerView view3,
+      android.widget.TextView view2) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeView = closeView;
+    this.view3 = view3;
+    this.view2 = view2;
+  }
+
+  public abstract void setOnCloseClick(@Nullable android.view.View.OnClickListener onCloseClick);
+}
