@@ -5,6 +5,7 @@ import android.view.View;
 /**
  * 点击事件
  */
+@KotlinMetadata
 public interface ViewClickListener2 {
 
     /**
