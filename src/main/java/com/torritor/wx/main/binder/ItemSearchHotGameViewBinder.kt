@@ -2,7 +2,7 @@ package com.torritor.wx.main.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.a12
+import com.chuanglan.shanyan_sdk.ItemSearchGameBinding
 import com.chuanglan.shanyan_sdk.i41
 import com.chuanglan.shanyan_sdk.p41
 import com.torritor.wx.base.BaseApp
@@ -15,8 +15,8 @@ import com.torritor.wx.network.download.core.AppDownload
 class ItemSearchHotGameViewBinder(
     private val viewModel: SearchGameViewModel,
     private val itemClick: (HotGameBean) -> Unit
-) : p41<HotGameBean, i41<a12>>() {
-    override fun b(holder: i41<a12>, item: HotGameBean) {
+) : p41<HotGameBean, i41<ItemSearchGameBinding>>() {
+    override fun b(holder: i41<ItemSearchGameBinding>, item: HotGameBean) {
         holder.a().apply {
             g(item)
             i(this@ItemSearchHotGameViewBinder.viewModel)
@@ -43,7 +43,7 @@ class ItemSearchHotGameViewBinder(
     override fun d(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): i41<a12> {
-        return i41(a12.e(inflater, parent, false))
+    ): i41<ItemSearchGameBinding> {
+        return i41(ItemSearchGameBinding.inflate(inflater, parent, false))
     }
 }
