@@ -77,7 +77,7 @@ public class EmptyViewBindingImpl extends EmptyViewBinding {
 
     @Override
     public void setIcon(@Nullable Drawable icon) {
-        this.mIcon = icon;
+        this.icon = icon;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,7 +87,7 @@ public class EmptyViewBindingImpl extends EmptyViewBinding {
 
     @Override
     public void setLabel(@Nullable String label) {
-        this.mLabel = label;
+        this.label = label;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -97,7 +97,7 @@ public class EmptyViewBindingImpl extends EmptyViewBinding {
 
     @Override
     public void setSelected(@Nullable Boolean selected) {
-        this.mSelected = selected;
+        this.selected = selected;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -107,7 +107,7 @@ public class EmptyViewBindingImpl extends EmptyViewBinding {
 
     @Override
     public void setEnabled(@Nullable Boolean enabled) {
-        this.mEnabled = enabled;
+        this.enabled = enabled;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -128,13 +128,13 @@ public class EmptyViewBindingImpl extends EmptyViewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean empty = ViewDataBinding.safeUnbox(mSelected);
-        boolean loading = ViewDataBinding.safeUnbox(mEnabled);
+        boolean empty = ViewDataBinding.safeUnbox(selected);
+        boolean loading = ViewDataBinding.safeUnbox(enabled);
         if ((dirtyFlags & 0x11L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.iconView, mIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, icon);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextViewBindingAdapter.setText(this.labelView, mLabel);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             getRoot().setVisibility(empty || loading ? View.VISIBLE : View.GONE);
