@@ -7,6 +7,9 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.chuanglan.shanyan_sdk.TagLabelBinding;
+import com.chuanglan.shanyan_sdk.AppUpdateDialogBindingImpl;
+import com.chuanglan.shanyan_sdk.DialogShareBinding;
 
 import com.chuanglan.shanyan_sdk.EmptyViewBindingImpl;
 import com.chuanglan.shanyan_sdk.ax0;
@@ -21,8 +24,6 @@ import com.chuanglan.shanyan_sdk.GameDetailItemBinding;
 import com.chuanglan.shanyan_sdk.ImageScrollDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.gy0;
 import com.chuanglan.shanyan_sdk.GuideCoverBinding;
-import com.chuanglan.shanyan_sdk.ix0;
-import com.chuanglan.shanyan_sdk.iy0;
 import com.chuanglan.shanyan_sdk.GameGuideBinding3;
 import com.chuanglan.shanyan_sdk.ScrollItemBinding;
 import com.chuanglan.shanyan_sdk.ky0;
@@ -40,7 +41,6 @@ import com.chuanglan.shanyan_sdk.sx0;
 import com.chuanglan.shanyan_sdk.CommentInputBindingImpl;
 import com.chuanglan.shanyan_sdk.GameGuideItemBinding;
 import com.chuanglan.shanyan_sdk.ux0;
-import com.chuanglan.shanyan_sdk.uy0;
 import com.chuanglan.shanyan_sdk.LocalGameItemBinding;
 import com.chuanglan.shanyan_sdk.ww0;
 import com.chuanglan.shanyan_sdk.GameListDialogBinding2;
@@ -170,7 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  7: {
           if ("layout/dialog_share_0".equals(tag)) {
-            return new ix0(component, view);
+            return new DialogShareBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_share is invalid. Received: " + tag);
         }
@@ -248,7 +248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  20: {
           if ("layout/fragment_update_dialog_0".equals(tag)) {
-            return new iy0(component, view);
+            return new AppUpdateDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_update_dialog is invalid. Received: " + tag);
         }
@@ -284,7 +284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  26: {
           if ("layout/item_bbs_label_0".equals(tag)) {
-            return new uy0(component, view);
+            return new TagLabelBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_bbs_label is invalid. Received: " + tag);
         }

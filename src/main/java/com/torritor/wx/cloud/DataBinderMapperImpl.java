@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.chuanglan.shanyan_sdk.FlvDataBinding;
 
 import com.chuanglan.shanyan_sdk.ab1;
-import com.chuanglan.shanyan_sdk.ac1;
 import com.chuanglan.shanyan_sdk.cb1;
 import com.chuanglan.shanyan_sdk.cc1;
 import com.chuanglan.shanyan_sdk.eb1;
@@ -446,7 +446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  23: {
           if("layout/item_cloud_phone_renew_dialog_0".equals(tag)) {
-            return new ac1(component, view);
+            return new FlvDataBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cloud_phone_renew_dialog is invalid. Received: " + tag);
         }

@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.chuanglan.shanyan_sdk.MessageDetailBinding;
+import com.chuanglan.shanyan_sdk.vy1;
 
 import com.chuanglan.shanyan_sdk.HotGameItemBinding5;
 import com.chuanglan.shanyan_sdk.HotGameItemBinding4;
@@ -23,7 +25,6 @@ import com.chuanglan.shanyan_sdk.RankingBinding;
 import com.chuanglan.shanyan_sdk.HotGameItemBinding6;
 import com.chuanglan.shanyan_sdk.GameDetailBannerBinding;
 import com.chuanglan.shanyan_sdk.MainTabBinding;
-import com.chuanglan.shanyan_sdk.f02;
 import com.chuanglan.shanyan_sdk.f12;
 import com.chuanglan.shanyan_sdk.GameDetailBinding;
 import com.chuanglan.shanyan_sdk.fv1;
@@ -40,7 +41,6 @@ import com.chuanglan.shanyan_sdk.EveryoneSearchBinding;
 import com.chuanglan.shanyan_sdk.GameDetailBinding2;
 import com.chuanglan.shanyan_sdk.hz1;
 import com.chuanglan.shanyan_sdk.j02;
-import com.chuanglan.shanyan_sdk.ju1;
 import com.chuanglan.shanyan_sdk.GameTabBinding;
 import com.chuanglan.shanyan_sdk.GameDetailWelfareGiftBinding;
 import com.chuanglan.shanyan_sdk.TitleTextBinding;
@@ -520,7 +520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMESSAGEDETAIL: {
         if ("layout/activity_message_detail_0".equals(tag)) {
-          return new ju1(component, view);
+          return new MessageDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_message_detail is invalid. Received: " + tag);
       }
@@ -878,7 +878,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMHOTGAME: {
         if ("layout/item_hot_game_0".equals(tag)) {
-          return new HotGameItemBinding(component, view);
+          return new vy1(component, view);
         }
         throw new IllegalArgumentException("The tag for item_hot_game is invalid. Received: " + tag);
       }
@@ -986,7 +986,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HOTGAMEITEM: {
         if ("layout/item_play_game_0".equals(tag)) {
-          return new f02(component, view);
+          return new HotGameItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_play_game is invalid. Received: " + tag);
       }

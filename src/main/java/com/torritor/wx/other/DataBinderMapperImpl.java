@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.chuanglan.shanyan_sdk.NewUserBackBinding2;
 
-import com.chuanglan.shanyan_sdk.ActivityNewUserBackBinding;
 import com.chuanglan.shanyan_sdk.OldUserBackBinding;
 import com.chuanglan.shanyan_sdk.FragmentNewMoreGameBinding;
 import com.chuanglan.shanyan_sdk.FragmentNewUserBackTipDialogBinding;
@@ -226,7 +226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch (localizedLayoutId) {
                 case LAYOUT_ACTIVITYNEWUSERBACK: {
                     if ("layout/activity_new_user_back_0".equals(tag)) {
-                        return new ActivityNewUserBackBinding(component, view);
+                        return new NewUserBackBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_new_user_back is invalid. Received: " + tag);
                 }

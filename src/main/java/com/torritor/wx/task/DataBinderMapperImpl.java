@@ -7,6 +7,14 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.chuanglan.shanyan_sdk.ExplainBinding;
+import com.chuanglan.shanyan_sdk.TaskTabsBinding;
+import com.chuanglan.shanyan_sdk.AddressDialogBinding;
+import com.chuanglan.shanyan_sdk.SignInNewBinding2;
+import com.chuanglan.shanyan_sdk.SignInRewardsBinding;
+import com.chuanglan.shanyan_sdk.SignRewardBinding;
+import com.chuanglan.shanyan_sdk.dl2;
+import com.chuanglan.shanyan_sdk.vk2;
 
 import com.chuanglan.shanyan_sdk.bj2;
 import com.chuanglan.shanyan_sdk.bk2;
@@ -24,7 +32,6 @@ import com.chuanglan.shanyan_sdk.CreditPropBinding;
 import com.chuanglan.shanyan_sdk.fm2;
 import com.chuanglan.shanyan_sdk.TaskItemBinding2;
 import com.chuanglan.shanyan_sdk.hj2;
-import com.chuanglan.shanyan_sdk.LuckyDrawItemBinding;
 import com.chuanglan.shanyan_sdk.hl2;
 import com.chuanglan.shanyan_sdk.hm2;
 import com.chuanglan.shanyan_sdk.ZpTaskItemBinding;
@@ -33,17 +40,13 @@ import com.chuanglan.shanyan_sdk.SigninDayBinding;
 import com.chuanglan.shanyan_sdk.CreditStoreBannerBinding;
 import com.chuanglan.shanyan_sdk.SigninGiftItemBinding;
 import com.chuanglan.shanyan_sdk.CreditRecordBinding;
-import com.chuanglan.shanyan_sdk.lk2;
 import com.chuanglan.shanyan_sdk.SignCreditItemBinding;
 import com.chuanglan.shanyan_sdk.lm2;
-import com.chuanglan.shanyan_sdk.ni2;
 import com.chuanglan.shanyan_sdk.GameListDialogBinding;
-import com.chuanglan.shanyan_sdk.nk2;
 import com.chuanglan.shanyan_sdk.GameItemBinding;
 import com.chuanglan.shanyan_sdk.GameTabBinding2;
 import com.chuanglan.shanyan_sdk.CreditStoreBinding2;
 import com.chuanglan.shanyan_sdk.SignNewUserDialogBinding;
-import com.chuanglan.shanyan_sdk.pk2;
 import com.chuanglan.shanyan_sdk.PropRecordBinding;
 import com.chuanglan.shanyan_sdk.SignInGameTabBinding2;
 import com.chuanglan.shanyan_sdk.IntegralRecordBinding;
@@ -53,7 +56,6 @@ import com.chuanglan.shanyan_sdk.IntegralRecordItemBinding;
 import com.chuanglan.shanyan_sdk.rm2;
 import com.chuanglan.shanyan_sdk.ti2;
 import com.chuanglan.shanyan_sdk.SignInBinding2;
-import com.chuanglan.shanyan_sdk.tk2;
 import com.chuanglan.shanyan_sdk.LuckyDrawBinding;
 import com.chuanglan.shanyan_sdk.SignItemBinding;
 import com.chuanglan.shanyan_sdk.LuckyDrawBinding2;
@@ -61,13 +63,11 @@ import com.chuanglan.shanyan_sdk.vj2;
 import com.chuanglan.shanyan_sdk.SignInBinding;
 import com.chuanglan.shanyan_sdk.LuckyDrawRecordItemBinding;
 import com.chuanglan.shanyan_sdk.vm2;
-import com.chuanglan.shanyan_sdk.xi2;
 import com.chuanglan.shanyan_sdk.xj2;
 import com.chuanglan.shanyan_sdk.xk2;
 import com.chuanglan.shanyan_sdk.TaskDayBinding;
 import com.chuanglan.shanyan_sdk.TaskHallBinding;
 import com.chuanglan.shanyan_sdk.zi2;
-import com.chuanglan.shanyan_sdk.zj2;
 import com.chuanglan.shanyan_sdk.zk2;
 import com.chuanglan.shanyan_sdk.zl2;
 import com.chuanglan.shanyan_sdk.zm2;
@@ -328,7 +328,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tag must be exactly "layout/<name>_0". The same strings are the keys in
         // InnerLayoutIdLookup, so both places must change together when a layout is renamed.
         if("layout/activity_credit_record_0".equals(tag)) {
-          return new ni2(component, view);
+          return new TaskTabsBinding(component, view);
         }
         // A known layout with an unexpected tag is an error, not a miss. Throwing here keeps a
         // mismatched view from silently getting no binding.
@@ -360,7 +360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYRULEEXPLAIN: {
         if("layout/activity_rule_explain_0".equals(tag)) {
-          return new xi2(component, view);
+          return new ExplainBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rule_explain is invalid. Received: " + tag);
       }
@@ -444,7 +444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTURNTABLEADDRESSDIALOG: {
         if("layout/fragment_turntable_address_dialog_0".equals(tag)) {
-          return new zj2(component, view);
+          return new AddressDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_turntable_address_dialog is invalid. Received: " + tag);
       }
@@ -468,7 +468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INCLUDECREDITLAYOUT: {
         if("layout/include_credit_layout_0".equals(tag)) {
-          return new LuckyDrawItemBinding(component, view);
+          return new CreditItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_credit_layout is invalid. Received: " + tag);
       }
@@ -480,19 +480,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INCLUDENEWCONTINUITYSIGNINITEM: {
         if("layout/include_new_continuity_signin_item_0".equals(tag)) {
-          return new lk2(component, view);
+          return new SignRewardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for include_new_continuity_signin_item is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDENEWSIGNINCREDIT: {
         if("layout/include_new_signin_credit_0".equals(tag)) {
-          return new nk2(component, view);
+          return new SignInRewardsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for include_new_signin_credit is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDENEWSIGNINDAYS: {
         if("layout/include_new_signin_days_0".equals(tag)) {
-          return new pk2(component, view);
+          return new SignInNewBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for include_new_signin_days is invalid. Received: " + tag);
       }
@@ -504,13 +504,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INCLUDEOTHERCREDIT: {
         if("layout/include_other_credit_0".equals(tag)) {
-          return new tk2(component, view);
+          return new SignInBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for include_other_credit is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDESIGNIN: {
         if("layout/include_signin_0".equals(tag)) {
-          return new SignInBinding(component, view);
+          return new vk2(component, view);
         }
         throw new IllegalArgumentException("The tag for include_signin is invalid. Received: " + tag);
       }
@@ -534,7 +534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCREDITHEAD: {
         if("layout/item_credit_head_0".equals(tag)) {
-          return new CreditItemBindingImpl(component, view);
+          return new dl2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_credit_head is invalid. Received: " + tag);
       }
