@@ -28,7 +28,7 @@ import me.panpf.sketch.SketchImageView;
  * Flag bits: 0x1 new model, 0x4 hotGame, 0x8, 0x10 and 0x20 model field changes, 0x40 invalidate
  * all.
  */
-public class e72 extends d72 {
+public class e72 extends EveryonePlayGameItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

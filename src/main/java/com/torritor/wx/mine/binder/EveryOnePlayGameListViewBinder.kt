@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.chuanglan.shanyan_sdk.d72
+import com.chuanglan.shanyan_sdk.EveryonePlayGameItemBinding
 import com.chuanglan.shanyan_sdk.i41
 import com.chuanglan.shanyan_sdk.ma2
 import com.chuanglan.shanyan_sdk.p41
@@ -26,10 +26,10 @@ class EveryOnePlayGameListViewBinder(
     private val fragment: MineNewFragment,
     private val viewModel: MineViewModel,
     private val itemClickScope: (HotGameBean, View) -> Unit
-) : p41<HotGameBean, i41<out d72>>() {
+) : p41<HotGameBean, i41<out EveryonePlayGameItemBinding>>() {
 
     @SuppressLint("SetTextI18n")
-    override fun b(holder: i41<out d72>, item: HotGameBean) {
+    override fun b(holder: i41<out EveryonePlayGameItemBinding>, item: HotGameBean) {
 
         val dataBinding = holder.a()
 
@@ -42,15 +42,15 @@ class EveryOnePlayGameListViewBinder(
     override fun d(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): i41<d72> {
-        val binding = d72.f(inflater, parent, false)
+    ): i41<EveryonePlayGameItemBinding> {
+        val binding = EveryonePlayGameItemBinding.inflate(inflater, parent, false)
         return i41(binding)
     }
 
     fun setGameItemData(
         fragment: Fragment,
         item: HotGameBean,
-        dataBinding: d72,
+        dataBinding: EveryonePlayGameItemBinding,
         itemView: View
     ) {
         val scope = AppDownload.getOrCreateScopeWithDefaults(
@@ -97,7 +97,7 @@ class EveryOnePlayGameListViewBinder(
     }
 
     private fun handleDownloadState(
-        dataBinding: d72,
+        dataBinding: EveryonePlayGameItemBinding,
         item: HotGameBean,
         info: ma2
     ) {
