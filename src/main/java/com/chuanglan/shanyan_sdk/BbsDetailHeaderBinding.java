@@ -58,17 +58,17 @@ public class BbsDetailHeaderBinding extends BbsDetailBindingBase  implements Bin
     public final FrameLayout headerFrame;
     // click callbacks, each forwarding its source id to _internalCallbackOnClick
     @Nullable
-    public final BindingClickListener mCallback5;
+    public final ViewClickListener2 mCallback5;
     @Nullable
-    public final BindingClickListener mCallback3;
+    public final ViewClickListener2 mCallback3;
     @Nullable
-    public final BindingClickListener mCallback1;
+    public final ViewClickListener2 mCallback1;
     @Nullable
-    public final BindingClickListener mCallback6;
+    public final ViewClickListener2 mCallback6;
     @Nullable
-    public final BindingClickListener mCallback4;
+    public final ViewClickListener2 mCallback4;
     @Nullable
-    public final BindingClickListener mCallback2;
+    public final ViewClickListener2 mCallback2;
 
     public BbsDetailHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 17 must cover every slot index used below, including 15 and 16.
@@ -343,7 +343,7 @@ public class BbsDetailHeaderBinding extends BbsDetailBindingBase  implements Bin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         BbsInfoViewModel viewModel = mViewModel;
         BbsInfoViewModel viewModelOnClick5ViewModel = null;

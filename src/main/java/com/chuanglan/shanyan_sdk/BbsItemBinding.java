@@ -40,7 +40,7 @@ public class BbsItemBinding extends BbsItemBindingBase implements BindingClickLi
     public final android.widget.TextView peopleNum;
     // listeners
     @Nullable
-    public final OnClickListener mCallback2;
+    public final ViewClickListener2 mCallback2;
 
     // dirty flag
     public long mDirtyFlags = -1L;
@@ -187,7 +187,7 @@ public class BbsItemBinding extends BbsItemBindingBase implements BindingClickLi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // Reads the fields at click time, so the bean posted is the one bound then, possibly null.
         // Nothing is posted without a view model.
         BaseViewModel viewModel = this.viewModel;

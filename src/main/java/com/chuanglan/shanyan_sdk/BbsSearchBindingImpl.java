@@ -32,7 +32,7 @@ public class BbsSearchBindingImpl extends BbsSearchBinding implements BindingCli
     public final TextView mboundView1;
     // listeners
     @Nullable
-    public final ViewClickListener mCallback1;
+    public final ViewClickListener2 mCallback1;
 
     public BbsSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -161,7 +161,7 @@ public class BbsSearchBindingImpl extends BbsSearchBinding implements BindingCli
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         com.torritor.wx.forum.viewmodel.BbsSearchViewModel viewModel = mViewModel;
         // viewModel != null

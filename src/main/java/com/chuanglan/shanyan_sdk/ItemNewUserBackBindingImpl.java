@@ -31,7 +31,7 @@ public class ItemNewUserBackBindingImpl extends ItemNewUserBackBinding implement
     }
     // listeners
     @Nullable
-    public final ViewClickListener mCallback1;
+    public final ViewClickListener2 mCallback1;
 
     public ItemNewUserBackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the number of view slots, indexes 0 to 3, that mapBindings fills from the
@@ -148,7 +148,7 @@ public class ItemNewUserBackBindingImpl extends ItemNewUserBackBinding implement
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Reads the fields at click time, so the newest view model and item are used. With no view
         // model the click does nothing, while a null item is still posted.
         BaseViewModel viewModel = mViewModel;

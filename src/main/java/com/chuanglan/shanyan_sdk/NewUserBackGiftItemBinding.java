@@ -232,7 +232,7 @@ public class NewUserBackGiftItemBinding extends AbstractGiftItemBinding implemen
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         BaseViewModel viewModel = this.viewModel;
         NewUserBackGiftItemBean giftItem = this.giftItem;
 

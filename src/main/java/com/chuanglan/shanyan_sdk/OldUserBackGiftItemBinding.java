@@ -34,7 +34,7 @@ public class OldUserBackGiftItemBinding extends GeneratedBindingBase implements 
     public final ImageView giftImage;
 
     @Nullable
-    public final BindingClickListener mCallback1;
+    public final ViewClickListener2 mCallback1;
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -28,7 +28,7 @@ public class OldUserBackItemBinding extends ItemOldUserBackWelfareBinding implem
     public static final SparseIntArray sViewsWithIds = null;
 
     @Nullable
-    public final ClickHandler mCallback1;
+    public final ViewClickListener2 mCallback1;
     public long dirtyFlags = -1L;
 
     public OldUserBackItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

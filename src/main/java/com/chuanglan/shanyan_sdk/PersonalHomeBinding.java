@@ -56,7 +56,7 @@ public class PersonalHomeBinding extends BaseBinding implements BindingClickList
   @NonNull
   public final FrameLayout rootFrame;
   @Nullable
-  public final ViewClickListener mClickListener;
+  public final ViewClickListener2 mClickListener;
 
   @Override
   public final void onClick(int sourceId , android.view.View callbackArg_0) {

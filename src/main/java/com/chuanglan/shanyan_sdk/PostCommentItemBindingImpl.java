@@ -183,7 +183,7 @@ public class PostCommentItemBindingImpl extends PostCommentItemBinding2 implemen
     }
 
     @Override
-    public final void handleCallback(int callbackId, View viewClicked) {
+    public final void onClick(int callbackId, View viewClicked) {
         switch (callbackId) {
             case 1:
                 {

@@ -266,7 +266,7 @@ public class PostDetailBinding extends BasePostDetailBinding implements BindingC
     }
 
     @Override
-    public final void handleClick(int index, View view) {
+    public final void onClick(int index, View view) {
         // Indexes 1 and 2 (more, comment) both post 200, 3 (share) posts 8, 4 (collect) posts 5
         // and 5 (praise) posts 6. With no view model, clicks do nothing.
         switch (index) {

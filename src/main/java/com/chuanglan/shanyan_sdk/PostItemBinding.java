@@ -50,7 +50,7 @@ public class PostItemBinding extends PostItemBindingBase implements BindingClick
     @NonNull
     public final TextView mboundView11;
     @Nullable
-    public final ViewClickListener clickCallback;
+    public final ViewClickListener2 clickCallback;
 
     public PostItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds));

@@ -172,7 +172,7 @@ public class PostTitleBinding extends ItemBbsTopPostBinding implements BindingCl
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // mPost
         com.torritor.wx.forum.bean.PostBean mPost = this.mPost;

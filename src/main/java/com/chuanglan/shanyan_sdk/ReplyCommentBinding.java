@@ -216,7 +216,7 @@ public class ReplyCommentBinding extends ReplyCommentBindingBase implements Bind
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         BaseViewModel viewModel = mViewModel;
         ReplyComment replyComment = mReplyComment;
         if (viewModel != null) {

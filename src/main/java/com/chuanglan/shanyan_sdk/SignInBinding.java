@@ -55,9 +55,9 @@ public class SignInBinding extends IncludeOtherCreditBinding implements ClickCal
     @NonNull
     public final ImageView sevenDayIcon;
     @Nullable
-    public final ClickListener sevenDayClickCmd;
+    public final ViewClickListener2 sevenDayClickCmd;
     @Nullable
-    public final ClickListener threeDayClickCommand;
+    public final ViewClickListener2 threeDayClickCommand;
     // dirty bits: 0x1 info, 0x2 info field, 0x4 viewModel, 0x8 highlighted, 0x10 threeDaysReward,
     // 0x20 sevenDaysReward, 0x40 currentWeekSignDays, 0x80 full rebind
     public long dirtyFlags = -1L;
@@ -385,7 +385,7 @@ public class SignInBinding extends IncludeOtherCreditBinding implements ClickCal
     }
 
     @Override
-    public final void onViewClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Clicks with no view model are dropped. Otherwise the button's event code goes to the
         // view model: 3 for three-day, 4 for seven-day.
         switch (sourceId) {

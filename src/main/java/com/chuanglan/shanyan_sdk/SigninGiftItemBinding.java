@@ -37,7 +37,7 @@ public class SigninGiftItemBinding extends SigninGiftItemBindingBase implements 
     @NonNull
     public final ConstraintLayout rootLayout;
     @Nullable
-    public final ClickListener callback;
+    public final ViewClickListener2 callback;
     public long dirtyFlags;
 
     public SigninGiftItemBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -45,7 +45,7 @@ public class SigninGiftItemBinding extends SigninGiftItemBindingBase implements 
     }
 
     @Override
-    public final void onViewClick(int i, View view) {
+    public final void onClick(int i, View view) {
         // Click handler. Posts the current bean, which may be null, only when a view model is set.
         BaseViewModel viewModel = this.viewModel;
         SigninGiftBean bean = this.giftBean;

@@ -41,7 +41,7 @@ public class TaskHallBinding extends BaseTaskHallBinding implements ClickCallbac
     }
 
     @Nullable
-    public final ClickListener clickListener;
+    public final ViewClickListener2 clickListener;
 
     /**
      * Dirty bits: 1 = empty binding, 2 = item list, 4 = loading field, 8 = view model, 16 = static
@@ -78,7 +78,7 @@ public class TaskHallBinding extends BaseTaskHallBinding implements ClickCallbac
     }
 
     @Override
-    public final void onViewClick(int featureId, View view) {
+    public final void onClick(int featureId, View view) {
         BaseViewModel viewModel = this.viewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
             viewModel.postSingleEvent(0);

@@ -22,7 +22,7 @@ import com.torritor.wx.task.viewmodel.TaskHallViewModel;
 /**
  * Row binding for one task. Dirty bits are 0x1 viewModel, 0x2 taskBean and 0x4 for a full rebind.
  */
-public class TaskItemBinding extends TaskItemBindingBase implements ClickCallbackListener.ViewClickHandler {
+public class TaskItemBinding extends TaskItemBindingBase implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -126,7 +126,7 @@ public class TaskItemBinding extends TaskItemBindingBase implements ClickCallbac
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         BaseViewModel viewModel = this.viewModel;
         QualifiedTaskBean taskBean = this.taskBean;

@@ -40,7 +40,7 @@ public class UploadPostBinding extends BaseBinding7 implements BindingClickListe
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     @Nullable
-    public final ClickCallback clickCallback1;
+    public final ViewClickListener2 clickCallback1;
     @NonNull
     public final ConstraintLayout mboundView0;
     @NonNull
@@ -48,23 +48,23 @@ public class UploadPostBinding extends BaseBinding7 implements BindingClickListe
     @NonNull
     public final ImageView mboundView11;
     @Nullable
-    public final ClickCallback clickCallback9;
+    public final ViewClickListener2 clickCallback9;
     @Nullable
-    public final ClickCallback clickCallback5;
+    public final ViewClickListener2 clickCallback5;
     @Nullable
-    public final ClickCallback clickCallback2;
+    public final ViewClickListener2 clickCallback2;
     @Nullable
-    public final ClickCallback clickCallback10;
+    public final ViewClickListener2 clickCallback10;
     @Nullable
-    public final ClickCallback clickCallback3;
+    public final ViewClickListener2 clickCallback3;
     @Nullable
-    public final ClickCallback clickCallback7;
+    public final ViewClickListener2 clickCallback7;
     @Nullable
-    public final ClickCallback clickCallback6;
+    public final ViewClickListener2 clickCallback6;
     @Nullable
-    public final ClickCallback clickCallback8;
+    public final ViewClickListener2 clickCallback8;
     @Nullable
-    public final ClickCallback clickCallback4;
+    public final ViewClickListener2 clickCallback4;
     /**
      * Two-way binding for the title field: pushes the edited text into the params. The edit is
      * dropped silently when viewModel or params is null.

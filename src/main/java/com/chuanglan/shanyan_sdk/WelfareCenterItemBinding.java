@@ -31,7 +31,7 @@ public class WelfareCenterItemBinding extends WelfareCenterItemBindingBase imple
     public final TextView transformHint;
 
     @Nullable
-    public final BindingClickListener mCallback1;
+    public final ViewClickListener2 mCallback1;
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

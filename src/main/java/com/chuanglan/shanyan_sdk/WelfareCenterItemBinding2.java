@@ -177,7 +177,7 @@ public class WelfareCenterItemBinding2 extends BaseWelfareBindingImpl implements
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull;
         // Fields are copied to locals so a concurrent setter cannot null the view model between

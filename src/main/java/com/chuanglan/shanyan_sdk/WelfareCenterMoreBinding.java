@@ -28,7 +28,7 @@ public class WelfareCenterMoreBinding extends WelfareCenterMoreBaseBinding imple
     public static final SparseIntArray viewsWithIds = null;
 
     @Nullable
-    public final ViewEventListener clickCallback;
+    public final ViewClickListener2 clickCallback;
     public long dirtyFlags;
 
     public WelfareCenterMoreBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -37,7 +37,7 @@ public class WelfareCenterMoreBinding extends WelfareCenterMoreBaseBinding imple
     }
 
     @Override // com.chuanglan.shanyan_sdk.ClickCallbackListener.ClickCallback
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Fields are read once. Nothing is posted unless both the view model and the bean are set.
         BaseViewModel baseViewModel = this.viewModel;
         WelfareCenterMoreBean welfareCenterMoreBean = this.moreBean;

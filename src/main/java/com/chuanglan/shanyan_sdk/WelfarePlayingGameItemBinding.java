@@ -30,7 +30,7 @@ public class WelfarePlayingGameItemBinding extends WelfarePlayingGameItemBinding
     public final android.widget.TextView tvAmount;
     // listeners
     @Nullable
-    public final ViewClickListener mCallback1;
+    public final ViewClickListener2 mCallback1;
 
     public WelfarePlayingGameItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -175,7 +175,7 @@ public class WelfarePlayingGameItemBinding extends WelfarePlayingGameItemBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // The fields are read when the click happens, so the event carries the game bound at that
         // moment. Nothing is posted while viewModel is null, but a null game is still posted.
         BaseViewModel viewModel = this.viewModel;

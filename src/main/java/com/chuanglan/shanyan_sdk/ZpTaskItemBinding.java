@@ -41,7 +41,7 @@ public class ZpTaskItemBinding extends ZpTaskItemBindingBase implements ClickCal
     public final TextView rewardNumView;
     // listeners
     @Nullable
-    public final ClickListener refreshClickListener;
+    public final ViewClickListener2 refreshClickListener;
 
     // state: one bit per changed variable, 0x4 requests a full rebind
     public long dirtyFlags = -1L;
@@ -177,7 +177,7 @@ public class ZpTaskItemBinding extends ZpTaskItemBindingBase implements ClickCal
         }
     }
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
