@@ -40,16 +40,16 @@ public abstract class AbstractInviteItemBinding extends ViewDataBinding {
   public final ConstraintLayout username;
 
   @NonNull
-  public final ConstraintLayout view13;
+  public final ConstraintLayout layoutPhoneCondition;
 
   @NonNull
-  public final TextView view14;
+  public final TextView tvInviteTaskNameV1;
 
   @NonNull
-  public final TextView view16;
+  public final TextView tvInviteTaskNameV2;
 
   @NonNull
-  public final TextView view12;
+  public final TextView tvInviteTime;
 
   @NonNull
   public final TextView view4;
@@ -78,10 +78,10 @@ public abstract class AbstractInviteItemBinding extends ViewDataBinding {
       ImageView regDrawSuccessBg,
       ImageView bindTime,
       ConstraintLayout username,
-      ConstraintLayout view13,
-      TextView view14,
-      TextView view16,
-      TextView view12,
+      ConstraintLayout layoutPhoneCondition,
+      TextView tvInviteTaskNameV1,
+      TextView tvInviteTaskNameV2,
+      TextView tvInviteTime,
       TextView view4,
       TextView view2) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -93,10 +93,10 @@ public abstract class AbstractInviteItemBinding extends ViewDataBinding {
     this.regDrawSuccessBg = regDrawSuccessBg;
     this.bindTime = bindTime;
     this.username = username;
-    this.view13 = view13;
-    this.view14 = view14;
-    this.view16 = view16;
-    this.view12 = view12;
+    this.layoutPhoneCondition = layoutPhoneCondition;
+    this.tvInviteTaskNameV1 = tvInviteTaskNameV1;
+    this.tvInviteTaskNameV2 = tvInviteTaskNameV2;
+    this.tvInviteTime = tvInviteTime;
     this.view4 = view4;
     this.view2 = view2;
   }

@@ -14,32 +14,32 @@ public abstract class AccountDialogBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatButton confirmButton;
 
   @NonNull
-  public final android.widget.EditText view5;
+  public final android.widget.EditText etAccount;
 
   @NonNull
-  public final android.widget.ImageView view3;
+  public final android.widget.ImageView ivClose;
 
   @NonNull
-  public final android.widget.TextView view2;
+  public final android.widget.TextView tvDialogAlertTitle;
 
   @NonNull
-  public final android.widget.TextView view4;
+  public final android.widget.TextView tvDialogContent;
 
   @Bindable
   protected View.OnClickListener confirmClickListener;
 
   protected AccountDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.appcompat.widget.AppCompatButton confirmButton,
-      android.widget.EditText view5,
-      android.widget.ImageView view3,
-      android.widget.TextView view2,
-      android.widget.TextView view4) {
+      android.widget.EditText etAccount,
+      android.widget.ImageView ivClose,
+      android.widget.TextView tvDialogAlertTitle,
+      android.widget.TextView tvDialogContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;
-    this.view5 = view5;
-    this.view3 = view3;
-    this.view2 = view2;
-    this.view4 = view4;
+    this.etAccount = etAccount;
+    this.ivClose = ivClose;
+    this.tvDialogAlertTitle = tvDialogAlertTitle;
+    this.tvDialogContent = tvDialogContent;
   }
 
   public abstract void setOnConfirmClick(@Nullable View.OnClickListener onConfirmClick);

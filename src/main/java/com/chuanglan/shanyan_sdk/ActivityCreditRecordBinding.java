@@ -9,16 +9,16 @@ import android.view.View;
  */
 public abstract class ActivityCreditRecordBinding extends ViewDataBinding {
   @NonNull
-  public final com.google.android.material.tabs.TabLayout view1;
+  public final com.google.android.material.tabs.TabLayout tabLayout;
 
   @NonNull
-  public final androidx.viewpager2.widget.ViewPager2 view2;
+  public final androidx.viewpager2.widget.ViewPager2 viewPage;
 
   protected ActivityCreditRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.google.android.material.tabs.TabLayout view1,
-      androidx.viewpager2.widget.ViewPager2 view2) {
+      com.google.android.material.tabs.TabLayout tabLayout,
+      androidx.viewpager2.widget.ViewPager2 viewPage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view1 = view1;
-    this.view2 = view2;
+    this.tabLayout = tabLayout;
+    this.viewPage = viewPage;
   }
 }

@@ -14,27 +14,27 @@ public abstract class BaseBindingImpl extends ViewDataBinding {
   public final android.widget.ImageView closeButton;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView view4;
+  public final androidx.recyclerview.widget.RecyclerView rvGame;
 
   @NonNull
-  public final android.widget.TextView view2;
+  public final android.widget.TextView tvDialogAlertTitle;
 
   @NonNull
-  public final android.widget.TextView view3;
+  public final android.widget.TextView tvDialogTip;
 
   @Bindable
   protected View.OnClickListener mOnCloseClick;
 
   protected BaseBindingImpl(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView closeButton,
-      androidx.recyclerview.widget.RecyclerView view4,
-      android.widget.TextView view2,
-      android.widget.TextView view3) {
+      androidx.recyclerview.widget.RecyclerView rvGame,
+      android.widget.TextView tvDialogAlertTitle,
+      android.widget.TextView tvDialogTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
-    this.view4 = view4;
-    this.view2 = view2;
-    this.view3 = view3;
+    this.rvGame = rvGame;
+    this.tvDialogAlertTitle = tvDialogAlertTitle;
+    this.tvDialogTip = tvDialogTip;
   }
 
   public abstract void setOnCloseClick(@Nullable View.OnClickListener onCloseClick);

@@ -20,7 +20,7 @@ public abstract class BaseSignNewUserDialogBinding extends ViewDataBinding {
   public final ImageView titleView;
 
   @NonNull
-  public final TextView view3;
+  public final TextView tvDialogAlertTitle;
 
   @NonNull
   public final TextView view1;
@@ -29,10 +29,10 @@ public abstract class BaseSignNewUserDialogBinding extends ViewDataBinding {
   public final TextView view2;
 
   @NonNull
-  public final TextView view6;
+  public final TextView tvDialogContentTip;
 
   @NonNull
-  public final TextView view5;
+  public final TextView tvDialogTitle;
 
   @Bindable
   protected java.lang.String titleArg;
@@ -43,19 +43,19 @@ public abstract class BaseSignNewUserDialogBinding extends ViewDataBinding {
   protected BaseSignNewUserDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton contentView,
       ImageView titleView,
-      TextView view3,
+      TextView tvDialogAlertTitle,
       TextView view1,
       TextView view2,
-      TextView view6,
-      TextView view5) {
+      TextView tvDialogContentTip,
+      TextView tvDialogTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentView = contentView;
     this.titleView = titleView;
-    this.view3 = view3;
+    this.tvDialogAlertTitle = tvDialogAlertTitle;
     this.view1 = view1;
     this.view2 = view2;
-    this.view6 = view6;
-    this.view5 = view5;
+    this.tvDialogContentTip = tvDialogContentTip;
+    this.tvDialogTitle = tvDialogTitle;
   }
 
   public abstract void setTitleArg(@Nullable java.lang.String titleArg);

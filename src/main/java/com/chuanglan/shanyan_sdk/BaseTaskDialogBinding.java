@@ -13,36 +13,36 @@ import androidx.appcompat.widget.AppCompatButton;
  */
 public abstract class BaseTaskDialogBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton view5;
+  public final AppCompatButton button;
 
   @NonNull
-  public final ImageView view6;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ProgressBar view4;
+  public final ProgressBar progressBar;
 
   @NonNull
-  public final TextView view1;
+  public final TextView textView;
 
   @NonNull
-  public final TextView view2;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView view3;
+  public final TextView tvDes;
 
   protected BaseTaskDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton view5,
-      ImageView view6,
-      ProgressBar view4,
-      TextView view1,
-      TextView view2,
-      TextView view3) {
+      AppCompatButton button,
+      ImageView ivClose,
+      ProgressBar progressBar,
+      TextView textView,
+      TextView tvContent,
+      TextView tvDes) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view5 = view5;
-    this.view6 = view6;
-    this.view4 = view4;
-    this.view1 = view1;
-    this.view2 = view2;
-    this.view3 = view3;
+    this.button = button;
+    this.ivClose = ivClose;
+    this.progressBar = progressBar;
+    this.textView = textView;
+    this.tvContent = tvContent;
+    this.tvDes = tvDes;
   }
 }

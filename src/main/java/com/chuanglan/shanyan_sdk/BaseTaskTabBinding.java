@@ -20,13 +20,13 @@ public abstract class BaseTaskTabBinding extends ViewDataBinding {
   public final TextView view1;
 
   @NonNull
-  public final TextView view3;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView view4;
+  public final TextView tvTime;
 
   @NonNull
-  public final ViewPager2 view5;
+  public final ViewPager2 viewPage;
 
   @Bindable
   protected Integer mType;
@@ -34,15 +34,15 @@ public abstract class BaseTaskTabBinding extends ViewDataBinding {
   protected BaseTaskTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TabLayout tvStatus,
       TextView view1,
-      TextView view3,
-      TextView view4,
-      ViewPager2 view5) {
+      TextView tvName,
+      TextView tvTime,
+      ViewPager2 viewPage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvStatus = tvStatus;
     this.view1 = view1;
-    this.view3 = view3;
-    this.view4 = view4;
-    this.view5 = view5;
+    this.tvName = tvName;
+    this.tvTime = tvTime;
+    this.viewPage = viewPage;
   }
 
   public abstract void setType(@Nullable Integer type);

@@ -9,26 +9,26 @@ import android.view.View;
  */
 public abstract class ButtonImageBindingBase extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton view3;
+  public final androidx.appcompat.widget.AppCompatButton button;
 
   @NonNull
-  public final android.widget.ImageView view2;
+  public final android.widget.ImageView imageView;
 
   @NonNull
-  public final android.widget.ImageView view4;
+  public final android.widget.ImageView ivClose;
 
   @NonNull
-  public final android.widget.TextView view1;
+  public final android.widget.TextView textView;
 
   protected ButtonImageBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatButton view3,
-      android.widget.ImageView view2,
-      android.widget.ImageView view4,
-      android.widget.TextView view1) {
+      androidx.appcompat.widget.AppCompatButton button,
+      android.widget.ImageView imageView,
+      android.widget.ImageView ivClose,
+      android.widget.TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view3 = view3;
-    this.view2 = view2;
-    this.view4 = view4;
-    this.view1 = view1;
+    this.button = button;
+    this.imageView = imageView;
+    this.ivClose = ivClose;
+    this.textView = textView;
   }
 }

@@ -24,10 +24,10 @@ public abstract class CloudPhoneRenewDialogBinding extends ViewDataBinding {
   public final ImageView ivClose;
 
   @NonNull
-  public final RecyclerView view5;
+  public final RecyclerView rvCloudPhoneRenew;
 
   @NonNull
-  public final TextView view4;
+  public final TextView tvTitle;
 
   @Bindable
   protected View.OnClickListener mOnConfirmClick;
@@ -39,14 +39,14 @@ public abstract class CloudPhoneRenewDialogBinding extends ViewDataBinding {
       AppCompatButton btnCancel,
       AppCompatButton btnConfirm,
       ImageView ivClose,
-      RecyclerView view5,
-      TextView view4) {
+      RecyclerView rvCloudPhoneRenew,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnConfirm = btnConfirm;
     this.ivClose = ivClose;
-    this.view5 = view5;
-    this.view4 = view4;
+    this.rvCloudPhoneRenew = rvCloudPhoneRenew;
+    this.tvTitle = tvTitle;
   }
 
   public abstract void setOnConfirmClick(@Nullable View.OnClickListener onConfirmClick);

@@ -22,7 +22,7 @@ public abstract class DataBindingBase2 extends ViewDataBinding {
   public final TextView checked;
 
   @NonNull
-  public final TextView view4;
+  public final TextView tvTitle;
 
   @Bindable
   protected View.OnClickListener onIKnowClick;
@@ -31,12 +31,12 @@ public abstract class DataBindingBase2 extends ViewDataBinding {
       CheckBox checkBox,
       TextView tipView,
       TextView checked,
-      TextView view4) {
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
     this.tipView = tipView;
     this.checked = checked;
-    this.view4 = view4;
+    this.tvTitle = tvTitle;
   }
 
   public abstract void setOnIKnowClick(@Nullable View.OnClickListener onIKnowClick);

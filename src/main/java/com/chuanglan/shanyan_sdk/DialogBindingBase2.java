@@ -32,25 +32,25 @@ public abstract class DialogBindingBase2 extends ViewDataBinding {
   public final TextView view1;
 
   @NonNull
-  public final TextView view12;
+  public final TextView tvRelationAccountBottomTips;
 
   @NonNull
   public final TextView view5;
 
   @NonNull
-  public final TextView view11;
+  public final TextView tvRelationNewTitle;
 
   @NonNull
   public final TextView view3;
 
   @NonNull
-  public final TextView view10;
+  public final TextView tvRelationOldTitle;
 
   @NonNull
-  public final TextView view7;
+  public final TextView tvTips;
 
   @NonNull
-  public final View view8;
+  public final View viewRelationAccountBg;
 
   @Bindable
   protected String secondaryText;
@@ -65,13 +65,13 @@ public abstract class DialogBindingBase2 extends ViewDataBinding {
       LinearLayout primaryTextView,
       View boldTextView,
       TextView view1,
-      TextView view12,
+      TextView tvRelationAccountBottomTips,
       TextView view5,
-      TextView view11,
+      TextView tvRelationNewTitle,
       TextView view3,
-      TextView view10,
-      TextView view7,
-      View view8) {
+      TextView tvRelationOldTitle,
+      TextView tvTips,
+      View viewRelationAccountBg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.secondaryLayout = secondaryLayout;
     this.primaryLayout = primaryLayout;
@@ -79,13 +79,13 @@ public abstract class DialogBindingBase2 extends ViewDataBinding {
     this.primaryTextView = primaryTextView;
     this.boldTextView = boldTextView;
     this.view1 = view1;
-    this.view12 = view12;
+    this.tvRelationAccountBottomTips = tvRelationAccountBottomTips;
     this.view5 = view5;
-    this.view11 = view11;
+    this.tvRelationNewTitle = tvRelationNewTitle;
     this.view3 = view3;
-    this.view10 = view10;
-    this.view7 = view7;
-    this.view8 = view8;
+    this.tvRelationOldTitle = tvRelationOldTitle;
+    this.tvTips = tvTips;
+    this.viewRelationAccountBg = viewRelationAccountBg;
   }
 
   public abstract void setSecondaryText(@Nullable String secondaryText);

@@ -20,10 +20,10 @@ public abstract class DialogBindingBase4 extends ViewDataBinding {
   public final android.widget.ImageView tvTitle;
 
   @NonNull
-  public final android.widget.ImageView view5;
+  public final android.widget.ImageView ivClose;
 
   @NonNull
-  public final android.widget.TextView view4;
+  public final android.widget.TextView textView1;
 
   @NonNull
   public final android.widget.TextView view2;
@@ -38,16 +38,16 @@ public abstract class DialogBindingBase4 extends ViewDataBinding {
       androidx.appcompat.widget.AppCompatButton ivIcon,
       androidx.appcompat.widget.AppCompatButton tvAppName,
       android.widget.ImageView tvTitle,
-      android.widget.ImageView view5,
-      android.widget.TextView view4,
+      android.widget.ImageView ivClose,
+      android.widget.TextView textView1,
       android.widget.TextView view2,
       android.widget.TextView view3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIcon = ivIcon;
     this.tvAppName = tvAppName;
     this.tvTitle = tvTitle;
-    this.view5 = view5;
-    this.view4 = view4;
+    this.ivClose = ivClose;
+    this.textView1 = textView1;
     this.view2 = view2;
     this.view3 = view3;
   }

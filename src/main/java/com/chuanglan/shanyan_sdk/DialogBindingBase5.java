@@ -14,22 +14,22 @@ public abstract class DialogBindingBase5 extends ViewDataBinding {
   public final android.widget.ImageView closeView;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView view3;
+  public final androidx.recyclerview.widget.RecyclerView rvGame;
 
   @NonNull
-  public final android.widget.TextView view2;
+  public final android.widget.TextView tvDialogAlertTitle;
 
   @Bindable
   protected android.view.View.OnClickListener closeClickListener;
 
   protected DialogBindingBase5(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView closeView,
-      androidx.recyclerview.widget.RecyclerView view3,
-      android.widget.TextView view2) {
+      androidx.recyclerview.widget.RecyclerView rvGame,
+      android.widget.TextView tvDialogAlertTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeView = closeView;
-    this.view3 = view3;
-    this.view2 = view2;
+    this.rvGame = rvGame;
+    this.tvDialogAlertTitle = tvDialogAlertTitle;
   }
 
   public abstract void setOnCloseClick(@Nullable android.view.View.OnClickListener onCloseClick);

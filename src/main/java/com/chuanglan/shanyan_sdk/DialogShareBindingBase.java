@@ -16,33 +16,33 @@ public abstract class DialogShareBindingBase extends ViewDataBinding {
   public final AppCompatButton description;
 
   @NonNull
-  public final ImageView view3;
+  public final ImageView ivClose;
 
   @NonNull
-  public final TextView view4;
+  public final TextView tvContent1;
 
   @NonNull
-  public final TextView view5;
+  public final TextView tvContent2;
 
   @NonNull
-  public final TextView view2;
+  public final TextView tvDialogAlertTitle;
 
   @NonNull
   public final TextView view1;
 
   protected DialogShareBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton description,
-      ImageView view3,
-      TextView view4,
-      TextView view5,
-      TextView view2,
+      ImageView ivClose,
+      TextView tvContent1,
+      TextView tvContent2,
+      TextView tvDialogAlertTitle,
       TextView view1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.description = description;
-    this.view3 = view3;
-    this.view4 = view4;
-    this.view5 = view5;
-    this.view2 = view2;
+    this.ivClose = ivClose;
+    this.tvContent1 = tvContent1;
+    this.tvContent2 = tvContent2;
+    this.tvDialogAlertTitle = tvDialogAlertTitle;
     this.view1 = view1;
   }
 

@@ -27,7 +27,7 @@ public abstract class DialogSignBinding extends ViewDataBinding {
   public final android.widget.TextView tvWeekSignDays;
 
   @NonNull
-  public final android.widget.TextView view6;
+  public final android.widget.TextView tvDialogAlertTitle;
 
   @NonNull
   public final android.widget.TextView view1;
@@ -56,7 +56,7 @@ public abstract class DialogSignBinding extends ViewDataBinding {
       android.widget.TextView tvContinuousSignTip,
       android.widget.TextView tvSignCredit,
       android.widget.TextView tvWeekSignDays,
-      android.widget.TextView view6,
+      android.widget.TextView tvDialogAlertTitle,
       android.widget.TextView view1,
       android.widget.TextView view2) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -65,7 +65,7 @@ public abstract class DialogSignBinding extends ViewDataBinding {
     this.tvContinuousSignTip = tvContinuousSignTip;
     this.tvSignCredit = tvSignCredit;
     this.tvWeekSignDays = tvWeekSignDays;
-    this.view6 = view6;
+    this.tvDialogAlertTitle = tvDialogAlertTitle;
     this.view1 = view1;
     this.view2 = view2;
   }

@@ -15,17 +15,17 @@ public abstract class GameDetailBindingBase extends ViewDataBinding {
   public final com.chuanglan.shanyan_sdk.EmptyViewBinding viewEmpty;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView view3;
+  public final androidx.recyclerview.widget.RecyclerView rvBbs;
 
   @Bindable
   protected Boolean mEmpty;
 
   protected GameDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       com.chuanglan.shanyan_sdk.EmptyViewBinding viewEmpty,
-      androidx.recyclerview.widget.RecyclerView view3) {
+      androidx.recyclerview.widget.RecyclerView rvBbs) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewEmpty = viewEmpty;
-    this.view3 = view3;
+    this.rvBbs = rvBbs;
   }
 
   public abstract void setEmpty(@Nullable Boolean empty);

@@ -10,16 +10,16 @@ import android.widget.TextView;
  */
 public abstract class GameDetailTitleBindingBase extends ViewDataBinding {
   @NonNull
-  public final TextView view2;
+  public final TextView tvCount;
 
   @NonNull
-  public final TextView view1;
+  public final TextView tvTitle;
 
   protected GameDetailTitleBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView view2,
-      TextView view1) {
+      TextView tvCount,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view2 = view2;
-    this.view1 = view1;
+    this.tvCount = tvCount;
+    this.tvTitle = tvTitle;
   }
 }

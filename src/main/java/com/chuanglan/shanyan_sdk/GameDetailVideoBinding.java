@@ -12,21 +12,21 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class GameDetailVideoBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView view3;
+  public final RecyclerView rvMoreVideo;
 
   @NonNull
-  public final Toolbar view1;
+  public final Toolbar toolBar;
 
   @NonNull
-  public final TextView view2;
+  public final TextView tvTime;
 
   protected GameDetailVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView view3,
-      Toolbar view1,
-      TextView view2) {
+      RecyclerView rvMoreVideo,
+      Toolbar toolBar,
+      TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view3 = view3;
-    this.view1 = view1;
-    this.view2 = view2;
+    this.rvMoreVideo = rvMoreVideo;
+    this.toolBar = toolBar;
+    this.tvTime = tvTime;
   }
 }

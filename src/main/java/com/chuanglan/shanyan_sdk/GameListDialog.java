@@ -12,21 +12,21 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class GameListDialog extends ViewDataBinding {
   @NonNull
-  public final ImageView view2;
+  public final ImageView ivClose;
 
   @NonNull
-  public final RecyclerView view3;
+  public final RecyclerView rvGame;
 
   @NonNull
-  public final TextView view1;
+  public final TextView tvDialogAlertTitle;
 
   protected GameListDialog(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView view2,
-      RecyclerView view3,
-      TextView view1) {
+      ImageView ivClose,
+      RecyclerView rvGame,
+      TextView tvDialogAlertTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view2 = view2;
-    this.view3 = view3;
-    this.view1 = view1;
+    this.ivClose = ivClose;
+    this.rvGame = rvGame;
+    this.tvDialogAlertTitle = tvDialogAlertTitle;
   }
 }

@@ -13,22 +13,22 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ItemBinding3 extends ViewDataBinding {
   @NonNull
-  public final ImageView view2;
+  public final ImageView ivClose;
 
   @NonNull
-  public final RecyclerView view3;
+  public final RecyclerView rvGameRank;
 
   @NonNull
-  public final TextView view1;
+  public final TextView tvTitle;
 
   protected ItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView view2,
-      RecyclerView view3,
-      TextView view1) {
+      ImageView ivClose,
+      RecyclerView rvGameRank,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view2 = view2;
-    this.view3 = view3;
-    this.view1 = view1;
+    this.ivClose = ivClose;
+    this.rvGameRank = rvGameRank;
+    this.tvTitle = tvTitle;
   }
 
   public abstract void setOnCloseClickListener(@Nullable android.view.View.OnClickListener onCloseClickListener);

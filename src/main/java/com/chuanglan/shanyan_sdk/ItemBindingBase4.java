@@ -16,42 +16,42 @@ public abstract class ItemBindingBase4 extends ViewDataBinding {
   public final ImageView a;
 
   @NonNull
-  public final ImageView view2;
+  public final ImageView imageView5;
 
   @NonNull
-  public final TextView view4;
+  public final TextView textView;
 
   @NonNull
-  public final TextView view6;
+  public final TextView textView16;
 
   @NonNull
   public final TextView view1;
 
   @NonNull
-  public final TextView view7;
+  public final TextView tvService1;
 
   @NonNull
-  public final TextView view5;
+  public final TextView tvVersion;
 
   @Bindable
   protected Boolean d;
 
   protected ItemBindingBase4(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView a,
-      ImageView view2,
-      TextView view4,
-      TextView view6,
+      ImageView imageView5,
+      TextView textView,
+      TextView textView16,
       TextView view1,
-      TextView view7,
-      TextView view5) {
+      TextView tvService1,
+      TextView tvVersion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.a = a;
-    this.view2 = view2;
-    this.view4 = view4;
-    this.view6 = view6;
+    this.imageView5 = imageView5;
+    this.textView = textView;
+    this.textView16 = textView16;
     this.view1 = view1;
-    this.view7 = view7;
-    this.view5 = view5;
+    this.tvService1 = tvService1;
+    this.tvVersion = tvVersion;
   }
 
   public abstract void setHasUpdate(@Nullable Boolean hasUpdate);

@@ -16,17 +16,17 @@ public abstract class ItemGameDetailGiftBindingBase extends ViewDataBinding {
   public final TextView titleView;
 
   @NonNull
-  public final View view2;
+  public final View viewLine;
 
   @Bindable
   protected DetailGiftBean detailGift;
 
   protected ItemGameDetailGiftBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView,
-      View view2) {
+      View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
-    this.view2 = view2;
+    this.viewLine = viewLine;
   }
 
   public abstract void setDetailGift(@Nullable DetailGiftBean detailGift);

@@ -14,15 +14,15 @@ import com.torritor.wx.main.bean.DetailInfoImage;
  */
 public abstract class ItemGameDetailImageBindingBase extends ViewDataBinding {
   @NonNull
-  public final ImageView view1;
+  public final ImageView imageView1;
 
   @Bindable
   protected Drawable background;
 
   protected ItemGameDetailImageBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView view1) {
+      ImageView imageView1) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view1 = view1;
+    this.imageView1 = imageView1;
   }
 
   public abstract void setBackground(@Nullable Drawable background);

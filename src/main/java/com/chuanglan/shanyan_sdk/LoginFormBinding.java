@@ -13,26 +13,26 @@ import androidx.appcompat.widget.AppCompatButton;
  */
 public abstract class LoginFormBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton view4;
+  public final AppCompatButton btnDialogAlertConfirm;
 
   @NonNull
-  public final EditText view3;
+  public final EditText etName;
 
   @NonNull
-  public final ImageView view2;
+  public final ImageView ivClose;
 
   @NonNull
-  public final TextView view1;
+  public final TextView tvDialogAlertTitle;
 
   protected LoginFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton view4,
-      EditText view3,
-      ImageView view2,
-      TextView view1) {
+      AppCompatButton btnDialogAlertConfirm,
+      EditText etName,
+      ImageView ivClose,
+      TextView tvDialogAlertTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view4 = view4;
-    this.view3 = view3;
-    this.view2 = view2;
-    this.view1 = view1;
+    this.btnDialogAlertConfirm = btnDialogAlertConfirm;
+    this.etName = etName;
+    this.ivClose = ivClose;
+    this.tvDialogAlertTitle = tvDialogAlertTitle;
   }
 }

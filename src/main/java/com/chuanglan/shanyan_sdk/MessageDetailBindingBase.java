@@ -14,23 +14,23 @@ public abstract class MessageDetailBindingBase extends ViewDataBinding {
   public final FrameLayout imageUrl;
 
   @NonNull
-  public final TextView view4;
+  public final TextView tvMsgContent;
 
   @NonNull
-  public final TextView view3;
+  public final TextView tvMsgTime;
 
   @NonNull
-  public final TextView view2;
+  public final TextView tvMsgTitle;
 
   protected MessageDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout imageUrl,
-      TextView view4,
-      TextView view3,
-      TextView view2) {
+      TextView tvMsgContent,
+      TextView tvMsgTime,
+      TextView tvMsgTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageUrl = imageUrl;
-    this.view4 = view4;
-    this.view3 = view3;
-    this.view2 = view2;
+    this.tvMsgContent = tvMsgContent;
+    this.tvMsgTime = tvMsgTime;
+    this.tvMsgTitle = tvMsgTitle;
   }
 }

@@ -13,26 +13,26 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class MineButtonsBindingBase extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton view4;
+  public final AppCompatButton btnClose;
 
   @NonNull
-  public final ImageView view2;
+  public final ImageView ivQuit;
 
   @NonNull
-  public final RecyclerView view3;
+  public final RecyclerView rvButtons;
 
   @NonNull
-  public final TextView view1;
+  public final TextView tvTitle;
 
   protected MineButtonsBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton view4,
-      ImageView view2,
-      RecyclerView view3,
-      TextView view1) {
+      AppCompatButton btnClose,
+      ImageView ivQuit,
+      RecyclerView rvButtons,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view4 = view4;
-    this.view2 = view2;
-    this.view3 = view3;
-    this.view1 = view1;
+    this.btnClose = btnClose;
+    this.ivQuit = ivQuit;
+    this.rvButtons = rvButtons;
+    this.tvTitle = tvTitle;
   }
 }

@@ -9,16 +9,16 @@ import android.view.View;
  */
 public abstract class MineGameBindingBase extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView view2;
+  public final androidx.recyclerview.widget.RecyclerView rvMineGame;
 
   @NonNull
-  public final android.widget.TextView view1;
+  public final android.widget.TextView tvMineGame;
 
   protected MineGameBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView view2,
-      android.widget.TextView view1) {
+      androidx.recyclerview.widget.RecyclerView rvMineGame,
+      android.widget.TextView tvMineGame) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view2 = view2;
-    this.view1 = view1;
+    this.rvMineGame = rvMineGame;
+    this.tvMineGame = tvMineGame;
   }
 }

@@ -26,13 +26,13 @@ public abstract class ProgressDialogBindingBase extends ViewDataBinding {
   public final android.widget.TextView view4;
 
   @NonNull
-  public final android.widget.TextView view7;
+  public final android.widget.TextView tvDialogAlertTitle;
 
   @NonNull
   public final android.widget.TextView view1;
 
   @NonNull
-  public final android.view.View view10;
+  public final android.view.View viewPointProgressEnd;
 
   @Bindable
   protected Integer progress;
@@ -52,18 +52,18 @@ public abstract class ProgressDialogBindingBase extends ViewDataBinding {
       android.widget.LinearLayout tvProgressTip,
       android.widget.ProgressBar view2,
       android.widget.TextView view4,
-      android.widget.TextView view7,
+      android.widget.TextView tvDialogAlertTitle,
       android.widget.TextView view1,
-      android.view.View view10) {
+      android.view.View viewPointProgressEnd) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
     this.tvTip = tvTip;
     this.tvProgressTip = tvProgressTip;
     this.view2 = view2;
     this.view4 = view4;
-    this.view7 = view7;
+    this.tvDialogAlertTitle = tvDialogAlertTitle;
     this.view1 = view1;
-    this.view10 = view10;
+    this.viewPointProgressEnd = viewPointProgressEnd;
   }
 
   public abstract void setProgress(@Nullable Integer progress);

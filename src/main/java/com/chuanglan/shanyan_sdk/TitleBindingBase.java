@@ -27,7 +27,7 @@ public abstract class TitleBindingBase extends ViewDataBinding {
   public final TextView d;
 
   @NonNull
-  public final TextView view4;
+  public final TextView tvTitle;
 
   @Bindable
   protected String e;
@@ -43,13 +43,13 @@ public abstract class TitleBindingBase extends ViewDataBinding {
       ConstraintLayout b,
       TextView c,
       TextView d,
-      TextView view4) {
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.a = a;
     this.b = b;
     this.c = c;
     this.d = d;
-    this.view4 = view4;
+    this.tvTitle = tvTitle;
   }
 
   public abstract void setTitle(@Nullable String title);
