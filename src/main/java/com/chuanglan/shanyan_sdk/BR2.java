@@ -25,41 +25,41 @@ public class BR2 {
 
   public static final int count = 50;
 
-  public static final int description = 70;
+  public static final int description = 72;
 
-  public static final int fansNum = 92;
+  public static final int fansNum = 94;
 
-  public static final int followed = 97;
+  public static final int followed = 99;
 
-  public static final int icon = 132;
+  public static final int icon = 134;
 
-  public static final int loading = 155;
+  public static final int loading = 157;
 
-  public static final int localMedia = 156;
+  public static final int localMedia = 158;
 
-  public static final int moreComment = 167;
+  public static final int moreComment = 169;
 
-  public static final int onChangeClick = 181;
+  public static final int onChangeClick = 183;
 
-  public static final int onCloseClick = 184;
+  public static final int onCloseClick = 186;
 
-  public static final int onConfirmClick = 187;
+  public static final int onConfirmClick = 189;
 
-  public static final int onJumpClick = 197;
+  public static final int onJumpClick = 199;
 
-  public static final int post = 226;
+  public static final int post = 228;
 
-  public static final int postDetail = 227;
+  public static final int postDetail = 229;
 
-  public static final int praise = 229;
+  public static final int praise = 231;
 
-  public static final int praiseNum = 230;
+  public static final int praiseNum = 232;
 
-  public static final int totalComment = 303;
+  public static final int totalComment = 306;
 
-  public static final int userInfo = 311;
+  public static final int userInfo = 314;
 
-  public static final int userParam = 312;
+  public static final int userParam = 315;
 
-  public static final int viewModel = 316;
+  public static final int viewModel = 319;
 }

@@ -21,77 +21,77 @@ public class BR3 {
 
   public static final int currentSize = 60;
 
-  public static final int data = 63;
+  public static final int data = 64;
 
-  public static final int dataList = 64;
+  public static final int dataList = 65;
 
-  public static final int detailInfo = 71;
+  public static final int detailInfo = 73;
 
-  public static final int downloadProgress = 77;
+  public static final int downloadProgress = 79;
 
-  public static final int downloadState = 78;
+  public static final int downloadState = 80;
 
-  public static final int downloadStatus = 79;
+  public static final int downloadStatus = 81;
 
-  public static final int downloadTotal = 80;
+  public static final int downloadTotal = 82;
 
-  public static final int downloadViewModel = 81;
+  public static final int downloadViewModel = 83;
 
-  public static final int empty = 86;
+  public static final int empty = 88;
 
-  public static final int flag = 96;
+  public static final int flag = 98;
 
-  public static final int game = 100;
+  public static final int game = 102;
 
-  public static final int gameClick = 102;
+  public static final int gameClick = 104;
 
-  public static final int guideClick = 119;
+  public static final int guideClick = 121;
 
-  public static final int guideCoverInfo = 120;
+  public static final int guideCoverInfo = 122;
 
-  public static final int guideList = 122;
+  public static final int guideList = 124;
 
-  public static final int hotGame = 131;
+  public static final int hotGame = 133;
 
-  public static final int icon = 132;
+  public static final int icon = 134;
 
-  public static final int imageDrawable = 135;
+  public static final int imageDrawable = 137;
 
-  public static final int item = 148;
+  public static final int item = 150;
 
-  public static final int items = 150;
+  public static final int items = 152;
 
-  public static final int label = 152;
+  public static final int label = 154;
 
-  public static final int message = 164;
+  public static final int message = 166;
 
-  public static final int name = 171;
+  public static final int name = 173;
 
-  public static final int onGiftClick = 193;
+  public static final int onGiftClick = 195;
 
-  public static final int position = 225;
+  public static final int position = 227;
 
-  public static final int progress = 233;
+  public static final int progress = 235;
 
-  public static final int selected = 254;
+  public static final int selected = 257;
 
-  public static final int showBadge = 260;
+  public static final int showBadge = 263;
 
-  public static final int showTabs = 265;
+  public static final int showTabs = 268;
 
-  public static final int showTitle = 266;
+  public static final int showTitle = 269;
 
-  public static final int speed = 273;
+  public static final int speed = 276;
 
-  public static final int speedSize = 274;
+  public static final int speedSize = 277;
 
-  public static final int text = 289;
+  public static final int text = 292;
 
-  public static final int title = 296;
+  public static final int title = 299;
 
-  public static final int totalSize = 304;
+  public static final int totalSize = 307;
 
-  public static final int videoInfo = 315;
+  public static final int videoInfo = 318;
 
-  public static final int viewModel = 316;
+  public static final int viewModel = 319;
 }

@@ -31,65 +31,65 @@ public class BR4 {
 
   public static final int coverInfo = 52;
 
-  public static final int data = 63;
+  public static final int data = 64;
 
-  public static final int description = 70;
+  public static final int description = 72;
 
-  public static final int dialogContent = 75;
+  public static final int dialogContent = 77;
 
-  public static final int favorite = 93;
+  public static final int favorite = 95;
 
-  public static final int gameBean = 101;
+  public static final int gameBean = 103;
 
-  public static final int gameClick = 102;
+  public static final int gameClick = 104;
 
-  public static final int guideClick = 119;
+  public static final int guideClick = 121;
 
-  public static final int guideInfo = 121;
+  public static final int guideInfo = 123;
 
-  public static final int icon = 132;
+  public static final int icon = 134;
 
-  public static final int iconRes = 133;
+  public static final int iconRes = 135;
 
-  public static final int iconTint = 134;
+  public static final int iconTint = 136;
 
-  public static final int message = 164;
+  public static final int message = 166;
 
-  public static final int name = 171;
+  public static final int name = 173;
 
-  public static final int onCloseClick = 184;
+  public static final int onCloseClick = 186;
 
-  public static final int onConfirmClick = 187;
+  public static final int onConfirmClick = 189;
 
-  public static final int onIKnowClick = 195;
+  public static final int onIKnowClick = 197;
 
-  public static final int onWxShareClick = 208;
+  public static final int onWxShareClick = 210;
 
-  public static final int photoTitle = 219;
+  public static final int photoTitle = 221;
 
-  public static final int primaryText = 232;
+  public static final int primaryText = 234;
 
-  public static final int rId = 238;
+  public static final int rId = 240;
 
-  public static final int replyContent = 246;
+  public static final int replyContent = 248;
 
-  public static final int scroll = 251;
+  public static final int scroll = 254;
 
-  public static final int secondaryText = 253;
+  public static final int secondaryText = 256;
 
-  public static final int showEmoji = 263;
+  public static final int showEmoji = 266;
 
-  public static final int spanColor = 271;
+  public static final int spanColor = 274;
 
-  public static final int spanText = 272;
+  public static final int spanText = 275;
 
-  public static final int text = 289;
+  public static final int text = 292;
 
-  public static final int textColor = 290;
+  public static final int textColor = 293;
 
-  public static final int title = 296;
+  public static final int title = 299;
 
-  public static final int viewModel = 316;
+  public static final int viewModel = 319;
 
-  public static final int visible = 319;
+  public static final int visible = 322;
 }

@@ -19,61 +19,61 @@ public class BR5 {
 
   public static final int customName = 62;
 
-  public static final int description = 70;
+  public static final int description = 72;
 
-  public static final int deviceName = 72;
+  public static final int deviceName = 74;
 
-  public static final int icon = 132;
+  public static final int icon = 134;
 
-  public static final int isShow = 146;
+  public static final int isShow = 148;
 
-  public static final int item = 148;
+  public static final int item = 150;
 
-  public static final int onBackClick = 178;
+  public static final int onBackClick = 180;
 
-  public static final int onChangeClick = 181;
+  public static final int onChangeClick = 183;
 
-  public static final int onClickClick = 183;
+  public static final int onClickClick = 185;
 
-  public static final int onCloseClick = 184;
+  public static final int onCloseClick = 186;
 
-  public static final int onConfirmClick = 187;
+  public static final int onConfirmClick = 189;
 
-  public static final int onHomeClick = 194;
+  public static final int onHomeClick = 196;
 
-  public static final int onMenuClick = 198;
+  public static final int onMenuClick = 200;
 
-  public static final int onProblemClick = 202;
+  public static final int onProblemClick = 204;
 
-  public static final int onSubmitClick = 205;
+  public static final int onSubmitClick = 207;
 
-  public static final int params = 214;
+  public static final int params = 216;
 
-  public static final int path = 215;
+  public static final int path = 217;
 
-  public static final int phoneChecked = 216;
+  public static final int phoneChecked = 218;
 
-  public static final int phoneInfo = 218;
+  public static final int phoneInfo = 220;
 
-  public static final int pkg = 220;
+  public static final int pkg = 222;
 
-  public static final int quantity = 237;
+  public static final int quantity = 239;
 
-  public static final int rootStatus = 249;
+  public static final int rootStatus = 252;
 
-  public static final int selected = 254;
+  public static final int selected = 257;
 
-  public static final int state = 275;
+  public static final int state = 278;
 
-  public static final int subtitle = 278;
+  public static final int subtitle = 281;
 
-  public static final int taskBean = 288;
+  public static final int taskBean = 291;
 
-  public static final int text = 289;
+  public static final int text = 292;
 
-  public static final int title = 296;
+  public static final int title = 299;
 
-  public static final int type = 309;
+  public static final int type = 312;
 
-  public static final int viewModel = 316;
+  public static final int viewModel = 319;
 }

@@ -37,65 +37,65 @@ public class BR6 {
 
   public static final int currentWeekSignDays = 61;
 
-  public static final int data = 63;
+  public static final int data = 64;
 
-  public static final int day = 65;
+  public static final int day = 66;
 
-  public static final int drawStatus = 84;
+  public static final int drawStatus = 86;
 
-  public static final int gameInfo = 107;
+  public static final int gameInfo = 109;
 
-  public static final int imageUrl = 136;
+  public static final int imageUrl = 138;
 
-  public static final int item = 148;
+  public static final int item = 150;
 
-  public static final int lastLuckyDraw = 153;
+  public static final int lastLuckyDraw = 155;
 
-  public static final int loginInfo = 158;
+  public static final int loginInfo = 160;
 
-  public static final int luckyDrawBean = 159;
+  public static final int luckyDrawBean = 161;
 
-  public static final int marked = 160;
+  public static final int marked = 162;
 
-  public static final int mobileNumber = 165;
+  public static final int mobileNumber = 167;
 
-  public static final int name = 171;
+  public static final int name = 173;
 
-  public static final int newSignLastDay = 173;
+  public static final int newSignLastDay = 175;
 
-  public static final int params = 214;
+  public static final int params = 216;
 
-  public static final int position = 225;
+  public static final int position = 227;
 
-  public static final int receivePeople = 240;
+  public static final int receivePeople = 242;
 
-  public static final int record = 242;
+  public static final int record = 244;
 
-  public static final int rewardNum = 248;
+  public static final int rewardNum = 251;
 
-  public static final int signCredit = 267;
+  public static final int signCredit = 270;
 
-  public static final int signInStatus = 269;
+  public static final int signInStatus = 272;
 
-  public static final int signedToday = 270;
+  public static final int signedToday = 273;
 
-  public static final int status = 276;
+  public static final int status = 279;
 
-  public static final int tabs = 284;
+  public static final int tabs = 287;
 
-  public static final int taskBean = 288;
+  public static final int taskBean = 291;
 
-  public static final int text = 289;
+  public static final int text = 292;
 
-  public static final int threeCredit = 292;
+  public static final int threeCredit = 295;
 
-  public static final int tipText = 295;
+  public static final int tipText = 298;
 
-  public static final int title = 296;
+  public static final int title = 299;
 
-  public static final int titleArg = 297;
+  public static final int titleArg = 300;
 
-  public static final int type = 309;
+  public static final int type = 312;
 
-  public static final int viewModel = 316;
+  public static final int viewModel = 319;
 }

@@ -31,91 +31,91 @@ public class BindingIds {
 
   public static final int contentExplain = 43;
 
-  public static final int dialog = 73;
+  public static final int dialog = 75;
 
-  public static final int dialogChanged = 74;
+  public static final int dialogChanged = 76;
 
-  public static final int downloadState = 78;
+  public static final int downloadState = 80;
 
-  public static final int downloaded = 82;
+  public static final int downloaded = 84;
 
-  public static final int empty = 86;
+  public static final int empty = 88;
 
-  public static final int equity = 89;
+  public static final int equity = 91;
 
-  public static final int error = 90;
+  public static final int error = 92;
 
-  public static final int eventKey = 91;
+  public static final int eventKey = 93;
 
-  public static final int forum = 98;
+  public static final int forum = 100;
 
-  public static final int giftList = 115;
+  public static final int giftList = 117;
 
-  public static final int giftNum = 116;
+  public static final int giftNum = 118;
 
-  public static final int guideClick = 119;
+  public static final int guideClick = 121;
 
-  public static final int guideCoverInfo = 120;
+  public static final int guideCoverInfo = 122;
 
-  public static final int headUrlField = 126;
+  public static final int headUrlField = 128;
 
-  public static final int hintText = 130;
+  public static final int hintText = 132;
 
-  public static final int item = 148;
+  public static final int item = 150;
 
-  public static final int keyword = 151;
+  public static final int keyword = 153;
 
-  public static final int loginInfo = 158;
+  public static final int loginInfo = 160;
 
-  public static final int memberFlag = 163;
+  public static final int memberFlag = 165;
 
-  public static final int name = 171;
+  public static final int name = 173;
 
-  public static final int notified = 177;
+  public static final int notified = 179;
 
-  public static final int onBindClick = 179;
+  public static final int onBindClick = 181;
 
-  public static final int onButtonClick = 180;
+  public static final int onButtonClick = 182;
 
-  public static final int onGetSmsClick = 192;
+  public static final int onGetSmsClick = 194;
 
-  public static final int onUnBindClick = 206;
+  public static final int onUnBindClick = 208;
 
-  public static final int phoneField = 217;
+  public static final int phoneField = 219;
 
-  public static final int position = 225;
+  public static final int position = 227;
 
-  public static final int remindCount = 243;
+  public static final int remindCount = 245;
 
-  public static final int selected = 254;
+  public static final int selected = 257;
 
-  public static final int state = 275;
+  public static final int state = 278;
 
-  public static final int subtitle = 278;
+  public static final int subtitle = 281;
 
-  public static final int subtitleSize = 279;
+  public static final int subtitleSize = 282;
 
-  public static final int switchOpen = 280;
+  public static final int switchOpen = 283;
 
-  public static final int title = 296;
+  public static final int title = 299;
 
-  public static final int titleBackground = 298;
+  public static final int titleBackground = 301;
 
-  public static final int titleSize = 299;
+  public static final int titleSize = 302;
 
-  public static final int total = 301;
+  public static final int total = 304;
 
-  public static final int transformCredit = 308;
+  public static final int transformCredit = 311;
 
-  public static final int type = 309;
+  public static final int type = 312;
 
-  public static final int userInfo = 311;
+  public static final int userInfo = 314;
 
-  public static final int value = 313;
+  public static final int value = 316;
 
-  public static final int viewModel = 316;
+  public static final int viewModel = 319;
 
-  public static final int voucherNum = 321;
+  public static final int voucherNum = 324;
 
-  public static final int welfareCredit = 325;
+  public static final int welfareCredit = 328;
 }

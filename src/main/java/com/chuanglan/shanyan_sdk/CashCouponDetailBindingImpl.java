@@ -57,7 +57,7 @@ public class CashCouponDetailBindingImpl extends CashCouponDetailBinding impleme
     public final android.widget.TextView gameText;
 
     @Nullable
-    public final ClickListener labelClickListener;
+    public final ViewClickListener2 labelClickListener;
 
     public long mDirtyFlags = -1L;
 

@@ -9,7 +9,7 @@ public class CloudBR {
 
   public static final int bean = 16;
 
-  public static final int onCloseClick = 184;
+  public static final int onCloseClick = 186;
 
-  public static final int onConfirmClick = 187;
+  public static final int onConfirmClick = 189;
 }

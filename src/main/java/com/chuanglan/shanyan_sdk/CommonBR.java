@@ -7,15 +7,15 @@ package com.chuanglan.shanyan_sdk;
 public class CommonBR {
   public static final int _all = 0;
 
-  public static final int decoration = 67;
+  public static final int decoration = 69;
 
-  public static final int enabled = 87;
+  public static final int enabled = 89;
 
-  public static final int gameTab = 110;
+  public static final int gameTab = 112;
 
-  public static final int itemIndex = 149;
+  public static final int itemIndex = 151;
 
-  public static final int text = 289;
+  public static final int text = 292;
 
-  public static final int viewModel = 316;
+  public static final int viewModel = 319;
 }

@@ -13,15 +13,15 @@ public class DialogBR {
 
   public static final int currentAmount = 58;
 
-  public static final int gameTab = 110;
+  public static final int gameTab = 112;
 
-  public static final int item = 148;
+  public static final int item = 150;
 
-  public static final int onItemClick = 196;
+  public static final int onItemClick = 198;
 
-  public static final int progress = 233;
+  public static final int progress = 235;
 
-  public static final int tip = 294;
+  public static final int tip = 297;
 
-  public static final int viewModel = 316;
+  public static final int viewModel = 319;
 }

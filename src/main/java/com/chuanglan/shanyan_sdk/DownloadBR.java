@@ -7,9 +7,9 @@ package com.chuanglan.shanyan_sdk;
 public class DownloadBR {
   public static final int _all = 0;
 
-  public static final int downloadedBytes = 83;
+  public static final int downloadedBytes = 85;
 
-  public static final int status = 276;
+  public static final int status = 279;
 
-  public static final int totalBytes = 302;
+  public static final int totalBytes = 305;
 }

@@ -7,9 +7,9 @@ package com.chuanglan.shanyan_sdk;
 public class ForumBR {
   public static final int _all = 0;
 
-  public static final int item = 148;
+  public static final int item = 150;
 
-  public static final int replyComment = 245;
+  public static final int replyComment = 247;
 
-  public static final int viewModel = 316;
+  public static final int viewModel = 319;
 }

@@ -9,19 +9,19 @@ public class GiftBR {
 
   public static final int bean = 16;
 
-  public static final int giftCloud = 113;
+  public static final int giftCloud = 115;
 
-  public static final int onChangeRoleClick = 182;
+  public static final int onChangeRoleClick = 184;
 
-  public static final int onCloseClick = 184;
+  public static final int onCloseClick = 186;
 
-  public static final int onConfirmBindClick = 186;
+  public static final int onConfirmBindClick = 188;
 
-  public static final int onConfirmClick = 187;
+  public static final int onConfirmClick = 189;
 
-  public static final int tagName = 287;
+  public static final int tagName = 290;
 
-  public static final int viewModel = 316;
+  public static final int viewModel = 319;
 
-  public static final int waitGift = 323;
+  public static final int waitGift = 326;
 }

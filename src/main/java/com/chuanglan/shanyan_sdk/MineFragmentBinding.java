@@ -59,59 +59,59 @@ public class MineFragmentBinding extends BaseMineBinding implements ClickListene
     public final ImageView badgeImage;
     // listeners
     @Nullable
-    public final ClickListener clickListener3;
+    public final ViewClickListener2 clickListener3;
     @Nullable
-    public final ClickListener clickListener15;
+    public final ViewClickListener2 clickListener15;
     @Nullable
-    public final ClickListener clickListener19;
+    public final ViewClickListener2 clickListener19;
     @Nullable
-    public final ClickListener clickListener6;
+    public final ViewClickListener2 clickListener6;
     @Nullable
-    public final ClickListener clickListener18;
+    public final ViewClickListener2 clickListener18;
     @Nullable
-    public final ClickListener clickListener4;
+    public final ViewClickListener2 clickListener4;
     @Nullable
-    public final ClickListener clickListener8;
+    public final ViewClickListener2 clickListener8;
     @Nullable
-    public final ClickListener clickListener20;
+    public final ViewClickListener2 clickListener20;
     @Nullable
-    public final ClickListener clickListener7;
+    public final ViewClickListener2 clickListener7;
     @Nullable
-    public final ClickListener clickListener25;
+    public final ViewClickListener2 clickListener25;
     @Nullable
-    public final ClickListener clickListener1;
+    public final ViewClickListener2 clickListener1;
     @Nullable
-    public final ClickListener clickListener13;
+    public final ViewClickListener2 clickListener13;
     @Nullable
-    public final ClickListener clickListener16;
+    public final ViewClickListener2 clickListener16;
     @Nullable
-    public final ClickListener clickListener14;
+    public final ViewClickListener2 clickListener14;
     @Nullable
-    public final ClickListener clickListener2;
+    public final ViewClickListener2 clickListener2;
     @Nullable
-    public final ClickListener clickListener17;
+    public final ViewClickListener2 clickListener17;
     @Nullable
-    public final ClickListener clickListener23;
+    public final ViewClickListener2 clickListener23;
     @Nullable
-    public final ClickListener clickListener11;
+    public final ViewClickListener2 clickListener11;
     @Nullable
-    public final ClickListener clickListener26;
+    public final ViewClickListener2 clickListener26;
     @Nullable
-    public final ClickListener clickListener12;
+    public final ViewClickListener2 clickListener12;
     @Nullable
-    public final ClickListener clickListener24;
+    public final ViewClickListener2 clickListener24;
     @Nullable
-    public final ClickListener clickListener27;
+    public final ViewClickListener2 clickListener27;
     @Nullable
-    public final ClickListener clickListener21;
+    public final ViewClickListener2 clickListener21;
     @Nullable
-    public final ClickListener clickListener9;
+    public final ViewClickListener2 clickListener9;
     @Nullable
-    public final ClickListener clickListener5;
+    public final ViewClickListener2 clickListener5;
     @Nullable
-    public final ClickListener clickListener10;
+    public final ViewClickListener2 clickListener10;
     @Nullable
-    public final ClickListener clickListener22;
+    public final ViewClickListener2 clickListener22;
     /**
      * Each bit marks one input as stale. 0x1 remindCount, 0x2 userInfo, 0x4 vipInfo, 0x8
      * loginInfo, 0x10 viewModel, 0x20 isVipVisible, 0x40 isRealName, 0x80 isCloudPhone, 0x100
@@ -314,7 +314,7 @@ public class MineFragmentBinding extends BaseMineBinding implements ClickListene
      * null, is ignored.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 com.torritor.wx.mine.viewmodel.MineViewModel viewModel = mViewModel;

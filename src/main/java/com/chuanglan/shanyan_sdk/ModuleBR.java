@@ -7,5 +7,5 @@ package com.chuanglan.shanyan_sdk;
 public class ModuleBR {
   public static final int _all = 0;
 
-  public static final int text = 289;
+  public static final int text = 292;
 }

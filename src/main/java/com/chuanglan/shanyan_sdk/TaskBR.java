@@ -13,45 +13,45 @@ public class TaskBR {
 
   public static final int creditRate = 55;
 
-  public static final int data = 63;
+  public static final int data = 64;
 
-  public static final int gameName = 109;
+  public static final int gameName = 111;
 
-  public static final int gameTab = 110;
+  public static final int gameTab = 112;
 
-  public static final int headUrl = 125;
+  public static final int headUrl = 127;
 
-  public static final int headUrlField = 126;
+  public static final int headUrlField = 128;
 
-  public static final int imageUrl = 136;
+  public static final int imageUrl = 138;
 
-  public static final int infos = 139;
+  public static final int infos = 141;
 
-  public static final int loginInfo = 158;
+  public static final int loginInfo = 160;
 
-  public static final int normalColor = 176;
+  public static final int normalColor = 178;
 
-  public static final int onCloseClick = 184;
+  public static final int onCloseClick = 186;
 
-  public static final int playable = 222;
+  public static final int playable = 224;
 
-  public static final int position = 225;
+  public static final int position = 227;
 
-  public static final int progress = 233;
+  public static final int progress = 235;
 
-  public static final int rank = 239;
+  public static final int rank = 241;
 
-  public static final int selected = 254;
+  public static final int selected = 257;
 
-  public static final int selectedDay = 255;
+  public static final int selectedDay = 258;
 
-  public static final int subtitle = 278;
+  public static final int subtitle = 281;
 
-  public static final int tab = 281;
+  public static final int tab = 284;
 
-  public static final int tagId = 286;
+  public static final int tagId = 289;
 
-  public static final int title = 296;
+  public static final int title = 299;
 
-  public static final int viewModel = 316;
+  public static final int viewModel = 319;
 }

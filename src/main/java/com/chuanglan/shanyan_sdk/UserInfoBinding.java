@@ -32,7 +32,7 @@ public class UserInfoBinding extends UserInfoBindingBase  implements ClickListen
     @Nullable
     public static final SparseIntArray sparseIntArray = null;
     @Nullable
-    public final ClickListener mCallback12;
+    public final ViewClickListener2 mCallback12;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -337,7 +337,7 @@ public class UserInfoBinding extends UserInfoBindingBase  implements ClickListen
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         BaseViewModel viewModel = mViewModel;
 

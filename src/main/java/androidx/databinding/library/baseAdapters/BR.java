@@ -57,113 +57,113 @@ public class BR {
 
   public static final int customName = 62;
 
-  public static final int daySign = 66;
+  public static final int daySign = 68;
 
-  public static final int delayTimeControl = 68;
+  public static final int delayTimeControl = 70;
 
-  public static final int drawStatus = 84;
+  public static final int drawStatus = 86;
 
-  public static final int duration = 85;
+  public static final int duration = 87;
 
-  public static final int error = 90;
+  public static final int error = 92;
 
-  public static final int fansNum = 92;
+  public static final int fansNum = 94;
 
-  public static final int forum = 98;
+  public static final int forum = 100;
 
-  public static final int gameId = 106;
+  public static final int gameId = 108;
 
-  public static final int gameName = 109;
+  public static final int gameName = 111;
 
-  public static final int giftNum = 116;
+  public static final int giftNum = 118;
 
-  public static final int giftStatus = 117;
+  public static final int giftStatus = 119;
 
-  public static final int giftStatusText = 118;
+  public static final int giftStatusText = 120;
 
-  public static final int icon = 132;
+  public static final int icon = 134;
 
-  public static final int loading = 155;
+  public static final int loading = 157;
 
-  public static final int maxSign = 162;
+  public static final int maxSign = 164;
 
-  public static final int mobileNumber = 165;
+  public static final int mobileNumber = 167;
 
-  public static final int msgDetail = 169;
+  public static final int msgDetail = 171;
 
-  public static final int mute = 170;
+  public static final int mute = 172;
 
-  public static final int name = 171;
+  public static final int name = 173;
 
-  public static final int newSignLastDay = 173;
+  public static final int newSignLastDay = 175;
 
-  public static final int newStatus = 174;
+  public static final int newStatus = 176;
 
-  public static final int packageName = 211;
+  public static final int packageName = 213;
 
-  public static final int path = 215;
+  public static final int path = 217;
 
-  public static final int pkg = 220;
+  public static final int pkg = 222;
 
-  public static final int playing = 223;
+  public static final int playing = 225;
 
-  public static final int point = 224;
+  public static final int point = 226;
 
-  public static final int postId = 228;
+  public static final int postId = 230;
 
-  public static final int praise = 229;
+  public static final int praise = 231;
 
-  public static final int praiseNum = 230;
+  public static final int praiseNum = 232;
 
-  public static final int rId = 238;
+  public static final int rId = 240;
 
-  public static final int receivePeople = 240;
+  public static final int receivePeople = 242;
 
-  public static final int replyContent = 246;
+  public static final int replyContent = 248;
 
-  public static final int rootStatus = 249;
+  public static final int rootStatus = 252;
 
-  public static final int selected = 254;
+  public static final int selected = 257;
 
-  public static final int sensorLandscape = 257;
+  public static final int sensorLandscape = 260;
 
-  public static final int sevenDaysReward = 258;
+  public static final int sevenDaysReward = 261;
 
-  public static final int showAnswer = 259;
+  public static final int showAnswer = 262;
 
-  public static final int showCloudHook = 262;
+  public static final int showCloudHook = 265;
 
-  public static final int showEmoji = 263;
+  public static final int showEmoji = 266;
 
-  public static final int showRedPoint = 264;
+  public static final int showRedPoint = 267;
 
-  public static final int signInStatus = 269;
+  public static final int signInStatus = 272;
 
-  public static final int status = 276;
+  public static final int status = 279;
 
-  public static final int statusPause = 277;
+  public static final int statusPause = 280;
 
-  public static final int tag = 285;
+  public static final int tag = 288;
 
-  public static final int threeDaysReward = 293;
+  public static final int threeDaysReward = 296;
 
-  public static final int title = 296;
+  public static final int title = 299;
 
-  public static final int totalComment = 303;
+  public static final int totalComment = 306;
 
-  public static final int transformCredit = 308;
+  public static final int transformCredit = 311;
 
-  public static final int type = 309;
+  public static final int type = 312;
 
-  public static final int value = 313;
+  public static final int value = 316;
 
-  public static final int voucherNum = 321;
+  public static final int voucherNum = 324;
 
-  public static final int voucherStatus = 322;
+  public static final int voucherStatus = 325;
 
-  public static final int welfareContent = 324;
+  public static final int welfareContent = 327;
 
-  public static final int welfareCredit = 325;
+  public static final int welfareCredit = 328;
 
-  public static final int welfareName = 328;
+  public static final int welfareName = 331;
 }

@@ -21,17 +21,17 @@ public class BR {
 
   public static final int contentRegex = 44;
 
-  public static final int icon = 132;
+  public static final int icon = 134;
 
-  public static final int name = 171;
+  public static final int name = 173;
 
-  public static final int rId = 238;
+  public static final int rId = 240;
 
-  public static final int replyContent = 246;
+  public static final int replyContent = 248;
 
-  public static final int showEmoji = 263;
+  public static final int showEmoji = 266;
 
-  public static final int title = 296;
+  public static final int title = 299;
 
-  public static final int type = 309;
+  public static final int type = 312;
 }

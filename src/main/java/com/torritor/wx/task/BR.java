@@ -7,11 +7,11 @@ package com.torritor.wx.task;
 public class BR {
   public static final int _all = 0;
 
-  public static final int openNotice = 209;
+  public static final int openNotice = 211;
 
-  public static final int progress = 233;
+  public static final int progress = 235;
 
-  public static final int progressTextString = 235;
+  public static final int progressTextString = 237;
 
-  public static final int received = 241;
+  public static final int received = 243;
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.chuanglan.shanyan_sdk.SignInItemBindingImpl;
 import com.chuanglan.shanyan_sdk.ExplainBinding;
 import com.chuanglan.shanyan_sdk.TaskTabsBinding;
 import com.chuanglan.shanyan_sdk.AddressDialogBinding;
@@ -68,7 +69,6 @@ import com.chuanglan.shanyan_sdk.xk2;
 import com.chuanglan.shanyan_sdk.TaskDayBinding;
 import com.chuanglan.shanyan_sdk.TaskHallBinding;
 import com.chuanglan.shanyan_sdk.zi2;
-import com.chuanglan.shanyan_sdk.zk2;
 import com.chuanglan.shanyan_sdk.zl2;
 import com.chuanglan.shanyan_sdk.zm2;
 
@@ -522,7 +522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INCLUDESIGNINITEM: {
         if("layout/include_signin_item_0".equals(tag)) {
-          return new zk2(component, view);
+          return new SignInItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_signin_item is invalid. Received: " + tag);
       }
