@@ -55,19 +55,19 @@ public class SignInNewBinding2 extends SignInDaysBinding implements ViewClickLis
     @NonNull
     public final ConstraintLayout rootLayout;
     @Nullable
-    public final SignInDayBinding dayItem1;
+    public final SigninDayBindingBase dayItem1;
     @Nullable
-    public final SignInDayBinding dayItem2;
+    public final SigninDayBindingBase dayItem2;
     @Nullable
-    public final SignInDayBinding dayItem3;
+    public final SigninDayBindingBase dayItem3;
     @Nullable
-    public final SignInDayBinding dayItem4;
+    public final SigninDayBindingBase dayItem4;
     @Nullable
-    public final SignInDayBinding dayItem5;
+    public final SigninDayBindingBase dayItem5;
     @Nullable
-    public final SignInDayBinding dayItem6;
+    public final SigninDayBindingBase dayItem6;
     @Nullable
-    public final SignInDayBinding dayItem7;
+    public final SigninDayBindingBase dayItem7;
     // listeners
     @Nullable
     public final ViewClickListener2 clickListener;
@@ -88,21 +88,21 @@ public class SignInNewBinding2 extends SignInDaysBinding implements ViewClickLis
         this.rewardImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.dayItem1 = (SignInDayBinding) bindings[4];
+        this.dayItem1 = (SigninDayBindingBase) bindings[4];
         // Each include becomes a contained binding, so a rebind requested by a day item is carried
         // out through this binding.
         setContainedBinding(this.dayItem1);
-        this.dayItem2 = (SignInDayBinding) bindings[5];
+        this.dayItem2 = (SigninDayBindingBase) bindings[5];
         setContainedBinding(this.dayItem2);
-        this.dayItem3 = (SignInDayBinding) bindings[6];
+        this.dayItem3 = (SigninDayBindingBase) bindings[6];
         setContainedBinding(this.dayItem3);
-        this.dayItem4 = (SignInDayBinding) bindings[7];
+        this.dayItem4 = (SigninDayBindingBase) bindings[7];
         setContainedBinding(this.dayItem4);
-        this.dayItem5 = (SignInDayBinding) bindings[8];
+        this.dayItem5 = (SigninDayBindingBase) bindings[8];
         setContainedBinding(this.dayItem5);
-        this.dayItem6 = (SignInDayBinding) bindings[9];
+        this.dayItem6 = (SigninDayBindingBase) bindings[9];
         setContainedBinding(this.dayItem6);
-        this.dayItem7 = (SignInDayBinding) bindings[10];
+        this.dayItem7 = (SigninDayBindingBase) bindings[10];
         setContainedBinding(this.dayItem7);
         this.signedDaysText.setTag(null);
         this.signButton.setTag(null);
@@ -355,13 +355,13 @@ public class SignInNewBinding2 extends SignInDaysBinding implements ViewClickLis
             BindingAdaptersKt.bindViewEvent(this.signButton, null, null, null, null, clickListener);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            this.dayItem1.setSigned(signInInfoSignDaysContain1);
-            this.dayItem2.setSigned(signInInfoSignDaysContain2);
-            this.dayItem3.setSigned(signInInfoSignDaysContain3);
-            this.dayItem4.setSigned(signInInfoSignDaysContain4);
-            this.dayItem5.setSigned(signInInfoSignDaysContain5);
-            this.dayItem6.setSigned(signInInfoSignDaysContain6);
-            this.dayItem7.setSigned(signInInfosSignDaysContain7);
+            this.dayItem1.setComplete(signInInfoSignDaysContain1);
+            this.dayItem2.setComplete(signInInfoSignDaysContain2);
+            this.dayItem3.setComplete(signInInfoSignDaysContain3);
+            this.dayItem4.setComplete(signInInfoSignDaysContain4);
+            this.dayItem5.setComplete(signInInfoSignDaysContain5);
+            this.dayItem6.setComplete(signInInfoSignDaysContain6);
+            this.dayItem7.setComplete(signInInfosSignDaysContain7);
             TextViewBindingAdapter.setText(this.signedDaysText, javaLangStringFormatSignedDays);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

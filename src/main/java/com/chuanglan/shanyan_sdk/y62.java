@@ -15,7 +15,7 @@ import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
 import com.torritor.wx.mine.viewmodel.MineViewModel;
 
-public class y62 extends x62 implements e92.a_2  {
+public class y62 extends IncludeMineHeadItemBinding implements e92.a_2  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts l = null;

@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Base binding of y62: the views with ids as fields, the layout variables, and their setters.
+ * Base binding of include_mine_head_item (y62): its three text views.
  */
-public abstract class x62 extends ViewDataBinding {
+public abstract class IncludeMineHeadItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView a;
 
@@ -18,7 +18,7 @@ public abstract class x62 extends ViewDataBinding {
   @NonNull
   public final TextView c;
 
-  protected x62(Object _bindingComponent, View _root, int _localFieldCount,
+  protected IncludeMineHeadItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView a,
       TextView b,
       TextView c) {
