@@ -44,8 +44,8 @@ public class GameGuideBinding7 extends GameGuideBinding6  {
         // 2 observed includes: the game-info include is local id 0 and the cover-info include is
         // local id 1.
         super(bindingComponent, root, 2
-            , (ItemGameGuideGameInfoBinding) bindings[2]
-            , (ItemGameGuideCoverInfoBinding) bindings[3]
+            , (GameGuideBinding2) bindings[2]
+            , (GuideCoverInfoBinding) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[5]
@@ -171,13 +171,13 @@ public class GameGuideBinding7 extends GameGuideBinding6  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onGameInfoChange((ItemGameGuideGameInfoBinding) object, fieldId);
+                return onGameInfoChange((GameGuideBinding2) object, fieldId);
             case 1 :
-                return onCoverInfoChange((ItemGameGuideCoverInfoBinding) object, fieldId);
+                return onCoverInfoChange((GuideCoverInfoBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onGameInfoChange(ItemGameGuideGameInfoBinding GameInfo, int fieldId) {
+    public final boolean onGameInfoChange(GameGuideBinding2 GameInfo, int fieldId) {
         // Bits 0x1 and 0x2 appear in no mask in executeBindings. The includes redraw themselves
         // through executeBindingsOn.
         if (fieldId == BR.content) {
@@ -188,7 +188,7 @@ public class GameGuideBinding7 extends GameGuideBinding6  {
         }
         return false;
     }
-    public final boolean onCoverInfoChange(ItemGameGuideCoverInfoBinding CoverInfo, int fieldId) {
+    public final boolean onCoverInfoChange(GuideCoverInfoBinding CoverInfo, int fieldId) {
         if (fieldId == BR.content) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
