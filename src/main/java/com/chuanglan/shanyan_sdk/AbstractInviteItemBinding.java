@@ -16,46 +16,46 @@ import com.torritor.wx.trans.bean.OldInviteBean;
  */
 public abstract class AbstractInviteItemBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView view1;
+
+  @NonNull
+  public final ImageView ivAvatarBorder;
+
+  @NonNull
+  public final ImageView view5;
+
+  @NonNull
+  public final ImageView view8;
+
+  @NonNull
+  public final ImageView view3;
+
+  @NonNull
+  public final ImageView view7;
+
+  @NonNull
   public final ImageView avatar;
 
   @NonNull
-  public final ImageView bindStatusBg;
+  public final ConstraintLayout bindStatusBg;
 
   @NonNull
-  public final ImageView payStatusBg;
+  public final ConstraintLayout bindTime;
 
   @NonNull
-  public final ImageView paySuccess;
+  public final TextView payStatusBg;
 
   @NonNull
-  public final ImageView phoneDrawSuccessBg;
+  public final TextView paySuccess;
 
   @NonNull
-  public final ImageView regDrawSuccessBg;
+  public final TextView phoneDrawSuccessBg;
 
   @NonNull
-  public final ImageView bindTime;
+  public final TextView regDrawSuccessBg;
 
   @NonNull
-  public final ConstraintLayout username;
-
-  @NonNull
-  public final ConstraintLayout layoutPhoneCondition;
-
-  @NonNull
-  public final TextView tvInviteTaskNameV1;
-
-  @NonNull
-  public final TextView tvInviteTaskNameV2;
-
-  @NonNull
-  public final TextView tvInviteTime;
-
-  @NonNull
-  public final TextView view4;
-
-  @NonNull
-  public final TextView view2;
+  public final TextView username;
 
   @Bindable
   protected OldInviteBean mOldInvite;
@@ -70,35 +70,35 @@ public abstract class AbstractInviteItemBinding extends ViewDataBinding {
   protected View.OnClickListener mOnDrawPhoneWelfareClick;
 
   protected AbstractInviteItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView view1,
+      ImageView ivAvatarBorder,
+      ImageView view5,
+      ImageView view8,
+      ImageView view3,
+      ImageView view7,
       ImageView avatar,
-      ImageView bindStatusBg,
-      ImageView payStatusBg,
-      ImageView paySuccess,
-      ImageView phoneDrawSuccessBg,
-      ImageView regDrawSuccessBg,
-      ImageView bindTime,
-      ConstraintLayout username,
-      ConstraintLayout layoutPhoneCondition,
-      TextView tvInviteTaskNameV1,
-      TextView tvInviteTaskNameV2,
-      TextView tvInviteTime,
-      TextView view4,
-      TextView view2) {
+      ConstraintLayout bindStatusBg,
+      ConstraintLayout bindTime,
+      TextView payStatusBg,
+      TextView paySuccess,
+      TextView phoneDrawSuccessBg,
+      TextView regDrawSuccessBg,
+      TextView username) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.view1 = view1;
+    this.ivAvatarBorder = ivAvatarBorder;
+    this.view5 = view5;
+    this.view8 = view8;
+    this.view3 = view3;
+    this.view7 = view7;
     this.avatar = avatar;
     this.bindStatusBg = bindStatusBg;
+    this.bindTime = bindTime;
     this.payStatusBg = payStatusBg;
     this.paySuccess = paySuccess;
     this.phoneDrawSuccessBg = phoneDrawSuccessBg;
     this.regDrawSuccessBg = regDrawSuccessBg;
-    this.bindTime = bindTime;
     this.username = username;
-    this.layoutPhoneCondition = layoutPhoneCondition;
-    this.tvInviteTaskNameV1 = tvInviteTaskNameV1;
-    this.tvInviteTaskNameV2 = tvInviteTaskNameV2;
-    this.tvInviteTime = tvInviteTime;
-    this.view4 = view4;
-    this.view2 = view2;
   }
 
   public abstract void setOldInvite(@Nullable OldInviteBean oldInvite);

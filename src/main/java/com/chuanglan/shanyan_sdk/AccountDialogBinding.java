@@ -11,7 +11,7 @@ import android.view.View;
  */
 public abstract class AccountDialogBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton confirmButton;
+  public final androidx.appcompat.widget.AppCompatButton view1;
 
   @NonNull
   public final android.widget.EditText etAccount;
@@ -23,23 +23,23 @@ public abstract class AccountDialogBinding extends ViewDataBinding {
   public final android.widget.TextView tvDialogAlertTitle;
 
   @NonNull
-  public final android.widget.TextView tvDialogContent;
+  public final android.widget.TextView confirmButton;
 
   @Bindable
   protected View.OnClickListener confirmClickListener;
 
   protected AccountDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatButton confirmButton,
+      androidx.appcompat.widget.AppCompatButton view1,
       android.widget.EditText etAccount,
       android.widget.ImageView ivClose,
       android.widget.TextView tvDialogAlertTitle,
-      android.widget.TextView tvDialogContent) {
+      android.widget.TextView confirmButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
+    this.view1 = view1;
     this.etAccount = etAccount;
     this.ivClose = ivClose;
     this.tvDialogAlertTitle = tvDialogAlertTitle;
-    this.tvDialogContent = tvDialogContent;
+    this.confirmButton = confirmButton;
   }
 
   public abstract void setOnConfirmClick(@Nullable View.OnClickListener onConfirmClick);

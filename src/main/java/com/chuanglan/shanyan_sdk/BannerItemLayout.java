@@ -1,5 +1,6 @@
 package com.chuanglan.shanyan_sdk;
 
+import androidx.databinding.Bindable;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
@@ -10,6 +11,12 @@ import android.view.View;
 public abstract class BannerItemLayout extends ViewDataBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+  @Bindable
+  protected java.util.List items;
+
+  @Bindable
+  protected java.lang.String title;
 
   protected BannerItemLayout(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout rootLayout) {

@@ -11,10 +11,10 @@ import android.view.View;
  */
 public abstract class BaseBinding6 extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView pageText;
+  public final androidx.recyclerview.widget.RecyclerView rvVipGiftContent;
 
   @NonNull
-  public final android.widget.TextView view3;
+  public final android.widget.TextView pageText;
 
   @Bindable
   protected android.view.View.OnClickListener onNextClick;
@@ -29,11 +29,11 @@ public abstract class BaseBinding6 extends ViewDataBinding {
   protected java.lang.Integer currentPosition;
 
   protected BaseBinding6(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView pageText,
-      android.widget.TextView view3) {
+      androidx.recyclerview.widget.RecyclerView rvVipGiftContent,
+      android.widget.TextView pageText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvVipGiftContent = rvVipGiftContent;
     this.pageText = pageText;
-    this.view3 = view3;
   }
 
   public abstract void setOnNextClick(@Nullable android.view.View.OnClickListener onNextClick);

@@ -11,7 +11,7 @@ import android.view.View;
  */
 public abstract class BaseBindingImpl extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView closeButton;
+  public final android.widget.ImageView view1;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvGame;
@@ -20,21 +20,21 @@ public abstract class BaseBindingImpl extends ViewDataBinding {
   public final android.widget.TextView tvDialogAlertTitle;
 
   @NonNull
-  public final android.widget.TextView tvDialogTip;
+  public final android.widget.TextView closeButton;
 
   @Bindable
   protected View.OnClickListener mOnCloseClick;
 
   protected BaseBindingImpl(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView closeButton,
+      android.widget.ImageView view1,
       androidx.recyclerview.widget.RecyclerView rvGame,
       android.widget.TextView tvDialogAlertTitle,
-      android.widget.TextView tvDialogTip) {
+      android.widget.TextView closeButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeButton = closeButton;
+    this.view1 = view1;
     this.rvGame = rvGame;
     this.tvDialogAlertTitle = tvDialogAlertTitle;
-    this.tvDialogTip = tvDialogTip;
+    this.closeButton = closeButton;
   }
 
   public abstract void setOnCloseClick(@Nullable View.OnClickListener onCloseClick);

@@ -11,16 +11,16 @@ import android.view.View;
  */
 public abstract class BaseDialogBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView confirmButton;
+  public final android.widget.TextView view2;
 
   @NonNull
   public final android.widget.TextView closeButton;
 
   @NonNull
-  public final android.widget.TextView messageText;
+  public final android.widget.TextView confirmButton;
 
   @NonNull
-  public final android.widget.TextView view1;
+  public final android.widget.TextView messageText;
 
   @Bindable
   protected android.view.View.OnClickListener onCloseClick;
@@ -32,15 +32,15 @@ public abstract class BaseDialogBinding extends ViewDataBinding {
   protected java.lang.String message;
 
   protected BaseDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView confirmButton,
+      android.widget.TextView view2,
       android.widget.TextView closeButton,
-      android.widget.TextView messageText,
-      android.widget.TextView view1) {
+      android.widget.TextView confirmButton,
+      android.widget.TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
+    this.view2 = view2;
     this.closeButton = closeButton;
+    this.confirmButton = confirmButton;
     this.messageText = messageText;
-    this.view1 = view1;
   }
 
   public abstract void setOnCloseClick(@Nullable android.view.View.OnClickListener onCloseClick);

@@ -14,10 +14,10 @@ import androidx.appcompat.widget.AppCompatButton;
  */
 public abstract class BaseSignNewUserDialogBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton contentView;
+  public final AppCompatButton btnDialogAlertConfirm;
 
   @NonNull
-  public final ImageView titleView;
+  public final ImageView ivClose;
 
   @NonNull
   public final TextView tvDialogAlertTitle;
@@ -29,10 +29,10 @@ public abstract class BaseSignNewUserDialogBinding extends ViewDataBinding {
   public final TextView view2;
 
   @NonNull
-  public final TextView tvDialogContentTip;
+  public final TextView contentView;
 
   @NonNull
-  public final TextView tvDialogTitle;
+  public final TextView titleView;
 
   @Bindable
   protected java.lang.String titleArg;
@@ -41,21 +41,21 @@ public abstract class BaseSignNewUserDialogBinding extends ViewDataBinding {
   protected java.lang.String contentArg;
 
   protected BaseSignNewUserDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton contentView,
-      ImageView titleView,
+      AppCompatButton btnDialogAlertConfirm,
+      ImageView ivClose,
       TextView tvDialogAlertTitle,
       TextView view1,
       TextView view2,
-      TextView tvDialogContentTip,
-      TextView tvDialogTitle) {
+      TextView contentView,
+      TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentView = contentView;
-    this.titleView = titleView;
+    this.btnDialogAlertConfirm = btnDialogAlertConfirm;
+    this.ivClose = ivClose;
     this.tvDialogAlertTitle = tvDialogAlertTitle;
     this.view1 = view1;
     this.view2 = view2;
-    this.tvDialogContentTip = tvDialogContentTip;
-    this.tvDialogTitle = tvDialogTitle;
+    this.contentView = contentView;
+    this.titleView = titleView;
   }
 
   public abstract void setTitleArg(@Nullable java.lang.String titleArg);

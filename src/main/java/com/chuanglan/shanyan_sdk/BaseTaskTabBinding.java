@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class BaseTaskTabBinding extends ViewDataBinding {
   @NonNull
-  public final TabLayout tvStatus;
+  public final TabLayout tabLayout;
 
   @NonNull
   public final TextView view1;
@@ -23,7 +23,7 @@ public abstract class BaseTaskTabBinding extends ViewDataBinding {
   public final TextView tvName;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView tvStatus;
 
   @NonNull
   public final ViewPager2 viewPage;
@@ -32,16 +32,16 @@ public abstract class BaseTaskTabBinding extends ViewDataBinding {
   protected Integer mType;
 
   protected BaseTaskTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TabLayout tvStatus,
+      TabLayout tabLayout,
       TextView view1,
       TextView tvName,
-      TextView tvTime,
+      TextView tvStatus,
       ViewPager2 viewPage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvStatus = tvStatus;
+    this.tabLayout = tabLayout;
     this.view1 = view1;
     this.tvName = tvName;
-    this.tvTime = tvTime;
+    this.tvStatus = tvStatus;
     this.viewPage = viewPage;
   }
 

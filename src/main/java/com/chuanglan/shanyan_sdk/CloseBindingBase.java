@@ -1,5 +1,6 @@
 package com.chuanglan.shanyan_sdk;
 
+import androidx.databinding.Bindable;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -12,6 +13,9 @@ import me.panpf.sketch.SketchImageView;
 public abstract class CloseBindingBase extends ViewDataBinding {
   @NonNull
   public final SketchImageView imageView;
+
+  @Bindable
+  protected String text;
 
   protected CloseBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       SketchImageView imageView) {

@@ -1,5 +1,6 @@
 package com.chuanglan.shanyan_sdk;
 
+import androidx.databinding.Bindable;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
@@ -13,26 +14,32 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class CloudPhoneDialogBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton mOnCloseClick;
+  public final AppCompatButton btnConfirm;
 
   @NonNull
   public final ImageView ivClose;
 
   @NonNull
-  public final RecyclerView mOnConfirmClick;
+  public final RecyclerView rvCloudPhone;
 
   @NonNull
-  public final TextView btnConfirm;
+  public final TextView tvTitle;
+
+  @Bindable
+  protected View.OnClickListener mOnCloseClick;
+
+  @Bindable
+  protected View.OnClickListener mOnConfirmClick;
 
   protected CloudPhoneDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton mOnCloseClick,
+      AppCompatButton btnConfirm,
       ImageView ivClose,
-      RecyclerView mOnConfirmClick,
-      TextView btnConfirm) {
+      RecyclerView rvCloudPhone,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mOnCloseClick = mOnCloseClick;
-    this.ivClose = ivClose;
-    this.mOnConfirmClick = mOnConfirmClick;
     this.btnConfirm = btnConfirm;
+    this.ivClose = ivClose;
+    this.rvCloudPhone = rvCloudPhone;
+    this.tvTitle = tvTitle;
   }
 }

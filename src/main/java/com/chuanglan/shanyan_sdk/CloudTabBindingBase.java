@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
+import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -13,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public abstract class CloudTabBindingBase extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout tabRoot;
+  public final ConstraintLayout tabIcon;
+
+  @NonNull
+  public final TextView tabRoot;
 
   @NonNull
   public final TextView tabText;
-
-  @NonNull
-  public final TextView tabIcon;
 
   @Bindable
   protected java.lang.Boolean selected;
@@ -30,14 +31,17 @@ public abstract class CloudTabBindingBase extends ViewDataBinding {
   @Bindable
   protected java.lang.Integer type;
 
+  @Bindable
+  protected Drawable icon;
+
   protected CloudTabBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout tabRoot,
-      TextView tabText,
-      TextView tabIcon) {
+      ConstraintLayout tabIcon,
+      TextView tabRoot,
+      TextView tabText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabIcon = tabIcon;
     this.tabRoot = tabRoot;
     this.tabText = tabText;
-    this.tabIcon = tabIcon;
   }
 
   public abstract void setSelected(@Nullable java.lang.Boolean selected);

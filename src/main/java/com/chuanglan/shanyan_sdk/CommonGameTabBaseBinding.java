@@ -1,11 +1,13 @@
 package com.chuanglan.shanyan_sdk;
 
+import androidx.databinding.Bindable;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.torritor.wx.common.bean.CommonGameTabBean;
 
 /**
  * Base binding of CommonGameTabItemBinding: the views with ids as fields, the layout variables, and their setters.
@@ -15,18 +17,24 @@ public abstract class CommonGameTabBaseBinding extends ViewDataBinding {
   public final ImageView logoImage;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout playLabel;
 
   @NonNull
-  public final TextView playLabel;
+  public final TextView rootLayout;
+
+  @Bindable
+  protected CommonGameTabBean gameTab;
+
+  @Bindable
+  protected View.OnClickListener onItemClick;
 
   protected CommonGameTabBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView logoImage,
-      ConstraintLayout rootLayout,
-      TextView playLabel) {
+      ConstraintLayout playLabel,
+      TextView rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.logoImage = logoImage;
-    this.rootLayout = rootLayout;
     this.playLabel = playLabel;
+    this.rootLayout = rootLayout;
   }
 }

@@ -12,16 +12,16 @@ import android.widget.TextView;
  */
 public abstract class ConfirmDialogBinding4 extends ViewDataBinding {
   @NonNull
-  public final TextView confirmButton;
+  public final TextView view2;
 
   @NonNull
   public final TextView closeButton;
 
   @NonNull
-  public final TextView messageView;
+  public final TextView confirmButton;
 
   @NonNull
-  public final TextView view1;
+  public final TextView messageView;
 
   @Bindable
   protected View.OnClickListener closeClickListener;
@@ -33,15 +33,15 @@ public abstract class ConfirmDialogBinding4 extends ViewDataBinding {
   protected String message;
 
   protected ConfirmDialogBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView confirmButton,
+      TextView view2,
       TextView closeButton,
-      TextView messageView,
-      TextView view1) {
+      TextView confirmButton,
+      TextView messageView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
+    this.view2 = view2;
     this.closeButton = closeButton;
+    this.confirmButton = confirmButton;
     this.messageView = messageView;
-    this.view1 = view1;
   }
 
   public abstract void setOnCloseClick(@Nullable View.OnClickListener onCloseClick);

@@ -13,30 +13,33 @@ import android.widget.TextView;
  */
 public abstract class DataBindingBase2 extends ViewDataBinding {
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox view2;
+
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final TextView checkBox;
 
   @NonNull
   public final TextView tipView;
 
-  @NonNull
-  public final TextView checked;
-
-  @NonNull
-  public final TextView tvTitle;
+  @Bindable
+  protected Boolean checked;
 
   @Bindable
   protected View.OnClickListener onIKnowClick;
 
   protected DataBindingBase2(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox checkBox,
-      TextView tipView,
-      TextView checked,
-      TextView tvTitle) {
+      CheckBox view2,
+      TextView textView,
+      TextView checkBox,
+      TextView tipView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.view2 = view2;
+    this.textView = textView;
     this.checkBox = checkBox;
     this.tipView = tipView;
-    this.checked = checked;
-    this.tvTitle = tvTitle;
   }
 
   public abstract void setOnIKnowClick(@Nullable View.OnClickListener onIKnowClick);

@@ -14,19 +14,19 @@ import android.widget.TextView;
  */
 public abstract class DialogBindingBase2 extends ViewDataBinding {
   @NonNull
-  public final TextView secondaryLayout;
+  public final TextView boldTextView;
 
   @NonNull
-  public final ImageView primaryLayout;
+  public final ImageView ivClose;
 
   @NonNull
-  public final LinearLayout secondaryTextView;
+  public final LinearLayout view4;
 
   @NonNull
-  public final LinearLayout primaryTextView;
+  public final LinearLayout view2;
 
   @NonNull
-  public final View boldTextView;
+  public final View primaryLayout;
 
   @NonNull
   public final TextView view1;
@@ -41,13 +41,13 @@ public abstract class DialogBindingBase2 extends ViewDataBinding {
   public final TextView tvRelationNewTitle;
 
   @NonNull
-  public final TextView view3;
+  public final TextView primaryTextView;
 
   @NonNull
-  public final TextView tvRelationOldTitle;
+  public final TextView secondaryLayout;
 
   @NonNull
-  public final TextView tvTips;
+  public final TextView secondaryTextView;
 
   @NonNull
   public final View viewRelationAccountBg;
@@ -59,32 +59,32 @@ public abstract class DialogBindingBase2 extends ViewDataBinding {
   protected String primaryText;
 
   protected DialogBindingBase2(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView secondaryLayout,
-      ImageView primaryLayout,
-      LinearLayout secondaryTextView,
-      LinearLayout primaryTextView,
-      View boldTextView,
+      TextView boldTextView,
+      ImageView ivClose,
+      LinearLayout view4,
+      LinearLayout view2,
+      View primaryLayout,
       TextView view1,
       TextView tvRelationAccountBottomTips,
       TextView view5,
       TextView tvRelationNewTitle,
-      TextView view3,
-      TextView tvRelationOldTitle,
-      TextView tvTips,
+      TextView primaryTextView,
+      TextView secondaryLayout,
+      TextView secondaryTextView,
       View viewRelationAccountBg) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.secondaryLayout = secondaryLayout;
-    this.primaryLayout = primaryLayout;
-    this.secondaryTextView = secondaryTextView;
-    this.primaryTextView = primaryTextView;
     this.boldTextView = boldTextView;
+    this.ivClose = ivClose;
+    this.view4 = view4;
+    this.view2 = view2;
+    this.primaryLayout = primaryLayout;
     this.view1 = view1;
     this.tvRelationAccountBottomTips = tvRelationAccountBottomTips;
     this.view5 = view5;
     this.tvRelationNewTitle = tvRelationNewTitle;
-    this.view3 = view3;
-    this.tvRelationOldTitle = tvRelationOldTitle;
-    this.tvTips = tvTips;
+    this.primaryTextView = primaryTextView;
+    this.secondaryLayout = secondaryLayout;
+    this.secondaryTextView = secondaryTextView;
     this.viewRelationAccountBg = viewRelationAccountBg;
   }
 

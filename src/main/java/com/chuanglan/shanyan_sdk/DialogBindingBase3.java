@@ -12,55 +12,55 @@ import com.torritor.wx.base.ui.bean.DialogBean;
  */
 public abstract class DialogBindingBase3 extends ViewDataBinding {
   @NonNull
+  public final androidx.appcompat.widget.AppCompatButton view8;
+
+  @NonNull
   public final androidx.appcompat.widget.AppCompatButton cancelButton;
-
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatButton confirmButton;
-
-  @NonNull
-  public final android.widget.ImageView icon;
 
   @NonNull
   public final android.widget.ImageView codeText;
 
   @NonNull
-  public final android.widget.TextView contentText;
+  public final android.widget.ImageView confirmButton;
 
   @NonNull
   public final android.widget.TextView contentExplainText;
 
   @NonNull
-  public final android.widget.TextView titleText;
+  public final android.widget.TextView contentText;
+
+  @NonNull
+  public final android.widget.TextView icon;
 
   @NonNull
   public final android.widget.TextView tipText;
 
   @NonNull
-  public final android.widget.TextView view3;
+  public final android.widget.TextView titleText;
 
   @Bindable
   protected com.torritor.wx.base.ui.bean.DialogBean bean;
 
   protected DialogBindingBase3(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatButton view8,
       androidx.appcompat.widget.AppCompatButton cancelButton,
-      androidx.appcompat.widget.AppCompatButton confirmButton,
-      android.widget.ImageView icon,
       android.widget.ImageView codeText,
-      android.widget.TextView contentText,
+      android.widget.ImageView confirmButton,
       android.widget.TextView contentExplainText,
-      android.widget.TextView titleText,
+      android.widget.TextView contentText,
+      android.widget.TextView icon,
       android.widget.TextView tipText,
-      android.widget.TextView view3) {
+      android.widget.TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.view8 = view8;
     this.cancelButton = cancelButton;
-    this.confirmButton = confirmButton;
-    this.icon = icon;
     this.codeText = codeText;
-    this.contentText = contentText;
+    this.confirmButton = confirmButton;
     this.contentExplainText = contentExplainText;
-    this.titleText = titleText;
+    this.contentText = contentText;
+    this.icon = icon;
     this.tipText = tipText;
-    this.view3 = view3;
+    this.titleText = titleText;
   }
 
   public abstract void setBean(@Nullable com.torritor.wx.base.ui.bean.DialogBean bean);

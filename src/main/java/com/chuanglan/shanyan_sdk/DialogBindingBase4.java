@@ -11,45 +11,45 @@ import android.view.View;
  */
 public abstract class DialogBindingBase4 extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton ivIcon;
+  public final androidx.appcompat.widget.AppCompatButton btnDialogAlertCancel;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton tvAppName;
+  public final androidx.appcompat.widget.AppCompatButton btnDialogAlertConfirm;
 
   @NonNull
-  public final android.widget.ImageView tvTitle;
+  public final android.widget.ImageView view1;
 
   @NonNull
-  public final android.widget.ImageView ivClose;
+  public final android.widget.ImageView ivIcon;
 
   @NonNull
   public final android.widget.TextView textView1;
 
   @NonNull
-  public final android.widget.TextView view2;
+  public final android.widget.TextView tvAppName;
 
   @NonNull
-  public final android.widget.TextView view3;
+  public final android.widget.TextView tvTitle;
 
   @Bindable
   protected com.torritor.wx.main.bean.LaunchGameDialogBean bean;
 
   protected DialogBindingBase4(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatButton ivIcon,
-      androidx.appcompat.widget.AppCompatButton tvAppName,
-      android.widget.ImageView tvTitle,
-      android.widget.ImageView ivClose,
+      androidx.appcompat.widget.AppCompatButton btnDialogAlertCancel,
+      androidx.appcompat.widget.AppCompatButton btnDialogAlertConfirm,
+      android.widget.ImageView view1,
+      android.widget.ImageView ivIcon,
       android.widget.TextView textView1,
-      android.widget.TextView view2,
-      android.widget.TextView view3) {
+      android.widget.TextView tvAppName,
+      android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnDialogAlertCancel = btnDialogAlertCancel;
+    this.btnDialogAlertConfirm = btnDialogAlertConfirm;
+    this.view1 = view1;
     this.ivIcon = ivIcon;
+    this.textView1 = textView1;
     this.tvAppName = tvAppName;
     this.tvTitle = tvTitle;
-    this.ivClose = ivClose;
-    this.textView1 = textView1;
-    this.view2 = view2;
-    this.view3 = view3;
   }
 
   public abstract void setBean(@Nullable com.torritor.wx.main.bean.LaunchGameDialogBean bean);

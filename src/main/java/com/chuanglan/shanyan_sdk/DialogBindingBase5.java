@@ -11,25 +11,25 @@ import android.view.View;
  */
 public abstract class DialogBindingBase5 extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView closeView;
+  public final android.widget.ImageView view1;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvGame;
 
   @NonNull
-  public final android.widget.TextView tvDialogAlertTitle;
+  public final android.widget.TextView closeView;
 
   @Bindable
   protected android.view.View.OnClickListener closeClickListener;
 
   protected DialogBindingBase5(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView closeView,
+      android.widget.ImageView view1,
       androidx.recyclerview.widget.RecyclerView rvGame,
-      android.widget.TextView tvDialogAlertTitle) {
+      android.widget.TextView closeView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeView = closeView;
+    this.view1 = view1;
     this.rvGame = rvGame;
-    this.tvDialogAlertTitle = tvDialogAlertTitle;
+    this.closeView = closeView;
   }
 
   public abstract void setOnCloseClick(@Nullable android.view.View.OnClickListener onCloseClick);

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
  */
 public abstract class DialogShareBindingBase extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton description;
+  public final AppCompatButton btnShare;
 
   @NonNull
   public final ImageView ivClose;
@@ -28,22 +28,22 @@ public abstract class DialogShareBindingBase extends ViewDataBinding {
   public final TextView tvDialogAlertTitle;
 
   @NonNull
-  public final TextView view1;
+  public final TextView description;
 
   protected DialogShareBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton description,
+      AppCompatButton btnShare,
       ImageView ivClose,
       TextView tvContent1,
       TextView tvContent2,
       TextView tvDialogAlertTitle,
-      TextView view1) {
+      TextView description) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.description = description;
+    this.btnShare = btnShare;
     this.ivClose = ivClose;
     this.tvContent1 = tvContent1;
     this.tvContent2 = tvContent2;
     this.tvDialogAlertTitle = tvDialogAlertTitle;
-    this.view1 = view1;
+    this.description = description;
   }
 
   public abstract void setDescription(@Nullable String description);

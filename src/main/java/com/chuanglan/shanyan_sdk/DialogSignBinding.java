@@ -12,28 +12,28 @@ import android.widget.TextView;
  */
 public abstract class DialogSignBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton tvSigned;
+  public final androidx.appcompat.widget.AppCompatButton btnDialogAlertConfirm;
 
   @NonNull
-  public final android.widget.ImageView tvNewUserTip;
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final android.widget.TextView view3;
 
   @NonNull
   public final android.widget.TextView tvContinuousSignTip;
 
   @NonNull
+  public final android.widget.TextView tvNewUserTip;
+
+  @NonNull
   public final android.widget.TextView tvSignCredit;
 
   @NonNull
+  public final android.widget.TextView tvSigned;
+
+  @NonNull
   public final android.widget.TextView tvWeekSignDays;
-
-  @NonNull
-  public final android.widget.TextView tvDialogAlertTitle;
-
-  @NonNull
-  public final android.widget.TextView view1;
-
-  @NonNull
-  public final android.widget.TextView view2;
 
   @Bindable
   protected java.lang.Integer mCredit;
@@ -51,23 +51,23 @@ public abstract class DialogSignBinding extends ViewDataBinding {
   protected java.lang.String mTipText;
 
   protected DialogSignBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatButton tvSigned,
-      android.widget.ImageView tvNewUserTip,
+      androidx.appcompat.widget.AppCompatButton btnDialogAlertConfirm,
+      android.widget.ImageView ivClose,
+      android.widget.TextView view3,
       android.widget.TextView tvContinuousSignTip,
+      android.widget.TextView tvNewUserTip,
       android.widget.TextView tvSignCredit,
-      android.widget.TextView tvWeekSignDays,
-      android.widget.TextView tvDialogAlertTitle,
-      android.widget.TextView view1,
-      android.widget.TextView view2) {
+      android.widget.TextView tvSigned,
+      android.widget.TextView tvWeekSignDays) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvSigned = tvSigned;
-    this.tvNewUserTip = tvNewUserTip;
+    this.btnDialogAlertConfirm = btnDialogAlertConfirm;
+    this.ivClose = ivClose;
+    this.view3 = view3;
     this.tvContinuousSignTip = tvContinuousSignTip;
+    this.tvNewUserTip = tvNewUserTip;
     this.tvSignCredit = tvSignCredit;
+    this.tvSigned = tvSigned;
     this.tvWeekSignDays = tvWeekSignDays;
-    this.tvDialogAlertTitle = tvDialogAlertTitle;
-    this.view1 = view1;
-    this.view2 = view2;
   }
 
   public abstract void setCredit(@Nullable java.lang.Integer credit);

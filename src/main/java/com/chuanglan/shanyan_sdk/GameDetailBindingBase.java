@@ -5,7 +5,6 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
-import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Base binding of GameDetailBinding: the views with ids as fields, the layout variables, and their setters.
@@ -29,6 +28,4 @@ public abstract class GameDetailBindingBase extends ViewDataBinding {
   }
 
   public abstract void setEmpty(@Nullable Boolean empty);
-
-  public abstract void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner);
 }

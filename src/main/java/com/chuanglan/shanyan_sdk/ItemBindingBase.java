@@ -15,25 +15,25 @@ import com.torritor.wx.base.bean.MulTypeTag;
  */
 public abstract class ItemBindingBase extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout layout;
+  public final ConstraintLayout labelView;
 
   @NonNull
-  public final ImageView pictureView;
+  public final ImageView layout;
 
   @NonNull
-  public final TextView labelView;
+  public final TextView pictureView;
 
   @Bindable
   protected MulTypeTag mulTypeTag;
 
   protected ItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout layout,
-      ImageView pictureView,
-      TextView labelView) {
+      ConstraintLayout labelView,
+      ImageView layout,
+      TextView pictureView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.labelView = labelView;
     this.layout = layout;
     this.pictureView = pictureView;
-    this.labelView = labelView;
   }
 
   public abstract void setMulTypeTag(@Nullable MulTypeTag mulTypeTag);

@@ -13,7 +13,7 @@ import android.widget.TextView;
  */
 public abstract class ItemBindingBase4 extends ViewDataBinding {
   @NonNull
-  public final ImageView a;
+  public final ImageView imageView;
 
   @NonNull
   public final ImageView imageView5;
@@ -31,27 +31,27 @@ public abstract class ItemBindingBase4 extends ViewDataBinding {
   public final TextView tvService1;
 
   @NonNull
-  public final TextView tvVersion;
+  public final TextView a;
 
   @Bindable
   protected Boolean d;
 
   protected ItemBindingBase4(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView a,
+      ImageView imageView,
       ImageView imageView5,
       TextView textView,
       TextView textView16,
       TextView view1,
       TextView tvService1,
-      TextView tvVersion) {
+      TextView a) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
+    this.imageView = imageView;
     this.imageView5 = imageView5;
     this.textView = textView;
     this.textView16 = textView16;
     this.view1 = view1;
     this.tvService1 = tvService1;
-    this.tvVersion = tvVersion;
+    this.a = a;
   }
 
   public abstract void setHasUpdate(@Nullable Boolean hasUpdate);

@@ -1,5 +1,6 @@
 package com.chuanglan.shanyan_sdk;
 
+import androidx.databinding.Bindable;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
@@ -11,7 +12,7 @@ import android.widget.TextView;
  */
 public abstract class MessageDetailBindingBase extends ViewDataBinding {
   @NonNull
-  public final FrameLayout imageUrl;
+  public final FrameLayout flRichText;
 
   @NonNull
   public final TextView tvMsgContent;
@@ -22,13 +23,16 @@ public abstract class MessageDetailBindingBase extends ViewDataBinding {
   @NonNull
   public final TextView tvMsgTitle;
 
+  @Bindable
+  protected String imageUrl;
+
   protected MessageDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout imageUrl,
+      FrameLayout flRichText,
       TextView tvMsgContent,
       TextView tvMsgTime,
       TextView tvMsgTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageUrl = imageUrl;
+    this.flRichText = flRichText;
     this.tvMsgContent = tvMsgContent;
     this.tvMsgTime = tvMsgTime;
     this.tvMsgTitle = tvMsgTitle;

@@ -13,13 +13,13 @@ import android.widget.TextView;
  */
 public abstract class NewContinuitySignInItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView dayView;
+  public final ImageView imageView;
 
   @NonNull
   public final TextView creditView;
 
   @NonNull
-  public final TextView view2;
+  public final TextView dayView;
 
   @Bindable
   protected Integer credit;
@@ -31,13 +31,13 @@ public abstract class NewContinuitySignInItemBinding extends ViewDataBinding {
   protected Integer bonusCredit;
 
   protected NewContinuitySignInItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView dayView,
+      ImageView imageView,
       TextView creditView,
-      TextView view2) {
+      TextView dayView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dayView = dayView;
+    this.imageView = imageView;
     this.creditView = creditView;
-    this.view2 = view2;
+    this.dayView = dayView;
   }
 
   public abstract void setCredit(@Nullable Integer credit);

@@ -11,25 +11,25 @@ import android.view.View;
  */
 public abstract class ProgressDialogBindingBase extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton progressBar;
+  public final androidx.appcompat.widget.AppCompatButton btnDialogAlertConfirm;
 
   @NonNull
-  public final android.widget.ImageView tvTip;
+  public final android.widget.ImageView ivClose;
 
   @NonNull
-  public final android.widget.LinearLayout tvProgressTip;
+  public final android.widget.LinearLayout llCurrentAmount;
 
   @NonNull
-  public final android.widget.ProgressBar view2;
+  public final android.widget.ProgressBar progressBar;
 
   @NonNull
   public final android.widget.TextView view4;
 
   @NonNull
-  public final android.widget.TextView tvDialogAlertTitle;
+  public final android.widget.TextView tvProgressTip;
 
   @NonNull
-  public final android.widget.TextView view1;
+  public final android.widget.TextView tvTip;
 
   @NonNull
   public final android.view.View viewPointProgressEnd;
@@ -47,22 +47,22 @@ public abstract class ProgressDialogBindingBase extends ViewDataBinding {
   protected Boolean cancelable;
 
   protected ProgressDialogBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatButton progressBar,
-      android.widget.ImageView tvTip,
-      android.widget.LinearLayout tvProgressTip,
-      android.widget.ProgressBar view2,
+      androidx.appcompat.widget.AppCompatButton btnDialogAlertConfirm,
+      android.widget.ImageView ivClose,
+      android.widget.LinearLayout llCurrentAmount,
+      android.widget.ProgressBar progressBar,
       android.widget.TextView view4,
-      android.widget.TextView tvDialogAlertTitle,
-      android.widget.TextView view1,
+      android.widget.TextView tvProgressTip,
+      android.widget.TextView tvTip,
       android.view.View viewPointProgressEnd) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnDialogAlertConfirm = btnDialogAlertConfirm;
+    this.ivClose = ivClose;
+    this.llCurrentAmount = llCurrentAmount;
     this.progressBar = progressBar;
-    this.tvTip = tvTip;
-    this.tvProgressTip = tvProgressTip;
-    this.view2 = view2;
     this.view4 = view4;
-    this.tvDialogAlertTitle = tvDialogAlertTitle;
-    this.view1 = view1;
+    this.tvProgressTip = tvProgressTip;
+    this.tvTip = tvTip;
     this.viewPointProgressEnd = viewPointProgressEnd;
   }
 

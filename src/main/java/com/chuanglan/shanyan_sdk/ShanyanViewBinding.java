@@ -13,20 +13,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public abstract class ShanyanViewBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout logoImage;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView rootLayout;
 
   @Bindable
   protected String url;
 
   protected ShanyanViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout,
-      ImageView logoImage) {
+      ConstraintLayout logoImage,
+      ImageView rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
     this.logoImage = logoImage;
+    this.rootLayout = rootLayout;
   }
 
   public abstract void setUrl(@Nullable String url);

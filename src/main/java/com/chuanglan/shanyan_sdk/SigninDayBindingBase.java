@@ -13,13 +13,13 @@ import android.widget.TextView;
  */
 public abstract class SigninDayBindingBase extends ViewDataBinding {
   @NonNull
-  public final ImageView icon;
-
-  @NonNull
   public final ImageView background;
 
   @NonNull
-  public final TextView dayLabel;
+  public final ImageView dayLabel;
+
+  @NonNull
+  public final TextView icon;
 
   @Bindable
   protected Integer day;
@@ -28,13 +28,13 @@ public abstract class SigninDayBindingBase extends ViewDataBinding {
   protected Boolean complete;
 
   protected SigninDayBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon,
       ImageView background,
-      TextView dayLabel) {
+      ImageView dayLabel,
+      TextView icon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
     this.background = background;
     this.dayLabel = dayLabel;
+    this.icon = icon;
   }
 
   public abstract void setDay(@Nullable Integer day);

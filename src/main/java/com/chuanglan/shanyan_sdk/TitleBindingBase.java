@@ -15,19 +15,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public abstract class TitleBindingBase extends ViewDataBinding {
   @NonNull
-  public final ImageView a;
+  public final ImageView view1;
 
   @NonNull
-  public final ConstraintLayout b;
+  public final ConstraintLayout a;
+
+  @NonNull
+  public final TextView b;
 
   @NonNull
   public final TextView c;
 
   @NonNull
   public final TextView d;
-
-  @NonNull
-  public final TextView tvTitle;
 
   @Bindable
   protected String e;
@@ -39,17 +39,17 @@ public abstract class TitleBindingBase extends ViewDataBinding {
   protected View.OnClickListener g;
 
   protected TitleBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView a,
-      ConstraintLayout b,
+      ImageView view1,
+      ConstraintLayout a,
+      TextView b,
       TextView c,
-      TextView d,
-      TextView tvTitle) {
+      TextView d) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.view1 = view1;
     this.a = a;
     this.b = b;
     this.c = c;
     this.d = d;
-    this.tvTitle = tvTitle;
   }
 
   public abstract void setTitle(@Nullable String title);

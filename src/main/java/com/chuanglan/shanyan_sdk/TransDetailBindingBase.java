@@ -11,25 +11,25 @@ import android.view.View;
  */
 public abstract class TransDetailBindingBase extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView titleText;
-
-  @NonNull
   public final android.widget.TextView creditText;
 
   @NonNull
   public final android.widget.TextView timeText;
 
+  @NonNull
+  public final android.widget.TextView titleText;
+
   @Bindable
   protected com.torritor.wx.trans.bean.TransDetailBean transDetailBean;
 
   protected TransDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView titleText,
       android.widget.TextView creditText,
-      android.widget.TextView timeText) {
+      android.widget.TextView timeText,
+      android.widget.TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
     this.creditText = creditText;
     this.timeText = timeText;
+    this.titleText = titleText;
   }
 
   public abstract void setTransDetailBean(@Nullable com.torritor.wx.trans.bean.TransDetailBean transDetailBean);

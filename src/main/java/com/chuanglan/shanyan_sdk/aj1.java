@@ -48,10 +48,10 @@ public abstract class aj1 extends ViewDataBinding {
   public final TextView m;
 
   @NonNull
-  public final TextView o;
+  public final TextView n;
 
   @NonNull
-  public final TextView n;
+  public final TextView o;
 
   protected aj1(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView a,
@@ -66,8 +66,8 @@ public abstract class aj1 extends ViewDataBinding {
       TextView k,
       TextView l,
       TextView m,
-      TextView o,
-      TextView n) {
+      TextView n,
+      TextView o) {
     super(_bindingComponent, _root, _localFieldCount);
     this.a = a;
     this.b = b;
@@ -81,7 +81,7 @@ public abstract class aj1 extends ViewDataBinding {
     this.k = k;
     this.l = l;
     this.m = m;
-    this.o = o;
     this.n = n;
+    this.o = o;
   }
 }
