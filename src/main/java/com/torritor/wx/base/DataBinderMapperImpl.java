@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.chuanglan.shanyan_sdk.MainPagerBinding;
 import com.chuanglan.shanyan_sdk.TagLabelBinding;
 import com.chuanglan.shanyan_sdk.AppUpdateDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.DialogShareBinding;
@@ -46,7 +47,6 @@ import com.chuanglan.shanyan_sdk.ww0;
 import com.chuanglan.shanyan_sdk.GameListDialogBinding2;
 import com.chuanglan.shanyan_sdk.wy0;
 import com.chuanglan.shanyan_sdk.GuideDialogBinding;
-import com.chuanglan.shanyan_sdk.yw0;
 import com.chuanglan.shanyan_sdk.yx0;
 import com.chuanglan.shanyan_sdk.yy0;
 import com.chuanglan.shanyan_sdk.yz0;
@@ -140,7 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if ("layout/activity_images_0".equals(tag)) {
-            return new yw0(component, view);
+            return new MainPagerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_images is invalid. Received: " + tag);
         }

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.chuanglan.shanyan_sdk.ConstraintRootBindingImpl;
 
-import com.chuanglan.shanyan_sdk.a71;
 import com.chuanglan.shanyan_sdk.GameInfoItemBinding;
 import com.chuanglan.shanyan_sdk.c71;
 import com.chuanglan.shanyan_sdk.c81;
@@ -82,7 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // variant of the layout that this mapper does not list, is rejected rather than bound to
           // the wrong class.
           if ("layout/activity_authorization_0".equals(tag)) {
-            return new a71(component, view);
+            return new ConstraintRootBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_authorization is invalid. Received: " + tag);
         }
