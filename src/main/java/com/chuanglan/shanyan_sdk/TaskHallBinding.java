@@ -41,7 +41,7 @@ public class TaskHallBinding extends BaseTaskHallBinding implements ClickCallbac
     }
 
     @Nullable
-    public final ClickListener clickListener;
+    public final ViewClickListener2 clickListener;
 
     /**
      * Dirty bits: 1 = empty binding, 2 = item list, 4 = loading field, 8 = view model, 16 = static
@@ -78,7 +78,7 @@ public class TaskHallBinding extends BaseTaskHallBinding implements ClickCallbac
     }
 
     @Override
-    public final void onViewClick(int featureId, View view) {
+    public final void onClick(int featureId, View view) {
         BaseViewModel viewModel = this.viewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
             viewModel.postSingleEvent(0);
@@ -193,14 +193,14 @@ public class TaskHallBinding extends BaseTaskHallBinding implements ClickCallbac
         // and not on every change.
         if ((0x10L & flags) != 0L) {
             this.emptyBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.task.R.drawable.no_play_game));
-            this.emptyBinding.setMessage(getRoot().getResources().getString(R.string.data_empty));
+            this.emptyBinding.setLabel(getRoot().getResources().getString(R.string.data_empty));
             BindingAdaptersKt.bindClick(this.emptyImage, null, null, null, null, this.clickListener);
         }
         if ((flags & 0x1cL) != 0L) {
-            this.emptyBinding.setLoading(loadingState);
+            this.emptyBinding.setEnabled(loadingState);
         }
         if ((flags & 0x1aL) != 0L) {
-            this.emptyBinding.setShowEmpty(showEmpty);
+            this.emptyBinding.setSelected(showEmpty);
             BindingAdaptersKt.bindItems(this.recyclerView, listState);
         }
         if (listBits != 0L) {

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  */
 class SplashDialogFragment : BaseDBDialogFragment<SplashDialogBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.dialog_splash
+    override fun getLayoutId(): Int = R.layout.fragment_splash_dialog
 
     /**
      * Tri-state guard: null means primaryAction has not run yet; the timer, skip and image-click

@@ -1,0 +1,46 @@
+package com.chuanglan.shanyan_sdk;
+
+import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+/**
+ * Base binding of SettingsItemBinding: the views with ids as fields, the layout variables, and their setters.
+ */
+public abstract class DataBindingBase2 extends ViewDataBinding {
+  @NonNull
+  public final CheckBox view2;
+
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final TextView checkBox;
+
+  @NonNull
+  public final TextView tipView;
+
+  @Bindable
+  protected Boolean checked;
+
+  @Bindable
+  protected View.OnClickListener onIKnowClick;
+
+  protected DataBindingBase2(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox view2,
+      TextView textView,
+      TextView checkBox,
+      TextView tipView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.view2 = view2;
+    this.textView = textView;
+    this.checkBox = checkBox;
+    this.tipView = tipView;
+  }
+
+  public abstract void setOnIKnowClick(@Nullable View.OnClickListener onIKnowClick);
+}
