@@ -10,7 +10,7 @@ import com.torritor.wx.mine.viewmodel.AccountManageViewModel;
  * Rows for relation accounts. Each row binding gets its item plus the shared view model, so row
  * actions in the layout can reach the view model.
  */
-@Metadata
+@KotlinMetadata
 public class AccountRelationAdapter extends BaseItemAdapter<RelationAccountBean, BindingViewHolder<? extends ItemRelationAccountBinding>> {
     @org.jetbrains.annotations.NotNull()
     public final AccountManageViewModel viewModel;

@@ -7,6 +7,8 @@ import com.torritor.wx.box.api.MainPageApi;
 import com.torritor.wx.box.bean.SplashBean;
 import com.torritor.wx.box.bean.StartupPictureConfig;
 import com.torritor.wx.mine.api.MineApi;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 
 public final class AppRepository2 {
     /**

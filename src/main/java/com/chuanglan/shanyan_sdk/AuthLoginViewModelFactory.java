@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torritor.wx.base.viewmodel.AuthLoginDialogViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory that always builds the auth-login view model, whatever class is requested.

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.torritor.wx.box.bean.AutoGameInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item adapter that binds an AutoGameInfo and builds the title line from the service info and

@@ -5,8 +5,9 @@ import android.view.ViewGroup;
 
 import com.torritor.wx.base.ui.bean.BannerVo;
 import com.torritor.wx.base.ui.view.RoundImageView;
+import kotlin.jvm.internal.Intrinsics;
 
-@Metadata
+@KotlinMetadata
 public final class BannerAdapter extends BaseBannerAdapter<BannerVo> {
    @Override
    public Integer getLayoutId(int viewType) {

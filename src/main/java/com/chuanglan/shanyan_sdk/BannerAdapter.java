@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.torritor.wx.base.ui.bean.BannerVo;
 import com.torritor.wx.base.ui.view.RoundImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
 public final class BannerAdapter extends BaseRecyclerAdapter<BannerVo> {

@@ -10,6 +10,7 @@ import com.torritor.wx.base.ui.bean.BannerVo;
 import com.torritor.wx.base.ui.view.HIndicator;
 import com.torritor.wx.main.bean.MidBannerList;
 import com.zhpan.bannerview.BannerViewPager;
+import kotlin.jvm.internal.Intrinsics;
 
 //简单轮播
 public final class BannerAdapter2 extends SimpleListAdapter<MidBannerList, BindingViewHolder<? extends BannerBindingBase>> {

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import com.torritor.wx.base.ui.bean.BannerVo;
 import com.torritor.wx.base.ui.view.RoundImageView;
 import com.torritor.wx.main.R;
+import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
 public final class BannerItemBinder extends BaseRecyclerAdapter<BannerVo> {

@@ -3,11 +3,13 @@ package com.chuanglan.shanyan_sdk;
 import com.torritor.wx.base.bean.BaseResponse;
 import com.torritor.wx.base.ui.api.Api;
 import com.torritor.wx.base.ui.bean.GameDownUrlParams;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 
 /**
  * 通用数据仓库。
  */
-@Metadata2
+@KotlinMetadata
 public class BaseRepository extends EmptyMarker {
     /**
      * Volatile, so a repository published under the provider's lock is fully visible to threads
@@ -39,7 +41,7 @@ public class BaseRepository extends EmptyMarker {
     }
 
 
-    @Metadata2
+    @KotlinMetadata
     public static final class GameDownloadInstanceProvider {
         public GameDownloadInstanceProvider() {
         }

@@ -5,11 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.torritor.wx.forum.repository.BbsInfoRepository;
 import com.torritor.wx.forum.viewmodel.BbsInfoViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory that always builds a BbsInfoViewModel, whatever modelClass is asked for.
  */
-@Metadata
+@KotlinMetadata
 public final class BbsInfoViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     @Override
     public <T extends ViewModel> T create(final Class<T> modelClass) {

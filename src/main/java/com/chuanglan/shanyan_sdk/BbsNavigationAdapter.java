@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.torritor.wx.forum.bean.BbsNavigationBean;
 import com.torritor.wx.forum.viewmodel.BbsInfoViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
 public class BbsNavigationAdapter extends BaseItemAdapter<BbsNavigationBean, BindingViewHolder<? extends ItemBbsNavigationBinding>> {

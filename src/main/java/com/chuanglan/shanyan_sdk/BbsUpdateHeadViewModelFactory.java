@@ -4,8 +4,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torritor.wx.forum.viewmodel.BbsUpdateHeadViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
-@Metadata
+@KotlinMetadata
 public final class BbsUpdateHeadViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     @Override

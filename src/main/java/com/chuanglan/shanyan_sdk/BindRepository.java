@@ -3,12 +3,14 @@ package com.chuanglan.shanyan_sdk;
 import com.torritor.wx.base.bean.BaseResponse;
 import com.torritor.wx.mine.api.MineApi;
 import com.torritor.wx.mine.bean.BindParams;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 
 /**
  * Repository whose three calls each forward to one MineApi endpoint, with a lazily created shared
  * instance.
  */
-@Metadata2
+@KotlinMetadata
 public final class BindRepository extends BaseRepository {
 
     /**
@@ -50,7 +52,7 @@ public final class BindRepository extends BaseRepository {
         this();
     }
 
-    @Metadata2
+    @KotlinMetadata
     public static final class Companion {
         public Companion() {
         }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritor.wx.base.ui.adapter.recycleview.BaseAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter that inflates one data-binding layout per row and hands each row's binding and item to a

@@ -3,6 +3,7 @@ package com.chuanglan.shanyan_sdk;
 import com.torritor.wx.base.bean.BaseResponse;
 import com.torritor.wx.base.ui.api.Api;
 import com.torritor.wx.base.ui.bean.GetBoxAppKey;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards to Api. The returned Object is the suspend result or a suspension marker.

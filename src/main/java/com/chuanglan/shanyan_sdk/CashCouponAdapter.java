@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.torritor.wx.mine.bean.CashCoupon;
 import com.torritor.wx.mine.viewmodel.CashCouponViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
 public class CashCouponAdapter extends BaseItemAdapter<CashCoupon, BindingViewHolder<? extends CashCouponItemBinding>> {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torritor.wx.mine.viewmodel.CashCouponViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
 public final class CashCouponViewModelFactory extends ViewModelProvider.NewInstanceFactory {

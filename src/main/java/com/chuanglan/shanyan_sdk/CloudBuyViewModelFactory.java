@@ -4,8 +4,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torritor.wx.cloud.viewmodel.CloudBuyModel;
+import kotlin.jvm.internal.Intrinsics;
 
-@Metadata
+@KotlinMetadata
 public final class CloudBuyViewModelFactory extends ViewModelProvider.NewInstanceFactory {
    /**
     * Every request returns a new CloudBuyModel, whatever modelClass is asked for, and registers it

@@ -3,6 +3,8 @@ package com.chuanglan.shanyan_sdk;
 import com.torritor.wx.base.bean.BaseResponse;
 import com.torritor.wx.cloud.api.CloudApi;
 import com.torritor.wx.cloud.bean.CloudFeedBackParams;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 
 @KotlinMetadata
 public final class CloudFeedbackRepository {

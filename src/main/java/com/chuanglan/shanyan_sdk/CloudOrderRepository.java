@@ -8,8 +8,10 @@ import com.torritor.wx.cloud.bean.PreCreateOrderBean;
 import com.torritor.wx.cloud.bean.PreCreateOrderParams;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 
-@Metadata
+@KotlinMetadata
 public final class CloudOrderRepository {
     /**
      * volatile, so a thread that sees a non-null instance outside the lock also sees it fully
@@ -33,7 +35,7 @@ public final class CloudOrderRepository {
         CloudOrderRepository.instance = instance;
     }
 
-    @Metadata
+    @KotlinMetadata
     public static final class Companion2 {
         public Companion2() {
         }

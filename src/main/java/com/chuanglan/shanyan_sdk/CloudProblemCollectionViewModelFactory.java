@@ -4,12 +4,13 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torritor.wx.cloud.viewmodel.CloudProblemCollectionModel;
+import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
 public final class CloudProblemCollectionViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        NullChecks.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         CloudProblemCollectionModel viewModel = new CloudProblemCollectionModel(CloudProblemRepository.Companion.getInstance());
         // Setup must run before the view model is returned for use.
         ViewModelSetup.attach(viewModel);

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.torritor.wx.base.ui.view.RoundImageView;
 import com.torritor.wx.cloud.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for banner items whose data is an image URL or key string; each item uses the

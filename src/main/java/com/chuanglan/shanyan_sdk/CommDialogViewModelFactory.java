@@ -4,8 +4,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torritor.wx.base.viewmodel.CommDialogViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
-@Metadata
+@KotlinMetadata
 public final class CommDialogViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     /**
      * modelClass is ignored; this factory always builds a CommDialogViewModel, and the cast fails

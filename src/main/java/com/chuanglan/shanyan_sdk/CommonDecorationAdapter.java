@@ -4,11 +4,12 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.torritor.wx.common.bean.CommonDecorationBean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter that binds CommonDecorationBean items to CommonDecorationBinding rows.
  */
-@Metadata
+@KotlinMetadata
 public final class CommonDecorationAdapter extends BaseItemAdapter<CommonDecorationBean, BindingViewHolder<? extends CommonDecorationBinding>> {
     @Override
     public BindingViewHolder<CommonDecorationBinding> createViewHolder(LayoutInflater inflater, ViewGroup parent) {

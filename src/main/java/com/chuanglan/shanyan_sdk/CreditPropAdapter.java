@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.torritor.wx.task.bean.CreditProp;
 import com.torritor.wx.task.viewmodel.CreditStoreViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
 public class CreditPropAdapter extends BaseItemAdapter<CreditProp, BindingViewHolder<? extends DataBindingBase>> {

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.torritor.wx.other.bean.CreditProp;
 import com.torritor.wx.other.viewmodel.WelfareCenterViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
 public class CreditPropAdapter2 extends BaseItemAdapter<CreditProp, BindingViewHolder<? extends CreditPropItemBinding>> {

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.torritor.wx.task.bean.PropRecord;
 import com.torritor.wx.task.viewmodel.CreditRecordViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 积分明细

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torritor.wx.task.viewmodel.CreditRecordViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * modelClass is ignored and a CreditRecordViewModel is always returned. Asking for another class

@@ -7,8 +7,10 @@ import com.torritor.wx.task.bean.CreditDetailBean;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 
-@Metadata
+@KotlinMetadata
 public final class CreditTaskRepository extends BaseRepository {
 
     @NotNull
@@ -51,7 +53,7 @@ public final class CreditTaskRepository extends BaseRepository {
         return TaskApi.Companion.getQualifiedTaskList(continuation);
     }
 
-    @Metadata
+    @KotlinMetadata
     public static final class Companion {
         public Companion() {
         }

@@ -10,8 +10,9 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
-@Metadata
+@KotlinMetadata
 public final class DataFormatKt {
 
    /**

@@ -5,8 +5,9 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
-@Metadata
+@KotlinMetadata
 public final class DateUtils {
    public static final String formatDate(Date date, String pattern) {
       Intrinsics.checkNotNullParameter(date, "<this>");

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.torritor.wx.other.bean.DaySignBean;
 import com.torritor.wx.other.viewmodel.WelfareCenterViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
 public class DaySignAdapter extends BaseItemAdapter<DaySignBean, BindingViewHolder<? extends ItemDaySignBinding>> {

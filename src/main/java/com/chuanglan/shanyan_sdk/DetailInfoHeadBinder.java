@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.torritor.wx.main.bean.DetailInfoHead;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item binder that renders a DetailInfoHead through its data-binding layout. The view holder keeps
  * the inflated binding, so bind only swaps the item.
  */
-@Metadata
+@KotlinMetadata
 public class DetailInfoHeadBinder extends BaseItemAdapter<DetailInfoHead, BindingViewHolder<? extends DetailInfoHeadBindingBase>> {
     @Override
     public BindingViewHolder<DetailInfoHeadBindingBase> createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {

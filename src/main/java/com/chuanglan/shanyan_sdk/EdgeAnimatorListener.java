@@ -3,6 +3,7 @@ package com.chuanglan.shanyan_sdk;
 import android.animation.Animator;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
 public final class EdgeAnimatorListener implements Animator.AnimatorListener {
@@ -36,10 +37,10 @@ public final class EdgeAnimatorListener implements Animator.AnimatorListener {
             textView = (TextView) floatView.findViewById(com.wx.easyfloat.R.id.float_tv_tip);
         }
         FrameLayout floatView2 = this.holder.getFloatView();
-        RuntimeChecks.checkNotNull(floatView2);
+        Intrinsics.checkNotNull(floatView2);
         floatView2.setX((textView == null || textView.getVisibility() != 0) ? FloatWindowManager.defaultX() : FloatWindowManager.defaultX() - (textView.getWidth() - 30));
         FrameLayout floatView3 = this.holder.getFloatView();
-        RuntimeChecks.checkNotNull(floatView3);
+        Intrinsics.checkNotNull(floatView3);
         floatView3.setY(FloatWindowManager.defaultY());
     }
 }

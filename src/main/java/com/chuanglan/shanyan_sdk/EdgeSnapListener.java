@@ -3,6 +3,7 @@ package com.chuanglan.shanyan_sdk;
 import android.animation.Animator;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
 public final class EdgeSnapListener implements Animator.AnimatorListener {

@@ -9,6 +9,7 @@ import com.torritor.wx.mine.viewmodel.FeedBackViewModel;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each picked image to the feedback row and records its image view in the view model's pool,
@@ -20,23 +21,23 @@ public class FeedBackImageAdapter extends BaseItemAdapter<LocalMedia, BindingVie
 
    public FeedBackImageAdapter(FeedBackViewModel viewModel) {
       super();
-      NullChecks.checkNotNullParameter(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       this.viewModel = viewModel;
    }
 
    @Override
    public BindingViewHolder<ItemFeedbackBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-      NullChecks.checkNotNullParameter(inflater, "inflater");
-      NullChecks.checkNotNullParameter(parent, "parent");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       ItemFeedbackBinding binding = ItemFeedbackBinding.inflate(inflater, parent, false);
-      NullChecks.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
       return new BindingViewHolder<>(binding);
    }
 
    @Override
    public void onBindItem(BindingViewHolder<? extends ItemFeedbackBinding> holder, LocalMedia item) {
-      NullChecks.checkNotNullParameter(holder, "holder");
-      NullChecks.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(holder, "holder");
+      Intrinsics.checkNotNullParameter(item, "item");
       ItemFeedbackBinding binding = holder.getBinding();
       binding.setViewModel(this.viewModel);
       binding.setLocalMedia(item);
@@ -44,9 +45,9 @@ public class FeedBackImageAdapter extends BaseItemAdapter<LocalMedia, BindingVie
       // recently bound view for that path.
       Map<String, View> viewPool = this.viewModel.getViewPool();
       String compressPath = item.getCompressPath();
-      NullChecks.checkNotNullExpressionValue(compressPath, "item.compressPath");
+      Intrinsics.checkNotNullExpressionValue(compressPath, "item.compressPath");
       ImageView imageview = binding.imageview;
-      NullChecks.checkNotNullExpressionValue(imageview, "imageview");
+      Intrinsics.checkNotNullExpressionValue(imageview, "imageview");
       viewPool.put(compressPath, imageview);
    }
 }

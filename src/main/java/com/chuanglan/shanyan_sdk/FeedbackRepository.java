@@ -8,6 +8,8 @@ import com.torritor.wx.mine.bean.FeedBackParams;
 import java.util.List;
 
 import okhttp3.MultipartBody;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 
 /**
  * Repository for submitting feedback and uploading its images; a single instance is created

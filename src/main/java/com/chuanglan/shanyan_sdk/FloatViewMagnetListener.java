@@ -5,7 +5,7 @@ import com.torritor.wx.cloud.floatball.CloudFloatViewMagnet;
 /**
  * Callback that receives the magnet helper of a floating view.
  */
-@Metadata
+@KotlinMetadata
 public interface FloatViewMagnetListener {
     void onMagnet(CloudFloatViewMagnet cloudFloatViewMagnet);
 }

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.text.StringsKt__StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one floating view across activities and fragments, using process-wide static settings and
@@ -190,7 +191,7 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
             }
             instance.setLayoutParams(defaultParams);
             // Only an explicit FALSE skips attaching. Null attaches.
-            if (!RuntimeChecks.areEqual(attach, Boolean.FALSE)) {
+            if (!Intrinsics.areEqual(attach, Boolean.FALSE)) {
                 instance.attach(activity);
             }
             instance.setDraggable(draggable);
@@ -215,7 +216,7 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
                 floatView = new FloatView(activity, 0, 2, null);
             } else {
                 Integer resId = layoutResId;
-                RuntimeChecks.checkNotNull(resId);
+                Intrinsics.checkNotNull(resId);
                 floatView = new FloatView(activity, resId.intValue());
             }
             FloatWindowHolder instance2 = companion.getInstance();
@@ -233,13 +234,13 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
         boolean blocked = true;
         if (list != null && !list.isEmpty()) {
             List<String> current = blackList;
-            RuntimeChecks.checkNotNull(current);
+            Intrinsics.checkNotNull(current);
             blocked = current.contains(name);
         } else {
             List<String> list2 = whiteList;
             if (list2 != null && !list2.isEmpty()) {
                 List<String> current = whiteList;
-                RuntimeChecks.checkNotNull(current);
+                Intrinsics.checkNotNull(current);
                 if (!current.contains(name)) {
                     return blocked;
                 }
@@ -314,12 +315,12 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
         if (instance != null && instance.getFloatView() != null) {
             FrameLayout floatView = instance.getFloatView();
             Float x = floatView == null ? null : floatView.getX();
-            RuntimeChecks.checkNotNull(x);
+            Intrinsics.checkNotNull(x);
             // Pushes the view 500 px to the right if it sits past x=500, otherwise to the left.
             // The end listener then snaps it to the default spot.
             float offset = x.floatValue() > 500.0f ? 500.0f : -500.0f;
             FrameLayout floatView3 = instance.getFloatView();
-            RuntimeChecks.checkNotNull(floatView3);
+            Intrinsics.checkNotNull(floatView3);
             ViewPropertyAnimator animate = floatView3.animate();
             animate.translationXBy(offset).setDuration(duration).start();
             // The listener is set after start(). It still fires on end, because

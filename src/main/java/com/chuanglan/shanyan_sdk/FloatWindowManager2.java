@@ -23,6 +23,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.text.StringsKt__StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Process-wide controller for one floating view, shown or hidden per activity and fragment by

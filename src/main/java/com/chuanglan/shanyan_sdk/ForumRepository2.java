@@ -9,12 +9,13 @@ import com.torritor.wx.forum.bean.PostDetail;
 import com.torritor.wx.forum.bean.UserParam;
 
 import okhttp3.MultipartBody;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards each call to BbsApi or Api and returns their result unchanged, passing the continuation
  * through.
  */
-@Metadata2
+@KotlinMetadata
 public class ForumRepository2 extends EmptyMarker {
     /**
      * volatile lets the unlocked read in Companion.getInstance see a fully constructed repository.
@@ -57,7 +58,7 @@ public class ForumRepository2 extends EmptyMarker {
         return Api.INSTANCE.uploadImage(part, continuation);
     }
 
-    @Metadata2
+    @KotlinMetadata
     public static final class Companion {
         public Companion() {}
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torritor.wx.main.viewmodel.GameDetailViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores modelClass and always builds a GameDetailViewModel, registering it before it is
@@ -13,7 +14,7 @@ import com.torritor.wx.main.viewmodel.GameDetailViewModel;
 public final class GameDetailViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        NullChecks.checkParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         GameDetailViewModel model = new GameDetailViewModel(MainRepository.Companion.getInstance());
         ViewModelRegistry.register(model);
         return (T) model;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import com.torritor.wx.base.ui.bean.BannerVo;
 import com.torritor.wx.base.ui.view.RoundImageView;
 import com.torritor.wx.gift.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner list adapter. Rows are inflated from getLayoutId, and each row's image is loaded from the
@@ -15,7 +16,7 @@ import com.torritor.wx.gift.R;
 public final class GameGuideBannerAdapter extends BaseRecyclerAdapter<BannerVo> {
     @Override
     public View createItemView(ViewGroup parent) {
-        NullChecks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return null;
     }
 
@@ -37,7 +38,7 @@ public final class GameGuideBannerAdapter extends BaseRecyclerAdapter<BannerVo> 
         }
         ImageLoader companion = ImageLoader.Companion.getInstance();
         String actPic = item != null ? item.getActPic() : null;
-        NullChecks.checkNotNull(ivBanner);
+        Intrinsics.checkNotNull(ivBanner);
         // The 248 mask marks the trailing optional arguments as omitted, so only the url, target
         // view and placeholder apply.
         ImageLoader.loadImage$default(companion, actPic, ivBanner, R.drawable.image_placeholder, null, null, null, 0.0f, null, 248, null);

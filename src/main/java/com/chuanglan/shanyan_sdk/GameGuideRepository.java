@@ -13,12 +13,14 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 
 /**
  * Singleton repository. Each fetch hands its params and continuation to GameGuideApi.Companion
  * unchanged.
  */
-@Metadata
+@KotlinMetadata
 public final class GameGuideRepository extends BaseRepository {
     public static final Companion Companion = new Companion(null);
     /**
@@ -27,7 +29,7 @@ public final class GameGuideRepository extends BaseRepository {
      */
     public static volatile GameGuideRepository instance;
 
-    @Metadata
+    @KotlinMetadata
     public static final class Companion {
         public Companion() {
         }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import com.torritor.wx.base.otto.ApplicationViewModel;
 import com.torritor.wx.base.otto.ApplicationViewModelStoreOwner;
 import com.torritor.wx.common.bean.CommonGameTabBean;
+import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
 public final class GameTabAdapter extends BaseItemAdapter<CommonGameTabBean, BindingViewHolder<? extends GameTabItemBinding>> {

@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import com.torritor.wx.gift.bean.GiftFooterBean;
 import com.torritor.wx.gift.viewmodel.GiftViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 礼包列表脚部适配器

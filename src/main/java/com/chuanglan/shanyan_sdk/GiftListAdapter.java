@@ -5,11 +5,12 @@ import android.view.ViewGroup;
 
 import com.torritor.wx.gift.bean.NewGiftConfig;
 import com.torritor.wx.gift.viewmodel.GiftViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter that binds gift configs, sharing one GiftViewModel across all rows.
  */
-@Metadata
+@KotlinMetadata
 public class GiftListAdapter extends BaseItemAdapter<NewGiftConfig, BindingViewHolder<? extends NewGiftItemBinding>> {
     public final GiftViewModel viewModel;
 

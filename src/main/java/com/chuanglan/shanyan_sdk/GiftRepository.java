@@ -6,8 +6,10 @@ import com.torritor.wx.base.ui.bean.BannerVo;
 import com.torritor.wx.gift.api.GiftApi;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 
-@Metadata
+@KotlinMetadata
 public final class GiftRepository
         extends EmptyMarker {
     /**
@@ -42,7 +44,7 @@ public final class GiftRepository
         this();
     }
 
-    @Metadata
+    @KotlinMetadata
     public static final class Companion {
         public Companion() {
         }

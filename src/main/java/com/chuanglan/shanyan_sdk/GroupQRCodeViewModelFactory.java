@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torritor.wx.mine.viewmodel.GroupQRCodeViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
 public final class GroupQRCodeViewModelFactory extends ViewModelProvider.NewInstanceFactory {

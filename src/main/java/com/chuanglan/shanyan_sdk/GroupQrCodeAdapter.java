@@ -14,6 +14,7 @@ import com.torritor.wx.network.download.core.DownloadScope;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
 public class GroupQrCodeAdapter extends BaseItemAdapter<GroupQRCode, BindingViewHolder<? extends ItemGroupQrcodeBinding>> {

@@ -6,8 +6,9 @@ import android.view.ViewGroup;
 import com.torritor.wx.base.R;
 import com.torritor.wx.base.extensions.GlobalExtKt;
 import com.torritor.wx.base.ui.bean.Head;
+import kotlin.jvm.internal.Intrinsics;
 
-@Metadata
+@KotlinMetadata
 public class HeadAdapter2 extends BaseItemAdapter<Head, BindingViewHolder<? extends ItemHeadBinding>> {
     /**
      * When true, the title is recoloured after binding.

@@ -7,6 +7,9 @@ import android.view.View
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import java.io.File
 import java.io.IOException
 
@@ -24,7 +27,7 @@ class ImageLoader {
     }
 
     fun clearImage(view: ImageView) {
-        RequestManagerProvider.with(view.context).clear(view)
+        Glide.with(view.context).clear(view)
         (view.drawable as? TimerHost)?.apply {
             stop()
             view.setImageDrawable(null)
@@ -32,12 +35,12 @@ class ImageLoader {
     }
 
     fun loadBitmap(context: Context, url: String?, bitmapScope: (bitmap: Bitmap) -> Unit) {
-        val target = object : SizedTarget<Bitmap>() {
+        val target = object : SimpleTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 bitmapScope(resource)
             }
         }
-        RequestManagerProvider.with(context)
+        Glide.with(context)
             .asBitmap()
             .loadUrl(url)
             .intoTarget(target)
@@ -75,7 +78,7 @@ class ImageLoader {
             target.applyRoundedCorners(radius)
         }
 
-        RequestManagerProvider.with(context)
+        Glide.with(context)
             .asBitmap()
             .load(model)
             .override(width ?: 0, height ?: 0)
@@ -119,7 +122,7 @@ class ImageLoader {
         }
 
         // Loads frame 0 of the model as a still image.
-        RequestManagerProvider.with(context)
+        Glide.with(context)
             .applyOptions(
                 VideoFrameOptions()
                     .frame(0)
@@ -171,7 +174,7 @@ class ImageLoader {
             target.applyRoundedCorners(radius)
         }
 
-        RequestManagerProvider.with(context)
+        Glide.with(context)
             .asBitmap()
             .load(model)
             .skipMemoryCache(true)    // 跳过内存缓存
@@ -186,11 +189,11 @@ class ImageLoader {
     // 控制加载生命周期
     fun pauseRequests(context: Context) {
         // Pause and resume act per context, so resume with the same context that was paused.
-        RequestManagerProvider.with(context).pauseRequests()
+        Glide.with(context).pauseRequests()
     }
 
     fun resumeRequests(context: Context) {
-        RequestManagerProvider.with(context).resumeRequests()
+        Glide.with(context).resumeRequests()
     }
 
     private fun View.applyRoundedCorners(radius: Float) {
@@ -199,7 +202,7 @@ class ImageLoader {
         clipToOutline = true
     }
 
-    class GifFileTarget(private val target: ImageView) : SizedTarget<File>() {
+    class GifFileTarget(private val target: ImageView) : SimpleTarget<File>() {
         override fun onResourceReady(resource: File, transition: Transition<in File>?) {
             try {
                 target.setImageDrawable(TimerHost(resource))

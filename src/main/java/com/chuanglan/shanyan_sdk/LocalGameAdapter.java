@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import com.torritor.wx.base.extensions.ContextExtKt;
 import com.torritor.wx.base.ui.bean.LocalGameBean;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
 public final class LocalGameAdapter extends BaseItemAdapter<LocalGameBean, BindingViewHolder<? extends ItemLocalGameBinding>> {

@@ -6,6 +6,8 @@ import com.torritor.wx.base.ui.bean.LocalGameBean;
 import com.torritor.wx.network.bean.AppInfo;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 
 @KotlinMetadata
 public final class LocalGameRepository {

@@ -5,6 +5,8 @@ import com.torritor.wx.base.ui.bean.LoginInfo;
 import com.torritor.wx.login.api.LoginApi;
 import com.torritor.wx.login.bean.LoginParams;
 import com.torritor.wx.login.bean.LoginPhoneNumCode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 
 @KotlinMetadata
 public final class LoginRepository {

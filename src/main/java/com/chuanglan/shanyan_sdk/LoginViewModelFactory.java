@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torritor.wx.login.viewmodel.LoginViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
 public final class LoginViewModelFactory extends ViewModelProvider.NewInstanceFactory {

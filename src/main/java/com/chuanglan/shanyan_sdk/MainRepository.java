@@ -20,6 +20,8 @@ import com.torritor.wx.main.bean.WelfareGiftBean;
 import com.torritor.wx.main.bean.WelfareGiftCodeBean;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 
 /**
  * Process-wide singleton; every method forwards to MainApi with the caller's continuation.

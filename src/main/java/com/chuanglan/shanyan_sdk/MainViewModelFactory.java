@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torritor.wx.main.viewmodel.MainViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores modelClass and always builds MainViewModel; requesting any other class fails at the
@@ -13,7 +14,7 @@ import com.torritor.wx.main.viewmodel.MainViewModel;
 public final class MainViewModelFactory extends ViewModelProvider.NewInstanceFactory {
    @Override
    public <T extends ViewModel> T create(Class<T> modelClass) {
-      NullChecks.checkParameterNotNull(modelClass, "modelClass");
+      Intrinsics.checkNotNullParameter(modelClass, "modelClass");
       MainViewModel model = new MainViewModel(AppRepository.Companion.getInstance());
       // The model is registered before it is returned.
       ViewModelRegistry.register(model);

@@ -3,8 +3,10 @@ package com.chuanglan.shanyan_sdk;
 import com.torritor.wx.base.bean.BaseResponse;
 import com.torritor.wx.box.api.MainPageApi;
 import com.torritor.wx.other.bean.ReceiveMainWelfareParams;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 
-@Metadata2
+@KotlinMetadata
 public final class MainWelfareRepository {
 
     /**
@@ -38,7 +40,7 @@ public final class MainWelfareRepository {
         this();
     }
 
-    @Metadata2
+    @KotlinMetadata
     public static final class Companion {
         public Companion() {
         }

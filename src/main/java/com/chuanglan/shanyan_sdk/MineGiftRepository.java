@@ -5,6 +5,8 @@ import com.torritor.wx.gift.api.GiftApi;
 import com.torritor.wx.gift.bean.MineGiftParams;
 import com.torritor.wx.gift.bean.MineMoreBean;
 import com.torritor.wx.gift.bean.MoreBean;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 
 @KotlinMetadata
 public final class MineGiftRepository extends BaseRepository2 {

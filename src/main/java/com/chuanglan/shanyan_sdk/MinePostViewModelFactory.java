@@ -4,8 +4,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torritor.wx.forum.viewmodel.MinePostViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
-@Metadata
+@KotlinMetadata
 public final class MinePostViewModelFactory extends ViewModelProvider.NewInstanceFactory
 {
     /**
@@ -15,7 +16,7 @@ public final class MinePostViewModelFactory extends ViewModelProvider.NewInstanc
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         // Throws if modelClass is null.
-        NullChecks.checkParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         MinePostViewModel model = new MinePostViewModel(ForumRepository.Companion.getInstance());
         ViewModelHooks.afterCreate(model);
         return (T) model;

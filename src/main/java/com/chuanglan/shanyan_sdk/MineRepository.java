@@ -7,6 +7,8 @@ import com.torritor.wx.mine.bean.UserInfo;
 import com.torritor.wx.mine.bean.VipEquityBean;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 
 public final class MineRepository extends EmptyMarker {
     /**

@@ -11,8 +11,9 @@ import android.view.ViewGroup;
 import com.torritor.wx.base.extensions.ContextExtKt;
 import com.torritor.wx.gift.bean.MoreBean;
 import com.torritor.wx.gift.viewmodel.GiftViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
-@Metadata
+@KotlinMetadata
 public class MoreGiftAdapter extends BaseItemAdapter<MoreBean, BindingViewHolder<? extends ItemMoreGiftBinding>> {
 
     public final GiftViewModel giftViewModel;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torritor.wx.gift.viewmodel.MoreGiftViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
 public final class MoreGiftViewModelFactory extends ViewModelProvider.NewInstanceFactory {

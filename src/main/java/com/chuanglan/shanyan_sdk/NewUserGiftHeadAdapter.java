@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.torritor.wx.other.bean.NewUserBackGiftHeadBean;
 import com.torritor.wx.other.viewmodel.NewUserBackViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every header item shares the one view model passed in at construction.

@@ -6,8 +6,9 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-@Metadata
+@KotlinMetadata
 public final class NoCopySpannableFactory extends Spannable.Factory {
 
     public final List<NoCopySpan> mNoCopySpans;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
 import com.torritor.wx.trans.bean.OldInviteBean;
 import com.torritor.wx.trans.viewmodel.InviteRewardViewModel;
+import kotlin.jvm.functions.Function3;
 
 /**
  * <p>

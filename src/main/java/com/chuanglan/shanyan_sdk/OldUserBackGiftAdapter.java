@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.torritor.wx.other.bean.OldUserBackGiftBean;
 import com.torritor.wx.other.viewmodel.OldUserBackViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds gift items, with one view model shared across all rows.

@@ -6,8 +6,9 @@ import android.view.ViewGroup;
 
 import com.torritor.wx.other.R;
 import com.torritor.wx.other.viewmodel.OldUserBackViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
-@Metadata
+@KotlinMetadata
 public class OldUserGiftAdapter extends SimpleListAdapter<String, BindingViewHolder<? extends OldUserGiftItemBinding>> {
 
     public final OldUserBackViewModel viewModel;

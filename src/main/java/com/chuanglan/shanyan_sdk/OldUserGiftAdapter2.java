@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.torritor.wx.other.bean.WelfareGiftBean;
 import com.torritor.wx.other.viewmodel.OldUserBackViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
 public class OldUserGiftAdapter2 extends BaseItemAdapter<WelfareGiftBean, BindingViewHolder<? extends ItemOldUserBackWelfareBinding>>

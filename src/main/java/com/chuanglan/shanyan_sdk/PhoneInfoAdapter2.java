@@ -6,8 +6,10 @@ import android.view.ViewGroup;
 
 import com.torritor.wx.cloud.bean.PhoneInfo;
 import com.torritor.wx.cloud.viewmodel.CloudModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-@Metadata
+@KotlinMetadata
 public class PhoneInfoAdapter2 extends BaseItemAdapter<PhoneInfo, BindingViewHolder<? extends PhoneInfoItemBinding>> {
     public final Function1<PhoneInfo, Unit> onChooseClick;
     public final CloudModel viewModel;

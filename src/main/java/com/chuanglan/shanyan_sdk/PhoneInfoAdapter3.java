@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.torritor.wx.cloud.bean.PhoneInfo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 @KotlinMetadata
 public class PhoneInfoAdapter3 extends BaseItemAdapter<PhoneInfo, BindingViewHolder<? extends PhoneInfoItemBinding3>> {

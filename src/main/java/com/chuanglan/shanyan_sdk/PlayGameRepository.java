@@ -6,11 +6,13 @@ import com.torritor.wx.main.bean.PlayGameBean;
 import com.torritor.wx.network.bean.AppInfo;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 
 /**
  * 玩一玩数据仓库。
  */
-@Metadata2
+@KotlinMetadata
 public final class PlayGameRepository extends EmptyMarker {
     /**
      * Volatile, so the provider's unlocked read never sees a partly constructed repository.
@@ -49,7 +51,7 @@ public final class PlayGameRepository extends EmptyMarker {
         this();
     }
 
-    @Metadata2
+    @KotlinMetadata
     public static final class PlayGameInstanceProvider {
         public PlayGameInstanceProvider() {
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.torritor.wx.forum.viewmodel.PostDetailViewModel;
 
-@Metadata2
+@KotlinMetadata
 public final class PostDetailViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     /**

@@ -5,10 +5,16 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.torritor.wx.base.extensions.GlobalExtKt;
 import com.torritor.wx.base.ui.view.RoundImageView;
 import com.torritor.wx.forum.bean.PostsDetailImage;
 import com.torritor.wx.forum.viewmodel.PostDetailViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 @KotlinMetadata
 public final class PostImageItemBinder extends BaseRecyclerAdapter<PostsDetailImage> {
@@ -16,13 +22,13 @@ public final class PostImageItemBinder extends BaseRecyclerAdapter<PostsDetailIm
 
     public PostImageItemBinder(PostDetailViewModel viewModel) {
         super();
-        KotlinChecks.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
     @Override
     public View createItemView(ViewGroup parent) {
-        KotlinChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return null;
     }
 
@@ -39,18 +45,18 @@ public final class PostImageItemBinder extends BaseRecyclerAdapter<PostsDetailIm
         if (imageView == null) return;
         // The ".gif" check is case-sensitive, so ".GIF" takes the bitmap path. A null image or URL
         // counts as not GIF.
-        final boolean isGif = image == null || image.getPicUrl() == null ? false : StringsJVMKt.endsWith$default(image.getPicUrl(), ".gif", false, 2, null);
+        final boolean isGif = image == null || image.getPicUrl() == null ? false : StringsKt.endsWith(image.getPicUrl(), ".gif", false);
         if (isGif) {
             // GIFs are shown by ImageLoader. The bitmap load below still runs so the size can be
             // measured.
             ImageLoader.loadAsGif2(ImageLoader.Companion.getInstance(), image == null ? null : image.getPicUrl(), imageView, null, null, null, null, 0.0F, null, 252, null);
         }
         Context context = imageView.getContext();
-        KotlinChecks.checkNotNull(context);
-        RequestManagerProvider.with(context).asBitmap().load(image == null ? null : image.getPicUrl()).thumbnail(0.3F).into(new SizedTarget<Bitmap>() {
+        Intrinsics.checkNotNull(context);
+        Glide.with(context).asBitmap().load(image == null ? null : image.getPicUrl()).thumbnail(0.3F).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Bitmap resource, ResourceTransition<? super Bitmap> transition) {
-                KotlinChecks.checkNotNullParameter(resource, "resource");
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                Intrinsics.checkNotNullParameter(resource, "resource");
                 // Take the size from the loaded bitmap when the item has none yet.
                 if (image == null || image.getWidth() == null || image.getWidth() == 0) {
                     if (image != null) {

@@ -9,7 +9,7 @@ import com.torritor.wx.forum.viewmodel.PostLikeViewModel;
 /**
  * Binds PostLike rows. Every row shares the single view model passed to the constructor.
  */
-@Metadata
+@KotlinMetadata
 public class PostLikeDelegate extends BaseItemAdapter<PostLike, BindingViewHolder<? extends PostLikeItemBinding>> {
     public final PostLikeViewModel viewModel;
 

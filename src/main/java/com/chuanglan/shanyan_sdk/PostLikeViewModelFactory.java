@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.torritor.wx.forum.viewmodel.PostLikeViewModel;
 
-@Metadata2
+@KotlinMetadata
 public final class PostLikeViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     @SuppressWarnings("unchecked")
     @Override

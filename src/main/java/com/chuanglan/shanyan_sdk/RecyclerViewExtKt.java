@@ -6,8 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritor.wx.base.ui.adapter.recycleview.AdapterWrapper;
 import com.torritor.wx.base.ui.adapter.recycleview.BaseAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-@Metadata
+@KotlinMetadata
 public final class RecyclerViewExtKt {
     /**
      * The adapter is created with stable ids, wrapped, handed to adapterScope for setup, and only

@@ -11,8 +11,10 @@ import com.torritor.wx.main.binder.DetailInfoNewRelatedGameItemViewBinder;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-@Metadata
+@KotlinMetadata
 public final class RelatedGamesBinder extends BaseItemAdapter<List<?>, BindingViewHolder<? extends BaseListItemBinding>> {
    public final Function1<HotGameBean, Unit> itemClickScope;
 

@@ -1,6 +1,7 @@
 package com.chuanglan.shanyan_sdk;
 
 import com.torritor.wx.base.viewmodel.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
 public final class RepositoryViewModel extends BaseViewModel {

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import com.torritor.wx.base.ui.view.RichWebView;
 import com.torritor.wx.main.bean.Rich;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @M2_ApplicationServiceRegister
 public class RichBinder extends BaseItemAdapter<Rich, BindingViewHolder<? extends RichTextItemBinding>> {

@@ -5,6 +5,8 @@ import com.torritor.wx.base.ui.bean.BannerVo;
 import com.torritor.wx.main.api.MainApi;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 
 @KotlinMetadata
 public final class ServiceLocator extends EmptyMarker {

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import com.torritor.wx.base.otto.ApplicationViewModel;
 import com.torritor.wx.base.otto.ApplicationViewModelStoreOwner;
 import com.torritor.wx.task.bean.SignInGameTab;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 @KotlinMetadata
 public final class SignInGameTabAdapter extends BaseItemAdapter<SignInGameTab, BindingViewHolder<? extends ItemSignInGameBinding>> {

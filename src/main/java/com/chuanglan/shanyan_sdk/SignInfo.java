@@ -3,6 +3,7 @@ package com.chuanglan.shanyan_sdk;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.library.baseAdapters.BR;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 日期信息

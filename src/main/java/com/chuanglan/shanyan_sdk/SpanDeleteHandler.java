@@ -3,6 +3,7 @@ package com.chuanglan.shanyan_sdk;
 import android.text.Editable;
 import android.text.Selection;
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
 public final class SpanDeleteHandler implements KeyEventHandler {

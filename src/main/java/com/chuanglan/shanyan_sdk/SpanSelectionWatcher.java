@@ -3,6 +3,7 @@ package com.chuanglan.shanyan_sdk;
 import android.text.Selection;
 import android.text.SpanWatcher;
 import android.text.Spannable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snaps the selection edges to the nearest boundary of a marker span and notifies

@@ -3,6 +3,7 @@ package com.chuanglan.shanyan_sdk;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton that reads the system status bar height.

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.torritor.wx.base.viewmodel.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter that binds String items into StringItemBinding rows and gives each row the shared view
@@ -15,19 +16,19 @@ public class StringItemAdapter2 extends BaseItemAdapter<String, BindingViewHolde
 
    @Override
    public BindingViewHolder<StringItemBinding> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-      NullChecks.checkParameterNotNull(inflater, "inflater");
-      NullChecks.checkParameterNotNull(parent, "parent");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       // attachToRoot is false because the RecyclerView attaches the row itself.
       StringItemBinding binding = StringItemBinding.inflate(inflater, parent, false);
-      NullChecks.checkExpressionNotNull(binding, "inflate(inflater, parent, false)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
       return new BindingViewHolder<>(binding);
    }
 
    @Override
    public void bind(BindingViewHolder<? extends StringItemBinding> holder, String item) {
 
-      NullChecks.checkParameterNotNull(holder, "holder");
-      NullChecks.checkParameterNotNull(item, "item");
+      Intrinsics.checkNotNullParameter(holder, "holder");
+      Intrinsics.checkNotNullParameter(item, "item");
       StringItemBinding binding = holder.getBinding();
       // Both variables are set again on every bind, since recycled holders keep the previous item.
       binding.setItem(item);
@@ -36,7 +37,7 @@ public class StringItemAdapter2 extends BaseItemAdapter<String, BindingViewHolde
 
    public StringItemAdapter2(BaseViewModel viewModel) {
       super();
-      NullChecks.checkParameterNotNull(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       this.viewModel = viewModel;
    }
 }

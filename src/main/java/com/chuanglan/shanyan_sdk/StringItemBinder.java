@@ -2,11 +2,12 @@ package com.chuanglan.shanyan_sdk;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each String item as the text of an ItemStringBinding row, unchanged.
  */
-@Metadata
+@KotlinMetadata
 public final class StringItemBinder extends BaseItemAdapter<String, BindingViewHolder<? extends ItemStringBinding>> {
     @Override
     public void bindItem(BindingViewHolder<? extends ItemStringBinding> bindingViewHolder, String str) {

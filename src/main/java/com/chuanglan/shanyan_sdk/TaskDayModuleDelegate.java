@@ -16,7 +16,7 @@ import com.torritor.wx.task.viewmodel.TaskHallViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-@Metadata
+@KotlinMetadata
 public class TaskDayModuleDelegate extends BaseItemAdapter<TaskDayModuleBean, BindingViewHolder<? extends TaskDayModuleItemBinding>> {
 
     public final TaskHallViewModel viewModel;

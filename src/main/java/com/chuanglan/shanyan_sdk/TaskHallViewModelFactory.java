@@ -4,8 +4,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torritor.wx.task.viewmodel.TaskHallViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
-@Metadata
+@KotlinMetadata
 public final class TaskHallViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     @Override

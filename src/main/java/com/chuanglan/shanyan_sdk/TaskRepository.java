@@ -4,8 +4,9 @@ import com.torritor.wx.base.bean.BaseResponse;
 import com.torritor.wx.base.bean.Content;
 import com.torritor.wx.task.api.TaskApi;
 import com.torritor.wx.task.bean.PropRecord;
+import kotlin.coroutines.Continuation;
 
-@Metadata2
+@KotlinMetadata
 public final class TaskRepository extends EmptyMarker {
     /**
      * volatile lets the unlocked read in Companion.getInstance see a fully constructed repository.
@@ -39,7 +40,7 @@ public final class TaskRepository extends EmptyMarker {
         this();
     }
 
-    @Metadata2
+    @KotlinMetadata
     public static final class Companion {
         public Companion() {}
 

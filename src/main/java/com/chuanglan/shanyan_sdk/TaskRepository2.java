@@ -12,8 +12,10 @@ import com.torritor.wx.task.bean.GameTab;
 import com.torritor.wx.task.bean.PlatformPropParams;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 
-@Metadata2
+@KotlinMetadata
 public final class TaskRepository2 extends EmptyMarker{
 
     /**
@@ -93,7 +95,7 @@ public final class TaskRepository2 extends EmptyMarker{
         TaskRepository2.instance = instance;
     }
 
-    @Metadata2
+    @KotlinMetadata
     public static final class Companion {
         public final TaskRepository2 getInstance() {
             TaskRepository2 instance = TaskRepository2.getInstance();

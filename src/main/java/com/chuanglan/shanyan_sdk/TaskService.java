@@ -8,6 +8,8 @@ import com.torritor.wx.task.bean.QualifiedTaskBean;
 import com.torritor.wx.task.bean.TaskParams;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 
 @KotlinMetadata
 public final class TaskService extends BaseRepository {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torritor.wx.trans.viewmodel.TransGamePropViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
 public final class TransGamePropViewModelFactory extends ViewModelProvider.NewInstanceFactory {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.torritor.wx.trans.viewmodel.TransGameRecordViewModel;
 
-@Metadata2
+@KotlinMetadata
 public final class TransGameRecordViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.torritor.wx.task.bean.TurntableRecord;
 import com.torritor.wx.task.viewmodel.TurntableRecordViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
 public class TurntableRecordAdapter extends BaseItemAdapter<TurntableRecord, BindingViewHolder<? extends TurntableRecordItemBinding>> {

@@ -3,6 +3,8 @@ package com.chuanglan.shanyan_sdk;
 import com.torritor.wx.base.bean.BaseResponse;
 import com.torritor.wx.forum.api.BbsApi;
 import com.torritor.wx.forum.bean.UserParam;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 
 @KotlinMetadata
 public final class UserRepository extends EmptyMarker {

@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelProvider;
  * Adds nothing to NewInstanceFactory, so view models are made through their no-argument
  * constructors.
  */
-@Metadata
+@KotlinMetadata
 public class ViewModelFactory2 extends ViewModelProvider.NewInstanceFactory {
 }

@@ -5,11 +5,12 @@ import android.view.ViewGroup;
 
 import com.torritor.wx.mine.bean.VipEquityBean;
 import com.torritor.wx.mine.viewmodel.VipCenterViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each VipEquityBean row and shares one VipCenterViewModel across all rows.
  */
-@Metadata
+@KotlinMetadata
 public final class VipEquityAdapter extends BaseItemAdapter<VipEquityBean, BindingViewHolder<? extends VipEquityItemBinding>> {
     public final VipCenterViewModel viewModel;
 

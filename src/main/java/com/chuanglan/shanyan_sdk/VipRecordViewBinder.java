@@ -5,24 +5,25 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.torritor.wx.mine.bean.VipRecordBean;
+import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
 public class VipRecordViewBinder extends ListItemBinder<VipRecordBean, BindingViewHolder<? extends VipRecordItemBinding>> {
     @Override
     public BindingViewHolder<VipRecordItemBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        NullChecks.checkParameter(inflater, "inflater");
-        NullChecks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Passing false to inflate leaves attaching the view to the RecyclerView.
         VipRecordItemBinding binding = VipRecordItemBinding.inflate(inflater, parent, false);
-        NullChecks.checkExpression(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new BindingViewHolder<>(binding);
     }
 
     @Override
     @SuppressLint({"SetTextI18n"})
     public void onBindViewHolder(BindingViewHolder<? extends VipRecordItemBinding> holder, VipRecordBean item) {
-        NullChecks.checkParameter(holder, "holder");
-        NullChecks.checkParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.getBinding().setItem(item);
     }
 }

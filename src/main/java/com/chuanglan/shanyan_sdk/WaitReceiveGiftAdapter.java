@@ -5,8 +5,9 @@ import android.view.ViewGroup;
 
 import com.torritor.wx.gift.bean.WaitReceiveGiftBean;
 import com.torritor.wx.gift.viewmodel.WaitReceiveGiftViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
-@Metadata
+@KotlinMetadata
 public class WaitReceiveGiftAdapter extends BaseItemAdapter<WaitReceiveGiftBean, BindingViewHolder<? extends WaitReceiveGiftBindingBase>> {
     /**
      * One view model is shared by every row.

@@ -4,19 +4,20 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.torritor.wx.other.viewmodel.WelfareCenterViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
 public class WelfareCenterAdapter extends BaseItemAdapter<Integer,BindingViewHolder<? extends WelfareDecorationBinding>> {
     public WelfareCenterAdapter(WelfareCenterViewModel viewModel) {
         super();
-        NullChecks.checkNotNullParameter(viewModel, "viewModel" );
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel" );
     }
 
     @Override
     public void onBindItem(BindingViewHolder<? extends WelfareDecorationBinding> holder,
             Integer item) {
-        NullChecks.checkNotNullParameter(holder, "holder" );
-        NullChecks.checkNotNullParameter(item, "item" );
+        Intrinsics.checkNotNullParameter(holder, "holder" );
+        Intrinsics.checkNotNullParameter(item, "item" );
         // The binding is fetched, but no item data is bound to it.
         final WelfareDecorationBinding binding = holder.getBinding();
     }
@@ -24,12 +25,12 @@ public class WelfareCenterAdapter extends BaseItemAdapter<Integer,BindingViewHol
     @Override
     public BindingViewHolder<WelfareDecorationBinding> onCreateViewHolder(LayoutInflater inflater,
             ViewGroup parent) {
-        NullChecks.checkNotNullParameter(inflater, "inflater" );
-        NullChecks.checkNotNullParameter(parent, "parent" );
+        Intrinsics.checkNotNullParameter(inflater, "inflater" );
+        Intrinsics.checkNotNullParameter(parent, "parent" );
 
         // Not attached here, because RecyclerView attaches item views itself.
         final WelfareDecorationBinding binding = WelfareDecorationBinding.inflate( inflater, parent, false );
-        NullChecks.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)" );
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)" );
 
         return new BindingViewHolder<>( binding );
     }

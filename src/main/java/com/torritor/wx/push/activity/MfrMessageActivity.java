@@ -16,6 +16,7 @@ import m.Marker;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 @Marker
 public final class MfrMessageActivity extends UmengNotifyClickActivity {
@@ -28,11 +29,11 @@ public final class MfrMessageActivity extends UmengNotifyClickActivity {
 
     @Override
     public void onMessage(Intent intent) throws JSONException {
-        Checks.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onMessage(intent);
         Bundle bundle = intent.getExtras();
         if (bundle != null) {
-            Log.d("MfrMessageActivity", Checks.stringPlus("bundle: ", bundle));
+            Log.d("MfrMessageActivity", Intrinsics.stringPlus("bundle: ", bundle));
 
         }
         // body may be absent; the raw string is still forwarded as EXTRA_BODY, and a non-JSON body
