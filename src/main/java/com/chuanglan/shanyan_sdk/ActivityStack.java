@@ -25,15 +25,15 @@ public final class ActivityStack implements Application.ActivityLifecycleCallbac
     public static final ActivityStack INSTANCE = new ActivityStack();
     public static final Stack<FragmentActivity> activityStack = new Stack<>();
 
-    public final void clearStack() {
+    public static void clearStack() {
         activityStack.clear();
     }
 
-    public final FragmentActivity getTopActivity() {
+    public static FragmentActivity getTopActivity() {
         return !activityStack.isEmpty() ? activityStack.lastElement() : null;
     }
 
-    public final FragmentActivity getValidTopActivity() {
+    public static FragmentActivity getValidTopActivity() {
         FragmentActivity currentTopActivity = getTopActivity();
         // An activity that is finishing is skipped in favour of the one beneath it.
         if (currentTopActivity != null && currentTopActivity.isFinishing()) {
@@ -42,7 +42,7 @@ public final class ActivityStack implements Application.ActivityLifecycleCallbac
         return currentTopActivity;
     }
 
-    public final FragmentActivity getBottomActivity() {
+    public static FragmentActivity getBottomActivity() {
         return !activityStack.isEmpty() ? activityStack.firstElement() : null;
     }
 
@@ -50,7 +50,7 @@ public final class ActivityStack implements Application.ActivityLifecycleCallbac
      * Returns the second activity from the top, or null when there are fewer than two. Any
      * exception also gives the value found so far.
      */
-    public final FragmentActivity getPreviousActivity() {
+    public static FragmentActivity getPreviousActivity() {
         FragmentActivity preActivity = null;
         try {
             if (activityStack.size() > 1) {
@@ -72,7 +72,7 @@ public final class ActivityStack implements Application.ActivityLifecycleCallbac
     }
 
     // Returns the last matching activity in the stack
-    public final FragmentActivity findActivityByClass(Class<?> cls) {
+    public static FragmentActivity findActivityByClass(Class<?> cls) {
         FragmentActivity found = null;
         for (FragmentActivity activity : activityStack) {
             if (activity.getClass() == cls) {
@@ -83,7 +83,7 @@ public final class ActivityStack implements Application.ActivityLifecycleCallbac
     }
 
     // Returns the last matching activity in the stack
-    public final FragmentActivity findActivityByName(String clsName) {
+    public static FragmentActivity findActivityByName(String clsName) {
         FragmentActivity found = null;
         for (FragmentActivity activity : activityStack) {
             if (activity.getClass().getSimpleName().equals(clsName)) {

@@ -7,6 +7,7 @@ import com.torritor.wx.network.bean.DomainType.DOMAIN_CLOUD_URL
 import com.torritor.wx.network.bean.DomainType.DOMAIN_H5_ACTIVE_URL
 import com.torritor.wx.network.bean.DomainType.DOMAIN_H5_URL
 import com.torritor.wx.network.bean.DomainType.DOMAIN_SERVER_URL
+import com.chuanglan.shanyan_sdk.DataFormatKt.logSilently
 
 object HostUtil {
 
@@ -19,7 +20,7 @@ object HostUtil {
         DiskCache.getInstance().mmkv.encode(DOMAIN_H5_URL.name, "")
         DiskCache.getInstance().mmkv.encode(DOMAIN_H5_ACTIVE_URL.name, "")
         DiskCache.getInstance().mmkv.encode(DOMAIN_CLOUD_URL.name, "")
-        HostManager.saveHotfixHost(BaseApp.app, "")
+        HostManager.saveHotfixHost(BaseApp.instance, "")
     }
 
     private val cache = HashMap<String, String>()

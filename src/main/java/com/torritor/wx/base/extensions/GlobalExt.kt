@@ -18,8 +18,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.chuanglan.shanyan_sdk.ActivityStack
-import com.chuanglan.shanyan_sdk.isEmpty
-import com.chuanglan.shanyan_sdk.isNotEmpty
+import com.chuanglan.shanyan_sdk.DataFormatKt.isEmpty
+import com.chuanglan.shanyan_sdk.DataFormatKt.isNotEmpty
 import com.google.gson.Gson
 import com.torritor.wx.base.BaseApp
 import com.torritor.wx.base.R
@@ -51,42 +51,42 @@ private val DEDUP_INTERVAL_MS = 200L
  */
 
 fun getCheckPrivacyBox(): Boolean {
-    return DiskCache.getInstance().getMmkv().decodeBool("check_privacy_box", false)
+    return DiskCache.getInstance().mmkv.decodeBool("check_privacy_box", false)
 }
 
 
 fun setCheckPrivacyBox(boolean: Boolean) {
-    DiskCache.getInstance().getMmkv().encode("check_privacy_box", boolean)
+    DiskCache.getInstance().mmkv.encode("check_privacy_box", boolean)
 }
 
 fun getFirstEnterTryGift(): Boolean {
-    return DiskCache.getInstance().getMmkv().decodeBool("is_first_enter_try_gift", true)
+    return DiskCache.getInstance().mmkv.decodeBool("is_first_enter_try_gift", true)
 }
 
 fun setFirstEnterTryGift(boolean: Boolean) {
-    DiskCache.getInstance().getMmkv().encode("is_first_enter_try_gift", boolean)
+    DiskCache.getInstance().mmkv.encode("is_first_enter_try_gift", boolean)
 }
 
 /**
  * 是否第一次安装app
  */
 fun getFirstInstall(): Boolean {
-    return DiskCache.getInstance().getMmkv().decodeBool("is_First_Install", true)
+    return DiskCache.getInstance().mmkv.decodeBool("is_First_Install", true)
 }
 
 /**
  * 设置是否第一次安装app
  */
 fun setFirstInstall(boolean: Boolean) {
-    DiskCache.getInstance().getMmkv().encode("is_First_Install", boolean)
+    DiskCache.getInstance().mmkv.encode("is_First_Install", boolean)
 }
 
 fun getFirstEnterSignPage(): Boolean {
-    return DiskCache.getInstance().getMmkv().decodeBool("is_first_enter_sign_page", true)
+    return DiskCache.getInstance().mmkv.decodeBool("is_first_enter_sign_page", true)
 }
 
 fun setFirstEnterSignPage(boolean: Boolean) {
-    DiskCache.getInstance().getMmkv().encode("is_first_enter_sign_page", boolean)
+    DiskCache.getInstance().mmkv.encode("is_first_enter_sign_page", boolean)
 }
 
 /**
@@ -104,66 +104,66 @@ fun setCloudTokenRefresh(boolean: Boolean?) {
  *获取是否要展示安装app允许提示弹窗
  */
 fun getInstallAppTipDialogShow(): Boolean {
-    return DiskCache.getInstance().getMmkv().decodeBool("install_app_tip_dialog_show", true)
+    return DiskCache.getInstance().mmkv.decodeBool("install_app_tip_dialog_show", true)
 }
 
 /**
  * 设置安装app允许弹窗展示
  */
 fun setInstallAppTipDialogShow(boolean: Boolean) {
-    DiskCache.getInstance().getMmkv().encode("install_app_tip_dialog_show", boolean)
+    DiskCache.getInstance().mmkv.encode("install_app_tip_dialog_show", boolean)
 }
 
 /**
  * 保存新用礼包倒计时
  */
 fun setNewGiftGuide(long: Long) {
-    DiskCache.getInstance().getMmkv().encode("new_gift_guide", long)
+    DiskCache.getInstance().mmkv.encode("new_gift_guide", long)
 }
 
 fun getNewGiftGuide(): Long {
-    return DiskCache.getInstance().getMmkv().decodeLong("new_gift_guide", 0L)
+    return DiskCache.getInstance().mmkv.decodeLong("new_gift_guide", 0L)
 }
 
 
 fun isShowNewGuide(): Boolean {
-    return DiskCache.getInstance().getMmkv().decodeBool("is_show_new_guide", true)
+    return DiskCache.getInstance().mmkv.decodeBool("is_show_new_guide", true)
 }
 
 fun setShowNewGuide(boolean: Boolean) {
-    DiskCache.getInstance().getMmkv().encode("is_show_new_guide", boolean)
+    DiskCache.getInstance().mmkv.encode("is_show_new_guide", boolean)
 }
 
 /**
  * 保存待续领礼包倒计时
  */
 fun setWaitGiftGuide(long: Long) {
-    DiskCache.getInstance().getMmkv().encode("wait_gift_guide", long)
+    DiskCache.getInstance().mmkv.encode("wait_gift_guide", long)
 }
 
 fun getWaitGiftGuide(): Long {
-    return DiskCache.getInstance().getMmkv().decodeLong("wait_gift_guide", 0L)
+    return DiskCache.getInstance().mmkv.decodeLong("wait_gift_guide", 0L)
 }
 
 /**
  * 保存string类型
  */
 fun cacheString(key: String, value: String) {
-    DiskCache.getInstance().getMmkv().encode(key, value)
+    DiskCache.getInstance().mmkv.encode(key, value)
 }
 
 /**
  * 获取string类型
  */
 fun getStringValue(key: String): String {
-    return DiskCache.getInstance().getMmkv().decodeString(key, "") as String
+    return DiskCache.getInstance().mmkv.decodeString(key, "") as String
 }
 
 /**
  * 清空剪贴板
  */
 fun clearClipboard() {
-    val clipboard = BaseApp.getInstance().getSystemService(Context.CLIPBOARD_SERVICE)
+    val clipboard = BaseApp.instance.getSystemService(Context.CLIPBOARD_SERVICE)
             as ClipboardManager
 
     try {
@@ -179,26 +179,26 @@ fun clearClipboard() {
 
 fun saveUserStatus(userStatusBean: UserStatusBean?) {
     userStatusBean?.let {
-        DiskCache.getInstance().getMmkv().encode("user_status_info", userStatusBean)
+        DiskCache.getInstance().mmkv.encode("user_status_info", userStatusBean)
         MemoryCache.getInstance().put("user_status_info", userStatusBean)
     }
 }
 
 
 fun getNewUserBackFloatTip(): Boolean {
-    return DiskCache.getInstance().getMmkv().decodeBool("new_user_back_float_tip", true)
+    return DiskCache.getInstance().mmkv.decodeBool("new_user_back_float_tip", true)
 }
 
 fun setNewUserBackFloatTip(boolean: Boolean) {
-    DiskCache.getInstance().getMmkv().encode("new_user_back_float_tip", boolean)
+    DiskCache.getInstance().mmkv.encode("new_user_back_float_tip", boolean)
 }
 
 fun getOldUserBackFloatTip(): Boolean {
-    return DiskCache.getInstance().getMmkv().decodeBool("old_user_back_float_tip", true)
+    return DiskCache.getInstance().mmkv.decodeBool("old_user_back_float_tip", true)
 }
 
 fun setOldUserBackFloatTip(boolean: Boolean) {
-    DiskCache.getInstance().getMmkv().encode("old_user_back_float_tip", boolean)
+    DiskCache.getInstance().mmkv.encode("old_user_back_float_tip", boolean)
 }
 
 fun clearUserStatus() {
@@ -208,7 +208,7 @@ fun clearUserStatus() {
 
 fun openCustomerService() {
     val configInfo = MemoryCache.getInstance().get("config_info") as ConfigInfo?
-        ?: DiskCache.getInstance().getMmkv()
+        ?: DiskCache.getInstance().mmkv
             .decodeParcelable("config_info", ConfigInfo::class.java, ConfigInfo()) as ConfigInfo
     configInfo.kfUrl?.let {
         Router.getInstance().build("/base/SignInWebViewActivity")
@@ -227,7 +227,7 @@ fun copyToClipboard(
     label: String = "Melody",
     copySuccessScope: () -> Unit = {}
 ) {
-    val clipboard = BaseApp.getInstance().getSystemService(Context.CLIPBOARD_SERVICE)
+    val clipboard = BaseApp.instance.getSystemService(Context.CLIPBOARD_SERVICE)
             as ClipboardManager
     val clip = ClipData.newPlainText(label, text)
     clipboard.setPrimaryClip(clip)
@@ -241,7 +241,7 @@ fun copyToClipboard(
  */
 fun saveConfigInfo(configInfo: ConfigInfo?) {
     configInfo?.let {
-        DiskCache.getInstance().getMmkv().encode("config_info", configInfo)
+        DiskCache.getInstance().mmkv.encode("config_info", configInfo)
         MemoryCache.getInstance().put("config_info", configInfo)
     }
 }
@@ -270,8 +270,8 @@ fun getPageInfoList(isGetNow: Boolean = true): List<String> {
 
         list.add(activity.javaClass.name)
 
-        val title = if (activity is BaseVMActivity<*>) {
-            val vmActivity = activity as BaseVMActivity<*>
+        val title = if (activity is BaseVMActivity<*, *>) {
+            val vmActivity = activity as BaseVMActivity<*, *>
             if (!isEmpty(vmActivity.getPageTitle()))
                 vmActivity.getPageTitle()
             else vmActivity.title.toString()
@@ -282,7 +282,7 @@ fun getPageInfoList(isGetNow: Boolean = true): List<String> {
 }
 
 fun showToast(msg: String) {
-    showToast(ActivityStack.getValidTopActivity() ?: BaseApp.getInstance(), msg)
+    (ActivityStack.getValidTopActivity() ?: BaseApp.instance).showToast(msg)
 }
 
 /**
@@ -554,7 +554,7 @@ fun routeToNavigate(
 
         "/account/UnBindPhoneActivity" -> {
             val loginInfo = MemoryCache.getInstance().get("login_info") as LoginInfo?
-                ?: DiskCache.getInstance().getMmkv()
+                ?: DiskCache.getInstance().mmkv
                     .decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
             if (loginInfo.token.isNullOrEmpty()) {
                 Router.getInstance().build("/account/UnBindPhoneActivity").navigate()
@@ -562,7 +562,7 @@ fun routeToNavigate(
             }
 
             val userStatus = MemoryCache.getInstance().get("user_status_info") as UserStatusBean?
-                ?: DiskCache.getInstance().getMmkv().decodeParcelable(
+                ?: DiskCache.getInstance().mmkv.decodeParcelable(
                     "user_status_info",
                     UserStatusBean::class.java,
                     UserStatusBean()
@@ -577,7 +577,7 @@ fun routeToNavigate(
         }
 
         "/other/NotificationPage" -> {
-            openNotificationSettings(ActivityStack.getTopActivity() ?: return)
+            (ActivityStack.getTopActivity() ?: return).openNotificationSettings()
             return
         }
 
@@ -629,12 +629,12 @@ fun routeToNavigate(
 
 
 fun setActivate(activate: Boolean?) {
-    DiskCache.getInstance().getMmkv().encode("activate", activate ?: false)
+    DiskCache.getInstance().mmkv.encode("activate", activate ?: false)
 }
 
 
 fun getActivate(): Boolean? {
-    return DiskCache.getInstance().getMmkv().decodeBool("activate", false)
+    return DiskCache.getInstance().mmkv.decodeBool("activate", false)
 }
 
 /**
@@ -673,7 +673,7 @@ fun getPortraitValue(): Int {
     return if (activity == null) {
         1
     } else {
-        getScreenHeight(activity)
+        activity.getScreenHeight()
     }
 }
 
@@ -682,7 +682,7 @@ fun getLandscapeValue(): Int {
     return if (activity == null) {
         1
     } else {
-        getScreenWidth(activity)
+        activity.getScreenWidth()
     }
 }
 
@@ -695,7 +695,7 @@ fun onLoginSuccess(
     routeExtras: Bundle? = null
 ) {
     loginInfo?.apply {
-        DiskCache.getInstance().getMmkv().encode("login_info", this)
+        DiskCache.getInstance().mmkv.encode("login_info", this)
         MemoryCache.getInstance().put("login_info", this)
     }
     DiskCache.getInstance().remove("gift_num")
@@ -704,7 +704,7 @@ fun onLoginSuccess(
     DiskCache.getInstance().remove("invite_point")
     DiskCache.getInstance().remove("is_first_enter_sign_page")
     setCloudTokenRefresh(true)
-    val inviteCode = DiskCache.getInstance().getMmkv().decodeString("invite_code", "") as String
+    val inviteCode = DiskCache.getInstance().mmkv.decodeString("invite_code", "") as String
     if (isNotEmpty(inviteCode)) {
         EventBus.getDefault().post(EventBean(1))
         routeToNavigate("/trans/InviteRewardActivity", routeExtras)
@@ -742,15 +742,15 @@ fun clearLoginData() {
 
 
 fun dpToPx(@ColorRes resId: Int): Int =
-    getContextColor(BaseApp.getInstance(), resId)
+    BaseApp.instance.getContextColor(resId)
 
 
 fun getDimensionById(@DimenRes resId: Int): Float =
-    BaseApp.getInstance().resources.getDimension(resId)
+    BaseApp.instance.resources.getDimension(resId)
 
 
 fun getDrawableById(@DrawableRes drawableId: Int): Drawable? {
-    return getContextDrawable(BaseApp.getInstance(), drawableId)
+    return BaseApp.instance.getContextDrawable(drawableId)
 }
 
 
@@ -829,7 +829,7 @@ fun <T> trackEventWithData(event: String, appKey: String? = null, appName: Strin
  * 获取粘贴板中的文本内容
  */
 fun getClipboardText(): String? {
-    val clipboard = BaseApp.getInstance().getSystemService(Context.CLIPBOARD_SERVICE)
+    val clipboard = BaseApp.instance.getSystemService(Context.CLIPBOARD_SERVICE)
             as ClipboardManager
     val clipboardText = clipboard.primaryClip?.getItemAt(0)
     return if (clipboardText != null && clipboardText.text != null) {

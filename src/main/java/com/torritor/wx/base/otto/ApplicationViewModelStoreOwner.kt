@@ -10,7 +10,7 @@ object ApplicationViewModelStoreOwner : ViewModelStoreOwner {
     private val viewModelProviderHolder = lazy {
         ViewModelProvider(
             this,
-            ViewModelProvider.AndroidViewModelFactory.getInstance(BaseApp.getApplication())
+            ViewModelProvider.AndroidViewModelFactory.getInstance(BaseApp.instance)
         )
     }
     /**

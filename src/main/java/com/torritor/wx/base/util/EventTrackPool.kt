@@ -71,7 +71,7 @@ class EventTrackPool private constructor() {
     }
 
     @Synchronized
-    fun upLoadEventTrack(
+    fun uploadEventTrack(
         eventParams: EventParams?,
         onFailedScope: () -> Unit = {},
         onSuccessScope: () -> Unit = {},

@@ -38,7 +38,7 @@ import java.util.concurrent.CancellationException
 /**
  * 页面数据基类ViewModel
  */
-open class BaseViewModel : AndroidViewModel(BaseApp.getInstance()) {
+open class BaseViewModel : AndroidViewModel(BaseApp.instance) {
 
     var loadingState = ObservableField<Boolean>()
 
@@ -187,7 +187,7 @@ open class BaseViewModel : AndroidViewModel(BaseApp.getInstance()) {
                 // the current page list; the exception is thrown either way.
                 if(response.msg.contains("事件名称")){
                     CrashReport.putUserData(
-                        BaseApp.getInstance().applicationContext,
+                        BaseApp.instance.applicationContext,
                         "currentPage",
                         getPageInfoList(false).toString()
                     )

@@ -28,6 +28,11 @@ abstract class BaseVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseAc
         ViewModelProvider(this).get(type.actualTypeArguments[1] as Class<VM>)
     }
 
+    /**
+     * 页面标题，用于页面信息上报；为空时取 Activity 的 title
+     */
+    open fun getPageTitle(): String = ""
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, layoutId)

@@ -5,10 +5,10 @@ import android.graphics.drawable.AnimationDrawable
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
-import com.chuanglan.shanyan_sdk.tx0
+import com.chuanglan.shanyan_sdk.AbstractImageBinding
 import com.torritor.wx.base.R
 
-class LoadingDialogFragment : BaseDBDialogFragment<tx0>() {
+class LoadingDialogFragment : BaseDBDialogFragment<AbstractImageBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_loading_dialog
@@ -43,7 +43,7 @@ class LoadingDialogFragment : BaseDBDialogFragment<tx0>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.DialogStyle)
-        animation = binding.a.drawable as AnimationDrawable
+        animation = binding.imageView.drawable as AnimationDrawable
         animation?.start()
         // Stops the frame animation when the dialog is dismissed so it does not keep running.
         setDismissAction {
