@@ -124,18 +124,18 @@ public final class ActivityStack implements Application.ActivityLifecycleCallbac
             activityStack.add((FragmentActivity) activity);
         }
         if (DarkModeChecker.INSTANCE.isDarkMode(BaseApp.Companion.getInstance())) {
-            WindowStyleHelper.setNavigationBarColor(activity, ContextExtKt.getContextColor(activity, R.color.colorPrimaryDark));
-            WindowStyleHelper.setStatusBarColor(activity, ContextExtKt.getContextColor(activity, R.color.colorBackgroundDark));
-            WindowStyleHelper.setSystemBarsLight(activity, false);
+            WindowStyleKt.setNavigationBarColor(activity, ContextExtKt.getContextColor(activity, R.color.colorPrimaryDark));
+            WindowStyleKt.setStatusBarColor(activity, ContextExtKt.getContextColor(activity, R.color.colorBackgroundDark));
+            WindowStyleKt.setSystemBarsLight(activity, false);
         } else {
-            WindowStyleHelper.setNavigationBarLight(activity, false);
+            WindowStyleKt.setNavigationBarLight(activity, false);
         }
-        WindowStyleHelper.setStatusBarTransparent(activity);
+        WindowStyleKt.setStatusBarTransparent(activity);
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        DataFormatKt.log("onActivityStarted: " + activity, null, 1, null);
+        DataFormatKt.logDebugDefault("onActivityStarted: " + activity, null, 1, null);
     }
 
     @Override

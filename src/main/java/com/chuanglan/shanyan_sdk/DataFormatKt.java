@@ -1,6 +1,9 @@
 package com.chuanglan.shanyan_sdk;
 
 import android.text.TextUtils;
+import android.util.Log;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.security.MessageDigest;
@@ -11,7 +14,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-@Metadata
+@KotlinMetadata
 public final class DataFormatKt {
 
    /**
@@ -127,7 +130,7 @@ public final class DataFormatKt {
       try {
          Intrinsics.checkNotNullParameter($this$md5, "<this>");
          MessageDigest digest = MessageDigest.getInstance("MD5");
-         byte[] input = $this$md5.getBytes(Charsets.UTF_8);
+         byte[] input = $this$md5.getBytes(kotlin.text.Charsets.UTF_8);
          Intrinsics.checkNotNullExpressionValue(input, "this as java.lang.String).getBytes(charset)");
          digest.update(input);
          byte[] bytes = digest.digest();
@@ -190,7 +193,7 @@ public final class DataFormatKt {
    public static final void logVerbose(String $this$logVerbose, String tag) {
       Intrinsics.checkNotNullParameter($this$logVerbose, "<this>");
       Intrinsics.checkNotNullParameter(tag, "tag");
-      TagLogger.forTag(tag).verbose($this$logVerbose);
+      Log.v(tag, $this$logVerbose);
    }
 
    public static void logVerboseDefault(String message, String tag, int mask, Object handler) {
@@ -204,7 +207,7 @@ public final class DataFormatKt {
    public static final void logDebug(String $this$logDebug, String tag) {
       Intrinsics.checkNotNullParameter($this$logDebug, "<this>");
       Intrinsics.checkNotNullParameter(tag, "tag");
-      TagLogger.forTag(tag).debug($this$logDebug);
+      Log.d(tag, $this$logDebug);
    }
 
    public static void logDebugDefault(String message, String tag, int mask, Object handler) {

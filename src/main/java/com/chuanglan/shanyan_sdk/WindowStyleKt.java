@@ -6,6 +6,8 @@ import android.view.Window;
 import androidx.annotation.ColorInt;
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Activity and Fragment helpers that pass the host window to StatusBarHelper; each one fails fast
  * on a null receiver or a null window.
@@ -13,26 +15,26 @@ import androidx.fragment.app.Fragment;
 @KotlinMetadata
 public final class WindowStyleKt {
     public static final void setStatusBarTransparent(final Activity $this$setStatusBarTransparent) {
-        NullChecks.checkParameter($this$setStatusBarTransparent, "<this>");
+        Intrinsics.checkNotNullParameter($this$setStatusBarTransparent, "<this>");
         StatusBarHelper statusBarHelper = StatusBarHelper.INSTANCE;
         Window window = $this$setStatusBarTransparent.getWindow();
-        NullChecks.checkExpression(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         statusBarHelper.setStatusBarTransparent(window);
     }
 
     public static final void setStatusBarLight(final Activity $this$setStatusBarLight, final boolean light) {
-        NullChecks.checkParameter($this$setStatusBarLight, "<this>");
+        Intrinsics.checkNotNullParameter($this$setStatusBarLight, "<this>");
         StatusBarHelper statusBarHelper = StatusBarHelper.INSTANCE;
         Window window = $this$setStatusBarLight.getWindow();
-        NullChecks.checkExpression(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         statusBarHelper.setStatusBarLight(window, light);
     }
 
     public static final void setNavigationBarLight(final Activity $this$setNavigationBarLight, final boolean light) {
-        NullChecks.checkParameter($this$setNavigationBarLight, "<this>");
+        Intrinsics.checkNotNullParameter($this$setNavigationBarLight, "<this>");
         StatusBarHelper statusBarHelper = StatusBarHelper.INSTANCE;
         Window window = $this$setNavigationBarLight.getWindow();
-        NullChecks.checkExpression(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         statusBarHelper.setNavigationBarLight(window, light);
     }
 
@@ -41,12 +43,12 @@ public final class WindowStyleKt {
      * instead of throwing.
      */
     public static final void setNavigationBarLight(final Fragment $this$setNavigationBarLight, final boolean light) {
-        NullChecks.checkParameter($this$setNavigationBarLight, "<this>");
+        Intrinsics.checkNotNullParameter($this$setNavigationBarLight, "<this>");
         Activity it = $this$setNavigationBarLight.getActivity();
         if (it != null) {
             StatusBarHelper statusBarHelper = StatusBarHelper.INSTANCE;
             Window window = it.getWindow();
-            NullChecks.checkExpression(window, "it.window");
+            Intrinsics.checkNotNullExpressionValue(window, "it.window");
             statusBarHelper.setNavigationBarLight(window, light);
         }
     }
@@ -66,24 +68,24 @@ public final class WindowStyleKt {
      * Sets the navigation bar before the status bar; both get the same light value.
      */
     public static final void setSystemBarsLight(final Activity $this$setSystemBarsLight, final boolean light) {
-        NullChecks.checkParameter($this$setSystemBarsLight, "<this>");
+        Intrinsics.checkNotNullParameter($this$setSystemBarsLight, "<this>");
         setNavigationBarLight($this$setSystemBarsLight, light);
         setStatusBarLight($this$setSystemBarsLight, light);
     }
 
     public static final void setStatusBarColor(final Activity $this$setStatusBarColor, @ColorInt int colorId) {
-        NullChecks.checkParameter($this$setStatusBarColor, "<this>");
+        Intrinsics.checkNotNullParameter($this$setStatusBarColor, "<this>");
         StatusBarHelper statusBarHelper = StatusBarHelper.INSTANCE;
         Window window = $this$setStatusBarColor.getWindow();
-        NullChecks.checkExpression(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         statusBarHelper.setStatusBarColor(colorId, window);
     }
 
     public static final void setNavigationBarColor(final Activity $this$setNavigationBarColor, @ColorInt int color) {
-        NullChecks.checkParameter($this$setNavigationBarColor, "<this>");
+        Intrinsics.checkNotNullParameter($this$setNavigationBarColor, "<this>");
         StatusBarHelper statusBarHelper = StatusBarHelper.INSTANCE;
         Window window = $this$setNavigationBarColor.getWindow();
-        NullChecks.checkExpression(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         statusBarHelper.setNavigationBarColor(color, window);
     }
 
@@ -91,21 +93,21 @@ public final class WindowStyleKt {
      * Does nothing when the fragment has no activity.
      */
     public static final void setNavigationBarColor(final Fragment $this$setNavigationBarColor, @ColorInt final int color) {
-        NullChecks.checkParameter($this$setNavigationBarColor, "<this>");
+        Intrinsics.checkNotNullParameter($this$setNavigationBarColor, "<this>");
         Activity it = $this$setNavigationBarColor.getActivity();
         if (it != null) {
             StatusBarHelper statusBarHelper = StatusBarHelper.INSTANCE;
             Window window = it.getWindow();
-            NullChecks.checkExpression(window, "it.window");
+            Intrinsics.checkNotNullExpressionValue(window, "it.window");
             statusBarHelper.setNavigationBarColor(color, window);
         }
     }
 
     public static final void setNavigationBarTranslucent(final Activity $this$setNavigationBarTranslucent, boolean translucent) {
-        NullChecks.checkParameter($this$setNavigationBarTranslucent, "<this>");
+        Intrinsics.checkNotNullParameter($this$setNavigationBarTranslucent, "<this>");
         StatusBarHelper statusBarHelper = StatusBarHelper.INSTANCE;
         Window window = $this$setNavigationBarTranslucent.getWindow();
-        NullChecks.checkExpression(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         statusBarHelper.setNavigationBarTranslucent(window, translucent);
     }
 
