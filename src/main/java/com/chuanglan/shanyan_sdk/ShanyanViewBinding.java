@@ -13,17 +13,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public abstract class ShanyanViewBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout logoImage;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ImageView rootLayout;
+  public final ImageView logoImage;
 
   @Bindable
   protected String url;
 
   protected ShanyanViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout logoImage,
-      ImageView rootLayout) {
+      ConstraintLayout rootLayout,
+      ImageView logoImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.logoImage = logoImage;
     this.rootLayout = rootLayout;

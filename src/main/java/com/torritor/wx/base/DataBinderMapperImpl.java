@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.chuanglan.shanyan_sdk.ay0;
+import com.chuanglan.shanyan_sdk.SingleFrameBinding;
 import com.chuanglan.shanyan_sdk.MainPagerBinding;
 import com.chuanglan.shanyan_sdk.TagLabelBinding;
 import com.chuanglan.shanyan_sdk.AppUpdateDialogBindingImpl;
@@ -14,7 +16,6 @@ import com.chuanglan.shanyan_sdk.DialogShareBinding;
 
 import com.chuanglan.shanyan_sdk.EmptyViewBindingImpl;
 import com.chuanglan.shanyan_sdk.ax0;
-import com.chuanglan.shanyan_sdk.ay0;
 import com.chuanglan.shanyan_sdk.az0;
 import com.chuanglan.shanyan_sdk.RecyclerViewLayoutBinding;
 import com.chuanglan.shanyan_sdk.RelationAccountDialogBinding;
@@ -49,7 +50,6 @@ import com.chuanglan.shanyan_sdk.wy0;
 import com.chuanglan.shanyan_sdk.GuideDialogBinding;
 import com.chuanglan.shanyan_sdk.yx0;
 import com.chuanglan.shanyan_sdk.yy0;
-import com.chuanglan.shanyan_sdk.yz0;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -374,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  41: {
           if ("layout/layout_root_0".equals(tag)) {
-            return new yz0(component, view);
+            return new SingleFrameBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_root is invalid. Received: " + tag);
         }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.chuanglan.shanyan_sdk.LogoImageBinding;
 import com.chuanglan.shanyan_sdk.ConstraintRootBindingImpl;
 
 import com.chuanglan.shanyan_sdk.GameInfoItemBinding;
@@ -20,7 +21,6 @@ import com.chuanglan.shanyan_sdk.m71;
 import com.chuanglan.shanyan_sdk.o71;
 import com.chuanglan.shanyan_sdk.q71;
 import com.chuanglan.shanyan_sdk.s71;
-import com.chuanglan.shanyan_sdk.u71;
 import com.chuanglan.shanyan_sdk.SplashBinding;
 import com.chuanglan.shanyan_sdk.y71;
 
@@ -142,7 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  11: {
           if ("layout/fragment_splash_0".equals(tag)) {
-            return new u71(component, view);
+            return new LogoImageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
         }

@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.chuanglan.shanyan_sdk.BannerImageBinding;
+import com.chuanglan.shanyan_sdk.RecommendListBinding3;
 import com.chuanglan.shanyan_sdk.MessageDetailBinding;
 import com.chuanglan.shanyan_sdk.vy1;
 
@@ -16,7 +18,6 @@ import com.chuanglan.shanyan_sdk.bv1;
 import com.chuanglan.shanyan_sdk.bw1;
 import com.chuanglan.shanyan_sdk.GiftInfoBinding;
 import com.chuanglan.shanyan_sdk.DetailGiftInfoBinding;
-import com.chuanglan.shanyan_sdk.bz1;
 import com.chuanglan.shanyan_sdk.d02;
 import com.chuanglan.shanyan_sdk.d12;
 import com.chuanglan.shanyan_sdk.GameDetailVideoBindingImpl;
@@ -28,7 +29,6 @@ import com.chuanglan.shanyan_sdk.MainTabBinding;
 import com.chuanglan.shanyan_sdk.f12;
 import com.chuanglan.shanyan_sdk.GameDetailBinding;
 import com.chuanglan.shanyan_sdk.fv1;
-import com.chuanglan.shanyan_sdk.fw1;
 import com.chuanglan.shanyan_sdk.fx1;
 import com.chuanglan.shanyan_sdk.ItemGameDetailGiftBinding2;
 import com.chuanglan.shanyan_sdk.MessageItemBinding;
@@ -664,7 +664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTRECOMMEND: {
         if ("layout/fragment_recommend_0".equals(tag)) {
-          return new fw1(component, view);
+          return new RecommendListBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recommend is invalid. Received: " + tag);
       }
@@ -896,7 +896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMAINBANNER: {
         if ("layout/item_main_banner_0".equals(tag)) {
-          return new bz1(component, view);
+          return new BannerImageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_main_banner is invalid. Received: " + tag);
       }

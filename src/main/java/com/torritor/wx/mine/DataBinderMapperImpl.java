@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.chuanglan.shanyan_sdk.FeedBackBinding2;
 
 import com.chuanglan.shanyan_sdk.CashCouponDetailBindingImpl;
 import com.chuanglan.shanyan_sdk.CashCouponListBindingImpl;
@@ -16,7 +17,6 @@ import com.chuanglan.shanyan_sdk.c52;
 import com.chuanglan.shanyan_sdk.c62;
 import com.chuanglan.shanyan_sdk.CashCouponItemBinding2;
 import com.chuanglan.shanyan_sdk.VipEquityItemBinding4;
-import com.chuanglan.shanyan_sdk.e52;
 import com.chuanglan.shanyan_sdk.e62;
 import com.chuanglan.shanyan_sdk.e72;
 import com.chuanglan.shanyan_sdk.e82;
@@ -197,7 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  6: {
           if ("layout/activity_feedback_0".equals(tag)) {
-            return new e52(component, view);
+            return new FeedBackBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
         }

@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.chuanglan.shanyan_sdk.WelfareGiftItemBinding2;
+import com.chuanglan.shanyan_sdk.WelfareCenterMoreBinding;
 import com.chuanglan.shanyan_sdk.NewUserBackBinding2;
 
 import com.chuanglan.shanyan_sdk.OldUserBackBinding;
@@ -16,7 +18,6 @@ import com.chuanglan.shanyan_sdk.FragmentOldUserBackTipDialogBinding;
 import com.chuanglan.shanyan_sdk.WelfareCenterBinding4;
 import com.chuanglan.shanyan_sdk.FragmentWelfareMainBinding;
 import com.chuanglan.shanyan_sdk.WelfarePlayingGameBinding2;
-import com.chuanglan.shanyan_sdk.ItemModuleHeaderBinding;
 import com.chuanglan.shanyan_sdk.ItemNewUserBackCouponBinding;
 import com.chuanglan.shanyan_sdk.NewUserBackBinding;
 import com.chuanglan.shanyan_sdk.DialogOldUserGiftBinding;
@@ -35,7 +36,6 @@ import com.chuanglan.shanyan_sdk.TextImageLayoutBinding;
 import com.chuanglan.shanyan_sdk.ItemWelfareCenterGameBinding;
 import com.chuanglan.shanyan_sdk.WelfareCenterHeaderBinding;
 import com.chuanglan.shanyan_sdk.WelfareCenterBinding2;
-import com.chuanglan.shanyan_sdk.ItemWelfareCenterPropBinding;
 import com.chuanglan.shanyan_sdk.ItemWelfareCenterPropListBinding;
 import com.chuanglan.shanyan_sdk.DaySignItemBinding;
 import com.chuanglan.shanyan_sdk.WelfareCenterItemBinding;
@@ -274,7 +274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMMODULEHEADER: {
                     if ("layout/item_module_header_0".equals(tag)) {
-                        return new ItemModuleHeaderBinding(component, view);
+                        return new WelfareCenterMoreBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_module_header is invalid. Received: " + tag);
                 }
@@ -394,7 +394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMWELFARECENTERPROP: {
                     if ("layout/item_welfare_center_prop_0".equals(tag)) {
-                        return new ItemWelfareCenterPropBinding(component, view);
+                        return new WelfareGiftItemBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_welfare_center_prop is invalid. Received: " + tag);
                 }

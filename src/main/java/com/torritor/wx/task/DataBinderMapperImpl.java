@@ -7,6 +7,10 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.chuanglan.shanyan_sdk.BannerImageBinding2;
+import com.chuanglan.shanyan_sdk.CreditHeadBinding;
+import com.chuanglan.shanyan_sdk.SignInNewBindingImpl;
+import com.chuanglan.shanyan_sdk.TaskDialogBinding2;
 import com.chuanglan.shanyan_sdk.SignInItemBindingImpl;
 import com.chuanglan.shanyan_sdk.ExplainBinding;
 import com.chuanglan.shanyan_sdk.TaskTabsBinding;
@@ -14,12 +18,9 @@ import com.chuanglan.shanyan_sdk.AddressDialogBinding;
 import com.chuanglan.shanyan_sdk.SignInNewBinding2;
 import com.chuanglan.shanyan_sdk.SignInRewardsBinding;
 import com.chuanglan.shanyan_sdk.SignRewardBinding;
-import com.chuanglan.shanyan_sdk.dl2;
 import com.chuanglan.shanyan_sdk.vk2;
 
-import com.chuanglan.shanyan_sdk.bj2;
 import com.chuanglan.shanyan_sdk.bk2;
-import com.chuanglan.shanyan_sdk.bl2;
 import com.chuanglan.shanyan_sdk.TaskHallBinding2;
 import com.chuanglan.shanyan_sdk.TaskItemBinding;
 import com.chuanglan.shanyan_sdk.TaskHallBinding3;
@@ -64,7 +65,6 @@ import com.chuanglan.shanyan_sdk.vj2;
 import com.chuanglan.shanyan_sdk.SignInBinding;
 import com.chuanglan.shanyan_sdk.LuckyDrawRecordItemBinding;
 import com.chuanglan.shanyan_sdk.vm2;
-import com.chuanglan.shanyan_sdk.xj2;
 import com.chuanglan.shanyan_sdk.xk2;
 import com.chuanglan.shanyan_sdk.TaskDayBinding;
 import com.chuanglan.shanyan_sdk.TaskHallBinding;
@@ -372,7 +372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSIGNINNEW: {
         if("layout/activity_signin_new_0".equals(tag)) {
-          return new bj2(component, view);
+          return new SignInNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_signin_new is invalid. Received: " + tag);
       }
@@ -438,7 +438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTASKTIPDIALOG: {
         if("layout/fragment_task_tip_dialog_0".equals(tag)) {
-          return new xj2(component, view);
+          return new TaskDialogBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_task_tip_dialog is invalid. Received: " + tag);
       }
@@ -528,13 +528,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCREDITBANNER: {
         if("layout/item_credit_banner_0".equals(tag)) {
-          return new bl2(component, view);
+          return new BannerImageBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_credit_banner is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCREDITHEAD: {
         if("layout/item_credit_head_0".equals(tag)) {
-          return new dl2(component, view);
+          return new CreditHeadBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_credit_head is invalid. Received: " + tag);
       }

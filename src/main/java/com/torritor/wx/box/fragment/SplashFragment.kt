@@ -1,14 +1,14 @@
 package com.torritor.wx.box.fragment
 
 import android.os.Bundle
-import com.chuanglan.shanyan_sdk.t71
+import com.chuanglan.shanyan_sdk.ShanyanViewBinding
 import com.torritor.wx.base.ui.fragment.BaseVMFragment
 import com.torritor.wx.box.R
 
 /**
  * Shows a single splash image whose URL is passed in through the fragment arguments.
  */
-class SplashFragment : BaseVMFragment<t71>() {
+class SplashFragment : BaseVMFragment<ShanyanViewBinding>() {
 
     companion object {
         /**
@@ -29,7 +29,7 @@ class SplashFragment : BaseVMFragment<t71>() {
     val imageUrl by lazy { arguments?.getString("image_url") }
 
     override fun fetchData() {
-        dataBinding.e(imageUrl)
+        dataBinding.setUrl(imageUrl)
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.d52
+import com.chuanglan.shanyan_sdk.FeedBackBinding
 import com.chuanglan.shanyan_sdk.f42
 import com.chuanglan.shanyan_sdk.g42
 import com.chuanglan.shanyan_sdk.l21
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/feed/FeedBackActivity", extras = 2)
-class FeedBackActivity : BaseVMActivity<d52, FeedBackViewModel>() {
+class FeedBackActivity : BaseVMActivity<FeedBackBinding, FeedBackViewModel>() {
 
     private var imageSelect = 0
 
@@ -53,21 +53,21 @@ class FeedBackActivity : BaseVMActivity<d52, FeedBackViewModel>() {
         EventBus.getDefault().register(this)
         setToolbarTitle("建议反馈")
         dataBinding.apply {
-            e(this@FeedBackActivity.feedBackParams)
-            f(this@FeedBackActivity.viewModel)
+            setFeedBackParams(this@FeedBackActivity.feedBackParams)
+            setFeedBackViewModel(this@FeedBackActivity.viewModel)
             val text: String = getString(R.string.feedback_tip)
             val tip = getString(R.string.contact_kefu)
             val index = text.indexOf(tip)
             if (index > -1) {
-                k.setClickableSpan(contextColor(R.color.button_send), index, index + tip.length) {
+                hintView.setClickableSpan(contextColor(R.color.button_send), index, index + tip.length) {
                     openCustomerService()
                 }
-                k.setUnderline(index, index + tip.length)
+                hintView.setUnderline(index, index + tip.length)
             }
 
-            bindCheckBox(b, 0)
-            bindCheckBox(c, 1)
-            bindCheckBox(d, 2)
+            bindCheckBox(checkBoxOne, 0)
+            bindCheckBox(checkBoxTwo, 1)
+            bindCheckBox(checkBoxThree, 2)
         }
         initRecyclerView()
         observeData()
@@ -124,7 +124,7 @@ class FeedBackActivity : BaseVMActivity<d52, FeedBackViewModel>() {
 
     fun initRecyclerView() {
         dataBinding.apply {
-            e.adapter = r41(arrayListOf()).apply {
+            recyclerView.adapter = r41(arrayListOf()).apply {
                 i(
                     LocalMedia::class.java,
                     g42(this@FeedBackActivity.viewModel),
@@ -134,7 +134,7 @@ class FeedBackActivity : BaseVMActivity<d52, FeedBackViewModel>() {
                     f42(this@FeedBackActivity.viewModel),
                 )
             }
-            e.layoutManager = GridLayoutManager(this@FeedBackActivity, 3)
+            recyclerView.layoutManager = GridLayoutManager(this@FeedBackActivity, 3)
         }
         // trailing placeholder item that opens the picture selector
         viewModel.getItems().add("add_image")
@@ -288,7 +288,7 @@ class FeedBackActivity : BaseVMActivity<d52, FeedBackViewModel>() {
 
     private fun updateImageCount(size: Int) {
         dataBinding.apply {
-            j.text = String.format(getString(R.string.image_count), size)
+            contactLabel.text = String.format(getString(R.string.image_count), size)
         }
     }
 }

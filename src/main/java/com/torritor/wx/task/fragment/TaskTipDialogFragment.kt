@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.core.view.isGone
-import com.chuanglan.shanyan_sdk.wj2
+import com.chuanglan.shanyan_sdk.BaseTaskDialogBinding
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
@@ -18,7 +18,7 @@ import kotlin.math.roundToInt
  * Constructor arguments are not saved in arguments, so they are lost if the system recreates the
  * fragment.
  */
-class TaskTipDialogFragment(val title: String? = null,val total:String?=null,val current:String?=null,val showProgress: Boolean?=false,val type: Int?=0): BaseDBDialogFragment<wj2>() {
+class TaskTipDialogFragment(val title: String? = null,val total:String?=null,val current:String?=null,val showProgress: Boolean?=false,val type: Int?=0): BaseDBDialogFragment<BaseTaskDialogBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_task_tip_dialog
     }
@@ -46,28 +46,28 @@ class TaskTipDialogFragment(val title: String? = null,val total:String?=null,val
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewBinding.apply {
-            d.text=title
+            textView.text=title
             if(showProgress == true){
                 when(type){
                     // Types 2 and 4 always show a fixed 0/1 progress, ignoring the passed current
                     // and total.
                     2->{
-                        e.text="任务进度0/1"
-                        c.max=1
-                        c.progress=0
+                        tvContent.text="任务进度0/1"
+                        progressBar.max=1
+                        progressBar.progress=0
                     }
                     4->{
-                        e.text="任务进度0/1"
-                        c.max=1
-                        c.progress=0
+                        tvContent.text="任务进度0/1"
+                        progressBar.max=1
+                        progressBar.progress=0
                     }
                     else->{
                         // Without both values the progress bar is hidden, since no ratio can be
                         // shown.
                         if(current.isNullOrEmpty() ||total.isNullOrEmpty()){
-                            c.isGone=true
+                            progressBar.isGone=true
                         }else{
-                            e.text="任务进度${current}/${total}"
+                            tvContent.text="任务进度${current}/${total}"
                             // Values are parsed as floats and rounded, so "2.6" becomes 3; text
                             // that is not a number throws here.
                             val max = total?.toFloat()?.roundToInt()
@@ -75,8 +75,8 @@ class TaskTipDialogFragment(val title: String? = null,val total:String?=null,val
 
                             // A null parse result falls back to 0, giving an empty bar rather than
                             // a crash.
-                            c.max= max?:0
-                            c.progress= pro?:0
+                            progressBar.max= max?:0
+                            progressBar.progress= pro?:0
 
                         }
                     }
@@ -84,22 +84,22 @@ class TaskTipDialogFragment(val title: String? = null,val total:String?=null,val
 
             }else{
                 if(current.isNullOrEmpty() ||total.isNullOrEmpty()){
-                    c.isGone=true
+                    progressBar.isGone=true
                 }else{
-                    e.text="任务进度${current}/${total}"
+                    tvContent.text="任务进度${current}/${total}"
                     val max = total?.toFloat()?.roundToInt()
                     val pro = current?.toFloat()?.roundToInt()
 
-                    c.max= max?:0
-                    c.progress= pro?:0
+                    progressBar.max= max?:0
+                    progressBar.progress= pro?:0
 
                 }
             }
 
-            a.setOnAvoidMultipleClickListener {
+            button.setOnAvoidMultipleClickListener {
                 dismissAllowingStateLoss()
             }
-            b.setOnAvoidMultipleClickListener {
+            ivClose.setOnAvoidMultipleClickListener {
                 dismissAllowingStateLoss()
             }
         }
