@@ -15,7 +15,7 @@ import com.torritor.wx.main.R;
 /**
  * This layout has no variables; it only maps the root and the banner image.
  */
-public class BannerImageBinding extends RoundImageBindingBase {
+public class BannerImageBinding extends AbstractRoundImageBinding {
     @Nullable
     public static final IncludedLayouts includedLayouts;
     @Nullable
