@@ -29,7 +29,7 @@ class AutoTransformGameCallback constructor(
         // The popup shows only when both icon and id are non-blank, the id differs from the last
         // clicked one, and no popup was shown the same day.
         if (bean != null && icon.isNotBlank() && historyTouchInfoId.isNotBlank() && !isSameId && !isSameDay) {
-            val auto = AutoTransformImageDialogFragment.FACTORY.create(icon)
+            val auto = AutoTransformImageDialogFragment.newInstance(icon)
             auto.setPrimaryAction {
                 activity.route(RouteEventBean("bbs"))
                 // The id is stored only on click, so a dismissed popup can show again on a later
@@ -37,7 +37,7 @@ class AutoTransformGameCallback constructor(
                 DiskCache.getInstance().mmkv.encode(idKey, historyTouchInfoId)
                 trackEvent(
                     "auto_transform_v2_icon_click",
-                    field = TrackPoolEventField(touchStrategy = bean?.touchStrategy),
+                    data = TrackPoolEventField(touchStrategy = bean?.touchStrategy),
                 )
             }
             auto.setSecondaryAction {
@@ -49,7 +49,7 @@ class AutoTransformGameCallback constructor(
             DiskCache.getInstance().mmkv.encode(timeKey, System.currentTimeMillis())
             trackEvent(
                 "auto_transform_v2_pop",
-                field = TrackPoolEventField(touchStrategy = bean.touchStrategy),
+                data = TrackPoolEventField(touchStrategy = bean.touchStrategy),
             )
         } else {
             // Any failed condition, including a null bean, hands control to the activity's

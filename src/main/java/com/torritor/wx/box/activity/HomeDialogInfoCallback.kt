@@ -28,7 +28,7 @@ class HomeDialogInfoCallback constructor(
         } else {
             homePopupParams.showType = 1
         }
-        val fetchHomePopup = activity.mainPageModel.fetchHomePopup(homePopupParams)
+        val fetchHomePopup = activity.mainPageModel.getHomePopupList(homePopupParams)
         // A 403, an error or a null result all fall through to the auto-transform request, so the
         // chain always proceeds.
         activity.requestNetworkInActivityDetailed(

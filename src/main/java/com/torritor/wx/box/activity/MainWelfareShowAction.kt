@@ -19,7 +19,7 @@ class MainWelfareShowAction(
     override fun invoke() {
         // The primary and secondary actions must be set before showing, so both buttons work from
         // the first frame.
-        val fragment = MainWelfareDialogFragment.FACTORY.create(data)
+        val fragment = MainWelfareDialogFragment.newInstance(data)
         fragment.setPrimaryAction(
             MainWelfarePrimaryAction(
                 activity,

@@ -70,7 +70,7 @@ class SplashActivity : AppCompatActivity() {
         val updateState = DiskCache.getInstance().getMmkv().decodeBool("app_privacy_update_1.0.1", false)
         if (!updateState) {
             // 未同意隐私协议时先弹出隐私协议对话框
-            PrivacyDialogFragment.create().apply {
+            PrivacyDialogFragment.newInstance().apply {
                 setPrimaryAction {
                     DiskCache.getInstance().getMmkv().encode("app_privacy_update_1.0.1", true)
                     initData()

@@ -35,26 +35,27 @@ import com.torritor.wx.network.bean.DomainType
 import com.torritor.wx.other.bean.MainWelfareBean
 
 class MainPageRepository {
-    suspend fun getAppRight(bean: AppRightBean)=MainPageApi.getAppRight(bean)
+    suspend fun getAppRight(bean: AppRightBean)=MainPageApi.updateAppRight(bean)
     suspend fun checkInviteCode(bean: InviteCodeCheckBean): BaseResponse<InviteCodeCheckBean> {
-       return MainPageApi.checkInviteCode(bean)
+       return MainPageApi.checkDeviceCode(bean)
     }
 
     suspend fun getMineData(): BaseResponse<Any> {
-      return  MineApi.getMineData()
+      return  MineApi.checkCloudHookPeople()
     }
 
     suspend fun getNewGuides(ins: Array<Int>?): BaseResponse<Map<String, List<NewGuideBean>>> {
-       return MainApi.getNewGuides(ins)
+       @Suppress("UNCHECKED_CAST")
+       return MainApi.getAppDocListByTypes((ins ?: arrayOf()) as Array<Int?>)
     }
 
     suspend fun getAutoTransformGame(): BaseResponse<AutoTransformGameBean> {
-        return MainPageApi.getAutoTransformGame()
+        return MainPageApi.getTransformPopup()
     }
 
     suspend fun getCertificate(): BaseResponse<CertificateBean> {
         // This calls the popup endpoint even though the function is named for a certificate.
-        return MainPageApi.getRunOfPopup()
+        return MainPageApi.getCertificateInfo()
     }
 
     /**
@@ -169,22 +170,22 @@ class MainPageRepository {
         throw Exception("request max num")
     }
 
-    suspend fun getGameGuideTips(param:GameGuideTipsParams)=MainPageApi.getGameGuideTips(param)
+    suspend fun getGameGuideTips(param:GameGuideTipsParams)=MainPageApi.getGameGuide(param)
 
     suspend fun getGiftGuide(param: GiftGuideParams) =MainPageApi.getGiftGuide(param)
 
-    suspend fun getHomePopup(param: HomePopupParams)=MainApi.getHomePopup(param)
+    suspend fun getHomePopup(param: HomePopupParams)=MainApi.getHomePopupList(param)
 
     suspend fun getMainWelfare(): BaseResponse<MainWelfareBean> {
-        return MainPageApi.getMainWelfare()
+        return MainPageApi.getCallback()
     }
 
     suspend fun getOldUserBack(): BaseResponse<OldUserBackBean> {
-       return MainPageApi.getOldUserBack()
+       return MainPageApi.getNewRunOfPopup()
     }
 
     suspend fun getOldUserBackPrize(): BaseResponse<OldUserBackBean> {
-        return MainPageApi.getOldUserBackPrize()
+        return MainPageApi.getRunOfPopup()
     }
 
     /**
@@ -192,20 +193,20 @@ class MainPageRepository {
      * below calls getMemberRule.
      */
     suspend fun getRemindCount(): BaseResponse<RemindCountBean> {
-       return MineApi.getUserStatus()
+       return MineApi.getRemindCounts()
     }
 
     suspend fun checkAppUpdate(createParam: UpgradeAppParams): BaseResponse<UpdateAppInfo> {
-        return Api.checkAppUpdate(createParam)
+        return Api.getAppVersion(createParam)
     }
 
     suspend fun getUserStatus(): BaseResponse<UserStatusBean> {
-        return MineApi.getMemberRule()
+        return MineApi.getUserStatus()
     }
 
    suspend fun getAuthCode(param: tg2): BaseResponse<AuthCode> = MainPageApi.getAuthCode(param)
 
-    suspend fun getPushAuthCode(bean: PushMessageBean): BaseResponse<AuthCode> = MainPageApi.getPushAuthCode(bean)
+    suspend fun getPushAuthCode(bean: PushMessageBean): BaseResponse<AuthCode> = MainPageApi.reportNewsV2(bean)
     companion object {
         @Volatile
         private var instance: MainPageRepository? = null

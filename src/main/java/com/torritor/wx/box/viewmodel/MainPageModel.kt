@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.databinding.ObservableField
 
 import com.chuanglan.shanyan_sdk.tg2
-import com.chuanglan.shanyan_sdk.wn3
+import kotlinx.coroutines.flow.Flow
 import com.torritor.wx.base.bean.HomePopupInfo
 import com.torritor.wx.base.bean.OldUserBackBean
 import com.torritor.wx.base.bean.RemindCountBean
@@ -34,7 +34,7 @@ import com.torritor.wx.other.bean.MainWelfareBean
  * All network calls here go through BaseViewModel.request, which wraps each repository call and
  * returns its wn3 result. The view model holds no other state besides guideBean.
  */
-class MainPageModel(private val repository: MainPageRepository) : BaseViewModel() {
+class MainPageModel(private val repository: MainPageRepository = MainPageRepository.getInstance()) : BaseViewModel() {
 
     /**
      * This is created lazily on first access, so binding code that never reads it never allocates
@@ -42,45 +42,45 @@ class MainPageModel(private val repository: MainPageRepository) : BaseViewModel(
      */
     val guideBean: ObservableField<NewGuideBean> by lazy { ObservableField() }
 
-    fun getRemindCounts(): wn3<Result<RemindCountBean>> {
+    fun getRemindCounts(): Flow<Result<RemindCountBean>> {
         return request(false) {
             repository.getRemindCount()
         }
     }
 
-    fun getUpdateAppInfo(params: UpgradeAppParams): wn3<Result<UpdateAppInfo>> {
+    fun getUpdateAppInfo(params: UpgradeAppParams): Flow<Result<UpdateAppInfo>> {
         return request {
             repository.checkAppUpdate(params)
         }
     }
 
-    fun getUserStatus(): wn3<Result<UserStatusBean>> {
+    fun getUserStatus(): Flow<Result<UserStatusBean>> {
         return request {
             repository.getUserStatus()
         }
     }
 
-    fun jPushMessage(jpushBean: tg2): wn3<Result<AuthCode>> {
+    fun jPushMessage(jpushBean: tg2): Flow<Result<AuthCode>> {
         return request(false) {
             repository.getAuthCode(jpushBean)
 
         }
     }
-    fun pushMessage(pushMessageBean: PushMessageBean): wn3<Result<AuthCode>> {
+    fun pushMessage(pushMessageBean: PushMessageBean): Flow<Result<AuthCode>> {
         return request {
             repository.getPushAuthCode(pushMessageBean)
 
         }
     }
 
-    fun appRight(appRightBean: AppRightBean): wn3<Result<Any>> {
+    fun appRight(appRightBean: AppRightBean): Flow<Result<Any>> {
         return request {
             repository.getAppRight(appRightBean)
 
         }
     }
 
-    fun checkInviteCode(params: InviteCodeCheckBean): wn3<Result<InviteCodeCheckBean>> {
+    fun checkInviteCode(params: InviteCodeCheckBean): Flow<Result<InviteCodeCheckBean>> {
         return request(false) { repository.checkInviteCode(params) }
     }
 
@@ -88,7 +88,7 @@ class MainPageModel(private val repository: MainPageRepository) : BaseViewModel(
      * The check reuses the mine-page data call, and the caller reads the cloud-phone flag from
      * that untyped result.
      */
-    fun checkIsShowCloudPhone(): wn3<Result<Any>> {
+    fun checkIsShowCloudPhone(): Flow<Result<Any>> {
         return request(false) { repository.getMineData() }
     }
 
@@ -97,18 +97,18 @@ class MainPageModel(private val repository: MainPageRepository) : BaseViewModel(
      * Each entry in the list is a document type. The result maps a string key to the guides for
      * that key.
      */
-    fun getAppDocListByTypes(list: Array<Int>): wn3<Result<Map<String, List<NewGuideBean>>>> {
+    fun getAppDocListByTypes(list: Array<Int>): Flow<Result<Map<String, List<NewGuideBean>>>> {
         return request { repository.getNewGuides(list) }
     }
 
     /**
      * 获取自动转发配置
      */
-    fun getAutoTransformGameV2(): wn3<Result<AutoTransformGameBean>> {
+    fun getAutoTransformGameV2(): Flow<Result<AutoTransformGameBean>> {
         return request(false) { repository.getAutoTransformGame() }
     }
 
-    fun getCertificateInfo(): wn3<Result<CertificateBean>> {
+    fun getCertificateInfo(): Flow<Result<CertificateBean>> {
         return request(false) { repository.getCertificate() }
     }
 
@@ -118,29 +118,29 @@ class MainPageModel(private val repository: MainPageRepository) : BaseViewModel(
     fun getDomainConfigWithRetry(
         params: DomainConfigParams,
         context: Context
-    ): wn3<Result<HashMap<String, Any>>> {
+    ): Flow<Result<HashMap<String, Any>>> {
         return request(false) { repository.getDomainConfigWithRetry(params, context) }
     }
 
     /**
      * 游戏引导提示配置
      */
-    fun getGameGuideTips(params: GameGuideTipsParams): wn3<Result<GameGuideTips>> {
+    fun getGameGuideTips(params: GameGuideTipsParams): Flow<Result<GameGuideTips>> {
         return request(false) { repository.getGameGuideTips(params) }
     }
 
     /**
      * 礼包引导配置
      */
-    fun getGiftGuide(mGiftGuideParams: GiftGuideParams): wn3<Result<GiftGuideBean>> {
+    fun getGiftGuide(mGiftGuideParams: GiftGuideParams): Flow<Result<GiftGuideBean>> {
         return request { repository.getGiftGuide(mGiftGuideParams) }
     }
-    fun getHomePopupList(homePopupParams: HomePopupParams): wn3<Result<HomePopupInfo>> {
+    fun getHomePopupList(homePopupParams: HomePopupParams): Flow<Result<HomePopupInfo>> {
 
         return request { repository.getHomePopup(homePopupParams) }
 
     }
-    fun getMainWelfare(): wn3<Result<MainWelfareBean>> {
+    fun getMainWelfare(): Flow<Result<MainWelfareBean>> {
         return request(false) {
             repository.getMainWelfare()
         }
@@ -150,13 +150,13 @@ class MainPageModel(private val repository: MainPageRepository) : BaseViewModel(
      * This calls repository.getOldUserBack, while getOldUserBack below calls getOldUserBackPrize.
      * Keep the pairing when renaming either method.
      */
-    fun getNewUserBack(): wn3<Result<OldUserBackBean>> {
+    fun getNewUserBack(): Flow<Result<OldUserBackBean>> {
         return request(false) { repository.getOldUserBack() }
     }
     /**
      * Both methods return OldUserBackBean, but they come from different repository endpoints.
      */
-    fun getOldUserBack(): wn3<Result<OldUserBackBean>> {
+    fun getOldUserBack(): Flow<Result<OldUserBackBean>> {
         return request(false) { repository.getOldUserBackPrize() }
     }
 }

@@ -31,6 +31,10 @@ public final class RouteEventBean {
     }
 
     // A set bit in mask means the matching argument takes its default
+    public RouteEventBean(Object extra) {
+        this(extra, null);
+    }
+
     public RouteEventBean(Object extra, String tag, int mask, cg3 marker) {
         this((mask & 1) != 0 ? null : extra, (mask & 2) != 0 ? null : tag);
     }
