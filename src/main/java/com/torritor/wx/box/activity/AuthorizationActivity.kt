@@ -67,9 +67,9 @@ class AuthorizationActivity : BaseVMActivity<ViewBindingBase3, AuthorizationMode
                 mainActivity?.moveTaskToBack(true)
             })
         } else {
-            val router = Router.instance
+            val router = Router.getInstance()
             router.build("/loginKey/LoginByKeyPhoneActivity")
-            router.navigation()
+            router.navigate()
         }
     }
 

@@ -21,7 +21,8 @@ import com.chuanglan.shanyan_sdk.t81
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.getOaIdAsync
-import com.torritor.wx.base.extensions.isFirstInstall
+import com.torritor.wx.base.extensions.getFirstInstall
+import com.torritor.wx.base.extensions.setFirstInstall
 import com.torritor.wx.base.extensions.launchInBackground
 import com.torritor.wx.base.extensions.requestNetworkInActivity
 import com.torritor.wx.base.extensions.saveUserStatus
@@ -53,7 +54,7 @@ class SplashActivity : AppCompatActivity() {
      * 是否是第一次安装
      */
     private val firstInstall: Boolean by lazy {
-        isFirstInstall()
+        getFirstInstall()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -168,6 +169,9 @@ class SplashActivity : AppCompatActivity() {
         val router = Router.getInstance()
         router.build("/app/index/MainActivity")
         router.navigate(this)
+        // 引导页只在第一次安装时展示
+        if (firstInstall) setFirstInstall(false)
+        finish()
     }
 
     /**
@@ -212,9 +216,9 @@ class SplashActivity : AppCompatActivity() {
      */
     private fun requestAppSplashImage() {
         // 上报启动页打开事件
-        EventTrackPool.getInstance()?.createEventParams()?.let { params ->
+        EventTrackPool.getInstance()?.getOrCreateParams()?.let { params ->
             params.event = "box_launch_page-box_launch"
-            EventTrackPool.getInstance()?.track(params)
+            EventTrackPool.getInstance()?.uploadEventTrack(params)
         }
         requestNetworkInActivity(viewModel.getAppSplashImage()) { result, isEmpty ->
             // 将返回值缓存到磁盘，为空时清空缓存
@@ -226,7 +230,7 @@ class SplashActivity : AppCompatActivity() {
                 DiskCache.getInstance().getMmkv().encode("splash_bean", result)
                 // 通过全局ViewModel发送开机图数据
                 ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
-                    .postEvent(result.javaClass.name, result, 50L)
+                    .post(result.javaClass.name, result, 50L)
             }
         }
     }
