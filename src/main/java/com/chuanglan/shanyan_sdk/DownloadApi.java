@@ -1,17 +1,21 @@
 package com.chuanglan.shanyan_sdk;
 
+import kotlin.coroutines.Continuation;
 import okhttp3.ResponseBody;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
-@Metadata2
 public interface DownloadApi {
     /**
      * The RANGE header value is passed as given.
      */
-    @MethodTag
-    @RuntimeMethodMarker
-    Object download(@HeaderParam("RANGE") String str, @ParameterAnnotation String str2, Continuation<? super HttpResponse<ResponseBody>> continuation);
+    @Streaming
+    @GET
+    Object download(@Header("RANGE") String str, @Url String str2, Continuation<? super Response<ResponseBody>> continuation);
 
-    @Metadata2
     final class DownloadDefaults {
         /**
          * Bit 0 of mask set means the caller omitted the range, so "0" is sent. A non-null obj

@@ -8,6 +8,9 @@ import androidx.room.TypeConverters;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Room entity keyed by url. equals, hashCode and toString cover url, path, data, fileName,
  * lastRefreshTime and packageName only. totalBytes, downloadedBytes and status are left out, so
@@ -51,7 +54,7 @@ public final class DownloadInfo extends BaseObservable {
 
     public final void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(DownloadBR.status);
+        notifyPropertyChanged(BR.status);
     }
 
     @Bindable
@@ -103,12 +106,12 @@ public final class DownloadInfo extends BaseObservable {
 
     public final void setTotalBytes(long totalBytes) {
         this.totalBytes = totalBytes;
-        notifyPropertyChanged(DownloadBR.totalBytes);
+        notifyPropertyChanged(BR.totalBytes);
     }
 
     public final void setDownloadedBytes(long downloadedBytes) {
         this.downloadedBytes = downloadedBytes;
-        notifyPropertyChanged(DownloadBR.downloadedBytes);
+        notifyPropertyChanged(BR.downloadedBytes);
     }
 
     public DownloadInfo(String url, String path, Serializable data, String fileName, long lastRefreshTime, String packageName) {

@@ -10,6 +10,7 @@ import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.network.BusinessException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -245,6 +246,21 @@ fun <T> LifecycleOwner.launchAndCollect(
 ): Job = launchRequest(flow, onBusinessError = onBusinessError, onFailed = onFailed, onComplete = onComplete, onSuccess = onSuccess)
 
 /**
+ * Activity请求网络扩展方法: 业务错误码403交给[onResultCode403],其他业务错误及异常交给[onResultOrErrorOfExtra]
+ */
+fun <T> LifecycleOwner.requestNetworkInActivityDetailed(
+    request: Flow<Result<T>>,
+    onResultCode403: () -> Unit = RequestNetworkWithLoadingNoOp,
+    onResultOrErrorOfExtra: () -> Unit = RequestNetworkWithLoadingNoOp,
+    onSuccess: (T, Boolean) -> Unit
+): Job = launchRequest(
+    request,
+    onBusinessError = { _, code -> if (code == 403) onResultCode403() else onResultOrErrorOfExtra() },
+    onFailed = { onResultOrErrorOfExtra() },
+    onSuccess = onSuccess
+)
+
+/**
  * 异步网络请求扩展方法
  */
 fun <T> LifecycleOwner.requestAsync(
@@ -309,3 +325,11 @@ fun LifecycleOwner.launchInLifecycleScope(block: suspend CoroutineScope.() -> Un
  */
 fun LifecycleOwner.launchCoroutine(block: suspend CoroutineScope.() -> Unit): Job =
     lifecycleScope.launch(block = block)
+
+/**
+ * 在[LifecycleOwner]的lifecycleScope中延迟[delayMillis]毫秒后执行[block]
+ */
+fun LifecycleOwner.launchInProcess(delayMillis: Long, block: () -> Unit): Job = lifecycleScope.launch {
+    delay(delayMillis)
+    block()
+}

@@ -1,7 +1,7 @@
 package com.torritor.wx.base.viewmodel
 
 import com.chuanglan.shanyan_sdk.a21
-import com.chuanglan.shanyan_sdk.wn3
+import kotlinx.coroutines.flow.Flow as wn3
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.ui.bean.AuthLoginParams
 import com.torritor.wx.base.ui.bean.LoginInfo
@@ -11,7 +11,7 @@ class AuthLoginDialogViewModel(private val repository: a21) : BaseViewModel() {
     /**
      * Runs repository.c through launchRequest and returns its wn3 wrapping the LoginInfo result.
      */
-    fun authLogin(loginParams: AuthLoginParams): wn3<Result<LoginInfo>> = launchRequest {
+    fun authLogin(loginParams: AuthLoginParams): wn3<Result<LoginInfo>> = request {
         repository.c(loginParams)
     }
 

@@ -100,11 +100,11 @@ class EventTrackViewModel(private val repository: e21): BaseViewModel() {
                     // pool.
                     x11.d()?.requestNetworkInActivity(
                         eventTrack(it),
-                        error = { _ ->
+                        onFailed = { _ ->
                             onFailedScope()
                             recycleEventParams(it)
                         },
-                        success = { _, _ ->
+                        onSuccess = { _, _ ->
                             onSuccessScope()
                             recycleEventParams(it)
                         }

@@ -244,7 +244,7 @@ open class InstalledAndRemoveViewModel(private val repository: BaseRepository? =
                 request {
                     repository.checkDownload(gameDownUrlParams)
                 },
-                succeedBlock = { result, _ ->
+                onSuccess = { result, _ ->
                     if (result is String) {
                         startDown(url, data, result)
                     }
@@ -264,11 +264,11 @@ open class InstalledAndRemoveViewModel(private val repository: BaseRepository? =
                 request {
                     repository.gameDownUrl(gameDownUrlParams)
                 },
-                failedBlock = { _, errorCode ->
+                onBusinessError = { _, errorCode ->
                     if (errorCode == 1114) {
                         showVerifyDownloadUrl(appKey, sceneID, url, data)
                     }
-                }, succeedBlock = { result, _ ->
+                }, onSuccess = { result, _ ->
                     if (result is String) {
                         startDown(url, data, result)
                     }

@@ -2,7 +2,7 @@ package com.torritor.wx.base.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import com.chuanglan.shanyan_sdk.h21
-import com.chuanglan.shanyan_sdk.wn3
+import kotlinx.coroutines.flow.Flow as wn3
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.ui.bean.LocalGameBean
 import com.torritor.wx.network.bean.AppInfo
@@ -19,7 +19,7 @@ class LocalGameModel(private val repository: h21) : BaseViewModel() {
      * The repository call runs only when the returned flow is collected.
      */
     fun getCloudGameList(appInfo: AppInfo): wn3<Result<List<LocalGameBean>>> =
-        requestFlow {
+        request {
             repository.c(appInfo)
         }
 }

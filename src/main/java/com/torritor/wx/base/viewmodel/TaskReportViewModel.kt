@@ -19,7 +19,7 @@ class TaskReportViewModel(private val repository: i21) : BaseViewModel() {
         TaskReportPool.getInstance()?.reset()
     }
 
-    fun completeTaskReport(params: TaskParams) = requestFlow {
+    fun completeTaskReport(params: TaskParams) = request {
         repository.c(params)
     }
 
@@ -30,8 +30,8 @@ class TaskReportViewModel(private val repository: i21) : BaseViewModel() {
     ) {
         // Nothing is sent when x11.a.d() returns null, and then neither callback runs.
         x11.a.d()?.requestNetworkInActivity(
-            data = completeTaskReport(taskParams),
-            onError = {
+            flow = completeTaskReport(taskParams),
+            onFailed = {
                 onFailedScope()
                 resetParams(taskParams)
             },

@@ -55,11 +55,11 @@ class AuthorizationActivity : BaseVMActivity<ViewBindingBase3, AuthorizationMode
             val data = Intent()
             // The result is set with RESULT_OK and finished on both failure and success; on
             // failure no authCode extra is put, on success a null code becomes an empty string.
-            requestAsyncInActivity(viewModel.authorizationCode, error = {
+            requestAsyncInActivity(viewModel.authorizationCode, onFailed = {
                 //请求失败后退出页面
                 setResult(RESULT_OK, data)
                 finish()
-            }, success = { authCode: AuthCode?, _ ->
+            }, onSuccess = { authCode: AuthCode?, _ ->
                 data.putExtra("authCode", authCode?.authorizationCode ?: "")
                 setResult(RESULT_OK, data)
                 finish()

@@ -33,7 +33,6 @@ class HomeDialogInfoCallback constructor(
         // chain always proceeds.
         activity.requestNetworkInActivityDetailed(
             request = fetchHomePopup,
-            showLoading = false,
             onResultCode403 = {
                 activity.onAutoTransformRequested(isFormLoginSuccess)
             },

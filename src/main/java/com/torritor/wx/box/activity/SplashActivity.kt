@@ -177,7 +177,7 @@ class SplashActivity : AppCompatActivity() {
         // Only page 1 with 20 entries is requested, so at most 20 guide pages are shown. A
         // response with a null list leaves the guide pager empty and does not navigate.
         requestNetworkInActivity(viewModel.getStartupPictureConfig(1, 20),
-            errorHandle = { navigateToMain() }) { result, isEmpty ->
+            onFailed = { navigateToMain() }) { result, isEmpty ->
             result?.let {
                 // 初始化
                 result.list?.let { items ->

@@ -102,13 +102,13 @@ class AutoTransformGameDialogFragment :
 
     private fun requestReceiveMainWelfare() {
         requestNetworkInFragment(
-            returnHandler = { _, code ->
+            onBusinessError = { _, code ->
                 if (code == 1240) {
                     showToast("活动已失效")
                     dismissAllowingStateLoss()
                 }
             },
-            block = viewModel.receiveAutoTransformGameGift()
+            flow = viewModel.receiveAutoTransformGameGift()
         ) { bean, _ ->
             bean?.let {
                 showReceiveGiftSuccess(it)

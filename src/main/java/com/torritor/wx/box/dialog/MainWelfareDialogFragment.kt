@@ -97,12 +97,12 @@ class MainWelfareDialogFragment : BaseDBDialogFragment<j71>() {
     // The request still goes out with null id and gameId when welfareBean is missing.
     requestNetworkInDialogFragment(
       flow = viewModel.receiveMainWelfare(ReceiveMainWelfareParams(welfareBean?.id, welfareBean?.gameId)),
-      error = {
+      onFailed = {
         trackEvent("callback_pop_gift_get_result", 2)
         showToast("活动已失效")
         dismissAllowingStateLoss()
       },
-      success = { data, _ ->
+      onSuccess = { data, _ ->
         if (data != null) {
           trackEvent("callback_pop_gift_get_result", 1)
           val bean = DialogBean()

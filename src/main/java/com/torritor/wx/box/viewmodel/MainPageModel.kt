@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.databinding.ObservableField
 
 import com.chuanglan.shanyan_sdk.tg2
-import com.chuanglan.shanyan_sdk.wn3
+import kotlinx.coroutines.flow.Flow as wn3
 import com.torritor.wx.base.bean.HomePopupInfo
 import com.torritor.wx.base.bean.OldUserBackBean
 import com.torritor.wx.base.bean.RemindCountBean

@@ -493,7 +493,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
     }
 
     private fun requestCloudFeedBackType() {
-        launchRequest(viewModel.requestFeedBackTypes(), success = { types: List<CloudFeedBackTypeBean>?, _ ->
+        launchRequest(viewModel.requestFeedBackTypes(), onSuccess = { types: List<CloudFeedBackTypeBean>?, _ ->
             feedBackTypes = types
             setRightText("问题反馈", getContextColor(R.color.colorTextGrayContent),
                 false) {
@@ -512,12 +512,12 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
     }
 
     private fun requestUploadAppConfig() {
-        launchMultiRequest(
-            arrayOf(
+        requestAsyncInActivity(
+            *arrayOf(
                 viewModel.requestUploadAppConfig(CloudParams(uid = uid!!, client = "android", resolutionType = 0)),
                 viewModel.requestCloudConfig(CloudParams(uid = uid!!, client = "android", resolutionType = 0))
             ),
-            success = { data, _, mode ->
+            onSuccess = { data, _, mode ->
                 if (mode != 0) {
                     // Mode 1 is the second request (cloud config). The SDK is initialised only
                     // after the config is stored, and configLoaded gates starting a phone from the
@@ -583,9 +583,9 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
             uid = uid!!, client = "android",
             resolutionType = 0,
             goodsType = 50
-        )), failed = {
+        )), onFailed = {
             showCloudMainPage()
-        }, success = { list: List<PhoneInfo>?, _ ->
+        }, onSuccess = { list: List<PhoneInfo>?, _ ->
             viewModel.elapsedTime.set(0L)
             if (list != null && list.isNotEmpty()) {
                 binding.tabLayout.visibility = View.GONE
@@ -671,7 +671,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
     }
 
     private fun requestCloudConfigImage() {
-        launchRequest(viewModel.requestCloudConfigImage(), success = { bean: CloudConfigImageBean?, _ ->
+        launchRequest(viewModel.requestCloudConfigImage(), onSuccess = { bean: CloudConfigImageBean?, _ ->
             val list = viewModel.phoneList
             list.clear()
             if (bean != null && !bean.cloudUrlNew.isNullOrEmpty()) {
@@ -696,7 +696,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
 
     private fun requestCloudTypeSort(lf: (List<Int>?) -> Unit) {
         launchRequest(viewModel.requestCloudTypeSort(CloudParams(resolutionType = 0)),
-            success = { types: List<Int>?, _ ->
+            onSuccess = { types: List<Int>?, _ ->
                 lf(types)
             })
     }
@@ -951,7 +951,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
         launchRequest(viewModel.checkYsCloudStatus(CloudParams(
             uid = uid!!,
             instanceNo = phoneInfo.ysUserPhoneId)
-        ), failedServer = {
+        ), onFailed = {
             showTipDialog(
                 title = "提示",
                 content = "云机启动中，请下拉刷新后重试",
@@ -960,7 +960,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
                     getCloudPlayerActivity()?.finish()
                 })
             showRootView()
-        }, success = { _, _ ->
+        }, onSuccess = { _, _ ->
             af()
         })
     }
@@ -1005,9 +1005,9 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
         if (!phoneInfo.isClosedCloudType) {
             af()
         } else {
-            launchRequest(viewModel.requestAuthCode(), success = { code, _ ->
+            launchRequest(viewModel.requestAuthCode(), onSuccess = { code, _ ->
                 authCode = Gson().toJson(code)
-            }, complete = {
+            }, onComplete = {
                 af()
             })
         }
@@ -1100,15 +1100,15 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
     private fun countDownCloseCloud() {
         var tipDialog: TipDialogBean? = null
         getCloudPlayerActivity()?.lifecycleScope?.let { scope ->
-            scope.launchCountDown(
+            scope.countDown(
                 (cloudConfig?.existTime ?: 5) * 60 * 1000L,
                 1000L,
-                onTick = {
+                onIntervalScope = {
                     if (tipDialog == null) {
                         tipDialog = TipDialogBean(title = "提示")
                     }
                 },
-                onFinish = {
+                onFinishScope = {
                     getCloudPlayerActivity()?.finish()
                 })
         }
@@ -1221,7 +1221,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
             client = "android",
             resolutionType = 0,
             userPhoneId = phoneInfo?.userPhoneId,
-            customName = customName)), success = { _: Any?, _ ->
+            customName = customName)), onSuccess = { _: Any?, _ ->
             viewModel.phoneList.forEach {
                 // The loop body ignores its element and renames only the phone that was passed in,
                 // once per list item.

@@ -307,7 +307,7 @@ class CloudProductActivity : BaseVMActivity<ActivityCloudProductBinding, CloudMo
         // Both requests fill local slots by response index, 0 for the image config and 1 for the
         // tab sort, and the tabs are built once in onComplete. Either slot may still be null
         // there, and setupTabs allows for that.
-        requestNetwork(
+        requestAsyncInActivity(
             viewModel.getCloudConfigImage(),
             viewModel.getCloudTabSort(CloudParams(type = 0)),
             onComplete = { setupTabs(configImageBean, tabSorts) }

@@ -663,7 +663,7 @@ class ZNCloudPlayerActivity :
             // and code 3010 is broadcast as a YsCloudEventBean. Other codes only close the page.
             this@ZNCloudPlayerActivity.requestNetworkInBaseActivity(
                 viewModel.getCloud(params, false),
-                reqErrorCall = { error, code ->
+                onBusinessError = { error, code ->
                     finishCloudPage()
                     when (code) {
                         401 -> {
@@ -687,7 +687,7 @@ class ZNCloudPlayerActivity :
                         }
                     }
                 },
-                success = { data, pageState ->
+                onSuccess = { data, pageState ->
                     rtcAccessToken = data?.rtcAccessToken
                     rtcSecretKey = data?.rtcSecretKey
                     sdkUserId = data?.sdkUserId

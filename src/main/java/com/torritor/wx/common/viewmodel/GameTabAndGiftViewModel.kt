@@ -1,7 +1,7 @@
 package com.torritor.wx.common.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.ChannelFlow
+import kotlinx.coroutines.flow.Flow as ChannelFlow
 import com.chuanglan.shanyan_sdk.CommonUiRepository
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.viewmodel.BaseViewModel
@@ -26,15 +26,15 @@ class GameTabAndGiftViewModel(private val repository: CommonUiRepository) : Base
      * unchanged.
      */
     fun getGameTab(type: Int?, params: GameTabAndGiftParams): ChannelFlow<Result<List<CommonGameTabBean>>> {
-        return launchRequest { repository.getGameTabs(type, params) }
+        return request { repository.getGameTabs(type, params) }
     }
 
     fun getGiftList(type: Int?, params: VipGiftParams): ChannelFlow<Result<List<CommonGiftBean>>> {
-        return launchRequest { repository.getVipGifts(type, params) }
+        return request { repository.getVipGifts(type, params) }
     }
 
     fun receiveVipGift(type: Int?, params: VipGiftParams): ChannelFlow<Result<String>> {
-        return launchRequest { repository.getVipGiftCode(type, params) }
+        return request { repository.getVipGiftCode(type, params) }
     }
 
 }

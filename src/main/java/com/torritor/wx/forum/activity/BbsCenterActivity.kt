@@ -249,8 +249,8 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
      */
     private fun requestHotGroupList(page: Int) {
         requestNetworkInBaseActivity(viewModel.getHotGroupList(page),
-            finishBlock = {binding.e.v(false)},
-            errorBlock = {
+            onComplete = {binding.e.v(false)},
+            onFailed = {
                 if (pageIndex == 0) {
                     viewModel.items.clear()
                 }
@@ -300,7 +300,7 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
      */
     private fun requestMyGroupList() {
         requestNetworkInBaseActivity(
-            viewModel.myGroupList, errorBlock = {
+            viewModel.myGroupList, onFailed = {
                 viewModel.subBbsList.clear()
             }
         ) { list, _ ->

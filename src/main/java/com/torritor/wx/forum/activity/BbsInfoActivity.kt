@@ -122,7 +122,7 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
 
     private fun getUserDetailInfo() {
         launchRequest(viewModel.getUserDetail(),
-            success = { it: UserParam?, _: Boolean? ->
+            onSuccess = { it: UserParam?, _: Boolean? ->
                 if (it != null) {
                     if (TextUtils.isEmpty(it.nickname)) {
                         // An empty nickname forces the dialog in alert mode.
@@ -135,7 +135,7 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
     @SuppressLint("SetTextI18n")
     private fun requestUserDetailInfo() {
         launchRequest(viewModel.getUserDetail(),
-            success = { it: UserParam?, _: Boolean? ->
+            onSuccess = { it: UserParam?, _: Boolean? ->
                 if (it != null) {
                     val memoryCache = MemoryCache.getInstance()
                     var loginInfo = memoryCache.get("login_info") as LoginInfo?
@@ -653,7 +653,7 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
                 versionCode,
                 groupId
             ),
-            success = { it: List<BbsNavigationBean>?, _: Boolean? ->
+            onSuccess = { it: List<BbsNavigationBean>?, _: Boolean? ->
                 if (it != null) {
                     viewModel.navigationList.clear()
                     viewModel.navigationList.addAll(it)
@@ -663,7 +663,7 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
 
     private fun requestGroupDetail() {
         launchRequest(viewModel.getGroupDetail(groupId),
-            success = { it: BbsDetailBean?, _: Boolean? ->
+            onSuccess = { it: BbsDetailBean?, _: Boolean? ->
                 if (it != null) {
                     groupDetail = it
                     // groupDetail is stored before requestTagList, which setupTabs depends on.
@@ -699,7 +699,7 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
 
     private fun requestJoinOrQuitGroup(subBbsParam: SubBbsParam) {
         launchRequest(viewModel.joinOrQuitGroup(subBbsParam),
-            success = { it: SubBbsParam?, _: Boolean? ->
+            onSuccess = { it: SubBbsParam?, _: Boolean? ->
                 if (it != null) {
                     val eventField = BbsCenterEventFiled()
                     val gson = Gson()
@@ -748,10 +748,10 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
         // On success the tabs are built in success and again in finish, so setupTabs runs twice;
         // each call registers one more tab listener and page callback.
         launchRequest(viewModel.getTagList(groupId),
-            finish = {
+            onComplete = {
                 binding.d.n()
                 setupTabs(viewModel.tagList)
-            }, success = { it: List<TagBean>?, _: Boolean? ->
+            }, onSuccess = { it: List<TagBean>?, _: Boolean? ->
 
                 if (it != null) {
                     viewModel.tagList.addAll(it)
@@ -764,7 +764,7 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
 
     private fun requestTopPostList() {
         launchRequest(viewModel.getTopPostList(groupId),
-            success = { it: List<PostBean>?, _: Boolean? ->
+            onSuccess = { it: List<PostBean>?, _: Boolean? ->
                 if (it != null) {
                     viewModel.postList.clear()
                     // More than three top posts: show the first three and keep all of them for

@@ -171,11 +171,11 @@ class BbsSearchActivity : BaseVMActivity<ih1, BbsSearchViewModel>() {
         hideSoftInput(this)
         requestNetworkInBaseActivity(
             viewModel.getPostSearch(groupId, searchKeyword),
-            onError = {
+            onFailed = {
                 showToast("抱歉，未搜索到相关内容")
                 viewModel.items.clear()
             },
-            success = { data, _ ->
+            onSuccess = { data, _ ->
                 data?.let {
                     // Results replace the list rather than append to it.
                     viewModel.items.clear()
@@ -211,7 +211,7 @@ class BbsSearchActivity : BaseVMActivity<ih1, BbsSearchViewModel>() {
     fun requestPraiseOrCancelPosts(position: Int, item: PostBean, requestPraisePostParam: PraisePostParam?) {
         requestNetworkInBaseActivity(
             viewModel.praiseOrCancelPosts(requestPraisePostParam),
-            success = { data, _ ->
+            onSuccess = { data, _ ->
                 data?.let {
                     val bbsCenterField = BbsCenterEventFiled()
                     val gson = Gson()
@@ -249,7 +249,7 @@ class BbsSearchActivity : BaseVMActivity<ih1, BbsSearchViewModel>() {
     fun requestCollectOrCancelPosts(position: Int, item: PostBean, requestCollectPostParam: CollectPostParam?) {
         requestNetworkInBaseActivity(
             viewModel.collectOrCancelPosts(requestCollectPostParam),
-            success = { data, _ ->
+            onSuccess = { data, _ ->
                 data?.let {
                     val bbsCenterField = BbsCenterEventFiled()
                     val gson = Gson()

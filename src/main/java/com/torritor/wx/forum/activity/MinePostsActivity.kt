@@ -135,7 +135,7 @@ class MinePostsActivity : BaseVMActivity<mh1, MinePostViewModel>() {
      */
     private fun requestMinePosts(groupId: String? = null, page: Int = 1) {
         val userId = MemoryCache.getInstance()["login_info", LoginInfo()]!!.uid
-        launchOnUI(viewModel.getMinePosts(userId, groupId, page)) { content, _ ->
+        launchRequest(viewModel.getMinePosts(userId, groupId, page)) { content, _ ->
             if (content?.list == null) {
                 return@launchOnUI
             }
@@ -161,7 +161,7 @@ class MinePostsActivity : BaseVMActivity<mh1, MinePostViewModel>() {
             "0" else "${(viewModel.dataList[viewModel.dataList.size - 1] as PostBean).postsId}"
 
         val userId = MemoryCache.getInstance()["login_info", LoginInfo()]!!.uid
-        launchOnUI(viewModel.getMineCollectPosts(lastPostId, userId!!)) { list, _ ->
+        launchRequest(viewModel.getMineCollectPosts(lastPostId, userId!!)) { list, _ ->
             if (list != null) {
                 // Only a first-page result clears old items, so a load-more result is appended
                 // after them.
@@ -184,7 +184,7 @@ class MinePostsActivity : BaseVMActivity<mh1, MinePostViewModel>() {
             "0" else "${(viewModel.dataList[viewModel.dataList.size - 1] as PostBean).postsId}"
 
         val userId = MemoryCache.getInstance()["login_info", LoginInfo()]!!.uid
-        launchOnUI(viewModel.getMinePraisePosts(lastPostId, userId!!)) { list, _ ->
+        launchRequest(viewModel.getMinePraisePosts(lastPostId, userId!!)) { list, _ ->
             if (list != null) {
                 if (lastPostId == "0") {
                     viewModel.dataList.clear()
@@ -197,7 +197,7 @@ class MinePostsActivity : BaseVMActivity<mh1, MinePostViewModel>() {
     }
 
     private fun requestGroupTab() {
-        launchOnUI(viewModel.getGroupList()) { list, _ ->
+        launchRequest(viewModel.getGroupList()) { list, _ ->
             if (list == null) {
                 return@launchOnUI
             }
@@ -353,7 +353,7 @@ class MinePostsActivity : BaseVMActivity<mh1, MinePostViewModel>() {
         // A status of 2 cancels an existing collect and 1 adds one. For example, a collected post
         // sends 2 and then becomes uncollected.
         collectPostParam.status = if (bean.collect) 2 else 1
-        launchOnUI(viewModel.collectPost(collectPostParam)) { _, _ ->
+        launchRequest(viewModel.collectPost(collectPostParam)) { _, _ ->
             bean.collect = !bean.collect
             val message = if (bean.collect) "收藏成功" else "已取消收藏"
             showToast(this@MinePostsActivity, message)
@@ -369,7 +369,7 @@ class MinePostsActivity : BaseVMActivity<mh1, MinePostViewModel>() {
     private fun requestPraisePost(bean: PostBean) {
         collectPostParam.postId = bean.postsId
         collectPostParam.status = if (bean.praise) 2 else 1
-        viewModel.launchOnViewModel(viewModel.praisePost(collectPostParam)) { _, _ ->
+        viewModel.launchRequest(viewModel.praisePost(collectPostParam)) { _, _ ->
             bean.praise = !bean.praise
             var num = bean.praiseNum
             // For example, praiseNum 5 becomes 6 after praising, and 5 becomes 4 after
@@ -388,7 +388,7 @@ class MinePostsActivity : BaseVMActivity<mh1, MinePostViewModel>() {
             return
         }
         fillCommentParam(commentText)
-        viewModel.launchOnViewModel(viewModel.sendComment()) { _, _ ->
+        viewModel.launchRequest(viewModel.sendComment()) { _, _ ->
             commentDialog.dismissAllowingStateLoss()
             clearInput()
             //评论完成 更新当前帖子的评论数
@@ -536,7 +536,7 @@ class MinePostsActivity : BaseVMActivity<mh1, MinePostViewModel>() {
 
     private fun uploadFile(content: String?) {
         val localMedia = viewModel.imagePath.get() ?: return
-        launchOnUI(viewModel.uploadFile(localMedia.compressPath)) { url, _ ->
+        launchRequest(viewModel.uploadFile(localMedia.compressPath)) { url, _ ->
             if (url != null && url is String) {
                 // The fields are joined with "%#?=". For example, "hi", url u, 720x1280 becomes
                 // "hi%#?=u%#?=720%#?=1280". Null text becomes "". Nothing is sent unless the

@@ -153,7 +153,7 @@ class PersonalHomeActivity :
         userParams.apply {
             tarUid = otherUserId.toString()
         }
-        requestNetworkInBaseActivity(viewModel.getUserInfo(userParams), success = { it, _ ->
+        requestNetworkInBaseActivity(viewModel.getUserInfo(userParams), onSuccess = { it, _ ->
             if (it != null) {
                 binding.g(it)
             }
@@ -168,7 +168,7 @@ class PersonalHomeActivity :
             viewModel.getOtherPosts(
                 otherUserId.toString(), page
             ),
-            success = { it, _ ->
+            onSuccess = { it, _ ->
                 if (it != null) {
                     // A null list leaves the current posts untouched, even on page 1.
                     it.list?.apply {
@@ -195,7 +195,7 @@ class PersonalHomeActivity :
         userParams.apply {
             tarUid = otherUserId.toString()
         }
-        requestNetworkInBaseActivity(viewModel.getFollowStatus(userParams), success = { it, _ ->
+        requestNetworkInBaseActivity(viewModel.getFollowStatus(userParams), onSuccess = { it, _ ->
             if (it != null) {
                 binding.h(it.follow)
             }
@@ -212,7 +212,7 @@ class PersonalHomeActivity :
                                 otherUserId.toString(),
                                 if (isFollow) 2 else 1
                         )),
-                success = { _, _ ->
+                onSuccess = { _, _ ->
                     showToast(if (isFollow) "已取消关注" else "关注成功")
                     binding.e()?.apply {
                         this.accountDTO?.apply {

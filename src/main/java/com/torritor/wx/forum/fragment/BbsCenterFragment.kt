@@ -198,11 +198,11 @@ class BbsCenterFragment : BaseVMFragment<FragmentBbsCenterBinding>() {
      */
     private fun requestHotGroupList(lastGroupId: Int) {
         launchRequest(
-            request = viewModel.fetchHotGroups(lastGroupId),
-            onError = {
+            flow = viewModel.fetchHotGroups(lastGroupId),
+            onFailed = {
                 binding.smartRefresh.finishLoadMore(false)
             },
-            onFailure = {
+            onDataEmpty = {
                 if (this.lastGroupId == 0){
                     viewModel.hotGroupList.clear()
                 }
@@ -280,8 +280,8 @@ class BbsCenterFragment : BaseVMFragment<FragmentBbsCenterBinding>() {
      */
     private fun requestMyGroupList() {
         launchRequest(
-            request = viewModel.fetchMyGroups(),
-            onFailure = {
+            flow = viewModel.fetchMyGroups(),
+            onFailed = {
                 viewModel.myGroupList.clear()
             }) { it, _ ->
                 if (it == null) {
@@ -431,7 +431,7 @@ class BbsCenterFragment : BaseVMFragment<FragmentBbsCenterBinding>() {
 
     private fun requestGroupCenterInfo() {
         launchRequest(
-            request = viewModel.fetchCenterInfo()
+            flow = viewModel.fetchCenterInfo()
         ) { it, _ ->
             viewModel.centerInfo.set(it)
         }
@@ -445,7 +445,7 @@ class BbsCenterFragment : BaseVMFragment<FragmentBbsCenterBinding>() {
         }
         bannerParams.type = "1"
         launchRequest(
-            request = viewModel.fetchBanners(bannerParams)
+            flow = viewModel.fetchBanners(bannerParams)
         ) { it, _ ->
             if (it != null) {
                 // The full list is kept for click handling even when it holds fewer than two

@@ -62,12 +62,12 @@ class CommentPostFragment : BaseVMFragment<ei1>() {
     private fun requestCommentList(showReplyList: Boolean? = false) {
         val pageSize = 10
         requestNetworkInFragment(
-            request = if (showReplyList == true) viewModel.getReplyCommentList(
+            flow = if (showReplyList == true) viewModel.getReplyCommentList(
                 postId,
                 page,
                 pageSize
             ) else viewModel.getCommentList(postId, page, pageSize),
-            onFinish = {
+            onComplete = {
                 dataBinding.b.o()
             }) { content, isLoadMore ->
             if (page == 1) {
@@ -326,7 +326,7 @@ class CommentPostFragment : BaseVMFragment<ei1>() {
         viewModel.run {
             // A single request with page size 1000 loads the child comments for the dialog; no
             // further pages are requested.
-            requestNetworkInViewModel(request = getChildCommentList(commentId, 1, 1000)) { content, _ ->
+            requestNetworkInViewModel(flow = getChildCommentList(commentId, 1, 1000)) { content, _ ->
                 content?.list?.let { allCommentList().addAll(it) }
             }
         }

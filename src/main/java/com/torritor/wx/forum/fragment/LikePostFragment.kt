@@ -109,7 +109,7 @@ class LikePostFragment : BaseVMFragment<gi1>() {
     fun requestList() {
         requestNetworkInFragment(
             viewModel.getPostParseList(postId, lastUid),
-            onError = {
+            onFailed = {
                 if (lastUid == "0") {
                     // When the first page fails, the stale list is dropped rather than left on
                     // screen.

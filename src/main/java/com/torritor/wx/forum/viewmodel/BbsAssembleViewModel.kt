@@ -13,7 +13,7 @@ class BbsAssembleViewModel(private val repository: jk1) :BaseViewModel(){
     val items by lazy {
         ObservableArrayList<Any>()
     }
-    fun getAssembleInfo(assembleId:Int) = requestFlow {
+    fun getAssembleInfo(assembleId:Int) = request {
         repository.c(assembleId)
     }
 }

@@ -37,7 +37,7 @@ class BbsCenterViewModel(private val repository: BbsCenterRepository) : BaseView
     /**
      * 获取轮播图
      */
-    fun getBanner(bannerParams: BannerParams) = requestFlow {
+    fun getBanner(bannerParams: BannerParams) = request {
         // The named argument binds the banner request body explicitly to the repository's params
         // parameter.
         repository.getBanners(params = bannerParams)
@@ -46,27 +46,27 @@ class BbsCenterViewModel(private val repository: BbsCenterRepository) : BaseView
     /**
      * 得到圈子的详细信息
      */
-    fun getGroupDetail(groupId: Int?) = requestFlow { repository.getGroupDetail(groupId)!! }
+    fun getGroupDetail(groupId: Int?) = request { repository.getGroupDetail(groupId)!! }
 
     /**
      * 获取热门圈子
      */
-    fun getHotGroupList(groupId: Int?) = requestFlow { repository.getGroupBbsList(groupId)!! }
+    fun getHotGroupList(groupId: Int?) = request { repository.getGroupBbsList(groupId)!! }
 
     /**
      * 获取圈子中心页面的我的圈子列表
      */
-    fun getMyGroupList() = requestFlow { repository.getBbsList() }
+    fun getMyGroupList() = request { repository.getBbsList() }
 
-    fun getUserDetailInfo() = requestFlow { repository.getUserParam() }
+    fun getUserDetailInfo() = request { repository.getUserParam() }
 
     /**
      * 得到圈子中心页面详细信息
      */
-    fun groupCenterInfo() = requestFlow { repository.getCenterInfo() }
+    fun groupCenterInfo() = request { repository.getCenterInfo() }
 
     /**
      * 加入或退出圈子
      */
-    fun joinOrQuitGroup(subBbsParam: SubBbsParam) = requestFlow { repository.subscribeBbs(subBbsParam) }
+    fun joinOrQuitGroup(subBbsParam: SubBbsParam) = request { repository.subscribeBbs(subBbsParam) }
 }

@@ -3,7 +3,7 @@ package com.torritor.wx.forum.viewmodel
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import com.chuanglan.shanyan_sdk.BbsSearchRepository
-import com.chuanglan.shanyan_sdk.ChannelFlow
+import kotlinx.coroutines.flow.Flow as ChannelFlow
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.viewmodel.BaseViewModel
 import com.torritor.wx.forum.bean.CollectPostParam

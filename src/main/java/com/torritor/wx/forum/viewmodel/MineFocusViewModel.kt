@@ -1,7 +1,7 @@
 package com.torritor.wx.forum.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.ChannelFlow
+import kotlinx.coroutines.flow.Flow as ChannelFlow
 import com.chuanglan.shanyan_sdk.MineFocusRepository
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.viewmodel.CommViewModel

@@ -91,12 +91,12 @@ class GiftCloudDetailActivity: BaseVMActivity<qm1,GiftDetailViewModel>() {
     ) {
         // Both the error and success branches set newStatus to 1 and rebind, so the page shows the
         // claimed state whether or not the exchange worked.
-        requestNetworkInActivity(viewModel.receiveGiftCloud(giftReceiveParams), error = { rspString, errCode ->
+        requestNetworkInActivity(viewModel.receiveGiftCloud(giftReceiveParams), onBusinessError = { rspString, errCode ->
             giftCloudBean?.newStatus = 1
             dataBinding.e(giftCloudBean)
             showToast("兑换失败，请联系客服")
-        }, exception = {
-        }, data = { result, _ ->
+        }, onFailed = {
+        }, onSuccess = { result, _ ->
             giftCloudBean?.newStatus = 1
             dataBinding.e(giftCloudBean)
             if (result.isNullOrBlank()) {
@@ -135,10 +135,10 @@ class GiftCloudDetailActivity: BaseVMActivity<qm1,GiftDetailViewModel>() {
         val cloudParams = CloudParams(loginInfo.uid!!, "android", 0, pageSize = 50)
         requestNetworkInActivity(
             viewModel.getCloudPhoneList(cloudParams),
-            empty = {
+            onDataEmpty = {
                 receiveGiftCloud(bean, GiftCloudReceiveParams(bean.id,1))
             },
-            data = { list, _ ->
+            onSuccess = { list, _ ->
                 phoneList.clear()
                 list?.let { phoneList.addAll(it) }
                 if (this.phoneList.isNotEmpty() && hasMatchingCloudType(bean)){

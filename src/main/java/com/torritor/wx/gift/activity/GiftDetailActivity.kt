@@ -319,7 +319,7 @@ class GiftDetailActivity : BaseVMActivity<om1,
     private fun requestGiftRelation(gameId: String?) {
         // Both ids are parsed with toInt, so a non-numeric id throws here.
         requestNetworkInBaseActivity(viewModel.getGiftRelation(gameId?.toInt(), giftId?.toInt()),
-            beforeBlock = {
+            onStart = {
                 viewModel.relationList.clear()
             },
             onSuccess = { list, _ ->
@@ -337,7 +337,7 @@ class GiftDetailActivity : BaseVMActivity<om1,
         this.giftRelationParams.gameId = gameId
         this.giftRelationParams.id = giftId
         requestNetworkInBaseActivity(viewModel.getMineGiftRelation(giftRelationParams),
-            beforeBlock = {
+            onStart = {
                 viewModel.relationList.clear()
             },
             onSuccess = { list, _ ->
@@ -487,7 +487,7 @@ class GiftDetailActivity : BaseVMActivity<om1,
                 binding.e.visibility = View.GONE
                 showGetGifSuccessDialog(item)
             }
-        }, fail = { _, code ->
+        }, onBusinessError = { _, code ->
             when (code) {
                 // 1001 shows the same contact-service dialog as a claimed gift that has no code.
                 1001 -> {
@@ -525,7 +525,7 @@ class GiftDetailActivity : BaseVMActivity<om1,
                 // 领取成功刷新
                 loadData()
             }
-        }, fail = { _, code ->
+        }, onBusinessError = { _, code ->
             when (code) {
                 1001 -> {
                     if (giftDialogFragment == null) {

@@ -407,7 +407,7 @@ class MoreGiftActivity : BaseVMActivity<um1, MoreGiftViewModel>() {
         giftParams.id = item.id
         requestNetworkInBaseActivity(
             viewModel.checkGift(giftParams),
-            onError = { data, code ->
+            onBusinessError = { data, code ->
                 when (code) {
                     1001 -> {
                         // The dialog is made once and keeps its reference to tipDialogBean, so the
@@ -464,7 +464,7 @@ class MoreGiftActivity : BaseVMActivity<um1, MoreGiftViewModel>() {
         giftParams.id = item.id
         requestNetworkInBaseActivity(
             viewModel.receiveGift(giftParams),
-            onError = { data, code ->
+            onBusinessError = { data, code ->
                 when (code) {
                     1001 -> {
                         if (giftDialog == null) {
@@ -553,7 +553,7 @@ class MoreGiftActivity : BaseVMActivity<um1, MoreGiftViewModel>() {
         item.appkey = appKey
         requestNetworkInBaseActivity(
             viewModel.getRoleInfo(appKey),
-            onFail = {
+            onFailed = {
                 showGiftBindRoleDialog(false, item)
             }, onSuccess = { code, msg ->
                 if (code == null) {

@@ -64,9 +64,9 @@ class WaitReceiveGiftActivity : BaseVMActivity<ActivityWaitReceiveGiftBinding, W
     }
 
     private fun requestWaitReceiveGiftList(page: Int = 1) {
-        launchRefresh(
+        requestNetworkInActivity(
             viewModel.getWaitReceiveGiftList(page = page, pageSize = 10),
-            requestSuccess = { content, _ ->
+            onSuccess = { content, _ ->
                 if (page == 1) {
                     reportEvent("gifts_await_gift_page")
                 }

@@ -327,7 +327,7 @@ class GiftBindRoleDialogFragment : BaseDBDialogFragment<GiftBindRoleBinding>() {
     }
 
     private fun requestGiftRoleList(appkey:String){
-        requestNetworkInFragment(flow = viewModel.getGiftRoleList(appkey), success  = { giftRoles, _ ->
+        requestNetworkInFragment(flow = viewModel.getGiftRoleList(appkey), onSuccess  = { giftRoles, _ ->
             if (giftRoles != null) {
                 services = giftRoles
                 serviceAdapter?.clear()
@@ -340,7 +340,7 @@ class GiftBindRoleDialogFragment : BaseDBDialogFragment<GiftBindRoleBinding>() {
                 }
                 serviceAdapter?.addAll(serviceStrList)
             }
-        }, end = {
+        }, onComplete = {
             serviceAdapter?.clear()
             serviceStrList.clear()
             serviceStrList.add("")
@@ -354,7 +354,7 @@ class GiftBindRoleDialogFragment : BaseDBDialogFragment<GiftBindRoleBinding>() {
 
     @SuppressLint("SetTextI18n")
     private fun requestRoleInfo(appkey: String) {
-        requestNetworkInFragment(flow = viewModel.getRoleInfo(appkey), success = { params, _ ->
+        requestNetworkInFragment(flow = viewModel.getRoleInfo(appkey), onSuccess = { params, _ ->
             if(params != null) {
                 if (!TextUtils.isEmpty(params.serviceName))
                     binding.serviceNameText.text = "区服：${params.serviceName}"
@@ -390,7 +390,7 @@ class GiftBindRoleDialogFragment : BaseDBDialogFragment<GiftBindRoleBinding>() {
         bindRoleParams.appkey = appkey
         // "0" is sent as the type for every bind made from this dialog.
         bindRoleParams.type = "0"
-        requestNetworkInFragment(flow = viewModel.bindRoleInfo(bindRoleParams), success = { result, _ ->
+        requestNetworkInFragment(flow = viewModel.bindRoleInfo(bindRoleParams), onSuccess = { result, _ ->
             if (result != null) {
                 val loginInfo = MemoryCache.getInstance().get("login_info") as LoginInfo?
                     ?: DiskCache.getInstance().decode("login_info", LoginInfo())
@@ -449,7 +449,7 @@ class GiftBindRoleDialogFragment : BaseDBDialogFragment<GiftBindRoleBinding>() {
 
         requestNetworkInFragment(
             flow = viewModel.getSendGift(sendGiftParams),
-            error = { _, code ->
+            onBusinessError = { _, code ->
                 when (code) {
                     // Codes not listed here produce no message.
                     1001 -> {
@@ -471,7 +471,7 @@ class GiftBindRoleDialogFragment : BaseDBDialogFragment<GiftBindRoleBinding>() {
                     1007 -> showToast("请先登录游戏哦")
                 }
             },
-            success = { aBoolean, _ ->
+            onSuccess = { aBoolean, _ ->
                 aBoolean?.let {
                     // A false result with no error code is shown as a generic failure. A null
                     // result shows nothing.

@@ -144,10 +144,10 @@ class GiftCloudFragment : BaseVMFragment<kn1>(){
         // phone.
         requestNetworkInFragment(
             giftViewModel.getCloudPhoneList(cloudParams),
-            failure = {
+            onFailed = {
                 receiveGiftCloud(bean,GiftCloudReceiveParams(bean.id,1))
                      },
-            success = { content, _ ->
+            onSuccess = { content, _ ->
                 phoneList.clear()
                 content?.let {
                     phoneList.addAll(it)
@@ -179,12 +179,12 @@ class GiftCloudFragment : BaseVMFragment<kn1>(){
     private fun receiveGiftCloud(bean: GiftCloudBean,params: GiftCloudReceiveParams,info: PhoneInfo? = null){
         requestNetworkInFragment(
             giftViewModel.receiveGiftCloud(params),
-            error = {_,_->
+            onBusinessError = {_,_->
                 showToast("兑换失败，请联系客服")
                 refresh()
             },
-            exception = {},
-            success = { result, _ ->
+            onFailed = {},
+            onSuccess = { result, _ ->
                 if(result.isNullOrBlank()){
                     // An empty result is shown as a failure. The list is refreshed afterwards in
                     // both the failure and success cases, so the gift's status is reloaded.
@@ -246,11 +246,11 @@ class GiftCloudFragment : BaseVMFragment<kn1>(){
     private fun requestGiftList(page:Int) {
         requestNetworkInFragment(
             giftViewModel.getGiftCloudList(page),
-            complete = {
+            onComplete = {
                 dataBinding.b.t()
                 dataBinding.b.o()
             },
-            success = { result, hasNext ->
+            onSuccess = { result, hasNext ->
                 if (hasNext == true) {
                     // The page advances only when the server reports more data, so the next
                     // load-more asks for the following page. On the last page the counter stays

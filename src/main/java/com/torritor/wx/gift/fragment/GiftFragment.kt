@@ -262,9 +262,9 @@ class GiftFragment : BaseVMFragment<in1>() {
     private fun requestCheckGift(item: GiftItem) {
         giftParams.id = item.id
         requestNetworkInFragment(
-            viewModel.checkGift(giftParams), errorCall = { _: String, code: Int ->
+            viewModel.checkGift(giftParams), onBusinessError = { _: String, code: Int ->
                 handleGiftError(code, item)
-            }, successCall = { _, _ ->
+            }, onSuccess = { _, _ ->
                 reportEvent(
                     "gifts_get_success_pop-gifts", GiftEventFiled(
                         item.id, item.giftName
@@ -285,10 +285,10 @@ class GiftFragment : BaseVMFragment<in1>() {
         giftParams.id = item.id
         requestNetworkInFragment(
             viewModel.getGift(giftParams),
-            errorCall = { _: String, code: Int ->
+            onBusinessError = { _: String, code: Int ->
                 handleGiftError(code, item)
             },
-            successCall = { it, _ ->
+            onSuccess = { it, _ ->
                 if (it != null) {
                     reportEvent(
                         "gifts_get_success_pop-gifts", GiftEventFiled(
@@ -361,10 +361,10 @@ class GiftFragment : BaseVMFragment<in1>() {
         requestNetworkInFragment(
             if (isMineGift) viewModel.getMineGiftList(
                 typeArg ?: 0, page
-            ) else viewModel.getGiftList(page, 10), finishCall = {
+            ) else viewModel.getGiftList(page, 10), onComplete = {
                 dataBinding.b.t()
                 dataBinding.b.o()
-            }, successCall = { list, hasMore ->
+            }, onSuccess = { list, hasMore ->
                 if (hasMore == true) {
                     // The page advances only when the server reports more data, so the next
                     // load-more requests the following page; without more data, load-more is
@@ -414,7 +414,7 @@ class GiftFragment : BaseVMFragment<in1>() {
 
     /**新礼包列表*/
     private fun loadNewGiftList() {
-        requestNetworkInFragment(viewModel.getNewGiftList(), successCall = { it, _ ->
+        requestNetworkInFragment(viewModel.getNewGiftList(), onSuccess = { it, _ ->
             if (it != null) {
                 val config = it.configs
                 if (config != null) {
@@ -434,8 +434,8 @@ class GiftFragment : BaseVMFragment<in1>() {
     private fun requestRoleInfo(appkey: String, id: String, item: GiftItem) {
         requestNetworkInFragment(
             viewModel.getRoleInfo(appkey),
-            noNetworkCall = { openBindRoleDialog(false, item) },
-            successCall = { it, _ ->
+            onFailed = { openBindRoleDialog(false, item) },
+            onSuccess = { it, _ ->
                 if (it == null) {
                     openBindRoleDialog(false, item)
                 }

@@ -234,7 +234,7 @@ class NewGameActivity : BaseVMActivity<ActivityNewGameBinding, NewGameViewModel>
 
         requestNetworkInBaseActivity(
             viewModel.getNewGameActivities(actId),
-            onResult = { hotGameBean, _ ->
+            onSuccess = { hotGameBean, _ ->
                 val binding = dataBinding
                 hotGameBean?.actTitle?.run {
                     binding.appBarLayout.setOffsetChangedListener(

@@ -256,7 +256,7 @@ class SearchGameActivity : BaseVMActivity<ou1, SearchGameViewModel>() {
      * 加载热门游戏列表
      */
     private fun requestHotGameList() {
-        requestNetworkInActivity(viewModel.getGameRankList(RankParams("2")), result = { list, error ->
+        requestNetworkInActivity(viewModel.getGameRankList(RankParams("2")), onSuccess = { list, error ->
             viewModel.itemList.run {
                 clear()
                 // At most the first three ranked games are kept; a null result just leaves the
@@ -270,7 +270,7 @@ class SearchGameActivity : BaseVMActivity<ou1, SearchGameViewModel>() {
      * 请求搜索配置远程配置
      */
     private fun requestSearchConfig() {
-        requestNetworkInActivity(viewModel.getSearchConfig(), result = { data, error ->
+        requestNetworkInActivity(viewModel.getSearchConfig(), onSuccess = { data, error ->
             data?.let {
                 // The config is kept and shown only when it has game entries. The hint below is
                 // applied even when it has none.

@@ -130,14 +130,14 @@ class DetailGameGuideFragment :
                     10
                 )
             ),
-            failCallback = {
+            onFailed = {
                 dataBinding.refreshLayout.finishLoadMore()
             },
-            fail2Callback = {
+            onDataEmpty = {
                 dataBinding.refreshLayout.setNoMoreData(true)
                 dataBinding.refreshLayout.finishRefresh()
             },
-            success = { data, _ ->
+            onSuccess = { data, _ ->
                 val guideCoverInfoList = mutableListOf<GuideCoverInfo>()
                 val total = data?.total ?: 0
                 val size = data?.list?.size ?: 0

@@ -152,7 +152,7 @@ class DetailGiftInfoFragment : BaseVMFragment<FragmentDetailGiftInfoBinding>() {
         requestNetworkInFragment(
             viewModel.getGiftList(appKey, type),
             onStart = { dataBinding.loadingLayout.setLoading(true) },
-            next = { bean: DetailGiftInfoBean?, _ ->
+            onSuccess = { bean: DetailGiftInfoBean?, _ ->
                 if (bean == null) return@requestNetworkInFragment
                 viewModel.giftTitleList.run {
                     clear()

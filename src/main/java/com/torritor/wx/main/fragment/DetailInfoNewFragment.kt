@@ -176,7 +176,7 @@ class DetailInfoNewFragment : BaseVMFragment<FragmentDetailInfoNewBinding>() {
     private fun requestRelationGameList() {
         requestNetworkInFragment(
             viewModel.getRelationGameList(appKey, jumpType),
-            onSuccessListener = { result, _ ->
+            onSuccess = { result, _ ->
                 result?.list?.apply {
                     // An empty result adds no row and sends no tracking event, but the spacer in
                     // onFinish is still added.
@@ -196,7 +196,7 @@ class DetailInfoNewFragment : BaseVMFragment<FragmentDetailInfoNewBinding>() {
                     }
                 }
             },
-            onFinish = {
+            onComplete = {
                 viewModel.dataList += dpToPx(120f)
             }
         )

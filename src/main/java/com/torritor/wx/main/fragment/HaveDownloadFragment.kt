@@ -55,7 +55,7 @@ class HaveDownloadFragment : BaseVMFragment<FragmentHaveDownloadBinding>() {
 
   private fun requestIsCloudHookUser() {
     // The result is cached in memory under "is_cloud_hook_user" for reading elsewhere.
-    requestNetworkInFragment(viewModel.isCloudHookUser(), block = { data, msg ->
+    requestNetworkInFragment(viewModel.isCloudHookUser(), onSuccess = { data, msg ->
       MemoryCache.getInstance().put("is_cloud_hook_user", data)
     })
 
@@ -94,10 +94,10 @@ class HaveDownloadFragment : BaseVMFragment<FragmentHaveDownloadBinding>() {
         onStart = {
           finishRefresh()
         },
-        onError = {
+        onFailed = {
           finishRefresh()
         },
-        block = { data, msg ->
+        onSuccess = { data, msg ->
           finishRefresh()
           data?.apply {
             forEach {

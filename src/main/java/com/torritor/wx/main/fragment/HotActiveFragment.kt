@@ -119,9 +119,9 @@ class HotActiveFragment : BaseVMFragment<ov1>() {
             it.packageManager.getPackageInfo(it.packageName, 1).versionCode.toString()
         }), onStart = {
             dataBinding.b.v(false)
-        }, onError = {
+        }, onFailed = {
             finishRefreshing()
-        }, onSuc = { list, _ ->
+        }, onSuccess = { list, _ ->
             finishRefreshing()
             list?.let {
                 // Clears and refills the same list instead of replacing it, so bindings observing

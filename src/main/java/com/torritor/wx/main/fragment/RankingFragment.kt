@@ -72,7 +72,7 @@ class RankingFragment : BaseVMFragment<aw1>() {
     private fun loadRankTabs() {
         // The list is cleared only on success and replaced with the response; a null body leaves
         // it empty.
-        launchRequest(request = viewModel.loadGameRankList(RankParams(rankId)), success = { data, _ ->
+        launchRequest(flow = viewModel.loadGameRankList(RankParams(rankId)), onSuccess = { data, _ ->
             viewModel.dataList.clear()
             data?.run {
                 viewModel.dataList.addAll(this)

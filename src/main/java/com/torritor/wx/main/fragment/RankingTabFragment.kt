@@ -55,10 +55,10 @@ class RankingTabFragment : BaseVMFragment<FragmentRankingTabBinding>() {
     private fun loadRankList() {
         requestNetworkInFragment(
             viewModel.loadGameRankTabList(),
-            finish = {
+            onComplete = {
                 dataBinding.refreshLayout.finishRefresh()
             },
-            success = { list, _ ->
+            onSuccess = { list, _ ->
                 if (list.isNullOrEmpty()) return@requestNetworkInFragment
                 val trackPoolEventField = TrackPoolEventField(rankId = rankId ?: list[0].rankId, rankName = rankName ?: list[0].name)
                 trackEvent("ranging_page",trackPoolEventField)

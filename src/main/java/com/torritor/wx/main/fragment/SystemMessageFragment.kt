@@ -128,9 +128,9 @@ class SystemMessageFragment : BaseVMFragment<gw1>() {
      */
     private fun requestMessage(pageIndex: Int? = 1) {
         // A missing context sends an empty version string; the page size is fixed at 10.
-        launchRequest(request = viewModel.getMessage4(context?.let {
+        launchRequest(flow = viewModel.getMessage4(context?.let {
             it.packageManager.getPackageInfo(it.packageName, 1).versionCode.toString()
-        } ?: "", pageIndex ?: 1, 10), success = { data, _ ->
+        } ?: "", pageIndex ?: 1, 10), onSuccess = { data, _ ->
             if (pageIndex == 1) {
                 viewModel.items.clear()
             }

@@ -30,7 +30,7 @@ class BbsMessageViewModel(private val repository: d22) : BaseViewModel() {
         versionCode: String,
         current: Int,
         size: Int
-    ): Flow<Result<Content<BbsMsgBean>>> = requestFlow {
+    ): Flow<Result<Content<BbsMsgBean>>> = request {
         repository.c(versionCode, current, size)
     }
     
@@ -39,7 +39,7 @@ class BbsMessageViewModel(private val repository: d22) : BaseViewModel() {
      */
     fun getPostDetail(
         postId: String?
-    ): Flow<Result<PostDetail>> = requestFlow {
+    ): Flow<Result<PostDetail>> = request {
         repository.d(postId)
     }
 }

@@ -27,7 +27,7 @@ class DetailGiftInfoViewModel(private val repository: e22) : BaseViewModel() {
     /**
      * 获取礼包列表
      */
-    fun getGiftList(appKey: String?, type: String?): Flow<Result<DetailGiftInfoBean>> = requestFlow {
+    fun getGiftList(appKey: String?, type: String?): Flow<Result<DetailGiftInfoBean>> = request {
         repository.c(appKey, type)
     }
     

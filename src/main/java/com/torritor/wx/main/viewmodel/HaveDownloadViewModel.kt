@@ -20,14 +20,14 @@ class HaveDownloadViewModel(private val repository: g22) : BaseViewModel() {
     /**
      * 获取游玩列表
      */
-    fun getPlayList(appInfo: AppInfo): Flow<Result<List<PlayGameBean>>> = requestFlow {
+    fun getPlayList(appInfo: AppInfo): Flow<Result<List<PlayGameBean>>> = request {
         repository.c(appInfo)
     }
     
     /**
      * 判断用户是否为云挂机用户
      */
-    fun isCloudHookUser(): Flow<Result<Boolean>> = requestFlow {
+    fun isCloudHookUser(): Flow<Result<Boolean>> = request {
         repository.d()
     }
     

@@ -16,7 +16,7 @@ class HotActiveViewModel(private val repository: h22): BaseViewModel(){
     val hotActiveList by lazy {
         ObservableArrayList<Any>()
     }
-    fun getHotActive2(versionCode: String?) = launchRequest {
+    fun getHotActive2(versionCode: String?) = request {
         repository.c(versionCode)
     }
 

@@ -25,26 +25,26 @@ class MainViewModel(private val repository: i22) : BaseViewModel() {
      */
     val loading = ObservableField(false)
 
-    fun getAppConfigUrl() = launchRequest {
+    fun getAppConfigUrl() = request {
         repository.c()
     }
 
     /**
      * Paging values pass through unchanged, with no check on range.
      */
-    fun getBbsMessage(versionCode: String, current: Int, size: Int) = launchRequest {
+    fun getBbsMessage(versionCode: String, current: Int, size: Int) = request {
         repository.d(versionCode, current, size)
     }
 
-    fun getHomeNavigation(homePopupParams: HomePopupParams) = launchRequest {
+    fun getHomeNavigation(homePopupParams: HomePopupParams) = request {
         repository.e(homePopupParams)
     }
 
-    fun getMessage(versionCode: String, current: Int, size: Int) = launchRequest {
+    fun getMessage(versionCode: String, current: Int, size: Int) = request {
         repository.f(versionCode, current, size)
     }
 
-    fun getSearchConfig() = launchRequest {
+    fun getSearchConfig() = request {
         repository.g()
     }
 }

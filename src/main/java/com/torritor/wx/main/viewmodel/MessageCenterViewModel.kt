@@ -4,7 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import com.chuanglan.shanyan_sdk.a61
 import com.chuanglan.shanyan_sdk.j22
-import com.chuanglan.shanyan_sdk.wn3
+import kotlinx.coroutines.flow.Flow as wn3
 import com.torritor.wx.base.bean.Content
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.bean.SendCommentParam

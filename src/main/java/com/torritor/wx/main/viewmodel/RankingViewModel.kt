@@ -2,7 +2,7 @@ package com.torritor.wx.main.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import com.chuanglan.shanyan_sdk.l22
-import com.chuanglan.shanyan_sdk.wn3
+import kotlinx.coroutines.flow.Flow as wn3
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.viewmodel.InstalledAndRemoveViewModel
@@ -20,11 +20,11 @@ class RankingViewModel(private val repository: l22) : InstalledAndRemoveViewMode
     val dataList: ObservableArrayList<Any> by lazy { ObservableArrayList<Any>() }
 
     fun gameRankList(rankParams: RankParams): wn3<Result<List<HotGameBean>>> {
-        return requestFlow { repository.g(rankParams) }
+        return request { repository.g(rankParams) }
     }
 
     fun gameRankTabList(): wn3<Result<List<RankTab>>> {
-        return requestFlow { repository.h() }
+        return request { repository.h() }
     }
 
 }

@@ -58,7 +58,7 @@ class AboutUsActivity : BaseVMActivity<t42, AboutUsViewModel>() {
         // Only success is handled here, so a failed request leaves isLatestVersion as it was.
         requestInActivity(
             viewModel.getUpdateAppInfo(params),
-            doOnSuccess = { updateInfo, _ ->
+            onSuccess = { updateInfo, _ ->
                 isLatestVersion = when (updateInfo?.code) {
                     // A missing response and a response with a null code are both treated as
                     // already being the latest version.

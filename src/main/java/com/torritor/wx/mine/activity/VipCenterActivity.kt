@@ -84,7 +84,7 @@ class VipCenterActivity : BaseVMActivity<r52, VipCenterViewModel>() {
         // requests and returns early.
         if (loginRank.rank != null && loginRank.rank != 0) {
             requestAsyncInActivity(
-                arrayOf(viewModel.userInfo, viewModel.vipRight)
+                *arrayOf(viewModel.userInfo, viewModel.vipRight)
             )
             { data, _, _ ->
                 when (data) {
@@ -100,7 +100,7 @@ class VipCenterActivity : BaseVMActivity<r52, VipCenterViewModel>() {
                         // expected to change on the next load.
                         if (data.rank > 1 && data.showPopup == 0) {
                             showUpgradeDialog(data.rank)
-                            requestFlowInActivity(viewModel.vipUpgradeDialogAlreadyShow()) { _, _ -> }
+                            requestNetworkInActivity(viewModel.vipUpgradeDialogAlreadyShow()) { _, _ -> }
                         }
                     }
 

@@ -1,7 +1,7 @@
 package com.torritor.wx.mine.viewmodel
 
 import com.chuanglan.shanyan_sdk.f92
-import com.chuanglan.shanyan_sdk.wn3
+import kotlinx.coroutines.flow.Flow as wn3
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.ui.bean.UpdateAppInfo
 import com.torritor.wx.base.ui.bean.UpgradeAppParams

@@ -2,7 +2,7 @@ package com.torritor.wx.mine.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import com.chuanglan.shanyan_sdk.g92
-import com.chuanglan.shanyan_sdk.wn3
+import kotlinx.coroutines.flow.Flow as wn3
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.ui.bean.RelationAccountBean
 import com.torritor.wx.base.ui.bean.UserStatusBean

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ObservableArrayList
 import com.chuanglan.shanyan_sdk.a61
 import com.chuanglan.shanyan_sdk.j92
-import com.chuanglan.shanyan_sdk.wn3
+import kotlinx.coroutines.flow.Flow as wn3
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.viewmodel.BaseViewModel
 import com.torritor.wx.mine.bean.FeedBackParams

@@ -185,7 +185,7 @@ class NewUserBackActivity : BaseVMActivity<gc2, NewUserBackViewModel>() {
     }
     // The version code is sent as a decimal string.
     requestNetworkInBaseActivity(
-      block = viewModel.getCommonAdvert(
+      flow = viewModel.getCommonAdvert(
         CommonAdvertParams(
           newRunOfConfigId,
           2,
@@ -195,7 +195,7 @@ class NewUserBackActivity : BaseVMActivity<gc2, NewUserBackViewModel>() {
           ).versionCode.toString()
         )
       ),
-      success = {
+      onComplete = {
         viewModel.dataList.clear()
         if (couponBean != null) {
           viewModel.dataList.add(couponBean)
@@ -208,7 +208,7 @@ class NewUserBackActivity : BaseVMActivity<gc2, NewUserBackViewModel>() {
           viewModel.dataList.add(giftHeadBean)
         }
         requestGiftList(newRunOfGameId, gameName)
-      }, success2 = { adverts, _ ->
+      }, onSuccess = { adverts, _ ->
         if (adverts != null) {
           // Each advert gets its position in the response, starting at 0, before being kept in
           // giftList and welfareList.
@@ -225,7 +225,7 @@ class NewUserBackActivity : BaseVMActivity<gc2, NewUserBackViewModel>() {
   private fun requestCouponGet(bean: NewUserBackCouponBean) {
     requestNetworkInBaseActivity(
       viewModel.newRunOfVoucher,
-      success2 = { _, _ ->
+      onSuccess = { _, _ ->
         bean.voucherStatus = 1
         showDrawCouponRewardDialog(bean)
         trackCouponEvent(
@@ -238,12 +238,12 @@ class NewUserBackActivity : BaseVMActivity<gc2, NewUserBackViewModel>() {
 
   private fun requestGetGift(bean: NewUserBackGiftItemBean) {
     requestNetworkInBaseActivity(
-      block = viewModel.getNewRunOfDraw(
+      flow = viewModel.getNewRunOfDraw(
         NewUserBackGiftListParams(
           activityGiftId = bean.activityGiftId
         )
       ),
-      specialCodeCall = { msg, code ->
+      onBusinessError = { msg, code ->
         when (code) {
           // For this code, msg is read as two parts separated by "/". Gift type 1 maps to dialog
           // type 2 (today's top-up); any other type maps to 3 (top-up over the whole activity).
@@ -257,7 +257,7 @@ class NewUserBackActivity : BaseVMActivity<gc2, NewUserBackViewModel>() {
           }
         }
       },
-      success2 = { it: NewUserBackDrawGiftBean?, _ ->
+      onSuccess = { it: NewUserBackDrawGiftBean?, _ ->
         if (it == null) {
           showDrawGiftRewardDialog(5, bean)
           trackGiftEvent("new_user_guide_page_get_result_pop", 4, bean)
@@ -278,23 +278,23 @@ class NewUserBackActivity : BaseVMActivity<gc2, NewUserBackViewModel>() {
   // 请求下面的礼包列表
   private fun requestGiftList(newRunOfGameId: String?, gameName: String?) {
     requestNetworkInBaseActivity(
-      block = viewModel.getNewUserBackGiftList(
+      flow = viewModel.getNewUserBackGiftList(
         NewUserBackGiftListParams(
           newRunOfConfigId,
           newRunOfGameId
         )
       ),
-      empty = {
+      onDataEmpty = {
         removeItemsAfterHead()
         viewModel.dataList.add(null)
         showToast("该游戏下暂无活动")
       },
-      success = {
+      onComplete = {
         giftList?.let {
           viewModel.dataList.addAll(it)
         }
       },
-      success2 = { adverts, _ ->
+      onSuccess = { adverts, _ ->
         if (adverts != null) {
           removeItemsAfterHead()
           // 设置是否是最后一条
@@ -311,9 +311,8 @@ class NewUserBackActivity : BaseVMActivity<gc2, NewUserBackViewModel>() {
 
   private fun requestNewUserBack() {
     requestNetworkInBaseActivity(
-      block = viewModel.newUserBack,
-      showLoading = false,
-      success2 = { bean, msg ->
+      flow = viewModel.newUserBack,
+      onSuccess = { bean, msg ->
         if (bean != null) {
           showFloatEntry(bean)
         }
@@ -323,9 +322,8 @@ class NewUserBackActivity : BaseVMActivity<gc2, NewUserBackViewModel>() {
 
   private fun requestNewUserBackList() {
     requestNetworkInBaseActivity(
-      block = viewModel.newUserBackList,
-      showLoading = false,
-      success2 = { bean, msg ->
+      flow = viewModel.newUserBackList,
+      onSuccess = { bean, msg ->
         bean?.let {
           newRunOfConfigId = it.newRunOfConfigId
           // listBean is kept for the "more games" dialog, which is built from the whole response.

@@ -214,7 +214,7 @@ class OldUserBackActivity : BaseVMActivity<ic2, OldUserBackViewModel>() {
     }
 
     private fun requestOldUserBack() {
-        launchRequest(viewModel.oldUserBack, isShowLoading = false) { bean, _ ->
+        launchRequest(viewModel.oldUserBack,) { bean, _ ->
             if (bean != null) {
                 oldUserBackBean = bean
                 requestOldUserBackList()
@@ -249,10 +249,9 @@ class OldUserBackActivity : BaseVMActivity<ic2, OldUserBackViewModel>() {
                 )
             ),
         )
-        launchMultiRequest(
+        requestAsyncInActivity(
             *apiList,
-            canShowLoading = false,
-            retryInvoke = { _, code ->
+            onBusinessError = { _, code ->
                 // 该错误码时关闭悬浮窗并关闭本页面
                 if (code == 90095) {
                     FloatViewUtil.dismissFloatView()
@@ -260,7 +259,7 @@ class OldUserBackActivity : BaseVMActivity<ic2, OldUserBackViewModel>() {
                     finish()
                 }
             },
-            success = {
+            onComplete = {
                 trackGiftEvent("callback_guide_page")
                 viewModel.dataList.run {
                     // Widths are set before the sections are added, so the beans already carry
@@ -296,7 +295,7 @@ class OldUserBackActivity : BaseVMActivity<ic2, OldUserBackViewModel>() {
                     }
                 }
             },
-            preLoad = { data, _, index ->
+            onSuccess = { data, _, index ->
                 if (data != null) {
                     when (index) {
                         0 -> if (data is MainWelfareBean) {
@@ -373,10 +372,10 @@ class OldUserBackActivity : BaseVMActivity<ic2, OldUserBackViewModel>() {
         // Nothing is requested when no gift is selected.
         viewModel.selectGift.get()?.run {
             launchRequest(
-                api = viewModel.receiveOldUserBackGift(
+                flow = viewModel.receiveOldUserBackGift(
                     ReceiveOldUserBackGiftParams(runOfGiftId)
                 ),
-                success = { data, _ ->
+                onSuccess = { data, _ ->
                     if (data != null) {
                         // Storing the returned type on the button makes the next tap show the
                         // result dialog instead of claiming again.
@@ -393,18 +392,18 @@ class OldUserBackActivity : BaseVMActivity<ic2, OldUserBackViewModel>() {
         // The request is still sent when welfareBean is null, with null id and gameId.
         viewModel.welfareBean.get().run {
             launchRequest(
-                api = viewModel.receiveMainWelfare(
+                flow = viewModel.receiveMainWelfare(
                     ReceiveMainWelfareParams(
                         id = this@run?.id,
                         gameId = this@run?.gameId,
                     )
                 ),
-                retryInvoke = { _ ->
+                onFailed = { _ ->
                     trackWelfareEvent("callback_pop_gift_get_result", 2)
                     showToast("活动已失效")
                     requestOldUserBackList()
                 },
-                success = { data, _ ->
+                onSuccess = { data, _ ->
                     if (data != null) {
                         ApplicationViewModelStoreOwner
                             .getViewModel(ApplicationViewModel::class.java)

@@ -240,7 +240,7 @@ class WelfareCenterFragment : BaseVMFragment<FragmentWelfareCenterBinding>() {
         track("welfare_center_page")
         var dataBean: WelfareCenterBean? = null
         var gameTabs: List<GameTab>? = null
-        requestAll(arrayOf(
+        requestAll(*arrayOf(
             viewModel.requestWelfareCenter(WelfareCenterParams(ApplicationHolder.thisApp?.let {
                 it.packageManager.getPackageInfo(it.packageName, 1).versionCode.toString()
             })),

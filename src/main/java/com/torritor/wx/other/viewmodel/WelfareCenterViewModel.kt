@@ -3,7 +3,7 @@ package com.torritor.wx.other.viewmodel
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import com.chuanglan.shanyan_sdk.nf2
-import com.chuanglan.shanyan_sdk.wn3
+import kotlinx.coroutines.flow.Flow as wn3
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.viewmodel.BaseViewModel
 import com.torritor.wx.other.bean.CreditProp

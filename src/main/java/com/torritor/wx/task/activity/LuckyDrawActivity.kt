@@ -224,7 +224,7 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
                     }
                 }
             },
-            onError = { requesting = false },
+            onFailed = { requesting = false },
         ) { b, _ ->
             if (b != null) {
                 binding.integral = b?.consumeCredit?.let {

@@ -90,7 +90,7 @@ class LuckyDrawRecordDetailActivity :
      */
     fun requestRecord(pageIndex: Int = 1) {
         // Error codes other than 1031 and 1033 get no handling here.
-        requestAsync(viewModel.getLuckyDrawRecord(pageIndex), infoContent = { content, _ ->
+        requestAsync(viewModel.getLuckyDrawRecord(pageIndex), onSuccess = { content, _ ->
             content?.list?.let {
                 // The first page replaces the list, later pages append to it
                 if (content.currentPage == 1) viewModel.items.clear()
@@ -98,7 +98,7 @@ class LuckyDrawRecordDetailActivity :
                 viewModel.items.addAll(it)
 
             }
-        }, errorBlock = { _, code ->
+        }, onBusinessError = { _, code ->
             when (code) {
                 // 1031: go back to the main page; 1033: just close this page
                 1031 -> {

@@ -490,7 +490,7 @@ class TaskHallActivity : BaseVMActivity<BaseTaskHallBinding, TaskHallViewModel>(
 
     //领取积分任务
     private fun completeEverydayTask(taskParams: TaskParams) {
-        requestNetworkInBaseActivityFlow(
+        requestNetworkInBaseActivity(
             viewModel.completeEverydayTask(taskParams),
             onSuccess = { data, _ ->
                 data?.let { resultData ->
@@ -508,7 +508,7 @@ class TaskHallActivity : BaseVMActivity<BaseTaskHallBinding, TaskHallViewModel>(
 
     //领取积分任务
     private fun completeMoreTask(taskParams: TaskParams) {
-        requestNetworkInBaseActivityFlow(
+        requestNetworkInBaseActivity(
             viewModel.completeMoreTask(taskParams),
             onSuccess = { data, _ ->
                 data?.let { resultData ->
@@ -524,7 +524,7 @@ class TaskHallActivity : BaseVMActivity<BaseTaskHallBinding, TaskHallViewModel>(
 
     //领取积分任务
     private fun completeQualifiedTask(taskParams: TaskParams) {
-        requestNetworkInBaseActivityFlow(
+        requestNetworkInBaseActivity(
             viewModel.completeQualifiedTask(taskParams),
             onSuccess = { data, _ ->
                 data?.let { resultData ->
@@ -539,7 +539,7 @@ class TaskHallActivity : BaseVMActivity<BaseTaskHallBinding, TaskHallViewModel>(
     }
 
     private fun reportTaskCompletion() {
-        requestNetworkInBaseActivityFlow(
+        requestNetworkInBaseActivity(
             viewModel.reportTaskCompletion(taskParams),
             onSuccess = { data, _ ->
                 data?.let {
@@ -561,7 +561,7 @@ class TaskHallActivity : BaseVMActivity<BaseTaskHallBinding, TaskHallViewModel>(
 
     //刷新任务大厅用户积分等级
     private fun refreshWelfarePoint() {
-        requestNetworkInBaseActivityFlow(
+        requestNetworkInBaseActivity(
             viewModel.welfarePoint,
             onSuccess = { data, _ ->
                 data?.let { credit ->
@@ -572,7 +572,7 @@ class TaskHallActivity : BaseVMActivity<BaseTaskHallBinding, TaskHallViewModel>(
     }
 
     private fun refreshQualifiedTaskList() {
-        requestNetworkInBaseActivityFlow(
+        requestNetworkInBaseActivity(
             viewModel.qualifiedTasks,
             onSuccess = { data, _ ->
                 data?.let { tasks ->
@@ -592,7 +592,7 @@ class TaskHallActivity : BaseVMActivity<BaseTaskHallBinding, TaskHallViewModel>(
     }
 
     private fun refreshEverydayTaskList() {
-        requestNetworkInBaseActivityFlow(
+        requestNetworkInBaseActivity(
             viewModel.everydayTasks,
             onSuccess = { data, _ ->
                 data?.let { tasks ->
@@ -603,7 +603,7 @@ class TaskHallActivity : BaseVMActivity<BaseTaskHallBinding, TaskHallViewModel>(
     }
 
     private fun refreshMoreTaskList() {
-        requestNetworkInBaseActivityFlow(
+        requestNetworkInBaseActivity(
             viewModel.moreTasks,
             onSuccess = { data, _ ->
                 data?.let { tasks ->

@@ -48,10 +48,10 @@ class GamePropRecordFragment : BaseVMFragment<kj2>() {
 
     fun requestGamePropRecord(){
         requestNetworkInFragment(viewModel.getGamePropRecord(pageNumber),
-            loadEndAction = {
+            onComplete = {
                 binding.b.t()
                 binding.b.o()
-            }, successAction = { it, _ ->
+            }, onSuccess = { it, _ ->
                 it?.list?.let { content ->
                     if (pageNumber == 1) {
                         viewModel.items.clear()

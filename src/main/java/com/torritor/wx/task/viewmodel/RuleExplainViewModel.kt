@@ -1,7 +1,7 @@
 package com.torritor.wx.task.viewmodel
 
 import com.chuanglan.shanyan_sdk.un2
-import com.chuanglan.shanyan_sdk.wn3
+import kotlinx.coroutines.flow.Flow as wn3
 import com.torritor.bt.task.bean.RuleExplain
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.viewmodel.BaseViewModel

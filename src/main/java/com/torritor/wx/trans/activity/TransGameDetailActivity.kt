@@ -112,9 +112,9 @@ class TransGameDetailActivity : BaseVMActivity<lp2, TransGameDetailViewModel>() 
     private fun requestCreditList(page: Int = 1) {
         // Pages hold 10 rows each. An empty response clears the list, so stale rows from a
         // previous login do not remain.
-        launchRequest(viewModel.getTransGameDetail(page, 10), empty = {
+        launchRequest(viewModel.getTransGameDetail(page, 10), onDataEmpty = {
             viewModel.items.clear()
-        }, success = { data, _ ->
+        }, onSuccess = { data, _ ->
             if (data != null) {
                 // Only a first-page result clears the list; later pages append, so a reload of
                 // page 1 replaces the list rather than duplicating rows.
@@ -127,7 +127,7 @@ class TransGameDetailActivity : BaseVMActivity<lp2, TransGameDetailViewModel>() 
     }
 
     private fun requestWelfarePoint() {
-        launchRequest(viewModel.getTransGamePoint(), success = { res, _ ->
+        launchRequest(viewModel.getTransGamePoint(), onSuccess = { res, _ ->
             if (res != null) {
                 with(binding) {
                     // The point value is parsed through its string form; a result that is not

@@ -162,7 +162,7 @@ class TransGameRecordActivity :
 
     private fun requestGameTabs() {
         requestAsyncInActivity(viewModel.gameList,
-            success = { list, isEmpty ->
+            onSuccess = { list, isEmpty ->
                 list?.let {
                     gameTabs.run {
                         // Cleared before refilling, so repeat refreshes or a login event never
@@ -194,7 +194,7 @@ class TransGameRecordActivity :
         this.gameId = gameId
         // Pages hold 10 records each.
         requestAsyncInActivity(viewModel.getTransGamePropList(gameId, page, 10),
-            success = { content, isEmpty ->
+            onSuccess = { content, isEmpty ->
                 content?.list?.let {
                     // Page 1 replaces the list, later pages append; a null content or list leaves
                     // the current items unchanged.

@@ -88,8 +88,8 @@ class TransGamePropFragment : BaseVMFragment<TransGamePropBinding>() {
         trackPoolEvent("conv_gamepage")
         requestNetworkInFragment(
             viewModel.getTransGamePropList(TransGameTabParams(appKey, giftType)),
-            onFinish = {},
-            onError = { _, errorCode ->
+            onComplete = {},
+            onBusinessError = { _, errorCode ->
                 if (errorCode == 1060) {
                     // Error 1060 returns result 1000 to the calling activity and closes it.
                     activity?.setResult(1000)
@@ -146,7 +146,7 @@ class TransGamePropFragment : BaseVMFragment<TransGamePropBinding>() {
     private fun requestReceiveAward(transProp: TransProp, type: Int = 0, message: String? = null) {
         requestNetworkInFragment(
             viewModel.receiveAward(GamePropParams(transProp.propId, giftType)),
-            onError = { errorMsg, errorCode ->
+            onBusinessError = { errorMsg, errorCode ->
                 when (errorCode) {
                     // 1030 means the balance was insufficient at the server, so the shortage
                     // dialog is shown even after the local check passed.
@@ -181,7 +181,7 @@ class TransGamePropFragment : BaseVMFragment<TransGamePropBinding>() {
                     }
                 }
             },
-            onException = {
+            onFailed = {
                 trackEvent("conv_pop_gift_get_result", transProp, 2)
             },
             onSuccess = { exchangeProp, _ ->

@@ -137,7 +137,7 @@ class GameTabWithGiftFragment :
         // The page view event is sent on every tab request, including refreshes, without game
         // fields.
         trackEvent(if (pageType == 1) "member_discount_gift_page" else "member_month_gift_page", needGameField = false)
-        requestInFragment(viewModel.getGameTab(pageType, GameTabAndGiftParams(pageType = pageType)), success = { list, _ ->
+        requestInFragment(viewModel.getGameTab(pageType, GameTabAndGiftParams(pageType = pageType)), onSuccess = { list, _ ->
             if (!list.isNullOrEmpty()) {
                 viewModel.gameList.apply {
                     this.clear()
@@ -174,7 +174,7 @@ class GameTabWithGiftFragment :
      * 请求可以使用的礼包列表
      */
     private fun requestGiftList(tabId: String?) {
-        requestInFragment(viewModel.getGiftList(pageType, VipGiftParams(pageType, tabId)), success = { list, _ ->
+        requestInFragment(viewModel.getGiftList(pageType, VipGiftParams(pageType, tabId)), onSuccess = { list, _ ->
             if (list != null) {
                 // A null list leaves the current rows untouched, while an empty list clears them
                 // down to the header rows.
@@ -217,7 +217,7 @@ class GameTabWithGiftFragment :
      */
     private fun requestReceiveVipGift(commonGiftBean: CommonGiftBean?) {
         trackEvent(if (pageType == 1) "member_discount_gift_click" else "member_month_gift_get", bean = commonGiftBean)
-        requestInFragment(viewModel.receiveVipGift(pageType, VipGiftParams(pageType, commonGiftBean?.id)), success = { result, _ ->
+        requestInFragment(viewModel.receiveVipGift(pageType, VipGiftParams(pageType, commonGiftBean?.id)), onSuccess = { result, _ ->
             // 领取成功，更改领取状态
             if (result != null) {
                 // The bean is marked claimed in place, so a later tap on it is ignored by the
@@ -235,7 +235,7 @@ class GameTabWithGiftFragment :
                     trackEvent(if (pageType == 1) "member_discount_gift_service" else "member_month_gift_service", bean = commonGiftBean)
                 })
             }
-        }, fail = { errorMsg, code ->
+        }, onBusinessError = { errorMsg, code ->
             if (code == 1361) {
                 trackEvent("member_discount_gift_not", bean = commonGiftBean, poolId = commonGiftBean?.value, eventType = errorMsg)
                 // 未达到充值要求

@@ -1,13 +1,13 @@
 package com.torritor.wx.network.download.core
 
-import com.chuanglan.shanyan_sdk.DownloadService
+import com.chuanglan.shanyan_sdk.DownloadApi
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 object RetrofitDownload{
 
-     private val downloadService:DownloadService by lazy {
-         createRetrofit(createHttpClient()).create(DownloadService::class.java)
+     private val downloadService:DownloadApi by lazy {
+         createRetrofit(createHttpClient()).create(DownloadApi::class.java)
      }
 
      /**
@@ -27,7 +27,7 @@ object RetrofitDownload{
          }.build()
      }
 
-    fun getDownloadService():DownloadService{
+    fun getDownloadService():DownloadApi{
         return downloadService
     }
 

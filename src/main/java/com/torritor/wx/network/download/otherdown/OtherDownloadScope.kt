@@ -1,0 +1,80 @@
+package com.torritor.wx.network.download.otherdown
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import com.chuanglan.shanyan_sdk.DownloadInfo
+import com.torritor.wx.network.download.core.RetrofitDownload
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import okhttp3.ResponseBody
+import retrofit2.Response
+import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * 单个文件的下载: [start]开始下载,进度和状态(2下载中,4失败,5完成)通过[observe]/[setCallback]回调
+ */
+class OtherDownloadScope(val url: String, val file: File) {
+
+    val downloadInfo: DownloadInfo = DownloadInfo(url, file.absolutePath, null, file.name, 0L, null)
+
+    private val liveData = MutableLiveData<DownloadInfo>()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private var job: Job? = null
+
+    fun start() {
+        if (job?.isActive == true || downloadInfo.status == 5) {
+            return
+        }
+        job = scope.launch {
+            try {
+                update(2)
+                val api = RetrofitDownload.getDownloadService()
+                val response = suspendCoroutineUninterceptedOrReturn<Response<ResponseBody>> {
+                    api.download("bytes=0-", url, it)
+                }
+                val body = response.body()
+                if (!response.isSuccessful || body == null) {
+                    update(4)
+                    return@launch
+                }
+                downloadInfo.totalBytes = body.contentLength()
+                downloadInfo.downloadedBytes = 0L
+                file.parentFile?.mkdirs()
+                body.byteStream().use { input ->
+                    file.outputStream().use { output ->
+                        val buffer = ByteArray(8192)
+                        while (true) {
+                            val read = input.read(buffer)
+                            if (read < 0) break
+                            output.write(buffer, 0, read)
+                            downloadInfo.downloadedBytes = downloadInfo.downloadedBytes + read
+                            liveData.postValue(downloadInfo)
+                        }
+                    }
+                }
+                update(5)
+            } catch (e: Exception) {
+                update(4)
+            }
+        }
+    }
+
+    private fun update(status: Int) {
+        downloadInfo.status = status
+        liveData.postValue(downloadInfo)
+    }
+
+    fun observe(owner: LifecycleOwner, observer: (DownloadInfo) -> Unit) {
+        liveData.observe(owner) { observer(it) }
+    }
+
+    fun setCallback(owner: LifecycleOwner, callback: (DownloadInfo) -> Unit) = observe(owner, callback)
+
+    fun cancel() {
+        job?.cancel()
+    }
+}
