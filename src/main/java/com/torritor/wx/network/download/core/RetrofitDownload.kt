@@ -6,7 +6,7 @@ import retrofit2.Retrofit
 
 object RetrofitDownload{
 
-     private val downloadService:DownloadApi by lazy {
+     private val service:DownloadApi by lazy {
          createRetrofit(createHttpClient()).create(DownloadApi::class.java)
      }
 
@@ -28,7 +28,7 @@ object RetrofitDownload{
      }
 
     fun getDownloadService():DownloadApi{
-        return downloadService
+        return service
     }
 
 }

@@ -9,10 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import okhttp3.ResponseBody
-import retrofit2.Response
 import java.io.File
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * 单个文件的下载: [start]开始下载,进度和状态(2下载中,4失败,5完成)通过[observe]/[setCallback]回调
@@ -33,9 +30,7 @@ class OtherDownloadScope(val url: String, val file: File) {
             try {
                 update(2)
                 val api = RetrofitDownload.getDownloadService()
-                val response = suspendCoroutineUninterceptedOrReturn<Response<ResponseBody>> {
-                    api.download("bytes=0-", url, it)
-                }
+                val response = api.download("bytes=0-", url)
                 val body = response.body()
                 if (!response.isSuccessful || body == null) {
                     update(4)
