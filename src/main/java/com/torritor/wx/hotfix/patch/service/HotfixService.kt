@@ -185,7 +185,7 @@ class HotfixService : LifecycleService(), CoroutineScope {
                             this@HotfixService.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).toString() + "/$patchId"
                         val file = File(destinationFilePath)
                         if (!file.exists()) {
-                            OtherDownload.instance.download(
+                            OtherDownload.download(
                                 this@HotfixService, send.url, patchId
                             )?.let {
                                 it.start()

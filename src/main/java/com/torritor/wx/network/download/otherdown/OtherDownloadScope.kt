@@ -36,8 +36,8 @@ class OtherDownloadScope(val url: String, val file: File) {
                     update(4)
                     return@launch
                 }
-                downloadInfo.totalBytes = body.contentLength()
-                downloadInfo.downloadedBytes = 0L
+                downloadInfo.setTotalBytes(body.contentLength())
+                downloadInfo.setDownloadedBytes(0L)
                 file.parentFile?.mkdirs()
                 body.byteStream().use { input ->
                     file.outputStream().use { output ->
@@ -46,7 +46,7 @@ class OtherDownloadScope(val url: String, val file: File) {
                             val read = input.read(buffer)
                             if (read < 0) break
                             output.write(buffer, 0, read)
-                            downloadInfo.downloadedBytes = downloadInfo.downloadedBytes + read
+                            downloadInfo.setDownloadedBytes(downloadInfo.downloadedBytes + read)
                             liveData.postValue(downloadInfo)
                         }
                     }
@@ -59,7 +59,7 @@ class OtherDownloadScope(val url: String, val file: File) {
     }
 
     private fun update(status: Int) {
-        downloadInfo.status = status
+        downloadInfo.setStatus(status)
         liveData.postValue(downloadInfo)
     }
 
