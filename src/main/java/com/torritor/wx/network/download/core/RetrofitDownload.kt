@@ -1,13 +1,13 @@
 package com.torritor.wx.network.download.core
 
-import com.chuanglan.shanyan_sdk.DownloadService
+import com.chuanglan.shanyan_sdk.DownloadApi
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 object RetrofitDownload{
 
-     private val downloadService:DownloadService by lazy {
-         createRetrofit(createHttpClient()).create(DownloadService::class.java)
+     private val service:DownloadApi by lazy {
+         createRetrofit(createHttpClient()).create(DownloadApi::class.java)
      }
 
      /**
@@ -27,8 +27,8 @@ object RetrofitDownload{
          }.build()
      }
 
-    fun getDownloadService():DownloadService{
-        return downloadService
+    fun getDownloadService():DownloadApi{
+        return service
     }
 
 }
