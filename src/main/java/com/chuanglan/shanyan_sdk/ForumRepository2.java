@@ -1,7 +1,7 @@
 package com.chuanglan.shanyan_sdk;
 
 import com.torritor.wx.base.bean.BaseResponse;
-import com.torritor.wx.base.bean.SendCommentParam;
+import com.torritor.wx.forum.bean.SendCommentParam;
 import com.torritor.wx.base.ui.api.Api;
 import com.torritor.wx.forum.api.BbsApi;
 import com.torritor.wx.forum.bean.CollectPostParam;

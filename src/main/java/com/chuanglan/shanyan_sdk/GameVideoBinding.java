@@ -76,7 +76,7 @@ public class GameVideoBinding extends GameItemBindingBase {
         RecommendViewModel recommendViewModel = this.viewModel;
         HotGameBean hotGameBean = this.hotGame;
         Boolean bool = this.autoPlay;
-        GameItem gameItem = this.videoInfo;
+        DownloadInfo gameItem = this.videoInfo;
         String str = null;
         boolean notSelected = true;
         ObservableField<Integer> observableField = null;
@@ -203,8 +203,8 @@ public class GameVideoBinding extends GameItemBindingBase {
     }
 
     @Override
-    public void setVideoInfo(@Nullable GameItem gameItem) {
-        // Slot 2 observes the GameItem itself, so its changes set bit 4 through onVideoInfoChange.
+    public void setVideoInfo(@Nullable DownloadInfo gameItem) {
+        // Slot 2 observes the DownloadInfo itself, so its changes set bit 4 through onVideoInfoChange.
         updateRegistration(2, gameItem);
         this.videoInfo = gameItem;
         synchronized (this) {
@@ -226,7 +226,7 @@ public class GameVideoBinding extends GameItemBindingBase {
         requestRebind();
     }
 
-    public final boolean onVideoInfoChange(GameItem gameItem, int i) {
+    public final boolean onVideoInfoChange(DownloadInfo gameItem, int i) {
         if (i != BR3._all) {
             return false;
         }
@@ -291,7 +291,7 @@ public class GameVideoBinding extends GameItemBindingBase {
         if (i != 2) {
             return false;
         }
-        return onVideoInfoChange((GameItem) obj, i2);
+        return onVideoInfoChange((DownloadInfo) obj, i2);
     }
 
     @Override
@@ -320,7 +320,7 @@ public class GameVideoBinding extends GameItemBindingBase {
         } else if (BR3.videoInfo != i) {
             return false;
         } else {
-            setVideoInfo((GameItem) obj);
+            setVideoInfo((DownloadInfo) obj);
             return true;
         }
     }

@@ -51,7 +51,7 @@ public class HotGameItemBinding5 extends ItemOtherGameBinding {
 
     public HotGameItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local slots: 0 for the visibility ObservableField and 1 for
-        // the GameItem.
+        // the DownloadInfo.
         super(bindingComponent, root, 2
                 , (RecyclerView) bindings[8]
                 , (ConstraintLayout) bindings[0]
@@ -101,7 +101,7 @@ public class HotGameItemBinding5 extends ItemOtherGameBinding {
 
         RecommendViewModel viewModel = mViewModel;
         HotGameBean hotGame = this.hotGame;
-        GameItem itemViewModel = mGameItem;
+        DownloadInfo itemViewModel = mGameItem;
 
         // 0x85 means the visibility field, viewModel, or a full rebind.
         if ((dirtyFlags & 0x85L) != 0) {
@@ -168,7 +168,7 @@ public class HotGameItemBinding5 extends ItemOtherGameBinding {
         } else if (BR.hotGame == variableId) {
             setHotGame((HotGameBean) variable);
         } else if (BR.gameItem == variableId) {
-            setGameItem((GameItem) variable);
+            setGameItem((DownloadInfo) variable);
         } else {
             variableSet = false;
         }
@@ -196,7 +196,7 @@ public class HotGameItemBinding5 extends ItemOtherGameBinding {
     }
 
     @Override
-    public void setGameItem(@Nullable GameItem gameItem) {
+    public void setGameItem(@Nullable DownloadInfo gameItem) {
         // The item is registered in slot 1, so its downloadedBytes, status and totalBytes changes
         // reach onChangeViewModel1.
         updateRegistration(1, gameItem);
@@ -240,7 +240,7 @@ public class HotGameItemBinding5 extends ItemOtherGameBinding {
         return false;
     }
 
-    public final boolean onChangeViewModel1(GameItem ViewModel, int fieldId) {
+    public final boolean onChangeViewModel1(DownloadInfo ViewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -272,7 +272,7 @@ public class HotGameItemBinding5 extends ItemOtherGameBinding {
             case 0:
                 return onChangeViewModel((ObservableField<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModel1((GameItem) object, fieldId);
+                return onChangeViewModel1((DownloadInfo) object, fieldId);
         }
         return false;
     }

@@ -58,7 +58,7 @@ public class HotGameItemBinding6 extends DownloadManageItemBinding {
             this.dirtyFlags = 0;
         }
         HotGameBean hotGame = this.mHotGame;
-        GameItem downloadViewModel = this.mDownloadViewModel;
+        DownloadInfo downloadViewModel = this.mDownloadViewModel;
         String appName = null;
         // 0x22 = hot game bit (2) | invalidate-all bit (32).
         long hotGameFlags = 0x22L & flags;
@@ -118,7 +118,7 @@ public class HotGameItemBinding6 extends DownloadManageItemBinding {
     }
 
     @Override
-    public void setDownloadViewModel(@Nullable GameItem downloadViewModel) {
+    public void setDownloadViewModel(@Nullable DownloadInfo downloadViewModel) {
         // Observes the view model as local field 0, so its property changes reach
         // onChangeViewModel through onFieldChange.
         updateRegistration(0, downloadViewModel);
@@ -142,7 +142,7 @@ public class HotGameItemBinding6 extends DownloadManageItemBinding {
         }
     }
 
-    public final boolean onChangeViewModel(GameItem object, int fieldId) {
+    public final boolean onChangeViewModel(DownloadInfo object, int fieldId) {
         boolean localFieldId = false;
         // _all means the whole object changed, so it sets the same bit as replacing the view
         // model.
@@ -189,7 +189,7 @@ public class HotGameItemBinding6 extends DownloadManageItemBinding {
         // Only local field 0 is observed, matching the field count of 1 passed to super.
         switch (localFieldId) {
             case 0: {
-                localFieldId2 = this.onChangeViewModel((GameItem) object, fieldId);
+                localFieldId2 = this.onChangeViewModel((DownloadInfo) object, fieldId);
                 break;
             }
         }
@@ -203,7 +203,7 @@ public class HotGameItemBinding6 extends DownloadManageItemBinding {
             this.setHotGame((HotGameBean) variable);
         }
         else if (BR3.downloadViewModel == variableId) {
-            this.setDownloadViewModel((GameItem) variable);
+            this.setDownloadViewModel((DownloadInfo) variable);
         }
         else {
             variableSet = false;

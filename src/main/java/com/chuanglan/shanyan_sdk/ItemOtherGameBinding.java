@@ -63,7 +63,7 @@ public abstract class ItemOtherGameBinding extends ViewDataBinding {
   public HotGameBean hotGame;
 
   @Bindable
-  public GameItem gameItem;
+  public DownloadInfo gameItem;
 
   /**
    * The view references are assigned once here. _localFieldCount is forwarded unchanged to
@@ -90,12 +90,12 @@ public abstract class ItemOtherGameBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable RecommendViewModel viewModel);
 
-  public abstract void setGameItem(@Nullable GameItem gameItem);
+  public abstract void setGameItem(@Nullable DownloadInfo gameItem);
 
   public abstract void setHotGame(@Nullable HotGameBean hotGame);
 
   @Nullable
-  public GameItem getGameItem() {
+  public DownloadInfo getGameItem() {
     return gameItem;
   }
 

@@ -114,7 +114,7 @@ public class NewGameBinding extends ActivityNewGameBinding {
         case 3:
             return this.onChangeObservableStatus((GameItemLayout)object, fieldId);
         case 4:
-            return this.onChangeObservableItem((GameItem)object, fieldId);
+            return this.onChangeObservableItem((DownloadInfo)object, fieldId);
         default:
             return false;
         }
@@ -168,7 +168,7 @@ public class NewGameBinding extends ActivityNewGameBinding {
         }
     }
 
-    public final boolean onChangeObservableItem(GameItem observableItem, int fieldId) {
+    public final boolean onChangeObservableItem(DownloadInfo observableItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 16L;
@@ -183,7 +183,7 @@ public class NewGameBinding extends ActivityNewGameBinding {
     /**
      * Accepted so setVariable can succeed for headerData, but the value is not stored or bound.
      */
-    public void setHeaderData(@Nullable GameItem headerData) {
+    public void setHeaderData(@Nullable DownloadInfo headerData) {
     }
 
     /**
@@ -210,7 +210,7 @@ public class NewGameBinding extends ActivityNewGameBinding {
                 return false;
             }
 
-            this.setHeaderData((GameItem)variable);
+            this.setHeaderData((DownloadInfo)variable);
         }
 
         return true;

@@ -52,7 +52,7 @@ public class SearchGameItemBinding extends ItemSearchGameBinding implements Clic
     }
 
     public SearchGameItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A single observed slot, 0, which holds the GameItem.
+        // A single observed slot, 0, which holds the DownloadInfo.
         super(bindingComponent, root, 1
                 , (ConstraintLayout) bindings[0]
                 , (ImageView) bindings[1]
@@ -86,7 +86,7 @@ public class SearchGameItemBinding extends ItemSearchGameBinding implements Clic
         String gameTmplatePlayerNo = null;
         float gameTmplateScoreFloat = 0;
         HotGameBean game = mGame;
-        GameItem viewModelItem = mViewModelItem;
+        DownloadInfo viewModelItem = mViewModelItem;
         String gameTmplateAppName = null;
         String gameTmplateLogo = null;
         String miscUtilsStringSetValueGameTmplateScore = null;
@@ -154,7 +154,7 @@ public class SearchGameItemBinding extends ItemSearchGameBinding implements Clic
         } else if (BR.hotGame == variableId) {
             setGame((HotGameBean) variable);
         } else if (BR.gameItem == variableId) {
-            setViewModelItem((GameItem) variable);
+            setViewModelItem((DownloadInfo) variable);
         } else {
             variableSet = false;
         }
@@ -182,7 +182,7 @@ public class SearchGameItemBinding extends ItemSearchGameBinding implements Clic
     }
 
     @Override
-    public void setViewModelItem(@Nullable GameItem ViewModelItem) {
+    public void setViewModelItem(@Nullable DownloadInfo ViewModelItem) {
         // The item is registered in slot 0 before it is stored, so its progress fields reach
         // onChangeViewModelItem.
         updateRegistration(0, ViewModelItem);
@@ -216,7 +216,7 @@ public class SearchGameItemBinding extends ItemSearchGameBinding implements Clic
     /**
      * Each progress field sets its own bit inside 0x79, and any of them redraws the progress bar.
      */
-    public final boolean onChangeViewModelItem(GameItem ViewModelItem, int fieldId) {
+    public final boolean onChangeViewModelItem(DownloadInfo ViewModelItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -245,7 +245,7 @@ public class SearchGameItemBinding extends ItemSearchGameBinding implements Clic
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelItem((GameItem) object, fieldId);
+                return onChangeViewModelItem((DownloadInfo) object, fieldId);
         }
         return false;
     }
@@ -255,7 +255,7 @@ public class SearchGameItemBinding extends ItemSearchGameBinding implements Clic
         // SearchViewModel
         BaseViewModel viewModel = mSearchViewModel;
         // ViewModelItem
-        GameItem oSearchViewModelViewModelItem = mViewModelItem;
+        DownloadInfo oSearchViewModelViewModelItem = mViewModelItem;
         // SearchViewModel != null
         boolean oSearchViewModel = (viewModel) != (null);
 

@@ -1,9 +1,10 @@
 package com.torritor.wx.base.bean
 
-import com.chuanglan.shanyan_sdk.g41
+import androidx.databinding.BaseObservable
 import com.google.gson.annotations.SerializedName
 import com.torritor.wx.base.ui.bean.ServiceInfo
 import com.torritor.wx.base.ui.bean.Tag
+import com.torritor.wx.main.bean.Shot
 import java.io.Serializable
 
 /**
@@ -58,7 +59,7 @@ data class HotGameBean(
     val giftNum: String?,
     val welfareTime: String?,
     val tagV2s: List<MulTypeTag>?,
-) : g41(), Serializable {
+) : BaseObservable(), Serializable {
     companion object {
         /**
          * A fixed version id keeps older serialized copies readable after fields change; change it

@@ -7,7 +7,7 @@ import com.chuanglan.shanyan_sdk.q61
 import com.chuanglan.shanyan_sdk.x11
 import com.torritor.wx.base.extensions.countDown
 import com.torritor.wx.base.extensions.showToast
-import com.torritor.wx.base.ui.bean.TaskParams
+import com.torritor.wx.task.bean.TaskParams
 import com.torritor.wx.base.viewmodel.TaskReportViewModel
 
 /**

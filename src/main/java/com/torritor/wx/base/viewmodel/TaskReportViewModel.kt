@@ -3,7 +3,7 @@ package com.torritor.wx.base.viewmodel
 import com.chuanglan.shanyan_sdk.i21
 import com.chuanglan.shanyan_sdk.x11
 import com.torritor.wx.base.extensions.requestNetworkInActivity
-import com.torritor.wx.base.ui.bean.TaskParams
+import com.torritor.wx.task.bean.TaskParams
 import com.torritor.wx.base.util.TaskReportPool
 
 class TaskReportViewModel(private val repository: i21) : BaseViewModel() {

@@ -5,7 +5,7 @@ import com.torritor.wx.base.bean.BannerParams
 import com.torritor.wx.base.bean.BaseResponse
 import com.torritor.wx.base.bean.CheckPostParams
 import com.torritor.wx.base.bean.Content
-import com.torritor.wx.base.bean.SendCommentParam
+import com.torritor.wx.forum.bean.SendCommentParam
 import com.torritor.wx.base.ui.bean.BannerVo
 import com.torritor.wx.forum.bean.AssembleBean
 import com.torritor.wx.forum.bean.BbsBean

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import com.chuanglan.shanyan_sdk.a61
 import com.chuanglan.shanyan_sdk.qk1
-import com.torritor.wx.base.bean.SendCommentParam
+import com.torritor.wx.forum.bean.SendCommentParam
 import com.torritor.wx.base.viewmodel.CommViewModel
 import com.torritor.wx.forum.bean.CollectPostParam
 import com.torritor.wx.forum.bean.PostDetail

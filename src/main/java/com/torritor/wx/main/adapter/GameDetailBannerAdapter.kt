@@ -13,7 +13,7 @@ import com.chuanglan.shanyan_sdk.h00
 import com.chuanglan.shanyan_sdk.m00
 import com.chuanglan.shanyan_sdk.qq1
 import com.chuanglan.shanyan_sdk.uq1
-import com.torritor.wx.base.bean.Shot
+import com.torritor.wx.main.bean.Shot
 import com.torritor.wx.base.extensions.dpToPx
 import com.torritor.wx.base.extensions.getDrawableById
 import com.torritor.wx.base.extensions.getLandscapeValue

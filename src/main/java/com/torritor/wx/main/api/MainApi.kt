@@ -9,7 +9,7 @@ import com.torritor.wx.base.bean.GameCategoryBean
 import com.torritor.wx.base.bean.HomePopupInfo
 import com.torritor.wx.base.bean.HotGame
 import com.torritor.wx.base.bean.HotGameBean
-import com.torritor.wx.base.bean.SendCommentParam
+import com.torritor.wx.forum.bean.SendCommentParam
 import com.torritor.wx.base.bean.ShareImageBean
 import com.torritor.wx.base.ui.bean.BannerVo
 import com.torritor.wx.base.ui.bean.ConfigInfo

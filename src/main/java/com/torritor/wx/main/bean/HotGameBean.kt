@@ -2,8 +2,8 @@ package com.torritor.wx.main.bean
 
 import com.torritor.wx.base.ui.bean.ServiceInfo
 import com.torritor.wx.base.ui.bean.Tag
-import j.f.c.v.c
-import j.g.a.a.u.b.b.e
+import androidx.databinding.BaseObservable
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -19,7 +19,7 @@ data class HotGameBean(
     val showGame: Int, //游戏显示状态,1:显示、0:不显示
     val playNum: String?,
     val downloadUrl: String,
-    @c(value = "logo", alternate = ["icon"])//接口：有可能是icon 有可能是logo
+    @SerializedName(value = "logo", alternate = ["icon"])//接口：有可能是icon 有可能是logo
     var logo: String,
     val categoryName: String,
     val categoryNames: List<String>?,//游戏类型
@@ -35,7 +35,7 @@ data class HotGameBean(
     val giftCount: Int,
     val info: String?,
     val context: String,
-    @c(value = "landPageUrl", alternate = ["activeUrl"])
+    @SerializedName(value = "landPageUrl", alternate = ["activeUrl"])
     val landPageUrl: String,
     val mainPage: String,
     val shots: ArrayList<Shot>?,
@@ -43,7 +43,7 @@ data class HotGameBean(
     val isShare: Int,//是否允许分享 0不允许  1允许
     val actTitle: String,
     val customTag: String
-) : e(), Serializable {
+) : BaseObservable(), Serializable {
     companion object{
         /**
          * Bump this value whenever a field is added, removed or retyped, so that a stored or

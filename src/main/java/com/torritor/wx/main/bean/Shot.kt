@@ -2,8 +2,9 @@ package com.torritor.wx.main.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 
-data class Shot(val id: Int, val image: String?, var isShowInFresco: Boolean = false) : Parcelable {
+data class Shot(val id: Int, val image: String?, var isShowInFresco: Boolean = false) : Parcelable, Serializable {
 
     /**
      * Only id and image are read back, in the same order writeToParcel writes them. isShowInFresco

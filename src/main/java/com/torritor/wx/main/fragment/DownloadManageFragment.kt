@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.chuanglan.shanyan_sdk.DefaultItemAnimator
 import com.chuanglan.shanyan_sdk.FragmentDownloadManageBinding
-import com.chuanglan.shanyan_sdk.GameItem
+import com.chuanglan.shanyan_sdk.DownloadInfo
 import com.chuanglan.shanyan_sdk.HeadAdapter2
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.ViewModelFactory
@@ -39,7 +39,7 @@ class DownloadManageFragment : BaseVMFragment<FragmentDownloadManageBinding>() {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun addDownload(df: GameItem) {
+    fun addDownload(df: DownloadInfo) {
         // Refreshes when the item is not yet listed, and again when status is 5, so a new item at
         // status 5 triggers two refreshes.
         if(!viewModel.displayList.contains(df)){
@@ -60,7 +60,7 @@ class DownloadManageFragment : BaseVMFragment<FragmentDownloadManageBinding>() {
             refreshLayout.setRefreshHeader(CustomClassicHeader(requireContext()))
             recyclerView.itemAnimator = DefaultItemAnimator()
             val r = MultiTypeAdapter(ArrayList())
-            r.register(GameItem::class.java, DownloadManageViewBinder(viewModel))
+            r.register(DownloadInfo::class.java, DownloadManageViewBinder(viewModel))
             r.register(Head::class.java, HeadAdapter2(true ))
             // Stable ids require the registered binders to return a consistent id per item, or
             // notifyDataSetChanged will rebind wrong rows.
@@ -117,16 +117,16 @@ class DownloadManageFragment : BaseVMFragment<FragmentDownloadManageBinding>() {
 
     fun observeViewModel() {
         viewModel.resultLiveData.observe(this) {
-            // A result of 0 finishes the pull-to-refresh animation; a GameItem result reloads the
+            // A result of 0 finishes the pull-to-refresh animation; a DownloadInfo result reloads the
             // list.
             if(it == 0){
                 dataBinding.refreshLayout.t()
-            }else if(it is GameItem){
+            }else if(it is DownloadInfo){
                 refreshData()
             }
         }
         viewModel.singleLiveEvent.observe(this) {
-            if(it is GameItem){
+            if(it is DownloadInfo){
                 viewModel.setSelectedGame(it)
                 viewModel.selectedGame?.bean?.let { json ->
                     json as HotGameBean

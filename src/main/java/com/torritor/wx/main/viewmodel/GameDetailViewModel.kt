@@ -8,7 +8,7 @@ import com.torritor.wx.base.bean.Content
 import com.torritor.wx.base.bean.GuideCoverInfo
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.bean.Result
-import com.torritor.wx.base.bean.Shot
+import com.torritor.wx.main.bean.Shot
 import com.torritor.wx.base.extensions.dpToPx
 import com.torritor.wx.base.extensions.getLandscapeValue
 import com.torritor.wx.base.ui.bean.BannerVo

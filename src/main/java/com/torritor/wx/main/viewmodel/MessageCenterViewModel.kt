@@ -7,7 +7,7 @@ import com.chuanglan.shanyan_sdk.j22
 import com.chuanglan.shanyan_sdk.wn3
 import com.torritor.wx.base.bean.Content
 import com.torritor.wx.base.bean.Result
-import com.torritor.wx.base.bean.SendCommentParam
+import com.torritor.wx.forum.bean.SendCommentParam
 import com.torritor.wx.base.viewmodel.CommViewModel
 import com.torritor.wx.main.bean.MessageCenter
 

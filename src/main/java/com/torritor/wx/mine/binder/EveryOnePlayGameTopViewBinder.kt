@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.BindingViewHolder
-import com.chuanglan.shanyan_sdk.GameItem
+import com.chuanglan.shanyan_sdk.DownloadInfo
 import com.chuanglan.shanyan_sdk.ItemEveryOnePlayBinding
 import com.chuanglan.shanyan_sdk.PackageUtils
 import com.torritor.wx.base.BaseApp
@@ -113,7 +113,7 @@ class EveryOnePlayGameTopViewBinder constructor(
     private fun onDownloadStateChanged(
         binding: ItemEveryOnePlayBinding,
         item: HotGameBean,
-        updatedItem: GameItem,
+        updatedItem: DownloadInfo,
     ) {
         when (updatedItem.state) {
             // State 6 from the download scope is copied straight onto the bound game item.

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.chuanglan.shanyan_sdk.CloudModelFactory
 import com.chuanglan.shanyan_sdk.FragmentMineGameDialogBinding
-import com.chuanglan.shanyan_sdk.GameItem
+import com.chuanglan.shanyan_sdk.DownloadInfo
 import com.chuanglan.shanyan_sdk.HotGameItemBinder
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.MyGameViewModel
@@ -70,8 +70,8 @@ class MyGameFragmentDialog : BaseDBBottomSheetDialog<FragmentMineGameDialogBindi
     }
 
     private fun onCouponEvent(any: Any?) {
-        // Only GameItem events are handled; any other payload is ignored.
-        if (any is GameItem) {
+        // Only DownloadInfo events are handled; any other payload is ignored.
+        if (any is DownloadInfo) {
             // button position reported with the click, derived from the item's state
             val position = when (any.type) {
                 5 -> {
@@ -94,7 +94,7 @@ class MyGameFragmentDialog : BaseDBBottomSheetDialog<FragmentMineGameDialogBindi
             // The item is updated before its game state is requested, so the request works from
             // the item's current state.
             viewModel.updateGameItem(any)
-            // Assumes every GameItem here wraps a HotGameBean, which matches the single type
+            // Assumes every DownloadInfo here wraps a HotGameBean, which matches the single type
             // registered in config.
             val hotGameBean = any.bean as HotGameBean
             viewModel.requestGameState(

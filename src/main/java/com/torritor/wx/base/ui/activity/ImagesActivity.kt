@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.chuanglan.shanyan_sdk.FragmentDiffCallback
-import com.chuanglan.shanyan_sdk.GameItem
+import com.chuanglan.shanyan_sdk.DownloadInfo
 import com.chuanglan.shanyan_sdk.ImagePreviewLauncher
 import com.chuanglan.shanyan_sdk.ImageStateHolder
 import com.chuanglan.shanyan_sdk.MainPageBindingBase
@@ -214,7 +214,7 @@ class ImagesActivity :
         }
     }
 
-    private fun saveImageToGallery(scope: OtherDownloadScope, fileName: String, ma: GameItem) {
+    private fun saveImageToGallery(scope: OtherDownloadScope, fileName: String, ma: DownloadInfo) {
         when (ma.state()) {
             // download finished
             5 -> {
