@@ -27,7 +27,7 @@ public class AccountRelationAdapter extends BaseItemAdapter<RelationAccountBean,
     }
     
     @java.lang.Override()
-    public void bindItem(@org.jetbrains.annotations.NotNull()
+    public void onBindViewHolder(@org.jetbrains.annotations.NotNull()
     BindingViewHolder<? extends ItemRelationAccountBinding> holder, @org.jetbrains.annotations.NotNull()
     RelationAccountBean item) {
         ItemRelationAccountBinding binding = holder.getBinding();
@@ -38,7 +38,7 @@ public class AccountRelationAdapter extends BaseItemAdapter<RelationAccountBean,
     }
     
     @java.lang.Override()
-    public BindingViewHolder<ItemRelationAccountBinding> createHolder(@org.jetbrains.annotations.NotNull()
+    public BindingViewHolder<ItemRelationAccountBinding> onCreateViewHolder(@org.jetbrains.annotations.NotNull()
     LayoutInflater inflater, @org.jetbrains.annotations.NotNull()
     ViewGroup parent) {
         // attachToParent is false because RecyclerView adds the item view to the parent itself.

@@ -14,7 +14,7 @@ import com.torritor.wx.box.bean.AutoGameInfo;
 public class AutoGameAdapter extends BaseItemAdapter<AutoGameInfo, BindingViewHolder<? extends ItemAutoGameBinding>> {
 
     @Override
-    public void convert(BindingViewHolder<? extends ItemAutoGameBinding> bindingViewHolder, AutoGameInfo autoGameInfo) {
+    public void onBindViewHolder(BindingViewHolder<? extends ItemAutoGameBinding> bindingViewHolder, AutoGameInfo autoGameInfo) {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         Intrinsics.checkNotNullParameter(autoGameInfo, "item");
         ItemAutoGameBinding binding = bindingViewHolder.getBinding();

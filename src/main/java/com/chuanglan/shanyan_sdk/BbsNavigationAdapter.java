@@ -17,7 +17,7 @@ public class BbsNavigationAdapter extends BaseItemAdapter<BbsNavigationBean, Bin
    }
 
    @Override
-   public void bindingVariable(BindingViewHolder<? extends ItemBbsNavigationBinding> holder, BbsNavigationBean item) {
+   public void onBindViewHolder(BindingViewHolder<? extends ItemBbsNavigationBinding> holder, BbsNavigationBean item) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       Intrinsics.checkNotNullParameter(item, "item");
       ItemBbsNavigationBinding binding = holder.getBinding();
@@ -26,7 +26,7 @@ public class BbsNavigationAdapter extends BaseItemAdapter<BbsNavigationBean, Bin
    }
 
    @Override
-   public BindingViewHolder<ItemBbsNavigationBinding> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+   public BindingViewHolder<ItemBbsNavigationBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       Intrinsics.checkNotNullParameter(parent, "parent");
       ItemBbsNavigationBinding binding = ItemBbsNavigationBinding.inflate(inflater, parent, false);

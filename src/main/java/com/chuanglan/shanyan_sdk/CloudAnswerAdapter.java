@@ -11,7 +11,7 @@ public class CloudAnswerAdapter extends BaseItemAdapter<CloudAnswerBean, Binding
      * Binds the answer item to the row's binding.
      */
     @Override
-    public void b(BindingViewHolder<? extends ItemCloudAnswerBinding> bindingViewHolder, CloudAnswerBean cloudAnswerBean) {
+    public void onBindViewHolder(BindingViewHolder<? extends ItemCloudAnswerBinding> bindingViewHolder, CloudAnswerBean cloudAnswerBean) {
         fg3.e(bindingViewHolder, "holder");
         fg3.e(cloudAnswerBean, "item");
         bindingViewHolder.getBinding().setItem(cloudAnswerBean);
@@ -22,7 +22,7 @@ public class CloudAnswerAdapter extends BaseItemAdapter<CloudAnswerBean, Binding
      * attached here.
      */
     @Override
-    public BindingViewHolder<ItemCloudAnswerBinding> d(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public BindingViewHolder<ItemCloudAnswerBinding> onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         fg3.e(layoutInflater, "inflater");
         fg3.e(viewGroup, "parent");
         ItemCloudAnswerBinding binding = ItemCloudAnswerBinding.inflate(layoutInflater, viewGroup, false);

@@ -11,7 +11,7 @@ import com.torritor.wx.common.bean.CommonDecorationBean;
 @Metadata
 public final class CommonDecorationAdapter extends BaseItemAdapter<CommonDecorationBean, BindingViewHolder<? extends CommonDecorationBinding>> {
     @Override
-    public BindingViewHolder<CommonDecorationBinding> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public BindingViewHolder<CommonDecorationBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.e(inflater, "inflater");
         Intrinsics.e(parent, "parent");
         // attachToParent is false because the list attaches the row view itself.
@@ -21,7 +21,7 @@ public final class CommonDecorationAdapter extends BaseItemAdapter<CommonDecorat
     }
 
     @Override
-    public void bindViewHolder(BindingViewHolder<? extends CommonDecorationBinding> holder, CommonDecorationBean item) {
+    public void onBindViewHolder(BindingViewHolder<? extends CommonDecorationBinding> holder, CommonDecorationBean item) {
         Intrinsics.e(holder, "holder");
         Intrinsics.e(item, "item");
         // Only the item is set; any other binding variable stays as it was.

@@ -19,7 +19,7 @@ public class CreditAdapter extends BaseItemAdapter<Credit, BindingViewHolder<? e
 
 
     @Override
-    public void onBindItem(BindingViewHolder<? extends IncludeCreditLayoutBinding> holder, Credit item) {
+    public void onBindViewHolder(BindingViewHolder<? extends IncludeCreditLayoutBinding> holder, Credit item) {
         IncludeCreditLayoutBinding binding = holder.getBinding();
         binding.setCredit(item);
         binding.setViewModel(viewModel);

@@ -28,7 +28,7 @@ public class CreditPropAdapter extends BaseItemAdapter<CreditProp, BindingViewHo
    }
 
    @Override
-   public void bindViewHolder(BindingViewHolder<? extends DataBindingBase> holder, CreditProp item) {
+   public void onBindViewHolder(BindingViewHolder<? extends DataBindingBase> holder, CreditProp item) {
       Intrinsics.e(holder, "holder");
       Intrinsics.e(item, "item");
       DataBindingBase binding = holder.getBinding();

@@ -13,14 +13,14 @@ public class CreditPropAdapter2 extends BaseItemAdapter<CreditProp, BindingViewH
     }
 
     @Override
-    public void bindItem(BindingViewHolder<? extends CreditPropItemBinding> bindingViewHolder, CreditProp creditProp) {
+    public void onBindViewHolder(BindingViewHolder<? extends CreditPropItemBinding> bindingViewHolder, CreditProp creditProp) {
         Intrinsics.e(bindingViewHolder, "holder");
         Intrinsics.e(creditProp, "item");
         bindingViewHolder.getBinding().setCreditProp(creditProp);
     }
 
     @Override
-    public BindingViewHolder<CreditPropItemBinding> createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public BindingViewHolder<CreditPropItemBinding> onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.e(layoutInflater, "inflater");
         Intrinsics.e(viewGroup, "parent");
         // attachToParent is false because RecyclerView adds item views to the parent itself.

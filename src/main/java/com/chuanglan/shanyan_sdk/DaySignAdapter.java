@@ -18,7 +18,7 @@ public class DaySignAdapter extends BaseItemAdapter<DaySignBean, BindingViewHold
    }
 
    @Override
-   public void bindingVariable(BindingViewHolder<? extends ItemDaySignBinding> holder, DaySignBean item) {
+   public void onBindViewHolder(BindingViewHolder<? extends ItemDaySignBinding> holder, DaySignBean item) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       Intrinsics.checkNotNullParameter(item, "item");
       ItemDaySignBinding binding = holder.getBinding();
@@ -29,7 +29,7 @@ public class DaySignAdapter extends BaseItemAdapter<DaySignBean, BindingViewHold
    }
 
    @Override
-   public BindingViewHolder<ItemDaySignBinding> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+   public BindingViewHolder<ItemDaySignBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       Intrinsics.checkNotNullParameter(parent, "parent");
       // attachToRoot is false because the RecyclerView attaches item views itself.

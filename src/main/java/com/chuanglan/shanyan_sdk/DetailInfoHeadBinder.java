@@ -12,7 +12,7 @@ import com.torritor.wx.main.bean.DetailInfoHead;
 @Metadata
 public class DetailInfoHeadBinder extends BaseItemAdapter<DetailInfoHead, BindingViewHolder<? extends DetailInfoHeadBindingBase>> {
     @Override
-    public BindingViewHolder<DetailInfoHeadBindingBase> createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public BindingViewHolder<DetailInfoHeadBindingBase> onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Passing false means the parent only supplies layout params; the view is not attached
@@ -23,7 +23,7 @@ public class DetailInfoHeadBinder extends BaseItemAdapter<DetailInfoHead, Bindin
     }
 
     @Override
-    public void bind(BindingViewHolder<? extends DetailInfoHeadBindingBase> vh, DetailInfoHead detailInfoHead) {
+    public void onBindViewHolder(BindingViewHolder<? extends DetailInfoHeadBindingBase> vh, DetailInfoHead detailInfoHead) {
         Intrinsics.checkNotNullParameter(vh, "holder");
         Intrinsics.checkNotNullParameter(detailInfoHead, "item");
         // Replacing the item is enough; the layout's expressions read it on the next rebind.

@@ -11,7 +11,7 @@ open class DiscountTransGameBinder(
     private val viewModel: TransGameViewModel
 ) : BaseItemAdapter<DiscountTransGame, BaseBindingAdapter.BindingViewHolder<out TransGameItemBindingBase>>() {
 
-    override fun bindItem(
+    override fun onBindViewHolder(
         holder: BaseBindingAdapter.BindingViewHolder<out TransGameItemBindingBase>,
         item: DiscountTransGame
     ) {
@@ -34,7 +34,7 @@ open class DiscountTransGameBinder(
         }
     }
 
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): BaseBindingAdapter.BindingViewHolder<TransGameItemBindingBase> {

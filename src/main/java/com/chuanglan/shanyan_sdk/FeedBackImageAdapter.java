@@ -34,7 +34,7 @@ public class FeedBackImageAdapter extends BaseItemAdapter<LocalMedia, BindingVie
    }
 
    @Override
-   public void onBindItem(BindingViewHolder<? extends ItemFeedbackBinding> holder, LocalMedia item) {
+   public void onBindViewHolder(BindingViewHolder<? extends ItemFeedbackBinding> holder, LocalMedia item) {
       NullChecks.checkNotNullParameter(holder, "holder");
       NullChecks.checkNotNullParameter(item, "item");
       ItemFeedbackBinding binding = holder.getBinding();

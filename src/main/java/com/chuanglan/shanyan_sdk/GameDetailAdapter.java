@@ -13,7 +13,7 @@ public class GameDetailAdapter extends BaseItemAdapter<String, BindingViewHolder
     }
 
     @Override
-    public void onBindItem(BindingViewHolder<? extends GameDetailItemBinding> holder, String item) {
+    public void onBindViewHolder(BindingViewHolder<? extends GameDetailItemBinding> holder, String item) {
         GameDetailItemBinding binding = holder.getBinding();
         binding.setItem(item);
         // Every row gets the same view model instance; only the string item differs between rows.
@@ -21,7 +21,7 @@ public class GameDetailAdapter extends BaseItemAdapter<String, BindingViewHolder
     }
 
     @Override
-    public BindingViewHolder<GameDetailItemBinding> onCreateHolder(LayoutInflater inflater, ViewGroup parent) {
+    public BindingViewHolder<GameDetailItemBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // attachToParent is false because the RecyclerView attaches the holder's view itself.
         GameDetailItemBinding binding = GameDetailItemBinding.inflate(inflater, parent, false);
         return new BindingViewHolder<>(binding);

@@ -31,7 +31,7 @@ public final class GameGuideCoverAdapter extends BaseItemAdapter<GuideCoverInfo,
     }
 
     @Override
-    public void bindViewHolder(BindingViewHolder<? extends GameDetailGuideItemBinding> holder, final GuideCoverInfo item) {
+    public void onBindViewHolder(BindingViewHolder<? extends GameDetailGuideItemBinding> holder, final GuideCoverInfo item) {
         Context context = holder.itemView.getContext();
         GameDetailGuideItemBinding binding = holder.getBinding();
         // Holders are recycled, so the view model, the item and the click handler are all set
@@ -45,15 +45,11 @@ public final class GameGuideCoverAdapter extends BaseItemAdapter<GuideCoverInfo,
             String title = item.getTitle();
             // Of the event fields, only guideId, title and the "攻略/资讯" label carry values, along
             // with the trailing numbers; all other fields stay null.
-            GlobalExtKt.trackEvent("guide_game_detail_click_guide",
-                    new TrackPoolEventField(null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, guideId, title, null, "攻略/资讯", null, null, null, null, null, null, -1, -1, -1,
-                            8103, null),
+            TrackPoolEventField eventField = new TrackPoolEventField();
+            eventField.setStrategyPagePramas(guideId);
+            eventField.setCommodityName(title);
+            eventField.setTitle("攻略/资讯");
+            GlobalExtKt.trackEvent("guide_game_detail_click_guide", eventField,
                     getTrackPage(), getTrackSource(), null, null, 48, null);
 
             // build must come before withString, and navigate must come last, because all three
@@ -79,7 +75,7 @@ public final class GameGuideCoverAdapter extends BaseItemAdapter<GuideCoverInfo,
     }
 
     @Override
-    public BindingViewHolder<GameDetailGuideItemBinding> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public BindingViewHolder<GameDetailGuideItemBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // attachToParent is false because the RecyclerView adds the item view itself.
         GameDetailGuideItemBinding binding = GameDetailGuideItemBinding.inflate(inflater, parent, false);
         return new BindingViewHolder<>(binding);

@@ -16,13 +16,13 @@ public class GameInfoAdapter extends BaseItemAdapter<GameInfoBean, BindingViewHo
     }
     
     @Override
-    public BindingViewHolder<ItemBindingBase2> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public BindingViewHolder<ItemBindingBase2> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         ItemBindingBase2 binding = ItemBindingBase2.inflate(inflater, parent, false);
         return new BindingViewHolder<>(binding);
     }
     
     @Override
-    public void bind(BindingViewHolder<? extends ItemBindingBase2> holder, GameInfoBean item) {
+    public void onBindViewHolder(BindingViewHolder<? extends ItemBindingBase2> holder, GameInfoBean item) {
         ItemBindingBase2 binding = holder.getBinding();
         // Each bind sets both variables, so a recycled holder never keeps the previous item.
         binding.setViewModel(viewModel);

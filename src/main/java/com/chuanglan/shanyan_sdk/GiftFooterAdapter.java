@@ -28,7 +28,7 @@ public class GiftFooterAdapter extends BaseItemAdapter<GiftFooterBean, BindingVi
        * that row's item.
        */
       @Override
-      public void bind(BindingViewHolder<? extends GiftFooterBinding> holder, GiftFooterBean item) {
+      public void onBindViewHolder(BindingViewHolder<? extends GiftFooterBinding> holder, GiftFooterBean item) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       Intrinsics.checkNotNullParameter(item, "item");
     GiftFooterBinding binding = holder.getBinding();

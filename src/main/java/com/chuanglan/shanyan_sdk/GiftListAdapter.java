@@ -19,7 +19,7 @@ public class GiftListAdapter extends BaseItemAdapter<NewGiftConfig, BindingViewH
     }
 
     @Override
-    public void bind(BindingViewHolder<? extends NewGiftItemBinding> holder, NewGiftConfig item) {
+    public void onBindViewHolder(BindingViewHolder<? extends NewGiftItemBinding> holder, NewGiftConfig item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         NewGiftItemBinding binding = holder.getBinding();
@@ -28,7 +28,7 @@ public class GiftListAdapter extends BaseItemAdapter<NewGiftConfig, BindingViewH
     }
 
     @Override
-    public BindingViewHolder<NewGiftItemBinding> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public BindingViewHolder<NewGiftItemBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflates without attaching, because the RecyclerView attaches the row itself.

@@ -34,7 +34,7 @@ public class GroupQrCodeAdapter extends BaseItemAdapter<GroupQRCode, BindingView
     }
 
     @Override
-    public void bindViewHolder(BindingViewHolder<? extends ItemGroupQrcodeBinding> bindingViewHolder, GroupQRCode groupQRCode) {
+    public void onBindViewHolder(BindingViewHolder<? extends ItemGroupQrcodeBinding> bindingViewHolder, GroupQRCode groupQRCode) {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         Intrinsics.checkNotNullParameter(groupQRCode, "item");
         ItemGroupQrcodeBinding binding = bindingViewHolder.getBinding();

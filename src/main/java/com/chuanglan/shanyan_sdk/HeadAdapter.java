@@ -18,7 +18,7 @@ public class HeadAdapter extends BaseItemAdapter<Head, BindingViewHolder<? exten
     }
 
     @Override
-    public void bindItem(BindingViewHolder<? extends HeadItemBinding> holder, Head item) {
+    public void onBindViewHolder(BindingViewHolder<? extends HeadItemBinding> holder, Head item) {
         HeadItemBinding binding = holder.getBinding();
         binding.setDrawableList(this.drawableList);
         // Each bind gets a fresh Random, so the drawable picked per row can differ across rebinds
@@ -28,7 +28,7 @@ public class HeadAdapter extends BaseItemAdapter<Head, BindingViewHolder<? exten
     }
 
     @Override
-    public BindingViewHolder<HeadItemBinding> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public BindingViewHolder<HeadItemBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         HeadItemBinding binding = HeadItemBinding.inflate(inflater, parent, false);
         return new BindingViewHolder<>(binding);
     }

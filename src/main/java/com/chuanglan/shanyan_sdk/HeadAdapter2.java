@@ -19,7 +19,7 @@ public class HeadAdapter2 extends BaseItemAdapter<Head, BindingViewHolder<? exte
     }
 
     @Override
-    public void bind(BindingViewHolder<? extends ItemHeadBinding> bindingViewHolder, Head head) {
+    public void onBindViewHolder(BindingViewHolder<? extends ItemHeadBinding> bindingViewHolder, Head head) {
         Intrinsics.e(bindingViewHolder, "holder");
         Intrinsics.e(head, "item");
         ItemHeadBinding binding = bindingViewHolder.getBinding();
@@ -30,7 +30,7 @@ public class HeadAdapter2 extends BaseItemAdapter<Head, BindingViewHolder<? exte
     }
 
     @Override
-    public BindingViewHolder<ItemHeadBinding> createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public BindingViewHolder<ItemHeadBinding> onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.e(layoutInflater, "inflater");
         Intrinsics.e(viewGroup, "parent");
         // Not attached here; RecyclerView attaches the view itself.

@@ -27,7 +27,7 @@ public class MoreGiftAdapter extends BaseItemAdapter<MoreBean, BindingViewHolder
     }
 
     @Override
-    public void bindViewHolder(BindingViewHolder<? extends ItemMoreGiftBinding> holder, MoreBean item) {
+    public void onBindViewHolder(BindingViewHolder<? extends ItemMoreGiftBinding> holder, MoreBean item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         ItemMoreGiftBinding binding = (ItemMoreGiftBinding) holder.getBinding();
@@ -55,7 +55,7 @@ public class MoreGiftAdapter extends BaseItemAdapter<MoreBean, BindingViewHolder
     }
 
     @Override
-    public BindingViewHolder<ItemMoreGiftBinding> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public BindingViewHolder<ItemMoreGiftBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false, so parent only supplies layout params and the view is not added

@@ -31,7 +31,7 @@ public final class OldInviteAdapter extends BaseItemAdapter<OldInviteBean, Bindi
     }
 
     @Override
-    public BindingViewHolder<AbstractInviteItemBinding> createViewHolder(LayoutInflater inflater,
+    public BindingViewHolder<AbstractInviteItemBinding> onCreateViewHolder(LayoutInflater inflater,
             ViewGroup parent) {
 
         AbstractInviteItemBinding inflate = AbstractInviteItemBinding.inflate(inflater, parent, false);
@@ -40,7 +40,7 @@ public final class OldInviteAdapter extends BaseItemAdapter<OldInviteBean, Bindi
     }
 
     @Override
-    public void bindItem(BindingViewHolder<? extends AbstractInviteItemBinding> holder, OldInviteBean item) {
+    public void onBindViewHolder(BindingViewHolder<? extends AbstractInviteItemBinding> holder, OldInviteBean item) {
         AbstractInviteItemBinding binding = holder.getBinding();
 
         binding.setItem(item);

@@ -36,7 +36,7 @@ public class OldUserBackAdapter extends BaseItemAdapter<CommonAdvertBean, Bindin
     }
 
     @Override
-    public void convert(BindingViewHolder<? extends AdvertItemBinding> holder, CommonAdvertBean item) {
+    public void onBindViewHolder(BindingViewHolder<? extends AdvertItemBinding> holder, CommonAdvertBean item) {
         final AdvertItemBinding binding = holder.getBinding();
         binding.setCommonAdvertBean(item);
         binding.setViewModel(this.viewModel);

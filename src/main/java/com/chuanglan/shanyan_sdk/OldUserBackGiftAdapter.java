@@ -19,7 +19,7 @@ public class OldUserBackGiftAdapter extends BaseItemAdapter<OldUserBackGiftBean,
     }
 
     @Override
-    public void bindViewHolder(BindingViewHolder<? extends ItemOldUserBackGiftBinding> holder, OldUserBackGiftBean item) {
+    public void onBindViewHolder(BindingViewHolder<? extends ItemOldUserBackGiftBinding> holder, OldUserBackGiftBean item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         ItemOldUserBackGiftBinding binding = holder.getBinding();
@@ -34,7 +34,7 @@ public class OldUserBackGiftAdapter extends BaseItemAdapter<OldUserBackGiftBean,
     }
 
     @Override
-    public BindingViewHolder<ItemOldUserBackGiftBinding> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public BindingViewHolder<ItemOldUserBackGiftBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView attaches the item view itself.

@@ -27,7 +27,7 @@ public class OldUserGiftAdapter2 extends BaseItemAdapter<WelfareGiftBean, Bindin
    }
 
    @Override
-   public void convert(BindingViewHolder<? extends ItemOldUserBackWelfareBinding> holder, WelfareGiftBean item) {
+   public void onBindViewHolder(BindingViewHolder<? extends ItemOldUserBackWelfareBinding> holder, WelfareGiftBean item) {
       Intrinsics.e(holder, "holder");
       Intrinsics.e(item, "item");
       ItemOldUserBackWelfareBinding binding = holder.getBinding();

@@ -36,7 +36,7 @@ public class PhoneInfoAdapter2 extends BaseItemAdapter<PhoneInfo, BindingViewHol
     }
 
     @Override
-    public void bindViewHolder(BindingViewHolder<? extends PhoneInfoItemBinding> holder, final PhoneInfo item) {
+    public void onBindViewHolder(BindingViewHolder<? extends PhoneInfoItemBinding> holder, final PhoneInfo item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         final PhoneInfoItemBinding binding = holder.getBinding();

@@ -18,14 +18,14 @@ public class PostLikeDelegate extends BaseItemAdapter<PostLike, BindingViewHolde
     }
 
     @Override
-    public void onBindItem(BindingViewHolder<? extends PostLikeItemBinding> holder, PostLike item) {
+    public void onBindViewHolder(BindingViewHolder<? extends PostLikeItemBinding> holder, PostLike item) {
         PostLikeItemBinding binding = holder.getBinding();
         binding.setItem(item);
         binding.setViewModel(viewModel);
     }
 
     @Override
-    public BindingViewHolder<PostLikeItemBinding> onCreateItemViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public BindingViewHolder<PostLikeItemBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // attachToParent is false because the RecyclerView attaches item views itself.
         PostLikeItemBinding binding = PostLikeItemBinding.inflate(inflater, parent, false);
         return new BindingViewHolder<>(binding);

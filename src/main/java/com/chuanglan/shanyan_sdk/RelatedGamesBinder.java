@@ -26,7 +26,7 @@ public final class RelatedGamesBinder extends BaseItemAdapter<List<?>, BindingVi
    }
 
    @Override
-   public void bind(BindingViewHolder<? extends BaseListItemBinding> holder, List<?> item) {
+   public void onBindViewHolder(BindingViewHolder<? extends BaseListItemBinding> holder, List<?> item) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       Intrinsics.checkNotNullParameter(item, "item");
       BaseListItemBinding binding = (BaseListItemBinding)holder.getBinding();

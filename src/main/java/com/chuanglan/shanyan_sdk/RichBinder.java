@@ -42,7 +42,7 @@ public class RichBinder extends BaseItemAdapter<Rich, BindingViewHolder<? extend
     }
 
     @Override
-    public void onBind(BindingViewHolder<? extends RichTextItemBinding> holder, Rich item) {
+    public void onBindViewHolder(BindingViewHolder<? extends RichTextItemBinding> holder, Rich item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         currentHolder = holder;

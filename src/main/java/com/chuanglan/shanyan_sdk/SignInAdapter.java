@@ -12,13 +12,13 @@ public class SignInAdapter extends BaseItemAdapter<SignInfo, BindingViewHolder<?
   }
   
   @Override
-  public void onBindItem(BindingViewHolder<? extends SignItemBindingBase> holder, SignInfo item) {
+  public void onBindViewHolder(BindingViewHolder<? extends SignItemBindingBase> holder, SignInfo item) {
     // Each bind overwrites the holder's sign-in info, so a recycled holder shows the new item.
     holder.getBinding().setSignInfo(item);
   }
   
   @Override
-  public BindingViewHolder<SignItemBindingBase> createHolder(LayoutInflater inflater, ViewGroup parent) {
+  public BindingViewHolder<SignItemBindingBase> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
     // Not attached here, because the RecyclerView adds the item view itself.
     SignItemBindingBase binding = SignItemBindingBase.inflate(inflater, parent, false);
     return new BindingViewHolder<>(binding);

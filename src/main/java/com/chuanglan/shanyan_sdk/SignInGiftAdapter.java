@@ -28,7 +28,7 @@ public class SignInGiftAdapter extends BaseItemAdapter<SigninGiftBean, BindingVi
      *
      */
     @Override
-    public void bindItem(@NotNull BindingViewHolder<? extends SigninGiftItemBinding> holder, @NotNull SigninGiftBean item) {
+    public void onBindViewHolder(@NotNull BindingViewHolder<? extends SigninGiftItemBinding> holder, @NotNull SigninGiftBean item) {
         SigninGiftItemBinding binding = holder.getBinding();
         // The view model is set before the item, and both are set on every bind, so a recycled row
         // never keeps a previous item.
@@ -41,7 +41,7 @@ public class SignInGiftAdapter extends BaseItemAdapter<SigninGiftBean, BindingVi
      */
     @NotNull
     @Override
-    public BindingViewHolder<SigninGiftItemBinding> inflateHolder(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
+    public BindingViewHolder<SigninGiftItemBinding> onCreateViewHolder(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
         // Passing false leaves attaching the row view to the RecyclerView instead of the parent
         // here.
         SigninGiftItemBinding binding = SigninGiftItemBinding.inflate(inflater, parent, false);

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 public class StringItemAdapter extends BaseItemAdapter<String, BindingViewHolder<? extends StringItemBinding>> {
    @Override
-   public void bindItem(BindingViewHolder<? extends StringItemBinding> holder, String item) {
+   public void onBindViewHolder(BindingViewHolder<? extends StringItemBinding> holder, String item) {
       // Each bind replaces the binding's item, so a recycled holder never shows its previous
       // string.
       holder.getBinding().setItem(item);

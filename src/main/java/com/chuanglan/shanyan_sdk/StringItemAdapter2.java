@@ -14,7 +14,7 @@ public class StringItemAdapter2 extends BaseItemAdapter<String, BindingViewHolde
    public final BaseViewModel viewModel;
 
    @Override
-   public BindingViewHolder<StringItemBinding> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+   public BindingViewHolder<StringItemBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
       NullChecks.checkParameterNotNull(inflater, "inflater");
       NullChecks.checkParameterNotNull(parent, "parent");
       // attachToRoot is false because the RecyclerView attaches the row itself.
@@ -24,7 +24,7 @@ public class StringItemAdapter2 extends BaseItemAdapter<String, BindingViewHolde
    }
 
    @Override
-   public void bind(BindingViewHolder<? extends StringItemBinding> holder, String item) {
+   public void onBindViewHolder(BindingViewHolder<? extends StringItemBinding> holder, String item) {
 
       NullChecks.checkParameterNotNull(holder, "holder");
       NullChecks.checkParameterNotNull(item, "item");

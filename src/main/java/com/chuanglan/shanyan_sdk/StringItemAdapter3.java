@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 @KotlinMetadata
 public final class StringItemAdapter3 extends BaseItemAdapter<String, BindingViewHolder<? extends TextBindingBase>> {
     @Override
-    public BindingViewHolder<TextBindingBase> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public BindingViewHolder<TextBindingBase> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         KotlinChecks.checkNotNullParameter(inflater, "inflater");
         KotlinChecks.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the list attaches the view itself. Attaching here would
@@ -17,7 +17,7 @@ public final class StringItemAdapter3 extends BaseItemAdapter<String, BindingVie
     }
 
     @Override
-    public void bindItem(BindingViewHolder<? extends TextBindingBase> holder, String item) {
+    public void onBindViewHolder(BindingViewHolder<? extends TextBindingBase> holder, String item) {
         KotlinChecks.checkNotNullParameter(holder, "holder");
         // A null item fails here before it reaches the binding.
         KotlinChecks.checkNotNullParameter(item, "item");

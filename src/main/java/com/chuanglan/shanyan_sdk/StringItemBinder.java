@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 @Metadata
 public final class StringItemBinder extends BaseItemAdapter<String, BindingViewHolder<? extends ItemStringBinding>> {
     @Override
-    public void bindItem(BindingViewHolder<? extends ItemStringBinding> bindingViewHolder, String str) {
+    public void onBindViewHolder(BindingViewHolder<? extends ItemStringBinding> bindingViewHolder, String str) {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         Intrinsics.checkNotNullParameter(str, "item");
         bindingViewHolder.getBinding().setText(str);
     }
 
     @Override
-    public BindingViewHolder<ItemStringBinding> createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public BindingViewHolder<ItemStringBinding> onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToParent is false because the list attaches the row itself; attaching it here as

@@ -30,7 +30,7 @@ public class TaskDayModuleDelegate extends BaseItemAdapter<TaskDayModuleBean, Bi
     }
 
     @Override
-    public void onBindItem(BindingViewHolder<? extends TaskDayModuleItemBinding> holder, TaskDayModuleBean item) {
+    public void onBindViewHolder(BindingViewHolder<? extends TaskDayModuleItemBinding> holder, TaskDayModuleBean item) {
         currentHolder = holder;
         TaskDayModuleItemBinding binding = holder.getBinding();
         binding.setItem(item);
@@ -57,7 +57,7 @@ public class TaskDayModuleDelegate extends BaseItemAdapter<TaskDayModuleBean, Bi
     }
 
     @Override
-    public BindingViewHolder<TaskDayModuleItemBinding> onCreateItemViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public BindingViewHolder<TaskDayModuleItemBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         TaskDayModuleItemBinding binding = TaskDayModuleItemBinding.inflate(inflater, parent, false);
         return new BindingViewHolder<>(binding);
     }

@@ -21,7 +21,7 @@ public class TaskHallItemAdapter extends BaseItemAdapter<QualifiedTaskBean, Bind
     }
 
     @Override
-    public void bindItem(BindingViewHolder<? extends TaskItemBindingBase> holder, QualifiedTaskBean item) {
+    public void onBindViewHolder(BindingViewHolder<? extends TaskItemBindingBase> holder, QualifiedTaskBean item) {
         TaskItemBindingBase binding = holder.getBinding();
         binding.setItem(item);
         binding.setViewModel(viewModel);
@@ -50,7 +50,7 @@ public class TaskHallItemAdapter extends BaseItemAdapter<QualifiedTaskBean, Bind
     }
 
     @Override
-    public BindingViewHolder<TaskItemBindingBase> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public BindingViewHolder<TaskItemBindingBase> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // attachToParent is false because the RecyclerView attaches the item view itself.
         TaskItemBindingBase binding = TaskItemBindingBase.inflate(inflater, parent, false);
         return new BindingViewHolder<>(binding);

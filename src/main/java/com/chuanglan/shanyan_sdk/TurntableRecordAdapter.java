@@ -19,7 +19,7 @@ public class TurntableRecordAdapter extends BaseItemAdapter<TurntableRecord, Bin
     }
 
     @Override
-    public void convert(BindingViewHolder<? extends TurntableRecordItemBinding> bindingViewHolder, TurntableRecord turntableRecord) {
+    public void onBindViewHolder(BindingViewHolder<? extends TurntableRecordItemBinding> bindingViewHolder, TurntableRecord turntableRecord) {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         Intrinsics.checkNotNullParameter(turntableRecord, "item");
         TurntableRecordItemBinding turntableRecordItemBinding = bindingViewHolder.getBinding();

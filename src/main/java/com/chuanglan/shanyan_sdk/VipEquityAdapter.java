@@ -19,7 +19,7 @@ public final class VipEquityAdapter extends BaseItemAdapter<VipEquityBean, Bindi
     }
 
     @Override
-    public BindingViewHolder<VipEquityItemBinding> createHolder(LayoutInflater inflater, ViewGroup parent) {
+    public BindingViewHolder<VipEquityItemBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         VipEquityItemBinding binding = VipEquityItemBinding.inflate(inflater, parent, false);
@@ -28,7 +28,7 @@ public final class VipEquityAdapter extends BaseItemAdapter<VipEquityBean, Bindi
     }
 
     @Override
-    public void bindItem(BindingViewHolder<? extends VipEquityItemBinding> holder, VipEquityBean item) {
+    public void onBindViewHolder(BindingViewHolder<? extends VipEquityItemBinding> holder, VipEquityBean item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         VipEquityItemBinding binding = holder.getBinding();

@@ -32,7 +32,7 @@ public class VipRecordHeaderAdapter extends BaseItemAdapter<VipRecordHeaderBean,
    * construction and are the same for every row.
    */
   @Override
-  public void bindItem(final BindingViewHolder<? extends VipRecordHeaderItemBinding> holder,
+  public void onBindViewHolder(final BindingViewHolder<? extends VipRecordHeaderItemBinding> holder,
                        final VipRecordHeaderBean item) {
     final VipRecordHeaderItemBinding binding = holder.getBinding();
     binding.setItem(item);
@@ -41,7 +41,7 @@ public class VipRecordHeaderAdapter extends BaseItemAdapter<VipRecordHeaderBean,
   }
 
   @Override
-  public BindingViewHolder<VipRecordHeaderItemBinding> createViewHolder(final LayoutInflater inflater,
+  public BindingViewHolder<VipRecordHeaderItemBinding> onCreateViewHolder(final LayoutInflater inflater,
                                                        final ViewGroup parent) {
     // Passing false lets the RecyclerView attach the inflated view later, instead of attaching it
     // to parent now.

@@ -19,7 +19,7 @@ public class WaitReceiveGiftAdapter extends BaseItemAdapter<WaitReceiveGiftBean,
     }
 
     @Override
-    public void bindData(BindingViewHolder<? extends WaitReceiveGiftBindingBase> bindingViewHolder, WaitReceiveGiftBean waitReceiveGiftBean) {
+    public void onBindViewHolder(BindingViewHolder<? extends WaitReceiveGiftBindingBase> bindingViewHolder, WaitReceiveGiftBean waitReceiveGiftBean) {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         Intrinsics.checkNotNullParameter(waitReceiveGiftBean, "item");
         WaitReceiveGiftBindingBase binding = bindingViewHolder.getBinding();
@@ -29,7 +29,7 @@ public class WaitReceiveGiftAdapter extends BaseItemAdapter<WaitReceiveGiftBean,
     }
 
     @Override
-    public BindingViewHolder<WaitReceiveGiftBindingBase> createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public BindingViewHolder<WaitReceiveGiftBindingBase> onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The RecyclerView adds item views itself, so the view must not be attached to the parent

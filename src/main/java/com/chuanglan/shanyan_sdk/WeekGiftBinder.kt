@@ -12,7 +12,7 @@ import com.torritor.wx.other.viewmodel.WelfareCenterViewModel
 open class WeekGiftBinder(
     val viewModel: WelfareCenterViewModel
 ) : BaseItemAdapter<WeekGiftBean, BaseBindingAdapter.BindingViewHolder<out WeekGiftItemBindingBase>>() {
-    override fun bindItem(
+    override fun onBindViewHolder(
         holder: BaseBindingAdapter.BindingViewHolder<out WeekGiftItemBindingBase>,
         item: WeekGiftBean
     ) {
@@ -48,7 +48,7 @@ open class WeekGiftBinder(
         }
     }
 
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): BaseBindingAdapter.BindingViewHolder<WeekGiftItemBindingBase> {

@@ -13,7 +13,7 @@ public class WelfareCenterAdapter extends BaseItemAdapter<Integer,BindingViewHol
     }
 
     @Override
-    public void onBindItem(BindingViewHolder<? extends WelfareDecorationBinding> holder,
+    public void onBindViewHolder(BindingViewHolder<? extends WelfareDecorationBinding> holder,
             Integer item) {
         NullChecks.checkNotNullParameter(holder, "holder" );
         NullChecks.checkNotNullParameter(item, "item" );

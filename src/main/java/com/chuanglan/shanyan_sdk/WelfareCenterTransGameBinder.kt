@@ -12,7 +12,7 @@ open class WelfareCenterTransGameBinder(
     private val viewModel: WelfareCenterViewModel
 ) : BaseItemAdapter<TransGame, BaseBindingAdapter.BindingViewHolder<out BaseWelfareBindingImpl>>() {
 
-    override fun bindItem(
+    override fun onBindViewHolder(
         holder: BaseBindingAdapter.BindingViewHolder<out BaseWelfareBindingImpl>,
         item: TransGame
     ) {
@@ -36,7 +36,7 @@ open class WelfareCenterTransGameBinder(
         }
     }
 
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): BaseBindingAdapter.BindingViewHolder<BaseWelfareBindingImpl> {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.chuanglan.shanyan_sdk.j71
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.s81
 import com.chuanglan.shanyan_sdk.y61
 import com.torritor.wx.base.bean.TrackPoolEventField
@@ -79,10 +79,10 @@ class MainWelfareDialogFragment : BaseDBDialogFragment<j71>() {
       requestReceiveMainWelfare()
     }
 
-    val adapter = r41(mutableListOf())
-    adapter.i(WelfareGiftBean::class.java, y61(viewModel))
+    val adapter = MultiTypeAdapter(mutableListOf())
+    adapter.register(WelfareGiftBean::class.java, y61(viewModel))
     welfareBean?.giftList?.apply {
-      adapter.k(this)
+      adapter.items = this
     }
     binding.c.apply {
       this.adapter = adapter

@@ -7,7 +7,7 @@ import com.chuanglan.shanyan_sdk.ap
 import com.chuanglan.shanyan_sdk.ha1
 import com.chuanglan.shanyan_sdk.ie1
 import com.chuanglan.shanyan_sdk.n41
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.t91
 import com.torritor.wx.base.bean.BuyRecordBean
 import com.torritor.wx.base.bean.BuyRecordParam
@@ -54,8 +54,8 @@ class BuyRecordActivity :
             itemAnimator = n41()
             // The adapter starts empty and renders dataList rows of type BuyRecordBean through the
             // t91 binder, which gets the view model.
-            adapter = r41(ArrayList()).also {
-                it.i(BuyRecordBean::class.java, t91(viewModel))
+            adapter = MultiTypeAdapter(ArrayList()).also {
+                it.register(BuyRecordBean::class.java, t91(viewModel))
             }
         }
     }

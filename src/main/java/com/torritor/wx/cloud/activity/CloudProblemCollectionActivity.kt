@@ -10,7 +10,7 @@ import com.chuanglan.shanyan_sdk.ba1
 import com.chuanglan.shanyan_sdk.de1
 import com.chuanglan.shanyan_sdk.na1
 import com.chuanglan.shanyan_sdk.ne1
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.bean.CloudFeedBackTypeBean
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
@@ -88,9 +88,9 @@ class CloudProblemCollectionActivity :
                 isNestedScrollingEnabled = false
                 // The adapter starts empty; rows come from model.dataList once the request
                 // returns.
-                adapter = r41(ArrayList()).apply {
-                    i(CloudProblemCollectionBean::class.java, ba1(model))
-                    i(CloudAnswerBean::class.java, aa1())
+                adapter = MultiTypeAdapter(ArrayList()).apply {
+                    register(CloudProblemCollectionBean::class.java, ba1(model))
+                    register(CloudAnswerBean::class.java, aa1())
                 }
             }
         }

@@ -14,7 +14,7 @@ import com.chuanglan.shanyan_sdk.ap
 import com.chuanglan.shanyan_sdk.ea1
 import com.chuanglan.shanyan_sdk.oe1
 import com.chuanglan.shanyan_sdk.r11
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.ra1
 import com.torritor.wx.base.extensions.launchInIO
 import com.torritor.wx.base.extensions.openAppDetailsSettings
@@ -177,7 +177,7 @@ class UploadAppActivity : BaseVMActivity<ra1, CloudSelectAppModel>() {
             c.run {
                 // The adapter starts empty and binds AppInfoBean rows through ea1; items come from
                 // the view model.
-                adapter = r41(ArrayList<Any>()).apply {
+                adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
                     i(
                         AppInfoBean::class.java,
                         ea1(this@UploadAppActivity.viewModel)

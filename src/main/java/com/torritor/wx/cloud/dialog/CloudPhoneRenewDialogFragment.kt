@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.chuanglan.shanyan_sdk.fb1
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.z91
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.setRecyclerItems
@@ -97,8 +97,8 @@ class CloudPhoneRenewDialogFragment :
                 dismissAllowingStateLoss()
             }
             d.run {
-                adapter = r41(ArrayList()).apply {
-                    i(PhoneInfo::class.java, z91(cloudViewModel) { phoneInfo ->
+                adapter = MultiTypeAdapter(ArrayList()).apply {
+                    register(PhoneInfo::class.java, z91(cloudViewModel) { phoneInfo ->
                         // only the clicked phone stays checked
                         mPhoneInfoList?.let {
                             val size = it.size

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ap
 import com.chuanglan.shanyan_sdk.n41
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.s11
 import com.chuanglan.shanyan_sdk.wh1
 import com.chuanglan.shanyan_sdk.x11
@@ -74,8 +74,8 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
             (getScreenWidth(this) - dpToPx(40f)) / 2
         // 初始化我的板块列表
         binding.f.run {
-            val bbsAdapter = r41(ArrayList<Any>())
-            bbsAdapter.i(BbsBean::class.java, zg1(viewModel))
+            val bbsAdapter = MultiTypeAdapter(ArrayList<Any>())
+            bbsAdapter.register(BbsBean::class.java, zg1(viewModel))
             adapter = bbsAdapter
             layoutManager = MyLinearLayoutManager(context).apply {
                 orientation = RecyclerView.HORIZONTAL
@@ -84,8 +84,8 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
         }
         // 热门板块列表
         binding.a.run {
-            val bbsAdapter = r41(ArrayList<Any>())
-            bbsAdapter.i(BbsBean::class.java, BbsHotItemViewBinder(viewModel))
+            val bbsAdapter = MultiTypeAdapter(ArrayList<Any>())
+            bbsAdapter.register(BbsBean::class.java, BbsHotItemViewBinder(viewModel))
             adapter = bbsAdapter
             layoutManager = GridLayoutManager(context,2)
             itemAnimator = n41()

@@ -26,7 +26,7 @@ import com.chuanglan.shanyan_sdk.jl1
 import com.chuanglan.shanyan_sdk.m21
 import com.chuanglan.shanyan_sdk.n11
 import com.chuanglan.shanyan_sdk.n41
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.yg1
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
@@ -379,16 +379,16 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
         val mravMyGame = binding.b
         val birdNestIndicator = binding.e
         birdNestIndicator.bindRecyclerView(mravMyGame)
-        val buildBindings = r41(ArrayList())
-        buildBindings.i(BbsNavigationBean::class.java, yg1(viewModel))
+        val buildBindings = MultiTypeAdapter(ArrayList())
+        buildBindings.register(BbsNavigationBean::class.java, yg1(viewModel))
         mravMyGame.adapter = buildBindings
         val gridLayoutManager: LinearLayoutManager = MyLinearLayoutManager(mravMyGame.context)
         gridLayoutManager.orientation = RecyclerView.HORIZONTAL
         mravMyGame.layoutManager = gridLayoutManager
         mravMyGame.itemAnimator = n41()
         val rvAllPosts = binding.c
-        val buildBindings2 = r41(ArrayList())
-        buildBindings2.i(PostBean::class.java, ah1(viewModel))
+        val buildBindings2 = MultiTypeAdapter(ArrayList())
+        buildBindings2.register(PostBean::class.java, ah1(viewModel))
         rvAllPosts.adapter = buildBindings2
         val manager = LinearLayoutManager(rvAllPosts.context)
         manager.orientation = RecyclerView.VERTICAL

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ap
 import com.chuanglan.shanyan_sdk.ih1
 import com.chuanglan.shanyan_sdk.n41
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.google.gson.Gson
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.cache.DiskCache
@@ -150,8 +150,8 @@ class BbsSearchActivity : BaseVMActivity<ih1, BbsSearchViewModel>() {
                 }
             }
         })
-        val adapter = r41(ArrayList<Any>())
-        adapter.i(PostBean::class.java, postListBinder)
+        val adapter = MultiTypeAdapter(ArrayList<Any>())
+        adapter.register(PostBean::class.java, postListBinder)
         rvHome.adapter = adapter
 
         val linearLayoutManager = MyLinearLayoutManager(rvHome.context)

@@ -24,7 +24,7 @@ import com.chuanglan.shanyan_sdk.n41
 import com.chuanglan.shanyan_sdk.nl1
 import com.chuanglan.shanyan_sdk.ow2
 import com.chuanglan.shanyan_sdk.r11
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.su2
 import com.chuanglan.shanyan_sdk.y51
 import com.torritor.wx.base.bean.CommentReplyBean
@@ -262,7 +262,7 @@ class MinePostsActivity : BaseVMActivity<mh1, MinePostViewModel>() {
             }
 
             b.itemAnimator = n41()
-            b.adapter = r41(ArrayList<Any>()).apply {
+            b.adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
                 i(
                     PostBean::class.java,
                     MinePostsViewBinder(viewModel, { item, position ->

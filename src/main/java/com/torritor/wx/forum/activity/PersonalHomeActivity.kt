@@ -11,7 +11,7 @@ import com.chuanglan.shanyan_sdk.m21
 import com.chuanglan.shanyan_sdk.n41
 import com.chuanglan.shanyan_sdk.oh1
 import com.chuanglan.shanyan_sdk.ol1
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
@@ -130,7 +130,7 @@ class PersonalHomeActivity :
         }
         binding.e.apply {
             itemAnimator = n41()
-            adapter = r41(ArrayList()).apply {
+            adapter = MultiTypeAdapter(ArrayList()).apply {
                 i(
                     PostBean::class.java, PersonalHomeViewBinder(viewModel) { url ->
                         val images = mutableListOf<String>()

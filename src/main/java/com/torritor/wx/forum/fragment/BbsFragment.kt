@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chuanglan.shanyan_sdk.ap
 import com.chuanglan.shanyan_sdk.n41
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.uh1
 import com.google.gson.Gson
 import com.torritor.wx.base.bean.TrackPoolEventField
@@ -89,7 +89,7 @@ class BbsFragment : BaseVMFragment<uh1>() {
         dataBinding.e(viewModel)
         val recyclerView = dataBinding.c
         with(recyclerView) {
-            adapter = r41(mutableListOf<Any>()).apply {
+            adapter = MultiTypeAdapter(mutableListOf<Any>()).apply {
                 val listener = object : BbsInfoViewBinder.PostActionListener {
 
                     override fun onItemClick(bean: PostBean?) {
@@ -158,7 +158,7 @@ class BbsFragment : BaseVMFragment<uh1>() {
                         }
                     }
                 }
-                i(PostBean::class.java, BbsInfoViewBinder(requireActivity(), viewModel, listener))
+                register(PostBean::class.java, BbsInfoViewBinder(requireActivity(), viewModel, listener))
             }
             this@BbsFragment.layoutManager = MyLinearLayoutManager(context).apply {
                 orientation = LinearLayoutManager.VERTICAL

@@ -6,7 +6,7 @@ import com.chuanglan.shanyan_sdk.ch1
 import com.chuanglan.shanyan_sdk.ei1
 import com.chuanglan.shanyan_sdk.p11
 import com.chuanglan.shanyan_sdk.pl1
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.requestNetworkInFragment
@@ -201,7 +201,7 @@ class CommentPostFragment : BaseVMFragment<ei1>() {
             b.d(false)
             b.J(DefaultClassicFooter(context))
             b.G { requestCommentList() }
-            c.adapter = r41(arrayListOf()).apply {
+            c.adapter = MultiTypeAdapter(arrayListOf()).apply {
                 i(
                     PostComment::class.java,
                     PostCommentParentViewBinder(
@@ -216,7 +216,7 @@ class CommentPostFragment : BaseVMFragment<ei1>() {
                         this@CommentPostFragment.viewModel
                     )
                 )
-                i(PostMoreComment::class.java, ch1(this@CommentPostFragment.viewModel))
+                register(PostMoreComment::class.java, ch1(this@CommentPostFragment.viewModel))
             }
         }
         observeData()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.chuanglan.shanyan_sdk.bh1
 import com.chuanglan.shanyan_sdk.gi1
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.rl1
 import com.torritor.wx.base.extensions.requestNetworkInFragment
 import com.torritor.wx.base.refresh.DefaultClassicFooter
@@ -51,7 +51,7 @@ class LikePostFragment : BaseVMFragment<gi1>() {
         db.b.G {
             requestList()
         }
-        db.c.adapter = r41(ArrayList()).apply {
+        db.c.adapter = MultiTypeAdapter(ArrayList()).apply {
             i(
                 PostLike::class.java,
                 bh1(viewModel)

@@ -16,7 +16,7 @@ import com.chuanglan.shanyan_sdk.l
 import com.chuanglan.shanyan_sdk.n41
 import com.chuanglan.shanyan_sdk.om1
 import com.chuanglan.shanyan_sdk.r
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.zp1
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
@@ -469,8 +469,8 @@ class GiftDetailActivity : BaseVMActivity<om1,
         recycleView.itemAnimator = n41()
         // The adapter starts empty. Rows come from the view model's relationList through the
         // binding.
-        val adapter = r41(ArrayList())
-        adapter.i(RelationGiftBean::class.java, hm1(viewModel))
+        val adapter = MultiTypeAdapter(ArrayList())
+        adapter.register(RelationGiftBean::class.java, hm1(viewModel))
         recycleView.adapter = adapter
         binding.f(viewModel)
         startObserve()

@@ -9,7 +9,7 @@ import com.chuanglan.shanyan_sdk.cq1
 import com.chuanglan.shanyan_sdk.fm1
 import com.chuanglan.shanyan_sdk.gm1
 import com.chuanglan.shanyan_sdk.n41
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.um1
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
@@ -151,10 +151,10 @@ class MoreGiftActivity : BaseVMActivity<um1, MoreGiftViewModel>() {
         EventBus.getDefault().register(this)
         binding.run {
             b.itemAnimator = n41()
-            val adapter = r41(ArrayList())
+            val adapter = MultiTypeAdapter(ArrayList())
             // The view binder is chosen by the runtime class of each entry in viewModel.items, so
             // every type that renderGiftList adds needs a registration here.
-            adapter.i(MoreBean::class.java, gm1(viewModel))
+            adapter.register(MoreBean::class.java, gm1(viewModel))
             adapter.i(
                 GiftItem::class.java,
                 GiftItemInfoViewBinder(
@@ -166,7 +166,7 @@ class MoreGiftActivity : BaseVMActivity<um1, MoreGiftViewModel>() {
                 )
             )
 
-            adapter.i(Head::class.java, fm1(drawableList))
+            adapter.register(Head::class.java, fm1(drawableList))
             b.adapter = adapter
             e(viewModel)
         }

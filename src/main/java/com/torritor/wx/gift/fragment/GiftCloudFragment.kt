@@ -9,7 +9,7 @@ import com.chuanglan.shanyan_sdk.im1
 import com.chuanglan.shanyan_sdk.kn1
 import com.chuanglan.shanyan_sdk.n11
 import com.chuanglan.shanyan_sdk.n41
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.s11
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.cache.DiskCache
@@ -64,9 +64,9 @@ class GiftCloudFragment : BaseVMFragment<kn1>(){
         dataBinding.b.setRefreshFooter(DefaultClassicFooter(activity))
         dataBinding.c.itemAnimator = n41()
         val items = ArrayList<Any>()
-        val adapter = r41(items)
+        val adapter = MultiTypeAdapter(items)
 
-        adapter.i(GiftCloudBean::class.java, im1(giftViewModel))
+        adapter.register(GiftCloudBean::class.java, im1(giftViewModel))
 
 
         dataBinding.c.adapter = adapter

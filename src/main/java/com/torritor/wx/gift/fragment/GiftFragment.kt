@@ -12,7 +12,7 @@ import com.chuanglan.shanyan_sdk.in1
 import com.chuanglan.shanyan_sdk.km1
 import com.chuanglan.shanyan_sdk.n11
 import com.chuanglan.shanyan_sdk.n41
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.s11
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.cache.DiskCache
@@ -562,18 +562,18 @@ class GiftFragment : BaseVMFragment<in1>() {
         //自定义footer样式
         dataBinding.b.setRefreshFooter(DefaultClassicFooter(activity))
         dataBinding.c.itemAnimator = n41()
-        val adapter: r41?
+        val adapter: MultiTypeAdapter?
         val arrayList = ArrayList<Any>()
-        adapter = r41(arrayList)
-        adapter.i(List::class.java, km1(viewModel))
-        adapter.i(GiftBean::class.java, em1(viewModel))
+        adapter = MultiTypeAdapter(arrayList)
+        adapter.register(List::class.java, km1(viewModel))
+        adapter.register(GiftBean::class.java, em1(viewModel))
         adapter.i(
             GiftItem::class.java, GiftItemInfoViewBinder(
                 viewModel,
                 isMineGift = isMineGift
             )
         )
-        adapter.i(GiftFooterBean::class.java, dm1(viewModel))
+        adapter.register(GiftFooterBean::class.java, dm1(viewModel))
         dataBinding.c.adapter = adapter
         dataBinding.f(viewModel)
         observeEvents()

@@ -15,7 +15,7 @@ import com.chuanglan.shanyan_sdk.b32
 import com.chuanglan.shanyan_sdk.ma2
 import com.chuanglan.shanyan_sdk.ou1
 import com.chuanglan.shanyan_sdk.r11
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.s11
 import com.chuanglan.shanyan_sdk.zt1
 import com.torritor.wx.base.bean.HotGameBean
@@ -86,16 +86,16 @@ class SearchGameActivity : BaseVMActivity<ou1, SearchGameViewModel>() {
                 isNestedScrollingEnabled = false
                 // Each type of item in the list is bound by its own binder: strings, hot games and
                 // search config entries.
-                adapter = r41(ArrayList<Any>()).apply {
-                    i(String::class.java, zt1())
-                    i(HotGameBean::class.java, au1(viewModel))
-                    i(SearchConfig::class.java, SearchEveryoneHotViewBinder())
+                adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
+                    register(String::class.java, zt1())
+                    register(HotGameBean::class.java, au1(viewModel))
+                    register(SearchConfig::class.java, SearchEveryoneHotViewBinder())
                 }
             }
             d.apply {
                 isNestedScrollingEnabled = false
-                adapter = r41(ArrayList<Any>()).apply {
-                    i(HotGameBean::class.java, ItemSearchHotGameViewBinder(viewModel) {
+                adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
+                    register(HotGameBean::class.java, ItemSearchHotGameViewBinder(viewModel) {
                         navigateToGameDetail(it)
                     })
                 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.chuanglan.shanyan_sdk.i41
 import com.chuanglan.shanyan_sdk.p41
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.wz1
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.extensions.setItems
@@ -30,7 +30,7 @@ open class NewGameListViewBinder(
         holder.a().a.apply {
             // A fresh adapter, layout manager and scroll listener are created on every bind, and
             // addOnScrollListener adds to earlier ones rather than replacing them.
-            val adapter: r41 = r41(ArrayList())
+            val adapter: MultiTypeAdapter = MultiTypeAdapter(ArrayList())
             adapter.i(
                 HotGameBean::class.java,
                 NewGameViewBinder(fragment, viewModel) { bean, view ->

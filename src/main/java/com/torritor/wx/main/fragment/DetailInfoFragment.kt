@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chuanglan.shanyan_sdk.av1
 import com.chuanglan.shanyan_sdk.mt1
 import com.chuanglan.shanyan_sdk.n41
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.rt1
 import com.chuanglan.shanyan_sdk.s22
 import com.chuanglan.shanyan_sdk.w41
@@ -78,14 +78,14 @@ class DetailInfoFragment : BaseVMFragment<av1>() {
             }
             // The adapter starts empty; rows come from viewModel.dataList, which the binding
             // receives through e(viewModel).
-            a.adapter = r41(ArrayList()).apply {
-                i(Head::class.java, w41(true))
-                i(Rich::class.java, rt1(true))
+            a.adapter = MultiTypeAdapter(ArrayList()).apply {
+                register(Head::class.java, w41(true))
+                register(Rich::class.java, rt1(true))
                 // Rows are dispatched by runtime class, so the related-games list (added whole as
                 // one item) binds through the MutableList entry and the spacer pixel value through
                 // the Int entry.
-                i(MutableList::class.java, yt1(viewModel))
-                i(Int::class.javaObjectType, mt1())
+                register(MutableList::class.java, yt1(viewModel))
+                register(Int::class.javaObjectType, mt1())
             }
             a.layoutManager =
                 LinearLayoutManager(a.context).apply { orientation = RecyclerView.VERTICAL }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chuanglan.shanyan_sdk.n41
 import com.chuanglan.shanyan_sdk.ov1
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.s11
 import com.chuanglan.shanyan_sdk.u22
 import com.chuanglan.shanyan_sdk.x11
@@ -38,8 +38,8 @@ class HotActiveFragment : BaseVMFragment<ov1>() {
      */
     override fun fetchData() {
         with(dataBinding) {
-            val adapter = r41(ArrayList<Any>())
-            adapter.i(BannerVo::class.java, HotActivityViewBinder(viewModel, ::onItemBannerClick))
+            val adapter = MultiTypeAdapter(ArrayList<Any>())
+            adapter.register(BannerVo::class.java, HotActivityViewBinder(viewModel, ::onItemBannerClick))
             c.adapter = adapter
             val layoutManager = LinearLayoutManager(c.context)
             layoutManager.orientation = RecyclerView.VERTICAL

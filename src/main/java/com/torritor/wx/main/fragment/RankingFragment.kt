@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.chuanglan.shanyan_sdk.aw1
 import com.chuanglan.shanyan_sdk.ma2
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.z22
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.bean.TrackPoolEventField
@@ -56,8 +56,8 @@ class RankingFragment : BaseVMFragment<aw1>() {
     override fun fetchData() {
         dataBinding.apply {
             dataBinding.e(viewModel)
-            b.adapter = r41(ArrayList()).apply {
-                i(HotGameBean::class.java, RankViewBinder(viewModel))
+            b.adapter = MultiTypeAdapter(ArrayList()).apply {
+                register(HotGameBean::class.java, RankViewBinder(viewModel))
             }
         }
 

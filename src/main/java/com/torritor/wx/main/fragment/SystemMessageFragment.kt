@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import com.chuanglan.shanyan_sdk.bu1
 import com.chuanglan.shanyan_sdk.gw1
 import com.chuanglan.shanyan_sdk.n41
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.w22
 import com.google.gson.Gson
 import com.torritor.wx.base.bean.MessageEventBean
@@ -48,8 +48,8 @@ class SystemMessageFragment : BaseVMFragment<gw1>() {
         dataBinding.apply {
             dataBinding.e(viewModel)
             b.itemAnimator = n41()
-            b.adapter = r41(ArrayList()).apply {
-                i(MessageCenter::class.java, bu1(viewModel))
+            b.adapter = MultiTypeAdapter(ArrayList()).apply {
+                register(MessageCenter::class.java, bu1(viewModel))
             }
         }
         observeMessages()

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ap
 import com.chuanglan.shanyan_sdk.k42
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.t92
 import com.chuanglan.shanyan_sdk.v42
 import com.torritor.wx.base.cache.DiskCache
@@ -49,7 +49,7 @@ class AccountManageActivity : BaseVMActivity<v42, AccountManageViewModel>() {
         binding.viewModel = viewModel
         binding.username = getLoginInfo().username ?: ""
         binding.recyclerView.adapter =
-            r41(ArrayList()).apply {
+            MultiTypeAdapter(ArrayList()).apply {
                 i(
                     RelationAccountBean::class.java,
                     k42(viewModel)

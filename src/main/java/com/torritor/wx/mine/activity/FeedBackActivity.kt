@@ -14,7 +14,7 @@ import com.chuanglan.shanyan_sdk.g42
 import com.chuanglan.shanyan_sdk.l21
 import com.chuanglan.shanyan_sdk.m21
 import com.chuanglan.shanyan_sdk.ow2
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.su2
 import com.chuanglan.shanyan_sdk.w92
 import com.chuanglan.shanyan_sdk.y51
@@ -124,7 +124,7 @@ class FeedBackActivity : BaseVMActivity<d52, FeedBackViewModel>() {
 
     fun initRecyclerView() {
         dataBinding.apply {
-            e.adapter = r41(arrayListOf()).apply {
+            e.adapter = MultiTypeAdapter(arrayListOf()).apply {
                 i(
                     LocalMedia::class.java,
                     g42(this@FeedBackActivity.viewModel),

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ap
 import com.chuanglan.shanyan_sdk.f52
 import com.chuanglan.shanyan_sdk.h42
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.x92
 import com.torritor.wx.base.extensions.launchAndCollect
 import com.torritor.wx.base.ui.activity.BaseVMActivity
@@ -28,8 +28,8 @@ class GroupQRCodeActivity : BaseVMActivity<f52, GroupQRCodeViewModel>() {
         setToolbarTitle("交流群")
         dataBinding.apply {
             e(this@GroupQRCodeActivity.viewModel)
-            b.adapter = r41(arrayListOf()).apply {
-                i(GroupQRCode::class.java, h42(this@GroupQRCodeActivity))
+            b.adapter = MultiTypeAdapter(arrayListOf()).apply {
+                register(GroupQRCode::class.java, h42(this@GroupQRCodeActivity))
             }
         }
         loadGroupQRCodes()

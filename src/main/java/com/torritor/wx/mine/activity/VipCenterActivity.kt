@@ -15,7 +15,7 @@ import com.chuanglan.shanyan_sdk.n11
 import com.chuanglan.shanyan_sdk.n42
 import com.chuanglan.shanyan_sdk.o42
 import com.chuanglan.shanyan_sdk.pf1
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.r52
 import com.chuanglan.shanyan_sdk.s11
 import com.torritor.wx.base.bean.TrackPoolEventField
@@ -166,18 +166,18 @@ class VipCenterActivity : BaseVMActivity<r52, VipCenterViewModel>() {
     private fun initRecyclerViews() {
         binding.apply {
             e(this@VipCenterActivity.viewModel)
-            a.adapter = r41(ArrayList()).apply {
-                i(VipCardBean::class.java, VipCenterCardViewBinder(this@VipCenterActivity.viewModel))
+            a.adapter = MultiTypeAdapter(ArrayList()).apply {
+                register(VipCardBean::class.java, VipCenterCardViewBinder(this@VipCenterActivity.viewModel))
             }
             val cardLayoutManager = MyLinearLayoutManager(this@VipCenterActivity)
             cardLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
             a.layoutManager = cardLayoutManager
             PagerSnapHelper().attachToRecyclerView(a)
-            val multiTypeAdapter: r41 = r41(ArrayList()).apply {
-                i(VipHeaderBean::class.java, n42())
-                i(CommonDecorationBean::class.java, pf1())
-                i(VipEquityBean::class.java, m42(this@VipCenterActivity.viewModel))
-                i(VipOtherEquityBean::class.java, o42(this@VipCenterActivity.viewModel))
+            val multiTypeAdapter: MultiTypeAdapter = MultiTypeAdapter(ArrayList()).apply {
+                register(VipHeaderBean::class.java, n42())
+                register(CommonDecorationBean::class.java, pf1())
+                register(VipEquityBean::class.java, m42(this@VipCenterActivity.viewModel))
+                register(VipOtherEquityBean::class.java, o42(this@VipCenterActivity.viewModel))
             }
             b.adapter = multiTypeAdapter
 

@@ -9,7 +9,7 @@ import com.chuanglan.shanyan_sdk.da2
 import com.chuanglan.shanyan_sdk.p42
 import com.chuanglan.shanyan_sdk.pf1
 import com.chuanglan.shanyan_sdk.q42
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.r42
 import com.chuanglan.shanyan_sdk.v52
 import com.torritor.wx.base.bean.TrackPoolEventField
@@ -56,10 +56,10 @@ class VipReceiveRecordCenterActivity : BaseVMActivity<v52, VipRecordViewModel>()
             e(viewModel)
             // Each bean class gets its own row binder, so anything added to the data list must be
             // one of these four types.
-            b.adapter = r41(ArrayList()).apply {
-                i(VipRecordHeaderBean::class.java, q42("去花积分",viewModel))
-                i(VipRecordRowBean::class.java, r42())
-                i(VipRecordCreditBean::class.java, p42())
+            b.adapter = MultiTypeAdapter(ArrayList()).apply {
+                register(VipRecordHeaderBean::class.java, q42("去花积分",viewModel))
+                register(VipRecordRowBean::class.java, r42())
+                register(VipRecordCreditBean::class.java, p42())
                 i(
                     CommonDecorationBean::class.java,
                     pf1()
@@ -142,19 +142,7 @@ class VipReceiveRecordCenterActivity : BaseVMActivity<v52, VipRecordViewModel>()
         // so each event from this screen carries the member's rank data.
         trackPoolEvent(
             eventCode,
-            TrackPoolEventField(
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                2,
-                null, null, null, null, null, null, null, null, null,
-                rank,
-                rankValue
-            )
+            TrackPoolEventField(updateVersion = 2, gameid = rank, index = rankValue)
         )
     }
 }

@@ -11,7 +11,7 @@ import com.chuanglan.shanyan_sdk.fg2
 import com.chuanglan.shanyan_sdk.l42
 import com.chuanglan.shanyan_sdk.p11
 import com.chuanglan.shanyan_sdk.p62
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.extensions.bindVipEquityList
 import com.torritor.wx.base.extensions.requestNetworkInFragment
@@ -84,11 +84,11 @@ class VipFragmentDialog : BaseDBDialogFragment<p62>() {
         setCancelableFlag(true)
         binding.apply {
             e(dataBean?.size)
-            rvVipGiftContent.adapter = r41(ArrayList<Any>()).apply {
+            rvVipGiftContent.adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
                 // The click handler only acts when the user's rank is at least the item's rank. A
                 // null rank on either side counts as 0, so an item with no rank is always
                 // clickable.
-                i(VipEquityBean::class.java, l42(rank ?: 0) { dataBean ->
+                register(VipEquityBean::class.java, l42(rank ?: 0) { dataBean ->
                     // Equities above the user's current rank are not clickable
                     if ((rank ?: 0) >= (dataBean.rank ?: 0)){
                         when (dataBean.type) {

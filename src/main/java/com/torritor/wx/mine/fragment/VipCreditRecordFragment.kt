@@ -5,7 +5,7 @@ import com.chuanglan.shanyan_sdk.da2
 import com.chuanglan.shanyan_sdk.p42
 import com.chuanglan.shanyan_sdk.pf1
 import com.chuanglan.shanyan_sdk.q42
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.r42
 import com.chuanglan.shanyan_sdk.r62
 import com.torritor.wx.base.bean.TrackPoolEventField
@@ -54,11 +54,11 @@ class VipCreditRecordFragment : BaseVMFragment<r62>() {
             e(this@VipCreditRecordFragment.viewModel)
             // Each bean class maps to its own row renderer; an item whose class has no
             // registration here cannot be shown.
-            b.adapter = r41(ArrayList<Any>()).apply {
-                i(VipRecordHeaderBean::class.java, q42("去花积分", this@VipCreditRecordFragment.viewModel))
-                i(VipRecordRowBean::class.java, r42())
-                i(VipRecordCreditBean::class.java, p42())
-                i(CommonDecorationBean::class.java, pf1())
+            b.adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
+                register(VipRecordHeaderBean::class.java, q42("去花积分", this@VipCreditRecordFragment.viewModel))
+                register(VipRecordRowBean::class.java, r42())
+                register(VipRecordCreditBean::class.java, p42())
+                register(CommonDecorationBean::class.java, pf1())
             }
         }
         observeVoucherClick()

@@ -13,7 +13,7 @@ import com.chuanglan.shanyan_sdk.jb2
 import com.chuanglan.shanyan_sdk.kb2
 import com.chuanglan.shanyan_sdk.n41
 import com.chuanglan.shanyan_sdk.pf2
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.bean.CommonAdvertBean
 import com.torritor.wx.base.bean.CommonAdvertParams
 import com.torritor.wx.base.bean.OldUserBackBean
@@ -124,13 +124,13 @@ class NewUserBackActivity : BaseVMActivity<gc2, NewUserBackViewModel>() {
     b.run {
       isNestedScrollingEnabled = false
     }
-    val adapter: r41 = r41(arrayListOf())
-    adapter.i(CommonAdvertBean::class.java, kb2(this@NewUserBackActivity.viewModel))
-    adapter.i(NewUserBackCouponBean::class.java, hb2(this@NewUserBackActivity.viewModel))
+    val adapter: MultiTypeAdapter = MultiTypeAdapter(arrayListOf())
+    adapter.register(CommonAdvertBean::class.java, kb2(this@NewUserBackActivity.viewModel))
+    adapter.register(NewUserBackCouponBean::class.java, hb2(this@NewUserBackActivity.viewModel))
     adapter.i(Array<Any>::class.java, NewUserBackGiftViewBinder(this@NewUserBackActivity.viewModel))
     giftHeadViewBinder = ib2(this@NewUserBackActivity.viewModel)
-    adapter.i(NewUserBackGiftHeadBean::class.java, giftHeadViewBinder!!)
-    adapter.i(NewUserBackGiftItemBean::class.java, jb2(this@NewUserBackActivity.viewModel))
+    adapter.register(NewUserBackGiftHeadBean::class.java, giftHeadViewBinder!!)
+    adapter.register(NewUserBackGiftItemBean::class.java, jb2(this@NewUserBackActivity.viewModel))
     b.adapter = adapter
     b.itemAnimator = n41()
   }

@@ -16,7 +16,7 @@ import com.chuanglan.shanyan_sdk.nb2
 import com.chuanglan.shanyan_sdk.ob2
 import com.chuanglan.shanyan_sdk.pb2
 import com.chuanglan.shanyan_sdk.qf2
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.x11
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.torritor.wx.base.bean.CommonAdvertBean
@@ -100,12 +100,12 @@ class OldUserBackActivity : BaseVMActivity<ic2, OldUserBackViewModel>() {
     private fun initRecyclerView() = binding.run {
         e(viewModel)
         b.isNestedScrollingEnabled = false
-        b.adapter = r41(ArrayList<Any>()).apply {
-            i(String::class.java, nb2(viewModel))
-            i(OldUserBackBtnBean::class.java, lb2(viewModel))
-            i(OldUserBackGiftBean::class.java, mb2(viewModel))
-            i(WelfareGiftBean::class.java, pb2(viewModel))
-            i(CommonAdvertBean::class.java, ob2(viewModel))
+        b.adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
+            register(String::class.java, nb2(viewModel))
+            register(OldUserBackBtnBean::class.java, lb2(viewModel))
+            register(OldUserBackGiftBean::class.java, mb2(viewModel))
+            register(WelfareGiftBean::class.java, pb2(viewModel))
+            register(CommonAdvertBean::class.java, ob2(viewModel))
         }
         val layoutManager = FlexboxLayoutManager(this@OldUserBackActivity).apply {
             T(1)
@@ -256,7 +256,7 @@ class OldUserBackActivity : BaseVMActivity<ic2, OldUserBackViewModel>() {
                 // 该错误码时关闭悬浮窗并关闭本页面
                 if (code == 90095) {
                     FloatViewUtil.dismissFloatView()
-                    x11.a.i(this::class.java)
+                    x11.a.register(this::class.java)
                     finish()
                 }
             },

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chuanglan.shanyan_sdk.p41
 import com.chuanglan.shanyan_sdk.i41
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.ad2
 import com.torritor.wx.base.extensions.dp
 import com.torritor.wx.base.ui.adapter.MyLinearLayoutManager
@@ -25,8 +25,8 @@ open class NewUserBackGiftViewBinder(
             g(60f.dp)
             h(52f.dp)
 
-            val adapter = r41(arrayListOf())
-            adapter.i(NewUserBackGiftTabBean::class.java,NewUserBackGiftTabViewBinder(viewModel){
+            val adapter = MultiTypeAdapter(arrayListOf())
+            adapter.register(NewUserBackGiftTabBean::class.java,NewUserBackGiftTabViewBinder(viewModel){
               position, data ->
                     if(position==3){
                         viewModel.switchTab(5)

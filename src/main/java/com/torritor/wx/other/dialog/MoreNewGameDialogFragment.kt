@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chuanglan.shanyan_sdk.kc2
 import com.chuanglan.shanyan_sdk.n41
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.extensions.bindItems
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
@@ -67,8 +67,8 @@ class MoreNewGameDialogFragment : BaseDBDialogFragment<kc2>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.b.run {
-            adapter = r41(ArrayList<Any>()).apply {
-                i(NewUserBackGiftTabBean::class.java, NewUserGameDialogViewBinder {
+            adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
+                register(NewUserBackGiftTabBean::class.java, NewUserGameDialogViewBinder {
                     // The caller's handler runs before dismissal, so it still sees the dialog
                     // attached.
                     itemClickScope.invoke(it)

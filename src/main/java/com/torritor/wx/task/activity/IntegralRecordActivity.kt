@@ -11,7 +11,7 @@ import com.chuanglan.shanyan_sdk.n11
 import com.chuanglan.shanyan_sdk.n41
 import com.chuanglan.shanyan_sdk.qh2
 import com.chuanglan.shanyan_sdk.qi2
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.requestNetworkInBaseActivity
@@ -62,8 +62,8 @@ class IntegralRecordActivity : BaseVMActivity<qi2, IntegralRecordViewModel>() {
         }
         binding.e(loginInfo)
         binding.b.apply {
-            adapter = r41(ArrayList()).apply {
-                i(CreditDetailBean::class.java, qh2(viewModel))
+            adapter = MultiTypeAdapter(ArrayList()).apply {
+                register(CreditDetailBean::class.java, qh2(viewModel))
             }
             val linearLayoutManager = LinearLayoutManager(context)
             linearLayoutManager.orientation = RecyclerView.VERTICAL

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ap
 import com.chuanglan.shanyan_sdk.do2
 import com.chuanglan.shanyan_sdk.n41
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.rh2
 import com.chuanglan.shanyan_sdk.ui2
 import com.torritor.wx.base.extensions.requestAsync
@@ -49,8 +49,8 @@ class LuckyDrawRecordDetailActivity :
 
         binding.b.apply {
             itemAnimator = n41()
-            adapter = r41(ArrayList()).apply {
-                i(LuckyDrawRecord::class.java, rh2())
+            adapter = MultiTypeAdapter(ArrayList()).apply {
+                register(LuckyDrawRecord::class.java, rh2())
             }
         }
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chuanglan.shanyan_sdk.i41
 import com.chuanglan.shanyan_sdk.kl2
 import com.chuanglan.shanyan_sdk.p41
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.extensions.dpToPx
 import com.torritor.wx.base.ui.adapter.MyLinearLayoutManager
 import com.torritor.wx.task.bean.GameTab
@@ -38,8 +38,8 @@ open class CreditStoreTabViewBinder(private val viewModel: CreditStoreViewModel)
         // entries and index 1 must be a GameTab or this throws.
         viewModel.selectedTab.set(viewModel.tabs[1] as GameTab)
         val recyclerView = holder.a().b
-        val mAdapter = r41(ArrayList<Any>())
-        mAdapter.i(GameTab::class.java, ItemCredTabLayoutViewBinder(viewModel) { index, data ->
+        val mAdapter = MultiTypeAdapter(ArrayList<Any>())
+        mAdapter.register(GameTab::class.java, ItemCredTabLayoutViewBinder(viewModel) { index, data ->
             if (index == 4) { // 下标为 4 的 tab 单独处理，直接切换到 5
                 viewModel.selectTab(5)
                 return@ItemCredTabLayoutViewBinder
@@ -60,7 +60,7 @@ open class CreditStoreTabViewBinder(private val viewModel: CreditStoreViewModel)
             // aligned. For example, clicking index 3 moves that tab to index 1.
             viewModel.tabs.removeAt(index)
             viewModel.tabs.add(1, data)
-            Collections.swap(mAdapter.e(), index, 1)
+            Collections.swap(mAdapter.items, index, 1)
             // Announces a single move instead of a full refresh, so RecyclerView can animate the
             // tab into slot 1.
             mAdapter.notifyItemMoved(index, 1)

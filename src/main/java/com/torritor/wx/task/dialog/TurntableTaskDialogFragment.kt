@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.ek2
 import com.chuanglan.shanyan_sdk.ji2
 import com.chuanglan.shanyan_sdk.n41
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
@@ -84,8 +84,8 @@ class TurntableTaskDialogFragment : BaseDBDialogFragment<ek2>() {
                 binding.d.apply {
                     // viewModel!! throws if setViewModel was not called before a type 0, 2 or 3
                     // bean is shown.
-                    adapter = r41(mutableListOf<Any>()).apply {
-                        i(GameInfoBean::class.java,
+                    adapter = MultiTypeAdapter(mutableListOf<Any>()).apply {
+                        register(GameInfoBean::class.java,
                             ji2(viewModel!!)
                         )
                     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import com.chuanglan.shanyan_sdk.ao2
 import com.chuanglan.shanyan_sdk.kj2
 import com.chuanglan.shanyan_sdk.ph2
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.extensions.copyToClipboard
 import com.torritor.wx.base.extensions.requestNetworkInFragment
 import com.torritor.wx.base.refresh.DefaultClassicFooter
@@ -40,7 +40,7 @@ class GamePropRecordFragment : BaseVMFragment<kj2>() {
         // page number.
         binding.b.G { pageNumber++;requestGamePropRecord() }
         binding.c.adapter =
-            r41(mutableListOf<Any>()).apply { i(PropRecord::class.java, ph2(viewModel)) }
+            MultiTypeAdapter(mutableListOf<Any>()).apply { register(PropRecord::class.java, ph2(viewModel)) }
         requestGamePropRecord()
         startObserve()
 

@@ -3,7 +3,7 @@ package com.torritor.wx.task.fragment
 import androidx.fragment.app.viewModels
 import com.chuanglan.shanyan_sdk.ao2
 import com.chuanglan.shanyan_sdk.kj2
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.vh2
 import com.torritor.wx.base.extensions.request
 import com.torritor.wx.base.refresh.DefaultClassicFooter
@@ -49,8 +49,8 @@ class PlatformPropRecordFragment : BaseVMFragment<kj2>() {
                 page++
                 requestPlatformPropList()
             }
-            c.adapter = r41(ArrayList()).apply {
-                i(PropRecord::class.java, vh2(this@PlatformPropRecordFragment.viewModel))
+            c.adapter = MultiTypeAdapter(ArrayList()).apply {
+                register(PropRecord::class.java, vh2(this@PlatformPropRecordFragment.viewModel))
             }
             requestPlatformPropList()
         }

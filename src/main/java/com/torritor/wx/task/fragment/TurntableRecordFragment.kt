@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import com.chuanglan.shanyan_sdk.ck2
 import com.chuanglan.shanyan_sdk.hi2
 import com.chuanglan.shanyan_sdk.io2
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.extensions.copyToClipboard
 import com.torritor.wx.base.extensions.request
 import com.torritor.wx.base.ui.fragment.BaseVMFragment
@@ -45,7 +45,7 @@ class TurntableRecordFragment : BaseVMFragment<ck2>() {
     override fun fetchData() {
         viewBinding.run {
             e(this@TurntableRecordFragment.viewModel)
-            b.adapter = r41(ArrayList()).apply {
+            b.adapter = MultiTypeAdapter(ArrayList()).apply {
                 i(
                     TurntableRecord::class.java,
                     hi2(type, this@TurntableRecordFragment.viewModel)

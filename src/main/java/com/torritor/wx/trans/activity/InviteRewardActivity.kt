@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ap
 import com.chuanglan.shanyan_sdk.fp2
 import com.chuanglan.shanyan_sdk.r11
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.xo2
 import com.chuanglan.shanyan_sdk.ya2
 import com.torritor.wx.base.bean.TrackPoolEventField
@@ -327,8 +327,8 @@ class InviteRewardActivity : BaseVMActivity<fp2, InviteRewardViewModel>() {
      */
     private fun setOldInvites(invites: List<OldInviteBean>?) {
         val r = binding.f
-        r.adapter = r41(ArrayList()).apply {
-            i(OldInviteBean::class.java, xo2(viewModel))
+        r.adapter = MultiTypeAdapter(ArrayList()).apply {
+            register(OldInviteBean::class.java, xo2(viewModel))
         }
         r.layoutManager = GridLayoutManager(this, 6).apply {
             spanSizeLookup = GridSpanLookup()

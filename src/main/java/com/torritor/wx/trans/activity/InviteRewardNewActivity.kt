@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ap
 import com.chuanglan.shanyan_sdk.hp2
 import com.chuanglan.shanyan_sdk.r11
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.vo2
 import com.chuanglan.shanyan_sdk.wo2
 import com.chuanglan.shanyan_sdk.ya2
@@ -312,7 +312,7 @@ class InviteRewardNewActivity : BaseVMActivity<hp2, InviteRewardViewModel>() {
 
     private fun setInviteInfoOldPage(it: InviteInfoBean) {
         dataBinding.apply {
-            b.b.adapter = r41(ArrayList()).apply {
+            b.b.adapter = MultiTypeAdapter(ArrayList()).apply {
                 //累计充值奖励
                 i(
                     TaskVosBean::class.java,
@@ -322,7 +322,7 @@ class InviteRewardNewActivity : BaseVMActivity<hp2, InviteRewardViewModel>() {
                 )
             }
 
-            b.c.adapter = r41(ArrayList()).apply {
+            b.c.adapter = MultiTypeAdapter(ArrayList()).apply {
                 //邀请好友列表
                 i(
                     OldInviteBean::class.java,

@@ -9,7 +9,7 @@ import com.chuanglan.shanyan_sdk.ap
 import com.chuanglan.shanyan_sdk.cs2
 import com.chuanglan.shanyan_sdk.lp2
 import com.chuanglan.shanyan_sdk.n41
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.zo2
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
@@ -58,9 +58,9 @@ class TransGameDetailActivity : BaseVMActivity<lp2, TransGameDetailViewModel>() 
         transPoint.headUrl = (MemoryCache.getInstance().get("login_info") as LoginInfo?
             ?: DiskCache.getInstance().decode("login_info", LoginInfo())).headUrl
         with(binding.c) {
-            val adapter = r41(mutableListOf()).apply {
+            val adapter = MultiTypeAdapter(mutableListOf()).apply {
 
-                i(TransDetailBean::class.java, zo2())
+                register(TransDetailBean::class.java, zo2())
             }
 
             setAdapter(adapter)

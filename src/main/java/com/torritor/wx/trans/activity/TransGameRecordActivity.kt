@@ -14,7 +14,7 @@ import com.chuanglan.shanyan_sdk.es2
 import com.chuanglan.shanyan_sdk.n41
 import com.chuanglan.shanyan_sdk.pp2
 import com.chuanglan.shanyan_sdk.r11
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.dpToPx
@@ -85,8 +85,8 @@ class TransGameRecordActivity :
             viewModel = this@TransGameRecordActivity.viewModel
             recyclerView.apply {
                 itemAnimator = n41()
-                adapter = r41(ArrayList<Any>()).apply {
-                    i(TransProp::class.java, cp2(this@TransGameRecordActivity.viewModel))
+                adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
+                    register(TransProp::class.java, cp2(this@TransGameRecordActivity.viewModel))
                 }
             }
 

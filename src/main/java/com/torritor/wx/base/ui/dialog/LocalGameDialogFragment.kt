@@ -5,7 +5,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.chuanglan.shanyan_sdk.p61
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.ta2
 import com.chuanglan.shanyan_sdk.vx0
 import com.torritor.wx.base.R
@@ -120,8 +120,8 @@ class LocalGameDialogFragment : BaseDBBottomSheetDialog<vx0>() {
                 b.show()
                 setOnProblemClick { onProblemClick(it) }
             }
-            a.adapter = r41(ArrayList()).apply {
-                i(LocalGameBean::class.java,
+            a.adapter = MultiTypeAdapter(ArrayList()).apply {
+                register(LocalGameBean::class.java,
                     LocalGameViewBinder(viewModel, showLaunchGameBtn) { gameBean ->
                         gameBean.run {
                             trackEvent(

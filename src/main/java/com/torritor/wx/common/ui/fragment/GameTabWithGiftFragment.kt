@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chuanglan.shanyan_sdk.qf1
-import com.chuanglan.shanyan_sdk.r41
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.rf1
 import com.chuanglan.shanyan_sdk.se1
 import com.chuanglan.shanyan_sdk.sf1
@@ -86,16 +86,16 @@ class GameTabWithGiftFragment :
         dataBinding.g(viewModel)
 
         dataBinding.a.apply {
-            adapter = r41(ArrayList()).apply {
-                i(CommonGameTabBean::class.java, qf1(viewModel))
+            adapter = MultiTypeAdapter(ArrayList()).apply {
+                register(CommonGameTabBean::class.java, qf1(viewModel))
             }
             layoutManager = GridLayoutManager(context, 5)
         }
         dataBinding.b.apply {
-            adapter = r41(ArrayList()).apply {
-                i(String::class.java, rf1())
-                i(CommonGiftBean::class.java, sf1(viewModel, pageType, mRank))
-                i(CommonHeadBean::class.java, tf1())
+            adapter = MultiTypeAdapter(ArrayList()).apply {
+                register(String::class.java, rf1())
+                register(CommonGiftBean::class.java, sf1(viewModel, pageType, mRank))
+                register(CommonHeadBean::class.java, tf1())
             }
         }
         startObserve()
