@@ -4,6 +4,8 @@ import com.torritor.wx.base.ui.bean.ServiceInfo
 import com.torritor.wx.base.ui.bean.Tag
 import androidx.databinding.BaseObservable
 import com.google.gson.annotations.SerializedName
+import com.torritor.wx.base.bean.Detail
+import com.torritor.wx.base.bean.GameCategoryBean
 import java.io.Serializable
 
 /**

@@ -12,9 +12,9 @@ data class Shot(val id: Int, val image: String?, var isShowInFresco: Boolean = f
      */
     constructor(parcel: Parcel) : this(parcel.readInt(), parcel.readString())
 
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
-        parcel?.writeInt(id)
-        parcel?.writeString(image)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(id)
+        parcel.writeString(image)
     }
 
     override fun describeContents(): Int {
