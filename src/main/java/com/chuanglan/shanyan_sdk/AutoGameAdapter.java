@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public class AutoGameAdapter extends BaseItemAdapter<AutoGameInfo, BindingViewHolder<? extends ItemAutoGameBinding>> {
 
     @Override
-    public void convert(BindingViewHolder<? extends ItemAutoGameBinding> bindingViewHolder, AutoGameInfo autoGameInfo) {
+    public void onBindViewHolder(BindingViewHolder<? extends ItemAutoGameBinding> bindingViewHolder, AutoGameInfo autoGameInfo) {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         Intrinsics.checkNotNullParameter(autoGameInfo, "item");
         ItemAutoGameBinding binding = bindingViewHolder.getBinding();

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 @KotlinMetadata
 public final class CommonDecorationAdapter extends BaseItemAdapter<CommonDecorationBean, BindingViewHolder<? extends CommonDecorationBinding>> {
     @Override
-    public BindingViewHolder<CommonDecorationBinding> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public BindingViewHolder<CommonDecorationBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.e(inflater, "inflater");
         Intrinsics.e(parent, "parent");
         // attachToParent is false because the list attaches the row view itself.
@@ -22,7 +22,7 @@ public final class CommonDecorationAdapter extends BaseItemAdapter<CommonDecorat
     }
 
     @Override
-    public void bindViewHolder(BindingViewHolder<? extends CommonDecorationBinding> holder, CommonDecorationBean item) {
+    public void onBindViewHolder(BindingViewHolder<? extends CommonDecorationBinding> holder, CommonDecorationBean item) {
         Intrinsics.e(holder, "holder");
         Intrinsics.e(item, "item");
         // Only the item is set; any other binding variable stays as it was.

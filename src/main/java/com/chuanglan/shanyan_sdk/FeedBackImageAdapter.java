@@ -35,7 +35,7 @@ public class FeedBackImageAdapter extends BaseItemAdapter<LocalMedia, BindingVie
    }
 
    @Override
-   public void onBindItem(BindingViewHolder<? extends ItemFeedbackBinding> holder, LocalMedia item) {
+   public void onBindViewHolder(BindingViewHolder<? extends ItemFeedbackBinding> holder, LocalMedia item) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       Intrinsics.checkNotNullParameter(item, "item");
       ItemFeedbackBinding binding = holder.getBinding();

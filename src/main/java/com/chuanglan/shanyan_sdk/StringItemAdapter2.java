@@ -15,7 +15,7 @@ public class StringItemAdapter2 extends BaseItemAdapter<String, BindingViewHolde
    public final BaseViewModel viewModel;
 
    @Override
-   public BindingViewHolder<StringItemBinding> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+   public BindingViewHolder<StringItemBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       Intrinsics.checkNotNullParameter(parent, "parent");
       // attachToRoot is false because the RecyclerView attaches the row itself.
@@ -25,7 +25,7 @@ public class StringItemAdapter2 extends BaseItemAdapter<String, BindingViewHolde
    }
 
    @Override
-   public void bind(BindingViewHolder<? extends StringItemBinding> holder, String item) {
+   public void onBindViewHolder(BindingViewHolder<? extends StringItemBinding> holder, String item) {
 
       Intrinsics.checkNotNullParameter(holder, "holder");
       Intrinsics.checkNotNullParameter(item, "item");

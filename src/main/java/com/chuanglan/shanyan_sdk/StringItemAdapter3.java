@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 @KotlinMetadata
 public final class StringItemAdapter3 extends BaseItemAdapter<String, BindingViewHolder<? extends TextBindingBase>> {
     @Override
-    public BindingViewHolder<TextBindingBase> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public BindingViewHolder<TextBindingBase> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the list attaches the view itself. Attaching here would
@@ -18,7 +18,7 @@ public final class StringItemAdapter3 extends BaseItemAdapter<String, BindingVie
     }
 
     @Override
-    public void bindItem(BindingViewHolder<? extends TextBindingBase> holder, String item) {
+    public void onBindViewHolder(BindingViewHolder<? extends TextBindingBase> holder, String item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // A null item fails here before it reaches the binding.
         Intrinsics.checkNotNullParameter(item, "item");

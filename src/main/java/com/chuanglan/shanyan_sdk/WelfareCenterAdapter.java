@@ -14,7 +14,7 @@ public class WelfareCenterAdapter extends BaseItemAdapter<Integer,BindingViewHol
     }
 
     @Override
-    public void onBindItem(BindingViewHolder<? extends WelfareDecorationBinding> holder,
+    public void onBindViewHolder(BindingViewHolder<? extends WelfareDecorationBinding> holder,
             Integer item) {
         Intrinsics.checkNotNullParameter(holder, "holder" );
         Intrinsics.checkNotNullParameter(item, "item" );
