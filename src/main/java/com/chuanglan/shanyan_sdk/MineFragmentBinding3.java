@@ -324,7 +324,7 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements ClickL
       // rank 0.
       if ((dirty & 0x802080L) != 0L) {
          int rank = userInfo != null ? userInfo.getRank() : 0;
-         vipRankIcon = viewModel != null ? viewModel.getVipRankIcon(Integer.valueOf(rank)) : null;
+         vipRankIcon = viewModel != null ? viewModel.getVipIcon(Integer.valueOf(rank)) : null;
          // Only the userInfo and full-rebind bits decide which branch of the rank text is needed;
          // the viewModel bit alone leaves hasUserInfo and noUserInfo false.
          long userDirty = dirty & 0x800080L;

@@ -15,7 +15,6 @@ import com.chuanglan.shanyan_sdk.do1;
 import com.chuanglan.shanyan_sdk.fo1;
 import com.chuanglan.shanyan_sdk.GiftCloudItemBindingImpl;
 import com.chuanglan.shanyan_sdk.GiftBannerBinding;
-import com.chuanglan.shanyan_sdk.jn1;
 import com.chuanglan.shanyan_sdk.GiftFragmentBinding;
 import com.chuanglan.shanyan_sdk.DialogBindRoleBinding;
 import com.chuanglan.shanyan_sdk.GiftFragmentBinding2;
@@ -238,13 +237,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTGIFT: {
           if ("layout/fragment_gift_0".equals(tag)) {
-            return new jn1(component, view);
+            return new GiftFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_gift is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGIFTANDGUIDE: {
           if ("layout/fragment_gift_and_guide_0".equals(tag)) {
-            return new GiftFragmentBinding(component, view);
+            return new GiftFragmentBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_gift_and_guide is invalid. Received: " + tag);
         }

@@ -14,7 +14,6 @@ import com.chuanglan.shanyan_sdk.CashCouponListBindingImpl;
 import com.chuanglan.shanyan_sdk.MineItemBinding;
 import com.chuanglan.shanyan_sdk.VipEquityItemBinding;
 import com.chuanglan.shanyan_sdk.c52;
-import com.chuanglan.shanyan_sdk.c62;
 import com.chuanglan.shanyan_sdk.CashCouponItemBinding2;
 import com.chuanglan.shanyan_sdk.VipEquityItemBinding4;
 import com.chuanglan.shanyan_sdk.e62;
@@ -269,7 +268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  18: {
           if ("layout/fragment_mine_0".equals(tag)) {
-            return new c62(component, view);
+            return new MineFragmentBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }

@@ -42,7 +42,7 @@ import com.torritor.wx.box.dialog.NewUserBackDialogFragment
 import com.torritor.wx.box.dialog.OldUserBackDialogFragment
 import com.torritor.wx.box.viewmodel.GuideModel
 import com.torritor.wx.box.viewmodel.MainPageModel
-import com.torritor.wx.gift.fragment.GiftFragment
+import com.torritor.wx.gift.fragment.GameGiftAndGuideFragment
 import com.torritor.wx.main.bean.HomePopupParams
 import com.torritor.wx.main.bean.NewGuideBean
 import com.torritor.wx.main.fragment.RankingTabFragment
@@ -147,7 +147,7 @@ class MainActivity : BaseVMActivity<FragmentTabsBinding, MainViewModel>() {
         fragments.add(RecommendFragment())
         fragments.add(RankingTabFragment())
         fragments.add(WelfareCenterFragment())
-        fragments.add(GiftFragment())
+        fragments.add(GameGiftAndGuideFragment())
         fragments.add(MineFragment())
         binding.viewPager.isUserInputEnabled = false
         binding.viewPager.offscreenPageLimit = fragments.size

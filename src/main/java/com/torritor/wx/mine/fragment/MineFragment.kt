@@ -1,0 +1,116 @@
+package com.torritor.wx.mine.fragment
+
+import androidx.fragment.app.viewModels
+import com.chuanglan.shanyan_sdk.MineFragmentBinding2
+import com.chuanglan.shanyan_sdk.MineViewModelFactory
+import com.torritor.wx.base.cache.DiskCache
+import com.torritor.wx.base.cache.MemoryCache
+import com.torritor.wx.base.extensions.requestNetworkInFragment
+import com.torritor.wx.base.extensions.trackEvent
+import com.torritor.wx.base.route.Router
+import com.torritor.wx.base.ui.bean.LoginInfo
+import com.torritor.wx.base.ui.bean.eventbus.EventBean
+import com.torritor.wx.base.ui.fragment.BaseVMFragment
+import com.torritor.wx.mine.R
+import com.torritor.wx.mine.viewmodel.MineViewModel
+import com.torritor.wx.network.bean.AppInfo
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * 我的：用户信息、会员、礼包/代金券提醒、我的游戏、大家都在玩
+ */
+class MineFragment : BaseVMFragment<MineFragmentBinding2>() {
+
+    private val viewModel: MineViewModel by viewModels { MineViewModelFactory() }
+
+    override val layoutId: Int
+        get() = R.layout.fragment_mine
+
+    override fun fetchData() {
+        // 登录状态变化时刷新
+        EventBus.getDefault().register(this)
+        dataBinding.setViewModel(viewModel)
+        viewModel.singleLiveEvent.observe(this, this::handleViewEvent)
+        refresh()
+    }
+
+    private fun loginInfo(): LoginInfo =
+        MemoryCache.getInstance().get("login_info") as LoginInfo?
+            ?: DiskCache.getInstance().mmkv.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
+
+    private fun isLogin() = !loginInfo().token.isNullOrEmpty()
+
+    private fun refresh() {
+        dataBinding.setLoginInfo(loginInfo())
+        dataBinding.setRefreshing(true)
+        if (isLogin()) {
+            loadUserInfo()
+            loadRemindCounts()
+        }
+        loadMyGames()
+        loadEveryonePlaying()
+    }
+
+    private fun loadUserInfo() {
+        requestNetworkInFragment(viewModel.getUserInfo(), onComplete = {
+            dataBinding.setRefreshing(false)
+        }) { info, _ ->
+            dataBinding.setUserInfo(info)
+        }
+    }
+
+    private fun loadRemindCounts() {
+        requestNetworkInFragment(viewModel.getRemindCounts()) { counts, _ ->
+            dataBinding.setRemindCount(counts)
+        }
+    }
+
+    private fun loadMyGames() {
+        requestNetworkInFragment(viewModel.getMyGameList(AppInfo())) { list, _ ->
+            dataBinding.setLoadingFlag(list.isNullOrEmpty())
+        }
+    }
+
+    private fun loadEveryonePlaying() {
+        requestNetworkInFragment(viewModel.getEveryonePlaying(), onComplete = {
+            dataBinding.setRefreshing(false)
+        }) { _, _ -> }
+    }
+
+    /**
+     * 点击事件由布局通过 viewModel.postSingleEvent 发出
+     */
+    private fun handleViewEvent(event: Any?) {
+        when (event) {
+            "key_mine_setting" -> Router.getInstance().build("/setting/SettingsActivity").navigate()
+            "key_mine_customer_service" -> Router.getInstance().build("/feed/FeedBackActivity").navigate()
+            "key_app_switch_environment" -> Router.getInstance().build("/app/index/UpdateEnvironmentActivity").navigate()
+            "key_mine_avatar", "key_mine_username", "key_mine_account_manager" -> {
+                if (isLogin()) {
+                    Router.getInstance().build("/account/AccountManageActivity").navigate()
+                } else {
+                    Router.getInstance().build("/loginKey/LoginByKeyPhoneActivity").navigate()
+                }
+            }
+            "key_mine_vip" -> {
+                trackEvent("mine_vip-mine")
+                Router.getInstance().build("/mine/VipCenterActivity").navigate()
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun loginStateChange(event: EventBean) {
+        // 1 登录、2 退出登录
+        when (event.eventTag) {
+            1, 2 -> refresh()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+}
