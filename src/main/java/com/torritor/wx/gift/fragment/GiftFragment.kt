@@ -8,7 +8,7 @@ import com.chuanglan.shanyan_sdk.ap
 import com.chuanglan.shanyan_sdk.aq1
 import com.chuanglan.shanyan_sdk.dm1
 import com.chuanglan.shanyan_sdk.em1
-import com.chuanglan.shanyan_sdk.in1
+import com.chuanglan.shanyan_sdk.GiftBindingBase2
 import com.chuanglan.shanyan_sdk.km1
 import com.chuanglan.shanyan_sdk.n11
 import com.chuanglan.shanyan_sdk.n41
@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * @Description: 礼包
  */
-class GiftFragment : BaseVMFragment<in1>() {
+class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
     private var tipDialog: TipDialog? = null
     private var giftDialog: GiftDialogFragment? = null
     private var getGiftSuccessDialog: GetGiftSuccessDialogFragment? = null
@@ -241,7 +241,7 @@ class GiftFragment : BaseVMFragment<in1>() {
             // list instead of appending to it.
             page = 1
             isListLoaded = false
-            dataBinding.b.D()
+            dataBinding.refreshLayout.D()
             if (!isMineGift) {
                 loadNewGiftList()
             }
@@ -254,7 +254,7 @@ class GiftFragment : BaseVMFragment<in1>() {
         // no row is redrawn.
         val index = viewModel.getItems().indexOf(item)
         if (index > -1) {
-            dataBinding.c.adapter?.notifyItemRangeChanged(index, 1)
+            dataBinding.recyclerView.adapter?.notifyItemRangeChanged(index, 1)
         }
     }
 
@@ -362,18 +362,18 @@ class GiftFragment : BaseVMFragment<in1>() {
             if (isMineGift) viewModel.getMineGiftList(
                 typeArg ?: 0, page
             ) else viewModel.getGiftList(page, 10), finishCall = {
-                dataBinding.b.t()
-                dataBinding.b.o()
+                dataBinding.refreshLayout.t()
+                dataBinding.refreshLayout.o()
             }, successCall = { list, hasMore ->
                 if (hasMore == true) {
                     // The page advances only when the server reports more data, so the next
                     // load-more requests the following page; without more data, load-more is
                     // finished and further loading is disabled.
                     this.page++
-                    dataBinding.b.E(true)
+                    dataBinding.refreshLayout.E(true)
                 } else {
-                    dataBinding.b.F(true)
-                    dataBinding.b.w()
+                    dataBinding.refreshLayout.F(true)
+                    dataBinding.refreshLayout.w()
                 }
                 if (list != null) {
                     // The first successful response after a refresh (page list or new-gift config,
@@ -555,13 +555,13 @@ class GiftFragment : BaseVMFragment<in1>() {
         // isMineGift must be set before the GiftItem binder is created, because the binder takes
         // its value at construction.
         isMineGift = mineGiftArg == true
-        dataBinding.e(showTitleArg ?: true)
-        dataBinding.f(viewModel)
+        dataBinding.setEmpty(showTitleArg ?: true)
+        dataBinding.setViewModel(viewModel)
         //自定义header样式
-        dataBinding.b.setRefreshHeader(CustomClassicHeader(requireContext()))
+        dataBinding.refreshLayout.setRefreshHeader(CustomClassicHeader(requireContext()))
         //自定义footer样式
-        dataBinding.b.setRefreshFooter(DefaultClassicFooter(activity))
-        dataBinding.c.itemAnimator = n41()
+        dataBinding.refreshLayout.setRefreshFooter(DefaultClassicFooter(activity))
+        dataBinding.recyclerView.itemAnimator = n41()
         val adapter: r41?
         val arrayList = ArrayList<Any>()
         adapter = r41(arrayList)
@@ -574,8 +574,8 @@ class GiftFragment : BaseVMFragment<in1>() {
             )
         )
         adapter.i(GiftFooterBean::class.java, dm1(viewModel))
-        dataBinding.c.adapter = adapter
-        dataBinding.f(viewModel)
+        dataBinding.recyclerView.adapter = adapter
+        dataBinding.setViewModel(viewModel)
         observeEvents()
         if (!isMineGift) {
             loadNewGiftList()
@@ -586,11 +586,11 @@ class GiftFragment : BaseVMFragment<in1>() {
     }
 
     private fun initLoadMore() {
-        dataBinding.b.setOnLoadMoreListener(this::onLoadMore)
+        dataBinding.refreshLayout.setOnLoadMoreListener(this::onLoadMore)
     }
 
     private fun initRefresh() {
-        dataBinding.b.setOnRefreshListener(this::onRefresh)
+        dataBinding.refreshLayout.setOnRefreshListener(this::onRefresh)
     }
 
     /**
