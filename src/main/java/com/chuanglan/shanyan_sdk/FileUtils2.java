@@ -6,6 +6,9 @@ import android.graphics.Bitmap;
 
 import com.torritor.wx.network.download.core.AppDownload;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,7 +20,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-@rc3
+@KotlinMetadata
 public final class FileUtils2 {
     public static final FileUtils2 INSTANCE = new FileUtils2();
 
@@ -26,10 +29,10 @@ public final class FileUtils2 {
      * same name. If the bitmap is null, the result is an empty file. Any failure is rethrown
      * unchecked.
      */
-    public final File saveBitmapToFile(Bitmap bitmap, String fileName) {
+    public static File saveBitmapToFile(Bitmap bitmap, String fileName) {
         try {
-            fg3.e(fileName, "fileName");
-            File file = new File(AppDownload.instance.getDownloadFolder(), fileName);
+            Intrinsics.checkNotNullParameter(fileName, "fileName");
+            File file = new File(AppDownload.INSTANCE.getDownloadFolder(), fileName);
             if (!file.exists()) {
                 file.createNewFile();
             }
@@ -44,19 +47,19 @@ public final class FileUtils2 {
                         throw e;
                     } finally {
                         // Closes the stream while keeping the original error as the one thrown.
-                        ve3.a(fileOutputStream, e);
+                        CloseableKt.closeFinally(fileOutputStream, e);
                     }
                 }
             }
-            ve3.a(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
             return file;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public final MultipartBody.Part createPart(String path) {
-        fg3.e(path, "path");
+    public static MultipartBody.Part createPart(String path) {
+        Intrinsics.checkNotNullParameter(path, "path");
         File file = new File(path);
         // The file is sent as raw bytes under the multipart field name "file", using its own file
         // name.
@@ -68,8 +71,8 @@ public final class FileUtils2 {
      * Reads a text asset line by line. Each line ends with '\n', including the last one. If the
      * file cannot be opened or read, an error is logged and an empty string is returned.
      */
-    public final String loadPemFromAsset(Context context, String assetFileName) {
-        fg3.e(context, "context");
+    public static String loadPemFromAsset(Context context, String assetFileName) {
+        Intrinsics.checkNotNullParameter(context, "context");
 
         BufferedReader reader;
         StringBuilder stringBuilder;
@@ -78,9 +81,9 @@ public final class FileUtils2 {
             AssetManager assetManager = context.getAssets();
             // Throws when assetFileName is null. This is not an IOException, so the catch below
             // does not handle it.
-            fg3.c(assetFileName);
+            Intrinsics.checkNotNull(assetFileName);
             InputStream inputStream = assetManager.open(assetFileName);
-            fg3.d(inputStream, "context.assets.open(assetFileName!!)");
+            Intrinsics.checkNotNullExpressionValue(inputStream, "context.assets.open(assetFileName!!)");
             reader = new BufferedReader(new InputStreamReader(inputStream));
             stringBuilder = new StringBuilder();
             while (true) {
@@ -92,7 +95,7 @@ public final class FileUtils2 {
                 stringBuilder.append(line).append('\n');
             }
         } catch (IOException e) {
-            DataFormatKt.logError("loadPemFromAssetFile failed", null, 1, null);
+            LogUtils.error("FileUtils", "loadPemFromAssetFile failed");
             result = "";
         }
 

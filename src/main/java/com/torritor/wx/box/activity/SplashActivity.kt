@@ -11,13 +11,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.bun.miitmdid.core.MdidSdkHelper
-import com.chuanglan.shanyan_sdk.a61
-import com.chuanglan.shanyan_sdk.c61
-import com.chuanglan.shanyan_sdk.i
-import com.chuanglan.shanyan_sdk.k81
-import com.chuanglan.shanyan_sdk.m
+import com.chuanglan.shanyan_sdk.FileUtils2
+import com.chuanglan.shanyan_sdk.LogUtils
+import com.chuanglan.shanyan_sdk.PushHelper
+import com.chuanglan.shanyan_sdk.SplashViewModelFactory
+import com.chuanglan.shanyan_sdk.StatusBarHelper
+import com.chuanglan.shanyan_sdk.UmengHelper
 import com.chuanglan.shanyan_sdk.n11
-import com.chuanglan.shanyan_sdk.t81
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.getOaIdAsync
@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
  */
 class SplashActivity : AppCompatActivity() {
     private val viewModel: SplashViewModel by viewModels {
-        t81()
+        SplashViewModelFactory()
     }
 
 
@@ -60,7 +60,7 @@ class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val window: Window = window
-        c61.c(window, lightStatusBar = false)
+        StatusBarHelper.immersive(window, darkMode = false)
         // 仅第一次安装时才需要加载引导页，设置使用ViewPager的Fragment布局
         if (firstInstall) {
             setContentView(R.layout.fragment_view_pager)
@@ -198,16 +198,16 @@ class SplashActivity : AppCompatActivity() {
      */
     private fun initUmengSDK(context: Context) {
         UMConfigure.setLogEnabled(true)
-        k81.c(context)
+        UmengHelper.preInit(context)
         // 主进程中放到后台协程执行
         if (UMUtils.isMainProgress(context)) {
             launchInBackground {
-                k81.a(application, getLoginInfo().uid)
-                i.a(application, getLoginInfo().uid)
+                UmengHelper.init(application, getLoginInfo().uid)
+                PushHelper.register(application, getLoginInfo().uid)
             }
         } else {
-            k81.a(application, getLoginInfo().uid)
-            i.a(application, getLoginInfo().uid)
+            UmengHelper.init(application, getLoginInfo().uid)
+            PushHelper.register(application, getLoginInfo().uid)
         }
     }
 
@@ -246,7 +246,7 @@ class SplashActivity : AppCompatActivity() {
         System.loadLibrary("msaoaidsec")
         var isCertOK = false
         try {
-            val aids = a61.b(context, "com.torritor.wx.box.cert.pem")
+            val aids = FileUtils2.loadPemFromAsset(context, "com.torritor.wx.box.cert.pem")
             isCertOK = MdidSdkHelper.InitCert(context, aids)
             // 设置全局超时时间
             MdidSdkHelper.setGlobalTimeout(5000)
@@ -256,7 +256,7 @@ class SplashActivity : AppCompatActivity() {
         if (isCertOK) {
             getOaIdAsync { }
         } else {
-            "getDeviceIds: cert init failed".m()
+            LogUtils.error("SplashActivity", "getDeviceIds: cert init failed")
         }
     }
 

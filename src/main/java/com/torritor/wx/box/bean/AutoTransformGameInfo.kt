@@ -36,7 +36,7 @@ data class AutoTransformGameInfo(
      * When the parcel is null nothing is written; otherwise each nullable string is written as is
      * and reads back as null.
      */
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel?.writeString(gameIcon)
         parcel?.writeString(gameId)
         parcel?.writeString(gameName)

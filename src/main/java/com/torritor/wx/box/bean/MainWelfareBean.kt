@@ -31,7 +31,7 @@ data class MainWelfareBean(
     /**
      * With a null parcel nothing is written, because each write uses a safe call.
      */
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel?.writeString(id)
         parcel?.writeString(name)
         parcel?.writeString(strategyId)

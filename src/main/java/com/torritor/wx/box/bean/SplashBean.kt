@@ -36,7 +36,7 @@ data class SplashBean(
     ) {
     }
 
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel?.writeString(actId)
         parcel?.writeString(appkey)
         parcel?.writeString(createdAt)

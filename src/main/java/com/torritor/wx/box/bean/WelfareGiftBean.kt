@@ -24,7 +24,7 @@ data class WelfareGiftBean(
     /**
      * A null parcel makes every write a no-op, so nothing is written.
      */
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel?.writeString(content)
         parcel?.writeString(id)
         parcel?.writeString(name)

@@ -10,37 +10,37 @@ import com.torritor.wx.mine.api.MineApi;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.coroutines.Continuation;
 
-public final class AppRepository2 {
+public final class SplashRepository {
     /**
      * Volatile, so the unlocked first read sees only a fully constructed repository.
      */
-    public static volatile AppRepository2 instance;
+    public static volatile SplashRepository instance;
     public static final Companion Companion = new Companion(null);
 
-    public AppRepository2() {
+    public SplashRepository() {
     }
 
-    public static final AppRepository2 getInstance() {
+    public static final SplashRepository getInstance() {
         return instance;
     }
 
-    public static final void setInstance(AppRepository2 appRepository) {
+    public static final void setInstance(SplashRepository appRepository) {
         instance = appRepository;
     }
 
     public final Object getSplashInfo(Continuation<? super BaseResponse<SplashBean>> continuation) {
-        return MainPageApi.Companion.getCallback(continuation);
+        return MainPageApi.Companion.loadPage(continuation);
     }
 
     public final Object getUserStatus(Continuation<? super BaseResponse<UserStatusBean>> continuation) {
-        return MineApi.Companion.getMemberRule(continuation);
+        return MineApi.Companion.getUserStatus(continuation);
     }
 
     public final Object getStartupPictureConfig(int page, int pageSize, Continuation<? super BaseResponse<Content<StartupPictureConfig>>> continuation) {
         return MainPageApi.Companion.getStartupList(page, pageSize, continuation);
     }
 
-    public AppRepository2(DefaultConstructorMarker defaultConstructorMarker) {
+    public SplashRepository(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -54,16 +54,16 @@ public final class AppRepository2 {
         }
 
         // double-checked lazy creation of the shared repository
-        public final AppRepository2 getInstance() {
-            AppRepository2 repository = AppRepository2.getInstance();
+        public final SplashRepository getInstance() {
+            SplashRepository repository = SplashRepository.getInstance();
             if (repository == null) {
                 synchronized (this) {
                     // Checked again under the lock, so racing threads create at most one
                     // repository.
-                    repository = AppRepository2.getInstance();
+                    repository = SplashRepository.getInstance();
                     if (repository == null) {
-                        repository = new AppRepository2(null);
-                        AppRepository2.setInstance(repository);
+                        repository = new SplashRepository(null);
+                        SplashRepository.setInstance(repository);
                     }
                 }
             }
