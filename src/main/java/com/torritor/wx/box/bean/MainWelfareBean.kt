@@ -2,7 +2,6 @@ package com.torritor.wx.box.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.torritor.wx.other.bean.WelfareGiftBean
 
 data class MainWelfareBean(
     val id: String?,//福利id
