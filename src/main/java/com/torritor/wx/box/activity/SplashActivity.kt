@@ -60,7 +60,8 @@ class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val window: Window = window
-        StatusBarHelper.immersive(window, darkMode = false)
+        StatusBarHelper.INSTANCE.setStatusBarTransparent(window)
+        StatusBarHelper.INSTANCE.setStatusBarLight(window, false)
         // 仅第一次安装时才需要加载引导页，设置使用ViewPager的Fragment布局
         if (firstInstall) {
             setContentView(R.layout.fragment_view_pager)
