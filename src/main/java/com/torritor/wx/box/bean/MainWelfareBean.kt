@@ -2,7 +2,6 @@ package com.torritor.wx.box.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.torritor.wx.other.bean.WelfareGiftBean
 
 data class MainWelfareBean(
     val id: String?,//福利id
@@ -31,7 +30,7 @@ data class MainWelfareBean(
     /**
      * With a null parcel nothing is written, because each write uses a safe call.
      */
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel?.writeString(id)
         parcel?.writeString(name)
         parcel?.writeString(strategyId)
