@@ -2,6 +2,7 @@ package com.chuanglan.shanyan_sdk
 
 import android.content.Context
 import android.content.ContextWrapper
+import android.graphics.Region
 import android.os.Build
 import android.view.Display
 import android.view.Gravity
@@ -88,7 +89,7 @@ class CustomToast(context: Context, private val toast: Toast): Toast(context) {
 
     internal class ToastServiceContext(base: Context, private val toast: Toast, private val callback: BadTokenListener?) : ContextWrapper(base) {
 
-        override fun getSystemService(name: String): Any {
+        override fun getSystemService(name: String): Any? {
             if (Context.WINDOW_SERVICE == name) {
                 return ToastWindowManager(
                     baseContext.getSystemService(name) as WindowManager,
@@ -120,6 +121,14 @@ class CustomToast(context: Context, private val toast: Toast): Toast(context) {
                 callback?.onBadToken(toast)
             } catch (ignored: Throwable) {
             }
+        }
+
+        override fun requestAppKeyboardShortcuts(receiver: WindowManager.KeyboardShortcutsReceiver, deviceId: Int) {
+            base.requestAppKeyboardShortcuts(receiver, deviceId)
+        }
+
+        override fun getCurrentImeTouchRegion(): Region {
+            return base.currentImeTouchRegion
         }
 
         override fun getDefaultDisplay(): Display {

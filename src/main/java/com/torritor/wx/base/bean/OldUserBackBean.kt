@@ -25,11 +25,11 @@ data class OldUserBackBean(
     )
 
     // Every field is always written so that the reading constructor stays aligned
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
-        parcel?.writeString(icon)
-        parcel?.writeString(runOfId)
-        parcel?.writeInt(type ?: 0)
-        parcel?.writeInt(userType ?: 0)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(icon)
+        parcel.writeString(runOfId)
+        parcel.writeInt(type ?: 0)
+        parcel.writeInt(userType ?: 0)
     }
 
     override fun describeContents(): Int = 0

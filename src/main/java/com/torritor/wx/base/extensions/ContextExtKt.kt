@@ -28,10 +28,10 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.chuanglan.shanyan_sdk.b01
-import com.chuanglan.shanyan_sdk.qq1
-import com.chuanglan.shanyan_sdk.r11
-import com.chuanglan.shanyan_sdk.x11
+import com.chuanglan.shanyan_sdk.ActivityStack
+import com.chuanglan.shanyan_sdk.CustomToast
+import com.chuanglan.shanyan_sdk.DataFormatKt
+import com.chuanglan.shanyan_sdk.ImageLoader
 import com.torritor.wx.base.R
 import com.torritor.wx.base.bean.CommonFloatBean
 import com.torritor.wx.base.bean.JPushMessageExtraBean
@@ -301,11 +301,11 @@ fun Context.getClipboardText():String{
 }
 
 fun Context.showToast(msg: String, callback: (Toast.()->Unit)? = null) {
-    // The toast is shown only when r11.g accepts the message.
-    if (r11.g(msg)) {
-        b01.a(this,msg,0,object : b01.b {
-            override fun a(toast: Toast) {
-                callback?.invoke(toast)
+    // The toast is shown only when DataFormatKt.isNotEmpty accepts the message.
+    if (DataFormatKt.isNotEmpty(msg)) {
+        CustomToast.makeText(this,msg,0,object : CustomToast.BadTokenListener {
+            override fun onBadToken(toast: Toast?) {
+                toast?.let { callback?.invoke(it) }
             }}).show()
     }
 }
@@ -341,15 +341,15 @@ private const val KEY_FIRST_INSTALL_APK="first_install_apk"
  * 第一次安装后跳转
  */
 fun redirectOnFirstInstall() {
-    // Runs only when x11.c() returns an activity, and only from R upward.
-    x11.c()?.let {
+    // Runs only when ActivityStack.getValidTopActivity() returns an activity, and only from R upward.
+    ActivityStack.getValidTopActivity()?.let {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // The flag is written before navigating, so the redirect happens once per install even
             // if navigation fails.
             val first = DiskCache.getInstance().decode(KEY_FIRST_INSTALL_APK, false)
             if (!first) {
                 DiskCache.getInstance().encode(KEY_FIRST_INSTALL_APK,true)
-                x11.j()
+                ActivityStack.INSTANCE.finishAllActivities()
                 Router.getInstance()
                     .build("/app/index/MainActivity")
                     .withTransition(0,R.anim.activity_finish_out)
@@ -524,14 +524,14 @@ fun showShareImageFloat(context: FragmentActivity?,list: List<ShareImageBean>?) 
     }
     FloatViewUtil.initShareImgFloatView(context,null,tagList,topName,{ img, _, _ ->
         img?.let{ image->
-            qq1.a().n(R.drawable.share_float_icon, image,
-                error = R.drawable.icon_placeholder, activity = x11.d())
+            ImageLoader.getInstance().loadAutoDetect(R.drawable.share_float_icon, image,
+                error = R.drawable.icon_placeholder, context = ActivityStack.getBottomActivity())
         }
     }){routeName->
         routeMap[routeName]?.let {bean->
             trackEvent("share_poster_create", TrackPoolEventField(pageType = 0, pageName = bean.route))
             ShareImageDialog.create(bean).showInActivity(
-                x11.c()!!
+                ActivityStack.getValidTopActivity()!!
             )
         }
     }
@@ -557,12 +557,12 @@ fun showSignInFloat(context: FragmentActivity? = null,key:String? = null,content
             tagList.add(keyPage.orEmpty())
             FloatViewUtil.initFloatView(null,tagList,null,null,{ view, text, _ ->
                 view?.let {
-                    qq1.a().n(
+                    ImageLoader.getInstance().loadAutoDetect(
                         tag.icon,
                         it,
                         R.drawable.icon_placeholder,
                         R.drawable.icon_placeholder,
-                        activity = x11.d()
+                        context = ActivityStack.getBottomActivity()
                     )
                 }
                 if (content != null && text != null) {
@@ -611,11 +611,11 @@ fun showSignInFloat(context: FragmentActivity? = null,key:String? = null,content
         FloatViewUtil.initFloatView(context,null,tagList,topName,{ view, text, simpleName ->
             view?.let { image ->
                 val bean = routeMap[simpleName]
-                qq1.a().n(
+                ImageLoader.getInstance().loadAutoDetect(
                     bean?.floatIcon,
                     image,
                     error = R.drawable.icon_placeholder,
-                    activity = x11.d()
+                    context = ActivityStack.getBottomActivity()
                 )
             }
             if (content != null && text != null) {
@@ -655,7 +655,7 @@ fun showSignInFloat(context: FragmentActivity? = null,key:String? = null,content
                     }
 
                     4 -> {
-                        routeToNavigate(bean.jumpValue, needPut = true)
+                        routeToNavigate(bean.jumpValue, isAdjustOrientation = true)
                     }
                 }
             }
@@ -669,7 +669,7 @@ fun Context.installApk(apkFile: File,requestCode: Int) {
     // dismissed.
     if (isXiaomiDevice() && getInstallAppTipDialogShow()) {
         InstallXiaoMITipBottomDialog.factory.create().run {
-            showInActivity(x11.c()!!)
+            showInActivity(ActivityStack.getValidTopActivity()!!)
             setDismissAction{
                 // The dismiss path calls onInstallApkReturned, which in turn calls
                 // redirectOnFirstInstall, so both paths end the same way.
@@ -708,7 +708,14 @@ fun createInstallIntent(context: Context, packageName:String?, apkFile: File): I
     } catch (e: Exception) {
         // On failure the error is only logged and the intent is still returned, possibly without
         // data.
-        r11.m(e.toString())
+        DataFormatKt.logVerboseDefault(e.toString(), null, 1, null)
     }
     return intent
+}
+
+/**
+ * 是否小米设备
+ */
+fun isXiaomiDevice(): Boolean {
+    return "Xiaomi".equals(Build.MANUFACTURER, ignoreCase = true)
 }
