@@ -8,8 +8,11 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
+import pl.droidsonroids.gif.GifDrawable
 import java.io.File
 import java.io.IOException
 
@@ -28,7 +31,7 @@ class ImageLoader {
 
     fun clearImage(view: ImageView) {
         Glide.with(view.context).clear(view)
-        (view.drawable as? TimerHost)?.apply {
+        (view.drawable as? GifDrawable)?.apply {
             stop()
             view.setImageDrawable(null)
         }
@@ -42,8 +45,8 @@ class ImageLoader {
         }
         Glide.with(context)
             .asBitmap()
-            .loadUrl(url)
-            .intoTarget(target)
+            .load(url)
+            .into(target)
     }
 
     private fun getDrawable(@DrawableRes id: Int,context: Context):Drawable?{
@@ -101,10 +104,10 @@ class ImageLoader {
             target.applyRoundedCorners(radius)
         }
 
-        ImageRequestProvider.with(context)
+        Glide.with(context)
             .asFile()
             .load(model)
-            .intoTarget(GifFileTarget(target))
+            .into(GifFileTarget(target))
     }
 
     fun loadVideoInternal(
@@ -123,10 +126,8 @@ class ImageLoader {
 
         // Loads frame 0 of the model as a still image.
         Glide.with(context)
-            .applyOptions(
-                VideoFrameOptions()
-                    .frame(0)
-                    .build()
+            .applyDefaultRequestOptions(
+                RequestOptions.frameOf(0)
             )
             .load(model)
             .override(width ?: 0, height ?: 0)
@@ -178,7 +179,7 @@ class ImageLoader {
             .asBitmap()
             .load(model)
             .skipMemoryCache(true)    // 跳过内存缓存
-            .diskCacheStrategy(DiskCachePolicy.NONE)    // 跳过磁盘缓存
+            .diskCacheStrategy(DiskCacheStrategy.NONE)    // 跳过磁盘缓存
             .thumbnail(0.3f)
             .override(width ?: 0, height ?: 0)
             .placeholder(placeholder.resolveDrawable(context))
@@ -197,7 +198,7 @@ class ImageLoader {
     }
 
     private fun View.applyRoundedCorners(radius: Float) {
-        outlineProvider = RoundOutlineProvider(radius)
+        outlineProvider = RoundRectOutlineProvider(radius)
         // Without clipToOutline the outline provider would not clip the drawn content.
         clipToOutline = true
     }
@@ -205,7 +206,7 @@ class ImageLoader {
     class GifFileTarget(private val target: ImageView) : SimpleTarget<File>() {
         override fun onResourceReady(resource: File, transition: Transition<in File>?) {
             try {
-                target.setImageDrawable(TimerHost(resource))
+                target.setImageDrawable(GifDrawable(resource))
             } catch (e: IOException) {
                 e.printStackTrace()
             }

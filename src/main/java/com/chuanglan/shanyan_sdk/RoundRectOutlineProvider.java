@@ -4,10 +4,12 @@ import android.graphics.Outline;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 圆角视图提供类
  */
-@Metadata
+@KotlinMetadata
 public final class RoundRectOutlineProvider extends ViewOutlineProvider {
 
     /**
@@ -24,8 +26,8 @@ public final class RoundRectOutlineProvider extends ViewOutlineProvider {
 
     @Override // android.view.ViewOutlineProvider
     public void getOutline(View view, Outline outline) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(outline, "outline");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(outline, "outline");
         // The outline uses the current view size, so it must be recomputed after the view is
         // resized.
         outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), this.radius);
