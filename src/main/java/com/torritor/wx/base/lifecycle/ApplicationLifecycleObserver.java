@@ -4,27 +4,27 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.chuanglan.shanyan_sdk.r11;
-import com.chuanglan.shanyan_sdk.rc3;
+import com.chuanglan.shanyan_sdk.DataFormatKt;
+import com.chuanglan.shanyan_sdk.KotlinMetadata;
 import com.torritor.wx.base.cache.MemoryCache;
 
 /**
  * Records in the memory cache under "is_change_app_back" whether the app is currently in the
  * background.
  */
-@rc3
+@KotlinMetadata
 public final class ApplicationLifecycleObserver implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     private final void onAppBackground() {
         // Set on stop, so readers see true while no started screen is visible.
         MemoryCache.Companion.getInstance().put("is_change_app_back", true);
-        r11.j("App已经进入后台", null, 1, null);
+        DataFormatKt.logDebugDefault("App已经进入后台", null, 1, null);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     private final void onAppForeground() {
         MemoryCache.Companion.getInstance().put("is_change_app_back", false);
-        r11.j("App重新切换到前台", null, 1, null);
+        DataFormatKt.logDebugDefault("App重新切换到前台", null, 1, null);
     }
 }
