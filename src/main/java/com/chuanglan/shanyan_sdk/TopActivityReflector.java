@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import java.lang.reflect.Field;
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.Map;

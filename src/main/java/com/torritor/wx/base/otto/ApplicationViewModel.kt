@@ -5,8 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.chuanglan.shanyan_sdk.n11
-import com.chuanglan.shanyan_sdk.r11
+import com.chuanglan.shanyan_sdk.DataFormatKt
 import com.torritor.wx.base.extensions.launchWhenStateAtLeast
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
@@ -26,12 +25,12 @@ class ApplicationViewModel : ViewModel() {
         // A value of the wrong type is caught and logged here rather than ending the collecting
         // coroutine.
         try {
-            n11.a(value)
+            checkNotNull(value)
             onObserve(value as T)
         } catch (e: ClassCastException) {
-            r11.m("try observe cast error $e")
+            DataFormatKt.logVerboseDefault("try observe cast error $e", null, 1, null)
         } catch (e: Exception) {
-            r11.m("try observe error $e")
+            DataFormatKt.logVerboseDefault("try observe error $e", null, 1, null)
         }
     }
 

@@ -3,7 +3,7 @@ package com.torritor.wx.base.util
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
 import com.chuanglan.shanyan_sdk.ActivityStack
-import com.chuanglan.shanyan_sdk.ViewModelFactory
+import com.chuanglan.shanyan_sdk.EventTrackViewModelFactory
 import com.torritor.wx.base.ui.bean.EventParams
 import com.torritor.wx.base.viewmodel.EventTrackViewModel
 
@@ -13,7 +13,7 @@ class EventTrackPool private constructor() {
      * be a FragmentActivity by then or the cast throws.
      */
     val viewModel by (ActivityStack.getBottomActivity() as FragmentActivity).viewModels<EventTrackViewModel> {
-        ViewModelFactory()
+        EventTrackViewModelFactory()
     }
 
     init {

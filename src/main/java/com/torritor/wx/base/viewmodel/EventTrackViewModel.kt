@@ -1,8 +1,8 @@
 package com.torritor.wx.base.viewmodel
 
 import android.content.pm.PackageManager
-import com.chuanglan.shanyan_sdk.e21
-import com.chuanglan.shanyan_sdk.x11
+import com.chuanglan.shanyan_sdk.ActivityStack
+import com.chuanglan.shanyan_sdk.EventTrackRepository
 import com.google.gson.Gson
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
@@ -19,7 +19,7 @@ import com.tencent.bugly.crashreport.CrashReport
  * Sends tracking events, dropping back-to-back repeats and handing every params object back to
  * EventTrackPool once it is finished with.
  */
-class EventTrackViewModel(private val repository: e21): BaseViewModel() {
+class EventTrackViewModel(private val repository: EventTrackRepository): BaseViewModel() {
 
     private var lastEventTime = 0L
     private var lastEvent: String? = null
@@ -40,8 +40,8 @@ class EventTrackViewModel(private val repository: e21): BaseViewModel() {
         EventTrackPool.getInstance()?.releaseParams(params)
     }
 
-    private fun eventTrack(params: EventParams) = sendRequest {
-        repository.c(params)
+    private fun eventTrack(params: EventParams) = request {
+        repository.trackEvent(params)
     }
 
     fun uploadEventTrack(params: EventParams?, onFailedScope: () -> Unit, onSuccessScope: () -> Unit) {
@@ -67,7 +67,7 @@ class EventTrackViewModel(private val repository: e21): BaseViewModel() {
                     ?: DiskCache.getInstance().decode("login_info", LoginInfo())
                 it.userId = loginInfo.uid
                 it.registerTime = loginInfo.registerTime
-                it.currentVersion = x11.c()?.run {
+                it.currentVersion = ActivityStack.getValidTopActivity()?.run {
                     packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES).versionName
                 }
                 it.boxUserId = loginInfo.boxUid
@@ -96,15 +96,15 @@ class EventTrackViewModel(private val repository: e21): BaseViewModel() {
                     if (list.size > 1) {
                         it.referer_name = list[1]
                     }
-                    // If x11.d() is null nothing is sent and the params are never returned to the
-                    // pool.
-                    x11.d()?.requestNetworkInActivity(
+                    // If ActivityStack.getBottomActivity() is null nothing is sent and the params are
+                    // never returned to the pool.
+                    ActivityStack.getBottomActivity()?.requestNetworkInActivity(
                         eventTrack(it),
-                        error = { _ ->
+                        onFailed = { _ ->
                             onFailedScope()
                             recycleEventParams(it)
                         },
-                        success = { _, _ ->
+                        onSuccess = { _, _ ->
                             onSuccessScope()
                             recycleEventParams(it)
                         }

@@ -22,7 +22,7 @@ import com.torritor.wx.base.ui.bean.GameDownUrlParams
 import com.torritor.wx.base.ui.bean.GetBoxAppKey
 import com.torritor.wx.base.ui.bean.LocalGameBean
 import com.torritor.wx.base.ui.bean.LoginInfo
-import com.torritor.wx.base.ui.bean.TaskParams
+import com.torritor.wx.task.bean.TaskParams
 import com.torritor.wx.base.ui.bean.UpdateAppInfo
 import com.torritor.wx.base.ui.bean.UpgradeAppParams
 import com.torritor.wx.network.bean.AppInfo

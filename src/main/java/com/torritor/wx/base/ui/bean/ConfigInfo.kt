@@ -19,11 +19,8 @@ data class ConfigInfo(
     ) {
     }
 
-    /**
-     * A null parcel writes nothing rather than throwing.
-     */
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
-        parcel?.writeString(kfUrl)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(kfUrl)
     }
 
     override fun describeContents(): Int {

@@ -1,8 +1,8 @@
 package com.torritor.wx.base.ui.manager
 
 import androidx.fragment.app.FragmentActivity
-import com.chuanglan.shanyan_sdk.e61
-import com.chuanglan.shanyan_sdk.x11
+import com.chuanglan.shanyan_sdk.ActivityStack
+import com.chuanglan.shanyan_sdk.TopActivityReflector
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.launchInIO
@@ -84,11 +84,12 @@ object GlobalAccountDialogManager {
     }
 
     private fun showTipsDialog(bindStr: String, unBindStr: String, nextInvoke: (() -> Unit)?) {
-        var mActivity: FragmentActivity? = x11.b()
-        // x11.b() is used first. e61.c() is tried only when that result is null, destroyed or
-        // finishing, and is kept only if it is a live FragmentActivity.
+        var mActivity: FragmentActivity? = ActivityStack.getTopActivity()
+        // ActivityStack.getTopActivity() is used first. TopActivityReflector.getTopActivity() is
+        // tried only when that result is null, destroyed or finishing, and is kept only if it is
+        // a live FragmentActivity.
         if (mActivity == null || mActivity.isDestroyed || mActivity.isFinishing) {
-            e61.c().apply {
+            TopActivityReflector.INSTANCE.getTopActivity().apply {
                 if (this != null && !this.isDestroyed && !this.isFinishing && this is FragmentActivity) {
                     mActivity = this
                 }
@@ -98,8 +99,8 @@ object GlobalAccountDialogManager {
         if (mActivity == null) {
             nextInvoke?.invoke()
         } else {
-            RelationAccountTipsDialogFragment.instance(bindStr, unBindStr).apply {
-                this.primaryAction = {
+            RelationAccountTipsDialogFragment.newInstance(bindStr, unBindStr).apply {
+                setPrimaryAction {
                     nextInvoke?.invoke()
                 }
             }.showInActivity(mActivity!!)

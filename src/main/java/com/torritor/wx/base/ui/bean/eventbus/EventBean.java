@@ -1,9 +1,9 @@
 package com.torritor.wx.base.ui.bean.eventbus;
 
-import com.chuanglan.shanyan_sdk.cg3;
-import com.chuanglan.shanyan_sdk.rc3;
+import com.chuanglan.shanyan_sdk.KotlinMetadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@rc3
+@KotlinMetadata
 public final class EventBean {
 
     public static final int KEY_LOGIN_SUCCESS = 1;
@@ -36,7 +36,7 @@ public final class EventBean {
     private int eventTag;
     private Object extra;
 
-    @rc3
+    @KotlinMetadata
     public static final class Companion {
         private Companion() {
         }
@@ -45,7 +45,7 @@ public final class EventBean {
          * The marker argument is ignored; it only separates this constructor's signature from the
          * private one.
          */
-        public Companion(cg3 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -56,6 +56,10 @@ public final class EventBean {
     public EventBean(int eventTag, Object extra) {
         this.eventTag = eventTag;
         this.extra = extra;
+    }
+
+    public EventBean(int eventTag) {
+        this(eventTag, null);
     }
 
     public final int getEventTag() {
@@ -75,7 +79,7 @@ public final class EventBean {
     }
 
     // A set bit in mask means the matching argument takes its default
-    public EventBean(int eventTag, Object extra, int mask, cg3 marker) {
+    public EventBean(int eventTag, Object extra, int mask, DefaultConstructorMarker marker) {
         this(eventTag, (mask & 2) != 0 ? null : extra);
     }
 }

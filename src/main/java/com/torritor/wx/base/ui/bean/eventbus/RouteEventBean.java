@@ -1,9 +1,9 @@
 package com.torritor.wx.base.ui.bean.eventbus;
 
-import com.chuanglan.shanyan_sdk.cg3;
-import com.chuanglan.shanyan_sdk.rc3;
+import com.chuanglan.shanyan_sdk.KotlinMetadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@rc3
+@KotlinMetadata
 public final class RouteEventBean {
 
     private Object extra;
@@ -35,7 +35,7 @@ public final class RouteEventBean {
         this(extra, null);
     }
 
-    public RouteEventBean(Object extra, String tag, int mask, cg3 marker) {
+    public RouteEventBean(Object extra, String tag, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : extra, (mask & 2) != 0 ? null : tag);
     }
 
