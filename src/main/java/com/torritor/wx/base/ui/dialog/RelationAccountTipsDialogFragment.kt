@@ -2,14 +2,14 @@ package com.torritor.wx.base.ui.dialog
 
 import android.os.Bundle
 import android.view.View
-import com.chuanglan.shanyan_sdk.by0
+import com.chuanglan.shanyan_sdk.DialogBindingBase2
 import com.torritor.wx.base.R
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 
 /**
  * 关联账户提示弹窗
  */
-open class RelationAccountTipsDialogFragment : BaseDBDialogFragment<by0>() {
+open class RelationAccountTipsDialogFragment : BaseDBDialogFragment<DialogBindingBase2>() {
 
     /**
      * When arguments are set, a missing or null value reads as empty text; only absent arguments
@@ -46,16 +46,16 @@ open class RelationAccountTipsDialogFragment : BaseDBDialogFragment<by0>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
-            f(getOldAccount())
-            e(getNewAccount())
+            setPrimaryText(getOldAccount())
+            setSecondaryText(getNewAccount())
             // Both buttons run the primary action before dismissing, so the callback fires while
             // the dialog is still shown.
-            b.setOnAvoidMultipleClickListener {
-                getPrimaryAction()?.invoke()
+            ivClose.setOnAvoidMultipleClickListener {
+                primaryAction?.invoke()
                 dismissAllowingStateLoss()
             }
-            a.setOnAvoidMultipleClickListener {
-                getPrimaryAction()?.invoke()
+            boldTextView.setOnAvoidMultipleClickListener {
+                primaryAction?.invoke()
                 dismissAllowingStateLoss()
             }
         }
