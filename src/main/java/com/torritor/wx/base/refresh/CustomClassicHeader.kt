@@ -9,14 +9,14 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ProcessLifecycleOwner
-import com.chuanglan.shanyan_sdk.a23
-import com.chuanglan.shanyan_sdk.d23
-import com.chuanglan.shanyan_sdk.p23
-import com.chuanglan.shanyan_sdk.x13
-import com.chuanglan.shanyan_sdk.z13
 import com.torritor.wx.base.R
 import com.torritor.wx.base.extensions.dpToPx
+import com.scwang.smartrefresh.layout.api.RefreshHeader
+import com.scwang.smartrefresh.layout.api.RefreshKernel
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle
+import com.scwang.smartrefresh.layout.util.DensityUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 class CustomClassicHeader @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : LinearLayout(context, attrs, 0), x13 {
+) : LinearLayout(context, attrs, 0), RefreshHeader {
     /**
      * Lazy because dpToPx needs the view's context; it is first read in init, which runs after the
      * field initializers, so it resolves before addView sizes the image.
@@ -35,26 +35,26 @@ class CustomClassicHeader @JvmOverloads constructor(
 
     override fun getView(): View = this
 
-    override fun getSpinnerStyle(): d23 = d23.d
+    override fun getSpinnerStyle(): SpinnerStyle = SpinnerStyle.Translate
 
-    override fun i(): Boolean = false
+    override fun isSupportHorizontalDrag(): Boolean = false
 
-    override fun f(percentX: Float, offsetX: Int, offsetY: Int) {
+    override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetY: Int) {
 
     }
 
     override fun setPrimaryColors(vararg colors: Int) {
     }
 
-    override fun b(refreshLayout: a23, height: Int, extendHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, extendHeight: Int) {
     }
 
-    override fun j(refreshLayout: a23, height: Int, extendHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, extendHeight: Int) {
 
     }
 
     // Scales the image with the pull progress.
-    override fun o(
+    override fun onMoving(
         isDragging: Boolean,
         percent: Float,
         offset: Int,
@@ -74,8 +74,8 @@ class CustomClassicHeader @JvmOverloads constructor(
         }
     }
 
-    override fun a(
-        refreshLayout: a23,
+    override fun onStateChanged(
+        refreshLayout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState
     ) {
@@ -92,7 +92,7 @@ class CustomClassicHeader @JvmOverloads constructor(
     }
 
     // Keeps the animation running for the returned finish delay, then stops it.
-    override fun h(refreshLayout: a23, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         // Launched in the process lifecycle scope rather than the view's, so the stop still runs
         // after this header is detached; the returned 500 ms matches the delay, keeping the
         // animation running until the header finishes.
@@ -103,7 +103,7 @@ class CustomClassicHeader @JvmOverloads constructor(
         return 500
     }
 
-    override fun n(kernel: z13, height: Int, extendHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, height: Int, extendHeight: Int) {
     }
 
 
@@ -114,6 +114,6 @@ class CustomClassicHeader @JvmOverloads constructor(
         // drawable throws ClassCastException during construction.
         animationDrawable = progressImage.drawable as AnimationDrawable
         addView(progressImage, progressViewHeight, progressViewHeight)
-        minimumHeight = p23.d(70f)
+        minimumHeight = DensityUtil.dp2px(70f)
     }
 }

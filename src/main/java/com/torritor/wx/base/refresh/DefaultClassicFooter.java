@@ -7,15 +7,14 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.chuanglan.shanyan_sdk.a23;
-import com.chuanglan.shanyan_sdk.fg3;
-import com.chuanglan.shanyan_sdk.rc3;
+import com.chuanglan.shanyan_sdk.KotlinMetadata;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 /**
  * Footer with a fixed grey background and a custom "no more data" text.
  */
-@rc3
+@KotlinMetadata
 public final class DefaultClassicFooter extends ClassicsFooter {
     public DefaultClassicFooter(Context context) {
         super(context);
@@ -23,23 +22,23 @@ public final class DefaultClassicFooter extends ClassicsFooter {
     }
 
     @Override
-    public boolean d(boolean noMoreData) {
+    public boolean setNoMoreData(boolean noMoreData) {
         // The view is only updated when the state actually changes; true is always returned.
-        if (this.x != noMoreData) {
-            this.x = noMoreData;
+        if (this.mNoMoreData != noMoreData) {
+            this.mNoMoreData = noMoreData;
             View imageView = this.mArrowView;
-            fg3.d(imageView, "mArrowView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "mArrowView");
             View imageView2 = this.mProgressView;
-            fg3.d(imageView2, "mProgressView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "mProgressView");
             if (noMoreData) {
-                this.d.setText("------- 别拉啦，到底啦！------");
-                this.d.setTextSize(13.0f);
-                this.d.setTextColor(Color.parseColor("#ffcccccc"));
+                this.mTitleText.setText("------- 别拉啦，到底啦！------");
+                this.mTitleText.setTextSize(13.0f);
+                this.mTitleText.setTextColor(Color.parseColor("#ffcccccc"));
                 // 8 is View.GONE; both arrow and progress are hidden at the end of the list.
                 imageView.setVisibility(8);
                 imageView2.setVisibility(8);
             } else {
-                this.d.setText(this.q);
+                this.mTitleText.setText(this.mTextPulling);
                 // Only the arrow becomes visible again (0 is View.VISIBLE); the progress view
                 // stays hidden.
                 imageView.setVisibility(0);
@@ -49,16 +48,16 @@ public final class DefaultClassicFooter extends ClassicsFooter {
     }
 
     @Override
-    public int h(a23 refreshLayout, boolean success) {
-        fg3.e(refreshLayout, "layout");
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "layout");
         // Outside the no-more-data state, the success or failure text is shown and the spinner is
         // stopped and hidden.
-        if (!this.x) {
-            this.d.setText(success ? this.u : this.v);
-            this.d.setTextSize(13.0f);
-            this.d.setTextColor(Color.parseColor("#ffcccccc"));
+        if (!this.mNoMoreData) {
+            this.mTitleText.setText(success ? this.mTextFinish : this.mTextFailed);
+            this.mTitleText.setTextSize(13.0f);
+            this.mTitleText.setTextColor(Color.parseColor("#ffcccccc"));
             View imageView = this.mProgressView;
-            fg3.d(imageView, "mProgressView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "mProgressView");
             Drawable drawable = this.mProgressView.getDrawable();
             if (drawable instanceof Animatable) {
                 Animatable animatable = (Animatable) drawable;
@@ -71,9 +70,9 @@ public final class DefaultClassicFooter extends ClassicsFooter {
             }
             imageView.setVisibility(8);
         } else {
-            this.d.setText("------- 别拉啦，到底啦！------");
-            this.d.setTextSize(13.0f);
-            this.d.setTextColor(Color.parseColor("#ffcccccc"));
+            this.mTitleText.setText("------- 别拉啦，到底啦！------");
+            this.mTitleText.setTextSize(13.0f);
+            this.mTitleText.setTextColor(Color.parseColor("#ffcccccc"));
         }
         // Returning 0 requests no extra delay before the footer closes.
         return 0;

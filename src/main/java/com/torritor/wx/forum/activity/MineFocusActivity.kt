@@ -102,8 +102,8 @@ class MineFocusActivity : BaseVMActivity<ActivityMineFocusBinding, MineFocusView
                     // response clears again so items added in between are not duplicated.
                     viewModel.items.clear()
                 }
-                refreshBinding?.refreshLayout?.F(true)
-                refreshBinding?.refreshLayout?.w()
+                refreshBinding?.refreshLayout?.setNoMoreData(true)
+                refreshBinding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             },
         ) { list, _ ->
             if (mineFocusParam.lastUid == 0) {
@@ -120,10 +120,10 @@ class MineFocusActivity : BaseVMActivity<ActivityMineFocusBinding, MineFocusView
             // Null or empty result marks the end of paging on the refresh layout; otherwise
             // load-more stays enabled.
             if (list.isNullOrEmpty()) {
-                refreshBinding?.refreshLayout?.F(true)
-                refreshBinding?.refreshLayout?.w()
+                refreshBinding?.refreshLayout?.setNoMoreData(true)
+                refreshBinding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
-                refreshBinding?.refreshLayout?.E(true)
+                refreshBinding?.refreshLayout?.setEnableLoadMore(true)
             }
 
         }

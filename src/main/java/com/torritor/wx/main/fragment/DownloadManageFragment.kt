@@ -97,7 +97,7 @@ class DownloadManageFragment : BaseVMFragment<FragmentDownloadManageBinding>() {
 
     fun setupRefresh() {
         dataBinding.run {
-            refreshLayout.H {
+            refreshLayout.setOnRefreshListener {
                 refreshData()
             }
         }
@@ -120,7 +120,7 @@ class DownloadManageFragment : BaseVMFragment<FragmentDownloadManageBinding>() {
             // A result of 0 finishes the pull-to-refresh animation; a DownloadInfo result reloads the
             // list.
             if(it == 0){
-                dataBinding.refreshLayout.t()
+                dataBinding.refreshLayout.finishRefresh()
             }else if(it is DownloadInfo){
                 refreshData()
             }

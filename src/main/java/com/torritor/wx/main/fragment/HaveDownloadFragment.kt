@@ -48,7 +48,7 @@ class HaveDownloadFragment : BaseVMFragment<FragmentHaveDownloadBinding>() {
     lifecycleScope.launch {
       // The header is driven into its refreshing state before the request, and finishRefresh ends
       // it on start, error or success.
-      dataBinding.refreshLayout.D()
+      dataBinding.refreshLayout.resetNoMoreData()
       requestPlayList()
     }
   }
@@ -176,7 +176,7 @@ class HaveDownloadFragment : BaseVMFragment<FragmentHaveDownloadBinding>() {
     CrashReport.setUserSceneTag(context, 224669)
     dataBinding.let { binding ->
       binding.viewModel = viewModel
-      binding.refreshLayout.L(CustomClassicHeader(requireContext()))
+      binding.refreshLayout.setRefreshHeader(CustomClassicHeader(requireContext()))
       binding.recyclerView.let { rv ->
         rv.adapter = MultiTypeAdapter(arrayListOf<Any>()).apply {
           register(PlayGameBean::class.java,
@@ -221,7 +221,7 @@ class HaveDownloadFragment : BaseVMFragment<FragmentHaveDownloadBinding>() {
   }
 
   private fun initRefreshListener() {
-    dataBinding.refreshLayout.H {
+    dataBinding.refreshLayout.setOnRefreshListener {
       refresh()
     }
   }
@@ -239,8 +239,8 @@ class HaveDownloadFragment : BaseVMFragment<FragmentHaveDownloadBinding>() {
   }
 
   private fun finishRefresh() {
-    dataBinding.refreshLayout.t()
-    dataBinding.refreshLayout.s()
+    dataBinding.refreshLayout.finishRefresh()
+    dataBinding.refreshLayout.finishLoadMore()
   }
 
 

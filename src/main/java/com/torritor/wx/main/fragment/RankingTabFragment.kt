@@ -1,11 +1,11 @@
 package com.torritor.wx.main.fragment
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.chuanglan.shanyan_sdk.EventPayload
 import com.chuanglan.shanyan_sdk.FragmentRankingTabBinding
 import com.chuanglan.shanyan_sdk.ItemRankTabBinding
 import com.chuanglan.shanyan_sdk.RankingViewModelFactory
@@ -77,7 +77,7 @@ class RankingTabFragment : BaseVMFragment<FragmentRankingTabBinding>() {
         }
     }
 
-    private fun onRefresh(it: EventPayload) {
+    private fun onRefresh(it: RefreshLayout) {
         loadRankList()
     }
     private fun setupTabs(tabs: List<RankTab>) {

@@ -228,7 +228,7 @@ class WelfareCenterFragment : BaseVMFragment<FragmentWelfareCenterBinding>() {
         viewBinding {
             refreshLayout.setRefreshHeader(CustomClassicHeader(requireContext()))
             refreshLayout.setRefreshFooter(DefaultClassicFooter(activity))
-            refreshLayout.default__2 {
+            refreshLayout.setOnRefreshListener {
                 refresh()
                 // A pull-to-refresh also hides the floating view.
                 FloatViewUtil.dismiss()
@@ -386,7 +386,7 @@ class WelfareCenterFragment : BaseVMFragment<FragmentWelfareCenterBinding>() {
         // Login-state events use the same path.
         lifecycleScope.launch {
             viewBinding {
-                refreshLayout.return__2()
+                refreshLayout.resetNoMoreData()
             }
             requestWelfareCenterList()
         }
@@ -394,9 +394,9 @@ class WelfareCenterFragment : BaseVMFragment<FragmentWelfareCenterBinding>() {
 
     private fun resetRefreshLayout() {
         viewBinding {
-            refreshLayout.class__2()
-            refreshLayout.else__3()
-            refreshLayout.switch__2(true)
+            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
+            refreshLayout.setNoMoreData(true)
         }
     }
 

@@ -27,18 +27,18 @@ class GamePropRecordFragment : BaseVMFragment<kj2>() {
 
     override fun fetchData() {
         binding.e(viewModel)
-        binding.b.L(ClassicsHeader(context))
-        binding.b.J(DefaultClassicFooter(context))
+        binding.b.setRefreshHeader(ClassicsHeader(context))
+        binding.b.setRefreshFooter(DefaultClassicFooter(context))
         // Refresh resets to the first page so the success handler clears the old items before
         // adding new ones.
-        binding.b.H {
+        binding.b.setOnRefreshListener {
             pageNumber = 1
-            binding.b.D()
+            binding.b.resetNoMoreData()
             requestGamePropRecord()
         }
         // Load-more moves to the next page before requesting, so the request is made with the new
         // page number.
-        binding.b.G { pageNumber++;requestGamePropRecord() }
+        binding.b.setOnLoadMoreListener { pageNumber++;requestGamePropRecord() }
         binding.c.adapter =
             MultiTypeAdapter(mutableListOf<Any>()).apply { register(PropRecord::class.java, ph2(viewModel)) }
         requestGamePropRecord()
@@ -49,8 +49,8 @@ class GamePropRecordFragment : BaseVMFragment<kj2>() {
     fun requestGamePropRecord(){
         requestNetworkInFragment(viewModel.getGamePropRecord(pageNumber),
             onComplete = {
-                binding.b.t()
-                binding.b.o()
+                binding.b.finishRefresh()
+                binding.b.finishLoadMore()
             }, onSuccess = { it, _ ->
                 it?.list?.let { content ->
                     if (pageNumber == 1) {
@@ -59,10 +59,10 @@ class GamePropRecordFragment : BaseVMFragment<kj2>() {
                     viewModel.items.addAll(content)
                     // An empty page marks the end of the data, so no further load-more is offered.
                     if (content.isNotEmpty()) {
-                        binding.b.E(true)
+                        binding.b.setEnableLoadMore(true)
                     } else {
-                        binding.b.F(true)
-                        binding.b.w()
+                        binding.b.setNoMoreData(true)
+                        binding.b.finishLoadMoreWithNoMoreData()
 
                     }
                 }

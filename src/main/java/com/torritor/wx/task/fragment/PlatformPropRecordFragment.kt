@@ -32,18 +32,18 @@ class PlatformPropRecordFragment : BaseVMFragment<kj2>() {
     override fun fetchData() {
         viewBinding.run {
             e(this@PlatformPropRecordFragment.viewModel)
-            b.L(ClassicsHeader(context))
-            b.J(DefaultClassicFooter(context))
+            b.setRefreshHeader(ClassicsHeader(context))
+            b.setRefreshFooter(DefaultClassicFooter(context))
             // Refresh: start again from the first page
-            b.H {
+            b.setOnRefreshListener {
                 // Page is reset before the request so the result branch sees page 1 and clears the
                 // old items.
                 page = 1
-                b.D()
+                b.resetNoMoreData()
                 requestPlatformPropList()
             }
             // Load more: fetch the next page
-            b.G {
+            b.setOnLoadMoreListener {
                 // The page is advanced before the request, so the request reads the new value
                 // through the shared field.
                 page++
@@ -60,8 +60,8 @@ class PlatformPropRecordFragment : BaseVMFragment<kj2>() {
         request(
             viewModel.getPlatformPropRecord(page),
             onComplete = {
-                viewBinding.b.t()
-                viewBinding.b.o()
+                viewBinding.b.finishRefresh()
+                viewBinding.b.finishLoadMore()
             }) { content, _ ->
             content?.list?.let {
                 // Only the first page replaces the list; later pages append, so a refresh that
@@ -73,10 +73,10 @@ class PlatformPropRecordFragment : BaseVMFragment<kj2>() {
                 // An empty page is treated as the end of the data: the footer is switched to its
                 // no-more state instead of staying ready for another load.
                 if(it.isNotEmpty()){
-                    viewBinding.b.E(true)
+                    viewBinding.b.setEnableLoadMore(true)
                 }else{
-                    viewBinding.b.F(true)
-                    viewBinding.b.w()
+                    viewBinding.b.setNoMoreData(true)
+                    viewBinding.b.finishLoadMoreWithNoMoreData()
                 }
             }
         }
