@@ -29,7 +29,7 @@ public final class BannerAdapter extends BaseRecyclerAdapter<BannerVo> {
     }
 
     @Override
-    public View onCreateView(ViewGroup viewGroup) {
+    public View createItemView(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return null;
     }

@@ -47,13 +47,13 @@ public final class BannerAdapter2 extends SimpleListAdapter<MidBannerList, Bindi
         int itemCount = item.getBannerList().size();
 
         BannerViewPager viewPager = holder.getBinding().banner;
-        viewPager.U(lifecycle);
-        viewPager.f(true);
+        viewPager.setLifecycleRegistry(lifecycle);
+        viewPager.setCanLoop(true);
         viewPager.setAdapter(new BannerItemBinder());
-        viewPager.W(0);
-        viewPager.X(1000);
-        viewPager.T(3000);
-        viewPager.V(new ItemCallback<BannerVo>() {
+        viewPager.setIndicatorStyle(0);
+        viewPager.setScrollDuration(1000);
+        viewPager.setInterval(3000);
+        viewPager.setOnPageClickListener(new ItemCallback<BannerVo>() {
             @Override
             public void onItemAction(BannerVo data, int position) {
                 Intrinsics.checkNotNullParameter(data, "data");
@@ -62,8 +62,8 @@ public final class BannerAdapter2 extends SimpleListAdapter<MidBannerList, Bindi
                 onItemClick.invoke(data, position);
             }
         });
-        viewPager.e(item.getBannerList());
-        viewPager.I();
+        viewPager.refreshData(item.getBannerList());
+        viewPager.create();
         // With one banner or none there is nothing to page through, so the indicator is hidden and
         // no page listener is added.
         if (itemCount > 1) {
@@ -77,7 +77,7 @@ public final class BannerAdapter2 extends SimpleListAdapter<MidBannerList, Bindi
             holder.getBinding().indicator.setProgress(0);
             // Added only when itemCount > 1, which keeps size - 1 in PageChangeListener above
             // zero.
-            viewPager.H(new PageChangeListener(holder, itemCount));
+            viewPager.registerOnPageChangeCallback(new PageChangeListener(holder, itemCount));
         } else {
             HIndicator indicator = holder.getBinding().indicator;
             Intrinsics.checkNotNullExpressionValue(indicator, "holder.dataBinding.indicator");

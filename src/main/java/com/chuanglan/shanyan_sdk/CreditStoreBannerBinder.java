@@ -40,17 +40,17 @@ public class CreditStoreBannerBinder
         // Every row shares the same view model given to the constructor.
         binding.setViewModel(viewModel);
         BannerViewPager bannerView = binding.bannerView;
-        bannerView.f(true);
+        bannerView.setCanLoop(true);
         bannerView.setAdapter(new CreditStoreBannerAdapter());
-        bannerView.W(0);
-        bannerView.X(1000);
-        bannerView.R(bannerView.getResources().getDimensionPixelOffset(R.dimen.padding_mic), bannerView.getResources().getDimensionPixelOffset(R.dimen.padding_mic));
-        bannerView.N(bannerView.getResources().getDimensionPixelOffset(R.dimen.padding_mic));
-        bannerView.Q(bannerView.getResources().getDimensionPixelOffset(R.dimen.padding_mic));
-        bannerView.S(ContextExtKt.dpToPx(6f), ContextExtKt.dpToPx(13f));
-        bannerView.O(0, 0, 0, ContextExtKt.dpToPx(6f));
-        bannerView.P(GlobalExtKt.getColor(R.color.colorHalfWhite), GlobalExtKt.getColor(R.color.colorWhite));
-        bannerView.V(new ItemCallback<BannerVo>() {
+        bannerView.setIndicatorStyle(0);
+        bannerView.setScrollDuration(1000);
+        bannerView.setRevealWidth(bannerView.getResources().getDimensionPixelOffset(R.dimen.padding_mic), bannerView.getResources().getDimensionPixelOffset(R.dimen.padding_mic));
+        bannerView.setPageMargin(bannerView.getResources().getDimensionPixelOffset(R.dimen.padding_mic));
+        bannerView.setIndicatorSliderGap(bannerView.getResources().getDimensionPixelOffset(R.dimen.padding_mic));
+        bannerView.setIndicatorSliderWidth(ContextExtKt.dpToPx(6f), ContextExtKt.dpToPx(13f));
+        bannerView.setIndicatorMargin(0, 0, 0, ContextExtKt.dpToPx(6f));
+        bannerView.setIndicatorSliderColor(GlobalExtKt.getColor(R.color.colorHalfWhite), GlobalExtKt.getColor(R.color.colorWhite));
+        bannerView.setOnPageClickListener(new ItemCallback<BannerVo>() {
             @Override
             public void onItemAction(BannerVo data, int position) {
 
@@ -60,9 +60,9 @@ public class CreditStoreBannerBinder
             }
         });
 
-        bannerView.T(3000);
-        bannerView.e(data);
-        bannerView.I();
+        bannerView.setInterval(3000);
+        bannerView.refreshData(data);
+        bannerView.create();
     }
 
 

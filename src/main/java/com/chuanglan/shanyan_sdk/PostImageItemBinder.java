@@ -38,7 +38,7 @@ public final class PostImageItemBinder extends BaseRecyclerAdapter<PostsDetailIm
     }
 
     @Override
-    public void bindViewHolder(final ItemViewHolder<PostsDetailImage> holder, final PostsDetailImage image, final int position, int size) {
+    public void bindItem(final ItemViewHolder<PostsDetailImage> holder, final PostsDetailImage image, final int position, int size) {
         // A null holder or a layout without R.id.imageview leaves the item unbound.
         View itemView = (holder == null ? null : holder.itemView);
         final RoundImageView imageView = (itemView == null ? null : (RoundImageView) itemView.findViewById(com.torritor.wx.forum.R.id.imageview));

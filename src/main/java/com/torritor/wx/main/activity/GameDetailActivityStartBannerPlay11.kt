@@ -15,8 +15,8 @@ class GameDetailActivityStartBannerPlay11(
             // Runs in the process scope, so it is not cancelled when this screen is destroyed.
             ProcessLifecycleOwner.get().lifecycleScope.launch {
                 delay(delayTime)
-                pager.K(true)
-                pager.Z()
+                pager.setAutoPlay(true)
+                pager.startLoop()
             }
         }
     }
