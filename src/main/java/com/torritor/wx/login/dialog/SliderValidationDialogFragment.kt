@@ -74,7 +74,7 @@ class SliderValidationDialogFragment : BaseDBDialogFragment<FragmentSliderValida
         Log.w("bt_box_userId", userId)
         binding.webView.apply {
             registerNativeFunction("captchaInit") { data, cb ->
-                cb.onResult(userId)
+                cb.onCallBack(userId)
             }
             registerNativeFunction("captchaFinish") { data, cb ->
                 resultCallback?.invoke(data)

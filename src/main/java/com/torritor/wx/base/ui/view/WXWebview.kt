@@ -15,11 +15,11 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
-import com.chuanglan.shanyan_sdk.r50
-import com.chuanglan.shanyan_sdk.t50
-import com.chuanglan.shanyan_sdk.u50
 import com.chuanglan.shanyan_sdk.x11
+import com.github.lzyzsd.jsbridge.BridgeHandler
 import com.github.lzyzsd.jsbridge.BridgeWebView
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient
+import com.github.lzyzsd.jsbridge.CallBackFunction
 import com.torritor.wx.base.extensions.handleWxboxUrl
 import com.torritor.wx.base.extensions.isAlipayInstalled
 import com.torritor.wx.base.extensions.isWeChatInstalled
@@ -72,7 +72,7 @@ class WXWebview @JvmOverloads constructor(
         webSettings.javaScriptCanOpenWindowsAutomatically = true
         initWebView()
         webSettings.blockNetworkImage = true
-        webViewClient = object : t50(this){
+        webViewClient = object : BridgeWebViewClient(this){
             override fun onPageFinished(view: WebView?, url: String?) {
                 pageListener?.onPageFinished2(url)
                 super.onPageFinished(view, url)
@@ -188,22 +188,22 @@ class WXWebview @JvmOverloads constructor(
         super.destroy()
     }
 
-    fun registerNativeFunction(funcName: String, callBack: r50?) {
+    fun registerNativeFunction(funcName: String, callBack: BridgeHandler?) {
         if (!androidFun.contains(funcName)) {
             androidFun.add(funcName)
         }
-        k(funcName, callBack)
+        registerHandler(funcName, callBack)
     }
 
     fun registerPageLoadListener(listener: PageListener) {
         pageListener = listener
     }
 
-    fun registerJsFunction(funcName: String, data: String? = null, callBack: u50? = null) {
+    fun registerJsFunction(funcName: String, data: String? = null, callBack: CallBackFunction? = null) {
         if (!jsFunctions.contains(funcName)) {
             jsFunctions.add(funcName)
         }
-        b(funcName, data, callBack)
+        callHandler(funcName, data, callBack)
     }
 
     var payType = 0
