@@ -32,7 +32,7 @@ public final class WheelFlingTask extends TimerTask {
         }
         // At 20 or less from zero the fling stops before any further step.
         if (Math.abs(this.velocity) >= 0.0F && Math.abs(this.velocity) <= 20F) {
-            wheelView.b();
+            wheelView.cancelFuture();
             wheelView.getHandler().sendEmptyMessage(2000);
             return;
         }
@@ -41,7 +41,7 @@ public final class WheelFlingTask extends TimerTask {
         int y = (int) (velocity / 100F);
         WheelView wheelview1 = wheelView;
         wheelview1.setTotalScrollY(wheelview1.getTotalScrollY() - (float) y);
-        if (!wheelView.j()) {
+        if (!wheelView.isLoop()) {
             float f = wheelView.getItemHeight();
             float f1 = (-wheelView.getInitPosition()) * f;
             // These bounds are in scroll units. Item height 40, init position 2 and 10 items give
