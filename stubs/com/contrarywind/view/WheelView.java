@@ -38,6 +38,7 @@ public class WheelView extends View {
     private static final int ITEMS_VISIBLE = 7;
 
     private final List<Object> items = new ArrayList<>();
+    private OnItemSelectedListener listener;
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
     private final Handler handler = new Handler(Looper.getMainLooper(), msg -> {
@@ -57,7 +58,6 @@ public class WheelView extends View {
     });
     private final GestureDetector gestureDetector;
     private ScheduledFuture<?> future;
-    private OnItemSelectedListener listener;
     private boolean loop;
     private float totalScrollY;
     private int initPosition;
