@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lzf.easyfloat.enum_.SidePattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SlideHorizontalAnimator implements FloatAnimatorFactory {
     public int offset;
@@ -15,9 +16,9 @@ public class SlideHorizontalAnimator implements FloatAnimatorFactory {
 
     @Override
     public Animator createEnterAnimator(View view, ViewGroup parentView, SidePattern sidePattern) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(parentView, "parentView");
-        Intrinsics.e(sidePattern, "sidePattern");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parentView, "parentView");
+        Intrinsics.checkNotNullParameter(sidePattern, "sidePattern");
         calculateOffset(view, parentView);
         // Slides in from just past the parent's right edge to the current translation over 500 ms;
         // exit runs the same path in reverse.
@@ -27,9 +28,9 @@ public class SlideHorizontalAnimator implements FloatAnimatorFactory {
 
     @Override
     public Animator createExitAnimator(View view, ViewGroup parentView, SidePattern sidePattern) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(parentView, "parentView");
-        Intrinsics.e(sidePattern, "sidePattern");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parentView, "parentView");
+        Intrinsics.checkNotNullParameter(sidePattern, "sidePattern");
         calculateOffset(view, parentView);
         Animator animator = ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(), computeStartX(view)).setDuration(500L);
         return animator;
