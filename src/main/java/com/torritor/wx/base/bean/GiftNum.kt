@@ -27,7 +27,7 @@ data class GiftNum(
     ) {
     }
 
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         // A null parcel writes nothing, so the matching constructor would then read values that
         // were never written.
         parcel?.writeInt(giftNum)

@@ -1,6 +1,6 @@
 package com.torritor.wx.base.bean
 
-import com.chuanglan.shanyan_sdk.formatCount
+import com.chuanglan.shanyan_sdk.DataFormatKt.formatCount
 
 data class GuideCoverInfo(
     val banner: String,

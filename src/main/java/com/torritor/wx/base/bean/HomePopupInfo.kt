@@ -38,7 +38,7 @@ data class HomePopupInfo(
     )
 
     // Nullable ints go through writeValue so that a null keeps the field order intact
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         // The parcel parameter is nullable here, so a null parcel makes every write a no-op
         // instead of throwing.
         parcel?.writeString(popupId)

@@ -3,7 +3,7 @@ package com.torritor.wx.box.repository
 import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.k
-import com.chuanglan.shanyan_sdk.tg2
+import com.chuanglan.shanyan_sdk.JpushNewsReportParams
 import com.chuanglan.shanyan_sdk.AuthHeaderProvider
 import com.chuanglan.shanyan_sdk.za2
 import com.torritor.wx.base.bean.BaseResponse
@@ -204,7 +204,7 @@ class MainPageRepository {
         return MineApi.getUserStatus()
     }
 
-   suspend fun getAuthCode(param: tg2): BaseResponse<AuthCode> = MainPageApi.getAuthCode(param)
+   suspend fun getAuthCode(param: JpushNewsReportParams): BaseResponse<AuthCode> = MainPageApi.reportNewsByJpush(param)
 
     suspend fun getPushAuthCode(bean: PushMessageBean): BaseResponse<AuthCode> = MainPageApi.reportNewsV2(bean)
     companion object {

@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.databinding.ObservableField
 
-import com.chuanglan.shanyan_sdk.tg2
+import com.chuanglan.shanyan_sdk.JpushNewsReportParams
 import kotlinx.coroutines.flow.Flow
 import com.torritor.wx.base.bean.HomePopupInfo
 import com.torritor.wx.base.bean.OldUserBackBean
@@ -60,7 +60,7 @@ class MainPageModel(private val repository: MainPageRepository = MainPageReposit
         }
     }
 
-    fun jPushMessage(jpushBean: tg2): Flow<Result<AuthCode>> {
+    fun jPushMessage(jpushBean: JpushNewsReportParams): Flow<Result<AuthCode>> {
         return request(false) {
             repository.getAuthCode(jpushBean)
 

@@ -1,7 +1,7 @@
 package com.torritor.wx.cloud.api
 
 import com.chuanglan.shanyan_sdk.ServiceFactory
-import com.chuanglan.shanyan_sdk.vd1
+import com.chuanglan.shanyan_sdk.CloudServiceFactory
 import com.torritor.wx.base.bean.BaseResponse
 import com.torritor.wx.base.bean.CloudFeedBackTypeBean
 import com.torritor.wx.cloud.bean.AuthCode
@@ -31,7 +31,7 @@ interface CloudApi {
          * Built once, on first use; most cloud endpoints go through this client.
          */
         val api: CloudApi by lazy {
-            vd1.b.a().c(CloudApi::class.java)
+            CloudServiceFactory.getInstance().create(CloudApi::class.java)
         }
         /**
          * A second client, built once, on first use; only the authorization code, goods list and

@@ -3,7 +3,7 @@ package com.torritor.wx.common.bean
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.databinding.library.baseAdapters.BR
-import com.chuanglan.shanyan_sdk.q
+import com.chuanglan.shanyan_sdk.DataFormatKt
 
 data class CommonGiftBean(
     val id: String? = null,
@@ -19,7 +19,7 @@ data class CommonGiftBean(
 
     @get:Bindable
     var rankDate: String? = null
-        get() = field?.q("yyyy-MM-dd", "yy年MM-dd")
+        get() = field?.let { DataFormatKt.formatDate(it, "yyyy-MM-dd", "yy年MM-dd") }
         set(value) {
             field = value
             // This notifies status, not rankDate, so bindings on rankDate are not refreshed by

@@ -4,8 +4,8 @@ import retrofit2.http.GET as a04
 import retrofit2.http.POST as j04
 import retrofit2.http.Query as o04
 import retrofit2.http.Body as vz3
-import com.chuanglan.shanyan_sdk.xz3
-import com.chuanglan.shanyan_sdk.zz3
+import retrofit2.http.Field as xz3
+import retrofit2.http.FormUrlEncoded as zz3
 import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.torritor.wx.base.bean.BaseResponse
 import com.torritor.wx.base.bean.Content

@@ -1,6 +1,6 @@
 package com.torritor.wx.gift.bean
 
-import com.chuanglan.shanyan_sdk.r
+import com.chuanglan.shanyan_sdk.DateUtils
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -25,7 +25,7 @@ data class GiftCloudBean(
        return if (endTime.isNullOrBlank()){
             "有效期：长期有效"
         }else {
-            "有效期：${startTime?.r(format = "yyyy-MM-dd")}至${endTime?.r(format = "yyyy-MM-dd")}"
+            "有效期：${startTime?.let { DateUtils.reformatDate(it, "yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss") }}至${endTime?.let { DateUtils.reformatDate(it, "yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss") }}"
         }
     }
 }

@@ -53,7 +53,7 @@ data class MineGame(
         }
     }
 
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel?.writeString(packageName)
         parcel?.writeString(name)
         parcel?.writeString(appName)

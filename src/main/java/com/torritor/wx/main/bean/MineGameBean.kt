@@ -23,7 +23,7 @@ data class MineGameBean(var list: MutableList<MineGame>? = null) : Parcelable {
         }
     }
 
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel?.writeTypedList(list)
     }
 

@@ -1,8 +1,8 @@
 package com.torritor.wx.mine.bean
 
-import com.chuanglan.shanyan_sdk.b
-import com.chuanglan.shanyan_sdk.o
-import com.chuanglan.shanyan_sdk.p11
+import com.chuanglan.shanyan_sdk.DataFormatKt.formatDouble as b
+import com.chuanglan.shanyan_sdk.DataFormatKt.multiplyDouble as o
+import com.chuanglan.shanyan_sdk.DateUtils
 
 /**
  * Coupon shown in lists; the string getters below turn nullable fields into display text.
@@ -82,7 +82,7 @@ data class CashCoupon(
         get() {
             // A null start time, or a null from the formatter, both give "".
             return startTime?.run {
-                p11.l(this, "yyyy.MM.dd") ?: ""
+                DateUtils.formatMillis(this, "yyyy.MM.dd") ?: ""
             } ?: ""
         }
 
@@ -92,7 +92,7 @@ data class CashCoupon(
     val endTimeStr: String
         get() {
             return endTime?.run {
-                p11.l(this, "yyyy.MM.dd") ?: ""
+                DateUtils.formatMillis(this, "yyyy.MM.dd") ?: ""
             } ?: ""
         }
 

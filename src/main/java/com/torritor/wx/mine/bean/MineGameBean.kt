@@ -38,7 +38,7 @@ data class MineGameBean(var packageName: String? = null, var name: String? = nul
     ) {
     }
 
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel?.writeString(packageName)
         parcel?.writeString(name)
         parcel?.writeString(appName)

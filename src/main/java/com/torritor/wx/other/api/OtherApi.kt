@@ -1,10 +1,10 @@
 package com.torritor.wx.other.api
 
-import com.chuanglan.shanyan_sdk.Body
-import com.chuanglan.shanyan_sdk.GetTag
-import com.chuanglan.shanyan_sdk.PostTag
-import com.chuanglan.shanyan_sdk.Query
-import com.chuanglan.shanyan_sdk.ServiceCreator
+import retrofit2.http.Body
+import retrofit2.http.GET as GetTag
+import retrofit2.http.POST as PostTag
+import retrofit2.http.Query
+import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.torritor.wx.base.bean.BaseResponse
 import com.torritor.wx.base.bean.OldUserBackBean
 import com.torritor.wx.other.bean.CreditProp
@@ -26,7 +26,7 @@ import com.torritor.wx.other.bean.WelfareCenterParams
 import com.torritor.wx.other.bean.WelfarePlayingGameBean
 
 /**
- * Declares the endpoints of this module as suspend calls. ServiceCreator builds the implementation
+ * Declares the endpoints of this module as suspend calls. ServiceFactory builds the implementation
  * from the path annotations, so each path string must match the server exactly.
  */
 interface OtherApi {
@@ -37,7 +37,7 @@ interface OtherApi {
     suspend fun loadMainWelfareCallback(): BaseResponse<MainWelfareBean>
 
     /**
-     * gameId is nullable. How a null value appears in the query string depends on ServiceCreator.
+     * gameId is nullable. How a null value appears in the query string depends on ServiceFactory.
      */
     @GetTag("/wx-box-game/welfare/gamePropList")
     suspend fun loadCreditProps(@Query("gameId") gameId: String?): BaseResponse<List<CreditProp>>
@@ -98,7 +98,7 @@ interface OtherApi {
         // Created on first access and then reused. The lazy delegate is synchronized by default,
         // so concurrent first calls still build only one instance.
         val api: OtherApi by lazy {
-            ServiceCreator.getInstance().create(OtherApi::class.java)
+            ServiceFactory.getInstance().create(OtherApi::class.java)
         }
 
         // The companion wrappers let callers write OtherApi.drawAutoTransformReward(...) without

@@ -27,7 +27,7 @@ data class MainWelfareBean(
     /**
      * The null-safe calls mean a null parcel writes nothing.
      */
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel?.writeString(id)
         parcel?.writeString(name)
         parcel?.writeString(strategyId)

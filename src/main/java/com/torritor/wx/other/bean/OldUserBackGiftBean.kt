@@ -26,7 +26,7 @@ data class OldUserBackGiftBean(
      * Fields are written in the same order the Parcel constructor reads them; reordering either
      * side swaps values. A null parcel writes nothing.
      */
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel?.writeString(gameId)
         parcel?.writeString(gameName)
         parcel?.writeString(giftId)

@@ -30,7 +30,7 @@ data class WelfareGiftBean(
     /**
      * Write order must match the parcel constructor's read order. Width is not written.
      */
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel?.writeString(content)
         parcel?.writeString(id)
         parcel?.writeString(name)

@@ -1,7 +1,7 @@
 package com.torritor.wx.other.bean
 
 import androidx.annotation.Keep
-import com.chuanglan.shanyan_sdk.p11
+import com.chuanglan.shanyan_sdk.DateUtils
 
 @Keep
 data class WelfarePlayingGameBean(
@@ -17,7 +17,7 @@ data class WelfarePlayingGameBean(
     //上次登录时间
     fun getLastLoginTime(): String {
         //时间转日期
-        val millis: Long = p11.c(latestEnterTime).time
+        val millis: Long = DateUtils.parseDate(latestEnterTime, "yyyy-MM-dd HH:mm:ss").time
         // A future time gives a negative offset and falls into the today branch.
         val offset = System.currentTimeMillis() - millis
         // Under one day (86,400,000 ms) shows today. Under 30 days shows whole days, e.g. 3.5 days
