@@ -1,9 +1,9 @@
 package com.torritor.wx.login.bean;
 
-import com.chuanglan.shanyan_sdk.cg3;
-import com.chuanglan.shanyan_sdk.rc3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.chuanglan.shanyan_sdk.KotlinMetadata;
 
-@rc3
+@KotlinMetadata
 public final class LoginPhoneNumCode {
 
     private String type;
@@ -32,7 +32,7 @@ public final class LoginPhoneNumCode {
     }
 
     // Each set bit in mask makes the matching parameter fall back to null.
-    public LoginPhoneNumCode(String str, Integer num, int mask, cg3 marker) {
+    public LoginPhoneNumCode(String str, Integer num, int mask, DefaultConstructorMarker marker) {
         // Bit 1 nulls type and bit 2 nulls channelType, e.g. mask 2 keeps str but drops num.
         this((mask & 1) != 0 ? null : str, (mask & 2) != 0 ? null : num);
     }
@@ -40,6 +40,6 @@ public final class LoginPhoneNumCode {
     public LoginPhoneNumCode(){
         // Mask 3 sets both bits, so type and channelType both start as null; the null arguments
         // passed here are never used.
-        this((String) null, (Integer) null, 3, (cg3) null);
+        this((String) null, (Integer) null, 3, (DefaultConstructorMarker) null);
     }
 }

@@ -8,6 +8,8 @@ import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.torritor.wx.base.bean.BaseResponse
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.network.BusinessException
+import com.torritor.wx.other.api.OtherApi
+import com.torritor.wx.other.bean.ReceiveMainWelfareParams
 import com.torritor.wx.stub.backend.BackendStub
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -21,24 +23,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
-import retrofit2.http.POST
 
-/** Requests from a ViewModel through the service factory reach the backend stand-in. */
+/** Requests of the app's OtherApi from a ViewModel, through the service factory, reach the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RequestNetworkTest {
 
-    interface SignApi {
-        @POST("/wx-box-game/signInActivity/v3/signIn")
-        suspend fun signIn(): BaseResponse<Any>
-
-        @POST("/wx-box-game/no-such-path")
-        suspend fun missing(): BaseResponse<Any>
-    }
-
     /** Mirrors BaseViewModel.request: code 0 is data, any other code a BusinessException. */
-    class SignViewModel : ViewModel() {
-        private val api = ServiceFactory.getInstance().create(SignApi::class.java)
+    class WelfareViewModel : ViewModel() {
         val events = mutableListOf<String>()
 
         private fun <T> request(call: suspend () -> BaseResponse<T>): Flow<Result<T?>> = flow {
@@ -47,8 +39,8 @@ class RequestNetworkTest {
             emit(Result(response.data))
         }
 
-        fun call(block: suspend SignApi.() -> BaseResponse<Any>) = requestNetworkInViewModel(
-            request { api.block() },
+        fun <T> call(block: suspend () -> BaseResponse<T>) = requestNetworkInViewModel(
+            request(block),
             onBusinessError = { msg, code -> events.add("business $code $msg") },
             onFailed = { events.add("failed " + (it as? HttpException)?.code()) },
             onComplete = { events.add("complete") }
@@ -64,7 +56,7 @@ class RequestNetworkTest {
     @After
     fun tearDown() = BackendStub.stop()
 
-    private fun SignViewModel.await(n: Int) {
+    private fun WelfareViewModel.await(n: Int) {
         val end = System.currentTimeMillis() + 10_000
         while (events.size < n && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -74,15 +66,16 @@ class RequestNetworkTest {
 
     @Test
     fun successBusinessErrorAndHttpFailureReachTheirCallbacks() {
-        val vm = SignViewModel()
-        vm.call { signIn() }
+        val vm = WelfareViewModel()
+        val params = ReceiveMainWelfareParams("w1", "g1001")
+        vm.call { OtherApi.receiveMainWelfare(params) }
         vm.await(2)
-        vm.call { signIn() }
+        vm.call { OtherApi.receiveMainWelfare(params) }
         vm.await(4)
-        vm.call { missing() }
+        vm.call { OtherApi.loadWelfarePlaying() }
         vm.await(6)
         assertEquals("success", vm.events[0])
-        assertTrue(vm.events[2], vm.events[2].startsWith("business 1 already signed in"))
+        assertTrue(vm.events[2], vm.events[2].startsWith("business 1 already received"))
         assertEquals(listOf("complete", "complete", "failed 404", "complete"),
             listOf(vm.events[1], vm.events[3], vm.events[4], vm.events[5]))
     }
