@@ -5,7 +5,7 @@ import com.chuanglan.shanyan_sdk.ServiceFactory
 import retrofit2.http.POST as j04
 import retrofit2.http.Query as o04
 import retrofit2.http.Body as vz3
-import com.torritor.bt.task.bean.RuleExplain
+import com.torritor.wx.trans.bean.RuleExplain
 import com.torritor.wx.base.bean.BaseResponse
 import com.torritor.wx.base.bean.Content
 import com.torritor.wx.base.ui.bean.BannerVo

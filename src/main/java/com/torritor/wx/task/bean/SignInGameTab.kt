@@ -27,7 +27,7 @@ data class SignInGameTab(
      * Field order here must match the Parcel constructor, or values shift into the wrong
      * properties.
      */
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel?.writeString(appName)
         parcel?.writeString(gameId)
         parcel?.writeString(logo)

@@ -1,6 +1,6 @@
 package com.torritor.wx.task.bean
 
-import com.chuanglan.shanyan_sdk.p11
+import com.chuanglan.shanyan_sdk.DateUtils
 
 data class TurntableRecord(
     val prizeName:String? = null,
@@ -36,6 +36,6 @@ data class TurntableRecord(
     fun getTime() : String{
         // A null createTime yields an empty string.
         return createTime?.let {
-            p11.r(it,"yyyy/MM/dd HH:mm") } ?: ""
+            DateUtils.reformatDate(it, "yyyy/MM/dd HH:mm", "yyyy-MM-dd HH:mm:ss") } ?: ""
     }
 }
