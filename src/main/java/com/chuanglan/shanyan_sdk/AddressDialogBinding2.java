@@ -19,7 +19,7 @@ import com.torritor.wx.task.bean.ZpLuckyDrawBean;
  * Binds the address dialog: it shows the prize from luckyDrawBean, keeps three EditTexts in
  * two-way sync with addressParams, and sends confirm clicks to viewModel.
  */
-public class AddressDialogBinding2 extends BaseAddressDialogBinding implements ViewClickListener.ViewClickHandler {
+public class AddressDialogBinding2 extends BaseAddressDialogBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -124,14 +124,14 @@ public class AddressDialogBinding2 extends BaseAddressDialogBinding implements V
         this.tvPhoneTitle.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ViewClickListener(this, 1);
+        clickListener = new ClickCallbackListener(this, 1);
         // The first rebind must run with the 0x40 bit so that the click handler, text watchers and
         // title spans get attached.
         invalidateAll();
     }
 
     @Override
-    public final void onViewClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // viewModel and addressParams are read at click time, so a later setter takes effect
         // without a rebind. With no view model the click is ignored, and a null address is passed
         // through as is.

@@ -14,6 +14,11 @@ abstract class BaseItemAdapter<T, VH : RecyclerView.ViewHolder> {
     abstract fun onBindViewHolder(holder: VH, item: T)
 
     /**
+     * 该项的视图被回收时调用
+     */
+    open fun onViewRecycled(holder: VH) {}
+
+    /**
      * 该项在列表中的位置
      */
     fun getPosition(holder: RecyclerView.ViewHolder): Int = holder.adapterPosition

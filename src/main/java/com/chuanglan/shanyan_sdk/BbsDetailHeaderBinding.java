@@ -29,7 +29,7 @@ import com.torritor.wx.forum.viewmodel.BbsInfoViewModel;
  * list, 0x4 bbsDetail, 0x8 viewModel, 0x10 the one-time full bind that attaches the click
  * listeners.
  */
-public class BbsDetailHeaderBinding extends BbsDetailBindingBase  implements BindingClickListener2.ClickHandler {
+public class BbsDetailHeaderBinding extends BbsDetailBindingBase  implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,7 +56,7 @@ public class BbsDetailHeaderBinding extends BbsDetailBindingBase  implements Bin
     public final TextView groupCountText;
     @NonNull
     public final FrameLayout headerFrame;
-    // click callbacks, each forwarding its source id to _internalCallbackOnClick
+    // click callbacks, each forwarding its source id to onClick
     @Nullable
     public final ViewClickListener2 mCallback5;
     @Nullable
@@ -114,14 +114,14 @@ public class BbsDetailHeaderBinding extends BbsDetailBindingBase  implements Bin
         this.mbindingView3Text.setTag(null);
         this.mbindingView5Text.setTag(null);
         setRootTag(root);
-        // Each callback carries a source id that _internalCallbackOnClick switches on. The ids are
+        // Each callback carries a source id that onClick switches on. The ids are
         // not the same as the onClick arguments: source n calls onClick(n - 1).
-        mCallback5 = new BindingClickListener2(this, 5);
-        mCallback3 = new BindingClickListener2(this, 3);
-        mCallback1 = new BindingClickListener2(this, 1);
-        mCallback6 = new BindingClickListener2(this, 6);
-        mCallback4 = new BindingClickListener2(this, 4);
-        mCallback2 = new BindingClickListener2(this, 2);
+        mCallback5 = new ClickCallbackListener(this, 5);
+        mCallback3 = new ClickCallbackListener(this, 3);
+        mCallback1 = new ClickCallbackListener(this, 1);
+        mCallback6 = new ClickCallbackListener(this, 6);
+        mCallback4 = new ClickCallbackListener(this, 4);
+        mCallback2 = new ClickCallbackListener(this, 2);
         // This runs last, so the first executeBindings sees bit 0x10 after every callback field
         // has been assigned.
         invalidateAll();

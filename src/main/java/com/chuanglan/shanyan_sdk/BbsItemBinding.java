@@ -14,7 +14,7 @@ import com.torritor.wx.base.viewmodel.BaseViewModel;
  * Dirty bits: 0x1 view model, 0x2 bean, 0x4 full invalidation. The view model is read only on
  * click, so 0x1 alone changes no view.
  */
-public class BbsItemBinding extends BbsItemBindingBase implements BindingClickListener2.ClickHandler {
+public class BbsItemBinding extends BbsItemBindingBase implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,9 +62,9 @@ public class BbsItemBinding extends BbsItemBindingBase implements BindingClickLi
         this.peopleNum = (android.widget.TextView) bindings[3];
         this.peopleNum.setTag(null);
         setRootTag(root);
-        // Id 1 comes back as sourceId in _internalCallbackOnClick. The listener is created before
+        // Id 1 comes back as sourceId in onClick. The listener is created before
         // invalidateAll so the first bind can attach it.
-        mCallback2 = new BindingClickListener2(this, 1);
+        mCallback2 = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 

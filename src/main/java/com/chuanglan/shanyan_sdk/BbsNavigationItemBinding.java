@@ -18,7 +18,7 @@ import com.torritor.wx.forum.R;
  * and 0x4 marks the one-time setup done after invalidateAll.
  */
 public class BbsNavigationItemBinding extends BbsNavigationItemBindingBase
-        implements BindingClickListener2.ClickHandler {
+        implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,7 +49,7 @@ public class BbsNavigationItemBinding extends BbsNavigationItemBindingBase
         this.tvName = (TextView) bindings[2];
         this.tvName.setTag(null);
         setRootTag(root);
-        clickListener = new BindingClickListener2(this, 1);
+        clickListener = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 

@@ -13,7 +13,7 @@ import com.torritor.wx.forum.viewmodel.BbsSearchViewModel;
  * Search screen binding: the results list shows only when the view model has items, and a click on
  * the first text posts 0 through the view model.
  */
-public class BbsSearchBindingImpl extends BbsSearchBinding implements BindingClickListener2.ClickHandler {
+public class BbsSearchBindingImpl extends BbsSearchBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,7 +49,7 @@ public class BbsSearchBindingImpl extends BbsSearchBinding implements BindingCli
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickListener2(this, 1);
+        mCallback1 = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 

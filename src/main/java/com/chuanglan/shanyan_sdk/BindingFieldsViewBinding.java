@@ -17,7 +17,7 @@ import com.torritor.wx.login.bean.BindingField;
  * error/content, 0x100 full rebind.
  */
 public class BindingFieldsViewBinding extends LoginFormBinding2
-        implements LoginClickListener.ClickHandler {
+        implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -30,7 +30,7 @@ public class BindingFieldsViewBinding extends LoginFormBinding2
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     @Nullable
-    public final ViewClickCallback clickCallback;
+    public final ViewClickListener2 clickCallback;
 
     // listeners
     public InverseBindingListener firstFieldListener = new InverseBindingListener() {
@@ -83,7 +83,7 @@ public class BindingFieldsViewBinding extends LoginFormBinding2
         this.messageView.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new LoginClickListener(this, 1);
+        clickCallback = new ClickCallbackListener(this, 1);
         // Replaces the initial all-ones flags with the full-rebind bit alone, so the first
         // executeBindings also attaches the watchers and the click handler.
         invalidateAll();

@@ -12,7 +12,7 @@ import com.torritor.wx.mine.R;
  * Data binding for the cash coupon detail screen. It fills one row per coupon field, hides rows
  * whose value is null or empty, and passes the coupon and type on to the included banner binding.
  */
-public class CashCouponDetailBindingImpl extends CashCouponDetailBinding implements ClickListenerImpl.ClickHandler {
+public class CashCouponDetailBindingImpl extends CashCouponDetailBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -116,7 +116,7 @@ public class CashCouponDetailBindingImpl extends CashCouponDetailBinding impleme
         this.tvLabel.setTag(null);
         setRootTag(root);
         // listeners
-        labelClickListener = new ClickListenerImpl(this, 1);
+        labelClickListener = new ClickCallbackListener(this, 1);
         // Sets every flag, so the first executeBindings fills all views.
         invalidateAll();
     }

@@ -25,7 +25,7 @@ import com.torritor.wx.cloud.viewmodel.CloudBuyModel;
  * 0x80 deviceName, 0x100 description, 0x200 subtitle, 0x400 full rebind. Every mask tested in
  * executeBindings includes 0x400, so a full rebind refreshes every view.
  */
-public class CloudBuyBinding extends BaseCloudBuyBinding implements ClickListener.ClickHandler {
+public class CloudBuyBinding extends BaseCloudBuyBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final IncludedLayouts INCLUDED_LAYOUTS;
@@ -59,7 +59,7 @@ public class CloudBuyBinding extends BaseCloudBuyBinding implements ClickListene
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     // listeners
     @Nullable
-    public final ClickCommand clickListener;
+    public final ViewClickListener2 clickListener;
 
     /**
      * Starts with all bits set. The constructor's invalidateAll replaces this with 0x400.
@@ -117,7 +117,7 @@ public class CloudBuyBinding extends BaseCloudBuyBinding implements ClickListene
         this.subtitleLayout.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickListener(this, 1);
+        clickListener = new ClickCallbackListener(this, 1);
         // Schedules the first full bind. It must come last, after every view field is assigned.
         invalidateAll();
     }
@@ -465,7 +465,7 @@ public class CloudBuyBinding extends BaseCloudBuyBinding implements ClickListene
 
     // callback impls
     @Override
-    public final void onItemClick(int position, android.view.View view) {
+    public final void onClick(int position, android.view.View view) {
         // Click callback for id 1. Without a view model the click is ignored, and position and
         // view are never used.
         BaseViewModel ViewModel = this.viewModel;

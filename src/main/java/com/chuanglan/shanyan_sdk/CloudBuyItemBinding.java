@@ -24,7 +24,7 @@ import com.torritor.wx.cloud.viewmodel.CloudBuyModel;
  * Data-binding class for one purchasable cloud item: shows the bean's name, prices and tag, and
  * swaps the background when the bean is selected.
  */
-public class CloudBuyItemBinding extends CloudBuyItemBindingBase implements BindingClickListener3.ClickHandler {
+public class CloudBuyItemBinding extends CloudBuyItemBindingBase implements ClickCallbackListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -328,7 +328,7 @@ public class CloudBuyItemBinding extends CloudBuyItemBindingBase implements Bind
         this.daysPriceShadowView.setTag(null);
         this.backgroundView.setTag(null);
         setRootTag(view);
-        this.listener = new BindingClickListener3(this, 1);
+        this.listener = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 }

@@ -17,7 +17,7 @@ import com.torritor.wx.cloud.viewmodel.CloudModel;
 /**
  * Dirty bits used: 0x1 means the view model was replaced and 0x4 means a full rebind.
  */
-public class CloudModelBinding extends CloudBinding implements BindingClickListener3.ClickHandler {
+public class CloudModelBinding extends CloudBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,12 +44,12 @@ public class CloudModelBinding extends CloudBinding implements BindingClickListe
         this.textView.setTag( null );
         setRootTag( root );
         // listeners
-        this.callback = new BindingClickListener3( this, 1 );
+        this.callback = new ClickCallbackListener(this, 1 );
         invalidateAll();
     }
 
     @Override
-    public final void onItemClick(int position, View view) {
+    public final void onClick(int position, View view) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         BaseViewModel viewModel = mViewModel;

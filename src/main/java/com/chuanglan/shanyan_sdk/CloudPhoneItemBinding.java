@@ -28,7 +28,7 @@ import com.torritor.wx.cloud.viewmodel.CloudModel;
  * screen, name, count-down card, game status and root status. Click handling goes through
  * BindingClickListener3 source ids 1 to 7.
  */
-public class CloudPhoneItemBinding extends CloudPhoneBindingBase2 implements BindingClickListener3.ClickHandler {
+public class CloudPhoneItemBinding extends CloudPhoneBindingBase2 implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
@@ -47,19 +47,19 @@ public class CloudPhoneItemBinding extends CloudPhoneBindingBase2 implements Bin
     @NonNull
     public final LinearLayout cardLayout;
     @Nullable
-    public final ClickListener statusClickListener;
+    public final ViewClickListener2 statusClickListener;
     @Nullable
-    public final ClickListener closeClickListener;
+    public final ViewClickListener2 closeClickListener;
     @Nullable
-    public final ClickListener renewClickListener;
+    public final ViewClickListener2 renewClickListener;
     @Nullable
-    public final ClickListener unbindClickListener;
+    public final ViewClickListener2 unbindClickListener;
     @Nullable
-    public final ClickListener detailClickListener;
+    public final ViewClickListener2 detailClickListener;
     @Nullable
-    public final ClickListener helpClickListener;
+    public final ViewClickListener2 helpClickListener;
     @Nullable
-    public final ClickListener switchClickListener;
+    public final ViewClickListener2 switchClickListener;
     /**
      * Bits 1 to 128 are phoneInfo, count-down field, cloudModel, path, pkg, customName, rootStatus
      * and full rebind. Bits from 256 up exist only in the executeBindings local copy.
@@ -108,13 +108,13 @@ public class CloudPhoneItemBinding extends CloudPhoneBindingBase2 implements Bin
         this.setRootTag(root);
         // These numbers are the source ids dispatched in onItemClick. Changing one here means
         // changing its case there too.
-        this.statusClickListener = new BindingClickListener3(this, 6);
-        this.closeClickListener = new BindingClickListener3(this, 2);
-        this.renewClickListener = new BindingClickListener3(this, 7);
-        this.unbindClickListener = new BindingClickListener3(this, 4);
-        this.detailClickListener = new BindingClickListener3(this, 3);
-        this.helpClickListener = new BindingClickListener3(this, 5);
-        this.switchClickListener = new BindingClickListener3(this, 1);
+        this.statusClickListener = new ClickCallbackListener(this, 6);
+        this.closeClickListener = new ClickCallbackListener(this, 2);
+        this.renewClickListener = new ClickCallbackListener(this, 7);
+        this.unbindClickListener = new ClickCallbackListener(this, 4);
+        this.detailClickListener = new ClickCallbackListener(this, 3);
+        this.helpClickListener = new ClickCallbackListener(this, 5);
+        this.switchClickListener = new ClickCallbackListener(this, 1);
         this.invalidateAll();
     }
 
@@ -639,7 +639,7 @@ public class CloudPhoneItemBinding extends CloudPhoneBindingBase2 implements Bin
     }
 
     @Override
-    public final void onItemClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 BaseViewModel model = this.cloudModel;

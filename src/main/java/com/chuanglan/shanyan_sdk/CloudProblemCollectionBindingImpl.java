@@ -17,9 +17,9 @@ import com.torritor.wx.base.viewmodel.BaseViewModel;
 import com.torritor.wx.cloud.R;
 import com.torritor.wx.cloud.viewmodel.CloudProblemCollectionModel;
 
-public class CloudProblemCollectionBindingImpl extends CloudProblemBinding implements BindingClickListener3.ClickHandler {
+public class CloudProblemCollectionBindingImpl extends CloudProblemBinding implements ClickCallbackListener.ClickCallback {
     @Nullable
-    public final BindingClickListener2 clickCallback;
+    public final ViewClickListener2 clickCallback;
     /**
      * Bits: 1 list contents changed, 2 model replaced, 4 full invalidation.
      */
@@ -55,7 +55,7 @@ public class CloudProblemCollectionBindingImpl extends CloudProblemBinding imple
         this.recyclerView.setTag(null);
         setRootTag(root);
         // The click callback is created once with id 1 and reused on every binding pass.
-        this.clickCallback = new BindingClickListener3(this, 1);
+        this.clickCallback = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -152,7 +152,7 @@ public class CloudProblemCollectionBindingImpl extends CloudProblemBinding imple
     }
 
     @Override
-    public final void onItemClick(int position, View v) {
+    public final void onClick(int position, View v) {
         BaseViewModel viewModel = this.model;
         boolean hasModel = viewModel != null;
         // With no model set, the click is ignored.

@@ -23,7 +23,7 @@ import com.torritor.wx.cloud.viewmodel.CloudSelectAppModel;
  * Binding for the select-app layout. Dirty bits: 0x1 means the list contents changed, 0x2 means
  * the view model was replaced, and 0x4 means a full rebind.
  */
-public class CloudSelectAppBinding extends CloudSelectAppBindingBase implements BindingClickListener3.ClickHandler {
+public class CloudSelectAppBinding extends CloudSelectAppBindingBase implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,14 +64,14 @@ public class CloudSelectAppBinding extends CloudSelectAppBindingBase implements 
         this.recyclerView.setTag( null );
         setRootTag( root );
         // listeners
-        this.callback = new BindingClickListener3( this, 1 );
+        this.callback = new ClickCallbackListener(this, 1 );
         // This replaces the initial -1 with only the full-rebind bit, so the first executeBindings
         // still attaches the click handler.
         invalidateAll();
     }
 
     @Override
-    public final void onItemClick(int position, View view) {
+    public final void onClick(int position, View view) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         BaseViewModel viewModel = mViewModel;

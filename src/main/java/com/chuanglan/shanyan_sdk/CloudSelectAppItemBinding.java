@@ -22,7 +22,7 @@ import com.torritor.wx.cloud.R;
 import com.torritor.wx.cloud.bean.AppInfoBean;
 import com.torritor.wx.cloud.viewmodel.CloudSelectAppModel;
 
-public class CloudSelectAppItemBinding extends ItemSelectAppBinding implements BindingClickListener3.ClickHandler {
+public class CloudSelectAppItemBinding extends ItemSelectAppBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,7 +33,7 @@ public class CloudSelectAppItemBinding extends ItemSelectAppBinding implements B
     public final ConstraintLayout rootLayout;
     // listeners
     @Nullable
-    public final ClickListener clickListener;
+    public final ViewClickListener2 clickListener;
     /**
      * Dirty bits: 0x1 means the selected-apps list changed, 0x2 model, 0x4 appInfo, 0x8 full
      * invalidate. Mask 0xf covers any of them, and 0xc covers appInfo or a full invalidate.
@@ -57,7 +57,7 @@ public class CloudSelectAppItemBinding extends ItemSelectAppBinding implements B
         this.name.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new BindingClickListener3(this, 1);
+        clickListener = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class CloudSelectAppItemBinding extends ItemSelectAppBinding implements B
      * Position and view are ignored. appInfo is posted, possibly null, only when a model is set.
      */
     @Override
-    public final void onItemClick(int position, View data) {
+    public final void onClick(int position, View data) {
         // localize variables for thread safety
         // model
         BaseViewModel model = this.model;

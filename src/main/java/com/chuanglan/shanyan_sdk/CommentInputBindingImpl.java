@@ -17,9 +17,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * Binding for the comment input bar. It observes two objects: slot 0 is the comment and slot 1 is
- * viewModel.imagePath. Clicks are routed through _internalCallbackOnClick by source id.
+ * viewModel.imagePath. Clicks are routed through onClick by source id.
  */
-public class CommentInputBindingImpl extends CommentInputBindingBase implements ClickCallback.ClickListener {
+public class CommentInputBindingImpl extends CommentInputBindingBase implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -33,13 +33,13 @@ public class CommentInputBindingImpl extends CommentInputBindingBase implements 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @Nullable
-    public final ClickHandler mCallback4;
+    public final ViewClickListener2 mCallback4;
     @Nullable
-    public final ClickHandler mCallback8;
+    public final ViewClickListener2 mCallback8;
     @Nullable
-    public final ClickHandler mCallback6;
+    public final ViewClickListener2 mCallback6;
     @Nullable
-    public final ClickHandler mCallback5;
+    public final ViewClickListener2 mCallback5;
 
     static {
         INCLUDED_IDS.put(R.id.view_bg, 9);
@@ -83,10 +83,10 @@ public class CommentInputBindingImpl extends CommentInputBindingBase implements 
         this.tvFlag.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickCallback(this, 1);
-        mCallback8 = new ClickCallback(this, 4);
-        mCallback6 = new ClickCallback(this, 3);
-        mCallback5 = new ClickCallback(this, 2);
+        mCallback4 = new ClickCallbackListener(this, 1);
+        mCallback8 = new ClickCallbackListener(this, 4);
+        mCallback6 = new ClickCallbackListener(this, 3);
+        mCallback5 = new ClickCallbackListener(this, 2);
         invalidateAll();
     }
 
@@ -378,7 +378,7 @@ public class CommentInputBindingImpl extends CommentInputBindingBase implements 
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Every click is dropped while no viewModel is set.
         BaseViewModel viewModel = this.viewModel;
         // viewModel != null

@@ -19,7 +19,7 @@ import com.torritor.wx.task.viewmodel.CreditStoreViewModel;
 /**
  * Binding for the credit head layout; also receives clicks from its own click callback.
  */
-public class CreditHeadBinding extends CreditHeadBindingBase implements ViewClickListener.ViewClickHandler {
+public class CreditHeadBinding extends CreditHeadBindingBase implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,7 +28,7 @@ public class CreditHeadBinding extends CreditHeadBindingBase implements ViewClic
     @NonNull
     public final ConstraintLayout rootLayout;
     @Nullable
-    public final ViewClickCallback mCallback;
+    public final ViewClickListener2 mCallback;
     /**
      * Dirty bits: 1 = viewModel, 2 = head, 4 = full rebind. Starts at -1 (all bits set) so the
      * first executeBindings refreshes everything.
@@ -45,7 +45,7 @@ public class CreditHeadBinding extends CreditHeadBindingBase implements ViewClic
         this(component, view, mapBindings(component, view, 4, sIncludes, sViewsWithIds));
     }
     @Override
-    public final void onViewClick(int position, View view) {
+    public final void onClick(int position, View view) {
         // Read once into a local so a concurrent setViewModel cannot null it between the check and
         // the call.
         final BaseViewModel viewModel = this.viewModel;
@@ -161,7 +161,7 @@ public class CreditHeadBinding extends CreditHeadBindingBase implements ViewClic
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ViewClickListener(this, 1);
+        mCallback = new ClickCallbackListener(this, 1);
         // Schedules the first full rebind only after all view tags and the callback are in place.
         invalidateAll();
     }

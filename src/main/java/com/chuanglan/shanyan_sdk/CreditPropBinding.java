@@ -26,7 +26,7 @@ import com.torritor.wx.task.viewmodel.CreditStoreViewModel;
  * Binds one credit-store prop item: icon, name, credit, a state label and an action button whose
  * look depends on the prop's draw status.
  */
-public class CreditPropBinding extends DataBindingBase implements ViewClickListener.ViewClickHandler {
+public class CreditPropBinding extends DataBindingBase implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -65,12 +65,12 @@ public class CreditPropBinding extends DataBindingBase implements ViewClickListe
         this.stateView.setTag(null);
         this.setRootTag(root);
         // Click id 1 is passed back as viewId to onViewClick.
-        this.mCallback = new ViewClickListener(this, 1);
+        this.mCallback = new ClickCallbackListener(this, 1);
         this.invalidateAll();
     }
 
     @Override
-    public final void onViewClick(int viewId, View view) {
+    public final void onClick(int viewId, View view) {
         BaseViewModel viewModel = this.viewModel;
         CreditProp creditProp = this.creditProp;
         if (viewModel != null) {

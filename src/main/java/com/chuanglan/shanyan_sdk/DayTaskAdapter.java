@@ -9,7 +9,7 @@ import com.torritor.wx.task.viewmodel.TaskHallViewModel;
 
 @rc3
 public class DayTaskAdapter
-    extends p41<DayTaskBean, BindingViewHolder<? extends ItemDayTaskBinding>> {
+    extends BaseItemAdapter<DayTaskBean, BindingViewHolder<? extends ItemDayTaskBinding>> {
   
   public final TaskHallViewModel viewModel;
 
@@ -19,7 +19,7 @@ public class DayTaskAdapter
   }
   
   @Override
-  public void b(BindingViewHolder<? extends ItemDayTaskBinding> holder, DayTaskBean item) {
+  public void onBindViewHolder(BindingViewHolder<? extends ItemDayTaskBinding> holder, DayTaskBean item) {
     fg3.e(holder, "holder");
     fg3.e(item, "item");
     ItemDayTaskBinding binding = holder.getBinding();
@@ -48,7 +48,7 @@ public class DayTaskAdapter
   }
   
   @Override
-  public BindingViewHolder<ItemDayTaskBinding> d(LayoutInflater inflater, ViewGroup parent) {
+  public BindingViewHolder<ItemDayTaskBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
     fg3.e(inflater, "inflater");
     fg3.e(parent, "parent");
     // attachToRoot is false because RecyclerView attaches item views itself.

@@ -25,7 +25,7 @@ import com.torritor.wx.mine.viewmodel.FeedBackViewModel;
  * 0x40 full rebind. The bits 0x80 and 0x100 only record whether type was null or non-null during
  * executeBindings.
  */
-public class FeedBackBinding2 extends FeedBackBinding implements ClickListener.ClickHandler {
+public class FeedBackBinding2 extends FeedBackBinding implements ClickCallbackListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -153,10 +153,10 @@ public class FeedBackBinding2 extends FeedBackBinding implements ClickListener.C
         this.contactInput.setTag(null);
         setRootTag(root);
         // listeners
-        callback3 = new ClickListener(this, 3);
-        callback4 = new ClickListener(this, 4);
-        callback2 = new ClickListener(this, 2);
-        callback1 = new ClickListener(this, 1);
+        callback3 = new ClickCallbackListener(this, 3);
+        callback4 = new ClickCallbackListener(this, 4);
+        callback2 = new ClickCallbackListener(this, 2);
+        callback1 = new ClickCallbackListener(this, 1);
         // Requests a full first bind with every static setup under bit 0x40.
         invalidateAll();
     }

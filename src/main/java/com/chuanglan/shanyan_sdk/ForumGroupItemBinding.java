@@ -15,7 +15,7 @@ import com.torritor.wx.forum.R;
  * 0x4 change what is drawn.
  */
 public  class ForumGroupItemBinding extends ForumItemBindingBase
-        implements BindingClickListener2.ClickHandler{
+        implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,7 +53,7 @@ public  class ForumGroupItemBinding extends ForumItemBindingBase
         setRootTag(root);
         // Source id 1 comes back to onClick. This is the only click source, so onClick ignores the
         // id.
-        callback = new BindingClickListener2(this, 1);
+        callback = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 

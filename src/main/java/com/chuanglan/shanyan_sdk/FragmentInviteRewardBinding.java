@@ -34,7 +34,7 @@ import java.util.List;
  * bindings, 0x8 viewModel, 0x10 inviteInfo, 0x20 tipText and 0x40 a full invalidate. Higher bits
  * record which branch each conditional took during one executeBindings pass.
  */
-public class FragmentInviteRewardBinding extends InviteRewardDataBindingBase implements BindingCallbacks.ClickCallback {
+public class FragmentInviteRewardBinding extends InviteRewardDataBindingBase implements ClickCallbackListener.ClickCallback {
 
     /**
      * 27 is the total number of binding slots. The slot indices here must match the bindings[]
@@ -114,10 +114,10 @@ public class FragmentInviteRewardBinding extends InviteRewardDataBindingBase imp
         clNewUser.setTag(null);
         clOldUser.setTag(null);
         setRootTag(root);
-        // Callback ids 1 to 3 select the branch taken in _internalCallbackOnClick.
-        mCallback3 = new BindingCallbacks(this, 3);
-        mCallback2 = new BindingCallbacks(this, 2);
-        mCallback1 = new BindingCallbacks(this, 1);
+        // Callback ids 1 to 3 select the branch taken in onClick.
+        mCallback3 = new ClickCallbackListener(this, 3);
+        mCallback2 = new ClickCallbackListener(this, 2);
+        mCallback1 = new ClickCallbackListener(this, 1);
         // This sets only bit 0x40, but infoDirty masks 0x50, so the first pass still binds every
         // inviteInfo-driven view.
         invalidateAll();
@@ -547,7 +547,7 @@ public class FragmentInviteRewardBinding extends InviteRewardDataBindingBase imp
         return false;
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onClick(int sourceId , android.view.View view) {
         // Source ids match the callbacks built in the constructor: 1 is tvBind, 2 tvInviteFriend,
         // 3 ivAction. Clicks do nothing while no view model is set.
         switch(sourceId) {

@@ -21,8 +21,7 @@ import com.torritor.wx.main.viewmodel.GameDetailViewModel;
  * Data-binding implementation for the game detail item. Dirty bits: 1 = viewModel, 2 = hotGame, 4
  * = one-time setup.
  */
-public class GameDetailItemBinding extends ItemBindingBase6 implements
-		ClickHandler.ClickCallback {
+public class GameDetailItemBinding extends ItemBindingBase6 implements ClickCallbackListener.ClickCallback {
 
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -191,7 +190,7 @@ public class GameDetailItemBinding extends ItemBindingBase6 implements
 		this.playCountText.setTag(null);
 		setRootTag(root);
 		// listeners
-		clickCallback = new ClickHandler(this, 1);
+		clickCallback = new ClickCallbackListener(this, 1);
 		invalidateAll();
 	}
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Binds a text and a click listener onto one TextView; a click posts event 10 to the view model.
  */
-public class GameDetailTextBinding extends StringItemBinding implements ClickHandler.ClickCallback {
+public class GameDetailTextBinding extends StringItemBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -19,7 +19,7 @@ public class GameDetailTextBinding extends StringItemBinding implements ClickHan
     @NonNull
     public final android.widget.TextView textView;
     @Nullable
-    public final ClickListener clickListener;
+    public final ViewClickListener2 clickListener;
 
     public GameDetailTextBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots, root layout and TextView; no observable fields are tracked, hence the field
@@ -34,9 +34,9 @@ public class GameDetailTextBinding extends StringItemBinding implements ClickHan
         this.textView = (android.widget.TextView) bindings[1];
         this.textView.setTag(null);
         setRootTag(root);
-        // Id 1 comes back as sourceId in _internalCallbackOnClick; this single listener is built
+        // Id 1 comes back as sourceId in onClick; this single listener is built
         // once per binding.
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -122,7 +122,7 @@ public class GameDetailTextBinding extends StringItemBinding implements ClickHan
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         com.torritor.wx.main.viewmodel.GameDetailViewModel viewModel = mViewModel;
         // viewModel != null

@@ -19,7 +19,7 @@ import com.torritor.wx.mine.bean.MineGameBean;
  * Binds one game row with icon, name and app game name. A click on the row posts the game to the
  * view model.
  */
-public class GameItemBinding2 extends BaseGameItemBinding implements ClickListener.ClickHandler  {
+public class GameItemBinding2 extends BaseGameItemBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,9 +51,9 @@ public class GameItemBinding2 extends BaseGameItemBinding implements ClickListen
         this.appGameNameView.setTag(null);
         this.nameView.setTag(null);
         setRootTag(root);
-        // Source id 1 comes back in _internalCallbackOnClick. The listener must exist before
+        // Source id 1 comes back in onClick. The listener must exist before
         // invalidateAll() so the first full bind can attach it.
-        mboundView0 = new ClickListener(this, 1);
+        mboundView0 = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -242,7 +242,7 @@ public class GameItemBinding2 extends BaseGameItemBinding implements ClickListen
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onClick(int sourceId , View view) {
         // Fields are read at click time. With no view model the click is ignored, but a null game
         // is still posted.
         BaseViewModel viewModel = this.viewModel;

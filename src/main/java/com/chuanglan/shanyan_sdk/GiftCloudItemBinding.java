@@ -25,7 +25,7 @@ import com.torritor.wx.gift.viewmodel.GiftViewModel;
  * Row binding for a cloud gift. Bit 1 is the view model, 2 the gift, 4 a full rebind. Bits 8 to
  * 256 are set only inside executeBindings.
  */
-public class GiftCloudItemBinding extends GiftCloudBindingBase implements ClickListener.ClickHandler {
+public class GiftCloudItemBinding extends GiftCloudBindingBase implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
@@ -36,7 +36,7 @@ public class GiftCloudItemBinding extends GiftCloudBindingBase implements ClickL
     @NonNull
     public final TextView tvStatus;
     @Nullable
-    public final View.OnClickListener callback;
+    public final ViewClickListener2 callback;
     public long mDirtyFlags;
 
     public GiftCloudItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -57,7 +57,7 @@ public class GiftCloudItemBinding extends GiftCloudBindingBase implements ClickL
         this.tvCreateTime.setTag(null);
         this.tvValidTime.setTag(null);
         this.setRootTag(root);
-        this.callback = new ClickListener(this, 1);
+        this.callback = new ClickCallbackListener(this, 1);
         this.invalidateAll();
     }
 

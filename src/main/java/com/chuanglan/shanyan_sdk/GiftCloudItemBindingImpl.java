@@ -13,7 +13,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.gift.bean.GiftCloudBean;
 
-public class GiftCloudItemBindingImpl extends GiftCloudItemBinding2 implements ClickListener2.ClickHandler {
+public class GiftCloudItemBindingImpl extends GiftCloudItemBinding2 implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,9 +33,9 @@ public class GiftCloudItemBindingImpl extends GiftCloudItemBinding2 implements C
     @NonNull
     public final androidx.cardview.widget.CardView mboundView1;
     @Nullable
-    public final android.view.View.OnClickListener mCallback2;
+    public final ViewClickListener2 mCallback2;
     @Nullable
-    public final android.view.View.OnClickListener mCallback1;
+    public final ViewClickListener2 mCallback1;
 
     public GiftCloudItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six view slots, indices 0 to 5, are mapped from the layout.
@@ -58,8 +58,8 @@ public class GiftCloudItemBindingImpl extends GiftCloudItemBinding2 implements C
         this.dateText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickListener2(this, 2);
-        mCallback1 = new ClickListener2(this, 1);
+        mCallback2 = new ClickCallbackListener(this, 2);
+        mCallback1 = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -142,7 +142,7 @@ public class GiftCloudItemBindingImpl extends GiftCloudItemBinding2 implements C
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.torritor.wx.gift.viewmodel.GiftViewModel viewModel = this.viewModel;

@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Binding for the gift list screen: an included empty view, a refresh layout, a list and a text
  * view, bound to a GiftViewModel and an empty flag.
  */
-public class GiftFragmentBinding extends GiftBindingBase2 implements PositionClickListener.ItemClickListener {
+public class GiftFragmentBinding extends GiftBindingBase2 implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,9 +51,9 @@ public class GiftFragmentBinding extends GiftBindingBase2 implements PositionCli
     public final FrameLayout contentFrame;
 
     @Nullable
-    public final ClickListener emptyTextClickListener;
+    public final ViewClickListener2 emptyTextClickListener;
     @Nullable
-    public final ClickListener listClickListener;
+    public final ViewClickListener2 listClickListener;
 
     /**
      * Dirty bits: 0x1 included layout, 0x2 item list, 0x4 error flag, 0x8 view model, 0x10 empty,
@@ -80,8 +80,8 @@ public class GiftFragmentBinding extends GiftBindingBase2 implements PositionCli
         this.textView.setTag(null);
         this.setRootTag(root);
         // listeners
-        this.emptyTextClickListener = new PositionClickListener(this, 2);
-        this.listClickListener = new PositionClickListener(this, 1);
+        this.emptyTextClickListener = new ClickCallbackListener(this, 2);
+        this.listClickListener = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -262,7 +262,7 @@ public class GiftFragmentBinding extends GiftBindingBase2 implements PositionCli
      * Click callback; {@code sourceId} tells which view was clicked.
      */
     @Override
-    public final void onItemClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Source 1 is the text view's listener, source 2 the empty text view's. Clicks do nothing
         // until a view model is set.
         switch (sourceId) {

@@ -28,7 +28,7 @@ import com.torritor.wx.gift.viewmodel.GiftViewModel;
  * 0x2 items list changed, 0x4 view model, 0x8 type, 0x10 gift newStatus field, 0x20 full rebind.
  * Higher bits only carry derived branch results within one executeBindings pass.
  */
-public class GiftItemBinding3 extends GiftItemBindingBase implements ClickHandlerListener.ViewClickHandler {
+public class GiftItemBinding3 extends GiftItemBindingBase implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -118,7 +118,7 @@ public class GiftItemBinding3 extends GiftItemBindingBase implements ClickHandle
         this.mboundView2.setTag((Object) null);
         this.mboundView3.setTag((Object) null);
         setRootTag(root);
-        this.mCallback1 = new ClickHandlerListener(this, 1);
+        this.mCallback1 = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 

@@ -22,7 +22,7 @@ import com.torritor.wx.main.viewmodel.RecommendViewModel;
  * Dirty bits: 2 is set by setViewModel, 4 by setGame, 8 by invalidateAll. Starting at -1 means
  * every bit is set before the first pass.
  */
-public class HomeRecommendGameItemBinding extends ItemHomeRecommendGameBinding implements ClickHandler.ClickCallback  {
+public class HomeRecommendGameItemBinding extends ItemHomeRecommendGameBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -219,7 +219,7 @@ public class HomeRecommendGameItemBinding extends ItemHomeRecommendGameBinding i
         this.nameView.setTag(null);
         this.priceView.setTag(null);
         setRootTag(root);
-        clickCallback = new ClickHandler(this, 1);
+        clickCallback = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 }

@@ -23,7 +23,7 @@ import com.torritor.wx.main.viewmodel.SearchGameViewModel;
 /**
  * Search result row binding. A click on the action button posts the bound game to the view model.
  */
-public class HotGameItemBinding4 extends ItemSearchGameBinding implements ClickHandler.ClickCallback {
+public class HotGameItemBinding4 extends ItemSearchGameBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -64,7 +64,7 @@ public class HotGameItemBinding4 extends ItemSearchGameBinding implements ClickH
         setRootTag(root);
         // The listener is created before invalidateAll, because the first executeBindings attaches
         // it in the 0x4 pass.
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -124,7 +124,7 @@ public class HotGameItemBinding4 extends ItemSearchGameBinding implements ClickH
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Both values are read at click time, so the click posts whichever game is bound at that
         // moment. A null game is posted as it is.
         BaseViewModel viewModel = this.searchViewModel;

@@ -22,7 +22,7 @@ import com.torritor.wx.mine.R;
  * Binds one hot-game row. Dirty bits: 1 state, 2 viewModel, 4 game, 8 downloadedBytes, 16
  * downloadStatus, 32 totalBytes, 64 full invalidation.
  */
-public class HotGameItemBinding8 extends HotGameItemBindingBase implements OnClickListener.ClickHandler {
+public class HotGameItemBinding8 extends HotGameItemBindingBase implements ClickCallbackListener.ClickCallback {
     @Nullable
     public static final IncludedLayouts includedLayouts = null;
     @Nullable
@@ -42,7 +42,7 @@ public class HotGameItemBinding8 extends HotGameItemBindingBase implements OnCli
      * posted as it is.
      */
     @Override
-    public final void onItemClick(int position, View view) {
+    public final void onClick(int position, View view) {
         BaseViewModel actions = this.viewModel;
         DownloadInfo itemModel = this.state;
         boolean itemModelNotNull = false;
@@ -214,7 +214,7 @@ public class HotGameItemBinding8 extends HotGameItemBindingBase implements OnCli
         this.nameText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new OnClickListener(this, 1);
+        clickListener = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 

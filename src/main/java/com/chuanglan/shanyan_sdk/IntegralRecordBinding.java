@@ -22,7 +22,7 @@ import com.torritor.wx.task.R;
  * rebind.
  */
 public class IntegralRecordBinding extends IntegralRecordBindingBase
-        implements ViewClickListener.ViewClickHandler {
+        implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -74,7 +74,7 @@ public class IntegralRecordBinding extends IntegralRecordBindingBase
         this.flContent.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
-        clickListener = new ViewClickListener(this, 1);
+        clickListener = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -306,7 +306,7 @@ public class IntegralRecordBinding extends IntegralRecordBindingBase
     }
 
     @Override
-    public final void onViewClick(int sourceId, android.view.View view) {
+    public final void onClick(int sourceId, android.view.View view) {
         com.torritor.wx.task.viewmodel.IntegralRecordViewModel viewModel = mViewModel;
         boolean viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 /**
  * Binding for the invite-coupon layout. It implements OnClickCallback.Listener so both click
- * callbacks come back into _internalCallbackOnClick, tagged with their source id.
+ * callbacks come back into onClick, tagged with their source id.
  */
-public class InviteCouponBindingImpl extends InviteCouponBinding2 implements OnClickCallback.Listener {
+public class InviteCouponBindingImpl extends InviteCouponBinding2 implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,9 +28,9 @@ public class InviteCouponBindingImpl extends InviteCouponBinding2 implements OnC
     public final android.widget.TextView titleText;
     // listeners
     @Nullable
-    public final android.view.View.OnClickListener mCallback2;
+    public final ViewClickListener2 mCallback2;
     @Nullable
-    public final android.view.View.OnClickListener mCallback1;
+    public final ViewClickListener2 mCallback1;
 
     public InviteCouponBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the number of mapped views (indices 0 to 6). It must stay above the largest index
@@ -55,8 +55,8 @@ public class InviteCouponBindingImpl extends InviteCouponBinding2 implements OnC
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new OnClickCallback(this, 2);
-        mCallback1 = new OnClickCallback(this, 1);
+        mCallback2 = new ClickCallbackListener(this, 2);
+        mCallback1 = new ClickCallbackListener(this, 1);
         // invalidate target announcing requirement changes
         invalidateAll();
     }
@@ -241,7 +241,7 @@ public class InviteCouponBindingImpl extends InviteCouponBinding2 implements OnC
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the id given to OnClickCallback in the constructor: 1 comes from
         // subtitleView, 2 from iconView.
         switch (sourceId) {

@@ -23,7 +23,7 @@ import com.torritor.wx.trans.viewmodel.InviteRewardViewModel;
  * Binds the invite reward layout. Dirty bits: 1 iconBackground, 2 viewModel, 4 rewardIcon, 8
  * rewardText, 16 description, 32 full rebind.
  */
-public class InviteRewardBinding extends InviteCouponBinding implements ClickCallback.Listener {
+public class InviteRewardBinding extends InviteCouponBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final IncludedLayouts sIncludes;
@@ -35,7 +35,7 @@ public class InviteRewardBinding extends InviteCouponBinding implements ClickCal
     @NonNull
     public final TextView titleText;
     @Nullable
-    public final ClickListener mClickCallback;
+    public final ViewClickListener2 mClickCallback;
 
     static {
         sIncludes = null;
@@ -65,7 +65,7 @@ public class InviteRewardBinding extends InviteCouponBinding implements ClickCal
         this.titleText.setTag(null);
         this.setRootTag(root);
         // Source id 1 is the only click source, and onClick does not look at it.
-        this.mClickCallback = new ClickCallback(this, 1);
+        this.mClickCallback = new ClickCallbackListener(this, 1);
         this.invalidateAll();
     }
 

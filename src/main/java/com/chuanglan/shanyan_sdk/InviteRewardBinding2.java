@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torritor.wx.trans.R;
 
-public class InviteRewardBinding2 extends InviteRewardBindingBase implements com.chuanglan.shanyan_sdk.BindingCallbacks.ClickCallback {
+public class InviteRewardBinding2 extends InviteRewardBindingBase implements com.chuanglan.shanyan_sdk.ClickCallbackListener.ClickCallback {
 
     /**
      * Nine binding slots: views 0 to 6 of this layout, plus the two included bindings at slots 7
@@ -82,8 +82,8 @@ public class InviteRewardBinding2 extends InviteRewardBindingBase implements com
         this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.chuanglan.shanyan_sdk.BindingCallbacks(this, 1);
-        mCallback2 = new com.chuanglan.shanyan_sdk.BindingCallbacks(this, 2);
+        mCallback1 = new com.chuanglan.shanyan_sdk.ClickCallbackListener(this, 1);
+        mCallback2 = new com.chuanglan.shanyan_sdk.ClickCallbackListener(this, 2);
         // Marks everything dirty so the first executeBindings applies every value.
         invalidateAll();
     }
@@ -311,7 +311,7 @@ public class InviteRewardBinding2 extends InviteRewardBindingBase implements com
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean postSingleEventJavaLangObjectNull2 = false;
         // Read once into a local, so a concurrent setViewModel cannot null it between the check

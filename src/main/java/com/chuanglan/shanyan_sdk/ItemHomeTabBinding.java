@@ -19,7 +19,7 @@ import com.torritor.wx.main.R;
 import com.torritor.wx.main.bean.HomeTab;
 import com.torritor.wx.main.viewmodel.MainViewModel;
 
-public class ItemHomeTabBinding extends HomeTabBindingBase implements ClickHandler.ClickCallback {
+public class ItemHomeTabBinding extends HomeTabBindingBase implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,7 +55,7 @@ public class ItemHomeTabBinding extends HomeTabBindingBase implements ClickHandl
         this.nameView.setTag((Object) null);
         this.setRootTag(root);
         // Click id 1 is routed back into onClick for the root layout.
-        this.mCallback = new ClickHandler(this, 1);
+        this.mCallback = new ClickCallbackListener(this, 1);
         this.invalidateAll();
     }
 

@@ -21,8 +21,7 @@ import com.torritor.wx.base.viewmodel.LocalGameModel;
  * Data-binding implementation for a local game list item. Dirty bits: 1 = viewModel, 2 = gameBean,
  * 4 = cloudHook, 8 = one-time setup such as the click listener.
  */
-public class LocalGameItemBinding extends ItemBindingBase5 implements
-		ClickCallback.ClickListener {
+public class LocalGameItemBinding extends ItemBindingBase5 implements ClickCallbackListener.ClickCallback {
 
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -241,7 +240,7 @@ public class LocalGameItemBinding extends ItemBindingBase5 implements
 		this.cloudHookText.setTag(null);
 		setRootTag(root);
 		// listeners
-		clickCallback = new ClickCallback(this, 1);
+		clickCallback = new ClickCallbackListener(this, 1);
 		invalidateAll();
 	}
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * pending work in the bit flags of mDirtyFlags, one bit per source as listed at the end of the
  * class.
  */
-public class LoginBinding extends LoginBindingBase implements LoginClickListener.ClickHandler {
+public class LoginBinding extends LoginBindingBase implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,7 +38,7 @@ public class LoginBinding extends LoginBindingBase implements LoginClickListener
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // listeners
     @Nullable
-    public final ViewClickListener mCallback3;
+    public final ViewClickListener2 mCallback3;
     /**
      * Writes text typed into firstInput back to secondField, not firstField: executeBindings fills
      * firstInput from secondField.content, so the two-way pairing stays consistent.
@@ -159,7 +159,7 @@ public class LoginBinding extends LoginBindingBase implements LoginClickListener
         this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new LoginClickListener(this, 1);
+        mCallback3 = new ClickCallbackListener(this, 1);
         // Marks every binding dirty so the first executeBindings sets all views and listeners.
         invalidateAll();
     }
@@ -516,7 +516,7 @@ public class LoginBinding extends LoginBindingBase implements LoginClickListener
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.torritor.wx.base.viewmodel.BaseViewModel viewModel = mViewModel;

@@ -25,7 +25,7 @@ import com.torritor.wx.login.viewmodel.LoginViewModel;
  * included layout's title and view model, and routes four clicks to the view model as single
  * events.
  */
-public class LoginFragmentBinding extends BaseLoginFragmentBinding implements LoginClickListener.ClickHandler {
+public class LoginFragmentBinding extends BaseLoginFragmentBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,13 +48,13 @@ public class LoginFragmentBinding extends BaseLoginFragmentBinding implements Lo
     @NonNull
     public final ConstraintLayout rootLayout;
     @Nullable
-    public final ClickCallback callback1;
+    public final ViewClickListener2 callback1;
     @Nullable
-    public final ClickCallback callback2;
+    public final ViewClickListener2 callback2;
     @Nullable
-    public final ClickCallback callback3;
+    public final ViewClickListener2 callback3;
     @Nullable
-    public final ClickCallback callback4;
+    public final ViewClickListener2 callback4;
     
     /**
      * Dirty bits: 0x1 included layout, 0x2 checked, 0x4 viewModel, 0x8 title, 0x10 full rebind.
@@ -90,10 +90,10 @@ public class LoginFragmentBinding extends BaseLoginFragmentBinding implements Lo
         this.firstLinkText.setTag(null);
         setRootTag(root);
         // listeners
-        callback1 = new LoginClickListener(this, 3);
-        callback2 = new LoginClickListener(this, 4);
-        callback3 = new LoginClickListener(this, 1);
-        callback4 = new LoginClickListener(this, 2);
+        callback1 = new ClickCallbackListener(this, 3);
+        callback2 = new ClickCallbackListener(this, 4);
+        callback3 = new ClickCallbackListener(this, 1);
+        callback4 = new ClickCallbackListener(this, 2);
         invalidateAll();
     }
 

@@ -30,7 +30,7 @@ import com.torritor.wx.task.viewmodel.LuckyDrawViewModel;
  * for the included credit layout, 8 for the items list, 16 for imageUrl, 32 for the view model, 64
  * for creditRate, and 128 for a full rebind.
  */
-public class LuckyDrawBinding extends LuckyDrawBindingBase implements ViewClickListener.Listener {
+public class LuckyDrawBinding extends LuckyDrawBindingBase implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -52,13 +52,13 @@ public class LuckyDrawBinding extends LuckyDrawBindingBase implements ViewClickL
     @NonNull
     public final ConstraintLayout layoutContent;
     @Nullable
-    public final ClickHandler drawOnceClick;
+    public final ViewClickListener2 drawOnceClick;
     @Nullable
-    public final ClickHandler iconClick;
+    public final ViewClickListener2 iconClick;
     @Nullable
-    public final ClickHandler drawTenClick;
+    public final ViewClickListener2 drawTenClick;
     @Nullable
-    public final ClickHandler textClick;
+    public final ViewClickListener2 textClick;
     public long dirtyFlags;
 
     public LuckyDrawBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -102,16 +102,16 @@ public class LuckyDrawBinding extends LuckyDrawBindingBase implements ViewClickL
         setRootTag(root);
         // The numbers are source ids that onViewClick switches on: 1 is the icon, 2 the text, 3
         // draw once, and 4 draw ten. Changing one id means changing the switch as well.
-        this.drawOnceClick = new ViewClickListener(this, 3);
-        this.iconClick = new ViewClickListener(this, 1);
-        this.drawTenClick = new ViewClickListener(this, 4);
-        this.textClick = new ViewClickListener(this, 2);
+        this.drawOnceClick = new ClickCallbackListener(this, 3);
+        this.iconClick = new ClickCallbackListener(this, 1);
+        this.drawTenClick = new ClickCallbackListener(this, 4);
+        this.textClick = new ClickCallbackListener(this, 2);
         invalidateAll();
     }
 
     // Forwards each click source to the view model as an event code
     @Override
-    public final void onViewClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Source ids do not equal event codes: 1 sends 3, 2 sends 1, 3 sends 4, and 4 sends 5.
         // With no view model, a click does nothing.
         switch (sourceId) {

@@ -22,7 +22,7 @@ import com.torritor.wx.main.R;
 import com.torritor.wx.main.bean.HomeTab;
 import com.torritor.wx.main.viewmodel.MainViewModel;
 
-public class MainFragmentBinding extends BaseMainBinding implements ClickHandler.ClickCallback {
+public class MainFragmentBinding extends BaseMainBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -79,9 +79,9 @@ public class MainFragmentBinding extends BaseMainBinding implements ClickHandler
         this.tvSearch.setTag(null);
         this.searchPlaceholder.setTag(null);
         this.setRootTag(root);
-        this.mClickListener1 = new ClickHandler(this, 1);
-        this.mClickListener2 = new ClickHandler(this, 2);
-        this.mClickListener3 = new ClickHandler(this, 3);
+        this.mClickListener1 = new ClickCallbackListener(this, 1);
+        this.mClickListener2 = new ClickCallbackListener(this, 2);
+        this.mClickListener3 = new ClickCallbackListener(this, 3);
         this.invalidateAll();
 
     }

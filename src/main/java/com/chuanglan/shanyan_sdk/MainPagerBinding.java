@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Data binding class for the main pager layout, and the receiver of the click callbacks it creates
  * itself.
  */
-public class MainPagerBinding extends MainPageBindingBase implements ClickCallback.ClickListener {
+public class MainPagerBinding extends MainPageBindingBase implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,9 +26,9 @@ public class MainPagerBinding extends MainPageBindingBase implements ClickCallba
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @Nullable
-    public final ViewClickListener firstClickListener;
+    public final ViewClickListener2 firstClickListener;
     @Nullable
-    public final ViewClickListener secondClickListener;
+    public final ViewClickListener2 secondClickListener;
 
     public long dirtyFlags = -1;
 
@@ -50,8 +50,8 @@ public class MainPagerBinding extends MainPageBindingBase implements ClickCallba
         this.subtitleText.setTag(null);
         setRootTag(root);
         // The ids 2 and 1 are the source ids that reach the click callback switch below.
-        secondClickListener = new ClickCallback(this, 2);
-        firstClickListener = new ClickCallback(this, 1);
+        secondClickListener = new ClickCallbackListener(this, 2);
+        firstClickListener = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -152,7 +152,7 @@ public class MainPagerBinding extends MainPageBindingBase implements ClickCallba
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -18,7 +18,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 /**
  * An image tile for a LocalMedia. A click posts that media to the view model.
  */
-public class MediaItemBinding extends MediaItemBaseBinding implements ClickListener.ClickHandler {
+public class MediaItemBinding extends MediaItemBaseBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,7 +34,7 @@ public class MediaItemBinding extends MediaItemBaseBinding implements ClickListe
     @NonNull
     public final ConstraintLayout rootLayout;
     @Nullable
-    public final ViewClickListener callback;
+    public final ViewClickListener2 callback;
 
     /**
      * All bits start set; the constructor's invalidateAll narrows this to 0x4.
@@ -57,7 +57,7 @@ public class MediaItemBinding extends MediaItemBaseBinding implements ClickListe
 
         setRootTag(root);
         // listeners
-        this.callback = new ClickListener(this, 1);
+        this.callback = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -166,7 +166,7 @@ public class MediaItemBinding extends MediaItemBaseBinding implements ClickListe
     }
 
     @Override
-    public final void onItemClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // There is a single clickable view, so sourceId is not used to pick a handler.
         _internalCallbackOnItemClick(sourceId , callbackArg_0);
     }

@@ -23,7 +23,7 @@ import com.torritor.wx.main.viewmodel.MessageCenterViewModel;
 /**
  * 消息项数据绑定。
  */
-public class MessageItemBinding extends MessageCenterItemBinding implements ClickHandler.Listener {
+public class MessageItemBinding extends MessageCenterItemBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,7 +39,7 @@ public class MessageItemBinding extends MessageCenterItemBinding implements Clic
     @NonNull
     public final ConstraintLayout rootLayout;
     @Nullable
-    public final ClickCallback clickCallback;
+    public final ViewClickListener2 clickCallback;
 
     public MessageItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the size of the bindings array and covers every index, 0 to 5, that the other
@@ -61,9 +61,9 @@ public class MessageItemBinding extends MessageCenterItemBinding implements Clic
         this.contentView.setTag(null);
         this.dividerView.setTag(null);
         setRootTag(root);
-        // Source id 1 is handed back to _internalCallbackOnClick. This binding has a single click
+        // Source id 1 is handed back to onClick. This binding has a single click
         // source.
-        clickCallback = new ClickHandler(this, 1);
+        clickCallback = new ClickCallbackListener(this, 1);
         // Sets bit 0x10 so the first executeBindings binds every expression, including the click
         // wiring.
         invalidateAll();
@@ -244,7 +244,7 @@ public class MessageItemBinding extends MessageCenterItemBinding implements Clic
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         BaseViewModel viewModel = this.viewModel;
         UmengMessage message = this.message;

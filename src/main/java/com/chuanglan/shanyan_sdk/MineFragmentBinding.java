@@ -22,7 +22,7 @@ import com.torritor.wx.mine.R;
 import com.torritor.wx.mine.bean.UserInfo;
 import com.torritor.wx.mine.viewmodel.MineViewModel;
 
-public class MineFragmentBinding extends BaseMineBinding implements ClickListenerImpl.ClickHandler {
+public class MineFragmentBinding extends BaseMineBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
@@ -225,33 +225,33 @@ public class MineFragmentBinding extends BaseMineBinding implements ClickListene
         // under 0x8000, hands them to bindClick, so they must not be null by then.
         setRootTag(root);
         // listeners
-        clickListener3 = new ClickListenerImpl(this, 3);
-        clickListener15 = new ClickListenerImpl(this, 15);
-        clickListener19 = new ClickListenerImpl(this, 19);
-        clickListener6 = new ClickListenerImpl(this, 6);
-        clickListener18 = new ClickListenerImpl(this, 18);
-        clickListener4 = new ClickListenerImpl(this, 4);
-        clickListener8 = new ClickListenerImpl(this, 8);
-        clickListener20 = new ClickListenerImpl(this, 20);
-        clickListener7 = new ClickListenerImpl(this, 7);
-        clickListener25 = new ClickListenerImpl(this, 25);
-        clickListener1 = new ClickListenerImpl(this, 1);
-        clickListener13 = new ClickListenerImpl(this, 13);
-        clickListener16 = new ClickListenerImpl(this, 16);
-        clickListener14 = new ClickListenerImpl(this, 14);
-        clickListener2 = new ClickListenerImpl(this, 2);
-        clickListener17 = new ClickListenerImpl(this, 17);
-        clickListener23 = new ClickListenerImpl(this, 23);
-        clickListener11 = new ClickListenerImpl(this, 11);
-        clickListener26 = new ClickListenerImpl(this, 26);
-        clickListener12 = new ClickListenerImpl(this, 12);
-        clickListener24 = new ClickListenerImpl(this, 24);
-        clickListener27 = new ClickListenerImpl(this, 27);
-        clickListener21 = new ClickListenerImpl(this, 21);
-        clickListener9 = new ClickListenerImpl(this, 9);
-        clickListener5 = new ClickListenerImpl(this, 5);
-        clickListener10 = new ClickListenerImpl(this, 10);
-        clickListener22 = new ClickListenerImpl(this, 22);
+        clickListener3 = new ClickCallbackListener(this, 3);
+        clickListener15 = new ClickCallbackListener(this, 15);
+        clickListener19 = new ClickCallbackListener(this, 19);
+        clickListener6 = new ClickCallbackListener(this, 6);
+        clickListener18 = new ClickCallbackListener(this, 18);
+        clickListener4 = new ClickCallbackListener(this, 4);
+        clickListener8 = new ClickCallbackListener(this, 8);
+        clickListener20 = new ClickCallbackListener(this, 20);
+        clickListener7 = new ClickCallbackListener(this, 7);
+        clickListener25 = new ClickCallbackListener(this, 25);
+        clickListener1 = new ClickCallbackListener(this, 1);
+        clickListener13 = new ClickCallbackListener(this, 13);
+        clickListener16 = new ClickCallbackListener(this, 16);
+        clickListener14 = new ClickCallbackListener(this, 14);
+        clickListener2 = new ClickCallbackListener(this, 2);
+        clickListener17 = new ClickCallbackListener(this, 17);
+        clickListener23 = new ClickCallbackListener(this, 23);
+        clickListener11 = new ClickCallbackListener(this, 11);
+        clickListener26 = new ClickCallbackListener(this, 26);
+        clickListener12 = new ClickCallbackListener(this, 12);
+        clickListener24 = new ClickCallbackListener(this, 24);
+        clickListener27 = new ClickCallbackListener(this, 27);
+        clickListener21 = new ClickCallbackListener(this, 21);
+        clickListener9 = new ClickCallbackListener(this, 9);
+        clickListener5 = new ClickCallbackListener(this, 5);
+        clickListener10 = new ClickCallbackListener(this, 10);
+        clickListener22 = new ClickCallbackListener(this, 22);
         // Sets only the full-rebind bit. This drops the initial -1 and schedules a bind of every
         // view.
         invalidateAll();

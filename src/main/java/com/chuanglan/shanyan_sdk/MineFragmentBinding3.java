@@ -32,7 +32,7 @@ import com.torritor.wx.mine.bean.UserInfo;
 import com.torritor.wx.mine.viewmodel.MineViewModel;
 import com.zhpan.bannerview.BannerViewPager;
 
-public class MineFragmentBinding3 extends MineFragmentBinding2 implements ClickListener.ClickHandler {
+public class MineFragmentBinding3 extends MineFragmentBinding2 implements ClickCallbackListener.ClickCallback {
    @Nullable
    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(32);
    @Nullable
@@ -106,14 +106,14 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements ClickL
       // The tags are cleared after mapping so that the views are not scanned again; the root keeps
       // a tag that links it to this binding.
       this.setRootTag(view);
-      this.settingClickListener = new ClickListener(this, 1);
-      this.rankClickListener = new ClickListener(this, 8);
-      this.switchEnvironmentClickListener = new ClickListener(this, 4);
-      this.customerServiceClickListener = new ClickListener(this, 2);
-      this.accountManagerClickListener = new ClickListener(this, 6);
-      this.usernameClickListener = new ClickListener(this, 5);
-      this.vipClickListener = new ClickListener(this, 7);
-      this.avatarClickListener = new ClickListener(this, 3);
+      this.settingClickListener = new ClickCallbackListener(this, 1);
+      this.rankClickListener = new ClickCallbackListener(this, 8);
+      this.switchEnvironmentClickListener = new ClickCallbackListener(this, 4);
+      this.customerServiceClickListener = new ClickCallbackListener(this, 2);
+      this.accountManagerClickListener = new ClickCallbackListener(this, 6);
+      this.usernameClickListener = new ClickCallbackListener(this, 5);
+      this.vipClickListener = new ClickCallbackListener(this, 7);
+      this.avatarClickListener = new ClickCallbackListener(this, 3);
       this.invalidateAll();
    }
 

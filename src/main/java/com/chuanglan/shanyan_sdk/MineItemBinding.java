@@ -13,7 +13,7 @@ import com.torritor.wx.base.viewmodel.BaseViewModel;
  * Data-binding implementation for a mine info row; each setter sets one bit in mDirtyFlags, and
  * executeBindings applies only the views whose bits are set.
  */
-public class MineItemBinding extends MineInfoBinding implements BindingClickListener.ClickHandler {
+public class MineItemBinding extends MineInfoBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
@@ -25,7 +25,7 @@ public class MineItemBinding extends MineInfoBinding implements BindingClickList
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     @Nullable
-    public final android.view.View.OnClickListener clickListener;
+    public final ViewClickListener2 clickListener;
 
     /**
      * Starts as all ones, so the first executeBindings treats every binding as dirty.
@@ -64,7 +64,7 @@ public class MineItemBinding extends MineInfoBinding implements BindingClickList
         }
         else if (BindingIds.eventKey == variableId) {
             // The text variable feeds the click event key, not any view, so it only affects
-            // _internalCallbackOnClick.
+            // onClick.
             setText((java.lang.String) variable);
         }
         else if (BindingIds.titleBackground == variableId) {
@@ -226,7 +226,7 @@ public class MineItemBinding extends MineInfoBinding implements BindingClickList
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Fields are read into locals once so both values come from the same moment.
         BaseViewModel viewModel = this.viewModel;
         java.lang.String eventKey = this.eventKey;
@@ -257,7 +257,7 @@ public class MineItemBinding extends MineInfoBinding implements BindingClickList
         this.subtitleView.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new BindingClickListener(this, 1);
+        this.clickListener = new ClickCallbackListener(this, 1);
         // Schedules the first full binding once all views are assigned.
         invalidateAll();
     }

@@ -47,5 +47,11 @@ open class MultiTypeAdapter(var items: List<Any> = emptyList()) :
         binder.onBindViewHolder(holder, items[position])
     }
 
+    @Suppress("UNCHECKED_CAST")
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        val binder = binders[holder.itemViewType] as BaseItemAdapter<Any, RecyclerView.ViewHolder>
+        binder.onViewRecycled(holder)
+    }
+
     override fun getItemCount(): Int = items.size
 }

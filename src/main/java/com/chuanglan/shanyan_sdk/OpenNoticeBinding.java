@@ -19,7 +19,7 @@ import com.torritor.wx.mine.R;
  * Binds a notice text and three text rows. Every click is posted to the view model as a single
  * event carrying a number.
  */
-public class OpenNoticeBinding extends TextTripleBinding implements ClickListener.ClickHandler {
+public class OpenNoticeBinding extends TextTripleBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,13 +41,13 @@ public class OpenNoticeBinding extends TextTripleBinding implements ClickListene
      * secondText, 4 for thirdText.
      */
     @Nullable
-    public final ViewClickListener callback3;
+    public final ViewClickListener2 callback3;
     @Nullable
-    public final ViewClickListener callback4;
+    public final ViewClickListener2 callback4;
     @Nullable
-    public final ViewClickListener callback1;
+    public final ViewClickListener2 callback1;
     @Nullable
-    public final ViewClickListener callback2;
+    public final ViewClickListener2 callback2;
 
     /**
      * All bits start set; the constructor's invalidateAll narrows this to 0x4.
@@ -79,10 +79,10 @@ public class OpenNoticeBinding extends TextTripleBinding implements ClickListene
 
         setRootTag(root);
         // listeners
-        this.callback3 = new ClickListener(this, 3);
-        this.callback4 = new ClickListener(this, 4);
-        this.callback1 = new ClickListener(this, 1);
-        this.callback2 = new ClickListener(this, 2);
+        this.callback3 = new ClickCallbackListener(this, 3);
+        this.callback4 = new ClickCallbackListener(this, 4);
+        this.callback1 = new ClickCallbackListener(this, 1);
+        this.callback2 = new ClickCallbackListener(this, 2);
         invalidateAll();
     }
 
@@ -227,7 +227,7 @@ public class OpenNoticeBinding extends TextTripleBinding implements ClickListene
     }
 
     @Override
-    public final void onItemClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // A source id with no case is ignored.
         switch(sourceId) {
             case 1: {

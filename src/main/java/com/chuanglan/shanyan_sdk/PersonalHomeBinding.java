@@ -34,7 +34,7 @@ import com.torritor.wx.forum.viewmodel.PersonalHomeViewModel;
  * pushes them into the views, tracking what changed through the bit flags in dirtyFlags.
  */
 @SuppressWarnings("unchecked")
-public class PersonalHomeBinding extends BaseBinding implements BindingClickListener2.ClickHandler {
+public class PersonalHomeBinding extends BaseBinding implements ClickCallbackListener.ClickCallback {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -111,7 +111,7 @@ public class PersonalHomeBinding extends BaseBinding implements BindingClickList
     this.tvLikes.setTag(null);
     this.tvFollow.setTag(null);
     setRootTag(root);
-    mClickListener = new BindingClickListener2(this, 1);
+    mClickListener = new ClickCallbackListener(this, 1);
     invalidateAll();
   }
 

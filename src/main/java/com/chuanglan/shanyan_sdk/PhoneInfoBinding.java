@@ -18,7 +18,7 @@ import com.torritor.wx.cloud.R;
  * Binds a PhoneInfo (path, state) and a CloudModel. The three views forward clicks to onItemClick
  * with source ids 1–3.
  */
-public class PhoneInfoBinding extends WaitCloudPhoneBinding implements BindingClickListener3.ClickHandler {
+public class PhoneInfoBinding extends WaitCloudPhoneBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final IncludedLayouts sIncludes = null;
@@ -67,9 +67,9 @@ public class PhoneInfoBinding extends WaitCloudPhoneBinding implements BindingCl
         this.nameText.setTag(null);
         setRootTag(root);
         // The numbers 1–3 are the sourceIds switched on in onItemClick.
-        this.mCallback2 = new BindingClickListener3(this, 2);
-        this.mCallback3 = new BindingClickListener3(this, 3);
-        this.mCallback1 = new BindingClickListener3(this, 1);
+        this.mCallback2 = new ClickCallbackListener(this, 2);
+        this.mCallback3 = new ClickCallbackListener(this, 3);
+        this.mCallback1 = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -105,7 +105,7 @@ public class PhoneInfoBinding extends WaitCloudPhoneBinding implements BindingCl
     }
 
     @Override
-    public final void onItemClick(int sourceId, View callbackArg) {
+    public final void onClick(int sourceId, View callbackArg) {
         // localize variables for thread safety
         // cloudModel
         com.torritor.wx.cloud.viewmodel.CloudModel cloudModel = this.mCloudModel;

@@ -11,7 +11,7 @@ import com.torritor.wx.forum.viewmodel.BbsInfoViewModel;
 
 @rc3
 public class PinnedPostAdapter
-    extends p41<PostBean, BindingViewHolder<? extends ItemBbsTopPostBinding>> {
+    extends BaseItemAdapter<PostBean, BindingViewHolder<? extends ItemBbsTopPostBinding>> {
   
   public final BbsInfoViewModel viewModel;
 
@@ -21,7 +21,7 @@ public class PinnedPostAdapter
   }
   
   @Override
-  public void b(BindingViewHolder<? extends ItemBbsTopPostBinding> holder, PostBean item) {
+  public void onBindViewHolder(BindingViewHolder<? extends ItemBbsTopPostBinding> holder, PostBean item) {
     fg3.e(holder, "holder");
     fg3.e(item, "item");
     ItemBbsTopPostBinding binding = holder.getBinding();
@@ -40,7 +40,7 @@ public class PinnedPostAdapter
   }
   
   @Override
-  public BindingViewHolder<ItemBbsTopPostBinding> d(LayoutInflater inflater, ViewGroup parent) {
+  public BindingViewHolder<ItemBbsTopPostBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
     fg3.e(inflater, "inflater");
     fg3.e(parent, "parent");
     // attachToRoot is false because RecyclerView attaches item views itself.

@@ -24,7 +24,7 @@ import com.torritor.wx.forum.viewmodel.PostCommentViewModel;
 
 import java.util.ArrayList;
 
-public class PostCommentItemBinding extends BaseCommentBinding implements BindingClickListener2.ClickHandler {
+public class PostCommentItemBinding extends BaseCommentBinding implements ClickCallbackListener.ClickCallback {
     @Nullable
     public static final IncludedLayouts sIncludes = null;
     @Nullable
@@ -319,8 +319,8 @@ public class PostCommentItemBinding extends BaseCommentBinding implements Bindin
         this.tvContent.setTag(null);
         this.ivRank.setTag(null);
         setRootTag(view);
-        this.mCallback1 = new BindingClickListener2(this, 1);
-        this.mCallback2 = new BindingClickListener2(this, 2);
+        this.mCallback1 = new ClickCallbackListener(this, 1);
+        this.mCallback2 = new ClickCallbackListener(this, 2);
         invalidateAll();
     }
 }

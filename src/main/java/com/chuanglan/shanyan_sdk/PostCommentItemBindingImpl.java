@@ -16,7 +16,7 @@ import com.torritor.wx.forum.R;
  * Dirty bits: 0x1 postComment replaced as a whole, 0x2 viewModel, 0x4 moreComment, 0x8
  * postComment.totalComment, 0x10 full invalidation, which also attaches the click listeners.
  */
-public class PostCommentItemBindingImpl extends PostCommentItemBinding2 implements BindingClickListener2.ClickHandler {
+public class PostCommentItemBindingImpl extends PostCommentItemBinding2 implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,8 +51,8 @@ public class PostCommentItemBindingImpl extends PostCommentItemBinding2 implemen
         this.tvMoreComment.setTag(null);
         setRootTag(root);
         // listeners
-        moreCallback = new BindingClickListener2(this, 2);
-        commentCallback = new BindingClickListener2(this, 1);
+        moreCallback = new ClickCallbackListener(this, 2);
+        commentCallback = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 

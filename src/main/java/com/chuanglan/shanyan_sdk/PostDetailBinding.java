@@ -26,7 +26,7 @@ import com.torritor.wx.forum.viewmodel.PostDetailViewModel;
  * 0x4 collect, 0x8 praise and 0x10 full rebind; 0x20 to 0x100 only record which icon branch was
  * taken.
  */
-public class PostDetailBinding extends BasePostDetailBinding implements BindingClickListener2.ClickHandler {
+public class PostDetailBinding extends BasePostDetailBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -75,11 +75,11 @@ public class PostDetailBinding extends BasePostDetailBinding implements BindingC
         this.moreIcon.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new BindingClickListener2(this, 5);
-        mCallback3 = new BindingClickListener2(this, 3);
-        mCallback1 = new BindingClickListener2(this, 1);
-        mCallback4 = new BindingClickListener2(this, 4);
-        mCallback2 = new BindingClickListener2(this, 2);
+        mCallback5 = new ClickCallbackListener(this, 5);
+        mCallback3 = new ClickCallbackListener(this, 3);
+        mCallback1 = new ClickCallbackListener(this, 1);
+        mCallback4 = new ClickCallbackListener(this, 4);
+        mCallback2 = new ClickCallbackListener(this, 2);
         invalidateAll();
     }
 

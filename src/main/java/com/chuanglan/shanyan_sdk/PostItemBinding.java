@@ -28,7 +28,7 @@ import java.util.List;
  * invalidate; 0x8 and above record which branch each derived value took during one executeBindings
  * pass.
  */
-public class PostItemBinding extends PostItemBindingBase implements BindingClickListener2.ClickHandler {
+public class PostItemBinding extends PostItemBindingBase implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -83,7 +83,7 @@ public class PostItemBinding extends PostItemBindingBase implements BindingClick
         setRootTag(view);
         // Source id 1 is passed back to onClick, so the root click reaches the view model through
         // this binding.
-        this.clickCallback = new BindingClickListener2(this, 1);
+        this.clickCallback = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 

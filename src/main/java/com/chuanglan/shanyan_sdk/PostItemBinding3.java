@@ -19,7 +19,7 @@ import com.torritor.wx.forum.viewmodel.BbsAssembleViewModel;
 /**
  * Binds one post item: shows its title, and a click on the root sends the post to the view model.
  */
-public class PostItemBinding3 extends PostItemBindingBase implements BindingClickListener2.ClickHandler {
+public class PostItemBinding3 extends PostItemBindingBase implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -163,7 +163,7 @@ public class PostItemBinding3 extends PostItemBindingBase implements BindingClic
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new BindingClickListener2(this, 1);
+        clickCallback = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 }

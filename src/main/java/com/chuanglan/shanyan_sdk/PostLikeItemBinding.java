@@ -17,7 +17,7 @@ import com.torritor.wx.forum.R;
  * Binding for one post-like row. Bits: 0x1 viewModel, 0x2 item, and 0x4 full rebind.
  */
 public class PostLikeItemBinding extends PostLikeItemBindingBase
-        implements BindingClickListener2.ClickHandler {
+        implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,7 +49,7 @@ public class PostLikeItemBinding extends PostLikeItemBindingBase
         this.tvNickname.setTag(null);
         this.tvTime.setTag(null);
         setRootTag(root);
-        clickListener = new BindingClickListener2(this, 1);
+        clickListener = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 

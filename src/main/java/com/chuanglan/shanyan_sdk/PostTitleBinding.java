@@ -18,7 +18,7 @@ import com.torritor.wx.forum.viewmodel.BbsInfoViewModel;
  * Binds a post's title into titleView and forwards clicks on container to the view model. Dirty
  * bits: 0x1 post, 0x2 view model, 0x4 full rebind.
  */
-public class PostTitleBinding extends ItemBbsTopPostBinding implements BindingClickListener2.ClickHandler {
+public class PostTitleBinding extends ItemBbsTopPostBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -57,7 +57,7 @@ public class PostTitleBinding extends ItemBbsTopPostBinding implements BindingCl
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new BindingClickListener2(this, 1);
+        this.clickListener = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 

@@ -25,7 +25,7 @@ import com.torritor.wx.forum.viewmodel.PostCommentViewModel;
  * viewModel, 0x4 replyComment, 0x8 invalidateAll; bits above 0x8 only steer branches inside
  * executeBindings.
  */
-public class ReplyCommentBinding extends ReplyCommentBindingBase implements BindingClickListener2.ClickHandler {
+public class ReplyCommentBinding extends ReplyCommentBindingBase implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -313,8 +313,8 @@ public class ReplyCommentBinding extends ReplyCommentBindingBase implements Bind
         this.tvReplyTo.setTag(null);
         this.tvContent.setTag(null);
         setRootTag(root);
-        // Callback id 1 is the sourceId passed back to _internalCallbackOnClick.
-        mCallback = new BindingClickListener2(this, 1);
+        // Callback id 1 is the sourceId passed back to onClick.
+        mCallback = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 

@@ -23,14 +23,14 @@ import com.torritor.wx.forum.viewmodel.PostCommentViewModel;
 /**
  *帖子评论回复信息
  */
-public class ReplyCommentItemBinding extends ReplyCommentItemBindingBase implements ViewClickListener2.ClickHandler {
+public class ReplyCommentItemBinding extends ReplyCommentItemBindingBase implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     @Nullable
-    public final ViewClickCallback mCallback1;
+    public final ViewClickListener2 mCallback1;
     @NonNull
     public final ConstraintLayout mboundView0;
     @NonNull
@@ -61,8 +61,8 @@ public class ReplyCommentItemBinding extends ReplyCommentItemBindingBase impleme
         this.contentView.setTag((Object)null);
         this.replyIndicatorView.setTag((Object)null);
         this.setRootTag(var2);
-        // Callback id 1 routes the content view's clicks to _internalCallbackOnClick().
-        this.mCallback1 = new ViewClickListener2(this, 1);
+        // Callback id 1 routes the content view's clicks to onClick().
+        this.mCallback1 = new ClickCallbackListener(this, 1);
         this.invalidateAll();
     }
 
@@ -146,7 +146,7 @@ public class ReplyCommentItemBinding extends ReplyCommentItemBindingBase impleme
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // The view model and reply are read at click time, so no rebind is needed after either
         // changes. A null reply is posted as is.
         BaseViewModel postCommentViewModel = this.viewModel;

@@ -24,7 +24,7 @@ import com.torritor.wx.main.viewmodel.SearchGameViewModel;
  * Dirty bits: 0x1 item, 0x2 search view model, 0x4 game, 0x8 downloadedBytes, 0x10 status, 0x20
  * totalBytes, 0x40 full rebind.
  */
-public class SearchGameItemBinding extends ItemSearchGameBinding implements ClickHandler.ClickCallback {
+public class SearchGameItemBinding extends ItemSearchGameBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,7 +42,7 @@ public class SearchGameItemBinding extends ItemSearchGameBinding implements Clic
     public final TextView playNumView;
     // listeners
     @Nullable
-    public final ClickListener clickListener;
+    public final ViewClickListener2 clickListener;
     // dirty flag
     public long mDirtyFlags = -1L;
 
@@ -72,7 +72,7 @@ public class SearchGameItemBinding extends ItemSearchGameBinding implements Clic
         this.scoreView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 

@@ -24,7 +24,7 @@ import com.torritor.wx.task.viewmodel.SignInViewModel;
  * data field, 0x4 the view model, 0x8 signInStatus, 0x10 currentWeekSignDays, and 0x20 full
  * rebind.
  */
-public class SignInFragmentBindingImpl extends SignInFragmentBinding implements ViewClickListener.ViewClickHandler {
+public class SignInFragmentBindingImpl extends SignInFragmentBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,9 +37,9 @@ public class SignInFragmentBindingImpl extends SignInFragmentBinding implements 
     @Nullable
     public final IncludeOtherCreditBinding mboundView6;
     @Nullable
-    public final ClickCallback mCallback2;
+    public final ViewClickListener2 mCallback2;
     @Nullable
-    public final ClickCallback mCallback1;
+    public final ViewClickListener2 mCallback1;
 
     /**
      * Starts with every bit set; the constructor's invalidateAll narrows it to 0x20.
@@ -79,8 +79,8 @@ public class SignInFragmentBindingImpl extends SignInFragmentBinding implements 
         this.weekSignDaysText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ViewClickListener(this, 2);
-        mCallback1 = new ViewClickListener(this, 1);
+        mCallback2 = new ClickCallbackListener(this, 2);
+        mCallback1 = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -289,7 +289,7 @@ public class SignInFragmentBindingImpl extends SignInFragmentBinding implements 
     }
     // callback impls
     @Override
-    public final void onViewClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         BaseViewModel viewModel = null;
 

@@ -25,7 +25,7 @@ import com.torritor.wx.task.viewmodel.SignInNewViewModel;
  * Binding for the sign-in game tab. Dirty bits: 1 gift list changed, 2 game list changed, 4 view
  * model set, 16 game tab set, 64 full rebind.
  */
-public class SignInGameTabBinding extends SignInGiftBinding implements ViewClickListener.ViewClickHandler {
+public class SignInGameTabBinding extends SignInGiftBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
@@ -57,7 +57,7 @@ public class SignInGameTabBinding extends SignInGiftBinding implements ViewClick
         this.tvTitle.setTag(null);
         this.tvDesc.setTag(null);
         this.setRootTag(root);
-        this.callback = new ViewClickListener(this, 1);
+        this.callback = new ClickCallbackListener(this, 1);
         this.invalidateAll();
     }
 
@@ -80,7 +80,7 @@ public class SignInGameTabBinding extends SignInGiftBinding implements ViewClick
     }
 
     @Override
-    public final void onViewClick(int view_id, View view) {
+    public final void onClick(int view_id, View view) {
         BaseViewModel viewModel = this.mViewModel;
         SignInGameTab tab = this.mGameTab;
 

@@ -18,7 +18,7 @@ import com.torritor.wx.task.viewmodel.SignInNewViewModel;
  * Binding for a sign-in image. The dirty bits are 0x1 view model, 0x2 signedDays, 0x4 totalDays
  * and 0x8 full rebind.
  */
-public class SignInNewBinding extends SignInNewBindingBase implements ViewClickListener.ViewClickHandler {
+public class SignInNewBinding extends SignInNewBindingBase implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,7 +45,7 @@ public class SignInNewBinding extends SignInNewBindingBase implements ViewClickL
         this.imageView = (ImageView) objects[1];
         this.imageView.setTag((Object) null);
         setRootTag(root);
-        this.mCallback1 = new ViewClickListener(this, 1);
+        this.mCallback1 = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -92,7 +92,7 @@ public class SignInNewBinding extends SignInNewBindingBase implements ViewClickL
     }
 
     @Override
-    public final void onViewClick(int i, View view) {
+    public final void onClick(int i, View view) {
         // The view model is read at click time. A click before setViewModel posts nothing.
         BaseViewModel signInNewViewModel = this.mViewModel;
         if (signInNewViewModel != null) {

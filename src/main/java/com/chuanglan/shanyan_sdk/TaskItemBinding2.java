@@ -18,7 +18,7 @@ import com.torritor.wx.task.R;
 import com.torritor.wx.task.bean.DayTaskBean;
 import com.torritor.wx.task.viewmodel.TaskHallViewModel;
 
-public class TaskItemBinding2 extends TaskItemBindingBase implements ViewClickListener.ViewClickHandler {
+public class TaskItemBinding2 extends TaskItemBindingBase implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final IncludedLayouts includedLayouts = null;
@@ -43,7 +43,7 @@ public class TaskItemBinding2 extends TaskItemBindingBase implements ViewClickLi
     public final FrameLayout frameLayout;
     // listeners
     @Nullable
-    public final ClickCallback clickCallback;
+    public final ViewClickListener2 clickCallback;
 
     @Override
     public void setTask(@Nullable DayTaskBean task) {
@@ -116,7 +116,7 @@ public class TaskItemBinding2 extends TaskItemBindingBase implements ViewClickLi
     }
 
     @Override
-    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         BaseViewModel viewModel = this.viewModel;
@@ -186,7 +186,7 @@ public class TaskItemBinding2 extends TaskItemBindingBase implements ViewClickLi
         this.creditView.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickCallback = new ViewClickListener(this, 1);
+        this.clickCallback = new ClickCallbackListener(this, 1);
         // Runs after the callback exists so the first pass can attach it.
         invalidateAll();
     }

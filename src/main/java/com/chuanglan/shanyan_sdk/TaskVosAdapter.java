@@ -11,7 +11,7 @@ import com.torritor.wx.trans.bean.TaskVosBean;
  * Binds TaskVosBean rows. A click hands the item and its receive button to onItemClickListener.
  */
 @rc3
-public final class TaskVosAdapter extends p41<TaskVosBean, BindingViewHolder<? extends AbstractTaskRewardBinding>> {
+public final class TaskVosAdapter extends BaseItemAdapter<TaskVosBean, BindingViewHolder<? extends AbstractTaskRewardBinding>> {
 
     public final pf3<TaskVosBean, ImageView, vc3> onItemClickListener;
 
@@ -35,7 +35,7 @@ public final class TaskVosAdapter extends p41<TaskVosBean, BindingViewHolder<? e
     }
 
     @Override
-    public void b(BindingViewHolder<? extends AbstractTaskRewardBinding> holder, TaskVosBean item) {
+    public void onBindViewHolder(BindingViewHolder<? extends AbstractTaskRewardBinding> holder, TaskVosBean item) {
         fg3.e(holder, "holder");
         fg3.e(item, "item");
         AbstractTaskRewardBinding binding = holder.getBinding();
@@ -49,7 +49,7 @@ public final class TaskVosAdapter extends p41<TaskVosBean, BindingViewHolder<? e
     }
 
     @Override
-    public BindingViewHolder<AbstractTaskRewardBinding> d(LayoutInflater inflater, ViewGroup parent) {
+    public BindingViewHolder<AbstractTaskRewardBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         fg3.e(inflater, "inflater");
         fg3.e(parent, "parent");
         // false means the view is not attached here. The RecyclerView adds the view itself.

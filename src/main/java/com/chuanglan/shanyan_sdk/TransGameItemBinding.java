@@ -25,7 +25,7 @@ import com.torritor.wx.trans.viewmodel.TransGameViewModel;
  * Binds one game row. Stored bits: 1 viewModel, 2 game, 4 full rebind. Bits 8 to 4096 are set only
  * on the local copy in executeBindings to choose string branches, and are never stored.
  */
-public class TransGameItemBinding extends ViewDataBindingBase2 implements ClickCallback.Listener {
+public class TransGameItemBinding extends ViewDataBindingBase2 implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final IncludedLayouts sIncludes;
@@ -39,7 +39,7 @@ public class TransGameItemBinding extends ViewDataBindingBase2 implements ClickC
     @NonNull
     public final TextView maxRewardText;
     @Nullable
-    public final ClickListener mClickCallback;
+    public final ViewClickListener2 mClickCallback;
 
     static {
         sIncludes = null;
@@ -73,7 +73,7 @@ public class TransGameItemBinding extends ViewDataBindingBase2 implements ClickC
         this.contentText.setTag(null);
         this.playCountView.setTag(null);
         this.setRootTag(root);
-        this.mClickCallback = new ClickCallback(this, 1);
+        this.mClickCallback = new ClickCallbackListener(this, 1);
         this.invalidateAll();
     }
 

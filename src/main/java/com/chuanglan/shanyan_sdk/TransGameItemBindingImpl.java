@@ -19,7 +19,7 @@ import com.torritor.wx.base.viewmodel.BaseViewModel;
 import com.torritor.wx.trans.R;
 import com.torritor.wx.trans.viewmodel.TransGameViewModel;
 
-public class TransGameItemBindingImpl extends TransGameItemBindingBase implements BindingCallbacks.ClickCallback {
+public class TransGameItemBindingImpl extends TransGameItemBindingBase implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,7 +42,7 @@ public class TransGameItemBindingImpl extends TransGameItemBindingBase implement
     @NonNull
     public final TextView maxHighText;
     @Nullable
-    public final ClickListener mCallback;
+    public final ViewClickListener2 mCallback;
 
     public TransGameItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the number of view slots, matching indexes 0 through 13 used below.
@@ -79,7 +79,7 @@ public class TransGameItemBindingImpl extends TransGameItemBindingBase implement
         this.tvAppName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new BindingCallbacks(this, 1);
+        mCallback = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -302,7 +302,7 @@ public class TransGameItemBindingImpl extends TransGameItemBindingBase implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         BaseViewModel viewModel = this.viewModel;
         TransGame game = this.game;

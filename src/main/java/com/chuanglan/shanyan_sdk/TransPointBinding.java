@@ -26,7 +26,7 @@ import com.torritor.wx.trans.viewmodel.TransGameDetailViewModel;
  * Binds the transfer-point layout: a head image, a point total, an item list and an included empty
  * view. It also serves as its own click callback for the head image.
  */
-public class TransPointBinding extends AbstractTransPointBinding implements BindingCallbacks.ClickCallback {
+public class TransPointBinding extends AbstractTransPointBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -82,7 +82,7 @@ public class TransPointBinding extends AbstractTransPointBinding implements Bind
         setRootTag(root);
         // Source id 1 is handed back to onClick. There is only one callback, so onClick ignores
         // the id.
-        this.emptyView = new BindingCallbacks(this, 1);
+        this.emptyView = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 

@@ -22,7 +22,7 @@ import com.torritor.wx.trans.viewmodel.TransGameViewModel;
  * Binds one TransPoint panel. Five views share a single onClick through BindingCallbacks with
  * source ids 1 to 5.
  */
-public class TransPointBindingImpl2 extends TransPointBinding implements BindingCallbacks.ClickCallback {
+public class TransPointBindingImpl2 extends TransPointBinding implements ClickCallbackListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -37,15 +37,15 @@ public class TransPointBindingImpl2 extends TransPointBinding implements Binding
      */
     public long dirtyFlags = -1L;
     @Nullable
-    public final OnClickListener callback4;
+    public final ViewClickListener2 callback4;
     @Nullable
-    public final OnClickListener callback1;
+    public final ViewClickListener2 callback1;
     @Nullable
-    public final OnClickListener callback5;
+    public final ViewClickListener2 callback5;
     @Nullable
-    public final OnClickListener callback3;
+    public final ViewClickListener2 callback3;
     @Nullable
-    public final OnClickListener callback2;
+    public final ViewClickListener2 callback2;
 
     static {
         // These ids fill slots 7 to 9 of the ten-slot bindings array. They are views with ids but
@@ -258,11 +258,11 @@ public class TransPointBindingImpl2 extends TransPointBinding implements Binding
         secondActionText.setTag(null);
         thirdActionText.setTag(null);
         setRootTag(root);
-        callback4 = new BindingCallbacks(this, 4);
-        callback1 = new BindingCallbacks(this, 1);
-        callback5 = new BindingCallbacks(this, 5);
-        callback3 = new BindingCallbacks(this, 3);
-        callback2 = new BindingCallbacks(this, 2);
+        callback4 = new ClickCallbackListener(this, 4);
+        callback1 = new ClickCallbackListener(this, 1);
+        callback5 = new ClickCallbackListener(this, 5);
+        callback3 = new ClickCallbackListener(this, 3);
+        callback2 = new ClickCallbackListener(this, 2);
         invalidateAll();
     }
 }

@@ -23,7 +23,7 @@ import com.torritor.wx.task.viewmodel.TurntableViewModel;
  * Data-binding class for a turntable game item. Dirty bits are 0x1 for viewModel, 0x2 for gameInfo
  * and 0x4 for a full rebind.
  */
-public class TurntableGameBinding extends ItemBindingBase2 implements ViewClickListener.Listener {
+public class TurntableGameBinding extends ItemBindingBase2 implements ClickCallbackListener.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final ConstraintLayout rootLayout;
@@ -50,7 +50,7 @@ public class TurntableGameBinding extends ItemBindingBase2 implements ViewClickL
         this.setRootTag(root);
         // Source id 1 is handed back in onClick, but onClick does not read it because this layout
         // has only one click target.
-        this.clickCallback = new ViewClickListener(this, 1);
+        this.clickCallback = new ClickCallbackListener(this, 1);
         this.invalidateAll();
     }
 

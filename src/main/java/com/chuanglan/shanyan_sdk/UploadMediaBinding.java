@@ -18,7 +18,7 @@ import com.luck.picture.lib.entity.LocalMedia;
  * Binds one picked media item to ivImage and forwards its clicks to the view model. Dirty bits:
  * 0x1 media list contents, 0x2 view model, 0x4 local media, 0x8 full rebind.
  */
-public class UploadMediaBinding extends ItemUploadPostBinding implements BindingClickListener2.ClickHandler {
+public class UploadMediaBinding extends ItemUploadPostBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -49,7 +49,7 @@ public class UploadMediaBinding extends ItemUploadPostBinding implements Binding
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new BindingClickListener2(this, 1);
+        this.clickListener = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 

@@ -33,7 +33,7 @@ import com.luck.picture.lib.entity.LocalMedia;
  * expanded, 0x8 params, 0x10 viewModel, 0x20 loading, 0x40 icon, 0x80 description, 0x100 count,
  * 0x200 params.content, 0x400 full rebind. 0x800 and 0x1000 exist only inside executeBindings.
  */
-public class UploadPostBinding extends BaseBinding7 implements BindingClickListener2.ClickHandler {
+public class UploadPostBinding extends BaseBinding7 implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -164,16 +164,16 @@ public class UploadPostBinding extends BaseBinding7 implements BindingClickListe
         // Callback ids go to these views: 1 mboundView01, 2 title, 3 ivChangeMedia, 4 imageView5,
         // 5 imageView3, 6 keyboardIcon, 7 tvTitle, 8 imageView2, 9 imageView4, 10
         // keyboardVoiceMode.
-        this.clickCallback1 = new BindingClickListener2(this, 1);
-        this.clickCallback9 = new BindingClickListener2(this, 9);
-        this.clickCallback5 = new BindingClickListener2(this, 5);
-        this.clickCallback2 = new BindingClickListener2(this, 2);
-        this.clickCallback10 = new BindingClickListener2(this, 10);
-        this.clickCallback3 = new BindingClickListener2(this, 3);
-        this.clickCallback7 = new BindingClickListener2(this, 7);
-        this.clickCallback6 = new BindingClickListener2(this, 6);
-        this.clickCallback8 = new BindingClickListener2(this, 8);
-        this.clickCallback4 = new BindingClickListener2(this, 4);
+        this.clickCallback1 = new ClickCallbackListener(this, 1);
+        this.clickCallback9 = new ClickCallbackListener(this, 9);
+        this.clickCallback5 = new ClickCallbackListener(this, 5);
+        this.clickCallback2 = new ClickCallbackListener(this, 2);
+        this.clickCallback10 = new ClickCallbackListener(this, 10);
+        this.clickCallback3 = new ClickCallbackListener(this, 3);
+        this.clickCallback7 = new ClickCallbackListener(this, 7);
+        this.clickCallback6 = new ClickCallbackListener(this, 6);
+        this.clickCallback8 = new ClickCallbackListener(this, 8);
+        this.clickCallback4 = new ClickCallbackListener(this, 4);
         invalidateAll();
     }
 

@@ -25,7 +25,7 @@ import com.torritor.wx.mine.viewmodel.MineViewModel;
  * Binds the VIP card to a UserInfo and a MineViewModel; the images, name, rank text and colours
  * all depend on the rank.
  */
-public class UserInfoBinding extends UserInfoBindingBase  implements ClickListenerImpl.ClickHandler {
+public class UserInfoBinding extends UserInfoBindingBase  implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,8 +59,8 @@ public class UserInfoBinding extends UserInfoBindingBase  implements ClickListen
         this.rankValueText.setTag(null);
         this.cardBackground.setTag(null);
         setRootTag(root);
-        // Callback id 1 is passed back as sourceId to _internalCallbackOnClick.
-        mCallback12 = new ClickListenerImpl(this, 1);
+        // Callback id 1 is passed back as sourceId to onClick.
+        mCallback12 = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 

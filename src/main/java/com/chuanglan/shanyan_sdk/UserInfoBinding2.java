@@ -22,7 +22,7 @@ import com.torritor.wx.task.viewmodel.TaskHallViewModel;
 /**
  * Binding for the task-hall user header: avatar, stats row, count text and a value text.
  */
-public class UserInfoBinding2 extends BaseUserInfoBinding implements ViewClickListener.ViewClickHandler {
+public class UserInfoBinding2 extends BaseUserInfoBinding implements ClickCallbackListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -74,8 +74,8 @@ public class UserInfoBinding2 extends BaseUserInfoBinding implements ViewClickLi
         this.valueText.setTag(null);
         setRootTag(root);
         // Source ids 1 and 2 are what onViewClick branches on.
-        firstClickListener = new ViewClickListener(this, 1);
-        secondClickListener = new ViewClickListener(this, 2);
+        firstClickListener = new ClickCallbackListener(this, 1);
+        secondClickListener = new ClickCallbackListener(this, 2);
         invalidateAll();
     }
 
@@ -213,7 +213,7 @@ public class UserInfoBinding2 extends BaseUserInfoBinding implements ViewClickLi
     }
     // listener
     @Override
-    public final void onViewClick(int sourceId , View view) {
+    public final void onClick(int sourceId , View view) {
         // hallViewModel != null
         boolean hallViewModelJavaLangObjectNull = false;
         // hallViewModel

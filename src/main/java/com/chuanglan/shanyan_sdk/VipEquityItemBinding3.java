@@ -24,7 +24,7 @@ import com.torritor.wx.mine.viewmodel.VipCenterViewModel;
  * Binding for one VIP equity row. It greys out equities above the current rank and forwards root
  * clicks to the view model.
  */
-public class VipEquityItemBinding3 extends VipEquityItemBinding2 implements ClickListener.ClickHandler {
+public class VipEquityItemBinding3 extends VipEquityItemBinding2 implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,7 +58,7 @@ public class VipEquityItemBinding3 extends VipEquityItemBinding2 implements Clic
         this.tvName.setTag(null);
         setRootTag(root);
         // Source id 1 comes back in onClick, which ignores it.
-        this.clickListener = new ClickListener(this, 1);
+        this.clickListener = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 

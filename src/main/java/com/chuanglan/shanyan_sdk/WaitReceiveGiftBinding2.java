@@ -13,7 +13,7 @@ import com.torritor.wx.gift.R;
  * Binds a WaitReceiveGiftBean to the icon, price and name views and routes tvReceive clicks to the
  * view model. Bits: 0x1 viewModel, 0x2 waitGift, 0x4 full rebind.
  */
-public class WaitReceiveGiftBinding2 extends WaitReceiveGiftBindingBase implements PositionClickListener.ItemClickListener {
+public class WaitReceiveGiftBinding2 extends WaitReceiveGiftBindingBase implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,7 +31,7 @@ public class WaitReceiveGiftBinding2 extends WaitReceiveGiftBindingBase implemen
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // listeners
     @Nullable
-    public final ClickListener mCallback10;
+    public final ViewClickListener2 mCallback10;
 
     public WaitReceiveGiftBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -52,7 +52,7 @@ public class WaitReceiveGiftBinding2 extends WaitReceiveGiftBindingBase implemen
         this.tvName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback10 = new PositionClickListener(this, 1);
+        mCallback10 = new ClickCallbackListener(this, 1);
         // The field initializer ran before this body, so this call replaces the all-ones value
         // with 0x4.
         invalidateAll();
@@ -167,7 +167,7 @@ public class WaitReceiveGiftBinding2 extends WaitReceiveGiftBindingBase implemen
      * nothing, while a null waitGift is still posted.
      */
     @Override
-    public final void onItemClick(int position, View view) {
+    public final void onClick(int position, View view) {
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;

@@ -21,7 +21,7 @@ import com.torritor.wx.task.viewmodel.TurntableViewModel;
  * Binds a single task row; the action view's click goes through ClickCallbackListener and back to
  * _internalCallbackOnViewClick.
  */
-public class ZpTaskItemBinding extends ZpTaskItemBindingBase implements ClickCallbackListener.ClickCallback  {
+public class ZpTaskItemBinding extends ZpTaskItemBindingBase implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

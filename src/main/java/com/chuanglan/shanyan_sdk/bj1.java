@@ -27,14 +27,14 @@ import com.torritor.wx.forum.viewmodel.MinePostViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public class bj1 extends aj1 implements ik1.a_2 {
+public class bj1 extends aj1 implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final SparseIntArray v;
     @Nullable
     public static final ViewDataBinding.IncludedLayouts u;
     @Nullable
-    public final q11 s;
+    public final ViewClickListener2 s;
     // Dirty flags: 1 bean, 2 view model, 4 collect, 8 commentNum, 0x10 praise, 0x20 praiseNum, 0x40 all
     public long t;
     @NonNull
@@ -78,12 +78,12 @@ public class bj1 extends aj1 implements ik1.a_2 {
         this.m.setTag(null);
         setRootTag(root);
         // listeners
-        this.s = new ik1(this, 1);
+        this.s = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void a(int sourceId, View callbackArg) {
+    public final void onClick(int sourceId, View callbackArg) {
         // Clicks forward the bound bean to the view model. With no view model bound, the click is
         // ignored.
         BaseViewModel baseViewModel = this.o;

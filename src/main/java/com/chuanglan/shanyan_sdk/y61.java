@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
 import com.torritor.wx.other.bean.WelfareGiftBean;
 
-public class y61 extends p41<WelfareGiftBean, i41<? extends b81>> {
+public class y61 extends BaseItemAdapter<WelfareGiftBean, BindingViewHolder<? extends b81>> {
     public final BaseViewModel b;
 
     public y61(BaseViewModel viewModel) {
@@ -15,17 +15,17 @@ public class y61 extends p41<WelfareGiftBean, i41<? extends b81>> {
     }
 
     @Override
-    public void b(i41<? extends b81> holder, WelfareGiftBean item) {
-        b81 binding = holder.a();
+    public void onBindViewHolder(BindingViewHolder<? extends b81> holder, WelfareGiftBean item) {
+        b81 binding = holder.getBinding();
         binding.g(item);
         // Each row gets both its item and the shared view model, which its click handling needs.
         binding.h(this.b);
     }
 
     @Override
-    public i41<b81> d(LayoutInflater inflater, ViewGroup parent) {
+    public BindingViewHolder<b81> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         b81 binding = b81.e(inflater, parent, false);
         // The row is inflated without attaching; the recycler attaches it itself.
-        return new i41<>(binding);
+        return new BindingViewHolder<>(binding);
     }
 }

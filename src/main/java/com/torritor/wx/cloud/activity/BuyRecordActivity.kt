@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ap
 import com.chuanglan.shanyan_sdk.ha1
 import com.chuanglan.shanyan_sdk.ie1
-import com.chuanglan.shanyan_sdk.n41
+import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.t91
 import com.torritor.wx.base.bean.BuyRecordBean
@@ -51,7 +51,7 @@ class BuyRecordActivity :
     private fun initRecyclerView() {
         binding.e(viewModel)
         binding.b.run {
-            itemAnimator = n41()
+            itemAnimator = NoAnimItemAnimator()
             // The adapter starts empty and renders dataList rows of type BuyRecordBean through the
             // t91 binder, which gets the view model.
             adapter = MultiTypeAdapter(ArrayList()).also {

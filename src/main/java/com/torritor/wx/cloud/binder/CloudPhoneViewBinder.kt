@@ -2,8 +2,8 @@ package com.torritor.wx.cloud.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.i41
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.vb1
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
@@ -27,13 +27,13 @@ open class CloudPhoneViewBinder(
     private val viewModel: CloudModel,
     private val onQuiteGameClick: (PhoneInfo) -> Unit
 ) :
-    p41<SinglePhoneInfo, i41<vb1>>() {
+    BaseItemAdapter<SinglePhoneInfo, BindingViewHolder<vb1>>() {
 
-    override fun b(
-        holder: i41<vb1>,
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<vb1>,
         item: SinglePhoneInfo
     ) {
-        holder.a().run {
+        holder.binding.run {
             // Sets the bound phone and view model before the listeners below read from the same
             // item.
             g(item.phoneInfo)
@@ -126,11 +126,11 @@ open class CloudPhoneViewBinder(
 
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): i41<vb1> {
-        return i41(
+    ): BindingViewHolder<vb1> {
+        return BindingViewHolder(
             vb1.e(
                 inflater,
                 parent,

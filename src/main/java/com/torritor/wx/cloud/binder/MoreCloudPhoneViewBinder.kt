@@ -2,9 +2,9 @@ package com.torritor.wx.cloud.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.lc1
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.getDrawableById
@@ -25,13 +25,13 @@ import com.sq.sdk.cloudgame.LaunchHelper
 open class MoreCloudPhoneViewBinder(
     private val viewModel: CloudModel,
     private val onQuiteGameClick: (PhoneInfo) -> Unit
-) : p41<PhoneInfo, i41<lc1>>() {
+) : BaseItemAdapter<PhoneInfo, BindingViewHolder<lc1>>() {
 
-    override fun b(
-        holder: i41<lc1>,
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<lc1>,
         item: PhoneInfo
     ) {
-        holder.a().run {
+        holder.binding.run {
             g(item)
             h(this@MoreCloudPhoneViewBinder.viewModel)
             // Choose the preview image shown for this cloud phone
@@ -119,11 +119,11 @@ open class MoreCloudPhoneViewBinder(
         }
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): i41<lc1> {
-        return i41(
+    ): BindingViewHolder<lc1> {
+        return BindingViewHolder(
             lc1.e(
                 inflater,
                 parent,

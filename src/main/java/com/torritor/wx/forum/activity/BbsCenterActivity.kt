@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.n41
+import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.s11
 import com.chuanglan.shanyan_sdk.wh1
@@ -80,7 +80,7 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
             layoutManager = MyLinearLayoutManager(context).apply {
                 orientation = RecyclerView.HORIZONTAL
             }
-           itemAnimator = n41()
+           itemAnimator = NoAnimItemAnimator()
         }
         // 热门板块列表
         binding.a.run {
@@ -88,7 +88,7 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
             bbsAdapter.register(BbsBean::class.java, BbsHotItemViewBinder(viewModel))
             adapter = bbsAdapter
             layoutManager = GridLayoutManager(context,2)
-            itemAnimator = n41()
+            itemAnimator = NoAnimItemAnimator()
        }
         observeViewModel()
 

@@ -25,7 +25,7 @@ import com.chuanglan.shanyan_sdk.gh1
 import com.chuanglan.shanyan_sdk.jl1
 import com.chuanglan.shanyan_sdk.m21
 import com.chuanglan.shanyan_sdk.n11
-import com.chuanglan.shanyan_sdk.n41
+import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.yg1
 import com.google.android.material.tabs.TabLayout
@@ -385,7 +385,7 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
         val gridLayoutManager: LinearLayoutManager = MyLinearLayoutManager(mravMyGame.context)
         gridLayoutManager.orientation = RecyclerView.HORIZONTAL
         mravMyGame.layoutManager = gridLayoutManager
-        mravMyGame.itemAnimator = n41()
+        mravMyGame.itemAnimator = NoAnimItemAnimator()
         val rvAllPosts = binding.c
         val buildBindings2 = MultiTypeAdapter(ArrayList())
         buildBindings2.register(PostBean::class.java, ah1(viewModel))
@@ -393,7 +393,7 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
         val manager = LinearLayoutManager(rvAllPosts.context)
         manager.orientation = RecyclerView.VERTICAL
         rvAllPosts.layoutManager = manager
-        rvAllPosts.itemAnimator = n41()
+        rvAllPosts.itemAnimator = NoAnimItemAnimator()
     }
 
     private fun observeActions() {

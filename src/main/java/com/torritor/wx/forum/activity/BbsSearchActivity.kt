@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ap
 import com.chuanglan.shanyan_sdk.ih1
-import com.chuanglan.shanyan_sdk.n41
+import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.google.gson.Gson
 import com.torritor.wx.base.bean.TrackPoolEventField
@@ -157,7 +157,7 @@ class BbsSearchActivity : BaseVMActivity<ih1, BbsSearchViewModel>() {
         val linearLayoutManager = MyLinearLayoutManager(rvHome.context)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
         rvHome.layoutManager = linearLayoutManager
-        rvHome.itemAnimator = n41()
+        rvHome.itemAnimator = NoAnimItemAnimator()
     }
 
     /**

@@ -20,7 +20,7 @@ import com.chuanglan.shanyan_sdk.ap
 import com.chuanglan.shanyan_sdk.l21
 import com.chuanglan.shanyan_sdk.m21
 import com.chuanglan.shanyan_sdk.mh1
-import com.chuanglan.shanyan_sdk.n41
+import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.nl1
 import com.chuanglan.shanyan_sdk.ow2
 import com.chuanglan.shanyan_sdk.r11
@@ -261,7 +261,7 @@ class MinePostsActivity : BaseVMActivity<mh1, MinePostViewModel>() {
                 }
             }
 
-            b.itemAnimator = n41()
+            b.itemAnimator = NoAnimItemAnimator()
             b.adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
                 i(
                     PostBean::class.java,

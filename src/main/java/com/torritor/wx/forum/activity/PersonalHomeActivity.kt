@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ap
 import com.chuanglan.shanyan_sdk.l21
 import com.chuanglan.shanyan_sdk.m21
-import com.chuanglan.shanyan_sdk.n41
+import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.oh1
 import com.chuanglan.shanyan_sdk.ol1
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
@@ -129,7 +129,7 @@ class PersonalHomeActivity :
             binding.i.visibility = View.GONE
         }
         binding.e.apply {
-            itemAnimator = n41()
+            itemAnimator = NoAnimItemAnimator()
             adapter = MultiTypeAdapter(ArrayList()).apply {
                 i(
                     PostBean::class.java, PersonalHomeViewBinder(viewModel) { url ->

@@ -4,9 +4,9 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.mi1
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.torritor.wx.base.extensions.dpToPx
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.forum.R
@@ -15,21 +15,21 @@ import com.torritor.wx.forum.bean.SubBbsParam
 import com.torritor.wx.forum.viewmodel.BbsCenterViewModel
 
 open class BbsHotItemViewBinder(private val viewModel: BbsCenterViewModel) :
-    p41<BbsBean, i41<out mi1>>() {
+    BaseItemAdapter<BbsBean, BindingViewHolder<out mi1>>() {
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): i41<out mi1> {
+    ): BindingViewHolder<out mi1> {
         val binding = mi1.e(inflater, parent, false)
-        return i41(binding)
+        return BindingViewHolder(binding)
     }
 
-    override fun b(
-        holder: i41<out mi1>,
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<out mi1>,
         item: BbsBean
     ) {
-        val binding = holder.a()
+        val binding = holder.binding
         binding.g(item)
         binding.h(viewModel)
         val layoutParams = binding.b.layoutParams as FrameLayout.LayoutParams

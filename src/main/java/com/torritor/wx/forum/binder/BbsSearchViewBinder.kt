@@ -8,11 +8,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.l21
 import com.chuanglan.shanyan_sdk.m21
 import com.chuanglan.shanyan_sdk.n11
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.qq1
 import com.chuanglan.shanyan_sdk.si1
 import com.torritor.wx.base.cache.DiskCache
@@ -38,18 +38,18 @@ open class BbsSearchViewBinder(
     private val viewModel: BbsSearchViewModel,
     val listener: PostActionListener?
 ) :
-    p41<PostBean, i41<si1>>() {
+    BaseItemAdapter<PostBean, BindingViewHolder<si1>>() {
     @SuppressLint("SetTextI18n")
-    override fun b(
-        holder: i41<si1>,
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<si1>,
         item: PostBean
     ) {
-        val binding = holder.a()
+        val binding = holder.binding
         binding.g(item)
         binding.h(viewModel)
         // Only the item in the first adapter position shows q. Every other row hides it, so a
         // recycled holder does not keep it.
-        if (a(holder) == 0) {
+        if (getPosition(holder) == 0) {
             binding.q.visibility = View.VISIBLE
         } else {
             binding.q.visibility = View.GONE
@@ -299,12 +299,12 @@ open class BbsSearchViewBinder(
         }
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): i41<si1> {
+    ): BindingViewHolder<si1> {
         val binding = si1.e(inflater, parent, false)
-        return i41(binding)
+        return BindingViewHolder(binding)
     }
 
     /**

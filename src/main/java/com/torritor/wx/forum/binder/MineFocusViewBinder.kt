@@ -2,8 +2,8 @@ package com.torritor.wx.forum.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.i41
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.yi1
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.forum.bean.MineFocusBean
@@ -12,15 +12,15 @@ import com.torritor.wx.forum.viewmodel.MineFocusViewModel
 open class MineFocusViewBinder(
     private val viewModel: MineFocusViewModel,
 ) :
-    p41<MineFocusBean, i41<out yi1>>() {
+    BaseItemAdapter<MineFocusBean, BindingViewHolder<out yi1>>() {
     /**
      * The item is mutated before the callback, so the last tap's type stays on the bean.
      */
-    override fun b(
-        holder: i41<out yi1>,
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<out yi1>,
         item: MineFocusBean
     ) {
-        val binding = holder.a()
+        val binding = holder.binding
         binding.g(item)
         binding.h(viewModel)
         // clickType tells the shared handler which view was tapped: 1 for view a, 2 for view d.
@@ -34,11 +34,11 @@ open class MineFocusViewBinder(
         }
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): i41<out yi1> {
+    ): BindingViewHolder<out yi1> {
         val binding = yi1.e(inflater, parent, false)
-        return i41(binding)
+        return BindingViewHolder(binding)
     }
 }

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.chuanglan.shanyan_sdk.aj1
-import com.chuanglan.shanyan_sdk.i41
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.forum.bean.PostBean
 import com.torritor.wx.forum.viewmodel.MinePostViewModel
@@ -16,12 +16,12 @@ class MinePostsViewBinder(
     private val onViewClickScope: (PostBean, Int) -> Unit,
     private val onImageClickScope: (String) -> Unit
 ) :
-    p41<PostBean, i41<out aj1>>() {
-    override fun b(
-        holder: i41<out aj1>,
+    BaseItemAdapter<PostBean, BindingViewHolder<out aj1>>() {
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<out aj1>,
         item: PostBean
     ) {
-        val binding = holder.a()
+        val binding = holder.binding
         binding.g(item)
         binding.h(viewModel)
         // Types 0 to 4 identify the tapped view to onViewClickScope; keep them in step with its
@@ -53,11 +53,11 @@ class MinePostsViewBinder(
         }
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): i41<out aj1> {
+    ): BindingViewHolder<out aj1> {
         val binding = aj1.e(inflater, parent, false)
-        return i41(binding)
+        return BindingViewHolder(binding)
     }
 }

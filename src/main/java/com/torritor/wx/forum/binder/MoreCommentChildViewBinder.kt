@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.chuanglan.shanyan_sdk.cj1
-import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.l21
 import com.chuanglan.shanyan_sdk.m21
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.forum.bean.ReplyComment
 import com.torritor.wx.forum.viewmodel.PostCommentViewModel
@@ -18,22 +18,22 @@ import com.torritor.wx.forum.viewmodel.PostCommentViewModel
 class MoreCommentChildViewBinder(
     private val activity: FragmentActivity,
     private val viewModel: PostCommentViewModel
-) : p41<ReplyComment, i41<cj1>>() {
+) : BaseItemAdapter<ReplyComment, BindingViewHolder<cj1>>() {
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): i41<cj1> {
+    ): BindingViewHolder<cj1> {
         // Inflated with attachToParent false, so the parent adds the view itself.
         val binding = cj1.e(inflater, parent, false)
-        return i41(binding)
+        return BindingViewHolder(binding)
     }
 
-    override fun b(
-        holder: i41<cj1>,
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<cj1>,
         item: ReplyComment
     ) {
-        val binding = holder.a()
+        val binding = holder.binding
         binding.g(item)
         binding.h(viewModel)
         val view = binding.b

@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.chuanglan.shanyan_sdk.ej1
-import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.l21
 import com.chuanglan.shanyan_sdk.m21
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.forum.bean.PostComment
 import com.torritor.wx.forum.viewmodel.PostCommentViewModel
@@ -18,22 +18,22 @@ import com.torritor.wx.forum.viewmodel.PostCommentViewModel
 class MoreCommentParentViewBinder(
     private val activity: FragmentActivity,
     private val viewModel: PostCommentViewModel
-) : p41<PostComment, i41<ej1>>() {
+) : BaseItemAdapter<PostComment, BindingViewHolder<ej1>>() {
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): i41<ej1> {
+    ): BindingViewHolder<ej1> {
         // Inflated with attachToParent false, so the parent adds the view itself.
         val binding = ej1.e(inflater, parent, false)
-        return i41(binding)
+        return BindingViewHolder(binding)
     }
 
-    override fun b(
-        holder: i41<ej1>,
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<ej1>,
         item: PostComment
     ) {
-        val binding = holder.a()
+        val binding = holder.binding
         binding.g(item)
         binding.h(viewModel)
         val view = binding.b

@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.l21
 import com.chuanglan.shanyan_sdk.m21
 import com.chuanglan.shanyan_sdk.mj1
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.forum.bean.ReplyComment
 import com.torritor.wx.forum.viewmodel.PostCommentViewModel
@@ -20,21 +20,21 @@ import com.torritor.wx.forum.viewmodel.PostCommentViewModel
 class PostCommentChildViewBinder(
     private val activity: FragmentActivity,
     private val viewModel: PostCommentViewModel
-) : p41<ReplyComment, i41<mj1>>() {
+) : BaseItemAdapter<ReplyComment, BindingViewHolder<mj1>>() {
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): i41<mj1> {
+    ): BindingViewHolder<mj1> {
         val binding = mj1.e(inflater, parent, false)
-        return i41(binding)
+        return BindingViewHolder(binding)
     }
 
-    override fun b(
-        holder: i41<mj1>,
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<mj1>,
         item: ReplyComment
     ) {
-        val binding = holder.a()
+        val binding = holder.binding
         binding.g(item)
         binding.h(viewModel)
         // The same view takes both the click and long-click listeners, and rebinding replaces the

@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.l21
 import com.chuanglan.shanyan_sdk.m21
 import com.chuanglan.shanyan_sdk.oj1
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.forum.bean.PostComment
@@ -21,21 +21,21 @@ import com.torritor.wx.forum.viewmodel.PostCommentViewModel
 class PostCommentParentViewBinder(
     private val activity: FragmentActivity,
     private val viewModel: PostCommentViewModel,
-) : p41<PostComment, i41<oj1>>() {
+) : BaseItemAdapter<PostComment, BindingViewHolder<oj1>>() {
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): i41<oj1> {
+    ): BindingViewHolder<oj1> {
         val binding = oj1.e(inflater, parent, false)
-        return i41(binding)
+        return BindingViewHolder(binding)
     }
 
-    override fun b(
-        holder: i41<oj1>,
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<oj1>,
         item: PostComment
     ) {
-        val binding = holder.a()
+        val binding = holder.binding
         binding.g(item)
         binding.h(viewModel)
         val ivHead = binding.b

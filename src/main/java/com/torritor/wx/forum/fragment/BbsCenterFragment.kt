@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.app.core.base.ui.recycler.adapter.multitype.MultiTypeAdapter
-import com.app.core.base.ui.recycler.adapter.multitype.NoAnimItemAnimator
+import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.app.core.base.context.AppContextHolder
 import com.app.core.base.track.PageTracker
 import com.app.core.forum.databinding.FragmentBbsCenterBinding

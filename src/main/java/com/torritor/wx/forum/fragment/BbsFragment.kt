@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.n41
+import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.uh1
 import com.google.gson.Gson
@@ -164,7 +164,7 @@ class BbsFragment : BaseVMFragment<uh1>() {
                 orientation = LinearLayoutManager.VERTICAL
             }
             this.layoutManager = this@BbsFragment.layoutManager
-            itemAnimator = n41()
+            itemAnimator = NoAnimItemAnimator()
         }
         initRefreshLayout()
         initLoadMore()

@@ -13,7 +13,7 @@ import com.chuanglan.shanyan_sdk.ap
 import com.chuanglan.shanyan_sdk.g
 import com.chuanglan.shanyan_sdk.hm1
 import com.chuanglan.shanyan_sdk.l
-import com.chuanglan.shanyan_sdk.n41
+import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.om1
 import com.chuanglan.shanyan_sdk.r
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
@@ -466,7 +466,7 @@ class GiftDetailActivity : BaseVMActivity<om1,
         EventBus.getDefault().register(this)
         binding.type = type
         val recycleView: RecyclerView = binding.b
-        recycleView.itemAnimator = n41()
+        recycleView.itemAnimator = NoAnimItemAnimator()
         // The adapter starts empty. Rows come from the view model's relationList through the
         // binding.
         val adapter = MultiTypeAdapter(ArrayList())

@@ -8,7 +8,7 @@ import com.chuanglan.shanyan_sdk.ap
 import com.chuanglan.shanyan_sdk.cq1
 import com.chuanglan.shanyan_sdk.fm1
 import com.chuanglan.shanyan_sdk.gm1
-import com.chuanglan.shanyan_sdk.n41
+import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.um1
 import com.torritor.wx.base.cache.DiskCache
@@ -150,7 +150,7 @@ class MoreGiftActivity : BaseVMActivity<um1, MoreGiftViewModel>() {
         // keep holding this activity.
         EventBus.getDefault().register(this)
         binding.run {
-            b.itemAnimator = n41()
+            b.itemAnimator = NoAnimItemAnimator()
             val adapter = MultiTypeAdapter(ArrayList())
             // The view binder is chosen by the runtime class of each entry in viewModel.items, so
             // every type that renderGiftList adds needs a registration here.

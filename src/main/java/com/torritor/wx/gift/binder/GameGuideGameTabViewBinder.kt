@@ -2,8 +2,8 @@ package com.torritor.wx.gift.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.i41
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.qn1
 import com.torritor.wx.base.bean.GameGuideBean
 import com.torritor.wx.base.extensions.dpToPx
@@ -13,11 +13,11 @@ import com.torritor.wx.gift.viewmodel.GameGuideViewModel
 open class GameGuideGameTabViewBinder(
     val viewModel: GameGuideViewModel?,
     private val itemClickScope: ((Int, GameGuideBean) -> Unit)
-) : p41<GameGuideBean, i41<qn1>>() {
+) : BaseItemAdapter<GameGuideBean, BindingViewHolder<qn1>>() {
 
 
-    override fun b(holder: i41<qn1>, item: GameGuideBean) {
-        val binding = holder.a()
+    override fun onBindViewHolder(holder: BindingViewHolder<qn1>, item: GameGuideBean) {
+        val binding = holder.binding
         binding.h(item)
         binding.j(viewModel)
         // The two values passed into the binding are converted from dp to px here, 60 dp and 50
@@ -32,11 +32,11 @@ open class GameGuideGameTabViewBinder(
         }
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): i41<qn1> {
-        return i41(
+    ): BindingViewHolder<qn1> {
+        return BindingViewHolder(
             qn1.e(
                 inflater,
                 parent,

@@ -3,9 +3,9 @@ package com.torritor.wx.gift.binder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.eo1
-import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.l
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.r
 import com.google.gson.Gson
 import com.torritor.wx.base.extensions.getColorById
@@ -25,15 +25,15 @@ open class GiftItemInfoViewBinder(
      */
     val useNewStatus: Boolean? = false,
     val receivable: Boolean? = false
-) : p41<GiftItem, i41<eo1>>() {
+) : BaseItemAdapter<GiftItem, BindingViewHolder<eo1>>() {
 
 
     /**
      * Writes the binder's appkey and appName into the item itself, so the click handlers and
      * anything else holding this item see the overridden values.
      */
-    override fun b(holder: i41<eo1>, item: GiftItem) {
-        val binding = holder.a()
+    override fun onBindViewHolder(holder: BindingViewHolder<eo1>, item: GiftItem) {
+        val binding = holder.binding
         if (appkey != null) {
             item.appkey = appkey
         }
@@ -167,11 +167,11 @@ open class GiftItemInfoViewBinder(
         }
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): i41<eo1> {
-        return i41(
+    ): BindingViewHolder<eo1> {
+        return BindingViewHolder(
             eo1.e(
                 inflater,
                 parent,

@@ -8,7 +8,7 @@ import com.chuanglan.shanyan_sdk.aq1
 import com.chuanglan.shanyan_sdk.im1
 import com.chuanglan.shanyan_sdk.kn1
 import com.chuanglan.shanyan_sdk.n11
-import com.chuanglan.shanyan_sdk.n41
+import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.s11
 import com.torritor.wx.base.bean.TrackPoolEventField
@@ -62,7 +62,7 @@ class GiftCloudFragment : BaseVMFragment<kn1>(){
         dataBinding.e(giftViewModel)
         dataBinding.b.setRefreshHeader(CustomClassicHeader(requireContext()))
         dataBinding.b.setRefreshFooter(DefaultClassicFooter(activity))
-        dataBinding.c.itemAnimator = n41()
+        dataBinding.c.itemAnimator = NoAnimItemAnimator()
         val items = ArrayList<Any>()
         val adapter = MultiTypeAdapter(items)
 

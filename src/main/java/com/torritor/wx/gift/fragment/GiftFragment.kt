@@ -11,7 +11,7 @@ import com.chuanglan.shanyan_sdk.em1
 import com.chuanglan.shanyan_sdk.GiftBindingBase2
 import com.chuanglan.shanyan_sdk.km1
 import com.chuanglan.shanyan_sdk.n11
-import com.chuanglan.shanyan_sdk.n41
+import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.s11
 import com.torritor.wx.base.bean.TrackPoolEventField
@@ -561,7 +561,7 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
         dataBinding.refreshLayout.setRefreshHeader(CustomClassicHeader(requireContext()))
         //自定义footer样式
         dataBinding.refreshLayout.setRefreshFooter(DefaultClassicFooter(activity))
-        dataBinding.recyclerView.itemAnimator = n41()
+        dataBinding.recyclerView.itemAnimator = NoAnimItemAnimator()
         val adapter: MultiTypeAdapter?
         val arrayList = ArrayList<Any>()
         adapter = MultiTypeAdapter(arrayList)

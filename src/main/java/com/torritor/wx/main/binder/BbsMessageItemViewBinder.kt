@@ -8,9 +8,9 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.kw1
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.main.bean.BbsMsgBean
 import com.torritor.wx.main.viewmodel.BbsMessageViewModel
@@ -20,13 +20,13 @@ import com.torritor.wx.main.viewmodel.BbsMessageViewModel
  * with a click type set on the item.
  */
 open class BbsMessageItemViewBinder(private val viewModel: BbsMessageViewModel) :
-    p41<BbsMsgBean, i41<kw1>>() {
+    BaseItemAdapter<BbsMsgBean, BindingViewHolder<kw1>>() {
     @SuppressLint("SetTextI18n")
-    override fun b(
-        holder: i41<kw1>,
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<kw1>,
         item: BbsMsgBean
     ) {
-        holder.a().apply {
+        holder.binding.apply {
             g(item)
             h(this@BbsMessageItemViewBinder.viewModel)
             // The body text joins the comment and its image text; the view is hidden only when
@@ -99,11 +99,11 @@ open class BbsMessageItemViewBinder(private val viewModel: BbsMessageViewModel) 
         }
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): i41<kw1> {
+    ): BindingViewHolder<kw1> {
         val binding = kw1.e(inflater, parent, false)
-        return i41(binding)
+        return BindingViewHolder(binding)
     }
 }

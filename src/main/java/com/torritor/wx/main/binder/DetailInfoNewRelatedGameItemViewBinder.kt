@@ -2,8 +2,8 @@ package com.torritor.wx.main.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.i41
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.uw1
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
@@ -13,14 +13,14 @@ import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
  */
 class DetailInfoNewRelatedGameItemViewBinder(
     private val itemClickScope:(HotGameBean)->Unit
-) : p41<HotGameBean, i41<uw1>>() {
+) : BaseItemAdapter<HotGameBean, BindingViewHolder<uw1>>() {
 
 
-    override fun b(
-        holder: i41<uw1>,
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<uw1>,
         item: HotGameBean
     ) {
-        holder.a().apply {
+        holder.binding.apply {
             g(item)
             a.setOnAvoidMultipleClickListener {
                 itemClickScope.invoke(item)
@@ -28,11 +28,11 @@ class DetailInfoNewRelatedGameItemViewBinder(
         }
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): i41<uw1> {
+    ): BindingViewHolder<uw1> {
         val binding = uw1.e(inflater, parent, false)
-        return i41(binding)
+        return BindingViewHolder(binding)
     }
 }

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.chuanglan.shanyan_sdk.i41
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.qq1
 import com.chuanglan.shanyan_sdk.yw1
 import com.torritor.wx.base.extensions.dpToPx
@@ -21,20 +21,20 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 open class DetailInfoNewVideoViewBinder(private val viewModel: GameDetailViewModel) :
-    p41<DetailInfoVideo, i41<yw1>>() {
-    override fun d(
+    BaseItemAdapter<DetailInfoVideo, BindingViewHolder<yw1>>() {
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): i41<yw1> {
+    ): BindingViewHolder<yw1> {
         val binding = yw1.e(inflater, parent, false)
-        return i41(binding)
+        return BindingViewHolder(binding)
     }
 
-    override fun b(
-        holder: i41<yw1>,
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<yw1>,
         item: DetailInfoVideo
     ) {
-        holder.a().apply {
+        holder.binding.apply {
             h(item)
             b.setOnAvoidMultipleClickListener {
                 // Starts playback only when the container is empty, so repeated taps do not add a
@@ -84,8 +84,8 @@ open class DetailInfoNewVideoViewBinder(private val viewModel: GameDetailViewMod
      * Removes the player view on recycle, so the next bind sees an empty container and can start
      * playback again.
      */
-    override fun h(holder: i41<yw1>) {
-        super.h(holder)
-        holder.a().c.removeAllViews()
+    override fun onViewRecycled(holder: BindingViewHolder<yw1>) {
+        super.onViewRecycled(holder)
+        holder.binding.c.removeAllViews()
     }
 }

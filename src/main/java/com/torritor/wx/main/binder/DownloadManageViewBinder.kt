@@ -5,21 +5,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.cx1
-import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.ma2
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.main.viewmodel.PlayGameViewModel
 
 open class DownloadManageViewBinder(private val viewModel: PlayGameViewModel) :
-    p41<ma2, i41<cx1>>() {
+    BaseItemAdapter<ma2, BindingViewHolder<cx1>>() {
     @SuppressLint("SetTextI18n")
-    override fun b(
-        holder: i41<cx1>,
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<cx1>,
         item: ma2
     ) {
-        holder.a().apply {
+        holder.binding.apply {
             // Only game items fill the info rows and the uninstall action; other items still get
             // bound and receive the click handler below.
             if (item.g() is HotGameBean) {
@@ -53,11 +53,11 @@ open class DownloadManageViewBinder(private val viewModel: PlayGameViewModel) :
         }
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): i41<cx1> {
+    ): BindingViewHolder<cx1> {
         val binding = cx1.e(inflater, parent, false)
-        return i41(binding)
+        return BindingViewHolder(binding)
     }
 }

@@ -3,8 +3,8 @@ package com.torritor.wx.main.binder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.ItemSearchGameBinding
-import com.chuanglan.shanyan_sdk.i41
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.torritor.wx.base.BaseApp
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
@@ -15,9 +15,9 @@ import com.torritor.wx.network.download.core.AppDownload
 class ItemSearchHotGameViewBinder(
     private val viewModel: SearchGameViewModel,
     private val itemClick: (HotGameBean) -> Unit
-) : p41<HotGameBean, i41<ItemSearchGameBinding>>() {
-    override fun b(holder: i41<ItemSearchGameBinding>, item: HotGameBean) {
-        holder.a().apply {
+) : BaseItemAdapter<HotGameBean, BindingViewHolder<ItemSearchGameBinding>>() {
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemSearchGameBinding>, item: HotGameBean) {
+        holder.binding.apply {
             g(item)
             i(this@ItemSearchHotGameViewBinder.viewModel)
             // Tags are rebound only when tagV2s is non-null, so a recycled row whose new item has
@@ -40,10 +40,10 @@ class ItemSearchHotGameViewBinder(
         }
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): i41<ItemSearchGameBinding> {
-        return i41(ItemSearchGameBinding.inflate(inflater, parent, false))
+    ): BindingViewHolder<ItemSearchGameBinding> {
+        return BindingViewHolder(ItemSearchGameBinding.inflate(inflater, parent, false))
     }
 }

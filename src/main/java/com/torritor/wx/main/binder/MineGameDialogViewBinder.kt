@@ -2,9 +2,9 @@ package com.torritor.wx.main.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.iz1
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.torritor.wx.base.extensions.getAppIcon
 import com.torritor.wx.base.extensions.getAppLabel
 import com.torritor.wx.base.extensions.launchInIO
@@ -13,13 +13,13 @@ import com.torritor.wx.main.bean.MineGame
 
 class MineGameDialogViewBinder(
     private val itemClickScope: (MineGame) -> Unit
-) : p41<MineGame, i41<iz1>>() {
+) : BaseItemAdapter<MineGame, BindingViewHolder<iz1>>() {
 
-    override fun b(
-        holder: i41<iz1>,
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<iz1>,
         item: MineGame
     ) {
-        holder.a().apply {
+        holder.binding.apply {
             g(item)
             if (item.appkey != null) {
                 // The icon is loaded only when appkey is set; otherwise a recycled row keeps
@@ -44,10 +44,10 @@ class MineGameDialogViewBinder(
         }
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): i41<iz1> {
-        return i41(iz1.e(inflater, parent, false))
+    ): BindingViewHolder<iz1> {
+        return BindingViewHolder(iz1.e(inflater, parent, false))
     }
 }

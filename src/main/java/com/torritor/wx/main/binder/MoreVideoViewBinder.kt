@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.oz1
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.qq1
 import com.torritor.wx.base.extensions.dpToPx
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
@@ -16,9 +16,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 open class MoreVideoViewBinder(
-): p41<String, i41<oz1>>() {
-    override fun b(holder: i41<oz1>, item: String) {
-        holder.a().apply {
+): BaseItemAdapter<String, BindingViewHolder<oz1>>() {
+    override fun onBindViewHolder(holder: BindingViewHolder<oz1>, item: String) {
+        holder.binding.apply {
             g(item)
             a.setRoundedOutline(dpToPx(6f))
             qq1.a.a().l(item, a)
@@ -44,10 +44,10 @@ open class MoreVideoViewBinder(
 
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): i41<oz1> {
-        return i41(oz1.e(inflater, parent, false))
+    ): BindingViewHolder<oz1> {
+        return BindingViewHolder(oz1.e(inflater, parent, false))
     }
 }

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.chuanglan.shanyan_sdk.i41
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.wz1
 import com.torritor.wx.base.bean.HotGameBean
@@ -21,13 +21,13 @@ open class NewGameListViewBinder(
     private val fragment: RecommendFragment,
     private val viewModel: RecommendViewModel,
     private val itemClickScope: (HotGameBean, View) -> Unit
-) : p41<NewGameList, i41<wz1>>() {
+) : BaseItemAdapter<NewGameList, BindingViewHolder<wz1>>() {
 
-    override fun b(
-        holder: i41<wz1>,
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<wz1>,
         item: NewGameList
     ) {
-        holder.a().a.apply {
+        holder.binding.a.apply {
             // A fresh adapter, layout manager and scroll listener are created on every bind, and
             // addOnScrollListener adds to earlier ones rather than replacing them.
             val adapter: MultiTypeAdapter = MultiTypeAdapter(ArrayList())
@@ -77,10 +77,10 @@ open class NewGameListViewBinder(
         }
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): i41<wz1> {
-        return i41(wz1.e(inflater, parent, false))
+    ): BindingViewHolder<wz1> {
+        return BindingViewHolder(wz1.e(inflater, parent, false))
     }
 }

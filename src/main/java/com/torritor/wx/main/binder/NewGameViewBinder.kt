@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.ma2
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.qq1
 import com.chuanglan.shanyan_sdk.ta2
 import com.chuanglan.shanyan_sdk.uz1
@@ -26,7 +26,7 @@ open class NewGameViewBinder(
     private val viewModel: RecommendViewModel,
     private val itemClickScope: (HotGameBean, View) -> Unit,
 ) :
-    p41<HotGameBean, i41<uz1>>() {
+    BaseItemAdapter<HotGameBean, BindingViewHolder<uz1>>() {
 
     private fun postGameStatusEvent(
         binding: uz1,
@@ -58,11 +58,11 @@ open class NewGameViewBinder(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun b(
-        holder: i41<uz1>,
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<uz1>,
         item: HotGameBean,
     ) {
-        holder.a().apply {
+        holder.binding.apply {
             this.h(item)
             this.l(viewModel)
             // The position is stored negated, so the same value is looked up in intList; this
@@ -137,19 +137,19 @@ open class NewGameViewBinder(
         }
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup,
-    ): i41<uz1> {
+    ): BindingViewHolder<uz1> {
         val dataBinding = uz1.f(inflater, parent, false)
-        return i41(dataBinding)
+        return BindingViewHolder(dataBinding)
     }
 
     /**
      * When a holder is recycled, its view b is handed to qq1 together with the base cleanup.
      */
-    override fun h(holder: i41<uz1>) {
-        super.h(holder)
-        qq1.a.a().c(holder.a().b)
+    override fun onViewRecycled(holder: BindingViewHolder<uz1>) {
+        super.onViewRecycled(holder)
+        qq1.a.a().c(holder.binding.b)
     }
 }

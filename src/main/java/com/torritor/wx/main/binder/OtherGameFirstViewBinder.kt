@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.chuanglan.shanyan_sdk.c02
-import com.chuanglan.shanyan_sdk.i41
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.qq1
 import com.torritor.wx.base.BaseApp
 import com.torritor.wx.base.bean.HotGameBean
@@ -22,13 +22,13 @@ class OtherGameFirstViewBinder(
     private val viewModel: RecommendViewModel,
     private val itemClickScope: (HotGameBean, ImageView) -> Unit,
 ) :
-    p41<FirstOtherGame, i41<c02>>() {
+    BaseItemAdapter<FirstOtherGame, BindingViewHolder<c02>>() {
     @SuppressLint("SetTextI18n")
-    override fun b(
-        holder: i41<c02>,
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<c02>,
         item: FirstOtherGame,
     ) {
-        holder.a().apply {
+        holder.binding.apply {
             this.h(item.hotGameBean)
             this.l(this@OtherGameFirstViewBinder.viewModel)
             val position = holder.layoutPosition
@@ -75,19 +75,19 @@ class OtherGameFirstViewBinder(
 
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup,
-    ): i41<c02> {
+    ): BindingViewHolder<c02> {
         val dataBinding = c02.f(inflater, parent, false)
-        return i41(dataBinding)
+        return BindingViewHolder(dataBinding)
     }
 
     /**
      * When a holder is recycled, its view b is handed to qq1 after the base cleanup.
      */
-    override fun h(holder: i41<c02>) {
-        super.h(holder)
-        qq1.a.a().c(holder.a().b)
+    override fun onViewRecycled(holder: BindingViewHolder<c02>) {
+        super.onViewRecycled(holder)
+        qq1.a.a().c(holder.binding.b)
     }
 }

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.chuanglan.shanyan_sdk.a02
-import com.chuanglan.shanyan_sdk.i41
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.main.fragment.RecommendFragment
 import com.torritor.wx.main.utils.GameItemUtil
@@ -21,13 +21,13 @@ class OtherGameViewBinder(
     private val viewModel: RecommendViewModel,
     private val itemClickScope: (HotGameBean, ImageView) -> Unit,
 ) :
-    p41<HotGameBean, i41<a02>>() {
+    BaseItemAdapter<HotGameBean, BindingViewHolder<a02>>() {
     @SuppressLint("SetTextI18n")
-    override fun b(
-        holder: i41<a02>,
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<a02>,
         item: HotGameBean,
     ) {
-        holder.a().apply {
+        holder.binding.apply {
             this.h(item)
             // The view model is set before the shared binding, which reads from the same instance.
             this.j(this@OtherGameViewBinder.viewModel)
@@ -45,11 +45,11 @@ class OtherGameViewBinder(
 
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup,
-    ): i41<a02> {
+    ): BindingViewHolder<a02> {
         val dataBinding = a02.f(inflater, parent, false)
-        return i41(dataBinding)
+        return BindingViewHolder(dataBinding)
     }
 }

@@ -2,10 +2,10 @@ package com.torritor.wx.main.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.k02
 import com.chuanglan.shanyan_sdk.o02
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.renderDBAdapter
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.torritor.wx.base.BaseApp
@@ -19,9 +19,9 @@ import com.torritor.wx.network.download.core.AppDownload
  * Binds one ranking row per HotGameBean; rows share the view model passed in here.
  */
 open class RankViewBinder(private val viewModel: RankingViewModel) :
-    p41<HotGameBean, i41<out o02>>() {
-    override fun onBindViewHolder(holder: i41<out o02>, item: HotGameBean) {
-        holder.a().apply {
+    BaseItemAdapter<HotGameBean, BindingViewHolder<out o02>>() {
+    override fun onBindViewHolder(holder: BindingViewHolder<out o02>, item: HotGameBean) {
+        holder.binding.apply {
             g(item)
             j(this@RankViewBinder.viewModel)
             // Position comes from indexOf on the view model's list, so an item missing from it
@@ -31,12 +31,12 @@ open class RankViewBinder(private val viewModel: RankingViewModel) :
             // the recycled holder already had.
             item.tagV2s?.let { labels ->
                 val layoutManager =
-                    FlexboxLayoutManager(holder.a().rvTags.context)
+                    FlexboxLayoutManager(holder.binding.rvTags.context)
                 // flex settings for the tag list
                 layoutManager.T(1)
                 layoutManager.S(0)
-                holder.a().rvTags.layoutManager = layoutManager
-                holder.a().rvTags.renderDBAdapter(R.layout.item_rank_multi_label, { db: k02, t: MulTypeTag ->
+                holder.binding.rvTags.layoutManager = layoutManager
+                holder.binding.rvTags.renderDBAdapter(R.layout.item_rank_multi_label, { db: k02, t: MulTypeTag ->
                     db.e(t)
                 }) {
                     addAll(labels)
@@ -52,8 +52,8 @@ open class RankViewBinder(private val viewModel: RankingViewModel) :
         }
     }
 
-    override fun d(inflater: LayoutInflater, parent: ViewGroup): i41<o02> {
-        return i41(o02.e(inflater,parent,false));
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<o02> {
+        return BindingViewHolder(o02.e(inflater,parent,false));
     }
 
 

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.ex1
 import com.chuanglan.shanyan_sdk.gx1
-import com.chuanglan.shanyan_sdk.i41
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.renderDBAdapter
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
@@ -20,12 +20,12 @@ import com.torritor.wx.main.bean.SearchEventField
  * Shows the "everyone searches" tags of one SearchConfig as a wrapping flex list.
  */
 class SearchEveryoneHotViewBinder :
-    p41<SearchConfig, i41<out ex1>>() {
+    BaseItemAdapter<SearchConfig, BindingViewHolder<out ex1>>() {
     override fun onBindViewHolder(
-        holder: i41<out ex1>,
+        holder: BindingViewHolder<out ex1>,
         item: SearchConfig
     ) {
-        holder.a().a.apply {
+        holder.binding.a.apply {
             val layoutManager = FlexboxLayoutManager(context)
             // flex settings for the tag list
             layoutManager.T(1)
@@ -60,8 +60,8 @@ class SearchEveryoneHotViewBinder :
         }
     }
 
-    override fun d(inflater: LayoutInflater, parent: ViewGroup): i41<ex1> {
-        return i41(ex1.e(inflater,parent,false))
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<ex1> {
+        return BindingViewHolder(ex1.e(inflater,parent,false))
     }
 
 }

@@ -3,7 +3,7 @@ package com.torritor.wx.main.fragment
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.chuanglan.shanyan_sdk.DefaultItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 import com.chuanglan.shanyan_sdk.FragmentDetailGameGuideBinding
 import com.chuanglan.shanyan_sdk.GameDetailViewModelFactory
 import com.chuanglan.shanyan_sdk.GuideCoverViewBinder

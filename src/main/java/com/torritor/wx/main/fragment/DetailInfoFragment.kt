@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chuanglan.shanyan_sdk.av1
 import com.chuanglan.shanyan_sdk.mt1
-import com.chuanglan.shanyan_sdk.n41
+import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.rt1
 import com.chuanglan.shanyan_sdk.s22
@@ -89,7 +89,7 @@ class DetailInfoFragment : BaseVMFragment<av1>() {
             }
             a.layoutManager =
                 LinearLayoutManager(a.context).apply { orientation = RecyclerView.VERTICAL }
-            a.itemAnimator = n41()
+            a.itemAnimator = NoAnimItemAnimator()
             e(viewModel)
         }
         observeData()

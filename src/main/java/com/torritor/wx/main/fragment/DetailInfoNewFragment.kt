@@ -3,7 +3,7 @@ package com.torritor.wx.main.fragment
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chuanglan.shanyan_sdk.DefaultItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 import com.chuanglan.shanyan_sdk.DetailInfoHeadViewBinder
 import com.chuanglan.shanyan_sdk.DetailInfoImageViewBinder
 import com.chuanglan.shanyan_sdk.FragmentDetailInfoNewBinding

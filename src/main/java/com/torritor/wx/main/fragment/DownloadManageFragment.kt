@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.chuanglan.shanyan_sdk.DefaultItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 import com.chuanglan.shanyan_sdk.FragmentDownloadManageBinding
 import com.chuanglan.shanyan_sdk.DownloadInfo
 import com.chuanglan.shanyan_sdk.HeadAdapter2

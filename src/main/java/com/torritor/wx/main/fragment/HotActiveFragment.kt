@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chuanglan.shanyan_sdk.n41
+import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.ov1
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.s11
@@ -44,7 +44,7 @@ class HotActiveFragment : BaseVMFragment<ov1>() {
             val layoutManager = LinearLayoutManager(c.context)
             layoutManager.orientation = RecyclerView.VERTICAL
             c.layoutManager = layoutManager
-            c.itemAnimator = n41()
+            c.itemAnimator = NoAnimItemAnimator()
             e(viewModel)
         }
         initRefresh()

@@ -3,7 +3,7 @@ package com.torritor.wx.main.fragment
 import androidx.fragment.app.viewModels
 import com.chuanglan.shanyan_sdk.bu1
 import com.chuanglan.shanyan_sdk.gw1
-import com.chuanglan.shanyan_sdk.n41
+import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.w22
 import com.google.gson.Gson
@@ -47,7 +47,7 @@ class SystemMessageFragment : BaseVMFragment<gw1>() {
 
         dataBinding.apply {
             dataBinding.e(viewModel)
-            b.itemAnimator = n41()
+            b.itemAnimator = NoAnimItemAnimator()
             b.adapter = MultiTypeAdapter(ArrayList()).apply {
                 register(MessageCenter::class.java, bu1(viewModel))
             }

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.chuanglan.shanyan_sdk.EveryonePlayGameItemBinding
-import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.ma2
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.ta2
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.torritor.wx.base.BaseApp
@@ -26,12 +26,12 @@ class EveryOnePlayGameListViewBinder(
     private val fragment: MineNewFragment,
     private val viewModel: MineViewModel,
     private val itemClickScope: (HotGameBean, View) -> Unit
-) : p41<HotGameBean, i41<out EveryonePlayGameItemBinding>>() {
+) : BaseItemAdapter<HotGameBean, BindingViewHolder<out EveryonePlayGameItemBinding>>() {
 
     @SuppressLint("SetTextI18n")
-    override fun b(holder: i41<out EveryonePlayGameItemBinding>, item: HotGameBean) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out EveryonePlayGameItemBinding>, item: HotGameBean) {
 
-        val dataBinding = holder.a()
+        val dataBinding = holder.binding
 
         dataBinding.h(item)
         dataBinding.j(viewModel) // 设置 viewModel
@@ -39,12 +39,12 @@ class EveryOnePlayGameListViewBinder(
         setGameItemData(fragment, item, dataBinding, holder.itemView)
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): i41<EveryonePlayGameItemBinding> {
+    ): BindingViewHolder<EveryonePlayGameItemBinding> {
         val binding = EveryonePlayGameItemBinding.inflate(inflater, parent, false)
-        return i41(binding)
+        return BindingViewHolder(binding)
     }
 
     fun setGameItemData(

@@ -11,7 +11,7 @@ import com.chuanglan.shanyan_sdk.hb2
 import com.chuanglan.shanyan_sdk.ib2
 import com.chuanglan.shanyan_sdk.jb2
 import com.chuanglan.shanyan_sdk.kb2
-import com.chuanglan.shanyan_sdk.n41
+import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.pf2
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.bean.CommonAdvertBean
@@ -132,7 +132,7 @@ class NewUserBackActivity : BaseVMActivity<gc2, NewUserBackViewModel>() {
     adapter.register(NewUserBackGiftHeadBean::class.java, giftHeadViewBinder!!)
     adapter.register(NewUserBackGiftItemBean::class.java, jb2(this@NewUserBackActivity.viewModel))
     b.adapter = adapter
-    b.itemAnimator = n41()
+    b.itemAnimator = NoAnimItemAnimator()
   }
 
   private fun appendMoreTab(

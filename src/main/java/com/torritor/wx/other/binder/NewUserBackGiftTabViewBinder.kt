@@ -2,8 +2,8 @@ package com.torritor.wx.other.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.p41
-import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.gd2
 import com.torritor.wx.base.extensions.dp
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
@@ -17,15 +17,15 @@ import com.torritor.wx.other.viewmodel.NewUserBackViewModel
 open class NewUserBackGiftTabViewBinder(
     private val viewModel:NewUserBackViewModel?,
     itemClickScope:(position:Int,data:NewUserBackGiftTabBean)->Unit
-):p41<NewUserBackGiftTabBean,i41<gd2>>(){
+):BaseItemAdapter<NewUserBackGiftTabBean,BindingViewHolder<gd2>>(){
 
     private val itemClickListener = itemClickScope
 
-    override fun b(
-        holder: i41<gd2>,
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<gd2>,
         item: NewUserBackGiftTabBean
     ) {
-        holder.a().apply {
+        holder.binding.apply {
             i(item)
             l(this@NewUserBackGiftTabViewBinder.viewModel)
             g(60f.dp)
@@ -41,12 +41,12 @@ open class NewUserBackGiftTabViewBinder(
         }
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): i41<gd2> {
+    ): BindingViewHolder<gd2> {
         val binding = gd2.e(inflater,parent,false)
-        return i41(binding)
+        return BindingViewHolder(binding)
     }
 
 }

@@ -3,8 +3,8 @@ package com.torritor.wx.other.binder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chuanglan.shanyan_sdk.p41
-import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.ad2
 import com.torritor.wx.base.extensions.dp
@@ -14,13 +14,13 @@ import com.torritor.wx.other.viewmodel.NewUserBackViewModel
 
 open class NewUserBackGiftViewBinder(
    private val viewModel:NewUserBackViewModel
-):p41<Array<Any>,i41<ad2>>(){
+):BaseItemAdapter<Array<Any>,BindingViewHolder<ad2>>(){
 
-    override fun b(
-        holder: i41<ad2>,
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<ad2>,
         item: Array<Any>
     ) {
-        holder.a().apply {
+        holder.binding.apply {
             i(this@NewUserBackGiftViewBinder.viewModel)
             g(60f.dp)
             h(52f.dp)
@@ -53,12 +53,12 @@ open class NewUserBackGiftViewBinder(
         }
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): i41<ad2> {
+    ): BindingViewHolder<ad2> {
         val binding = ad2.e(inflater,parent,false)
-        return i41(binding)
+        return BindingViewHolder(binding)
     }
 
 }

@@ -2,8 +2,8 @@ package com.torritor.wx.other.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.p41
-import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.kd2
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.other.bean.NewUserBackGiftTabBean
@@ -13,15 +13,15 @@ import com.torritor.wx.other.bean.NewUserBackGiftTabBean
  */
 class NewUserGameDialogViewBinder(
     itemClickScope:(data:NewUserBackGiftTabBean)->Unit
-):p41<NewUserBackGiftTabBean,i41<kd2>>(){
+):BaseItemAdapter<NewUserBackGiftTabBean,BindingViewHolder<kd2>>(){
 
     private val itemClickListener = itemClickScope
 
-    override fun b(
-        holder: i41<kd2>,
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<kd2>,
         item: NewUserBackGiftTabBean
     ) {
-        holder.a().apply {
+        holder.binding.apply {
             g(item)
 
             b.setOnAvoidMultipleClickListener {
@@ -30,12 +30,12 @@ class NewUserGameDialogViewBinder(
         }
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): i41<kd2> {
+    ): BindingViewHolder<kd2> {
         val binding = kd2.e(inflater,parent,false)
-        return i41(binding)
+        return BindingViewHolder(binding)
     }
 
 }

@@ -6,8 +6,8 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
-import com.chuanglan.shanyan_sdk.i41
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.wd2
 import com.torritor.wx.base.extensions.getContextColor
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
@@ -17,7 +17,7 @@ import com.torritor.wx.other.viewmodel.WelfareCenterViewModel
 
 class WelfareAutoTransformGiftViewBinder(
     private val viewModel: WelfareCenterViewModel
-) : p41<WelfareAutoTransformGiftBean, i41<out wd2>>() {
+) : BaseItemAdapter<WelfareAutoTransformGiftBean, BindingViewHolder<out wd2>>() {
 
     /**
      * 高亮显示数字与时间
@@ -42,11 +42,11 @@ class WelfareAutoTransformGiftViewBinder(
 
     }
 
-    override fun b(
-        holder: i41<out wd2>,
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<out wd2>,
         item: WelfareAutoTransformGiftBean
     ) {
-        val mBinding = holder.a()
+        val mBinding = holder.binding
         var drawEnabled = false
         var icon = R.drawable.icon_welfare_voucher
         var content = ""
@@ -90,10 +90,10 @@ class WelfareAutoTransformGiftViewBinder(
         mBinding.g(drawEnabled)
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater, parent: ViewGroup
-    ): i41<wd2> {
-        return i41(
+    ): BindingViewHolder<wd2> {
+        return BindingViewHolder(
             wd2.e(
                 inflater, parent, false
             )

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chuanglan.shanyan_sdk.kc2
-import com.chuanglan.shanyan_sdk.n41
+import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.extensions.bindItems
 import com.torritor.wx.base.extensions.getScreenWidth
@@ -76,7 +76,7 @@ class MoreNewGameDialogFragment : BaseDBDialogFragment<kc2>() {
                 })
             }
             layoutManager = GridLayoutManager(context, 3)
-            itemAnimator = n41()
+            itemAnimator = NoAnimItemAnimator()
             bindItems(mineGame.newRunOfGameVos)
         }
         binding.a.setOnAvoidMultipleClickListener {

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ap
 import com.chuanglan.shanyan_sdk.co2
 import com.chuanglan.shanyan_sdk.n11
-import com.chuanglan.shanyan_sdk.n41
+import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.qh2
 import com.chuanglan.shanyan_sdk.qi2
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
@@ -68,7 +68,7 @@ class IntegralRecordActivity : BaseVMActivity<qi2, IntegralRecordViewModel>() {
             val linearLayoutManager = LinearLayoutManager(context)
             linearLayoutManager.orientation = RecyclerView.VERTICAL
             layoutManager = linearLayoutManager
-            itemAnimator = n41()
+            itemAnimator = NoAnimItemAnimator()
         }
     }
 

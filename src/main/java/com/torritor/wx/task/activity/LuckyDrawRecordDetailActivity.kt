@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ap
 import com.chuanglan.shanyan_sdk.do2
-import com.chuanglan.shanyan_sdk.n41
+import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.rh2
 import com.chuanglan.shanyan_sdk.ui2
@@ -48,7 +48,7 @@ class LuckyDrawRecordDetailActivity :
         binding.e(viewModel)
 
         binding.b.apply {
-            itemAnimator = n41()
+            itemAnimator = NoAnimItemAnimator()
             adapter = MultiTypeAdapter(ArrayList()).apply {
                 register(LuckyDrawRecord::class.java, rh2())
             }

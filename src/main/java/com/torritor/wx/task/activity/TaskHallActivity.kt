@@ -8,7 +8,7 @@ import androidx.core.app.NotificationManagerCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.BaseTaskHallBinding
 import com.chuanglan.shanyan_sdk.DayTaskAdapter
-import com.chuanglan.shanyan_sdk.DefaultItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 import com.chuanglan.shanyan_sdk.IntegralAdapter
 import com.chuanglan.shanyan_sdk.LimitTaskAdapter
 import com.chuanglan.shanyan_sdk.MoreTaskAdapter

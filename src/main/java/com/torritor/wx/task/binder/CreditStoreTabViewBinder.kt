@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.kl2
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.extensions.dpToPx
 import com.torritor.wx.base.ui.adapter.MyLinearLayoutManager
@@ -24,20 +24,20 @@ import kotlinx.coroutines.launch
  * always starts from the current viewModel.tabs order.
  */
 open class CreditStoreTabViewBinder(private val viewModel: CreditStoreViewModel) :
-        p41<Array<Any>, i41<out kl2>>() {
+        BaseItemAdapter<Array<Any>, BindingViewHolder<out kl2>>() {
 
-    override fun b(
-            holder: i41<out kl2>,
+    override fun onBindViewHolder(
+            holder: BindingViewHolder<out kl2>,
             item: Array<Any>
     ) {
-        holder.a().apply {
+        holder.binding.apply {
             h(viewModel)
             g(60f.dpToPx())
         }
         // Resets the selection to the tab at position 1 on every bind; tabs must hold at least two
         // entries and index 1 must be a GameTab or this throws.
         viewModel.selectedTab.set(viewModel.tabs[1] as GameTab)
-        val recyclerView = holder.a().b
+        val recyclerView = holder.binding.b
         val mAdapter = MultiTypeAdapter(ArrayList<Any>())
         mAdapter.register(GameTab::class.java, ItemCredTabLayoutViewBinder(viewModel) { index, data ->
             if (index == 4) { // 下标为 4 的 tab 单独处理，直接切换到 5
@@ -46,7 +46,7 @@ open class CreditStoreTabViewBinder(private val viewModel: CreditStoreViewModel)
             }
             // 滚动到开头，并将选中的 item 移到下标 1
             recyclerView.scrollToPosition(0)
-            holder.a().a.b.apply { // 先隐藏，延迟 500ms 后重新显示
+            holder.binding.a.b.apply { // 先隐藏，延迟 500ms 后重新显示
                 visibility = View.GONE
                 // Runs on the process-wide scope, so the view is made visible again after 500 ms
                 // even if this row has been recycled or its screen closed.
@@ -69,15 +69,15 @@ open class CreditStoreTabViewBinder(private val viewModel: CreditStoreViewModel)
         })
 
         recyclerView.adapter = mAdapter
-        val layoutManager = MyLinearLayoutManager(holder.a().b.context)
+        val layoutManager = MyLinearLayoutManager(holder.binding.b.context)
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
-        holder.a().b.layoutManager = layoutManager
+        holder.binding.b.layoutManager = layoutManager
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
             inflater: LayoutInflater,
             parent: ViewGroup
-    ): i41<kl2> = i41(
+    ): BindingViewHolder<kl2> = BindingViewHolder(
             kl2.e(
                     inflater,
                     parent,

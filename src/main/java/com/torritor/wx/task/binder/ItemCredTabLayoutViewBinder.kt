@@ -2,9 +2,9 @@ package com.torritor.wx.task.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.ml2
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.torritor.wx.base.extensions.dpToPx
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.route.Router
@@ -14,12 +14,12 @@ import com.torritor.wx.task.viewmodel.CreditStoreViewModel
 open class ItemCredTabLayoutViewBinder(
         private val viewModel: CreditStoreViewModel,
         private val itemClickScope: (index: Int, tab: GameTab) -> Unit
-) : p41<GameTab, i41<out ml2>>() {
+) : BaseItemAdapter<GameTab, BindingViewHolder<out ml2>>() {
 
-    override fun d(
+    override fun onCreateViewHolder(
             inflater: LayoutInflater,
             parent: ViewGroup
-    ): i41<ml2> = i41(
+    ): BindingViewHolder<ml2> = BindingViewHolder(
             ml2.e(
                     inflater, parent, false
             )
@@ -29,8 +29,8 @@ open class ItemCredTabLayoutViewBinder(
      * The position is read when the click happens, not at bind time, so it is still correct after
      * an item has been moved.
      */
-    override fun b(holder: i41<out ml2>, item: GameTab) {
-        holder.a().apply {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ml2>, item: GameTab) {
+        holder.binding.apply {
             k(viewModel)
             h(item)
             g(60f.dpToPx())

@@ -2,8 +2,8 @@ package com.torritor.wx.task.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.i41
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.um2
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.task.bean.GameTab
@@ -12,22 +12,22 @@ import com.torritor.wx.task.bean.GameTab
  * Rows only report the tapped GameTab. The caller decides what a tap does.
  */
 class TaskGameDialogViewBinder(private val itemClickScope: (item: GameTab) -> Unit) :
-        p41<GameTab, i41<out um2>>() {
+        BaseItemAdapter<GameTab, BindingViewHolder<out um2>>() {
 
-    override fun d(
+    override fun onCreateViewHolder(
             inflater: LayoutInflater,
             parent: ViewGroup
-    ): i41<um2> = i41(
+    ): BindingViewHolder<um2> = BindingViewHolder(
             um2.e(
                     inflater, parent, false
             )
     )
 
-    override fun b(
-            holder: i41<out um2>,
+    override fun onBindViewHolder(
+            holder: BindingViewHolder<out um2>,
             item: GameTab
     ) {
-        holder.a().apply {
+        holder.binding.apply {
             g(item)
             // Uses the multiple-click guard, so repeated taps in quick succession trigger only one
             // callback.

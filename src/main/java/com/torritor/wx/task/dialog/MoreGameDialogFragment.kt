@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import com.chuanglan.shanyan_sdk.DefaultItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 import com.chuanglan.shanyan_sdk.FragmentMoreGameBinding
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.extensions.getScreenWidth

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.ek2
 import com.chuanglan.shanyan_sdk.ji2
-import com.chuanglan.shanyan_sdk.n41
+import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
@@ -89,7 +89,7 @@ class TurntableTaskDialogFragment : BaseDBDialogFragment<ek2>() {
                             ji2(viewModel!!)
                         )
                     }
-                    itemAnimator = n41()
+                    itemAnimator = NoAnimItemAnimator()
                 }
             }
             4 -> {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ActivityTransGameCenterBinding
-import com.chuanglan.shanyan_sdk.DefaultItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 import com.chuanglan.shanyan_sdk.DiscountTransGameViewBinder
 import com.chuanglan.shanyan_sdk.MarqueeViewBinder
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter

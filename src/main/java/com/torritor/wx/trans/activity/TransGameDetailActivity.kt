@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ap
 import com.chuanglan.shanyan_sdk.cs2
 import com.chuanglan.shanyan_sdk.lp2
-import com.chuanglan.shanyan_sdk.n41
+import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.zo2
 import com.torritor.wx.base.cache.DiskCache
@@ -68,7 +68,7 @@ class TransGameDetailActivity : BaseVMActivity<lp2, TransGameDetailViewModel>() 
             m.orientation = RecyclerView.VERTICAL
             layoutManager =
                 m
-            itemAnimator = n41()
+            itemAnimator = NoAnimItemAnimator()
         }
     }
 

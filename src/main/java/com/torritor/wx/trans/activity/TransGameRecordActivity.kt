@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ap
 import com.chuanglan.shanyan_sdk.cp2
 import com.chuanglan.shanyan_sdk.es2
-import com.chuanglan.shanyan_sdk.n41
+import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.pp2
 import com.chuanglan.shanyan_sdk.r11
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
@@ -84,7 +84,7 @@ class TransGameRecordActivity :
         binding.run {
             viewModel = this@TransGameRecordActivity.viewModel
             recyclerView.apply {
-                itemAnimator = n41()
+                itemAnimator = NoAnimItemAnimator()
                 adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
                     register(TransProp::class.java, cp2(this@TransGameRecordActivity.viewModel))
                 }

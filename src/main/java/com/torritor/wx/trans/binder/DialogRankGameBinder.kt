@@ -3,9 +3,9 @@ package com.torritor.wx.trans.binder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.a
-import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.nq2
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.pq2
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.torritor.wx.base.bean.HotGameBean
@@ -19,14 +19,14 @@ import com.torritor.wx.trans.R
  */
 class DialogRankGameBinder(
     val itemClickListener: (HotGameBean) -> Unit
-) : p41<HotGameBean, i41<nq2>>() {
+) : BaseItemAdapter<HotGameBean, BindingViewHolder<nq2>>() {
 
 
-    override fun d(
+    override fun onCreateViewHolder(
         layoutInflater: LayoutInflater,
         parent: ViewGroup
-    ): i41<nq2> {
-        return i41(
+    ): BindingViewHolder<nq2> {
+        return BindingViewHolder(
             nq2.e(
                 layoutInflater,
                 parent,
@@ -36,11 +36,11 @@ class DialogRankGameBinder(
     }
 
 
-    override fun b(
-        holder: i41<nq2>,
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<nq2>,
         item: HotGameBean
     ) {
-        holder.a().apply {
+        holder.binding.apply {
             g(item)
             // When tags is null the label list is left untouched, so a recycled holder can still
             // show an earlier item's tags.

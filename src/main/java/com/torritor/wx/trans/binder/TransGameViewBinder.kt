@@ -5,9 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.a
 import com.chuanglan.shanyan_sdk.dr2
-import com.chuanglan.shanyan_sdk.i41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.jr2
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.torritor.wx.base.bean.TransGame
 import com.torritor.wx.base.extensions.portraitValue
@@ -19,14 +19,14 @@ import com.torritor.wx.trans.viewmodel.TransGameViewModel
  */
 open class TransGameViewBinder(
     private val viewModel: TransGameViewModel
-) : p41<TransGame, i41<dr2>>() {
+) : BaseItemAdapter<TransGame, BindingViewHolder<dr2>>() {
 
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): i41<dr2> =
-        i41(
+    ): BindingViewHolder<dr2> =
+        BindingViewHolder(
             dr2.e(
                 inflater,
                 parent,
@@ -39,11 +39,11 @@ open class TransGameViewBinder(
      * Binds the view model first, then the item, and sizes the cover and tag list for every bind
      * because holders are reused.
      */
-    override fun b(
-        holder: i41<dr2>,
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<dr2>,
         item: TransGame
     ) {
-        holder.a().apply {
+        holder.binding.apply {
             h(this@TransGameViewBinder.viewModel)
             g(item)
 

@@ -2,8 +2,8 @@ package com.torritor.wx.base.ui.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.i41
-import com.chuanglan.shanyan_sdk.p41
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.tz0
 import com.torritor.wx.base.extensions.getAppIcon
 import com.torritor.wx.base.extensions.getAppLabel
@@ -20,13 +20,13 @@ class LocalGameViewBinder constructor(
     val flag: Boolean?,
     private val itemClickScope: (item: LocalGameBean) -> Unit
 ) :
-    p41<LocalGameBean, i41<tz0>>() {
+    BaseItemAdapter<LocalGameBean, BindingViewHolder<tz0>>() {
 
-    override fun b(
-        holder: i41<tz0>,
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<tz0>,
         item: LocalGameBean
     ) {
-        holder.a().run {
+        holder.binding.run {
             // Label and icon are read from the installed package on every bind, so they follow the
             // device; with no context they become null.
             item.name = a.context?.getAppLabel(item.packageName)
@@ -40,11 +40,11 @@ class LocalGameViewBinder constructor(
         }
     }
 
-    override fun d(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): i41<tz0> {
+    ): BindingViewHolder<tz0> {
         // Passes false so the row is not attached to parent here; the list attaches it itself.
-        return i41(tz0.e(inflater, parent, false))
+        return BindingViewHolder(tz0.e(inflater, parent, false))
     }
 }
