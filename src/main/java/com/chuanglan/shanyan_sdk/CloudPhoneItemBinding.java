@@ -106,7 +106,7 @@ public class CloudPhoneItemBinding extends CloudPhoneBindingBase2 implements Cli
         this.rootStatusText.setTag((Object)null);
         this.rootStatusIcon.setTag((Object)null);
         this.setRootTag(root);
-        // These numbers are the source ids dispatched in onItemClick. Changing one here means
+        // These numbers are the source ids dispatched in onClick. Changing one here means
         // changing its case there too.
         this.statusClickListener = new ClickCallbackListener(this, 6);
         this.closeClickListener = new ClickCallbackListener(this, 2);

@@ -64,7 +64,7 @@ public class CreditPropBinding extends DataBindingBase implements ClickCallbackL
         this.creditView.setTag(null);
         this.stateView.setTag(null);
         this.setRootTag(root);
-        // Click id 1 is passed back as viewId to onViewClick.
+        // Click id 1 is passed back as viewId to onClick.
         this.mCallback = new ClickCallbackListener(this, 1);
         this.invalidateAll();
     }

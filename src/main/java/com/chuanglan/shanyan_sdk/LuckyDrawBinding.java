@@ -100,7 +100,7 @@ public class LuckyDrawBinding extends LuckyDrawBindingBase implements ClickCallb
         this.tvDrawOnce.setTag(null);
         this.tvDrawOnceCost.setTag(null);
         setRootTag(root);
-        // The numbers are source ids that onViewClick switches on: 1 is the icon, 2 the text, 3
+        // The numbers are source ids that onClick switches on: 1 is the icon, 2 the text, 3
         // draw once, and 4 draw ten. Changing one id means changing the switch as well.
         this.drawOnceClick = new ClickCallbackListener(this, 3);
         this.iconClick = new ClickCallbackListener(this, 1);

@@ -15,7 +15,7 @@ import com.torritor.wx.base.ui.view.RoundImageView;
 import com.torritor.wx.cloud.R;
 
 /**
- * Binds a PhoneInfo (path, state) and a CloudModel. The three views forward clicks to onItemClick
+ * Binds a PhoneInfo (path, state) and a CloudModel. The three views forward clicks to onClick
  * with source ids 1–3.
  */
 public class PhoneInfoBinding extends WaitCloudPhoneBinding implements ClickCallbackListener.ClickCallback {
@@ -66,7 +66,7 @@ public class PhoneInfoBinding extends WaitCloudPhoneBinding implements ClickCall
         this.mRootLayout.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
-        // The numbers 1–3 are the sourceIds switched on in onItemClick.
+        // The numbers 1–3 are the sourceIds switched on in onClick.
         this.mCallback2 = new ClickCallbackListener(this, 2);
         this.mCallback3 = new ClickCallbackListener(this, 3);
         this.mCallback1 = new ClickCallbackListener(this, 1);

@@ -73,7 +73,7 @@ public class UserInfoBinding2 extends BaseUserInfoBinding implements ClickCallba
         this.valueText = (TextView) bindingComponent[4];
         this.valueText.setTag(null);
         setRootTag(root);
-        // Source ids 1 and 2 are what onViewClick branches on.
+        // Source ids 1 and 2 are what onClick branches on.
         firstClickListener = new ClickCallbackListener(this, 1);
         secondClickListener = new ClickCallbackListener(this, 2);
         invalidateAll();
