@@ -6,8 +6,9 @@ import android.view.ViewGroup;
 
 import com.torritor.wx.task.bean.DayTaskBean;
 import com.torritor.wx.task.viewmodel.TaskHallViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
-@rc3
+@KotlinMetadata
 public class DayTaskAdapter
     extends BaseItemAdapter<DayTaskBean, BindingViewHolder<? extends ItemDayTaskBinding>> {
   
@@ -20,8 +21,8 @@ public class DayTaskAdapter
   
   @Override
   public void onBindViewHolder(BindingViewHolder<? extends ItemDayTaskBinding> holder, DayTaskBean item) {
-    fg3.e(holder, "holder");
-    fg3.e(item, "item");
+    Intrinsics.checkNotNullParameter(holder, "holder");
+    Intrinsics.checkNotNullParameter(item, "item");
     ItemDayTaskBinding binding = holder.getBinding();
     binding.setDayTask(item);
     binding.setViewModel(viewModel);
@@ -49,11 +50,11 @@ public class DayTaskAdapter
   
   @Override
   public BindingViewHolder<ItemDayTaskBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-    fg3.e(inflater, "inflater");
-    fg3.e(parent, "parent");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     // attachToRoot is false because RecyclerView attaches item views itself.
     ItemDayTaskBinding itemDayTaskBinding = ItemDayTaskBinding.inflate(inflater, parent, false);
-    fg3.d(itemDayTaskBinding, "inflate(inflater, parent, false)");
+    Intrinsics.checkNotNullExpressionValue(itemDayTaskBinding, "inflate(inflater, parent, false)");
     return new BindingViewHolder<>(itemDayTaskBinding);
   }
 }

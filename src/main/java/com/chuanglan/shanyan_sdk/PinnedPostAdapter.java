@@ -8,8 +8,9 @@ import android.view.ViewGroup;
 import com.torritor.wx.base.extensions.GlobalExtKt;
 import com.torritor.wx.forum.bean.PostBean;
 import com.torritor.wx.forum.viewmodel.BbsInfoViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
-@rc3
+@KotlinMetadata
 public class PinnedPostAdapter
     extends BaseItemAdapter<PostBean, BindingViewHolder<? extends ItemBbsTopPostBinding>> {
   
@@ -22,8 +23,8 @@ public class PinnedPostAdapter
   
   @Override
   public void onBindViewHolder(BindingViewHolder<? extends ItemBbsTopPostBinding> holder, PostBean item) {
-    fg3.e(holder, "holder");
-    fg3.e(item, "item");
+    Intrinsics.checkNotNullParameter(holder, "holder");
+    Intrinsics.checkNotNullParameter(item, "item");
     ItemBbsTopPostBinding binding = holder.getBinding();
     binding.setPost(item);
     binding.setViewModel(viewModel);
@@ -41,11 +42,11 @@ public class PinnedPostAdapter
   
   @Override
   public BindingViewHolder<ItemBbsTopPostBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-    fg3.e(inflater, "inflater");
-    fg3.e(parent, "parent");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     // attachToRoot is false because RecyclerView attaches item views itself.
     ItemBbsTopPostBinding itemBbsTopPostBinding = ItemBbsTopPostBinding.inflate(inflater, parent, false);
-    fg3.d(itemBbsTopPostBinding, "inflate(inflater, parent, false)");
+    Intrinsics.checkNotNullExpressionValue(itemBbsTopPostBinding, "inflate(inflater, parent, false)");
     return new BindingViewHolder<>(itemBbsTopPostBinding);
   }
 }

@@ -4,16 +4,16 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.TextureView;
 
-import com.chuanglan.shanyan_sdk.fg3;
-import com.chuanglan.shanyan_sdk.ns2;
-import com.chuanglan.shanyan_sdk.rc3;
+import com.chuanglan.shanyan_sdk.KotlinMetadata;
+import com.chuanglan.shanyan_sdk.ScreenScale;
+import kotlin.jvm.internal.Intrinsics;
 
-@rc3
+@KotlinMetadata
 public final class ResizeTextureView extends TextureView
 {
     public int videoHeight;
     public int videoWidth;
-    public ns2 screenScale = ns2.a_2.a;
+    public ScreenScale screenScale = ScreenScale.Default.INSTANCE;
 
     public ResizeTextureView(Context context) {
         super(context);
@@ -23,7 +23,7 @@ public final class ResizeTextureView extends TextureView
         super(context, attrs);
     }
 
-    public final void setScreenScale(final ns2 type) {
+    public final void setScreenScale(final ScreenScale type) {
         this.screenScale = type;
         this.requestLayout();
     }
@@ -45,10 +45,10 @@ public final class ResizeTextureView extends TextureView
 
         final int defaultWidth = getDefaultSize(videoWidth, widthMeasureSpec);
         final int defaultHeight = getDefaultSize(videoHeight, heightMeasureSpec);
-        if (fg3.a(screenScale, ns2.f.a)) {
+        if (Intrinsics.areEqual(screenScale, ScreenScale.Original.INSTANCE)) {
             widthMeasureSpec = videoWidth;
             heightMeasureSpec = videoHeight;
-        } else if (fg3.a(screenScale, ns2.b_2.a)) {
+        } else if (Intrinsics.areEqual(screenScale, ScreenScale.Ratio16To9.INSTANCE)) {
             // Example for 16:9 with a 1080 wide space: the height is 1080/16*9 = 603 (integer
             // division). If the space is shorter than that, the height limits the size and the
             // width is taken from it.
@@ -59,7 +59,7 @@ public final class ResizeTextureView extends TextureView
             } else {
                 widthMeasureSpec = defaultWidth;
             }
-        } else if (fg3.a(screenScale, ns2.c_2.a)) {
+        } else if (Intrinsics.areEqual(screenScale, ScreenScale.Ratio4To3.INSTANCE)) {
             // The same fitting as the 16:9 case but at 4:3; for example a width of 1080 gives a
             // height of 810.
             heightMeasureSpec = defaultWidth / 4 * 3;
@@ -69,8 +69,8 @@ public final class ResizeTextureView extends TextureView
             } else {
                 widthMeasureSpec = defaultWidth;
             }
-        } else if (!fg3.a(screenScale, ns2.e.a)) {
-            if (fg3.a(screenScale, ns2.d.a)) {
+        } else if (!Intrinsics.areEqual(screenScale, ScreenScale.MatchParent.INSTANCE)) {
+            if (Intrinsics.areEqual(screenScale, ScreenScale.CenterCrop.INSTANCE)) {
                 if (videoWidth > 0 && videoHeight > 0) {
                     // Comparing cross products avoids division. The video dimension that
                     // overshoots is scaled up so that the space is covered and the view may be
@@ -86,7 +86,7 @@ public final class ResizeTextureView extends TextureView
                     widthMeasureSpec = defaultWidth;
                     heightMeasureSpec = defaultHeight;
                 }
-            } else if (fg3.a(screenScale, ns2.a_2.a) && videoWidth > 0 && videoHeight > 0) {
+            } else if (Intrinsics.areEqual(screenScale, ScreenScale.Default.INSTANCE) && videoWidth > 0 && videoHeight > 0) {
                 final int specModeW = MeasureSpec.getMode(widthMeasureSpec);
                 widthMeasureSpec = MeasureSpec.getSize(widthMeasureSpec);
                 final int specModeH = MeasureSpec.getMode(heightMeasureSpec);
