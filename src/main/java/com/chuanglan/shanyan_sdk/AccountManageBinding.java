@@ -19,7 +19,7 @@ import com.torritor.wx.base.ui.bean.RelationAccountBean;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
 import com.torritor.wx.mine.viewmodel.AccountManageViewModel;
 
-public class AccountManageBinding extends BaseBinding4 implements ClickListener.ClickHandler {
+public class AccountManageBinding extends BaseBinding4 implements ClickCallbackListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -120,12 +120,12 @@ public class AccountManageBinding extends BaseBinding4 implements ClickListener.
         this.secondOptionLayout.setTag(null);
         setRootTag(view);
         // listeners
-        this.listener5 = new ClickListener(this, 5);
-        this.listener4 = new ClickListener(this, 4);
-        this.listener2 = new ClickListener(this, 2);
-        this.listener6 = new ClickListener(this, 6);
-        this.listener3 = new ClickListener(this, 3);
-        this.listener1 = new ClickListener(this, 1);
+        this.listener5 = new ClickCallbackListener(this, 5);
+        this.listener4 = new ClickCallbackListener(this, 4);
+        this.listener2 = new ClickCallbackListener(this, 2);
+        this.listener6 = new ClickCallbackListener(this, 6);
+        this.listener3 = new ClickCallbackListener(this, 3);
+        this.listener1 = new ClickCallbackListener(this, 1);
         // Marks everything dirty so the first executeBindings binds all views, clicks included.
         invalidateAll();
     }
@@ -237,7 +237,7 @@ public class AccountManageBinding extends BaseBinding4 implements ClickListener.
     }
 
     @Override
-    public void handleClick(int viewId, View view) {
+    public void onClick(int viewId, View view) {
         boolean viewShow = true;
         switch (viewId) {
             // Each click posts one event to the view model; nothing happens while no view model is

@@ -24,7 +24,7 @@ import com.torritor.wx.task.bean.AddressParams;
  * Two-way bound form for a delivery address. The three edit texts write back into AddressParams,
  * and confirm posts the params.
  */
-public class AddressDialogBinding extends BaseAddressDialogBinding implements ViewClickListener.ViewClickHandler {
+public class AddressDialogBinding extends BaseAddressDialogBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -117,7 +117,7 @@ public class AddressDialogBinding extends BaseAddressDialogBinding implements Vi
         this.phoneLabel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ViewClickListener(this, 1);
+        mCallback1 = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -280,7 +280,7 @@ public class AddressDialogBinding extends BaseAddressDialogBinding implements Vi
     }
 
     @Override
-    public final void handleClick(int index, View view) {
+    public final void onClick(int index, View view) {
         // The same handler serves the single confirm callback, and posts the current params even
         // when they are null.
         BaseViewModel ViewModel = mViewModel;

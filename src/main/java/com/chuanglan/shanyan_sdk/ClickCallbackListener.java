@@ -6,7 +6,7 @@ import android.view.View;
  * Forwards a view click to the binding that created it, tagged with the callback's source id, so
  * one binding can tell its click callbacks apart.
  */
-public final class ClickCallbackListener implements ViewClickListener2 {
+public final class ClickCallbackListener implements ViewClickListener2, View.OnClickListener {
     public final ClickCallback listener;
     public final int sourceId;
 
@@ -17,6 +17,14 @@ public final class ClickCallbackListener implements ViewClickListener2 {
 
     @Override
     public void onViewClicked(View view) {
+        listener.onClick(sourceId, view);
+    }
+
+    /**
+     * The same forwarding for bindings that hand it to a plain View.OnClickListener setter.
+     */
+    @Override
+    public void onClick(View view) {
         listener.onClick(sourceId, view);
     }
 

@@ -30,7 +30,7 @@ import com.torritor.wx.cloud.viewmodel.CloudModel;
  * viewModel, 0x8 path, 0x10 pkg, 0x20 customName, 0x40 rootStatus and 0x80 full rebind. Bits from
  * 0x100 upward record which branch was taken during a pass.
  */
-public class CloudPhoneBinding extends CloudPhoneBindingBase implements BindingClickListener3.ClickHandler {
+public class CloudPhoneBinding extends CloudPhoneBindingBase implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,19 +50,19 @@ public class CloudPhoneBinding extends CloudPhoneBindingBase implements BindingC
     public final ConstraintLayout rootLayout;
 
     @Nullable
-    public final ClickListener2 clickListener3;
+    public final ViewClickListener2 clickListener3;
 
     @Nullable
-    public final ClickListener2 clickListener2;
+    public final ViewClickListener2 clickListener2;
 
     @Nullable
-    public final ClickListener2 clickListener5;
+    public final ViewClickListener2 clickListener5;
 
     @Nullable
-    public final ClickListener2 clickListener1;
+    public final ViewClickListener2 clickListener1;
 
     @Nullable
-    public final ClickListener2 clickListener4;
+    public final ViewClickListener2 clickListener4;
 
     @NonNull
     public final ImageView statusIcon;
@@ -129,11 +129,11 @@ public class CloudPhoneBinding extends CloudPhoneBindingBase implements BindingC
         this.rootStatusView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener3 = new BindingClickListener3(this, 3);
-        clickListener2 = new BindingClickListener3(this, 2);
-        clickListener5 = new BindingClickListener3(this, 5);
-        clickListener1 = new BindingClickListener3(this, 1);
-        clickListener4 = new BindingClickListener3(this, 4);
+        clickListener3 = new ClickCallbackListener(this, 3);
+        clickListener2 = new ClickCallbackListener(this, 2);
+        clickListener5 = new ClickCallbackListener(this, 5);
+        clickListener1 = new ClickCallbackListener(this, 1);
+        clickListener4 = new ClickCallbackListener(this, 4);
         invalidateAll();
     }
 
@@ -483,7 +483,7 @@ public class CloudPhoneBinding extends CloudPhoneBindingBase implements BindingC
 
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 BaseViewModel viewModel = this.viewModel;

@@ -20,7 +20,7 @@ import com.torritor.wx.common.bean.CommonIconAndNameBean;
 /**
  * Binds an icon-and-name row; tapping the row passes its item to the view model's onItemClick.
  */
-public class CommonIconAndNameBinding extends AbstractCommonIconBinding implements OnIconClickListenerImpl.OnIconClickListener {
+public class CommonIconAndNameBinding extends AbstractCommonIconBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,7 +39,7 @@ public class CommonIconAndNameBinding extends AbstractCommonIconBinding implemen
     }
 
     @Override
-    public final void onIconClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         BaseViewModel viewModel = this.viewModel;
         CommonIconAndNameBean item = this.item;
 
@@ -62,7 +62,7 @@ public class CommonIconAndNameBinding extends AbstractCommonIconBinding implemen
         this.tvName.setTag(null);
         setRootTag(root);
         // Reads viewModel and item at click time, so it is created and attached only once.
-        clickCallback = new OnIconClickListenerImpl(this, 1);
+        clickCallback = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 

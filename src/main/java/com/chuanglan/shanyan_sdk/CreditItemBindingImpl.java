@@ -20,7 +20,7 @@ import com.torritor.wx.task.bean.Credit;
 /**
  * Dirty bits: 0x1 credit, 0x2 viewModel, 0x4 the creditValue property, 0x8 full rebind.
  */
-public class CreditItemBindingImpl extends IncludeCreditLayoutBinding implements ViewClickListener.ViewClickHandler {
+public class CreditItemBindingImpl extends IncludeCreditLayoutBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -33,11 +33,11 @@ public class CreditItemBindingImpl extends IncludeCreditLayoutBinding implements
     @NonNull
     public final ConstraintLayout rootLayout;
     @Nullable
-    public final ViewClickCallback callback1;
+    public final ViewClickListener2 callback1;
     @Nullable
-    public final ViewClickCallback callback2;
+    public final ViewClickListener2 callback2;
     @Nullable
-    public final ViewClickCallback callback3;
+    public final ViewClickListener2 callback3;
 
     static {
         INCLUDES = null;
@@ -63,9 +63,9 @@ public class CreditItemBindingImpl extends IncludeCreditLayoutBinding implements
         this.creditValueView.setTag(null);
         setRootTag(root);
         // listeners
-        this.callback3 = new ViewClickListener(this, 3);
-        this.callback1 = new ViewClickListener(this, 1);
-        this.callback2 = new ViewClickListener(this, 2);
+        this.callback3 = new ClickCallbackListener(this, 3);
+        this.callback1 = new ClickCallbackListener(this, 1);
+        this.callback2 = new ClickCallbackListener(this, 2);
         invalidateAll();
     }
 
@@ -190,7 +190,7 @@ public class CreditItemBindingImpl extends IncludeCreditLayoutBinding implements
 
     // Maps each click source to the event index posted to the view model.
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         boolean viewModelJavaLangObjectNull = false;
         BaseViewModel viewModel = this.viewModel;
         viewModelJavaLangObjectNull = (viewModel) != (null);

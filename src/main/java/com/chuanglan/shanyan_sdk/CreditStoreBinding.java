@@ -24,7 +24,7 @@ import com.torritor.wx.task.viewmodel.CreditStoreViewModel;
  * Fragment binding for the credit store list, with an included empty-state view; bits 0x1 empty
  * view, 0x2 list, 0x4 status, 0x8 viewModel, 0x10 full rebind.
  */
-public class CreditStoreBinding extends FragmentBindingBase2  implements ViewClickListener.ViewClickHandler{
+public class CreditStoreBinding extends FragmentBindingBase2  implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
@@ -57,7 +57,7 @@ public class CreditStoreBinding extends FragmentBindingBase2  implements ViewCli
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ViewClickListener(this, 1);
+        mCallback = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -223,7 +223,7 @@ public class CreditStoreBinding extends FragmentBindingBase2  implements ViewCli
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         BaseViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // Posts event 1 to the view model; with no view model the click does nothing.

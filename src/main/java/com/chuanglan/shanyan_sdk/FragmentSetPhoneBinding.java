@@ -24,7 +24,7 @@ import com.torritor.wx.mine.viewmodel.SetPhoneViewModel;
  * Dirty bits: 1 phoneField, 2 codeField, 16 viewModel, 64 phone content, 128 phone error, 256 code
  * content, 512 code error, 1024 full rebind.
  */
-public class FragmentSetPhoneBinding extends FragmentSetPhoneBindingBase implements ClickListener.ClickHandler {
+public class FragmentSetPhoneBinding extends FragmentSetPhoneBindingBase implements ClickCallbackListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -37,9 +37,9 @@ public class FragmentSetPhoneBinding extends FragmentSetPhoneBindingBase impleme
     @NonNull
     public final ConstraintLayout rootLayout;
     @Nullable
-    public final ClickCallback unbindCallback;
+    public final ViewClickListener2 unbindCallback;
     @Nullable
-    public final ClickCallback smsCallback;
+    public final ViewClickListener2 smsCallback;
 
     public FragmentSetPhoneBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven views in the layout; there are no includes and no id-only views.
@@ -237,8 +237,8 @@ public class FragmentSetPhoneBinding extends FragmentSetPhoneBindingBase impleme
         this.smsButton.setTag(null);
         setRootTag(root);
         // Callback ids 2 and 1 must match the branches in handleCallback.
-        this.unbindCallback = new ClickListener(this, 2);
-        this.smsCallback = new ClickListener(this, 1);
+        this.unbindCallback = new ClickCallbackListener(this, 2);
+        this.smsCallback = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -292,7 +292,7 @@ public class FragmentSetPhoneBinding extends FragmentSetPhoneBindingBase impleme
     }
 
     @Override
-    public final void handleCallback(int callbackId, View view) {
+    public final void onClick(int callbackId, View view) {
         BaseViewModel viewModel;
         // Id 1, the sms button, posts event 0; id 2, the unbind button, posts event 1. Nothing
         // happens without a view model.

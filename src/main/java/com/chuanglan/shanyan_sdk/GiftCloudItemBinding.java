@@ -36,7 +36,7 @@ public class GiftCloudItemBinding extends GiftCloudBindingBase implements ClickC
     @NonNull
     public final TextView tvStatus;
     @Nullable
-    public final ViewClickListener2 callback;
+    public final View.OnClickListener callback;
     public long mDirtyFlags;
 
     public GiftCloudItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

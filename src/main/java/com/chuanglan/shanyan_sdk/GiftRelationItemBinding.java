@@ -19,7 +19,7 @@ import com.torritor.wx.gift.viewmodel.GiftViewModel;
 /**
  * Binds one related-gift row; a click on the whole row posts the bean to the view model.
  */
-public class GiftRelationItemBinding extends GiftRelationItemBindingBase implements GiftClickListener.ClickCallback  {
+public class GiftRelationItemBinding extends GiftRelationItemBindingBase implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,7 +35,7 @@ public class GiftRelationItemBinding extends GiftRelationItemBindingBase impleme
     public final ConstraintLayout root;
     // listeners
     @Nullable
-    public final ClickListener listener;
+    public final ViewClickListener2 listener;
 
     // state: one bit per changed variable, 0x4 requests a full rebind
     public long dirtyFlags = -1L;
@@ -58,7 +58,7 @@ public class GiftRelationItemBinding extends GiftRelationItemBindingBase impleme
         this.contentView.setTag(null);
         setRootTag(root);
         // listeners
-        listener = new GiftClickListener(this, 1);
+        listener = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
     @Override
@@ -153,7 +153,7 @@ public class GiftRelationItemBinding extends GiftRelationItemBindingBase impleme
         }
     }
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

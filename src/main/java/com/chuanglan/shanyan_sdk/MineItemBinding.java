@@ -25,7 +25,7 @@ public class MineItemBinding extends MineInfoBinding implements ClickCallbackLis
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     @Nullable
-    public final ViewClickListener2 clickListener;
+    public final android.view.View.OnClickListener clickListener;
 
     /**
      * Starts as all ones, so the first executeBindings treats every binding as dirty.

@@ -23,7 +23,7 @@ import com.torritor.wx.task.viewmodel.CreditRecordViewModel;
  * Binding for one prop record row: icon, name, draw time, code text, and a copy button that shows
  * only when the record has a non-empty cdk.
  */
-public class PropRecordItemBinding extends CreditRecordItemBinding implements ViewClickListener.ViewClickHandler {
+public class PropRecordItemBinding extends CreditRecordItemBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -60,7 +60,7 @@ public class PropRecordItemBinding extends CreditRecordItemBinding implements Vi
         this.copyButton.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ViewClickListener(this, 1);
+        clickListener = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -267,7 +267,7 @@ public class PropRecordItemBinding extends CreditRecordItemBinding implements Vi
      * a click with no view model is dropped.
      */
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         BaseViewModel viewModel = mViewModel;

@@ -28,7 +28,7 @@ import com.torritor.wx.task.R;
 import com.torritor.wx.task.bean.SignInInfo;
 import com.torritor.wx.task.viewmodel.SignInViewModel;
 
-public class SignInBinding2 extends SignInBinding implements ViewClickListener.ViewClickHandler {
+public class SignInBinding2 extends SignInBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,13 +50,13 @@ public class SignInBinding2 extends SignInBinding implements ViewClickListener.V
     @NonNull
     public final ImageView mboundView9;
     @Nullable
-    public final ClickCallback mCallback1;
+    public final ViewClickListener2 mCallback1;
     @Nullable
-    public final ClickCallback mCallback2;
+    public final ViewClickListener2 mCallback2;
     @Nullable
-    public final ClickCallback mCallback3;
+    public final ViewClickListener2 mCallback3;
     @Nullable
-    public final ClickCallback mCallback4;
+    public final ViewClickListener2 mCallback4;
 
     static {
         // There are 25 binding slots. Both included layouts sit inside slot 4 (contentLayout) and
@@ -131,10 +131,10 @@ public class SignInBinding2 extends SignInBinding implements ViewClickListener.V
         this.backgroundView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ViewClickListener(this, 1);
-        mCallback2 = new ViewClickListener(this, 2);
-        mCallback3 = new ViewClickListener(this, 3);
-        mCallback4 = new ViewClickListener(this, 4);
+        mCallback1 = new ClickCallbackListener(this, 1);
+        mCallback2 = new ClickCallbackListener(this, 2);
+        mCallback3 = new ClickCallbackListener(this, 3);
+        mCallback4 = new ClickCallbackListener(this, 4);
         invalidateAll();
     }
 
@@ -541,7 +541,7 @@ public class SignInBinding2 extends SignInBinding implements ViewClickListener.V
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // A null view model makes every click a no-op. 1 is the sign button, 2 and 3 are the views
         // in slots 8 and 9, and 4 is the banner image in slot 11.
         switch(sourceId) {

@@ -29,7 +29,7 @@ import com.torritor.wx.task.viewmodel.SignInNewViewModel;
  * SignInInfos.signDays, shows the signed-day count, and switches the sign button between its
  * signed and unsigned look from daySign.
  */
-public class SignInNewBinding2 extends SignInDaysBinding implements ViewClickListener.ViewClickHandler {
+public class SignInNewBinding2 extends SignInDaysBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -108,7 +108,7 @@ public class SignInNewBinding2 extends SignInDaysBinding implements ViewClickLis
         this.signButton.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ViewClickListener(this, 1);
+        clickListener = new ClickCallbackListener(this, 1);
         // The listener created above with id 1 serves the sign button. invalidateAll sets the
         // full-rebind bit, so the first pass writes the day numbers and attaches the click
         // handler.
@@ -385,7 +385,7 @@ public class SignInNewBinding2 extends SignInDaysBinding implements ViewClickLis
      * set is dropped.
      */
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         BaseViewModel viewModel = mViewModel;

@@ -24,7 +24,7 @@ import com.torritor.wx.task.bean.SignInGameTab;
 import com.torritor.wx.task.bean.SignInInfos;
 import com.torritor.wx.task.viewmodel.SignInNewViewModel;
 
-public class SignInNewBindingImpl extends SignInNewBaseBinding implements ViewClickListener.ViewClickHandler {
+public class SignInNewBindingImpl extends SignInNewBaseBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -68,17 +68,17 @@ public class SignInNewBindingImpl extends SignInNewBaseBinding implements ViewCl
     public final ConstraintLayout signInLayout;
     // listeners
     @Nullable
-    public final ViewClickCallback notificationCallback;
+    public final ViewClickListener2 notificationCallback;
     @Nullable
-    public final ViewClickCallback signInCallback;
+    public final ViewClickListener2 signInCallback;
     @Nullable
-    public final ViewClickCallback newUserLayoutCallback;
+    public final ViewClickListener2 newUserLayoutCallback;
     @Nullable
-    public final ViewClickCallback oldUserLayoutCallback;
+    public final ViewClickListener2 oldUserLayoutCallback;
     @Nullable
-    public final ViewClickCallback actionCallback;
+    public final ViewClickListener2 actionCallback;
     @Nullable
-    public final ViewClickCallback closeCallback;
+    public final ViewClickListener2 closeCallback;
 
     public SignInNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the 28 slots in the order that the index-based casts in the other
@@ -148,12 +148,12 @@ public class SignInNewBindingImpl extends SignInNewBaseBinding implements ViewCl
         // found bound later.
         setRootTag(root);
         // listeners
-        notificationCallback = new ViewClickListener(this, 5);
-        signInCallback = new ViewClickListener(this, 6);
-        newUserLayoutCallback = new ViewClickListener(this, 3);
-        oldUserLayoutCallback = new ViewClickListener(this, 4);
-        actionCallback = new ViewClickListener(this, 1);
-        closeCallback = new ViewClickListener(this, 2);
+        notificationCallback = new ClickCallbackListener(this, 5);
+        signInCallback = new ClickCallbackListener(this, 6);
+        newUserLayoutCallback = new ClickCallbackListener(this, 3);
+        oldUserLayoutCallback = new ClickCallbackListener(this, 4);
+        actionCallback = new ClickCallbackListener(this, 1);
+        closeCallback = new ClickCallbackListener(this, 2);
         // Runs last, after all listener fields are assigned, because the first pass hands them to
         // bindViewEvent.
         invalidateAll();
@@ -713,7 +713,7 @@ public class SignInNewBindingImpl extends SignInNewBaseBinding implements ViewCl
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , View view) {
+    public final void onClick(int sourceId , View view) {
         switch(sourceId) {
             case 6: {
                 BaseViewModel viewModel = mViewModel;

@@ -30,7 +30,7 @@ import com.torritor.wx.task.viewmodel.TurntableViewModel;
  * status, 0x10 viewModel, 0x20 rewardNum, 0x40 imageUrl, 0x80 title, 0x100 lastLuckyDraw, 0x200
  * full rebind. Bits 0x400 to 0x2000 are branch bits set only inside executeBindings.
  */
-public class TaskTurntableBindingImpl extends TurntableBindingBase implements ViewClickListener.ViewClickHandler {
+public class TaskTurntableBindingImpl extends TurntableBindingBase implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -39,17 +39,17 @@ public class TaskTurntableBindingImpl extends TurntableBindingBase implements Vi
     @NonNull
     public final LinearLayout rootLayout;
     @Nullable
-    public final ViewClickCallback callback1;
+    public final ViewClickListener2 callback1;
     @NonNull
     public final TextView unlockText;
     @Nullable
-    public final ViewClickCallback callback2;
+    public final ViewClickListener2 callback2;
     @Nullable
-    public final ViewClickCallback callback3;
+    public final ViewClickListener2 callback3;
     @Nullable
-    public final ViewClickCallback callback4;
+    public final ViewClickListener2 callback4;
     @Nullable
-    public final ViewClickCallback callback5;
+    public final ViewClickListener2 callback5;
     @NonNull
     public final ImageView unlockIcon;
     @NonNull
@@ -116,11 +116,11 @@ public class TaskTurntableBindingImpl extends TurntableBindingBase implements Vi
         // Lets the root view lead back to this binding instance.
         setRootTag(root);
         // listeners
-        this.callback5 = new ViewClickListener(this, 5);
-        this.callback1 = new ViewClickListener(this, 1);
-        this.callback3 = new ViewClickListener(this, 3);
-        this.callback2 = new ViewClickListener(this, 2);
-        this.callback4 = new ViewClickListener(this, 4);
+        this.callback5 = new ClickCallbackListener(this, 5);
+        this.callback1 = new ClickCallbackListener(this, 1);
+        this.callback3 = new ClickCallbackListener(this, 3);
+        this.callback2 = new ClickCallbackListener(this, 2);
+        this.callback4 = new ClickCallbackListener(this, 4);
         // Forces the first executeBindings to fill every view.
         invalidateAll();
     }
@@ -414,7 +414,7 @@ public class TaskTurntableBindingImpl extends TurntableBindingBase implements Vi
 
     // Maps each click source to the event index posted to the view model.
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // The view model is read once here. With a null view model the click is dropped.
         BaseViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);

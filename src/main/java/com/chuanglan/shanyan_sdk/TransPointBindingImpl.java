@@ -25,7 +25,7 @@ import com.torritor.wx.trans.bean.TransPoint;
  * and turns three clicks into view-model events. Dirty bits: 0x1 is the point object, 0x2
  * viewModel, 0x4 game, 0x8 Point.point, and 0x10 a full rebind.
  */
-public class TransPointBindingImpl extends TransPointBinding implements BindingCallbacks.ClickCallback {
+public class TransPointBindingImpl extends TransPointBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,11 +41,11 @@ public class TransPointBindingImpl extends TransPointBinding implements BindingC
     @NonNull
     public final ConstraintLayout mboundView0;
     @Nullable
-    public final ClickListener mCallback1;
+    public final ViewClickListener2 mCallback1;
     @Nullable
-    public final ClickListener mCallback2;
+    public final ViewClickListener2 mCallback2;
     @Nullable
-    public final ClickListener mCallback3;
+    public final ViewClickListener2 mCallback3;
     public long mDirtyFlags = -1L;
 
     public TransPointBindingImpl(@Nullable DataBindingComponent bindingComponent,
@@ -81,9 +81,9 @@ public class TransPointBindingImpl extends TransPointBinding implements BindingC
         setRootTag(root);
         // Callback ids 1 to 3 select the branch in onClickCallback: 1 is the avatar, 2 the point
         // action, and 3 the game info row.
-        mCallback1 = new BindingCallbacks(this, 1);
-        mCallback2 = new BindingCallbacks(this, 2);
-        mCallback3 = new BindingCallbacks(this, 3);
+        mCallback1 = new ClickCallbackListener(this, 1);
+        mCallback2 = new ClickCallbackListener(this, 2);
+        mCallback3 = new ClickCallbackListener(this, 3);
         invalidateAll();
     }
 
@@ -282,7 +282,7 @@ public class TransPointBindingImpl extends TransPointBinding implements BindingC
      * that game's appkey.
      */
     @Override
-    public final void onClickCallback(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         BaseViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         TransGame Game = mGame;

@@ -19,7 +19,7 @@ import com.torritor.wx.mine.viewmodel.VipCenterViewModel;
  * Dirty bits: 1 records list changed, 2 levels list changed, 4 view model replaced, 8 full rebind
  * including click listeners.
  */
-public class VipCenterFragmentBinding extends VipCenterBinding implements ClickListener.ClickHandler {
+public class VipCenterFragmentBinding extends VipCenterBinding implements ClickCallbackListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -59,8 +59,8 @@ public class VipCenterFragmentBinding extends VipCenterBinding implements ClickL
         this.actionView.setTag(null);
         setRootTag(root);
         // Ids 1 and 2 choose the branch taken in handleClick.
-        this.callback1 = new ClickListener(this, 1);
-        this.callback2 = new ClickListener(this, 2);
+        this.callback1 = new ClickCallbackListener(this, 1);
+        this.callback2 = new ClickCallbackListener(this, 2);
         invalidateAll();
     }
 
@@ -173,7 +173,7 @@ public class VipCenterFragmentBinding extends VipCenterBinding implements ClickL
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         BaseViewModel viewModel;
         switch(sourceId) {
         case 1:

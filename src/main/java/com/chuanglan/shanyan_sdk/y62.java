@@ -15,7 +15,7 @@ import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
 import com.torritor.wx.mine.viewmodel.MineViewModel;
 
-public class y62 extends IncludeMineHeadItemBinding implements e92.a_2  {
+public class y62 extends IncludeMineHeadItemBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts l = null;
@@ -49,7 +49,7 @@ public class y62 extends IncludeMineHeadItemBinding implements e92.a_2  {
         setRootTag(root);
         // The click listener forwards to b with source id 1 and is made once so every pass reuses
         // it.
-        j = new e92(this, 1);
+        j = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -187,7 +187,7 @@ public class y62 extends IncludeMineHeadItemBinding implements e92.a_2  {
     }
 
     @Override
-    public final void b(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // The view model and action are read at click time, so the latest set values are used.
         // Without a view model the click does nothing; a null action is still posted.
         BaseViewModel data_viewModel = this.d;
