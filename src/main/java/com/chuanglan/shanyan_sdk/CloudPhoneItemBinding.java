@@ -26,7 +26,7 @@ import com.torritor.wx.cloud.viewmodel.CloudModel;
 /**
  * Binds one cloud phone list item to a PhoneInfo and a CloudModel. The item shows the phone
  * screen, name, count-down card, game status and root status. Click handling goes through
- * BindingClickListener3 source ids 1 to 7.
+ * ClickCallbackListener source ids 1 to 7.
  */
 public class CloudPhoneItemBinding extends CloudPhoneBindingBase2 implements ClickCallbackListener.ClickCallback {
 

@@ -307,7 +307,7 @@ public class MineFragmentBinding extends BaseMineBinding implements ClickCallbac
     }
 
     /**
-     * sourceId is the id given to each ClickListenerImpl in the constructor. Several ids lead to
+     * sourceId is the id given to each ClickCallbackListener in the constructor. Several ids lead to
      * the same item: 1 and 2 both lead to 0, 5 and 6 to 21, 7 and 8 to 22, 9, 10 and 13 to 1, and
      * 11, 12 and 14 to 2. This is how a number and its label open the same page. The view model is
      * read once into a local. A click that arrives before setViewModel, or after it is set to

@@ -718,7 +718,7 @@ public class SignInNewBindingImpl extends SignInNewBaseBinding implements ClickC
             case 6: {
                 BaseViewModel viewModel = mViewModel;
                 // A click with no view model set is dropped. Each case's sourceId is the id given
-                // to the matching ViewClickListener in the constructor, and it maps to a fixed
+                // to the matching ClickCallbackListener in the constructor, and it maps to a fixed
                 // event code: 6→0, 1→8, 3→4, 5→6, 4→5, 2→7.
                 if (viewModel != null) {
                     viewModel.sendSingleEvent(0);

@@ -19,7 +19,7 @@ import com.torritor.wx.mine.bean.VipOtherEquityBean;
 /**
  * Binding for a VIP equity item, whose clicks forward the equity to the view model.
  */
-public class VipEquityItemBinding4 extends VipEquityItemBindingBase implements ClickListener.ClickHandler {
+public class VipEquityItemBinding4 extends VipEquityItemBindingBase implements ClickCallbackListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -50,7 +50,7 @@ public class VipEquityItemBinding4 extends VipEquityItemBindingBase implements C
         this.title.setTag((Object)null);
         this.setRootTag(root);
         // Source id 1 is passed back to onClick; there is only one click source.
-        this.clickListener = new ClickListener(this, 1);
+        this.clickListener = new ClickCallbackListener(this, 1);
         this.invalidateAll();
     }
 
