@@ -1,5 +1,7 @@
 package com.chuanglan.shanyan_sdk;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 import com.torritor.wx.base.bean.BaseResponse;
 import com.torritor.wx.forum.api.BbsApi;
 import com.torritor.wx.forum.bean.AssembleBean;
@@ -24,12 +26,12 @@ public final class AssembleRepository extends EmptyMarker {
         AssembleRepository.instance = instance;
     }
     
-    public final Object getAssembleBean(int id, CoroutineContinuation<? super BaseResponse<AssembleBean>> continuation) {
+    public final Object getAssembleBean(int id, Continuation<? super BaseResponse<AssembleBean>> continuation) {
         // This is a suspend call: it may return a suspension marker instead of the response.
         return BbsApi.Companion.getAssemble(id, continuation);
     }
     
-    public AssembleRepository(ConstructorMarker marker) {
+    public AssembleRepository(DefaultConstructorMarker marker) {
         this();
     }
     
@@ -56,7 +58,7 @@ public final class AssembleRepository extends EmptyMarker {
             return repository;
         }
         
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

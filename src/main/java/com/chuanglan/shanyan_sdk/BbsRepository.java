@@ -1,5 +1,6 @@
 package com.chuanglan.shanyan_sdk;
 
+import kotlin.coroutines.Continuation;
 import com.torritor.wx.base.bean.BaseResponse;
 import com.torritor.wx.base.bean.Content;
 import com.torritor.wx.main.api.MainApi;
@@ -13,7 +14,7 @@ public final class BbsRepository extends BaseRepository {
   public static volatile BbsRepository instance;
   public static final BbsRepositoryCompanion companion = new BbsRepositoryCompanion();
 
-  public final Object fetchPostDetail(String postId, CoroutineContinuation<? super BaseResponse<PostDetail>> continuation) {
+  public final Object fetchPostDetail(String postId, Continuation<? super BaseResponse<PostDetail>> continuation) {
     return MainApi.INSTANCE.getPostDetail(postId, continuation);
   }
 
@@ -21,7 +22,7 @@ public final class BbsRepository extends BaseRepository {
    * Page and pageSize are boxed because the API takes nullable integers. Paging starts from
    * whatever value the caller passes.
    */
-  public final Object fetchMessages(String status, int page, int pageSize, CoroutineContinuation<? super BaseResponse<Content<BbsMsgBean>>> continuation) {
+  public final Object fetchMessages(String status, int page, int pageSize, Continuation<? super BaseResponse<Content<BbsMsgBean>>> continuation) {
     return MainApi.INSTANCE.getMessageList(status, BoxingHelper.boxInt(page), BoxingHelper.boxInt(pageSize), continuation);
   }
 

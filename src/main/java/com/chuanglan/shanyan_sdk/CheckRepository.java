@@ -1,5 +1,6 @@
 package com.chuanglan.shanyan_sdk;
 
+import kotlin.coroutines.Continuation;
 import com.torritor.wx.base.bean.BaseResponse;
 import com.torritor.wx.base.bean.CheckPostParams;
 import com.torritor.wx.base.ui.api.Api;
@@ -14,7 +15,7 @@ public final class CheckRepository extends BaseRepository {
   /**
    * Suspending call; the result is returned through the continuation.
    */
-  public final Object checkPost(CheckPostParams postParams, CoroutineContinuation<? super BaseResponse<? extends Object>> continuation) {
+  public final Object checkPost(CheckPostParams postParams, Continuation<? super BaseResponse<? extends Object>> continuation) {
     return Api.Companion.checkGame(postParams, continuation);
   }
 

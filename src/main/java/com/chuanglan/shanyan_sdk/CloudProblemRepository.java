@@ -6,7 +6,7 @@ import com.torritor.wx.cloud.bean.CloudProblemCollectionBean;
 
 import java.util.List;
 
-@rc3
+@KotlinMetadata
 public final class CloudProblemRepository {
 
   /**
@@ -38,7 +38,7 @@ public final class CloudProblemRepository {
     this();
   }
 
-  @rc3
+  @KotlinMetadata
   public static final class Companion {
 
     public Companion() {

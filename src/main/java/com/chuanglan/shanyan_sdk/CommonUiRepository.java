@@ -1,5 +1,7 @@
 package com.chuanglan.shanyan_sdk;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 import com.torritor.wx.base.bean.BaseResponse;
 import com.torritor.wx.common.api.CommonUiApi;
 import com.torritor.wx.common.bean.CommonGameTabBean;
@@ -15,7 +17,7 @@ public final class CommonUiRepository extends BaseRepository {
 
     public static volatile CommonUiRepository instance;
 
-    public CommonUiRepository(ConstructorMarker constructorMarker) {
+    public CommonUiRepository(DefaultConstructorMarker constructorMarker) {
         this();
     }
 
@@ -33,21 +35,21 @@ public final class CommonUiRepository extends BaseRepository {
     /**
      * gmSource is accepted but not passed on. The call goes to the API with the params only.
      */
-    public final Object getGameTabs(Integer gmSource, GameTabAndGiftParams gameTabAndGiftParams, CoroutineContinuation<? super BaseResponse<? extends List<CommonGameTabBean>>> continuation) {
+    public final Object getGameTabs(Integer gmSource, GameTabAndGiftParams gameTabAndGiftParams, Continuation<? super BaseResponse<? extends List<CommonGameTabBean>>> continuation) {
         return CommonUiApi.Companion.getGameTabs(gameTabAndGiftParams, continuation);
     }
 
-    public final Object getVipGifts(Integer gmSource, VipGiftParams vipGiftParams, CoroutineContinuation<? super BaseResponse<? extends List<CommonGiftBean>>> continuation) {
+    public final Object getVipGifts(Integer gmSource, VipGiftParams vipGiftParams, Continuation<? super BaseResponse<? extends List<CommonGiftBean>>> continuation) {
         return CommonUiApi.Companion.getVipGifts(vipGiftParams, continuation);
     }
 
-    public final Object getVipGiftCode(Integer gmSource, VipGiftParams vipGiftParams, CoroutineContinuation<? super BaseResponse<String>> continuation) {
+    public final Object getVipGiftCode(Integer gmSource, VipGiftParams vipGiftParams, Continuation<? super BaseResponse<String>> continuation) {
         return CommonUiApi.Companion.getVipGiftCode(vipGiftParams, continuation);
     }
 
     @KotlinMetadata
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

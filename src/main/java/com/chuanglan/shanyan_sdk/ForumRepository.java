@@ -1,5 +1,7 @@
 package com.chuanglan.shanyan_sdk;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 import com.torritor.wx.base.bean.BaseResponse;
 import com.torritor.wx.base.bean.Content;
 import com.torritor.wx.forum.api.BbsApi;
@@ -28,24 +30,24 @@ public final class ForumRepository extends BaseRepository {
       ForumRepository.instance = instance;
    }
 
-   public final Object getGroups(CoroutineContinuation<? super BaseResponse<? extends List<GroupBean>>> $completion) {
+   public final Object getGroups(Continuation<? super BaseResponse<? extends List<GroupBean>>> $completion) {
       return BbsApi.companion.getGroupTabList($completion);
    }
 
-   public final Object getPostList(String uid, String fid, CoroutineContinuation<? super BaseResponse<? extends List<PostBean>>> $completion) {
+   public final Object getPostList(String uid, String fid, Continuation<? super BaseResponse<? extends List<PostBean>>> $completion) {
       return BbsApi.companion.getPostList(uid, fid, $completion);
    }
 
-   public final Object getHotPostList(String uid, String page, CoroutineContinuation<? super BaseResponse<? extends List<PostBean>>> $completion) {
+   public final Object getHotPostList(String uid, String page, Continuation<? super BaseResponse<? extends List<PostBean>>> $completion) {
       return BbsApi.companion.getHotPostList(uid, page, $completion);
    }
 
-   public final Object getPostPage(String uid, String fid, Integer page, CoroutineContinuation<? super BaseResponse<Content<PostBean>>> $completion) {
+   public final Object getPostPage(String uid, String fid, Integer page, Continuation<? super BaseResponse<Content<PostBean>>> $completion) {
       // Pages of the user's posts are always requested 10 at a time.
       return BbsApi.companion.getMyPosts(uid, fid, page, ValueBoxing.boxInt(10), $completion);
    }
 
-   public ForumRepository(ConstructorMarker marker) {
+   public ForumRepository(DefaultConstructorMarker marker) {
       this();
    }
 
@@ -71,7 +73,7 @@ public final class ForumRepository extends BaseRepository {
          return repository;
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -1,5 +1,6 @@
 package com.chuanglan.shanyan_sdk;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.torritor.wx.base.bean.BaseResponse;
 import com.torritor.wx.forum.bean.SendCommentParam;
 import com.torritor.wx.base.ui.api.Api;
@@ -81,7 +82,7 @@ public class ForumRepository2 extends EmptyMarker {
             return repository;
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

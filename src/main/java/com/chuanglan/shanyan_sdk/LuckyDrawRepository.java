@@ -1,5 +1,7 @@
 package com.chuanglan.shanyan_sdk;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 import com.torritor.wx.base.bean.BaseResponse;
 import com.torritor.wx.base.bean.Content;
 import com.torritor.wx.task.api.TaskApi;
@@ -27,21 +29,21 @@ public final class LuckyDrawRepository extends BaseRepository {
         LuckyDrawRepository.instance = luckyDrawRepository;
     }
 
-    public static final LuckyDrawRepository.Companion Companion = new LuckyDrawRepository.Companion((ConstructorMarker) null);
+    public static final LuckyDrawRepository.Companion Companion = new LuckyDrawRepository.Companion((DefaultConstructorMarker) null);
 
-    public final Object getLuckyDraw(CoroutineContinuation<? super BaseResponse<LuckyDraw>> continuation) {
+    public final Object getLuckyDraw(Continuation<? super BaseResponse<LuckyDraw>> continuation) {
         return TaskApi.COMPANION.getWheelTaskList(continuation);
     }
 
-    public final Object getLuckyDrawState(CoroutineContinuation<? super BaseResponse<? extends Object>> continuation) {
+    public final Object getLuckyDrawState(Continuation<? super BaseResponse<? extends Object>> continuation) {
         return TaskApi.COMPANION.completeMoreTask(continuation);
     }
 
-    public final Object drawLucky(LuckyDrawParams luckyDrawParams, CoroutineContinuation<? super BaseResponse<LuckDrawResult>> continuation) {
+    public final Object drawLucky(LuckyDrawParams luckyDrawParams, Continuation<? super BaseResponse<LuckDrawResult>> continuation) {
         return TaskApi.COMPANION.getPrizeInfo(luckyDrawParams, continuation);
     }
 
-    public final Object getLuckyDrawRecords(int page, CoroutineContinuation<? super BaseResponse<Content<LuckyDrawRecord>>> continuation) {
+    public final Object getLuckyDrawRecords(int page, Continuation<? super BaseResponse<Content<LuckyDrawRecord>>> continuation) {
         // The page size is fixed at 15 records per request.
         return TaskApi.COMPANION.getLotteryInfo(page, 15, continuation);
     }
@@ -50,7 +52,7 @@ public final class LuckyDrawRepository extends BaseRepository {
 
     }
 
-    public LuckyDrawRepository(ConstructorMarker marker) {
+    public LuckyDrawRepository(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -78,7 +80,7 @@ public final class LuckyDrawRepository extends BaseRepository {
 
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

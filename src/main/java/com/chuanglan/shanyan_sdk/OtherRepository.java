@@ -1,5 +1,7 @@
 package com.chuanglan.shanyan_sdk;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 import com.torritor.wx.base.bean.BaseResponse;
 import com.torritor.wx.other.api.OtherApi;
 import com.torritor.wx.other.bean.CreditProp;
@@ -17,7 +19,7 @@ public final class OtherRepository {
 
     public static volatile OtherRepository instance;
 
-    public OtherRepository(ConstructorMarker constructorMarker) {
+    public OtherRepository(DefaultConstructorMarker constructorMarker) {
         this();
     }
 
@@ -36,25 +38,25 @@ public final class OtherRepository {
      * Each method forwards straight to the API and returns the coroutine result or the suspension
      * marker unchanged.
      */
-    public Object autoTransformDraw(WelfareAutoTransformDrawParams welfareAutoTransformDrawParams, CoroutineContinuation<? super BaseResponse<WelfareAutoTransformDrawBean>> continuation) {
+    public Object autoTransformDraw(WelfareAutoTransformDrawParams welfareAutoTransformDrawParams, Continuation<? super BaseResponse<WelfareAutoTransformDrawBean>> continuation) {
         return OtherApi.Companion.autoTransformDraw(welfareAutoTransformDrawParams, continuation);
     }
 
-    public Object getCreditProps(String str, CoroutineContinuation<? super BaseResponse<? extends List<CreditProp>>> continuation) {
+    public Object getCreditProps(String str, Continuation<? super BaseResponse<? extends List<CreditProp>>> continuation) {
         return OtherApi.Companion.getCreditProps(str, continuation);
     }
 
-    public Object getGameTabs(CoroutineContinuation<? super BaseResponse<? extends List<GameTab>>> continuation) {
+    public Object getGameTabs(Continuation<? super BaseResponse<? extends List<GameTab>>> continuation) {
         return OtherApi.Companion.getGameTabs(continuation);
     }
 
-    public Object getWelfareCenter(WelfareCenterParams welfareCenterParams, CoroutineContinuation<? super BaseResponse<WelfareCenterBean>> continuation) {
+    public Object getWelfareCenter(WelfareCenterParams welfareCenterParams, Continuation<? super BaseResponse<WelfareCenterBean>> continuation) {
         return OtherApi.Companion.getWelfareCenter(welfareCenterParams, continuation);
     }
 
     @KotlinMetadata
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

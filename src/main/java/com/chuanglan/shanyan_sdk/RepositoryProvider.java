@@ -15,7 +15,7 @@ import java.util.List;
  * Singleton reached through Companion.getInstance. Every request forwards to TaskApi.Companion
  * with the caller's continuation and returns its result unchanged.
  */
-@rc3
+@KotlinMetadata
 public final class RepositoryProvider extends EmptyMarker {
 
     /**
@@ -59,7 +59,7 @@ public final class RepositoryProvider extends EmptyMarker {
         this();
     }
 
-    @rc3
+    @KotlinMetadata
     public static final class Companion {
 
         public Companion() {

@@ -1,5 +1,6 @@
 package com.chuanglan.shanyan_sdk;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.torritor.wx.base.bean.BaseResponse;
 import com.torritor.wx.base.bean.Content;
 import com.torritor.wx.task.api.TaskApi;
@@ -36,7 +37,7 @@ public final class TaskRepository extends EmptyMarker {
     /**
      * The marker is ignored. getInstance calls this with null.
      */
-    public TaskRepository(ConstructorMarker marker) {
+    public TaskRepository(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -62,7 +63,7 @@ public final class TaskRepository extends EmptyMarker {
             return repository;
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
