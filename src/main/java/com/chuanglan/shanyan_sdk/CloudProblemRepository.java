@@ -1,5 +1,7 @@
 package com.chuanglan.shanyan_sdk;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.torritor.wx.base.bean.BaseResponse;
 import com.torritor.wx.cloud.api.CloudApi;
 import com.torritor.wx.cloud.bean.CloudProblemCollectionBean;
@@ -30,11 +32,11 @@ public final class CloudProblemRepository {
   /**
    * Returns whatever CloudApi produces and passes the continuation through unchanged.
    */
-  public final Object fetchProblemCollection(ee3<? super BaseResponse<? extends List<CloudProblemCollectionBean>>> continuation) {
+  public final Object fetchProblemCollection(Continuation<? super BaseResponse<? extends List<CloudProblemCollectionBean>>> continuation) {
     return CloudApi.companion.getProblemCollection(continuation);
   }
 
-  public CloudProblemRepository(cg3 marker) {
+  public CloudProblemRepository(DefaultConstructorMarker marker) {
     this();
   }
 
@@ -66,7 +68,7 @@ public final class CloudProblemRepository {
       return cloudProblemRepository;
     }
 
-    public Companion(cg3 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

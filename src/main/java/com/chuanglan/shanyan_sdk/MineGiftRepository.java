@@ -7,9 +7,10 @@ import com.torritor.wx.gift.bean.MineMoreBean;
 import com.torritor.wx.gift.bean.MoreBean;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 @KotlinMetadata
-public final class MineGiftRepository extends BaseRepository2 {
+public final class MineGiftRepository extends EmptyMarker {
    public static final MineGiftRepository.Companion Companion = new MineGiftRepository.Companion((DefaultConstructorMarker)null);
    /**
     * Volatile so the unlocked read in getInstance sees a fully constructed instance.
@@ -29,11 +30,11 @@ public final class MineGiftRepository extends BaseRepository2 {
 
    public final Object getMineGifts(int page, int type, String key, Continuation<? super BaseResponse<MineMoreBean>> $completion) {
       // Page size is fixed at 10, and type is boxed to fit the params object.
-      return GiftApi.Companion.getAwaitGiftList(new MineGiftParams(page, 10, Boxing.boxInt(type), key), $completion);
+      return GiftApi.Companion.getMineGiftList(new MineGiftParams(page, 10, Boxing.boxInt(type), key), $completion);
    }
 
    public final Object getMoreGifts(String id, Integer type, Continuation<? super BaseResponse<MoreBean>> $completion) {
-      return GiftApi.Companion.getAwaitMoreList(id, type, $completion);
+      return GiftApi.Companion.getGiftList(id, type, $completion);
    }
 
    /**

@@ -39,19 +39,19 @@ public final class OtherRepository {
      * marker unchanged.
      */
     public Object autoTransformDraw(WelfareAutoTransformDrawParams welfareAutoTransformDrawParams, Continuation<? super BaseResponse<WelfareAutoTransformDrawBean>> continuation) {
-        return OtherApi.Companion.autoTransformDraw(welfareAutoTransformDrawParams, continuation);
+        return OtherApi.Companion.drawAutoTransformReward(welfareAutoTransformDrawParams, continuation);
     }
 
     public Object getCreditProps(String str, Continuation<? super BaseResponse<? extends List<CreditProp>>> continuation) {
-        return OtherApi.Companion.getCreditProps(str, continuation);
+        return OtherApi.Companion.loadCreditProps(str, continuation);
     }
 
     public Object getGameTabs(Continuation<? super BaseResponse<? extends List<GameTab>>> continuation) {
-        return OtherApi.Companion.getGameTabs(continuation);
+        return OtherApi.Companion.loadGameTabs(continuation);
     }
 
     public Object getWelfareCenter(WelfareCenterParams welfareCenterParams, Continuation<? super BaseResponse<WelfareCenterBean>> continuation) {
-        return OtherApi.Companion.getWelfareCenter(welfareCenterParams, continuation);
+        return OtherApi.Companion.loadWelfareCenterList(welfareCenterParams, continuation);
     }
 
     @KotlinMetadata

@@ -28,11 +28,11 @@ public final class PlayGameRepository extends EmptyMarker {
     }
 
     public final Object requestPlayGames(AppInfo appInfo, Continuation<? super BaseResponse<? extends List<PlayGameBean>>> continuation) {
-        return MainApi.INSTANCE.sendTransferGift(appInfo, continuation);
+        return MainApi.Companion.getPlayingList(appInfo, continuation);
     }
 
     public final Object requestStatus(Continuation<? super BaseResponse<Boolean>> continuation) {
-        return MainApi.INSTANCE.getRankGameList(continuation);
+        return MainApi.Companion.getCloudHookPeopleShow(continuation);
     }
 
 

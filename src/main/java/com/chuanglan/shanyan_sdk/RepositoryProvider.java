@@ -1,5 +1,7 @@
 package com.chuanglan.shanyan_sdk;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.torritor.wx.base.bean.BaseResponse;
 import com.torritor.wx.task.api.TaskApi;
 import com.torritor.wx.task.bean.ReceiveSignGiftBean;
@@ -36,26 +38,26 @@ public final class RepositoryProvider extends EmptyMarker {
         RepositoryProvider.instance = instance;
     }
 
-    public final Object getSigninGiftList(SigninGiftParams params, ee3<? super BaseResponse<? extends List<SigninGiftBean>>> continuation) {
+    public final Object getSigninGiftList(SigninGiftParams params, Continuation<? super BaseResponse<? extends List<SigninGiftBean>>> continuation) {
         return TaskApi.Companion.getSigninGiftList(params, continuation);
     }
 
-    public final Object getSignInInfos(ee3<? super BaseResponse<SignInInfos>> continuation) {
-        return TaskApi.Companion.getSignInInfos(continuation);
+    public final Object getSignInInfos(Continuation<? super BaseResponse<SignInInfos>> continuation) {
+        return TaskApi.Companion.getSignInUser(continuation);
     }
 
-    public final Object receiveSignGift(ReceiveSignGiftParams params, ee3<? super BaseResponse<ReceiveSignGiftBean>> continuation) {
-        return TaskApi.Companion.receiveSignGift(params, continuation);
+    public final Object receiveSignGift(ReceiveSignGiftParams params, Continuation<? super BaseResponse<ReceiveSignGiftBean>> continuation) {
+        return TaskApi.Companion.drawSignGift(params, continuation);
     }
 
-    public final Object signIn(SignInParams params, ee3<? super BaseResponse<? extends Object>> continuation) {
-        return TaskApi.Companion.signIn(params, continuation);
+    public final Object signIn(SignInParams params, Continuation<? super BaseResponse<? extends Object>> continuation) {
+        return TaskApi.Companion.signInV3(params, continuation);
     }
 
     /**
      * The marker is ignored.
      */
-    public RepositoryProvider(cg3 marker) {
+    public RepositoryProvider(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -85,7 +87,7 @@ public final class RepositoryProvider extends EmptyMarker {
             return instance;
         }
 
-        public Companion(cg3 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -27,11 +27,11 @@ public final class TaskRepository extends EmptyMarker {
 
     public final Object getPropRecords(int pageIndex, Continuation<? super BaseResponse<Content<PropRecord>>> continuation) {
         // The page size is fixed at 10; pageIndex is passed as given.
-        return TaskApi.INSTANCE.getPropRecords(pageIndex, 10, continuation);
+        return TaskApi.Companion.getGamePropDrawList(pageIndex, 10, continuation);
     }
 
     public final Object getPropHistory(int pageIndex, Continuation<? super BaseResponse<Content<PropRecord>>> continuation) {
-        return TaskApi.INSTANCE.getPropHistory(pageIndex, 10, continuation);
+        return TaskApi.Companion.getPlatformPropDrawList(pageIndex, 10, continuation);
     }
 
     /**

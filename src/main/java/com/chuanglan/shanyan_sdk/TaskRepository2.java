@@ -44,15 +44,15 @@ public final class TaskRepository2 extends EmptyMarker{
 
     public final Object getCreditProps(String gameId, Continuation<? super BaseResponse<? extends List<CreditProp>>> continuation) {
         TaskApi.Companion companion = TaskApi.Companion;
-        return companion.getCreditActives(gameId, continuation);
+        return companion.getGamePropList(gameId, continuation);
     }
 
     /**
-     * Game tabs come from getPlatformPropList.
+     * Game tabs come from getGameTabList.
      */
     public final Object getGameTabs(Continuation<? super BaseResponse<? extends List<GameTab>>> continuation) {
         TaskApi.Companion companion = TaskApi.Companion;
-        return companion.getPlatformPropList(continuation);
+        return companion.getGameTabList(continuation);
     }
 
     public final Object exchangePlatformProp(PlatformPropParams param, Continuation<? super BaseResponse<ExchangeProp>> continuation) {
@@ -63,19 +63,19 @@ public final class TaskRepository2 extends EmptyMarker{
     public final Object getAllCreditProps(Continuation<? super BaseResponse<? extends List<CreditProp>>> continuation) {
 
         TaskApi.Companion companion = TaskApi.Companion;
-        return companion.getAllCreditProps(continuation);
+        return companion.getPlatformPropList(continuation);
     }
 
     public final Object fetchData(Continuation<? super BaseResponse<? extends Object>> continuation) {
 
         TaskApi.Companion companion = TaskApi.Companion;
-        return companion.fetchData(continuation);
+        return companion.getWelfarePoint(continuation);
     }
 
     public final Object bindAddress(AddressParams param, Continuation<? super BaseResponse<AddressIdBean>> continuation) {
 
         TaskApi.Companion companion = TaskApi.Companion;
-        return companion.bindAddress(param, continuation);
+        return companion.bindPlatformAddress(param, continuation);
     }
 
     // $FF: synthetic method
