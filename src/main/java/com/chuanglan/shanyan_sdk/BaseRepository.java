@@ -33,11 +33,11 @@ public class BaseRepository extends EmptyMarker {
     }
 
     public final Object checkGame(GameDownUrlParams params, Continuation<? super BaseResponse<? extends Object>> continuation) {
-        return Api.Companion.checkGame(params, continuation);
+        return Api.Companion.checkDownload(params, continuation);
     }
 
     public final Object getAppVersion(GameDownUrlParams params, Continuation<? super BaseResponse<? extends Object>> continuation) {
-        return Api.Companion.getAppVersion(params, continuation);
+        return Api.Companion.getDownloadUrl(params, continuation);
     }
 
 

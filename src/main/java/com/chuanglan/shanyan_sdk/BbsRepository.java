@@ -1,6 +1,7 @@
 package com.chuanglan.shanyan_sdk;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
 import com.torritor.wx.base.bean.BaseResponse;
 import com.torritor.wx.base.bean.Content;
 import com.torritor.wx.main.api.MainApi;
@@ -15,7 +16,7 @@ public final class BbsRepository extends BaseRepository {
   public static final BbsRepositoryCompanion companion = new BbsRepositoryCompanion();
 
   public final Object fetchPostDetail(String postId, Continuation<? super BaseResponse<PostDetail>> continuation) {
-    return MainApi.INSTANCE.getPostDetail(postId, continuation);
+    return MainApi.Companion.getPostDetail(postId, continuation);
   }
 
   /**
@@ -23,7 +24,7 @@ public final class BbsRepository extends BaseRepository {
    * whatever value the caller passes.
    */
   public final Object fetchMessages(String status, int page, int pageSize, Continuation<? super BaseResponse<Content<BbsMsgBean>>> continuation) {
-    return MainApi.INSTANCE.getMessageList(status, BoxingHelper.boxInt(page), BoxingHelper.boxInt(pageSize), continuation);
+    return MainApi.Companion.getCommunityMsgList(status, Boxing.boxInt(page), Boxing.boxInt(pageSize), continuation);
   }
 
   public static final class BbsRepositoryCompanion {

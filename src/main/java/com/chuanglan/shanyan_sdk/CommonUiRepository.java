@@ -36,15 +36,15 @@ public final class CommonUiRepository extends BaseRepository {
      * gmSource is accepted but not passed on. The call goes to the API with the params only.
      */
     public final Object getGameTabs(Integer gmSource, GameTabAndGiftParams gameTabAndGiftParams, Continuation<? super BaseResponse<? extends List<CommonGameTabBean>>> continuation) {
-        return CommonUiApi.Companion.getGameTabs(gameTabAndGiftParams, continuation);
+        return CommonUiApi.Companion.fetchGameTabs(gameTabAndGiftParams, continuation);
     }
 
     public final Object getVipGifts(Integer gmSource, VipGiftParams vipGiftParams, Continuation<? super BaseResponse<? extends List<CommonGiftBean>>> continuation) {
-        return CommonUiApi.Companion.getVipGifts(vipGiftParams, continuation);
+        return CommonUiApi.Companion.fetchVipGiftList(vipGiftParams, continuation);
     }
 
     public final Object getVipGiftCode(Integer gmSource, VipGiftParams vipGiftParams, Continuation<? super BaseResponse<String>> continuation) {
-        return CommonUiApi.Companion.getVipGiftCode(vipGiftParams, continuation);
+        return CommonUiApi.Companion.receiveVipGift(vipGiftParams, continuation);
     }
 
     @KotlinMetadata

@@ -79,7 +79,7 @@ public final class GameGuideRepository extends BaseRepository {
 
     @Nullable
     public final Object fetchGuideCovers(GameGuideTagListParams params, @NotNull Continuation<? super BaseResponse<? extends List<GuideCoverInfo>>> continuation) {
-        return GameGuideApi.Companion.getGuideTagList(params, continuation);
+        return GameGuideApi.Companion.getTagGuideList(params, continuation);
     }
 
     @Nullable

@@ -32,20 +32,20 @@ public final class LuckyDrawRepository extends BaseRepository {
     public static final LuckyDrawRepository.Companion Companion = new LuckyDrawRepository.Companion((DefaultConstructorMarker) null);
 
     public final Object getLuckyDraw(Continuation<? super BaseResponse<LuckyDraw>> continuation) {
-        return TaskApi.COMPANION.getWheelTaskList(continuation);
+        return TaskApi.Companion.getLotteryList(continuation);
     }
 
     public final Object getLuckyDrawState(Continuation<? super BaseResponse<? extends Object>> continuation) {
-        return TaskApi.COMPANION.completeMoreTask(continuation);
+        return TaskApi.Companion.getWelfarePoint(continuation);
     }
 
     public final Object drawLucky(LuckyDrawParams luckyDrawParams, Continuation<? super BaseResponse<LuckDrawResult>> continuation) {
-        return TaskApi.COMPANION.getPrizeInfo(luckyDrawParams, continuation);
+        return TaskApi.Companion.drawLottery(luckyDrawParams, continuation);
     }
 
     public final Object getLuckyDrawRecords(int page, Continuation<? super BaseResponse<Content<LuckyDrawRecord>>> continuation) {
         // The page size is fixed at 15 records per request.
-        return TaskApi.COMPANION.getLotteryInfo(page, 15, continuation);
+        return TaskApi.Companion.getLotteryInfo(page, 15, continuation);
     }
 
     public LuckyDrawRepository() {

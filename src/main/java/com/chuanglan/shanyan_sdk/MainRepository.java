@@ -55,74 +55,74 @@ public final class MainRepository extends BaseRepository {
      */
     public final Object getBbsDetail(Integer num,
                                      Continuation<? super BaseResponse<BbsDetailBean>> continuation) {
-        return MainApi.INSTANCE.getBbsDetail(num, continuation);
+        return MainApi.Companion.getGroupDetail(num, continuation);
     }
 
     public final Object getGameList(String str,
                                     String str2, Continuation<? super BaseResponse<Content<HotGameBean>>> continuation) {
-        return MainApi.INSTANCE.getGameList(str, str2, continuation);
+        return MainApi.Companion.getSimilarGames(str, str2, continuation);
     }
 
     public final Object submitWelfareGift(GameWelfareGiftParams gameWelfareGiftParams,
                                           Continuation<? super BaseResponse<Boolean>> continuation) {
-        return MainApi.INSTANCE.submitWelfareGift(gameWelfareGiftParams, continuation);
+        return MainApi.Companion.getGameWelfarePopup(gameWelfareGiftParams, continuation);
     }
 
     public final Object getGameGuideList(GameDetailGuideParams gameDetailGuideParams,
                                          Continuation<? super BaseResponse<GameDetailGuideListBean>> continuation) {
-        return MainApi.INSTANCE.getGameGuideList(gameDetailGuideParams, continuation);
+        return MainApi.Companion.getGameDetailGuideList(gameDetailGuideParams, continuation);
     }
 
     public final Object getTransferGift(GameTransferGiftParams gameTransferGiftParams,
                                         Continuation<? super BaseResponse<GameTransferGiftBean>> continuation) {
-        return MainApi.INSTANCE.getTransferGift(gameTransferGiftParams, continuation);
+        return MainApi.Companion.sendTransferGift(gameTransferGiftParams, continuation);
     }
 
     public final Object getGameDetail(String str, String str2,
                                       Continuation<? super BaseResponse<HotGameBean>> continuation) {
-        return MainApi.INSTANCE.getGameDetail(str, str2, continuation);
+        return MainApi.Companion.getGameDetail(str, str2, continuation);
     }
 
     public final Object checkTransferGift(GameTransferGiftParams gameTransferGiftParams,
                                           Continuation<? super BaseResponse<GameTransferGiftBean>> continuation) {
-        return MainApi.INSTANCE.checkTransferGift(gameTransferGiftParams, continuation);
+        return MainApi.Companion.checkTransferGift(gameTransferGiftParams, continuation);
     }
 
     public final Object getWelfareGiftList(GameWelfareGiftParams gameWelfareGiftParams,
                                            Continuation<? super BaseResponse<? extends List<WelfareGiftBean>>> continuation) {
-        return MainApi.INSTANCE.getWelfareGiftList(gameWelfareGiftParams, continuation);
+        return MainApi.Companion.getGameWelfareGifts(gameWelfareGiftParams, continuation);
     }
 
     public final Object getGiftInfo(String str, String str2,
                                     Continuation<? super BaseResponse<DetailGiftInfoBean>> continuation) {
-        return MainApi.INSTANCE.getGiftInfo(str, str2, continuation);
+        return MainApi.Companion.getGameGifts(str, str2, continuation);
     }
 
     public final Object getGameTabCount(GameDetailTabParams gameDetailTabParams,
                                         Continuation<? super BaseResponse<GameDetailTabCountBean>> continuation) {
-        return MainApi.INSTANCE.getGameTabCount(gameDetailTabParams, continuation);
+        return MainApi.Companion.getGameGuideCount(gameDetailTabParams, continuation);
     }
 
     public final Object getWelfareGiftCode(GameWelfareGiftParams gameWelfareGiftParams,
                                            Continuation<? super BaseResponse<WelfareGiftCodeBean>> continuation) {
-        return MainApi.INSTANCE.getWelfareGiftCode(gameWelfareGiftParams, continuation);
+        return MainApi.Companion.drawGameWelfareGift(gameWelfareGiftParams, continuation);
     }
 
     public final Object getGroup(String str,
                                  Continuation<? super BaseResponse<GroupBean>> continuation) {
-        return MainApi.INSTANCE.getGroup(str, continuation);
+        return MainApi.Companion.getGroupInfo(str, continuation);
     }
 
     public final Object getBannerList(Integer num,
                                       String str,
                                       String str2,
                                       Continuation<? super BaseResponse<? extends List<BannerVo>>> continuation) {
-        return MainApi.INSTANCE.getBannerList(num, str, str2, continuation);
+        return MainApi.Companion.getGameNews(num, str, str2, continuation);
     }
 
     public final Object reportTask(TaskParams taskParams,
                                    Continuation<? super BaseResponse<Boolean>> continuation) {
-        return MainApi.INSTANCE.reportTask(taskParams, continuation);
+        return MainApi.Companion.completeTaskReport(taskParams, continuation);
     }
 
     @KotlinMetadata
