@@ -8,27 +8,27 @@ import com.torritor.wx.base.ui.view.RoundImageView;
 import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
-public final class BannerAdapter extends BaseBannerAdapter<BannerVo> {
+public final class CreditStoreBannerAdapter extends BaseRecyclerAdapter<BannerVo> {
    @Override
    public Integer getLayoutId(int viewType) {
       return com.torritor.wx.task.R.layout.item_credit_banner;
    }
 
    @Override
-   public void convert(AdapterViewHolder<BannerVo> holder, BannerVo item, int position, int pageSize) {
+   public void bindItem(ItemViewHolder<BannerVo> holder, BannerVo item, int position, int pageSize) {
       View itemView;
       // A null holder or itemView gives a null imageView, and the check below then throws.
       RoundImageView imageView = holder != null && (itemView = holder.itemView) != null ? (RoundImageView)itemView.findViewById(com.torritor.wx.task.R.id.banner_image) : null;
-      ImageLoader imageLoader = ImageLoader.Companion.get();
+      ImageLoader imageLoader = ImageLoader.Companion.getInstance();
       String actPic = item != null ? item.getActPic() : null;
       Intrinsics.checkNotNull(imageView);
-      // 248 is the default-argument mask of load$default, and the nulls and 0.0F are filled by
+      // 248 is the default-argument mask of loadImage$default, and the nulls and 0.0F are filled by
       // defaults; a null actPic is still passed to the loader.
-      ImageLoader.load$default(imageLoader, actPic, imageView, com.torritor.wx.task.R.drawable.image_placeholder, null, null, null, 0.0F, null, 248, null);
+      ImageLoader.loadImage$default(imageLoader, actPic, imageView, com.torritor.wx.task.R.drawable.image_placeholder, null, null, null, 0.0F, null, 248, null);
    }
 
    @Override
-   public View onCreateView(ViewGroup parent) {
+   public View createItemView(ViewGroup parent) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       // Returns null; this adapter supplies a layout id instead of a built view.
       return null;
