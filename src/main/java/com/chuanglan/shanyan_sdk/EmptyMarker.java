@@ -3,6 +3,6 @@ package com.chuanglan.shanyan_sdk;
 /**
  * Marker type with no members; it carries only the class annotation.
  */
-@ClassMetadata
+@KotlinMetadata
 public class EmptyMarker {
 }

@@ -3,11 +3,14 @@ package com.chuanglan.shanyan_sdk;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 @KotlinMetadata
-public final class ShowActionAdapter implements FloatShowListener {
+public final class ShowActionAdapter2 implements FloatShowListener {
     public final Function3<ImageView, TextView, String, Unit> showAction;
 
-    public ShowActionAdapter(Function3<? super ImageView, ? super TextView, ? super String, Unit> showAction) {
+    public ShowActionAdapter2(Function3<? super ImageView, ? super TextView, ? super String, Unit> showAction) {
         this.showAction = (Function3<ImageView, TextView, String, Unit>) showAction;
     }
 
