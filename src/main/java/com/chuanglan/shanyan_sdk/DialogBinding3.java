@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-public class DialogBinding3 extends DialogBindingBase {
+public class DialogBinding3 extends DialogBindingBase6 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -18,7 +18,7 @@ import com.torritor.wx.base.ui.bean.DialogBean;
 /**
  * Base binding for a dialog layout. The bindable fields are read by subclasses when rebinding.
  */
-public abstract class DialogBindingBase extends ViewDataBinding {
+public abstract class DialogBindingBase6 extends ViewDataBinding {
 
     @NonNull
     public final AppCompatButton confirmButton;
@@ -47,7 +47,7 @@ public abstract class DialogBindingBase extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public DialogBindingBase(Object bindingComponent, View root, int localFieldCount, AppCompatButton confirmButton, AppCompatButton cancelButton, ImageView icon, ProgressBar loadingBar, TextView titleView, TextView extraTextView, TextView messageView, LinearLayout contentLayout, ConstraintLayout rootLayout) {
+    public DialogBindingBase6(Object bindingComponent, View root, int localFieldCount, AppCompatButton confirmButton, AppCompatButton cancelButton, ImageView icon, ProgressBar loadingBar, TextView titleView, TextView extraTextView, TextView messageView, LinearLayout contentLayout, ConstraintLayout rootLayout) {
         // localFieldCount is how many observable fields the subclass may register with
         // ViewDataBinding.
         super(bindingComponent, root, localFieldCount);
