@@ -26,7 +26,7 @@ import com.torritor.wx.forum.viewmodel.BbsSearchViewModel;
  * 2 the whole item, 4 the view model, 8 collect, 16 commentNum, 32 praise, 64 praiseNum, and 128
  * means a full rebind.
  */
-public class PostItemBinding extends PostItemBindingBase {
+public class PostItemBinding4 extends PostItemBindingBase {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -65,13 +65,13 @@ public class PostItemBinding extends PostItemBindingBase {
     @NonNull
     public final TextView tvTitle;
 
-    public PostItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PostItemBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 23 must be greater than the highest slot index used, which is 22 here and
         // in the constructor casts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, INCLUDES, VIEW_IDS));
     }
 
-    public PostItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public PostItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (RecyclerView) bindings[10],
                 (ImageView) bindings[9], (ImageView) bindings[12], (ImageView) bindings[13],
                 (ImageView) bindings[18], (ImageView) bindings[19], (ImageView) bindings[20],

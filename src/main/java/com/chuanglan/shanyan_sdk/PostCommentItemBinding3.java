@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Data binding for one post comment row, showing nickname, time, avatar, frame, rank badge, text
  * and image, plus a self label when the viewer's uid matches the comment's uid.
  */
-public class PostCommentItemBinding extends BasePostCommentItemBinding implements ViewClickListener2.Listener {
+public class PostCommentItemBinding3 extends BasePostCommentItemBinding implements ViewClickListener2.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,11 +45,11 @@ public class PostCommentItemBinding extends BasePostCommentItemBinding implement
         sViewsWithIds = null;
     }
 
-    public PostCommentItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public PostCommentItemBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public PostCommentItemBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, java.lang.Object[] bindings) {
+    public PostCommentItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, java.lang.Object[] bindings) {
         super(bindingComponent, root, 2
                 , (ImageView) bindings[8]
                 , (ImageView) bindings[1]
