@@ -25,7 +25,7 @@ public final class BannerAdapter extends BaseRecyclerAdapter<BannerVo> {
         ImageLoader instance = ImageLoader.Companion.getInstance();
         String actPic = bannerVo != null ? bannerVo.getActPic() : null;
         Intrinsics.checkNotNull(roundImageView);
-        ImageLoader.loadImage$default(instance, actPic, roundImageView, com.torritor.wx.gift.R.drawable.image_placeholder, null, null, null, 0.0f, null, 248, null);
+        instance.loadImageInternal(actPic, roundImageView, com.torritor.wx.gift.R.drawable.image_placeholder, null, null, null, 1f, roundImageView.getContext());
     }
 
     @Override

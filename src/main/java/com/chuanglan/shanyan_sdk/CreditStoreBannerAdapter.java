@@ -22,9 +22,9 @@ public final class CreditStoreBannerAdapter extends BaseRecyclerAdapter<BannerVo
       ImageLoader imageLoader = ImageLoader.Companion.getInstance();
       String actPic = item != null ? item.getActPic() : null;
       Intrinsics.checkNotNull(imageView);
-      // 248 is the default-argument mask of loadImage$default, and the nulls and 0.0F are filled by
-      // defaults; a null actPic is still passed to the loader.
-      ImageLoader.loadImage$default(imageLoader, actPic, imageView, com.torritor.wx.task.R.drawable.image_placeholder, null, null, null, 0.0F, null, 248, null);
+      // Only the placeholder is set; the other arguments are loadImageInternal's defaults, and a
+      // null actPic is still passed to the loader.
+      imageLoader.loadImageInternal(actPic, imageView, com.torritor.wx.task.R.drawable.image_placeholder, null, null, null, 1f, imageView.getContext());
    }
 
    @Override
