@@ -19,7 +19,7 @@ class AuthHeaderProvider : HeaderProvider {
         // Memory cache is checked first; disk storage is read only on a miss, with an empty
         // LoginInfo as default.
         val cache = MemoryCache.getInstance().get("login_info") as LoginInfo?
-        return cache ?: DiskCache.getInstance().getMmkv().decodeParcelable(
+        return cache ?: DiskCache.getInstance().mmkv.decodeParcelable(
             "login_info",
             LoginInfo::class.java,
             LoginInfo()

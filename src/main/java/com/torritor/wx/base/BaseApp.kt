@@ -10,22 +10,21 @@ import com.chuanglan.shanyan_sdk.CrashHandler
 import com.chuanglan.shanyan_sdk.HostUtil
 import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.chuanglan.shanyan_sdk.OkHttpConfig
-import com.chuanglan.shanyan_sdk.kz2
-import com.chuanglan.shanyan_sdk.ow0
+//XXimport com.chuanglan.shanyan_sdk.kz2
 import com.chuanglan.shanyan_sdk.AuthHeaderProvider
 import com.torritor.wx.base.R
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.getAndroidId
 import com.torritor.wx.base.extensions.getCachedDeviceId
-import com.torritor.wx.base.extensions.getCurrentPage
+import com.torritor.wx.base.extensions.getPageInfoList
 import com.torritor.wx.base.extensions.getDeviceIdAsync
 import com.torritor.wx.base.extensions.getDeviceName
 import com.torritor.wx.base.lifecycle.ApplicationLifecycleObserver
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.bean.LoginInfo
 import com.torritor.wx.network.bean.DomainType
-import com.torritor.wx.network.download.core.AppDownload
+//XX import com.torritor.wx.network.download.core.AppDownload
 import com.tencent.bugly.Bugly
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mmkv.MMKV
@@ -47,13 +46,11 @@ open class BaseApp : Application() {
         // 加载动态库
         System.loadLibrary("msaoaidsec")
         ActivityStack.INSTANCE.register(this)
-        AppDownload.setAppContext(instance.applicationContext)
+//XX        AppDownload.setAppContext(instance.applicationContext)
         Router.registerRoutes()
         ARouter.init(this)
         //初始化数据
         DiskCache.getInstance().init(this)
-        ow0.b.a()
-            .d()
         val login = DiskCache.getInstance().decode("login_info", LoginInfo())
         // Only a saved login with a non-empty token is promoted to the memory cache; otherwise
         // memory stays empty and later reads fall back to disk.
@@ -74,7 +71,7 @@ open class BaseApp : Application() {
             )
             cookieJar = AuthHeaderProvider()
         })
-        kz2.c.d(this, true)
+//XX        kz2.c.d(this, true)
         initBugly()
     }
 
@@ -95,7 +92,7 @@ open class BaseApp : Application() {
         }
         strategy.deviceModel = getDeviceName().toString()
         strategy.appChannel = getCachedDeviceId()
-        @Suppress("DEPRECATION") val versionName: String =
+        @Suppress("DEPRECATION") val versionName: String? =
             packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES).versionName
         strategy.appVersion = versionName
         // 自定义上报时间间隔
@@ -108,7 +105,7 @@ open class BaseApp : Application() {
         CrashReport.setUserId(loginInfo.uid)
         CrashReport.setIsDevelopmentDevice(this, false)
         CrashReport.putUserData(this, "deviceId", strategy.deviceID)
-        CrashHandler.Companion.getInstance().init(this)
+        CrashHandler.getInstance().init(this)
         // Posted to the main looper so the loop below runs on the main thread; each uncaught
         // throwable is reported and the loop restarts, so the process does not die on main-thread
         // crashes.
@@ -118,7 +115,7 @@ open class BaseApp : Application() {
                     Looper.loop()
                 } catch (e: Throwable) {
                     // 自定义处理
-                    CrashReport.putUserData(this, "currentPage", getCurrentPage().toString())
+                    CrashReport.putUserData(this, "currentPage", getPageInfoList().toString())
                     // 可选：继续手动上报
                     CrashReport.postCatchedException(e)
                 }

@@ -26,7 +26,6 @@ import com.chuanglan.shanyan_sdk.m
 import com.chuanglan.shanyan_sdk.nq1
 import com.chuanglan.shanyan_sdk.o40
 import com.chuanglan.shanyan_sdk.oq1
-import com.chuanglan.shanyan_sdk.ow0
 import com.chuanglan.shanyan_sdk.AuthHeaderProvider
 import com.chuanglan.shanyan_sdk.za2
 import com.torritor.wx.base.BaseApp
@@ -35,7 +34,7 @@ import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.getCachedDeviceId
 import com.torritor.wx.base.extensions.getDeviceName
-import com.torritor.wx.base.extensions.getPageInfo
+import com.torritor.wx.base.extensions.getPageInfoList
 import com.torritor.wx.base.extensions.launchInIO
 import com.torritor.wx.base.ui.bean.LoginInfo
 import com.torritor.wx.network.bean.DomainType
@@ -142,7 +141,7 @@ class WXApplicationLike(
                     m(e.toString())
                     // Records the page that was showing before the report is posted, so it is
                     // attached to this exception.
-                    CrashReport.putUserData(context, "currentPage", getPageInfo().toString())
+                    CrashReport.putUserData(context, "currentPage", getPageInfoList().toString())
                     CrashReport.postCatchedException(e) // bugly会将这个throwable上报
                 }
             }
@@ -177,7 +176,6 @@ class WXApplicationLike(
         BaseApp.instance = application
         AppDownload.setAppContext(context)
         DiskCache.getInstance().init(context)
-        ow0.b.a().d()
         Router.registerRoutes()
         ARouter.init(application)
         ActivityStack.INSTANCE.register(application)

@@ -24,17 +24,17 @@ import androidx.annotation.Px
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chuanglan.shanyan_sdk.c61
-import com.chuanglan.shanyan_sdk.db3
-import com.chuanglan.shanyan_sdk.q11
-import com.chuanglan.shanyan_sdk.t11
-import com.chuanglan.shanyan_sdk.w51
+import com.chuanglan.shanyan_sdk.StatusBarHelper
+import com.chuanglan.shanyan_sdk.ViewClickListener2
+import com.chuanglan.shanyan_sdk.RoundedBackgroundSpan
+import com.chuanglan.shanyan_sdk.RoundRectOutlineProvider
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.torritor.wx.base.R
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.util.EventTrackPool
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
@@ -44,10 +44,10 @@ fun View.setOnAvoidMultipleClickListener(
     appkey: String? = null,
     appName: String? = null,
     event_field: String? = null,
-    clickListener: q11?
+    clickListener: ViewClickListener2?
 ) {
     getAvoidMultipleClickObservable()
-        .c {
+        .subscribe {
             invokeTrackedClickCallback(this, eventBtn, appkey, appName, event_field, clickListener, it)
         }
 }
@@ -64,7 +64,7 @@ fun View.setOnAvoidMultipleClickListener(
     event_field: String? = null,
     listener: (View) -> Unit
 ) {
-    getAvoidMultipleClickObservable().c {
+    getAvoidMultipleClickObservable().subscribe {
         invokeTrackedClickListener(this, eventBtn, appkey, appName, event_field, listener, it)
     }
 }
@@ -78,12 +78,12 @@ private fun invokeTrackedClickCallback(
     appkey: String?,
     appName: String?,
     event_field: String?,
-    clickListener: q11?,
+    clickListener: ViewClickListener2?,
     clickedView: View
 ) {
     // Tracking runs before the callback, so the event is recorded even if the callback throws.
     trackClickEvent(view, eventBtn, appkey, appName, event_field)
-    clickListener?.a(clickedView)
+    clickListener?.onViewClicked(clickedView)
 }
 
 private fun invokeTrackedClickListener(
@@ -118,7 +118,7 @@ private fun trackClickEvent(
                 this.appkey = appkey
                 this.appName = appName
                 this.event_field = event_field
-                EventTrackPool.getInstance()?.trackEvent(this)
+                EventTrackPool.getInstance()?.uploadEventTrack(this)
             }
         }
     } catch (e: Exception) {
@@ -129,21 +129,21 @@ private fun trackClickEvent(
 /**
  * 返回此 View 的点击事件流，1 秒内只发射第一次点击
  */
-fun View.getAvoidMultipleClickObservable(): db3<View> {
+fun View.getAvoidMultipleClickObservable(): Observable<View> {
     // Each call replaces the view's OnClickListener, so only the most recently built stream
     // receives clicks; an earlier listener set on this view is lost.
-    return db3.b<View> { emit ->
+    return Observable.create<View> { emit ->
         this.setOnClickListener {
             emit.onNext(it)
         }
-    }.f(1000L, TimeUnit.MILLISECONDS)
+    }.throttleFirst(1000L, TimeUnit.MILLISECONDS)
 }
 
 /**
  * 为文本中的用户协议和隐私协议设置可点击的链接
  */
 fun TextView.setAgreementLinks() {
-    val color = getColorById(R.color.colorPrimaryGreenDark)
+    val color = dpToPx(R.color.colorPrimaryGreenDark)
 
     val context = this.context
     val licenseText = context.getString(R.string.user_license)
@@ -242,7 +242,7 @@ fun TextView.setLinkColors(
         // startColor is a resource id here and is resolved through getColorById, unlike
         // setClickableSpan, which expects a resolved color.
         this.setClickableSpan(
-                color = getColorById(startColor),
+                color = dpToPx(startColor),
                 start = start,
                 end = end,
                 clickListener = { ignoreLinkClick(it) }
@@ -252,7 +252,7 @@ fun TextView.setLinkColors(
         val start = this.text.indexOf(it)
         val end = start + it.length
         this.setClickableSpan(
-                color = getColorById(endColor),
+                color = dpToPx(endColor),
                 start = start,
                 end = end,
                 clickListener = { ignoreSecondLinkClick(it) }
@@ -407,13 +407,13 @@ fun AppBarLayout.offsetChangedListener(
         // the expanded branch.
         if (ratio > collapsedThreshold) {
             // 折叠超过阈值：
-            window?.let { c61.a.e(it, true) }
+            window?.let { StatusBarHelper.INSTANCE.setStatusBarLight(it, true) }
             collapsingLayout?.title = title
             collapsingLayout?.collapsedTitleGravity = Gravity.CENTER
             toolbar?.navigationIcon = getDrawableById(R.drawable.ic_back)
         } else {
             // 未超过阈值：
-            window?.let { c61.a.e(it, false) }
+            window?.let { StatusBarHelper.INSTANCE.setStatusBarLight(it, false) }
             // Clearing the title while expanded keeps the collapsing title hidden until the
             // threshold is crossed again.
             collapsingLayout?.title = ""
@@ -462,7 +462,7 @@ fun TextView.setGradientText(
     this.text = SpannableString(text).apply {
         // SpannableString(text) copies existing spans, so earlier spans on the range stay
         // underneath the gradient.
-        setSpan(t11(startColor, centerColor, endColor, dpToPx(2.0f)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        setSpan(RoundedBackgroundSpan(startColor, centerColor, endColor, dpToPx(2.0f)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }
 
@@ -472,7 +472,7 @@ fun TextView.setGradientText(
  * @param radius 圆角半径（像素）
  */
 fun View.setRoundedOutline(radius: Float) {
-    outlineProvider = w51(radius)
+    outlineProvider = RoundRectOutlineProvider(radius)
     // clipToOutline is needed for the rounded outline to clip drawing, not just shadows.
     clipToOutline = true
 }

@@ -29,7 +29,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ap
 import com.chuanglan.shanyan_sdk.h61
 import com.chuanglan.shanyan_sdk.n11
-import com.chuanglan.shanyan_sdk.ow0
 import com.chuanglan.shanyan_sdk.r11
 import com.chuanglan.shanyan_sdk.s11
 import com.chuanglan.shanyan_sdk.ta2
@@ -335,7 +334,7 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
                         val key = json.getString("key")
                         val value = json.getString("value")
                         if (!key.isNullOrBlank()) {
-                            ow0.b.a().e(key, value ?: "")
+                            DiskCache.getInstance().encode(key, value ?: "")
                             callback.a("true")
                         } else {
                             callback.a("false")
@@ -354,7 +353,7 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
                         val key = json.getString("key")
                         val defaultValue = json.optString("defaultValue", "")
                         if (!key.isNullOrBlank()) {
-                            callback.a(ow0.b.a().c(key, defaultValue))
+                            callback.a(DiskCache.getInstance().decode(key, defaultValue))
                         } else {
                             callback.a("")
                         }

@@ -15,8 +15,8 @@ open class RelationAccountTipsDialogFragment : BaseDBDialogFragment<DialogBindin
      * When arguments are set, a missing or null value reads as empty text; only absent arguments
      * give null.
      */
-    private val oldAccount by lazy { arguments?.getString("old_account", "") }
-    private val newAccount by lazy { arguments?.getString("new_account", "") }
+    private val mOldAccount by lazy { arguments?.getString("old_account", "") }
+    private val mNewAccount by lazy { arguments?.getString("new_account", "") }
 
     companion object {
 
@@ -65,13 +65,13 @@ open class RelationAccountTipsDialogFragment : BaseDBDialogFragment<DialogBindin
      * 获取旧账户
      */
     fun getOldAccount(): String? {
-        return oldAccount
+        return mOldAccount
     }
 
     /**
      * 获取新账户
      */
     fun getNewAccount(): String? {
-        return newAccount
+        return mNewAccount
     }
 }
