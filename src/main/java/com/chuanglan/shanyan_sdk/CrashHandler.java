@@ -127,7 +127,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
       // Stamped before reporting, so uncaughtException ignores further crashes for the next
       // second.
       this.lastCrashTime = System.currentTimeMillis();
-      CrashReport.putUserData(BaseApp.Companion.getInstance().getApplicationContext(), "currentPage", GlobalExtKt.getPageInfoList$default(false, 1, null).toString());
+      CrashReport.putUserData(BaseApp.Companion.getInstance().getApplicationContext(), "currentPage", GlobalExtKt.getPageInfoList(true).toString());
       CrashReport.postCatchedException(ex);
    }
 

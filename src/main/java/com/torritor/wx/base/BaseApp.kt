@@ -10,7 +10,6 @@ import com.chuanglan.shanyan_sdk.CrashHandler
 import com.chuanglan.shanyan_sdk.HostUtil
 import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.chuanglan.shanyan_sdk.OkHttpConfig
-//XXimport com.chuanglan.shanyan_sdk.kz2
 import com.chuanglan.shanyan_sdk.AuthHeaderProvider
 import com.torritor.wx.base.R
 import com.torritor.wx.base.cache.DiskCache
@@ -24,7 +23,6 @@ import com.torritor.wx.base.lifecycle.ApplicationLifecycleObserver
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.bean.LoginInfo
 import com.torritor.wx.network.bean.DomainType
-//XX import com.torritor.wx.network.download.core.AppDownload
 import com.tencent.bugly.Bugly
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mmkv.MMKV
@@ -46,7 +44,8 @@ open class BaseApp : Application() {
         // 加载动态库
         System.loadLibrary("msaoaidsec")
         ActivityStack.INSTANCE.register(this)
-//XX        AppDownload.setAppContext(instance.applicationContext)
+        // Waits for AppDownload (its DownloadScope is not in the sources yet):
+        // AppDownload.setAppContext(instance.applicationContext)
         Router.registerRoutes()
         ARouter.init(this)
         //初始化数据
@@ -71,7 +70,8 @@ open class BaseApp : Application() {
             )
             cookieJar = AuthHeaderProvider()
         })
-//XX        kz2.c.d(this, true)
+        // Waits for the EasyFloat 1.x stand-in (kz2 = EasyFloat.Companion, init(app, debug)):
+        // kz2.c.d(this, true)
         initBugly()
     }
 

@@ -14,7 +14,6 @@ public class WXApplication extends TinkerApplication {
         super(15,
                 "com.torritor.wx.box.WXApplicationLike",
                 "com.tencent.tinker.loader.TinkerLoader",
-                false,
                 false
                 );
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ContextExtKt")
+
 package com.torritor.wx.base.extensions
 
 import android.annotation.SuppressLint
@@ -40,7 +42,6 @@ import com.torritor.wx.base.bean.ShareImageBean
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
-import com.torritor.wx.base.dialog.InstallXiaoMITipBottomDialog
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.bean.UmengMessage
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -496,25 +497,6 @@ fun onInstallApkReturned() {
     redirectOnFirstInstall()
 }
 
-
-fun Context.installApk(apkFile: File,requestCode: Int) {
-    // On Xiaomi devices with the tip enabled, the install starts only after the tip dialog is
-    // dismissed.
-    if (isXiaomiDevice() && getInstallAppTipDialogShow()) {
-        InstallXiaoMITipBottomDialog.factory.create().run {
-            showInActivity(ActivityStack.getValidTopActivity()!!)
-            setDismissAction{
-                // The dismiss path calls onInstallApkReturned, which in turn calls
-                // redirectOnFirstInstall, so both paths end the same way.
-                this@installApk.startActivity(createInstallIntent(this@installApk, this@installApk.packageName, apkFile))
-                onInstallApkReturned()
-            }
-        }
-    }else{
-        startActivity(createInstallIntent(this, packageName, apkFile))
-        redirectOnFirstInstall()
-    }
-}
 
 fun createInstallIntent(context: Context, packageName:String?, apkFile: File): Intent {
     val intent = Intent(Intent.ACTION_VIEW)
