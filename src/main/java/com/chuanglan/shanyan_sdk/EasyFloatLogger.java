@@ -2,6 +2,10 @@ package com.chuanglan.shanyan_sdk;
 
 import android.util.Log;
 
+import com.lzf.easyfloat.EasyFloat;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EasyFloatLogger {
 
     public static String tag = "EasyFloat--->";
@@ -11,27 +15,27 @@ public final class EasyFloatLogger {
      * This is read once, when the class loads. Later settings changes take effect only if this
      * field is assigned.
      */
-    public static boolean logEnabled = FloatSettings.INSTANCE.isLogEnabled();
+    public static boolean logEnabled = EasyFloat.isDebug();
 
     public final void debug(String tag2, String msg) {
-        Intrinsics.f(tag2, "tag");
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(tag2, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         if (logEnabled) {
             Log.d(tag2, msg);
         }
     }
 
     public final void info(String tag2, String msg) {
-        Intrinsics.f(tag2, "tag");
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(tag2, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         if (logEnabled) {
             Log.i(tag2, msg);
         }
     }
 
     public final void warn(String tag2, String msg) {
-        Intrinsics.f(tag2, "tag");
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(tag2, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         if (logEnabled) {
             Log.w(tag2, msg);
         }
@@ -41,8 +45,8 @@ public final class EasyFloatLogger {
      * Unlike debug, info and warn, error is static and needs no INSTANCE.
      */
     public static final void error(String tag2, String msg) {
-        Intrinsics.f(tag2, "tag");
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(tag2, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         if (logEnabled) {
             Log.e(tag2, msg);
         }
@@ -52,17 +56,17 @@ public final class EasyFloatLogger {
      * The Object overloads log msg.toString() under the shared tag field.
      */
     public final void info(Object msg) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         info(tag, msg.toString());
     }
 
     public final void warn(Object msg) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         warn(tag, msg.toString());
     }
 
     public static final void error(Object msg) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         error(tag, msg.toString());
     }
 }

@@ -26,6 +26,7 @@ import com.torritor.wx.network.bean.DomainType
 import com.tencent.bugly.Bugly
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mmkv.MMKV
+import com.lzf.easyfloat.EasyFloat
 
 /**
  * Application entry point; sets the static instance first so code reached from the initialisers
@@ -70,8 +71,7 @@ open class BaseApp : Application() {
             )
             cookieJar = AuthHeaderProvider()
         })
-        // Waits for the EasyFloat 1.x stand-in (kz2 = EasyFloat.Companion, init(app, debug)):
-        // kz2.c.d(this, true)
+        EasyFloat.init(this, true)
         initBugly()
     }
 

@@ -21,7 +21,7 @@ import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.chuanglan.shanyan_sdk.hq1
 import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.k40
-import com.chuanglan.shanyan_sdk.kz2
+import com.lzf.easyfloat.EasyFloat
 import com.chuanglan.shanyan_sdk.m
 import com.chuanglan.shanyan_sdk.nq1
 import com.chuanglan.shanyan_sdk.o40
@@ -200,7 +200,7 @@ class WXApplicationLike(
             if (!loginInfo.token.isNullOrEmpty()) {
                 MemoryCache.getInstance().put("login_info", loginInfo)
             }
-            kz2.c.d(application, true)
+            EasyFloat.init(application, true)
             initBugly(context)
         }
         // Runs only in the process whose name equals the package name; other processes of the app
