@@ -23,6 +23,7 @@ import com.torritor.wx.base.lifecycle.ApplicationLifecycleObserver
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.bean.LoginInfo
 import com.torritor.wx.network.bean.DomainType
+import com.torritor.wx.network.download.core.AppDownload
 import com.tencent.bugly.Bugly
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mmkv.MMKV
@@ -44,8 +45,7 @@ open class BaseApp : Application() {
         // 加载动态库
         System.loadLibrary("msaoaidsec")
         ActivityStack.INSTANCE.register(this)
-        // Waits for AppDownload (its DownloadScope is not in the sources yet):
-        // AppDownload.setAppContext(instance.applicationContext)
+        AppDownload.setAppContext(instance.applicationContext)
         Router.registerRoutes()
         ARouter.init(this)
         //初始化数据

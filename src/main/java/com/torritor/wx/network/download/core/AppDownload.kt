@@ -16,18 +16,18 @@ object AppDownload {
     /**
      * Holds the scopes currently downloading, keyed by url; scopeMap holds every known scope.
      */
-    private val taskScopeMap :ConcurrentHashMap<String,DownloadScope> by lazy (LazyThreadSafetyMode.SYNCHRONIZED) {
+    val taskScopeMap :ConcurrentHashMap<String,DownloadScope> by lazy (LazyThreadSafetyMode.SYNCHRONIZED) {
         ConcurrentHashMap<String, DownloadScope>()
     }
 
-    private val scopeMap :ConcurrentHashMap<String,DownloadScope> by lazy (LazyThreadSafetyMode.SYNCHRONIZED) {
+    val scopeMap :ConcurrentHashMap<String,DownloadScope> by lazy (LazyThreadSafetyMode.SYNCHRONIZED) {
         ConcurrentHashMap<String, DownloadScope>()
     }
 
     /**
      * Evaluated once, so a null context at first access leaves this null for good.
      */
-    private val downloadFolder: String? by lazy {
+    val downloadFolder: String? by lazy {
         if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()){
             appContext?.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath
         }else{
@@ -37,24 +37,12 @@ object AppDownload {
 
     private val observeLiveData: MutableLiveData<MutableList<DownloadInfo>> = MutableLiveData<MutableList<DownloadInfo>>()
 
-    fun getDownloadFolder():String?{
-        return downloadFolder
-    }
-
     fun getAppContext():Context?{
         return appContext
     }
 
     fun setAppContext(context: Context?){
         this.appContext =context
-    }
-
-    fun getTaskScopeMap():ConcurrentHashMap<String,DownloadScope>{
-        return taskScopeMap
-    }
-
-    fun getScopeMap():ConcurrentHashMap<String,DownloadScope>{
-        return scopeMap
     }
 
     fun observeAll(owner: LifecycleOwner?, scope:() -> Unit){
@@ -78,7 +66,7 @@ object AppDownload {
         // A null list skips both scope creation and the callback.
         downloadInfo?.apply {
             this.forEach {
-                getOrCreateScope(context,it.url,it.icon,it.downloadPageName,it.packageName,it.state)
+                getOrCreateScope(context,it.url,it.data,it.fileName,it.packageName,it.status)
             }
             scope.invoke()
         }
@@ -172,8 +160,8 @@ object AppDownload {
             val downloadInfo =entry.value.downloadInfo
             // A scope in state 4 becomes state 3 if some bytes were already downloaded, otherwise
             // state 0.
-            if (downloadInfo?.state==4){
-                if (downloadInfo.downloadBytes> 0L){
+            if (downloadInfo?.status==4){
+                if (downloadInfo.downloadedBytes> 0L){
                     entry.value.updateDownloadStates(3)
                 }else{
                     entry.value.updateDownloadStates(0)

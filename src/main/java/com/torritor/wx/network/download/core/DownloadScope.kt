@@ -1,0 +1,121 @@
+package com.torritor.wx.network.download.core
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import com.chuanglan.shanyan_sdk.DownloadInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import java.io.File
+import java.io.FileOutputStream
+import java.io.Serializable
+
+/**
+ * 单个应用安装包的下载, 由[AppDownload]按url创建和调度(最多同时3个).
+ * 状态: 0未下载, 1等待, 2暂停, 3出错(可续传), 4下载中, 5完成待安装, 6已安装, 7已卸载
+ */
+class DownloadScope(
+    val url: String,
+    downloadPageName: String?,
+    icon: Serializable?,
+    val packageName: String?,
+    val versionCode: Int?,
+    val versionName: String?,
+    private val isClearDirtyData: Boolean
+) {
+
+    private val file = File(AppDownload.downloadFolder ?: AppDownload.getAppContext()?.filesDir?.absolutePath,
+        (packageName ?: url.hashCode().toString()) + ".apk")
+
+    val downloadInfo: DownloadInfo = DownloadInfo(url, file.absolutePath, icon, downloadPageName, 0L, packageName)
+
+    private val liveData = MutableLiveData<DownloadInfo>()
+    private val listLiveData = MutableLiveData<MutableList<DownloadInfo>>()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private var job: Job? = null
+
+    fun isWaiting(): Boolean = downloadInfo.status == 1
+
+    /** 排队开始下载, 有空位时由[AppDownload.startTask]调用[startDownload] */
+    fun start() {
+        if (job?.isActive == true || downloadInfo.status == 5) {
+            return
+        }
+        updateDownloadStates(1)
+        AppDownload.startTask(this)
+    }
+
+    fun startDownload() {
+        job = scope.launch {
+            try {
+                if (downloadInfo.downloadedBytes <= 0L && isClearDirtyData) {
+                    file.delete()
+                }
+                val from = if (file.exists()) file.length() else 0L
+                updateDownloadStates(4)
+                val response = RetrofitDownload.getDownloadService().download("bytes=$from-", url)
+                val body = response.body()
+                if (!response.isSuccessful || body == null) {
+                    updateDownloadStates(3)
+                    return@launch
+                }
+                // 206: 服务器接受续传, 否则从头写
+                val append = response.code() == 206
+                downloadInfo.setDownloadedBytes(if (append) from else 0L)
+                downloadInfo.setTotalBytes(downloadInfo.downloadedBytes + body.contentLength())
+                file.parentFile?.mkdirs()
+                body.byteStream().use { input ->
+                    FileOutputStream(file, append).use { output ->
+                        val buffer = ByteArray(8192)
+                        while (true) {
+                            val read = input.read(buffer)
+                            if (read < 0) break
+                            output.write(buffer, 0, read)
+                            downloadInfo.setDownloadedBytes(downloadInfo.downloadedBytes + read)
+                            liveData.postValue(downloadInfo)
+                        }
+                    }
+                }
+                updateDownloadStates(5)
+            } catch (e: Exception) {
+                if (downloadInfo.status == 4) {
+                    updateDownloadStates(3)
+                }
+            } finally {
+                AppDownload.onTaskFinished(url)
+            }
+        }
+    }
+
+    fun pause() {
+        job?.cancel()
+        updateDownloadStates(2)
+    }
+
+    fun cancel() {
+        job?.cancel()
+        file.delete()
+        downloadInfo.reset()
+        liveData.postValue(downloadInfo)
+    }
+
+    fun updateDownloadStates(state: Int) {
+        downloadInfo.setStatus(state)
+        liveData.postValue(downloadInfo)
+    }
+
+    fun observe(owner: LifecycleOwner, observer: (DownloadInfo) -> Unit) {
+        liveData.observe(owner) { observer(it) }
+    }
+
+    /** 所有已知的下载任务 */
+    fun loadDownloadList() {
+        listLiveData.postValue(AppDownload.getTaskList())
+    }
+
+    fun observeDownloadList(owner: LifecycleOwner, observer: (List<DownloadInfo>?) -> Unit) {
+        listLiveData.observe(owner) { observer(it) }
+    }
+}
