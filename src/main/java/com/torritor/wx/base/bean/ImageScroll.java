@@ -5,14 +5,15 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.library.baseAdapters.BR;
 
-import com.chuanglan.shanyan_sdk.fg3;
-import com.chuanglan.shanyan_sdk.rc3;
+import com.chuanglan.shanyan_sdk.KotlinMetadata;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observable state for an image scroller; the two bindable properties notify data binding when
  * set, while the list notifies through its own observable changes.
  */
-@rc3
+@KotlinMetadata
 public final class ImageScroll extends BaseObservable {
     private String countText;
     private Integer currentPosition;
@@ -52,7 +53,7 @@ public final class ImageScroll extends BaseObservable {
      * rejects null.
      */
     public final void setDataList(ObservableArrayList<Object> dataList) {
-        fg3.e(dataList, "<set-?>");
+        Intrinsics.checkNotNullParameter(dataList, "<set-?>");
         this.dataList = dataList;
     }
 }

@@ -79,7 +79,7 @@ class FullscreenVideoActivity : BaseVMActivity<FrameLayoutBinding, BaseViewModel
             hideBottomUIMenu()
         }
 
-        val container = dataBinding.flVideo
+        val container = dataBinding.container
         MediaPlayerManager.startVideoFullscreen(
             this,
             container,

@@ -56,7 +56,7 @@ class ImagesActivity :
 
     private fun setupViews() {
         getBinding().apply {
-            setIsEditor(isEditor)
+            setLoading(isEditor)
             setViewModel(activityViewModel)
             // Each page is created from the index returned by indexOf, so duplicate paths all map
             // to the index of their first occurrence.
