@@ -8,13 +8,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.chuanglan.shanyan_sdk.ActivityLoginByKeyPhoneBinding;
+import com.chuanglan.shanyan_sdk.ActivityLoginByKeyPhoneBindingImpl;
 import com.chuanglan.shanyan_sdk.LoginFragmentBinding;
 import com.chuanglan.shanyan_sdk.LoginBinding;
 import com.chuanglan.shanyan_sdk.FragmentLoginByAccountBinding;
-import com.chuanglan.shanyan_sdk.FragmentLoginByPhoneBinding;
+import com.chuanglan.shanyan_sdk.FragmentLoginByPhoneBindingImpl;
 import com.chuanglan.shanyan_sdk.FragmentSliderValidationDialogBinding;
-import com.chuanglan.shanyan_sdk.IncludeLoginTopBinding;
+import com.chuanglan.shanyan_sdk.IncludeLoginTopBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,7 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYLOGINBYKEYPHONE: {
           if ("layout/activity_login_by_key_phone_0".equals(tag)) {
-            return new ActivityLoginByKeyPhoneBinding(component, view);
+            return new ActivityLoginByKeyPhoneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login_by_key_phone is invalid. Received: " + tag);
         }
@@ -98,7 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLOGINBYPHONE: {
           if ("layout/fragment_login_by_phone_0".equals(tag)) {
-            return new FragmentLoginByPhoneBinding(component, view);
+            return new FragmentLoginByPhoneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login_by_phone is invalid. Received: " + tag);
         }
@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INCLUDELOGINTOP: {
           if ("layout/include_login_top_0".equals(tag)) {
-            return new IncludeLoginTopBinding(component, view);
+            return new IncludeLoginTopBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_login_top is invalid. Received: " + tag);
         }
