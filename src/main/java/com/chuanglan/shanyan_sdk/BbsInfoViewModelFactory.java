@@ -16,7 +16,7 @@ public final class BbsInfoViewModelFactory extends ViewModelProvider.NewInstance
     public <T extends ViewModel> T create(final Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         BbsInfoViewModel model = new BbsInfoViewModel(BbsInfoRepository.Companion.getInstance());
-        ViewModelHooks.attach(model);
+        ViewModelRegistry.register(model);
         // The cast is unchecked, so asking for another ViewModel type fails only where the caller
         // uses the result.
         return (T) model;

@@ -23,7 +23,7 @@ class MineViewModel(
      * Unlike the request-based calls, these two go through launchRequest with false as its
      * argument.
      */
-    fun getRemindCounts() = launchRequest(false) {
+    fun getRemindCounts() = request(false) {
         repository.getRemindCounts()
     }
 
@@ -31,7 +31,7 @@ class MineViewModel(
         repository.getEveryonePlaying()
     }
 
-    fun getMyGameGuideList() = launchRequest(false) {
+    fun getMyGameGuideList() = request(false) {
         repository.getMyGameGuideList()
     }
 
@@ -83,7 +83,7 @@ class MineViewModel(
     /**
      * Outside levels 1 to 6 the generic VIP center tag is shown instead of a named level badge.
      */
-    fun getVipIconWithName(vipLevel: Int?): Drawable {
+    fun getVipIconWithName(vipLevel: Int?): Drawable? {
         return when (vipLevel) {
             1 -> getDrawableById(R.drawable.ic_mine_vip_normal_with_name)
             2 -> getDrawableById(R.drawable.ic_mine_vip_silver_with_name)
@@ -115,7 +115,7 @@ class MineViewModel(
      * Levels 4 and 5 share the platinum tag background, unlike the icon and card mappings, which
      * give level 5 its own drawable.
      */
-    fun getVipTagBackground(vipLevel: Int?): Drawable {
+    fun getVipTagBackground(vipLevel: Int?): Drawable? {
         return when (vipLevel) {
             1 -> getDrawableById(R.drawable.vip_normal_tag_bg)
             2 -> getDrawableById(R.drawable.vip_silver_tag_bg)
@@ -130,7 +130,7 @@ class MineViewModel(
      * Null or out-of-range levels get the silver card background, so the card always has a
      * drawable even without a known level.
      */
-    fun getVipCardBackground(vipLevel: Int?): Drawable {
+    fun getVipCardBackground(vipLevel: Int?): Drawable? {
         return when (vipLevel) {
             1 -> getDrawableById(R.drawable.shape_vip_normal_card_bg)
             2 -> getDrawableById(R.drawable.shape_vip_silver_card_bg)

@@ -2,7 +2,7 @@ package com.torritor.wx.other.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import com.chuanglan.shanyan_sdk.nf2
+import com.chuanglan.shanyan_sdk.OtherRepository
 import kotlinx.coroutines.flow.Flow as wn3
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.viewmodel.BaseViewModel
@@ -18,7 +18,7 @@ import com.torritor.wx.other.bean.WelfareCenterParams
  * false, so it differs from the other three in whatever that flag controls.
  */
 class WelfareCenterViewModel(
-    private val repository: nf2
+    private val repository: OtherRepository
 ) : BaseViewModel() {
     /**
      * Typed as Any so one observable list can hold items of different types; lazy creates it on
@@ -35,24 +35,24 @@ class WelfareCenterViewModel(
      * 福利中心
      */
     fun getWelfareCenterList(params: WelfareCenterParams): wn3<Result<WelfareCenterBean>> =
-        request { repository.f(params) }
+        request { repository.getWelfareCenter(params) }
 
     /**
      * 自动兑换
      */
     fun getAutoTransformDrawReward(params: WelfareAutoTransformDrawParams): wn3<Result<WelfareAutoTransformDrawBean>> =
-        request(false) { repository.c(params) }
+        request(false) { repository.autoTransformDraw(params) }
 
     /**
      * 游戏标签
      */
     fun getGameTabList(): wn3<Result<List<GameTab>>> =
-        request { repository.e() }
+        request { repository.getGameTabs() }
 
     /**
      * 游戏积分道具
      */
     fun getGamePropList(gameId: String): wn3<Result<List<CreditProp>>> =
-        request { repository.d(gameId) }
+        request { repository.getCreditProps(gameId) }
 
 }
