@@ -442,5 +442,46 @@ public final class BackendStub {
             o.add("shareUrl", JsonNull.INSTANCE);
             return o;
         }, "/wx-box-active/fission/activityEntrance");
+        route(r -> {
+            user().add("avatar", r.p.get("avatar"));
+            return new JsonPrimitive(true);
+        }, "/wx-box-user/user/modifyUser");
+        // main screen
+        route(r -> db.get("appConfig"), "/wx-box-user/app/getAppConfigUrl");
+        route(r -> content(new ArrayList<>(), r.i("current", r.i("page", 1)), r.i("size", 20)), // no messages
+                "/wx-box-active/message/getMessageListV2", "/wx-box-community/communityUserMessage/msgList");
+        route(r -> { throw new Fail(1, "no auto-transform reward to draw"); }, "/wx-box-game/autoTransform/transformDrawReward");
+        // member gifts (game tabs with gifts)
+        route(r -> {
+            JsonArray tabs = new JsonArray();
+            Set<String> seen = new LinkedHashSet<>();
+            for (JsonElement v : arr("vipGifts")) seen.add(str(v.getAsJsonObject(), "_gameId"));
+            for (String k : seen) {
+                JsonObject g = find("games", "appkey", k), t = new JsonObject();
+                t.addProperty("id", k);
+                t.add("gameName", g.get("appName"));
+                t.addProperty("gameId", k);
+                t.add("logo", g.get("logo"));
+                t.addProperty("play", user().getAsJsonArray("played").contains(g.get("appkey")));
+                t.add("templateId", JsonNull.INSTANCE);
+                tabs.add(t);
+            }
+            return tabs;
+        }, "/wx-box-game/gift/member/game");
+        route(r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement v : arr("vipGifts"))
+                if (r.s("id", "").isEmpty() || str(v.getAsJsonObject(), "_gameId").equals(r.s("id", ""))) a.add(v);
+            return a;
+        }, "/wx-box-game/gift/member/list");
+        route(r -> {
+            JsonObject v = find("vipGifts", "id", r.s("id", ""));
+            if (user().get("rank").getAsInt() < v.get("rank").getAsInt()) throw new Fail(1, "member rank too low");
+            if (v.get("_code").isJsonNull()) {
+                v.addProperty("_code", (str(v, "id") + "-" + user().get("uid").getAsString()).toUpperCase());
+                v.addProperty("status", 1);
+            }
+            return v.get("_code");
+        }, "/wx-box-game/gift/member/receive");
     }
 }

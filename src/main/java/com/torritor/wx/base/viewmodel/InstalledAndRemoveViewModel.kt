@@ -45,9 +45,10 @@ open class InstalledAndRemoveViewModel(private val repository: BaseRepository? =
         val scope = AppDownload.getOrCreateScope(
             BaseApp.instance.applicationContext,
             url,
-            data
+            data,
+            name
         )
-        scope?.start(scope, name)
+        scope?.start()
     }
 
     // status 5: downloaded, waiting for install; 6: installed
@@ -125,7 +126,7 @@ open class InstalledAndRemoveViewModel(private val repository: BaseRepository? =
     ) {
         // Nothing happens until downloadInfo is set, since removal needs the stored item.
         val item = downloadInfo ?: return
-        val hasInstalled = isPackageInstalled(context, packageName)
+        val hasInstalled = context.isPackageInstalled(packageName)
         // 222: package removed
         if (status == 222 && !hasInstalled) {
             remove(lifecycleOwner, item)
@@ -163,13 +164,13 @@ open class InstalledAndRemoveViewModel(private val repository: BaseRepository? =
             // checked for 2 above.
             when (this.status) {
                 5 -> {
-                    localPath?.let { path ->
+                    path?.let { path ->
                         val context = ActivityStack.getValidTopActivity()
-                        if (context == null || !context.isValidApkFile(localPath)) {
+                        if (context == null || !context.isValidApkFile(path)) {
                             // When there is no top activity or the file at localPath fails the APK
                             // check, the scope is marked to retry and the user is told to download
                             // again instead of installing.
-                            AppDownload.getOrCreateScope(AppDownload.getAppContext()!!, url, data, pkgName = pkgName).apply {
+                            AppDownload.getOrCreateScope(AppDownload.getAppContext()!!, url, data, packageName = pkgName).apply {
                                 this?.retryOnError = true
                             }
                             showToast("当前网络异常，请重新下载安装")
@@ -191,12 +192,12 @@ open class InstalledAndRemoveViewModel(private val repository: BaseRepository? =
                     // download starts at once with no name.
                     fromType?.let { from ->
                         val mScope = AppDownload.getOrCreateScope(BaseApp.instance.applicationContext, url, data,)
-                        val scopeInfo = mScope?.info
+                        val scopeInfo = mScope?.downloadInfo
                         // 2: download paused
                         if (mScope == null || scopeInfo == null || scopeInfo.status != 2) {
                             requestGameDownUrl(appKey, from, url, data)
                         } else {
-                            mScope.start(mScope)
+                            mScope.start()
                         }
                     } ?: startDown(url, data)
                     trackDownload(0,nextPageTitle, appKey,appName, webPageTitle, webGameName)
@@ -242,7 +243,7 @@ open class InstalledAndRemoveViewModel(private val repository: BaseRepository? =
         if (repository != null) {
             requestNetworkInViewModel(
                 request {
-                    repository.checkDownload(gameDownUrlParams)
+                    repository.checkGame(gameDownUrlParams)
                 },
                 onSuccess = { result, _ ->
                     if (result is String) {
@@ -262,7 +263,7 @@ open class InstalledAndRemoveViewModel(private val repository: BaseRepository? =
         if (repository != null) {
             requestNetworkInViewModel(
                 request {
-                    repository.gameDownUrl(gameDownUrlParams)
+                    repository.getAppVersion(gameDownUrlParams)
                 },
                 onBusinessError = { _, errorCode ->
                     if (errorCode == 1114) {
