@@ -20,7 +20,7 @@ import com.chuanglan.shanyan_sdk.UmengHelper
 import com.chuanglan.shanyan_sdk.n11
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
-import com.torritor.wx.base.extensions.getOaIdAsync
+import com.torritor.wx.base.extensions.getDeviceIdAsync
 import com.torritor.wx.base.extensions.getFirstInstall
 import com.torritor.wx.base.extensions.setFirstInstall
 import com.torritor.wx.base.extensions.launchInBackground
@@ -69,12 +69,12 @@ class SplashActivity : AppCompatActivity() {
         title = "启动页"
         // The consent flag is stored under a versioned key, so changing the key makes every user
         // see the privacy dialog again; initData runs only after consent is recorded.
-        val updateState = DiskCache.getInstance().getMmkv().decodeBool("app_privacy_update_1.0.1", false)
+        val updateState = DiskCache.getInstance().mmkv.decodeBool("app_privacy_update_1.0.1", false)
         if (!updateState) {
             // 未同意隐私协议时先弹出隐私协议对话框
             PrivacyDialogFragment.newInstance().apply {
                 setPrimaryAction {
-                    DiskCache.getInstance().getMmkv().encode("app_privacy_update_1.0.1", true)
+                    DiskCache.getInstance().mmkv.encode("app_privacy_update_1.0.1", true)
                     initData()
                 }
             }.showInActivity(this@SplashActivity)
@@ -93,7 +93,7 @@ class SplashActivity : AppCompatActivity() {
         if (memoryInfo != null) return memoryInfo
         val diskCache = DiskCache.getInstance()
         val defaultInfo = LoginInfo()
-        val mmkv = diskCache.getMmkv()
+        val mmkv = diskCache.mmkv
         n11.a(LoginInfo::class.java)
         return mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
     }
@@ -113,7 +113,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun initRecyclerView(items: List<StartupPictureConfig>) {
-        val viewPager2 = findViewById<ViewPager2>(R.id.view_pager2)
+        val viewPager2 = findViewById<ViewPager2>(R.id.view_pager2)!!
         // With offscreenPageLimit 3, up to three pages on each side of the current one stay
         // created.
         viewPager2.offscreenPageLimit = 3
@@ -226,9 +226,9 @@ class SplashActivity : AppCompatActivity() {
             if (result == null) {
                 // An empty string is written so that an earlier cached image is replaced when the
                 // server returns nothing.
-                DiskCache.getInstance().getMmkv().encode("splash_bean", "")
+                DiskCache.getInstance().mmkv.encode("splash_bean", "")
             } else {
-                DiskCache.getInstance().getMmkv().encode("splash_bean", result)
+                DiskCache.getInstance().mmkv.encode("splash_bean", result)
                 // 通过全局ViewModel发送开机图数据
                 ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
                     .post(result.javaClass.name, result, 50L)
@@ -255,7 +255,7 @@ class SplashActivity : AppCompatActivity() {
             e.printStackTrace()
         }
         if (isCertOK) {
-            getOaIdAsync { }
+            getDeviceIdAsync { _, _ -> }
         } else {
             LogUtils.error("SplashActivity", "getDeviceIds: cert init failed")
         }

@@ -9,13 +9,14 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.chuanglan.shanyan_sdk.af3;
+import com.chuanglan.shanyan_sdk.ActivityStack;
 import com.chuanglan.shanyan_sdk.p71;
-import com.chuanglan.shanyan_sdk.vc3;
-import com.chuanglan.shanyan_sdk.x11;
 import com.torritor.wx.base.extensions.ContextExtKt;
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment;
 import com.torritor.wx.box.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PrivacyAgainDialogFragment extends BaseDBDialogFragment<p71> {
     public static final Factory factory = new Factory();
@@ -82,7 +83,7 @@ public final class PrivacyAgainDialogFragment extends BaseDBDialogFragment<p71> 
     public static final void handleExitClick(PrivacyAgainDialogFragment fragment, View view) {
         // dismissAllowingStateLoss does not throw if the fragment state has already been saved.
         fragment.dismissAllowingStateLoss();
-        x11.a.j();
+        ActivityStack.INSTANCE.finishAllActivities();
         // Closing the dialog ends the whole process, not just this dialog.
         System.exit(0);
     }
@@ -91,7 +92,7 @@ public final class PrivacyAgainDialogFragment extends BaseDBDialogFragment<p71> 
         // The dialog is dismissed before the action runs. With no primary action set, confirm only
         // closes the dialog.
         fragment.dismissAllowingStateLoss();
-        af3<vc3> primaryAction = fragment.getPrimaryAction();
+        Function0<Unit> primaryAction = fragment.getPrimaryAction();
         if (primaryAction != null) {
             primaryAction.invoke();
         }

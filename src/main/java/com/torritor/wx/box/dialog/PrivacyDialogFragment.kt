@@ -12,7 +12,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.r71
-import com.chuanglan.shanyan_sdk.x11
+import com.chuanglan.shanyan_sdk.ActivityStack
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
@@ -33,12 +33,12 @@ class PrivacyDialogFragment : BaseDBDialogFragment<r71>() {
 
     fun onCloseClicked(view: View) {
         dismissAllowingStateLoss()
-        // The follow-up dialog is shown only when x11.a.b() returns non-null; otherwise closing
-        // just dismisses.
-        x11.a.b()?.also {
+        // The follow-up dialog is shown only when ActivityStack.getTopActivity() returns non-null;
+        // otherwise closing just dismisses.
+        ActivityStack.getTopActivity()?.also {
             // The follow-up dialog's confirm forwards to this dialog's primaryAction, so accepting
             // there has the same effect as accepting here.
-            PrivacyAgainDialogFragment.newInstance().apply { this.primaryAction = { this@PrivacyDialogFragment.primaryAction?.invoke() } }
+            PrivacyAgainDialogFragment.factory.create().apply { setPrimaryAction { this@PrivacyDialogFragment.primaryAction?.invoke() } }
                 .showInActivity(
                     it
                 )
