@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.chuanglan.shanyan_sdk.LogoImageBinding;
 import com.chuanglan.shanyan_sdk.ConstraintRootBindingImpl;
+import com.chuanglan.shanyan_sdk.PrivacyWebViewBindingImpl;
 
 import com.chuanglan.shanyan_sdk.GameInfoItemBinding;
 import com.chuanglan.shanyan_sdk.c71;
@@ -34,11 +35,11 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Key is a layout resource id, value is a dense index from 1 to 16 used by the switch in
+   * Key is a layout resource id, value is a dense index from 1 to 17 used by the switch in
    * getDataBinder. A missing key reads back as 0, which the callers treat as "not a layout of this
    * module".
    */
-  public static final SparseIntArray layoutIdToIndex = new SparseIntArray(16);
+  public static final SparseIntArray layoutIdToIndex = new SparseIntArray(17);
 
   static {
     // Each raw id here must name the same layout as the tag string checked in the matching switch
@@ -60,6 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToIndex.put(2131493156, 14);
     layoutIdToIndex.put(2131493270, 15);
     layoutIdToIndex.put(2131493419, 16);
+    layoutIdToIndex.put(2131493348, 17);
   }
 
   @Override
@@ -176,6 +178,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.chuanglan.shanyan_sdk.e81(component, view);
           }
           throw new IllegalArgumentException("The tag for main_tab_item is invalid. Received: " + tag);
+        }
+        case  17: {
+          if ("layout/privacy_web_view_0".equals(tag)) {
+            return new PrivacyWebViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for privacy_web_view is invalid. Received: " + tag);
         }
       }
     }
@@ -571,11 +579,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Root tag to layout id table read by getLayoutId. It must hold the same 16 layouts as
+   * Root tag to layout id table read by getLayoutId. It must hold the same 17 layouts as
    * layoutIdToIndex, with tags spelled as in the switch cases.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
       // Uses R.layout constants rather than the raw numbers in layoutIdToIndex, so both tables
@@ -596,6 +604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_auto_transform_game_info_dialog_0", com.torritor.wx.box.R.layout.item_auto_transform_game_info_dialog);
       sKeys.put("layout/item_main_welfare_dialog_0", com.torritor.wx.box.R.layout.item_main_welfare_dialog);
       sKeys.put("layout/main_tab_item_0", com.torritor.wx.box.R.layout.main_tab_item);
+      sKeys.put("layout/privacy_web_view_0", com.torritor.wx.box.R.layout.privacy_web_view);
     }
   }
 }

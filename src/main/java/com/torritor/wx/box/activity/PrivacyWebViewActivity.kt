@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.PrivacyWebViewBinding
 import com.chuanglan.shanyan_sdk.PrivacyWebViewModel
-import com.chuanglan.shanyan_sdk.ServiceManager
+import com.alibaba.android.arouter.launcher.ARouter
 import com.torritor.wx.base.ui.activity.BaseVMActivity
 import com.torritor.wx.base.ui.view.WXWebview
 import com.torritor.wx.box.R
@@ -58,7 +58,7 @@ class PrivacyWebViewActivity : BaseVMActivity<PrivacyWebViewBinding, PrivacyWebV
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ServiceManager.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         title?.let {
             setTitleBar(it, Color.BLACK)
         }

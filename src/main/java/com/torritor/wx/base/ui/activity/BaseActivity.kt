@@ -81,6 +81,16 @@ abstract class BaseActivity : AppCompatActivity() {
         applyOverrideConfiguration(configuration)
     }
 
+    /**
+     * 设置标题栏标题（页面标题）；[color] 不为空时为标题文字颜色
+     */
+    fun setToolbarTitle(title: String, color: Int? = null) {
+        this.title = title
+        color?.let { setTitleColor(it) }
+    }
+
+    fun setTitleBar(title: String, color: Int) = setToolbarTitle(title, color)
+
 
 
 }
