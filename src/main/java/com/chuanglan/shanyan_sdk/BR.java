@@ -344,4 +344,6 @@ public class BR {
   public static final int welfareGiftClick = 330;
 
   public static final int welfareName = 331;
+
+  public static final int rankTab = 332;
 }

@@ -166,4 +166,6 @@ public class BR {
   public static final int welfareCredit = 328;
 
   public static final int welfareName = 331;
+
+  public static final int rankTab = 332;
 }

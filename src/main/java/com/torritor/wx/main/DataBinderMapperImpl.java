@@ -15,7 +15,7 @@ import com.chuanglan.shanyan_sdk.vy1;
 import com.chuanglan.shanyan_sdk.HotGameItemBinding5;
 import com.chuanglan.shanyan_sdk.HotGameItemBinding4;
 import com.chuanglan.shanyan_sdk.bv1;
-import com.chuanglan.shanyan_sdk.bw1;
+import com.chuanglan.shanyan_sdk.FragmentRankingTabBindingImpl;
 import com.chuanglan.shanyan_sdk.GiftInfoBinding;
 import com.chuanglan.shanyan_sdk.DetailGiftInfoBinding;
 import com.chuanglan.shanyan_sdk.d02;
@@ -72,7 +72,7 @@ import com.chuanglan.shanyan_sdk.ru1;
 import com.chuanglan.shanyan_sdk.LaunchGameDialogBinding2;
 import com.chuanglan.shanyan_sdk.rw1;
 import com.chuanglan.shanyan_sdk.GameDetailTitleBinding;
-import com.chuanglan.shanyan_sdk.ry1;
+import com.chuanglan.shanyan_sdk.ItemRankTabBindingImpl;
 import com.chuanglan.shanyan_sdk.rz1;
 import com.chuanglan.shanyan_sdk.BannerIndicatorBinding;
 import com.chuanglan.shanyan_sdk.BbsMessageFragmentBinding;
@@ -652,13 +652,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTRANKING: {
         if ("layout/fragment_ranking_0".equals(tag)) {
-          return new bw1(component, view);
+          return new RankingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_ranking is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRANKINGTAB: {
         if ("layout/fragment_ranking_tab_0".equals(tag)) {
-          return new RankingBinding(component, view);
+          return new FragmentRankingTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_ranking_tab is invalid. Received: " + tag);
       }
@@ -866,7 +866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMHOMETAB: {
         if ("layout/item_home_top_0".equals(tag)) {
-          return new ry1(component, view);
+          return new ItemHomeTabBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_top is invalid. Received: " + tag);
       }
@@ -1010,7 +1010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMRANKTAB: {
         if ("layout/item_rank_tab_0".equals(tag)) {
-          return new ItemHomeTabBinding(component, view);
+          return new ItemRankTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_rank_tab is invalid. Received: " + tag);
       }

@@ -2067,6 +2067,7 @@ public final class R {
       public static final int view3 = 2131298067;
       public static final int viewBorder = 2131298072;
       public static final int viewClickMask = 2131298073;
+      public static final int viewPager = 2131298074;
       public static final int view_0 = 2131298075;
       public static final int view_1 = 2131298076;
       public static final int view_2 = 2131298077;

@@ -2,7 +2,7 @@ package com.torritor.wx.main.fragment
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import com.chuanglan.shanyan_sdk.aw1
+import com.chuanglan.shanyan_sdk.RankingBindingBase
 import com.chuanglan.shanyan_sdk.ma2
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.z22
@@ -21,7 +21,7 @@ import com.torritor.wx.main.viewmodel.RankingViewModel
  * @packageName: com.torritor.wx.main.fragment
  */
 
-class RankingFragment : BaseVMFragment<aw1>() {
+class RankingFragment : BaseVMFragment<RankingBindingBase>() {
 
     /**
      * The view model is created through the z22 factory instead of the default one.
@@ -55,8 +55,8 @@ class RankingFragment : BaseVMFragment<aw1>() {
 
     override fun fetchData() {
         dataBinding.apply {
-            dataBinding.e(viewModel)
-            b.adapter = MultiTypeAdapter(ArrayList()).apply {
+            dataBinding.setViewModel(viewModel)
+            recyclerView.adapter = MultiTypeAdapter(ArrayList()).apply {
                 register(HotGameBean::class.java, RankViewBinder(viewModel))
             }
         }
