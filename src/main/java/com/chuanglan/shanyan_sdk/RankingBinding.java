@@ -189,7 +189,7 @@ public class RankingBinding extends RankingBindingBase {
 
                     if (viewModel != null) {
                         // read viewModel.emptyEnabled
-                        viewModelEmptyEnabled = viewModel.getEmptyEnabled();
+                        viewModelEmptyEnabled = viewModel.getLoadingState();
                     }
                     updateRegistration(2, viewModelEmptyEnabled);
 
