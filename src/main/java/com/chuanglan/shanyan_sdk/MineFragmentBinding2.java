@@ -29,31 +29,31 @@ public abstract class MineFragmentBinding2 extends ViewDataBinding {
     @NonNull
     public final BannerViewPager bannerPager;
     @NonNull
-    public final IncludeMineHeadItemBinding headItem1;
+    public final IncludeMineHeadItemBinding forumItem;
     @NonNull
-    public final IncludeMineHeadItemBinding headItem2;
+    public final IncludeMineHeadItemBinding transferPointItem;
     @NonNull
-    public final IncludeMineHeadItemBinding headItem3;
+    public final IncludeMineHeadItemBinding giftPackItem;
     @NonNull
-    public final IncludeMineHeadItemBinding headItem4;
+    public final IncludeMineHeadItemBinding integralItem;
     @NonNull
-    public final IncludeMineHeadItemBinding headItem5;
+    public final IncludeMineHeadItemBinding couponItem;
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView headImage;
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView settingImage;
     @NonNull
-    public final ImageView imageView3;
+    public final ImageView vipImage;
     @NonNull
-    public final MineInfoBinding infoItem1;
+    public final MineInfoBinding transferPointMenu;
     @NonNull
-    public final MineInfoBinding infoItem2;
+    public final MineInfoBinding integralMenu;
     @NonNull
-    public final MineInfoBinding infoItem3;
+    public final MineInfoBinding inviteMenu;
     @NonNull
-    public final MineInfoBinding infoItem4;
+    public final MineInfoBinding cloudPhoneMenu;
     @NonNull
-    public final MineInfoBinding infoItem5;
+    public final MineInfoBinding taskHallMenu;
     @NonNull
     public final LinearLayout linearLayout1;
     @NonNull
@@ -65,11 +65,11 @@ public abstract class MineFragmentBinding2 extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView3;
     @NonNull
-    public final TextView textView1;
+    public final TextView switchView;
     @NonNull
-    public final TextView textView2;
+    public final TextView environmentText;
     @NonNull
-    public final TextView textView3;
+    public final TextView accountNameText;
 
     /**
      * The bindable variables are meant to be changed through the abstract setters, which refresh
@@ -81,6 +81,8 @@ public abstract class MineFragmentBinding2 extends ViewDataBinding {
     @Bindable public RemindCountBean remindCount;
     @Bindable public UserInfo userInfo;
     @Bindable public MineViewModel viewModel;
+    @Bindable public Boolean memberFlag;
+    @Bindable public Boolean switchOpen;
 
     /**
      * The constructor takes more views than the class keeps: the app bar, collapsing toolbar,
@@ -89,41 +91,41 @@ public abstract class MineFragmentBinding2 extends ViewDataBinding {
     public MineFragmentBinding2(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBarLayout,
                                 BannerViewPager bannerPager, CollapsingToolbarLayout collapsingToolbarLayout,
                                 CoordinatorLayout coordinatorLayout, FrameLayout frameLayout,
-                                IncludeMineHeadItemBinding headItem1, IncludeMineHeadItemBinding headItem2,
-                                IncludeMineHeadItemBinding headItem3, IncludeMineHeadItemBinding headItem4,
-                                MineInfoBinding infoItem1, MineInfoBinding infoItem2,
-                                MineInfoBinding infoItem3, MineInfoBinding infoItem4, MineInfoBinding infoItem5,
-                                IncludeMineHeadItemBinding headItem5, ImageView imageView1, ImageView imageView2,
-                                ImageView extraImageView, ImageView imageView3, LinearLayout linearLayout1,
+                                IncludeMineHeadItemBinding forumItem, IncludeMineHeadItemBinding transferPointItem,
+                                IncludeMineHeadItemBinding giftPackItem, IncludeMineHeadItemBinding integralItem,
+                                MineInfoBinding transferPointMenu, MineInfoBinding integralMenu,
+                                MineInfoBinding inviteMenu, MineInfoBinding cloudPhoneMenu, MineInfoBinding taskHallMenu,
+                                IncludeMineHeadItemBinding couponItem, ImageView headImage, ImageView settingImage,
+                                ImageView extraImageView, ImageView vipImage, LinearLayout linearLayout1,
                                 LinearLayout linearLayout2, RecyclerView recyclerView1, RecyclerView recyclerView2,
-                                RecyclerView recyclerView3, TextView textView1, TextView textView2,
-                                TextView textView3) {
+                                RecyclerView recyclerView3, TextView switchView, TextView environmentText,
+                                TextView accountNameText) {
         // Views are stored only after the base constructor, which registers the root and the local
         // field count.
         super(bindingComponent, root, localFieldCount);
 
         this.bannerPager = bannerPager;
-        this.headItem1 = headItem1;
-        this.headItem2 = headItem2;
-        this.headItem3 = headItem3;
-        this.headItem4 = headItem4;
-        this.infoItem1 = infoItem1;
-        this.infoItem2 = infoItem2;
-        this.infoItem3 = infoItem3;
-        this.infoItem4 = infoItem4;
-        this.infoItem5 = infoItem5;
-        this.headItem5 = headItem5;
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
+        this.forumItem = forumItem;
+        this.transferPointItem = transferPointItem;
+        this.giftPackItem = giftPackItem;
+        this.integralItem = integralItem;
+        this.transferPointMenu = transferPointMenu;
+        this.integralMenu = integralMenu;
+        this.inviteMenu = inviteMenu;
+        this.cloudPhoneMenu = cloudPhoneMenu;
+        this.taskHallMenu = taskHallMenu;
+        this.couponItem = couponItem;
+        this.headImage = headImage;
+        this.settingImage = settingImage;
+        this.vipImage = vipImage;
         this.linearLayout1 = linearLayout1;
         this.linearLayout2 = linearLayout2;
         this.recyclerView1 = recyclerView1;
         this.recyclerView2 = recyclerView2;
         this.recyclerView3 = recyclerView3;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
+        this.switchView = switchView;
+        this.environmentText = environmentText;
+        this.accountNameText = accountNameText;
     }
 
 
@@ -155,4 +157,8 @@ public abstract class MineFragmentBinding2 extends ViewDataBinding {
     public abstract void setUserInfo(@Nullable UserInfo userInfo);
 
     public abstract void setViewModel(@Nullable MineViewModel viewModel);
+
+    public abstract void setMemberFlag(@Nullable Boolean memberFlag);
+
+    public abstract void setSwitchOpen(@Nullable Boolean switchOpen);
 }

@@ -540,71 +540,71 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements ClickC
       // The viewModel is passed to every included item on a viewModel change or a full rebind, so
       // their own bindings can post events.
       if ((dirty & 0x802000L) != 0L) {
-         this.forumItem.setViewModel(viewModel);
-         this.transferPointItem.setViewModel(viewModel);
-         this.giftPackItem.setViewModel(viewModel);
-         this.integralItem.setViewModel(viewModel);
+         this.forumItem.i(viewModel);
+         this.transferPointItem.i(viewModel);
+         this.giftPackItem.i(viewModel);
+         this.integralItem.i(viewModel);
          this.transferPointMenu.setViewModel(viewModel);
          this.integralMenu.setViewModel(viewModel);
          this.inviteMenu.setViewModel(viewModel);
          this.cloudPhoneMenu.setViewModel(viewModel);
          this.taskHallMenu.setViewModel(viewModel);
-         this.couponItem.setViewModel(viewModel);
+         this.couponItem.i(viewModel);
       }
 
       // 0x800000 is set only by invalidateAll, so these fixed keys, titles, icons and click
       // bindings are applied once per full rebind and not on each data change.
       if ((dirty & 0x800000L) != 0L) {
-         this.forumItem.setKey("key_mine_forum");
-         this.forumItem.setTitle(this.getRoot().getResources().getString(R.string.str_forum));
+         this.forumItem.g("key_mine_forum");
+         this.forumItem.f(this.getRoot().getResources().getString(R.string.str_forum));
          // Badges for forum, transfer point and integral are fixed off; the gift-pack and coupon
          // badges are instead driven by the computed flags below.
-         this.forumItem.setShowBadge(false);
-         this.transferPointItem.setKey("key_mine_transfer_point");
-         this.transferPointItem.setTitle(this.getRoot().getResources().getString(R.string.str_transfer_point));
-         this.transferPointItem.setShowBadge(false);
-         this.giftPackItem.setKey("key_mine_gift_pack");
-         this.giftPackItem.setTitle(this.getRoot().getResources().getString(R.string.str_gift_pack));
-         this.integralItem.setKey("key_mine_integral");
-         this.integralItem.setTitle(this.getRoot().getResources().getString(R.string.str_integral));
-         this.integralItem.setShowBadge(false);
-         this.transferPointMenu.setKey("key_mine_menu_transfer_point");
+         this.forumItem.h(true);
+         this.transferPointItem.g("key_mine_transfer_point");
+         this.transferPointItem.f(this.getRoot().getResources().getString(R.string.str_transfer_point));
+         this.transferPointItem.h(true);
+         this.giftPackItem.g("key_mine_gift_pack");
+         this.giftPackItem.f(this.getRoot().getResources().getString(R.string.str_gift_pack));
+         this.integralItem.g("key_mine_integral");
+         this.integralItem.f(this.getRoot().getResources().getString(R.string.str_integral));
+         this.integralItem.h(true);
+         this.transferPointMenu.setText("key_mine_menu_transfer_point");
          this.transferPointMenu.setRatio(this.getRoot().getResources().getDimension(R.dimen.text_size_big));
          this.transferPointMenu.setScale(this.getRoot().getResources().getDimension(R.dimen.text_size_medium));
          this.transferPointMenu.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.bg_mine_menu_game));
          this.transferPointMenu.setBadgeIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.shape_mine_item_tip_game));
          this.transferPointMenu.setHint(this.getRoot().getResources().getString(R.string.str_tour_center));
          this.transferPointMenu.setLabel(this.getRoot().getResources().getString(R.string.str_recharge_1_1_exchange));
-         this.integralMenu.setKey("key_mine_menu_integral");
+         this.integralMenu.setText("key_mine_menu_integral");
          this.integralMenu.setRatio(this.getRoot().getResources().getDimension(R.dimen.text_size_big));
          this.integralMenu.setScale(this.getRoot().getResources().getDimension(R.dimen.text_size_medium));
          this.integralMenu.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.bg_mine_menu_integral));
          this.integralMenu.setBadgeIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.shape_mine_item_tip_integral));
          this.integralMenu.setHint(this.getRoot().getResources().getString(R.string.str_integral_shop));
          this.integralMenu.setLabel(this.getRoot().getResources().getString(R.string.str_redeem_points_for_gift_packs));
-         this.inviteMenu.setKey("key_mine_menu_invite");
+         this.inviteMenu.setText("key_mine_menu_invite");
          this.inviteMenu.setRatio(this.getRoot().getResources().getDimension(R.dimen.text_size_default));
          this.inviteMenu.setScale(this.getRoot().getResources().getDimension(R.dimen.text_size_medium));
          this.inviteMenu.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.bg_mine_menu_invite));
          this.inviteMenu.setBadgeIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.shape_mine_item_tip_invite));
          this.inviteMenu.setHint(this.getRoot().getResources().getString(R.string.str_invite_politely));
          this.inviteMenu.setLabel(this.getRoot().getResources().getString(R.string.str_get_voucher));
-         this.cloudPhoneMenu.setKey("key_mine_menu_cloud_phone");
+         this.cloudPhoneMenu.setText("key_mine_menu_cloud_phone");
          this.cloudPhoneMenu.setRatio(this.getRoot().getResources().getDimension(R.dimen.text_size_default));
          this.cloudPhoneMenu.setScale(this.getRoot().getResources().getDimension(R.dimen.text_size_medium));
          this.cloudPhoneMenu.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.bg_mine_menu_phone));
          this.cloudPhoneMenu.setBadgeIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.shape_mine_item_tip_phone));
          this.cloudPhoneMenu.setHint(this.getRoot().getResources().getString(R.string.mine_cloud_phone));
          this.cloudPhoneMenu.setLabel(this.getRoot().getResources().getString(R.string.str_24_hours_online));
-         this.taskHallMenu.setKey("key_mine_menu_task_hall");
+         this.taskHallMenu.setText("key_mine_menu_task_hall");
          this.taskHallMenu.setRatio(this.getRoot().getResources().getDimension(R.dimen.text_size_default));
          this.taskHallMenu.setScale(this.getRoot().getResources().getDimension(R.dimen.text_size_medium));
          this.taskHallMenu.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.bg_mine_menu_task));
          this.taskHallMenu.setBadgeIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.shape_mine_item_tip_task));
          this.taskHallMenu.setHint(this.getRoot().getResources().getString(R.string.str_mission_hall));
          this.taskHallMenu.setLabel(this.getRoot().getResources().getString(R.string.str_earn_points_by_doing_tasks));
-         this.couponItem.setKey("key_mine_coupon");
-         this.couponItem.setTitle(this.getRoot().getResources().getString(R.string.str_coupon));
+         this.couponItem.g("key_mine_coupon");
+         this.couponItem.f(this.getRoot().getResources().getString(R.string.str_coupon));
          // Each view gets its own listener id, and onClick maps that id to an event key; rebinding
          // a listener to a different view changes which key that view posts.
          BindingAdaptersKt.bindClick(this.headImage, null, null, null, null, this.avatarClickListener);
@@ -621,31 +621,31 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements ClickC
       }
 
       if ((dirty & 0xa00002L) != 0L) {
-         this.forumItem.setValueText(forum);
+         this.forumItem.e(forum);
       }
 
       if ((dirty & 0x840002L) != 0L) {
-         this.transferPointItem.setValueText(transformCredit);
+         this.transferPointItem.e(transformCredit);
       }
 
       if ((dirty & 0x900002L) != 0L) {
-         this.giftPackItem.setValueText(giftNumText);
+         this.giftPackItem.e(giftNumText);
       }
 
       if (giftBadgeDirty != 0L) {
-         this.giftPackItem.setShowBadge(giftPackBadge);
+         this.giftPackItem.h(!giftPackBadge);
       }
 
       if ((dirty & 0x820002L) != 0L) {
-         this.integralItem.setValueText(welfareCredit);
+         this.integralItem.e(welfareCredit);
       }
 
       if ((dirty & 0x880002L) != 0L) {
-         this.couponItem.setValueText(voucherNumText);
+         this.couponItem.e(voucherNumText);
       }
 
       if (couponBadgeDirty != 0L) {
-         this.couponItem.setShowBadge(couponBadge);
+         this.couponItem.h(!couponBadge);
       }
 
       // The default avatar serves as both the placeholder and the error image, so a null or
@@ -897,6 +897,19 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements ClickC
 
       this.notifyPropertyChanged(BindingIds.remindCount);
       super.requestRebind();
+   }
+
+   /**
+    * The layout binds neither refreshing nor loadingFlag to a view; they are only kept.
+    */
+   @Override
+   public void setRefreshing(@Nullable Boolean refreshing) {
+      this.refreshing = refreshing;
+   }
+
+   @Override
+   public void setLoadingFlag(@Nullable Boolean loadingFlag) {
+      this.loadingFlag = loadingFlag;
    }
 
    @Override

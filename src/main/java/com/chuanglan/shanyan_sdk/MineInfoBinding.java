@@ -23,31 +23,31 @@ public abstract class MineInfoBinding extends ViewDataBinding {
     public final TextView subtitleView;
 
     @Bindable
-    public Drawable mIcon;
+    public Drawable background;
 
     @Bindable
-    public Drawable mBadgeIcon;
+    public Drawable titleBackground;
 
     @Bindable
-    public MineViewModel mViewModel;
+    public MineViewModel viewModel;
 
     @Bindable
-    public String mText;
+    public String eventKey;
 
     /**
      * Boxed Floats let the ratio and scale be left unset (null) rather than 0.
      */
     @Bindable
-    public Float mRatio;
+    public Float subtitleSize;
 
     @Bindable
-    public Float mScale;
+    public Float titleSize;
 
     @Bindable
-    public String mLabel;
+    public String title;
 
     @Bindable
-    public String mHint;
+    public String subtitle;
 
     public MineInfoBinding(Object obj, View view, int i, TextView textView, TextView textView2) {
         super(obj, view, i);

@@ -75,19 +75,19 @@ public class y62 extends IncludeMineHeadItemBinding implements ClickCallbackList
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (c32.Y == variableId) {
+        if (BR.hideRight == variableId) {
             h((Boolean) variable);
         }
-        else if (c32.G == variableId) {
+        else if (BR.action == variableId) {
             g((String) variable);
         }
-        else if (c32.t0 == variableId) {
+        else if (BR.viewModel == variableId) {
             i((MineViewModel) variable);
         }
-        else if (c32.F == variableId) {
+        else if (BR.title == variableId) {
             f((String) variable);
         }
-        else if (c32.E == variableId) {
+        else if (BR.subTitle == variableId) {
             e((String) variable);
         }
         else {
@@ -97,14 +97,14 @@ public class y62 extends IncludeMineHeadItemBinding implements ClickCallbackList
     }
 
     @Override
-    public  void i(@Nullable MineViewModel viewModel) {
+    public  void i(@Nullable BaseViewModel viewModel) {
         this.d = viewModel;
         synchronized(this) {
             // The view model is read only when a click fires, not in executeBindings, so this flag
             // starts no view update.
             k |= 0x4L;
         }
-        notifyPropertyChanged(c32.t0);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class y62 extends IncludeMineHeadItemBinding implements ClickCallbackList
             // The action, too, is read only at click time.
             k |= 0x2L;
         }
-        notifyPropertyChanged(c32.G);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class y62 extends IncludeMineHeadItemBinding implements ClickCallbackList
         synchronized(this) {
             k |= 0x8L;
         }
-        notifyPropertyChanged(c32.F);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class y62 extends IncludeMineHeadItemBinding implements ClickCallbackList
         synchronized(this) {
             k |= 0x10L;
         }
-        notifyPropertyChanged(c32.E);
+        notifyPropertyChanged(BR.subTitle);
         super.requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class y62 extends IncludeMineHeadItemBinding implements ClickCallbackList
         synchronized(this) {
             k |= 0x1L;
         }
-        notifyPropertyChanged(c32.Y);
+        notifyPropertyChanged(BR.hideRight);
         super.requestRebind();
     }
 

@@ -166,4 +166,18 @@ public class BR {
   public static final int welfareCredit = 328;
 
   public static final int welfareName = 331;
+
+  public static final int action = 333;
+
+  public static final int hideRight = 334;
+
+  public static final int subTitle = 335;
+
+  public static final int header = 336;
+
+  public static final int record = 337;
+
+  public static final int coupon = 338;
+
+  public static final int banner = 339;
 }
