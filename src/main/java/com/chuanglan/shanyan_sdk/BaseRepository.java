@@ -21,7 +21,7 @@ public class BaseRepository extends EmptyMarker {
     /**
      * Returns null until the provider or setInstance has stored a repository.
      */
-    public final static BaseRepository getInstance() {
+    public static BaseRepository getInstance() {
 
         return instance2;
     }

@@ -39,8 +39,8 @@ public final class GameGuideBannerAdapter extends BaseRecyclerAdapter<BannerVo> 
         ImageLoader companion = ImageLoader.Companion.getInstance();
         String actPic = item != null ? item.getActPic() : null;
         Intrinsics.checkNotNull(ivBanner);
-        // The 248 mask marks the trailing optional arguments as omitted, so only the url, target
-        // view and placeholder apply.
-        ImageLoader.loadImage$default(companion, actPic, ivBanner, R.drawable.image_placeholder, null, null, null, 0.0f, null, 248, null);
+        // Only the url, target view and placeholder are given; the rest are loadImageInternal's
+        // defaults.
+        companion.loadImageInternal(actPic, ivBanner, R.drawable.image_placeholder, null, null, null, 1f, ivBanner.getContext());
     }
 }

@@ -373,7 +373,7 @@ public class GameGuideBinding3 extends GameGuideBindingBase {
             if ((dirtyFlags & 0x150L) != 0) {
                 ObservableField<Boolean> loadingField;
                 if (viewModel != null) {
-                    loadingField = viewModel.getLoading();
+                    loadingField = viewModel.getLoadingState();
                 } else {
                     loadingField = null;
                 }
@@ -399,25 +399,25 @@ public class GameGuideBinding3 extends GameGuideBindingBase {
 
         // Constant values, set only on a full rebind.
         if ((dirtyFlags & 0x100L) != 0) {
-            this.noGame.setEmptyDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.bg_no_game_guide));
-            this.noGame.setEmptyTip(getRoot().getResources().getString(R.string.str_no_game_guide_wait));
-            this.mboundView9.setEmptyDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.bg_no_game_guide));
-            this.mboundView9.setVisibleOrNot(java.lang.Boolean.TRUE);
-            this.mboundView9.setEmptyTip(getRoot().getResources().getString(R.string.str_no_game_guide_wait));
+            this.noGame.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.bg_no_game_guide));
+            this.noGame.setLabel(getRoot().getResources().getString(R.string.str_no_game_guide_wait));
+            this.mboundView9.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.bg_no_game_guide));
+            this.mboundView9.setEnabled(java.lang.Boolean.TRUE);
+            this.mboundView9.setLabel(getRoot().getResources().getString(R.string.str_no_game_guide_wait));
             // The 0.9f is passed straight to setRatio for the title.
             BindingAdaptersKt.setRatio(this.title, 0.9f);
         }
         if ((dirtyFlags & 0x150L) != 0) {
-            this.noGame.setVisibleOrNot(loading);
+            this.noGame.setEnabled(loading);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            this.noGame.setIsEmpty(showEmptyView);
+            this.noGame.setSelected(showEmptyView);
             // The content area and the empty state are opposites: a true showEmptyView hides
             // mboundView1.
             BindingAdaptersKt.setVisible(this.mboundView1, showContent);
         }
         if ((dirtyFlags & 0x148L) != 0) {
-            this.mboundView9.setIsEmpty(noTags);
+            this.mboundView9.setSelected(noTags);
             BindingAdaptersKt.setVisible(this.mboundView8, hasTags);
             BindingAdaptersKt.setVisible(this.tabLayout, hasTags);
             TextViewBindingAdapter.setText(this.title, gameName);

@@ -104,7 +104,7 @@ public class GameGuideBinding8 extends ItemGameGuideGameTabBinding  {
     }
     @Override
     public void setViewModel(@Nullable com.torritor.wx.gift.viewmodel.GameGuideViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -113,7 +113,7 @@ public class GameGuideBinding8 extends ItemGameGuideGameTabBinding  {
     }
     @Override
     public void setGameGuide(@Nullable com.torritor.wx.base.bean.GameGuideBean GameGuide) {
-        this.mGameGuide = GameGuide;
+        this.gameGuide = GameGuide;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -172,8 +172,8 @@ public class GameGuideBinding8 extends ItemGameGuideGameTabBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GameGuideViewModel viewModel = this.mViewModel;
-        GameGuideBean gameGuide = this.mGameGuide;
+        GameGuideViewModel viewModel = this.viewModel;
+        GameGuideBean gameGuide = this.gameGuide;
         java.lang.Integer positionValue = this.positionValue;
         java.lang.Integer tabIndexValue = this.tabIndexValue;
         ObservableField<GameGuideBean> currentGameTab = null;

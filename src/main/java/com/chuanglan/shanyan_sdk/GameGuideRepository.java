@@ -67,17 +67,14 @@ public final class GameGuideRepository extends BaseRepository {
         this();
     }
 
-    @Nullable
     public final Object fetchGameGuides(GameGuideParams params, @NotNull Continuation<? super BaseResponse<? extends List<GameGuideBean>>> continuation) {
         return GameGuideApi.Companion.getGameGuideList(params, continuation);
     }
 
-    @Nullable
     public final Object fetchBanners(BannerParams params, @NotNull Continuation<? super BaseResponse<? extends List<BannerVo>>> continuation) {
         return GameGuideApi.Companion.getBannerList(params, continuation);
     }
 
-    @Nullable
     public final Object fetchGuideCovers(GameGuideTagListParams params, @NotNull Continuation<? super BaseResponse<? extends List<GuideCoverInfo>>> continuation) {
         return GameGuideApi.Companion.getTagGuideList(params, continuation);
     }

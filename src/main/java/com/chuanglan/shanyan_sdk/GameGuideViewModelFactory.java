@@ -15,7 +15,7 @@ public final class GameGuideViewModelFactory extends ViewModelProvider.NewInstan
       // Ignores modelClass and always builds a GameGuideViewModel, so the cast only holds when
       // that class is requested.
       GameGuideViewModel viewModel = new GameGuideViewModel(GameGuideRepository.Companion.getInstance());
-      ViewModelHooks.attach(viewModel);
+      ViewModelRegistry.register(viewModel);
       return (T) viewModel;
    }
 }

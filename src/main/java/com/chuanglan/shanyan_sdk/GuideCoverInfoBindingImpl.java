@@ -100,7 +100,7 @@ public class GuideCoverInfoBindingImpl extends ItemGameGuideListBinding  {
 
     @Override
     public void setGuideClick(@Nullable View.OnClickListener guideClick) {
-        this.guideClick = guideClick;
+        this.guideClickListener = guideClick;
         synchronized(this) {
             mDirtyFlags |= 4;
         }
@@ -146,7 +146,7 @@ public class GuideCoverInfoBindingImpl extends ItemGameGuideListBinding  {
             mDirtyFlags = 0;
         }
         GuideCoverInfo guideCoverInfo = this.guideCoverInfo;
-        View.OnClickListener guideClick = this.guideClick;
+        View.OnClickListener guideClick = this.guideClickListener;
 
         // 0xa is 8 | 2, so this runs on a full refresh or after setGuideCoverInfo.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -36,7 +36,7 @@ import com.chuanglan.shanyan_sdk.rm1;
 import com.chuanglan.shanyan_sdk.tm1;
 import com.chuanglan.shanyan_sdk.MoreGiftFragmentBindingImpl;
 import com.chuanglan.shanyan_sdk.WaitReceiveGiftBinding2;
-import com.chuanglan.shanyan_sdk.zm1;
+import com.chuanglan.shanyan_sdk.GameGuideBinding3;
 import com.chuanglan.shanyan_sdk.WaitReceiveGiftBinding;
 
 import java.util.ArrayList;
@@ -219,7 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTGAMEGUIDE: {
           if ("layout/fragment_game_guide_0".equals(tag)) {
-            return new zm1(component, view);
+            return new GameGuideBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_game_guide is invalid. Received: " + tag);
         }

@@ -8,7 +8,7 @@ import com.torritor.wx.base.bean.GuideCoverInfo
 import com.torritor.wx.base.viewmodel.BaseViewModel
 import com.torritor.wx.gift.bean.GameGuideParams
 import com.torritor.wx.gift.bean.GameGuideTagListParams
-import com.torritor.wx.gift.repository.GameGuideRepository
+import com.chuanglan.shanyan_sdk.GameGuideRepository
 
 /**
  * Holds the observable state for the game guide screen; every fetch goes through the base request
@@ -42,20 +42,20 @@ class GameGuideViewModel(private val repository: GameGuideRepository) : BaseView
      * 获取轮播图
      */
     fun getBanner(params: BannerParams) = request {
-        repository.getBanner(params)
+        repository.fetchBanners(params)
     }
 
     /**
      * 游戏攻略
      */
     fun getGameGuideList(params: GameGuideParams) = request {
-        repository.getGameGuideList(params)
+        repository.fetchGameGuides(params)
     }
 
     /**
      * 攻略列表
      */
     fun getGameGuideTagList(params: GameGuideTagListParams) = request {
-        repository.getGameGuideTagList(params)
+        repository.fetchGuideCovers(params)
     }
 }
