@@ -43,7 +43,7 @@ public class InviteRewardBinding2 extends InviteRewardBindingBase implements com
     
     static {
         // Both includes sit inside the view at slot 2. Their bindings land at slots 7 and 8, which
-        // the constructor casts to BaseRewardBinding and InviteRewardNewBinding.
+        // the constructor casts to InviteRewardDataBindingBase and InviteRewardNewBinding.
         sIncludes.setIncludes(2, 
             new java.lang.String[] {"include_invite_reward_old", "include_invite_reward_new"},
             new int[] {7, 8},
@@ -59,7 +59,7 @@ public class InviteRewardBinding2 extends InviteRewardBindingBase implements com
         // oldLayout.
         super(bindingComponent, root, 2
             , (InviteRewardNewBinding) bindings[8]
-            , (BaseRewardBinding) bindings[7]
+            , (InviteRewardDataBindingBase) bindings[7]
             );
         // Makes the included bindings children of this one, so they rebind as part of this
         // binding.
@@ -161,7 +161,7 @@ public class InviteRewardBinding2 extends InviteRewardBindingBase implements com
             case 0 :
                 return onChangeNewLayout((InviteRewardNewBinding) object, fieldId);
             case 1 :
-                return onChangeOldLayout((BaseRewardBinding) object, fieldId);
+                return onChangeOldLayout((InviteRewardDataBindingBase) object, fieldId);
         }
         return false;
     }
@@ -175,7 +175,7 @@ public class InviteRewardBinding2 extends InviteRewardBindingBase implements com
         }
         return false;
     }
-    public final boolean onChangeOldLayout(BaseRewardBinding OldLayout, int fieldId) {
+    public final boolean onChangeOldLayout(InviteRewardDataBindingBase OldLayout, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

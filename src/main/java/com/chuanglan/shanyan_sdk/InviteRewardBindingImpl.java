@@ -23,7 +23,7 @@ import com.torritor.wx.trans.viewmodel.InviteRewardViewModel;
  * Binds an InviteRewardViewModel. Its only expression is a click handler on barrier, routed
  * through a callback with id 1.
  */
-public class InviteRewardBindingImpl extends InviteRewardBinding implements BindingCallbacks.ClickCallback {
+public class InviteRewardBindingImpl extends InviteRewardBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,7 +34,7 @@ public class InviteRewardBindingImpl extends InviteRewardBinding implements Bind
     @NonNull
     public final ConstraintLayout rootLayout;
     @Nullable
-    public final ClickListener mListener;
+    public final ClickCallbackListener mListener;
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
@@ -71,8 +71,8 @@ public class InviteRewardBindingImpl extends InviteRewardBinding implements Bind
         this.rootLayout = (ConstraintLayout) os[0];
         this.rootLayout.setTag(null);
         this.setRootTag(view);
-        // Source id 1 identifies this click when BindingCallbacks calls back into onInviteClick.
-        mListener = new BindingCallbacks(this, 1);
+        // Source id 1 identifies this click when ClickCallbackListener calls back into onClick.
+        mListener = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
     
@@ -148,7 +148,7 @@ public class InviteRewardBindingImpl extends InviteRewardBinding implements Bind
     }
 
     @Override
-    public final void onInviteClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         BaseViewModel viewModel = mViewModel;

@@ -22,7 +22,7 @@ import com.torritor.wx.forum.viewmodel.MineFocusViewModel;
  * Binds a layout holding a RecyclerView and an included empty-view layout, refreshing both from
  * the view model's items list and emptyFlag field.
  */
-public class MineFocusBinding extends MineFocusBindingBase {
+public class MineFocusBinding extends ActivityMineFocusBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -17,7 +17,7 @@ import com.chuanglan.shanyan_sdk.ec1;
 import com.chuanglan.shanyan_sdk.CloudPhoneDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.gc1;
 import com.chuanglan.shanyan_sdk.FragmentBuyRecordBinding;
-import com.chuanglan.shanyan_sdk.ib1;
+import com.chuanglan.shanyan_sdk.DialogAlertBinding2;
 import com.chuanglan.shanyan_sdk.FragmentBannerBinding;
 import com.chuanglan.shanyan_sdk.ka1;
 import com.chuanglan.shanyan_sdk.kb1;
@@ -392,7 +392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  14: {
           if("layout/fragment_edit_phone_name_dialog_0".equals(tag)) {
-            return new ib1(component, view);
+            return new DialogAlertBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_edit_phone_name_dialog is invalid. Received: " + tag);
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.chuanglan.shanyan_sdk.BbsInfoFragmentBinding;
 import com.chuanglan.shanyan_sdk.bj1;
 import com.chuanglan.shanyan_sdk.di1;
-import com.chuanglan.shanyan_sdk.dj1;
+import com.chuanglan.shanyan_sdk.ReplyCommentBinding;
 import com.chuanglan.shanyan_sdk.fh1;
 import com.chuanglan.shanyan_sdk.PostCommentBinding;
 import com.chuanglan.shanyan_sdk.ReplyCommentItemBinding;
@@ -19,16 +19,16 @@ import com.chuanglan.shanyan_sdk.hh1;
 import com.chuanglan.shanyan_sdk.PostLikeListBinding;
 import com.chuanglan.shanyan_sdk.ForumGroupItemBinding;
 import com.chuanglan.shanyan_sdk.BbsSearchBindingImpl;
-import com.chuanglan.shanyan_sdk.ji1;
-import com.chuanglan.shanyan_sdk.jj1;
+import com.chuanglan.shanyan_sdk.PostDetailBinding;
+import com.chuanglan.shanyan_sdk.RoundImageBinding;
 import com.chuanglan.shanyan_sdk.MineFocusBinding;
 import com.chuanglan.shanyan_sdk.li1;
-import com.chuanglan.shanyan_sdk.lj1;
+import com.chuanglan.shanyan_sdk.PostItemBinding;
 import com.chuanglan.shanyan_sdk.MinePostBinding;
 import com.chuanglan.shanyan_sdk.ni1;
 import com.chuanglan.shanyan_sdk.PostItemBinding3;
 import com.chuanglan.shanyan_sdk.PersonalHomeBinding;
-import com.chuanglan.shanyan_sdk.pi1;
+import com.chuanglan.shanyan_sdk.PostItemBinding2;
 import com.chuanglan.shanyan_sdk.PostCommentItemBindingImpl;
 import com.chuanglan.shanyan_sdk.BbsDetailHeaderBinding;
 import com.chuanglan.shanyan_sdk.BbsNavigationItemBinding;
@@ -296,7 +296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_INCLUDEPOSTBOTTOMLAYOUT: {
                     if ("layout/include_post_bottom_layout_0".equals(tag)) {
-                        return new ji1(component, view);
+                        return new PostDetailBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for include_post_bottom_layout is invalid. Received: " + tag);
                 }
@@ -314,7 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMBBSINFO: {
                     if ("layout/item_bbs_info_0".equals(tag)) {
-                        return new pi1(component, view);
+                        return new PostItemBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_bbs_info is invalid. Received: " + tag);
                 }
@@ -356,7 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMMORECOMMENTCHILD: {
                     if ("layout/item_more_comment_child_0".equals(tag)) {
-                        return new dj1(component, view);
+                        return new ReplyCommentBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_more_comment_child is invalid. Received: " + tag);
                 }
@@ -374,13 +374,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMNORMALIMAGE: {
                     if ("layout/item_normal_image_0".equals(tag)) {
-                        return new jj1(component, view);
+                        return new RoundImageBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_normal_image is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMPERSONALHOME: {
                     if ("layout/item_personal_home_0".equals(tag)) {
-                        return new lj1(component, view);
+                        return new PostItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_personal_home is invalid. Received: " + tag);
                 }

@@ -58,9 +58,9 @@ data class DialogSuccessBean(var id : String? = null) : BaseObservable() , Parce
     ) {
     }
 
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         // The read order must match the constructor above, which reads one string.
-        parcel?.writeString(id)
+        parcel.writeString(id)
     }
 
     override fun describeContents(): Int {

@@ -1,0 +1,59 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import com.torritor.wx.cloud.viewmodel.CloudModel;
+
+/**
+ * Base binding of activity_cloud: the views the screens read and the variables they set.
+ */
+public abstract class CloudActivityBinding extends ViewDataBinding {
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @Bindable
+  protected Boolean mHasPhone;
+
+  @Bindable
+  protected Boolean mShowRenew;
+
+  @Bindable
+  protected CloudModel mVm;
+
+  protected CloudActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TabLayout tabLayout,
+      RecyclerView rv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.rv = rv;
+  }
+
+  public abstract void setHasPhone(@Nullable Boolean hasPhone);
+
+  public abstract void setShowRenew(@Nullable Boolean showRenew);
+
+  public abstract void setVm(@Nullable CloudModel vm);
+
+  @Nullable
+  public Boolean getHasPhone() {
+    return mHasPhone;
+  }
+
+  @Nullable
+  public Boolean getShowRenew() {
+    return mShowRenew;
+  }
+
+  @Nullable
+  public CloudModel getVm() {
+    return mVm;
+  }
+}

@@ -1,0 +1,47 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import com.torritor.wx.base.extensions.BindingAdaptersKt;
+import com.torritor.wx.forum.viewmodel.PostCommentViewModel;
+
+/**
+ * Base binding of PostCommentBinding: the views as fields, the layout variables and their setters.
+ */
+public abstract class PostCommentBindingBase extends ViewDataBinding {
+  @NonNull
+  public final EmptyViewBinding emptyView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @Bindable
+  protected PostCommentViewModel viewModel;
+
+  protected PostCommentBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      EmptyViewBinding emptyView,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emptyView = emptyView;
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setViewModel(@Nullable PostCommentViewModel viewModel);
+
+  @Nullable
+  public PostCommentViewModel getViewModel() {
+    return viewModel;
+  }
+}

@@ -1,0 +1,40 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.view.View;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.torritor.wx.base.bean.TransGame;
+import com.torritor.wx.trans.viewmodel.TransGameViewModel;
+
+/**
+ * Base binding of item_trans_game: the views the screens read and the variables they set.
+ */
+public abstract class dr2 extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView a;
+
+  @NonNull
+  public final ImageView c;
+
+  @Bindable
+  protected TransGame mTransGame;
+
+  @Bindable
+  protected TransGameViewModel mViewModel;
+
+  protected dr2(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView a,
+      ImageView c) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.a = a;
+    this.c = c;
+  }
+
+  public abstract void g(@Nullable TransGame transGame);
+
+  public abstract void h(@Nullable TransGameViewModel viewModel);
+}
