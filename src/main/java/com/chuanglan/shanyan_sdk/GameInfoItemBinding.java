@@ -58,7 +58,7 @@ public class GameInfoItemBinding extends ItemAutoGameBinding  {
 
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -67,7 +67,7 @@ public class GameInfoItemBinding extends ItemAutoGameBinding  {
     }
     @Override
     public void setGameInfo(@Nullable com.torritor.wx.box.bean.AutoGameInfo gameInfo) {
-        this.gameInfo = gameInfo;
+        this.mGameInfo = gameInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -87,8 +87,8 @@ public class GameInfoItemBinding extends ItemAutoGameBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String itemAutoGameTitle = title;
-        com.torritor.wx.box.bean.AutoGameInfo itemAutoGameGameInfo = gameInfo;
+        java.lang.String itemAutoGameTitle = mTitle;
+        com.torritor.wx.box.bean.AutoGameInfo itemAutoGameGameInfo = mGameInfo;
 
         java.lang.String gameInfoGetAppName = null;
         java.util.List<com.torritor.wx.base.ui.bean.Tag> gameInfoGetTags = null;
@@ -124,7 +124,8 @@ public class GameInfoItemBinding extends ItemAutoGameBinding  {
             // The image loader receives the placeholder drawable and the corner dimension from
             // resources on every gameInfo change.
             com.torritor.wx.base.extensions.BindingAdaptersKt.loadImage(this.icon, gameInfoGetLogo, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.icon.getContext(), 2131231308), null, this.icon.getResources().getDimension(2131165629), null, null);
-            com.torritor.wx.base.extensions.BindingAdaptersKt.setTags(this.gameList, gameInfoGetTags, false, true, false);
+            // No tags (gameInfo or its tags null) hides the tag list, as an empty list does.
+            com.torritor.wx.base.ui.adapter.TagsAdapterKt.bindTags(this.gameList, gameInfoGetTags == null ? java.util.Collections.<com.torritor.wx.base.ui.bean.Tag>emptyList() : gameInfoGetTags, false, true, false, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, gameInfoGetAppName);
         }
         if ((dirtyFlags & 0x7L) != 0) {

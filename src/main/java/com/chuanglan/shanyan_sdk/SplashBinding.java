@@ -2,64 +2,47 @@ package com.chuanglan.shanyan_sdk;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.tabs.TabLayout;
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
-import com.torritor.wx.base.viewmodel.BaseViewModel;
 import com.torritor.wx.box.bean.SplashBean;
 
 /**
- * Binding for the splash layout. Only the title text view gets data; the tab layout, pager and two
- * plain views are located by id and never bound.
+ * Binding of fragment_splash_dialog: the bean's icon is the launch picture and its time (seconds
+ * left, counted down by the dialog) is the skip button's text. The bean is observed, so a new time
+ * rebinds.
  */
-public class SplashBinding extends FragmentTabsBinding {
-
+public class SplashBinding extends SplashDialogBinding {
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
-    public long mDirtyFlags = -1L;
-    @NonNull
-    public final ConstraintLayout rootLayout;
 
     static {
-        sIncludes = null;
-        // Maps the view ids to their slots in the bindings array. Slots 0 and 1 are absent here
-        // because they are found by binding tag instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298030, 2);
-        sViewsWithIds.put(2131298139, 3);
-        sViewsWithIds.put(2131298067, 4);
-        sViewsWithIds.put(2131297595, 5);
+        // iv_box_launch, tv_skip
+        sViewsWithIds.put(2131298178, 1);
+        sViewsWithIds.put(2131298179, 2);
     }
 
+    /** flag 0x1 splashBean, flag 0x2 invalidate all */
+    public long mDirtyFlags = -1L;
+
     public SplashBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Six slots: the root, the title, and the four views located by id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public SplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is how many observable objects this binding can register.
-        super(bindingComponent, root, 1
-                , (TabLayout) bindings[5]
-                , (TextView) bindings[1]
-                , (View) bindings[2]
-                , (View) bindings[4]
-                , (ViewPager2) bindings[3]
-        );
-        this.rootLayout = (ConstraintLayout) bindings[0];
-        // The binding tags are cleared after lookup, so the views' tags are free for other use.
-        this.rootLayout.setTag(null);
-        this.tvTitle.setTag(null);
+        // One observable: the splash bean.
+        super(bindingComponent, root, 1, (ImageView) bindings[1], (TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,9 +50,7 @@ public class SplashBinding extends FragmentTabsBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x10 is the full-invalidation bit. The title mask 0x12 covers it, so a full
-            // rebind always refreshes the title.
-            mDirtyFlags = 0x10L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -77,65 +58,30 @@ public class SplashBinding extends FragmentTabsBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // splashBean has no BR id: it is set through setSplashBean only.
         return false;
     }
 
-    // Variable ids of the generated binding ids class
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (98 == variableId) {
-            setTitle((String) variable);
-        } else if (302 == variableId) {
-            setViewModel((BaseViewModel) variable);
-        } else if (138 == variableId) {
-            setLoading((Boolean) variable);
-        } else if (65 == variableId) {
-            setSplashBean((SplashBean) variable);
-        } else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
-
-    public void setSplashBean(@Nullable SplashBean SplashBean) {
-    }
-
-    @Override
-    public void setViewModel(@Nullable BaseViewModel ViewModel) {
-    }
-
-    @Override
-    public void setLoading(boolean loading) {
-    }
-
-    @Override
-    public void setTitle(@Nullable String title) {
-        this.title = title;
+    public void setSplashBean(@Nullable SplashBean splashBean) {
+        updateRegistration(0, splashBean);
+        this.splashBean = splashBean;
         synchronized (this) {
-            // Bit 0x2 marks the title dirty, which the 0x12 mask in executeBindings picks up.
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(98);
         super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0:
-                return onSplashBeanChanged((SplashBean) object, fieldId);
-        }
-        return false;
-    }
-
-    public final boolean onSplashBeanChanged(SplashBean SplashBean, int fieldId) {
-        // 0 is the id that stands for all properties
-        if (fieldId == 0) {
+        // Any change of the bean (its time, or all properties) rebinds it.
+        if (localFieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -149,39 +95,12 @@ public class SplashBinding extends FragmentTabsBinding {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
-            // The flags are read and cleared under the lock. A change that arrives during binding
-            // sets fresh bits and schedules another pass instead of being lost.
-            mDirtyFlags = 0L;
+            mDirtyFlags = 0;
         }
-        String title = this.title;
-        boolean titleVisible = false;
-        long titleFlags = dirtyFlags & 0x12L;
-        boolean titleNotNull;
-        if (titleFlags != 0L) {
-            titleNotNull = title != null;
-            if (titleFlags != 0L) {
-                if (titleNotNull) {
-                    // Bit 0x40 records a non-null title and is read just below; 0x20 records null.
-                    dirtyFlags |= 0x40L;
-                } else {
-                    dirtyFlags |= 0x20L;
-                }
-            }
-        } else {
-            titleNotNull = false;
-        }
-        // For example, "" and null both hide the title, while any non-empty text shows it.
-        boolean titleNotEmpty = (0x40L & dirtyFlags) != 0L ? !(title != null ? title.isEmpty() : false) : false;
-        long titleBindingFlags = dirtyFlags & 0x12L;
-        // The title is shown only when it is not null and not empty
-        if (titleBindingFlags != 0L && titleNotNull) {
-            titleVisible = titleNotEmpty;
-        }
-        if (titleBindingFlags != 0L) {
-            // Visibility and text are always updated together, and only when the title or
-            // everything is dirty.
-            BindingAdaptersKt.setVisible(this.tvTitle, titleVisible);
-            TextViewBindingAdapter.setText(this.tvTitle, title);
+        if ((dirtyFlags & 0x3L) != 0) {
+            SplashBean bean = this.splashBean;
+            BindingAdaptersKt.loadImage(this.ivBoxLaunch, bean != null ? bean.getIcon() : null, null, null, 0.0f, null, null);
+            TextViewBindingAdapter.setText(this.tvSkip, bean != null ? bean.getTime() : null);
         }
     }
 }

@@ -3101,12 +3101,15 @@ public final class R {
         public static final int et_base_url = 0x7f09018e;
         public static final int et_host = 0x7f090191;
         public static final int et_url = 0x7f09019d;
+        public static final int iv_box_launch = 0x7f090782;
         public static final int local_env = 0x7f090349;
         public static final int pre_env = 0x7f0903f7;
         public static final int release_env = 0x7f0903d8;
+        public static final int rv_list = 0x7f090781;
         public static final int tab_layout_splash = 0x7f09053b;
         public static final int test_env = 0x7f090554;
         public static final int tv_host = 0x7f09063f;
+        public static final int tv_skip = 0x7f090783;
         public static final int tv_submit = 0x7f0906a3;
         public static final int tv_url = 0x7f0906c1;
         public static final int view_line_splash = 0x7f0906ee;

@@ -1,0 +1,38 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.torritor.wx.box.R;
+
+/**
+ * Base binding of fragment_old_user_back_dialog (OldUserBackDialogFragment): a confirms, b closes.
+ */
+public abstract class n71 extends ViewDataBinding {
+    @NonNull
+    public final TextView a;
+
+    @NonNull
+    public final ImageView b;
+
+    protected n71(Object bindingComponent, View root, int localFieldCount, TextView a, ImageView b) {
+        super(bindingComponent, root, localFieldCount);
+        this.a = a;
+        this.b = b;
+    }
+
+    @NonNull
+    public static n71 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_old_user_back_dialog, root, attachToRoot);
+    }
+
+    public static n71 bind(@NonNull View view) {
+        return (n71) bind(null, view, R.layout.fragment_old_user_back_dialog);
+    }
+}
