@@ -201,7 +201,7 @@ public class AccountManageBinding extends BaseBinding4 implements ClickCallbackL
         long keywordV = (dirtyFlags & 0x18L);
 
         if (listV != 0) {
-            relationAccounts = viewModel != null ? viewModel.getRelationAccounts() : null;
+            relationAccounts = viewModel != null ? viewModel.getRelationAccountItems() : null;
             // Re-registers the list observer whenever the view model or list changes, so later
             // list edits reach onListChanged.
             updateRegistration(0, relationAccounts);

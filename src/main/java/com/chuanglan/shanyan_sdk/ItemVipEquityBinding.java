@@ -23,9 +23,9 @@ public abstract class ItemVipEquityBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivIcon;
     @Bindable
-    public VipEquityBean mVipEquity;
+    public VipEquityBean vipEquity;
     @Bindable
-    public VipCenterViewModel mViewModel;
+    public VipCenterViewModel viewModel;
     @NonNull
     public final TextView tvName;
 

@@ -26,40 +26,40 @@ public abstract class ItemWelfarePlayingGameBinding extends ViewDataBinding {
   public final AppCompatButton btnAction;
 
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView ivGameIcon;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clContainer;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvGameName;
 
   @NonNull
-  public final TextView tvSubtitle;
+  public final TextView tvLastLoginTime;
 
   /**
-   * Fill these through setViewModel and setPlayingGame rather than by assigning them directly.
+   * Fill these through setViewModel and setGame rather than by assigning them directly.
    */
   @Bindable
-  public WelfarePlayingGameViewModel mViewModel;
+  public WelfarePlayingGameViewModel viewModel;
 
   @Bindable
-  public WelfarePlayingGameBean mPlayingGame;
+  public WelfarePlayingGameBean game;
 
   public ItemWelfarePlayingGameBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatButton btnAction, ImageView ivIcon,
-      ConstraintLayout rootLayout, TextView tvTitle, TextView tvSubtitle) {
+      int _localFieldCount, AppCompatButton btnAction, ImageView ivGameIcon,
+      ConstraintLayout clContainer, TextView tvGameName, TextView tvLastLoginTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAction = btnAction;
-    this.ivIcon = ivIcon;
-    this.rootLayout = rootLayout;
-    this.tvTitle = tvTitle;
-    this.tvSubtitle = tvSubtitle;
+    this.ivGameIcon = ivGameIcon;
+    this.clContainer = clContainer;
+    this.tvGameName = tvGameName;
+    this.tvLastLoginTime = tvLastLoginTime;
   }
 
   public abstract void setViewModel(@Nullable WelfarePlayingGameViewModel viewModel);
 
-  public abstract void setPlayingGame(@Nullable WelfarePlayingGameBean playingGame);
+  public abstract void setGame(@Nullable WelfarePlayingGameBean game);
 
   @NonNull
   public static ItemWelfarePlayingGameBinding inflate(@NonNull LayoutInflater inflater,

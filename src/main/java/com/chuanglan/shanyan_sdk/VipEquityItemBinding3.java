@@ -24,7 +24,7 @@ import com.torritor.wx.mine.viewmodel.VipCenterViewModel;
  * Binding for one VIP equity row. It greys out equities above the current rank and forwards root
  * clicks to the view model.
  */
-public class VipEquityItemBinding3 extends VipEquityItemBinding2 implements ClickCallbackListener.ClickCallback {
+public class VipEquityItemBinding3 extends ItemVipEquityBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -222,7 +222,7 @@ public class VipEquityItemBinding3 extends VipEquityItemBinding2 implements Clic
         VipEquityBean VipEquity = this.vipEquity;
         // Clicks are dropped while no view model is set; the item passed on may be null.
         if (ViewModel != null) {
-            ViewModel.onItemClick(VipEquity);
+            ViewModel.postSingleEvent(VipEquity);
         }
     }
 }

@@ -22,7 +22,7 @@ import com.torritor.wx.mine.viewmodel.VipRecordViewModel;
  * Binding for the VIP record screen: a frame that holds a RecyclerView and an included empty-state
  * layout.
  */
-public class VipRecordBindingImpl extends VipRecordBinding2 {
+public class VipRecordBindingImpl extends FragmentVipRecordBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -12,7 +12,7 @@ import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
 import com.torritor.wx.other.R;
 
-public class WelfarePlayingGameItemBinding extends WelfarePlayingGameItemBindingBase   implements ClickCallbackListener.ClickCallback {
+public class WelfarePlayingGameItemBinding extends ItemWelfarePlayingGameBinding   implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -79,13 +79,13 @@ public class WelfarePlayingGameItemBinding extends WelfarePlayingGameItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.index == variableId) {
+        if (BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (BindingVariableIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torritor.wx.other.viewmodel.WelfarePlayingGameViewModel) variable);
         }
-        else if (BindingVariableIds.game == variableId) {
+        else if (BR.game == variableId) {
             setGame((com.torritor.wx.other.bean.WelfarePlayingGameBean) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class WelfarePlayingGameItemBinding extends WelfarePlayingGameItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class WelfarePlayingGameItemBinding extends WelfarePlayingGameItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.game);
+        notifyPropertyChanged(BR.game);
         super.requestRebind();
     }
 
