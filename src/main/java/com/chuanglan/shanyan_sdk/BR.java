@@ -358,4 +358,8 @@ public class BR {
   public static final int coupon = 338;
 
   public static final int banner = 339;
+
+  public static final int bean = 340;
+
+  public static final int moreBean = 341;
 }

@@ -172,7 +172,7 @@ public class DaySignItemBinding extends DaySignItemBaseBinding implements ClickC
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingVariableIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -183,17 +183,17 @@ public class DaySignItemBinding extends DaySignItemBaseBinding implements ClickC
             // The view model is read only on click, so bit 1 triggers no work in executeBindings.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingVariableIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingVariableIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WelfareCenterViewModel) variable);
             return true;
         }
-        if (BindingVariableIds.bean != variableId) {
+        if (BR.bean != variableId) {
             return false;
         }
         setDaySignBean((DaySignBean) variable);

@@ -1,48 +1,58 @@
 package com.chuanglan.shanyan_sdk;
 
-import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import com.torritor.wx.base.bean.TransGame;
+import com.torritor.wx.other.viewmodel.WelfareCenterViewModel;
 
 /**
- * Base binding of WelfareCenterItemBinding: the views with ids as fields, the layout variables, and their setters.
+ * Base binding of WelfareCenterItemBinding (item_welfare_center_single_transform): the views with
+ * ids as fields, the layout variables, and their setters.
  */
 public abstract class WelfareCenterItemBindingBase extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivIcon;
 
-  @NonNull
-  public final ImageView clRoot;
+    @NonNull
+    public final ImageView imageView;
 
-  @NonNull
-  public final ConstraintLayout viewModel;
+    @NonNull
+    public final ImageView ivIcon;
 
-  @NonNull
-  public final LinearLayout game;
+    @NonNull
+    public final ConstraintLayout clRoot;
 
-  @NonNull
-  public final TextView tvAppName;
+    @NonNull
+    public final LinearLayout linearLayout;
 
-  @NonNull
-  public final TextView tvTotal;
+    @NonNull
+    public final TextView tvAppName;
 
-  protected WelfareCenterItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivIcon,
-      ImageView clRoot,
-      ConstraintLayout viewModel,
-      LinearLayout game,
-      TextView tvAppName,
-      TextView tvTotal) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.ivIcon = ivIcon;
-    this.clRoot = clRoot;
-    this.viewModel = viewModel;
-    this.game = game;
-    this.tvAppName = tvAppName;
-    this.tvTotal = tvTotal;
-  }
+    @NonNull
+    public final TextView tvTotal;
+
+    @Bindable
+    public WelfareCenterViewModel viewModel;
+
+    @Bindable
+    public TransGame game;
+
+    public WelfareCenterItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, ImageView ivIcon, ConstraintLayout clRoot, LinearLayout linearLayout, TextView tvAppName, TextView tvTotal) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = imageView;
+        this.ivIcon = ivIcon;
+        this.clRoot = clRoot;
+        this.linearLayout = linearLayout;
+        this.tvAppName = tvAppName;
+        this.tvTotal = tvTotal;
+    }
+
+    public abstract void setViewModel(@Nullable WelfareCenterViewModel viewModel);
+
+    public abstract void setGame(@Nullable TransGame game);
 }

@@ -1,26 +1,40 @@
 package com.chuanglan.shanyan_sdk;
 
-import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import com.torritor.wx.other.bean.WelfareCenterMoreBean;
+import com.torritor.wx.other.viewmodel.WelfareCenterViewModel;
 
 /**
- * Base binding of WelfareCenterMoreBinding: the views with ids as fields, the layout variables, and their setters.
+ * Base binding of WelfareCenterMoreBinding (item_module_header): the views with ids as fields, the
+ * layout variables, and their setters.
  */
 public abstract class WelfareCenterMoreBaseBinding extends ViewDataBinding {
-  @NonNull
-  public final ConstraintLayout rootLayout;
 
-  @NonNull
-  public final TextView nameText;
+    @NonNull
+    public final ConstraintLayout rootLayout;
 
-  protected WelfareCenterMoreBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout,
-      TextView nameText) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.nameText = nameText;
-  }
+    @NonNull
+    public final TextView nameText;
+
+    @Bindable
+    public WelfareCenterMoreBean moreBean;
+
+    @Bindable
+    public WelfareCenterViewModel viewModel;
+
+    public WelfareCenterMoreBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, TextView nameText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.nameText = nameText;
+    }
+
+    public abstract void setMoreBean(@Nullable WelfareCenterMoreBean moreBean);
+
+    public abstract void setViewModel(@Nullable WelfareCenterViewModel viewModel);
 }

@@ -83,7 +83,7 @@ public class WelfareCenterMoreBinding extends WelfareCenterMoreBaseBinding imple
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingVariableIds.moreBean);
+        notifyPropertyChanged(BR.moreBean);
         super.requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class WelfareCenterMoreBinding extends WelfareCenterMoreBaseBinding imple
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingVariableIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,9 +126,9 @@ public class WelfareCenterMoreBinding extends WelfareCenterMoreBaseBinding imple
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Unknown variable ids return false, leaving them to other bindings.
-        if (BindingVariableIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WelfareCenterViewModel) variable);
-        } else if (BindingVariableIds.moreBean != variableId) {
+        } else if (BR.moreBean != variableId) {
             return false;
         } else {
             setMoreBean((WelfareCenterMoreBean) variable);

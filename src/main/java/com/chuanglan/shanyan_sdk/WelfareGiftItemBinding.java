@@ -22,7 +22,7 @@ public abstract class WelfareGiftItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivIcon;
     @Bindable
-    public WelfareGiftBean mWelfareGift;
+    public WelfareGiftBean welfareGift;
     @NonNull
     public final TextView tvName;
     @NonNull
