@@ -238,7 +238,7 @@ public class NewUserBackGiftItemBinding extends AbstractGiftItemBinding implemen
 
         // Without a view model the click is dropped; a null giftItem is still passed through.
         if (viewModel != null) {
-            viewModel.onItemClick(giftItem);
+            viewModel.postSingleEvent(giftItem);
         }
     }
 }

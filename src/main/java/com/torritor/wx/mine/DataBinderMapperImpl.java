@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.chuanglan.shanyan_sdk.FeedBackBinding2;
+import com.chuanglan.shanyan_sdk.FragmentMineGameDialogBindingImpl;
 
 import com.chuanglan.shanyan_sdk.CashCouponDetailBindingImpl;
 import com.chuanglan.shanyan_sdk.CashCouponListBindingImpl;
@@ -280,7 +281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  20: {
           if ("layout/fragment_mine_game_dialog_0".equals(tag)) {
-            return new MineFragmentBinding3(component, view);
+            return new FragmentMineGameDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_game_dialog is invalid. Received: " + tag);
         }
