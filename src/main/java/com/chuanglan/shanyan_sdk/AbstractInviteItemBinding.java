@@ -16,43 +16,43 @@ import com.torritor.wx.trans.bean.OldInviteBean;
  */
 public abstract class AbstractInviteItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView view1;
+  public final ImageView avatar;
 
   @NonNull
   public final ImageView ivAvatarBorder;
 
   @NonNull
-  public final ImageView view5;
+  public final ImageView bindStatusBg;
 
   @NonNull
-  public final ImageView view8;
+  public final ImageView payStatusBg;
 
   @NonNull
-  public final ImageView view3;
+  public final ImageView paySuccess;
 
   @NonNull
-  public final ImageView view7;
+  public final ImageView phoneDrawSuccessBg;
 
   @NonNull
-  public final ImageView avatar;
+  public final ImageView regDrawSuccessBg;
 
   @NonNull
-  public final ConstraintLayout bindStatusBg;
+  public final ConstraintLayout layoutPayCondition;
 
   @NonNull
-  public final ConstraintLayout bindTime;
+  public final ConstraintLayout layoutPhoneCondition;
 
   @NonNull
-  public final TextView payStatusBg;
+  public final TextView tvInviteTaskNameV1;
 
   @NonNull
-  public final TextView paySuccess;
+  public final TextView tvInviteTaskNameV2;
 
   @NonNull
-  public final TextView phoneDrawSuccessBg;
+  public final TextView tvInviteTime;
 
   @NonNull
-  public final TextView regDrawSuccessBg;
+  public final TextView bindTime;
 
   @NonNull
   public final TextView username;
@@ -70,34 +70,34 @@ public abstract class AbstractInviteItemBinding extends ViewDataBinding {
   protected View.OnClickListener mOnDrawPhoneWelfareClick;
 
   protected AbstractInviteItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView view1,
-      ImageView ivAvatarBorder,
-      ImageView view5,
-      ImageView view8,
-      ImageView view3,
-      ImageView view7,
       ImageView avatar,
-      ConstraintLayout bindStatusBg,
-      ConstraintLayout bindTime,
-      TextView payStatusBg,
-      TextView paySuccess,
-      TextView phoneDrawSuccessBg,
-      TextView regDrawSuccessBg,
+      ImageView ivAvatarBorder,
+      ImageView bindStatusBg,
+      ImageView payStatusBg,
+      ImageView paySuccess,
+      ImageView phoneDrawSuccessBg,
+      ImageView regDrawSuccessBg,
+      ConstraintLayout layoutPayCondition,
+      ConstraintLayout layoutPhoneCondition,
+      TextView tvInviteTaskNameV1,
+      TextView tvInviteTaskNameV2,
+      TextView tvInviteTime,
+      TextView bindTime,
       TextView username) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view1 = view1;
-    this.ivAvatarBorder = ivAvatarBorder;
-    this.view5 = view5;
-    this.view8 = view8;
-    this.view3 = view3;
-    this.view7 = view7;
     this.avatar = avatar;
+    this.ivAvatarBorder = ivAvatarBorder;
     this.bindStatusBg = bindStatusBg;
-    this.bindTime = bindTime;
     this.payStatusBg = payStatusBg;
     this.paySuccess = paySuccess;
     this.phoneDrawSuccessBg = phoneDrawSuccessBg;
     this.regDrawSuccessBg = regDrawSuccessBg;
+    this.layoutPayCondition = layoutPayCondition;
+    this.layoutPhoneCondition = layoutPhoneCondition;
+    this.tvInviteTaskNameV1 = tvInviteTaskNameV1;
+    this.tvInviteTaskNameV2 = tvInviteTaskNameV2;
+    this.tvInviteTime = tvInviteTime;
+    this.bindTime = bindTime;
     this.username = username;
   }
 

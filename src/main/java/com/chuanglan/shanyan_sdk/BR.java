@@ -344,4 +344,16 @@ public class BR {
   public static final int welfareGiftClick = 330;
 
   public static final int welfareName = 331;
+
+  public static final int iconBackground = 343;
+
+  public static final int rewardIcon = 344;
+
+  public static final int rewardText = 345;
+
+  public static final int oldInvite = 346;
+
+  public static final int onDrawPayWelfareClick = 347;
+
+  public static final int onDrawPhoneWelfareClick = 348;
 }

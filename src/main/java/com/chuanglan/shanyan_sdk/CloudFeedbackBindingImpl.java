@@ -63,16 +63,16 @@ public class CloudFeedbackBindingImpl extends CloudFeedbackBinding {
                 , (TextView) bindings[8]
         );
         this.mDirtyFlags = -1L;
-        this.submitButton.setTag(null);
+        this.button.setTag(null);
         this.checkBox.setTag(null);
-        this.clickImage.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.changeText = (TextView) bindings[7];
         this.changeText.setTag(null);
-        this.contentLengthText.setTag(null);
-        this.contentEdit.setTag(null);
-        this.problemText.setTag(null);
+        this.titleView.setTag(null);
+        this.editText.setTag(null);
+        this.hintView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,15 +85,15 @@ public class CloudFeedbackBindingImpl extends CloudFeedbackBinding {
             mDirtyFlags = 0;
         }
         java.lang.String contentLengthValue = null;
-        java.lang.Boolean checked = mChecked;
+        java.lang.Boolean checked = this.checked;
         boolean checkedSafeUnbox = false;
-        View.OnClickListener onSubmitClick = mOnSubmitClick;
-        View.OnClickListener onProblemClick = mOnProblemClick;
+        View.OnClickListener onSubmitClick = this.onSubmitClick;
+        View.OnClickListener onProblemClick = this.onProblemClick;
         java.lang.String paramsContent = null;
         int paramsContentLength = 0;
-        CloudFeedBackParams params = this.mParams;
-        View.OnClickListener onClickClick = mOnClickClick;
-        View.OnClickListener onChangeClick = mOnChangeClick;
+        CloudFeedBackParams params = this.feedBackParams;
+        View.OnClickListener onClickClick = this.onClickClick;
+        View.OnClickListener onChangeClick = this.onChangeClick;
 
         if ((dirtyFlags & 130) != 0) {
             checkedSafeUnbox = ViewDataBinding.safeUnbox(checked);
@@ -105,36 +105,36 @@ public class CloudFeedbackBindingImpl extends CloudFeedbackBinding {
             if (paramsContent != null) {
                 paramsContentLength = paramsContent.length();
             }
-            contentLengthValue = java.lang.String.format(contentLengthText.getResources().getString(R.string.feedback_content_length), paramsContentLength);
+            contentLengthValue = java.lang.String.format(titleView.getResources().getString(R.string.feedback_content_length), paramsContentLength);
         }
         if ((dirtyFlags & 132) != 0) {
-            BindingAdaptersKt.setOnClick(this.submitButton, onSubmitClick, null);
+            BindingAdaptersKt.setOnClick(this.button, onSubmitClick, null);
         }
         if ((dirtyFlags & 128) != 0) {
             BindingAdaptersKt.expandTouchArea(this.checkBox, 50);
-            TextViewBindingAdapter.setTextWatcher(this.contentEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, contentWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, contentWatcher);
         }
         if ((dirtyFlags & 130) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.checkBox, checkedSafeUnbox);
         }
         if ((dirtyFlags & 144) != 0) {
-            BindingAdaptersKt.setOnClick(this.clickImage, onClickClick, null);
+            BindingAdaptersKt.setOnClick(this.imageView, onClickClick, null);
         }
         if ((dirtyFlags & 160) != 0) {
             BindingAdaptersKt.setOnClick(this.changeText, onChangeClick, null);
         }
         if ((dirtyFlags & 193) != 0) {
-            TextViewBindingAdapter.setText(this.contentLengthText, contentLengthValue);
-            TextViewBindingAdapter.setText(this.contentEdit, paramsContent);
+            TextViewBindingAdapter.setText(this.titleView, contentLengthValue);
+            TextViewBindingAdapter.setText(this.editText, paramsContent);
         }
         if ((dirtyFlags & 136) != 0) {
-            BindingAdaptersKt.setOnClick(this.problemText, onProblemClick, null);
+            BindingAdaptersKt.setOnClick(this.hintView, onProblemClick, null);
         }
     }
     @Override
-    public void setParams(@Nullable CloudFeedBackParams Params) {
+    public void setFeedBackParams(@Nullable CloudFeedBackParams Params) {
         updateRegistration(0, Params);
-        this.mParams = Params;
+        this.feedBackParams = Params;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,7 +143,7 @@ public class CloudFeedbackBindingImpl extends CloudFeedbackBinding {
     }
     @Override
     public void setChecked(@Nullable Boolean checked) {
-        this.mChecked = checked;
+        this.checked = checked;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -173,7 +173,7 @@ public class CloudFeedbackBindingImpl extends CloudFeedbackBinding {
             setOnProblemClick((View.OnClickListener) variable);
         }
         else if (BR5.params == variableId) {
-            setParams((CloudFeedBackParams) variable);
+            setFeedBackParams((CloudFeedBackParams) variable);
         }
         else if (BR5.onClickClick == variableId) {
             setOnClickClick((View.OnClickListener) variable);
@@ -189,7 +189,7 @@ public class CloudFeedbackBindingImpl extends CloudFeedbackBinding {
 
     @Override
     public void setOnChangeClick(@Nullable View.OnClickListener OnChangeClick) {
-        this.mOnChangeClick = OnChangeClick;
+        this.onChangeClick = OnChangeClick;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -198,7 +198,7 @@ public class CloudFeedbackBindingImpl extends CloudFeedbackBinding {
     }
     @Override
     public void setOnClickClick(@Nullable View.OnClickListener OnClickClick) {
-        this.mOnClickClick = OnClickClick;
+        this.onClickClick = OnClickClick;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -207,7 +207,7 @@ public class CloudFeedbackBindingImpl extends CloudFeedbackBinding {
     }
     @Override
     public void setOnProblemClick(@Nullable View.OnClickListener OnProblemClick) {
-        this.mOnProblemClick = OnProblemClick;
+        this.onProblemClick = OnProblemClick;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -216,7 +216,7 @@ public class CloudFeedbackBindingImpl extends CloudFeedbackBinding {
     }
     @Override
     public void setOnSubmitClick(@Nullable View.OnClickListener OnSubmitClick) {
-        this.mOnSubmitClick = OnSubmitClick;
+        this.onSubmitClick = OnSubmitClick;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -259,9 +259,9 @@ public class CloudFeedbackBindingImpl extends CloudFeedbackBinding {
     public InverseBindingListener contentWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String getTextStringContentEdit = TextViewBindingAdapter.getTextString(contentEdit);
+            java.lang.String getTextStringContentEdit = TextViewBindingAdapter.getTextString(editText);
             boolean paramsJavaLangObjectNull = false;
-            CloudFeedBackParams params = mParams;
+            CloudFeedBackParams params = CloudFeedbackBindingImpl.this.feedBackParams;
 
             paramsJavaLangObjectNull = (params) != (null);
             if (paramsJavaLangObjectNull) {

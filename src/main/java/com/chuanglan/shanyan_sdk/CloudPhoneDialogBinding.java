@@ -2,6 +2,7 @@ package com.chuanglan.shanyan_sdk;
 
 import androidx.databinding.Bindable;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,4 +43,8 @@ public abstract class CloudPhoneDialogBinding extends ViewDataBinding {
     this.rvCloudPhone = rvCloudPhone;
     this.tvTitle = tvTitle;
   }
+
+  public abstract void setOnCloseClick(@Nullable View.OnClickListener onCloseClick);
+
+  public abstract void setOnConfirmClick(@Nullable View.OnClickListener onConfirmClick);
 }

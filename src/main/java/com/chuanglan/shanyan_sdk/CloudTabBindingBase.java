@@ -14,10 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public abstract class CloudTabBindingBase extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout tabIcon;
+  public final TextView tabIcon;
 
   @NonNull
-  public final TextView tabRoot;
+  public final ConstraintLayout tabRoot;
 
   @NonNull
   public final TextView tabText;
@@ -35,8 +35,8 @@ public abstract class CloudTabBindingBase extends ViewDataBinding {
   protected Drawable icon;
 
   protected CloudTabBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout tabIcon,
-      TextView tabRoot,
+      ConstraintLayout tabRoot,
+      TextView tabIcon,
       TextView tabText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabIcon = tabIcon;

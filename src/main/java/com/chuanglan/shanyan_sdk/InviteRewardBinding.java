@@ -82,7 +82,7 @@ public class InviteRewardBinding extends InviteCouponBinding implements ClickCal
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(BindingIds2.iconBackground);
+        this.notifyPropertyChanged(BR.iconBackground);
         super.requestRebind();
     }
 
@@ -101,16 +101,16 @@ public class InviteRewardBinding extends InviteCouponBinding implements ClickCal
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Unknown ids return false so the caller can tell the variable was not handled. A value of
         // the wrong type throws ClassCastException on the cast.
-        if (BindingIds2.iconBackground == variableId) {
+        if (BR.iconBackground == variableId) {
             this.setIconBackground((Drawable) variable);
-        } else if (BindingIds2.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             this.setViewModel((InviteRewardViewModel) variable);
-        } else if (BindingIds2.rewardIcon == variableId) {
+        } else if (BR.rewardIcon == variableId) {
             this.setRewardIcon((Integer) variable);
-        } else if (BindingIds2.rewardText == variableId) {
+        } else if (BR.rewardText == variableId) {
             this.setRewardText((String) variable);
         } else {
-            if (BindingIds2.description != variableId) {
+            if (BR.description != variableId) {
                 return false;
             }
             this.setDescription((String) variable);
@@ -128,7 +128,7 @@ public class InviteRewardBinding extends InviteCouponBinding implements ClickCal
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(BindingIds2.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -192,7 +192,7 @@ public class InviteRewardBinding extends InviteCouponBinding implements ClickCal
             this.mDirtyFlags |= 16L;
         }
 
-        this.notifyPropertyChanged(BindingIds2.description);
+        this.notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
 
@@ -204,7 +204,7 @@ public class InviteRewardBinding extends InviteCouponBinding implements ClickCal
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(BindingIds2.rewardIcon);
+        this.notifyPropertyChanged(BR.rewardIcon);
         super.requestRebind();
     }
 
@@ -215,7 +215,7 @@ public class InviteRewardBinding extends InviteCouponBinding implements ClickCal
             this.mDirtyFlags |= 8L;
         }
 
-        this.notifyPropertyChanged(BindingIds2.rewardText);
+        this.notifyPropertyChanged(BR.rewardText);
         super.requestRebind();
     }
 

@@ -315,7 +315,7 @@ public class InviteRewardItemBinding extends AbstractInviteItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds2.oldInvite);
+        notifyPropertyChanged(BR.oldInvite);
         super.requestRebind();
     }
 
@@ -325,7 +325,7 @@ public class InviteRewardItemBinding extends AbstractInviteItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds2.inviteInfo);
+        notifyPropertyChanged(BR.inviteInfo);
         super.requestRebind();
     }
 
@@ -370,7 +370,7 @@ public class InviteRewardItemBinding extends AbstractInviteItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds2.onDrawPayWelfareClick);
+        notifyPropertyChanged(BR.onDrawPayWelfareClick);
         super.requestRebind();
     }
 
@@ -380,7 +380,7 @@ public class InviteRewardItemBinding extends AbstractInviteItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds2.onDrawPhoneWelfareClick);
+        notifyPropertyChanged(BR.onDrawPhoneWelfareClick);
         super.requestRebind();
     }
 
@@ -391,13 +391,13 @@ public class InviteRewardItemBinding extends AbstractInviteItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds2.oldInvite == variableId) {
+        if (BR.oldInvite == variableId) {
             setOldInvite((OldInviteBean) variable);
-        } else if (BindingIds2.onDrawPayWelfareClick == variableId) {
+        } else if (BR.onDrawPayWelfareClick == variableId) {
             setOnDrawPayWelfareClick((View.OnClickListener) variable);
-        } else if (BindingIds2.inviteInfo == variableId) {
+        } else if (BR.inviteInfo == variableId) {
             setInviteInfo((InviteInfoBean) variable);
-        } else if (BindingIds2.onDrawPhoneWelfareClick == variableId) {
+        } else if (BR.onDrawPhoneWelfareClick == variableId) {
             setOnDrawPhoneWelfareClick((View.OnClickListener) variable);
         } else {
             variableSet = false;

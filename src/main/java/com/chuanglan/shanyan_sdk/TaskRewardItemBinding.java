@@ -35,6 +35,8 @@ public class TaskRewardItemBinding extends AbstractTaskRewardBinding {
     // views
     @NonNull
     public final ConstraintLayout rootLayout;
+    @Nullable
+    public View.OnClickListener drawClickListener;
 
     public TaskRewardItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -48,12 +50,12 @@ public class TaskRewardItemBinding extends AbstractTaskRewardBinding {
             , (TextView) bindings[3]
             , (TextView) bindings[2]
             );
-        this.tagImage.setTag(null);
-        this.drawButton.setTag(null);
+        this.ivIcon.setTag(null);
+        this.ivBadge.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.rewardContentText.setTag(null);
-        this.inviteNumText.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvReward.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,7 +87,7 @@ public class TaskRewardItemBinding extends AbstractTaskRewardBinding {
             setOnDrawClickListener((View.OnClickListener) variable);
         }
         else if (BR.item == variableId) {
-            setTaskVos((TaskVosBean) variable);
+            setItem((TaskVosBean) variable);
         }
         else {
             variableSet = false;
@@ -103,8 +105,8 @@ public class TaskRewardItemBinding extends AbstractTaskRewardBinding {
         super.requestRebind();
     }
     @Override
-    public void setTaskVos(@Nullable TaskVosBean TaskVos) {
-        this.taskVos = TaskVos;
+    public void setItem(@Nullable TaskVosBean TaskVos) {
+        this.item = TaskVos;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,7 +127,7 @@ public class TaskRewardItemBinding extends AbstractTaskRewardBinding {
             mDirtyFlags = 0;
         }
         View.OnClickListener drawClickListener = this.drawClickListener;
-        TaskVosBean taskVos = this.taskVos;
+        TaskVosBean taskVos = this.item;
         boolean drawStatusIsOne = false;
         long taskVosDirty = dirtyFlags & 0x6L;
         String taskVosDrawStatus;
@@ -152,8 +154,8 @@ public class TaskRewardItemBinding extends AbstractTaskRewardBinding {
                 }
                 // A null task makes the format arguments null, and String.format prints them as
                 // "null".
-                inviteText = String.format(inviteNumText.getResources().getString(com.torritor.wx.trans.R.string.str_add_up_new_user_and_cz), taskVosInviteNum);
-                rewardText = String.format(rewardContentText.getResources().getString(com.torritor.wx.trans.R.string.str_reward_content_), taskVosVoucherName);
+                inviteText = String.format(tvReward.getResources().getString(com.torritor.wx.trans.R.string.str_add_up_new_user_and_cz), taskVosInviteNum);
+                rewardText = String.format(tvTitle.getResources().getString(com.torritor.wx.trans.R.string.str_reward_content_), taskVosVoucherName);
 
                         // read (taskVos.drawStatus).equals('0')
                         drawStatusIsZero = (taskVosDrawStatus != null) ? taskVosDrawStatus.equals(String.valueOf('0')) : false;
@@ -171,7 +173,7 @@ public class TaskRewardItemBinding extends AbstractTaskRewardBinding {
                     }
                 }
 
-                tagDrawable = AppCompatResources.getDrawable(tagImage.getContext(), drawStatusIsZero ? com.torritor.wx.trans.R.drawable.ic_left_top_tag_unfinish : com.torritor.wx.trans.R.drawable.ic_left_top_tag_finish);
+                tagDrawable = AppCompatResources.getDrawable(ivIcon.getContext(), drawStatusIsZero ? com.torritor.wx.trans.R.drawable.ic_left_top_tag_unfinish : com.torritor.wx.trans.R.drawable.ic_left_top_tag_finish);
         }
         else {
                 rewardText = null;
@@ -200,7 +202,7 @@ public class TaskRewardItemBinding extends AbstractTaskRewardBinding {
                     }
                 }
 
-                buttonDrawable = AppCompatResources.getDrawable(drawButton.getContext(), drawStatusIsOne ? com.torritor.wx.trans.R.drawable.ic_reward_draw_btn : com.torritor.wx.trans.R.drawable.ic_reward_received_btn);
+                buttonDrawable = AppCompatResources.getDrawable(ivBadge.getContext(), drawStatusIsOne ? com.torritor.wx.trans.R.drawable.ic_reward_draw_btn : com.torritor.wx.trans.R.drawable.ic_reward_received_btn);
         }
         else {
                 buttonDrawable = null;
@@ -211,22 +213,22 @@ public class TaskRewardItemBinding extends AbstractTaskRewardBinding {
         // branch clears it again, though 0x80 can only be set when 0x6 is set.
         if (drawDirty != 0) {
                 if(drawStatusIsZero) {
-                        buttonDrawable = AppCompatResources.getDrawable(drawButton.getContext(), com.torritor.wx.trans.R.drawable.ic_reward_unfinish_btn);
+                        buttonDrawable = AppCompatResources.getDrawable(ivBadge.getContext(), com.torritor.wx.trans.R.drawable.ic_reward_unfinish_btn);
                 }
         }
         else {
                 buttonDrawable = null;
         }
         if (drawDirty != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.tagImage, tagDrawable);
-            ImageViewBindingAdapter.setImageDrawable(this.drawButton, buttonDrawable);
-            TextViewBindingAdapter.setText(this.rewardContentText, rewardText);
-            TextViewBindingAdapter.setText(this.inviteNumText, inviteText);
+            ImageViewBindingAdapter.setImageDrawable(this.ivIcon, tagDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivBadge, buttonDrawable);
+            TextViewBindingAdapter.setText(this.tvTitle, rewardText);
+            TextViewBindingAdapter.setText(this.tvReward, inviteText);
         }
         // Bit 0x01 is the listener and 0x04 is a full rebind. A null listener is passed straight
         // to setOnClick.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.setOnClick(this.drawButton, drawClickListener, null);
+            BindingAdaptersKt.setOnClick(this.ivBadge, drawClickListener, null);
         }
     }
     // dirty flag

@@ -89,7 +89,7 @@ public class TransGameItemBinding extends ViewDataBindingBase2 implements ClickC
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(BindingIds2.game);
+        this.notifyPropertyChanged(BR.game);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class TransGameItemBinding extends ViewDataBindingBase2 implements ClickC
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(BindingIds2.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,11 +118,11 @@ public class TransGameItemBinding extends ViewDataBindingBase2 implements ClickC
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingIds2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((TransGameViewModel) variable);
         } else {
             // Unknown ids return false. A value of the wrong type throws ClassCastException.
-            if (BindingIds2.game != variableId) {
+            if (BR.game != variableId) {
                 return false;
             }
 

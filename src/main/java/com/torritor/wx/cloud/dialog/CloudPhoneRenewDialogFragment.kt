@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import com.chuanglan.shanyan_sdk.fb1
+import com.chuanglan.shanyan_sdk.CloudPhoneDialogBinding
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.z91
 import com.torritor.wx.base.extensions.getScreenWidth
@@ -21,7 +21,7 @@ import com.torritor.wx.cloud.viewmodel.CloudModel
  * @desc：续费云手机列表
  */
 class CloudPhoneRenewDialogFragment :
-    BaseDBDialogFragment<fb1>() {
+    BaseDBDialogFragment<CloudPhoneDialogBinding>() {
 
     private val cloudViewModel by activityViewModels<CloudModel>()
 
@@ -96,7 +96,7 @@ class CloudPhoneRenewDialogFragment :
             setOnCloseClick {
                 dismissAllowingStateLoss()
             }
-            d.run {
+            rvCloudPhone.run {
                 adapter = MultiTypeAdapter(ArrayList()).apply {
                     register(PhoneInfo::class.java, z91(cloudViewModel) { phoneInfo ->
                         // only the clicked phone stays checked
@@ -126,7 +126,7 @@ class CloudPhoneRenewDialogFragment :
             // With no phone left, the adapter keeps its empty list; confirm then always shows the
             // toast.
             if (phoneInfos.size >= 1) {
-                d.setRecyclerItems(phoneInfos)
+                rvCloudPhone.setRecyclerItems(phoneInfos)
             }
         }
     }

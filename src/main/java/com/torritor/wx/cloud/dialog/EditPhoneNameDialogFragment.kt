@@ -5,14 +5,14 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.hb1
+import com.chuanglan.shanyan_sdk.LoginFormBinding
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
 import com.torritor.wx.cloud.R
 
 class EditPhoneNameDialogFragment :
-    BaseDBDialogFragment<hb1>() {
+    BaseDBDialogFragment<LoginFormBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_edit_phone_name_dialog
 
@@ -38,16 +38,16 @@ class EditPhoneNameDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
-            a.setOnAvoidMultipleClickListener {
+            btnDialogAlertConfirm.setOnAvoidMultipleClickListener {
                 // Blank input does nothing and keeps the dialog open; the text is passed as typed,
                 // so spaces alone count as a name.
-                if (b.text.toString().isNotEmpty()) {
-                    confirmListener?.invoke(b.text.toString())
+                if (etName.text.toString().isNotEmpty()) {
+                    confirmListener?.invoke(etName.text.toString())
                     dismissAllowingStateLoss()
                 }
             }
             // Dismisses without calling the confirm listener.
-            c.setOnAvoidMultipleClickListener {
+            ivClose.setOnAvoidMultipleClickListener {
                 dismissAllowingStateLoss() }
         }
     }
