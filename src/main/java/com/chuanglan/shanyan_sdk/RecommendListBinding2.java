@@ -3,6 +3,7 @@ package com.chuanglan.shanyan_sdk;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,5 +29,12 @@ public abstract class RecommendListBinding2 extends ViewDataBinding {
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
+  }
+
+  public abstract void setViewModel(@Nullable RecommendViewModel viewModel);
+
+  @Nullable
+  public RecommendViewModel getViewModel() {
+    return mViewModel;
   }
 }

@@ -77,10 +77,10 @@ public class RecommendListBinding3 extends RecommendListBinding2  {
      * Only stores the list. It sets no dirty bit and schedules no rebind.
      */
     public void setList(@Nullable java.util.List<java.lang.Object> List) {
-        this.items = List;
+        this.mItems = List;
     }
     public void setViewModel(@Nullable com.torritor.wx.main.viewmodel.RecommendViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -130,7 +130,7 @@ public class RecommendListBinding3 extends RecommendListBinding2  {
         com.torritor.wx.main.bean.NewGuideBean viewModelGuideBeanGetValue = null;
         androidx.databinding.ObservableArrayList<java.lang.Object> viewModelList = null;
         java.lang.Integer viewModelGuideBeanType = null;
-        com.torritor.wx.main.viewmodel.RecommendViewModel viewModel = this.viewModel;
+        com.torritor.wx.main.viewmodel.RecommendViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableField<com.torritor.wx.main.bean.NewGuideBean> viewModelGuideBean = null;
 
         // Mask 0x17 matches any of the four bits.

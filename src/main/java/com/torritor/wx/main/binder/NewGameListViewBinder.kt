@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.wz1
+import com.chuanglan.shanyan_sdk.NewGameListItemBinding
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.extensions.setItems
 import com.torritor.wx.base.ui.adapter.MyLinearLayoutManager
@@ -21,13 +21,13 @@ open class NewGameListViewBinder(
     private val fragment: RecommendFragment,
     private val viewModel: RecommendViewModel,
     private val itemClickScope: (HotGameBean, View) -> Unit
-) : BaseItemAdapter<NewGameList, BindingViewHolder<wz1>>() {
+) : BaseItemAdapter<NewGameList, BindingViewHolder<NewGameListItemBinding>>() {
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<wz1>,
+        holder: BindingViewHolder<NewGameListItemBinding>,
         item: NewGameList
     ) {
-        holder.binding.a.apply {
+        holder.binding.recyclerView.apply {
             // A fresh adapter, layout manager and scroll listener are created on every bind, and
             // addOnScrollListener adds to earlier ones rather than replacing them.
             val adapter: MultiTypeAdapter = MultiTypeAdapter(ArrayList())
@@ -80,7 +80,7 @@ open class NewGameListViewBinder(
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<wz1> {
-        return BindingViewHolder(wz1.e(inflater, parent, false))
+    ): BindingViewHolder<NewGameListItemBinding> {
+        return BindingViewHolder(NewGameListItemBinding.inflate(inflater, parent, false))
     }
 }
