@@ -53,15 +53,15 @@ public class HomeRecommendGameItemBinding extends ItemHomeRecommendGameBinding i
      */
     @Override
     public final void onClick(int position, View v) {
-        BaseViewModel viewModel = this.viewModel;
-        HomeRecommendGameBean game = this.gameBean;
+        BaseViewModel viewModel = this.mViewModel;
+        HomeRecommendGameBean game = this.mGameBean;
         if (viewModel != null) {
             viewModel.postSingleEvent(game);
         }
     }
 
     public void setGame(@Nullable HomeRecommendGameBean gameBean) {
-       this.gameBean = gameBean;
+       this.mGameBean = gameBean;
         synchronized(this) {
             pendingFlags |=4;
         }
@@ -79,7 +79,7 @@ public class HomeRecommendGameItemBinding extends ItemHomeRecommendGameBinding i
             pendingFlags = 0;
         }
 
-        HomeRecommendGameBean game = this.gameBean;
+        HomeRecommendGameBean game = this.mGameBean;
         boolean ifIcon = false;
         boolean ifPlayNumVisible = false;
         String imageString = null;
@@ -189,7 +189,7 @@ public class HomeRecommendGameItemBinding extends ItemHomeRecommendGameBinding i
 
     public void setName(@Nullable String name) {    }
     public void setViewModel(@Nullable RecommendViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             pendingFlags |= 0x2;
         }

@@ -99,15 +99,15 @@ public class HotGameItemBinding5 extends ItemOtherGameBinding {
         long itemViewModelDownloadedBytesLong = 0;
         int viewModelStatusValueInt = 0;
 
-        RecommendViewModel viewModel = mViewModel;
+        RecommendViewModel viewModel = this.viewModel;
         HotGameBean hotGame = this.hotGame;
-        DownloadInfo itemViewModel = mGameItem;
+        DownloadInfo itemViewModel = this.gameItem;
 
         // 0x85 means the visibility field, viewModel, or a full rebind.
         if ((dirtyFlags & 0x85L) != 0) {
 
             if (viewModel != null) {
-                itemViewModelExpand = viewModel.getVisibility();
+                itemViewModelExpand = viewModel.isVisibility();
             }
             // Runs on every pass so that a replaced ObservableField is observed instead of the old
             // one. A null argument drops the observation.
@@ -187,7 +187,7 @@ public class HotGameItemBinding5 extends ItemOtherGameBinding {
 
     @Override
     public void setViewModel(@Nullable RecommendViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -200,7 +200,7 @@ public class HotGameItemBinding5 extends ItemOtherGameBinding {
         // The item is registered in slot 1, so its downloadedBytes, status and totalBytes changes
         // reach onChangeViewModel1.
         updateRegistration(1, gameItem);
-        this.mGameItem = gameItem;
+        this.gameItem = gameItem;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -224,7 +224,7 @@ public class MultiItemBinding extends NewGameItemBinding {
 
             if (viewModel != null) {
                 // read viewModel.playPosition
-                viewModelQ = viewModel.getPlayPosition();
+                viewModelQ = viewModel.getVideoCurrentPosition();
             }
             // Re-registering on each pass moves the listener to the current view model's field; a
             // null view model leaves slot 0 empty.
@@ -299,7 +299,7 @@ public class MultiItemBinding extends NewGameItemBinding {
 
             if (viewModel != null) {
                 // read viewModel.playPosition
-                viewModelQ = viewModel.getPlayPosition();
+                viewModelQ = viewModel.getVideoCurrentPosition();
             }
             updateRegistration(0, viewModelQ);
 
