@@ -33,9 +33,9 @@ public class GiftCloudItemBindingImpl extends GiftCloudItemBinding2 implements C
     @NonNull
     public final androidx.cardview.widget.CardView mboundView1;
     @Nullable
-    public final ViewClickListener2 mCallback2;
+    public final View.OnClickListener mCallback2;
     @Nullable
-    public final ViewClickListener2 mCallback1;
+    public final View.OnClickListener mCallback1;
 
     public GiftCloudItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six view slots, indices 0 to 5, are mapped from the layout.

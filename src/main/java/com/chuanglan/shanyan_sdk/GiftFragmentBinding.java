@@ -220,7 +220,7 @@ public class GiftFragmentBinding extends GiftBindingBase2 implements ClickCallba
             }
             if ((dirtyFlags & 0x2cL) != 0) {
                 if (vm != null) {
-                    vmDataListGet0H = vm.getIsError();
+                    vmDataListGet0H = vm.getLoadingState();
                 }
                 updateRegistration(2, vmDataListGet0H);
 

@@ -114,7 +114,7 @@ public class GiftFragmentBinding2 extends AbstractGiftFragmentBinding {
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelGetLoading = viewModel.getLoading();
+                        viewModelGetLoading = viewModel.getLoadingState();
                     }
                     // Local field 2 now observes the current loading field; changes to it arrive
                     // through onChangeLoading.

@@ -25,7 +25,7 @@ public class WaitReceiveGiftAdapter extends BaseItemAdapter<WaitReceiveGiftBean,
         Intrinsics.checkNotNullParameter(waitReceiveGiftBean, "item");
         WaitReceiveGiftBindingBase binding = bindingViewHolder.getBinding();
         // Both are set on every bind, because holders are reused for other items.
-        binding.setItem(waitReceiveGiftBean);
+        binding.setWaitGift(waitReceiveGiftBean);
         binding.setViewModel(this.viewModel);
     }
 

@@ -213,7 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYWAITRECEIVEGIFT: {
           if ("layout/activity_wait_receive_gift_0".equals(tag)) {
-            return new WaitReceiveGiftBinding2(component, view);
+            return new WaitReceiveGiftBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_wait_receive_gift is invalid. Received: " + tag);
         }
@@ -363,7 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMWAITRECEIVEGIFT: {
           if ("layout/item_wait_receive_gift_0".equals(tag)) {
-            return new WaitReceiveGiftBinding(component, view);
+            return new WaitReceiveGiftBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_wait_receive_gift is invalid. Received: " + tag);
         }

@@ -1,7 +1,7 @@
 package com.torritor.wx.gift.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.up1
+import com.chuanglan.shanyan_sdk.GiftRepository
 import kotlinx.coroutines.flow.Flow as wn3
 import com.torritor.wx.base.bean.Content
 import com.torritor.wx.base.bean.Result
@@ -17,8 +17,8 @@ import com.torritor.wx.gift.bean.NewGiftBean
 import com.torritor.wx.gift.bean.SendGiftParams
 import com.torritor.wx.gift.bean.ServiceBean
 
-class GiftViewModel(
-    private val repository: up1,
+open class GiftViewModel(
+    private val repository: GiftRepository,
 ) : GetBoxAppKeyViewModel(repository) {
 
     /**
@@ -37,53 +37,53 @@ class GiftViewModel(
      * items or cloudItems; callers must fill the lists themselves.
      */
     fun getGiftRoleList(gameId: String): wn3<Result<MutableList<ServiceBean>>> {
-        return request { repository.j(gameId) }
+        return request { repository.getRoleGifts(gameId) }
     }
 
     fun getNewGiftList(): wn3<Result<NewGiftBean>> {
-        return request { repository.l() }
+        return request { repository.getNewGiftGuide() }
     }
 
     fun getRoleInfo(gameId: String): wn3<Result<BindRoleParams>> {
-        return request { repository.m(gameId) }
+        return request { repository.getRoleGiftInfo(gameId) }
     }
 
     fun receiveGiftCloud(params: GiftCloudReceiveParams): wn3<Result<String>> {
         // Only this call passes false to request, so receiving a cloud gift runs with a different
         // setting from every other call here; check what that flag controls in request before
         // changing it.
-        return request(false) { repository.o(params) }
+        return request(false) { repository.drawCloudReward(params) }
     }
 
     fun getGift(giftParams: GiftParams): wn3<Result<Any?>> {
-        return request { repository.g(giftParams) }
+        return request { repository.receiveGift(giftParams) }
     }
 
     fun checkGift(giftParams: GiftParams): wn3<Result<Any?>> {
-        return request { repository.e(giftParams) }
+        return request { repository.sendGift(giftParams) }
     }
 
     fun getGiftCloudList(page: Int): wn3<Result<Content<GiftCloudBean>>> {
-        return request { repository.h(page) }
+        return request { repository.getMineCloudRewards(page) }
     }
 
     fun getCloudPhoneList(mGiftGuideParams: CloudParams): wn3<Result<MutableList<PhoneInfo>>> {
-        return request { repository.f(mGiftGuideParams) }
+        return request { repository.getPhoneList(mGiftGuideParams) }
     }
 
     fun bindRoleInfo(giftParams: BindRoleParams): wn3<Result<Any?>> {
-        return request { repository.d(giftParams) }
+        return request { repository.bindRole(giftParams) }
     }
 
     fun getMineGiftList(type: Int, page: Int): wn3<Result<Content<GiftBean>>> {
-        return request { repository.k(type, page) }
+        return request { repository.getMineGifts(type, page) }
     }
 
     fun getGiftList(current: Int, size: Int): wn3<Result<Content<GiftBean>>> {
-        return request { repository.i(current, size) }
+        return request { repository.getGiftCenterList(current, size) }
     }
 
     fun getSendGift(giftParams: SendGiftParams): wn3<Result<Boolean?>> {
-        return request { repository.n(giftParams) }
+        return request { repository.getSentGifts(giftParams) }
     }
 }

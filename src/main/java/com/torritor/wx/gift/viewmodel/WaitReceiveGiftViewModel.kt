@@ -1,10 +1,10 @@
 package com.torritor.wx.gift.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.xp1
+import com.chuanglan.shanyan_sdk.GiftRepository
 import com.torritor.wx.base.viewmodel.BaseViewModel
 
-open class WaitReceiveGiftViewModel(private val repository: xp1) :
+open class WaitReceiveGiftViewModel(private val repository: GiftRepository) :
     BaseViewModel() {
 
     /**
@@ -20,6 +20,6 @@ open class WaitReceiveGiftViewModel(private val repository: xp1) :
      */
     fun getWaitReceiveGiftList(page: Int, size: Int) =
         request {
-            repository.c(page, size)
+            repository.getAwaitGiftList(page, size)
         }
 }
