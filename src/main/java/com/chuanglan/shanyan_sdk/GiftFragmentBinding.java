@@ -269,14 +269,14 @@ public class GiftFragmentBinding extends GiftBindingBase2 implements ClickCallba
             case 1: {
                 BaseViewModel vm = this.viewModel;
                 if (vm != null) {
-                    vm.handleClick(0);
+                    vm.postSingleEvent(0);
                 }
                 break;
             }
             case 2: {
                 BaseViewModel vm = this.viewModel;
                 if (vm != null) {
-                    vm.handleClick(1);
+                    vm.postSingleEvent(1);
                 }
                 break;
             }
