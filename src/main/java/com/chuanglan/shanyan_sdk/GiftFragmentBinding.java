@@ -220,7 +220,7 @@ public class GiftFragmentBinding extends GiftBindingBase2 implements ClickCallba
             }
             if ((dirtyFlags & 0x2cL) != 0) {
                 if (vm != null) {
-                    vmDataListGet0H = vm.getIsError();
+                    vmDataListGet0H = vm.getLoadingState();
                 }
                 updateRegistration(2, vmDataListGet0H);
 
@@ -269,14 +269,14 @@ public class GiftFragmentBinding extends GiftBindingBase2 implements ClickCallba
             case 1: {
                 BaseViewModel vm = this.viewModel;
                 if (vm != null) {
-                    vm.handleClick(0);
+                    vm.postSingleEvent(0);
                 }
                 break;
             }
             case 2: {
                 BaseViewModel vm = this.viewModel;
                 if (vm != null) {
-                    vm.handleClick(1);
+                    vm.postSingleEvent(1);
                 }
                 break;
             }
