@@ -15,7 +15,7 @@ public final class BbsMessageViewModelFactory extends ViewModelProvider.NewInsta
   public <T extends ViewModel> T create(final Class<T> modelClass) {
     // modelClass is ignored, so every call gives a new BbsMessageViewModel whatever class was
     // asked for.
-    final BbsMessageViewModel viewModel = new BbsMessageViewModel(BbsRepository.Companion.getInstance());
+    final BbsMessageViewModel viewModel = new BbsMessageViewModel(BbsRepository.companion.getInstance());
     ViewModelRegistry.register(viewModel);
     // The cast is unchecked; asking for any other class fails with ClassCastException at the
     // caller.

@@ -16,6 +16,6 @@ public class BoxAppKeyRepository extends EmptyMarker {
    */
   public final Object getBoxAppKey(String appKey,
                                    Continuation<? super BaseResponse<GetBoxAppKey>> continuation) {
-    return Api.INSTANCE.getBoxAppKey(appKey, continuation);
+    return Api.Companion.getBoxAppKey(appKey, continuation);
   }
 }

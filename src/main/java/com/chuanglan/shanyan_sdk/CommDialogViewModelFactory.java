@@ -15,8 +15,8 @@ public final class CommDialogViewModelFactory extends ViewModelProvider.NewInsta
     @Override // androidx.lifecycle.ViewModelProvider.NewInstanceFactory, androidx.lifecycle.ViewModelProvider.Factory
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-        CommDialogViewModel commDialogViewModel = new CommDialogViewModel(CheckRepository.Companion.getInstance());
-        ObjectHooks.onCreated(commDialogViewModel);
+        CommDialogViewModel commDialogViewModel = new CommDialogViewModel(CheckRepository.companion.getInstance());
+        ViewModelRegistry.register(commDialogViewModel);
         return (T) commDialogViewModel;
     }
 }

@@ -15,7 +15,7 @@ public final class CreditRecordViewModelFactory extends ViewModelProvider.NewIns
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
         Intrinsics.checkNotNullParameter(cls, "modelClass");
-        TaskRepository companion = TaskRepository.companion.getInstance();
+        TaskRepository companion = TaskRepository.Companion.getInstance();
         CreditRecordViewModel creditRecordViewModel = new CreditRecordViewModel(companion);
         ViewModelRegistry.register(creditRecordViewModel);
         return (T) creditRecordViewModel;

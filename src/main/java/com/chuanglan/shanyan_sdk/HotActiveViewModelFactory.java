@@ -12,7 +12,7 @@ import com.torritor.wx.main.viewmodel.HotActiveViewModel;
 public final class HotActiveViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        HotActiveViewModel hotActiveViewModel = new HotActiveViewModel(ServiceLocator.INSTANCE.provideRepository());
+        HotActiveViewModel hotActiveViewModel = new HotActiveViewModel(ServiceLocator.Companion.getInstance());
         // Registers the instance before handing it to the ViewModelProvider.
         ViewModelRegistry.register(hotActiveViewModel);
         return (T) hotActiveViewModel;

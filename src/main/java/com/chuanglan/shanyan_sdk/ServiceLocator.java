@@ -32,10 +32,10 @@ public final class ServiceLocator extends EmptyMarker {
     }
 
     /**
-     * Delegates to getRankTabList with str unchanged. Nothing is cached here.
+     * Delegates to getActivesV2 with str unchanged. Nothing is cached here.
      */
     public final Object fetchBanners(String str, Continuation<? super BaseResponse<? extends List<BannerVo>>> continuation) {
-        return MainApi.INSTANCE.getRankTabList(str, continuation);
+        return MainApi.Companion.getActivesV2(str, continuation);
     }
 
     /**

@@ -1,19 +1,19 @@
 package com.torritor.wx.base.viewmodel
 
-import com.chuanglan.shanyan_sdk.d21
+import com.chuanglan.shanyan_sdk.CheckRepository
 import com.torritor.wx.base.bean.CheckPostParams
 
 class CommDialogViewModel(
-    private val repository: d21
+    private val repository: CheckRepository
 ) : BaseViewModel() {
 
     /**
-     * Delegates to handleResponse from BaseViewModel, so the repository call c runs inside
+     * Delegates to request from BaseViewModel, so the repository call checkPost runs inside
      * whatever wrapper that method applies.
      */
     fun checkPost(params: CheckPostParams) =
-        handleResponse {
-            repository.c(params)
+        request {
+            repository.checkPost(params)
         }
 
 }

@@ -312,6 +312,7 @@ interface BbsApi {
     companion object {
         // Built on first access through Kotlin's default lazy, which is synchronized, so every
         // caller shares one instance created once.
+        @get:JvmName("lazyApi")
         private val api by lazy { ServiceFactory.getInstance().create(BbsApi::class.java) }
 
         // Every call returns the same lazily created instance.

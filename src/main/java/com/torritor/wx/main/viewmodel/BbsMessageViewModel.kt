@@ -1,7 +1,7 @@
 package com.torritor.wx.main.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.d22
+import com.chuanglan.shanyan_sdk.BbsRepository
 import com.torritor.wx.base.bean.Content
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.viewmodel.BaseViewModel
@@ -10,10 +10,10 @@ import com.torritor.wx.main.bean.PostDetail
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Requests go through repository, whose members are called only by their one-letter names here;
- * each call is wrapped by requestFlow from BaseViewModel.
+ * Requests go through repository (BbsRepository); each call is wrapped by request from
+ * BaseViewModel.
  */
-class BbsMessageViewModel(private val repository: d22) : BaseViewModel() {
+class BbsMessageViewModel(private val repository: BbsRepository) : BaseViewModel() {
     
     private val ids by lazy { ObservableArrayList<String>() }
     
@@ -31,7 +31,7 @@ class BbsMessageViewModel(private val repository: d22) : BaseViewModel() {
         current: Int,
         size: Int
     ): Flow<Result<Content<BbsMsgBean>>> = request {
-        repository.c(versionCode, current, size)
+        repository.fetchMessages(versionCode, current, size)
     }
     
     /**
@@ -40,6 +40,6 @@ class BbsMessageViewModel(private val repository: d22) : BaseViewModel() {
     fun getPostDetail(
         postId: String?
     ): Flow<Result<PostDetail>> = request {
-        repository.d(postId)
+        repository.fetchPostDetail(postId)
     }
 }

@@ -1,7 +1,7 @@
 package com.torritor.wx.main.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.g22
+import com.chuanglan.shanyan_sdk.PlayGameRepository
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.viewmodel.BaseViewModel
 import com.torritor.wx.main.bean.GameInfo
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * playGameList is public for binding, while gameList stays private to this model.
  */
-class HaveDownloadViewModel(private val repository: g22) : BaseViewModel() {
+class HaveDownloadViewModel(private val repository: PlayGameRepository) : BaseViewModel() {
     
     val playGameList by lazy { ObservableArrayList<PlayGameBean>() }
     private val gameList by lazy { ObservableArrayList<GameInfo>() }
@@ -21,14 +21,14 @@ class HaveDownloadViewModel(private val repository: g22) : BaseViewModel() {
      * 获取游玩列表
      */
     fun getPlayList(appInfo: AppInfo): Flow<Result<List<PlayGameBean>>> = request {
-        repository.c(appInfo)
+        repository.requestPlayGames(appInfo)
     }
     
     /**
      * 判断用户是否为云挂机用户
      */
     fun isCloudHookUser(): Flow<Result<Boolean>> = request {
-        repository.d()
+        repository.requestStatus()
     }
     
 }

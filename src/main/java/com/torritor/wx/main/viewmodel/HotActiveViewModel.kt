@@ -1,14 +1,14 @@
 package com.torritor.wx.main.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.h22
+import com.chuanglan.shanyan_sdk.ServiceLocator
 import com.torritor.wx.base.viewmodel.BaseViewModel
 
 /**
  * Every request is forwarded to the injected repository; the view model holds no cached results
  * beyond the observable list.
  */
-class HotActiveViewModel(private val repository: h22): BaseViewModel(){
+class HotActiveViewModel(private val repository: ServiceLocator): BaseViewModel(){
 
     /**
      * Created on first access only, so an untouched screen never allocates it.
@@ -17,7 +17,7 @@ class HotActiveViewModel(private val repository: h22): BaseViewModel(){
         ObservableArrayList<Any>()
     }
     fun getHotActive2(versionCode: String?) = request {
-        repository.c(versionCode)
+        repository.fetchBanners(versionCode)
     }
 
 

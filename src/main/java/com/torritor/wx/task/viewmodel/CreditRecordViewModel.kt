@@ -1,13 +1,13 @@
 package com.torritor.wx.task.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.CreditRecordRepository
+import com.chuanglan.shanyan_sdk.TaskRepository
 import com.torritor.wx.base.viewmodel.BaseViewModel
 
 /**
  * 信用记录
  */
-class CreditRecordViewModel(private val repository: CreditRecordRepository) : BaseViewModel() {
+class CreditRecordViewModel(private val repository: TaskRepository) : BaseViewModel() {
 
     /**
      * Created on first access; additions and removals notify bound views through data binding.
@@ -19,11 +19,11 @@ class CreditRecordViewModel(private val repository: CreditRecordRepository) : Ba
     /**
      * The page number is passed to the repository unchanged, with no range check here.
      */
-    fun getGamePropRecord(page: Int) = requestResult {
-        repository.getGameProps(page)
+    fun getGamePropRecord(page: Int) = request {
+        repository.getPropRecords(page)
     }
 
-    fun getPlatformPropRecord(page: Int) = requestResult {
-        repository.getPlatformProps(page)
+    fun getPlatformPropRecord(page: Int) = request {
+        repository.getPropHistory(page)
     }
 }

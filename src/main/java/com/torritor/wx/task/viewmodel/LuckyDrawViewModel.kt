@@ -2,7 +2,7 @@ package com.torritor.wx.task.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import com.chuanglan.shanyan_sdk.tn2
+import com.chuanglan.shanyan_sdk.LuckyDrawRepository
 import kotlinx.coroutines.flow.Flow as wn3
 import com.torritor.wx.base.bean.Content
 import com.torritor.wx.base.bean.Result
@@ -15,7 +15,7 @@ import com.torritor.wx.task.bean.LuckyDrawRecord
 /**
  * 福利点抽奖
  */
-class LuckyDrawViewModel(private val repository: tn2) : BaseViewModel() {
+class LuckyDrawViewModel(private val repository: LuckyDrawRepository) : BaseViewModel() {
 
     /**
      * Created on first access; typed as Any so one list can hold entries of different kinds, and
@@ -39,24 +39,24 @@ class LuckyDrawViewModel(private val repository: tn2) : BaseViewModel() {
      * 抽奖
      */
     fun getLuckyDraw(params: LuckyDrawParams): wn3<Result<LuckDrawResult?>> =
-        handleResponse { repository.c(params) }
+        request { repository.drawLucky(params) }
 
     /**
      * 抽奖列表
      */
     fun getLuckyDrawList(): wn3<Result<LuckyDraw>> =
-        handleResponse { repository.d() }
+        request { repository.getLuckyDraw() }
 
     /**
      * 抽奖记录
      */
     fun getLuckyDrawRecord(pageIndex: Int): wn3<Result<Content<LuckyDrawRecord>>> =
-        handleResponse { repository.e(pageIndex) }
+        request { repository.getLuckyDrawRecords(pageIndex) }
 
     /**
      * 获取福利点
      */
-    fun getWelfarePoint(): wn3<Result<Any?>> = handleResponse { repository.f() }
+    fun getWelfarePoint(): wn3<Result<Any?>> = request { repository.getLuckyDrawState() }
 
 
 }

@@ -3,7 +3,7 @@ package com.torritor.wx.task.viewmodel
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import com.chuanglan.shanyan_sdk.li2
-import com.chuanglan.shanyan_sdk.vn2
+import com.chuanglan.shanyan_sdk.RepositoryProvider
 import com.torritor.wx.base.ui.bean.BannerVo
 import com.torritor.wx.base.viewmodel.BaseViewModel
 import com.torritor.wx.task.bean.ReceiveSignGiftParams
@@ -16,7 +16,7 @@ import com.torritor.wx.task.bean.SigninGiftParams
  * The repository is supplied by the caller; every network call in this class goes through it, and
  * each public fun wraps exactly one repository call in request.
  */
-class SignInNewViewModel(private val repository: vn2) : BaseViewModel() {
+class SignInNewViewModel(private val repository: RepositoryProvider) : BaseViewModel() {
     /**
      * All list and field holders are lazy, so each is created on first access from bindings or
      * observers, not at construction.
@@ -32,18 +32,18 @@ class SignInNewViewModel(private val repository: vn2) : BaseViewModel() {
      * banner.
      */
     fun getSignInInfo() = request {
-        repository.d()
+        repository.getSignInInfos()
     }
 
     fun getSignInGiftList(params: SigninGiftParams)= request {
-        repository.c(params)
+        repository.getSigninGiftList(params)
     }
 
     fun signInNew(signInParams: SignInParams)=request {
-        repository.f(signInParams)
+        repository.signIn(signInParams)
     }
 
     fun receiveSignGift(params: ReceiveSignGiftParams) = request {
-        repository.e(params)
+        repository.receiveSignGift(params)
     }
 }
