@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.Boxing;
 
 @KotlinMetadata
-public final class MineGiftRepository extends EmptyMarker {
+public final class MineGiftRepository extends up1 {
    public static final MineGiftRepository.Companion Companion = new MineGiftRepository.Companion((DefaultConstructorMarker)null);
    /**
     * Volatile so the unlocked read in getInstance sees a fully constructed instance.

@@ -17,7 +17,7 @@ import com.torritor.wx.gift.bean.NewGiftBean
 import com.torritor.wx.gift.bean.SendGiftParams
 import com.torritor.wx.gift.bean.ServiceBean
 
-class GiftViewModel(
+open class GiftViewModel(
     private val repository: up1,
 ) : GetBoxAppKeyViewModel(repository) {
 

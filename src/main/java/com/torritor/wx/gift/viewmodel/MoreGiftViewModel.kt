@@ -1,16 +1,16 @@
 package com.torritor.wx.gift.viewmodel
 
-import com.chuanglan.shanyan_sdk.wp1
+import com.chuanglan.shanyan_sdk.MineGiftRepository
 
-class MoreGiftViewModel(private val repository: wp1) : GiftViewModel(repository) {
+class MoreGiftViewModel(private val repository: MineGiftRepository) : GiftViewModel(repository) {
     fun getMoreGiftList(appkey: String?, type: Int?) =
-        request { repository.s(appkey, type) }
+        request { repository.getMoreGifts(appkey, type) }
 
     /**
      * Unlike getMoreGiftList, every argument here is non-null, so callers must resolve the values
      * first.
      */
     fun getMineMoreGiftList(page: Int, type: Int, gameId: String) =
-        request { repository.r(page, type, gameId) }
+        request { repository.getMineGifts(page, type, gameId) }
 
 }
