@@ -68,7 +68,7 @@ public final class FeedbackRepository {
      */
     public final Object submitFeedback(FeedBackParams params,
                                        Continuation<? super BaseResponse<? extends Object>> continuation) {
-        return MineApi.companion.reportRecommends(params, continuation);
+        return MineApi.Companion.reportRecommends(params, continuation);
     }
 
     /**
@@ -76,7 +76,7 @@ public final class FeedbackRepository {
      * @param images 图片
      */
     public final Object uploadImages(List<MultipartBody.Part> images, Continuation<? super BaseResponse<? extends List<String>>> continuation) {
-        return Api.companion.batchUploadFiles(images, continuation);
+        return Api.Companion.batchUploadFiles(images, continuation);
     }
 
     public FeedbackRepository(DefaultConstructorMarker marker) {

@@ -2,8 +2,8 @@ package com.torritor.wx.mine.viewmodel
 
 import android.view.View
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.a61
-import com.chuanglan.shanyan_sdk.j92
+import com.chuanglan.shanyan_sdk.FeedbackRepository
+import com.chuanglan.shanyan_sdk.FileUtils2
 import kotlinx.coroutines.flow.Flow as wn3
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.viewmodel.BaseViewModel
@@ -11,7 +11,7 @@ import com.torritor.wx.mine.bean.FeedBackParams
 import com.luck.picture.lib.entity.LocalMedia
 import okhttp3.MultipartBody
 
-class FeedBackViewModel(private val repository: j92) : BaseViewModel() {
+class FeedBackViewModel(private val repository: FeedbackRepository) : BaseViewModel() {
 
     val items by lazy { ObservableArrayList<Any>() }
 
@@ -28,7 +28,7 @@ class FeedBackViewModel(private val repository: j92) : BaseViewModel() {
      */
     fun submitFeedBack(feedBackParams: FeedBackParams): wn3<Result<Any>> {
         return request {
-            repository.c(feedBackParams)
+            repository.submitFeedback(feedBackParams)
         }
     }
 
@@ -43,10 +43,10 @@ class FeedBackViewModel(private val repository: j92) : BaseViewModel() {
             list.forEach {
                 // Each part is built from the compressed path, not the original file path, so the
                 // upload order follows the order of list.
-                val part = a61.a(it.compressPath)
+                val part = FileUtils2.createPart(it.compressPath)
                 parts.add(part)
             }
-            repository.d(parts)
+            repository.uploadImages(parts)
         }
     }
 
