@@ -56,7 +56,7 @@ open class InstalledAndRemoveViewModel(private val repository: BaseRepository? =
         val trackPoolEventField = TrackPoolEventField(operatePositionName = webGameName ?: appName, gameId = webPageTitle ?: appKey)
         // Page matching uses contains on nextPageTitle, so order matters: the first page name
         // found in the title wins.
-        val event = if (nextPageTitle?.contains("RecommendFragment") == true) {
+        val event = (if (nextPageTitle?.contains("RecommendFragment") == true) {
             when(status) {
                 5 -> {
                    null
@@ -104,7 +104,7 @@ open class InstalledAndRemoveViewModel(private val repository: BaseRepository? =
             // Any page not matched above, and any matched page whose branch yields null, falls
             // through to the common_game_* event chosen by status alone.
             null
-        } ?: when(status) {
+        }) ?: when(status) {
             5 -> {
                 "common_game_install"
             }
