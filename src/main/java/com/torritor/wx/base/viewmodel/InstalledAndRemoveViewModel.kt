@@ -13,7 +13,7 @@ import com.torritor.wx.base.extensions.isValidApkFile
 import com.torritor.wx.base.extensions.launchApp
 import com.torritor.wx.base.extensions.requestNetworkInViewModel
 import com.torritor.wx.base.extensions.showToast
-import com.torritor.wx.base.extensions.trackPoolEvent
+import com.torritor.wx.base.extensions.trackEvent
 import com.torritor.wx.base.ui.bean.GameDownUrlParams
 import com.torritor.wx.base.ui.dialog.UserVerifyDialogFragment
 import com.torritor.wx.network.download.core.AppDownload
@@ -56,7 +56,7 @@ open class InstalledAndRemoveViewModel(private val repository: BaseRepository? =
         val trackPoolEventField = TrackPoolEventField(operatePositionName = webGameName ?: appName, gameId = webPageTitle ?: appKey)
         // Page matching uses contains on nextPageTitle, so order matters: the first page name
         // found in the title wins.
-        val event = if (nextPageTitle?.contains("RecommendFragment") == true) {
+        val event = (if (nextPageTitle?.contains("RecommendFragment") == true) {
             when(status) {
                 5 -> {
                    null
@@ -104,7 +104,7 @@ open class InstalledAndRemoveViewModel(private val repository: BaseRepository? =
             // Any page not matched above, and any matched page whose branch yields null, falls
             // through to the common_game_* event chosen by status alone.
             null
-        } ?: when(status) {
+        }) ?: when(status) {
             5 -> {
                 "common_game_install"
             }
@@ -115,7 +115,7 @@ open class InstalledAndRemoveViewModel(private val repository: BaseRepository? =
                 "common_game_dowload"
             }
         }
-        trackPoolEvent(event ,trackPoolEventField, appKey, appName)
+        trackEvent(event ,trackPoolEventField, appKey, appName)
     }
 
     fun onPackageStatusChanged(
