@@ -30,7 +30,7 @@ import com.torritor.wx.base.extensions.getContextColor
 import com.torritor.wx.base.extensions.getContextDrawable
 import com.torritor.wx.base.extensions.getStatusBarHeight
 import com.torritor.wx.base.extensions.launchInLifecycleScope
-import com.torritor.wx.base.extensions.navigateAfterLogin
+import com.torritor.wx.base.extensions.onLoginSuccess
 import com.torritor.wx.base.extensions.pxToDp
 import com.torritor.wx.base.extensions.requestAsync
 import com.torritor.wx.base.extensions.setAgreementLinks
@@ -376,10 +376,10 @@ class LoginByKeyPhoneActivity :
             }
             requestAsync(viewModel.login(loginParams)) { info, _ ->
                 setCheckPrivacyBox(true)
-                navigateAfterLogin(
+                onLoginSuccess(
                     this@LoginByKeyPhoneActivity,
                     info,
-                    routePath = routePath,
+                    router = routePath,
                     routeExtras = routeExtras
                 )
             }

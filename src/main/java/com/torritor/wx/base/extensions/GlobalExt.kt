@@ -23,6 +23,7 @@ import com.chuanglan.shanyan_sdk.DataFormatKt.isNotEmpty
 import com.google.gson.Gson
 import com.torritor.wx.base.BaseApp
 import com.torritor.wx.base.R
+import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.otto.ApplicationViewModel
@@ -502,14 +503,25 @@ fun handleWxboxUrl(pageRoutePath: String, fromTYpe: Int) {
  * @param routePath String? 跳转路由
  * @param routeExtras Bundle? 跳转参数
  * @param isAdjustOrientation Boolean? 是否适配悬屏
+ * @param needLogin Boolean 需要登录：未登录时打开登录页，不跳转
  */
 fun routeToNavigate(
     routePath: String?,
     routeExtras: Bundle? = null,
     isAdjustOrientation: Boolean? = false,
-    fromTYpe: Int = 36
+    fromTYpe: Int = 36,
+    needLogin: Boolean = false
 ) {
     if (routePath.isNullOrEmpty()) return
+    if (needLogin) {
+        val loginInfo = MemoryCache.getInstance().get("login_info") as LoginInfo?
+            ?: DiskCache.getInstance().mmkv
+                .decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
+        if (loginInfo.token.isNullOrEmpty()) {
+            Router.getInstance().build("/loginKey/LoginByKeyPhoneActivity").navigate()
+            return
+        }
+    }
 
     val now = System.currentTimeMillis()
     if (routePath == lastRoutePath && now - lastRouteTime < DEDUP_INTERVAL_MS) {
@@ -741,7 +753,7 @@ fun clearLoginData() {
 }
 
 
-fun dpToPx(@ColorRes resId: Int): Int =
+fun getColorById(@ColorRes resId: Int): Int =
     BaseApp.instance.getContextColor(resId)
 
 
@@ -810,6 +822,16 @@ fun trackEvent(
     }
 }
 
+/**
+ * 埋点事件上报：字段转成 JSON 放入 event_field，gameId/gameName 作为 appkey/appName
+ */
+fun trackPoolEvent(
+    event: String,
+    field: TrackPoolEventField? = null,
+    gameId: String? = null,
+    gameName: String? = null
+) = trackEvent(event, field, gameId, gameName)
+
 fun <T> trackEventWithData(event: String, appKey: String? = null, appName: String? = null, data: T?) {
     val tracker = EventTrackPool.getInstance()
     if (tracker != null) {
@@ -837,4 +859,18 @@ fun getClipboardText(): String? {
     } else {
         null
     }
+}
+
+/**
+ * 数据上报开关（同意隐私协议后开启）
+ */
+fun setUploadEventTrack(upload: Boolean) {
+    DiskCache.getInstance().mmkv.encode("upload_event_track", upload)
+}
+
+/**
+ * 授权登录弹窗被关闭：上报取消事件（附原本登录后要去的页面）
+ */
+fun reportLoginCancel(routePath: String?, routeExtras: Bundle?) {
+    trackEvent("auth_login_cancel", routePath, routeExtras?.getString("game_app_key") ?: routeExtras?.getString("sdk_app_key"))
 }

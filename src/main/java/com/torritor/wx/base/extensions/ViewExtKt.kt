@@ -1,5 +1,7 @@
 package com.torritor.wx.base.extensions
 
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.Paint
@@ -18,12 +20,18 @@ import android.view.Gravity
 import android.view.TouchDelegate
 import android.view.View
 import android.view.Window
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
+import android.view.animation.AnimationSet
+import android.view.animation.LayoutAnimationController
+import android.view.animation.TranslateAnimation
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.Px
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.StatusBarHelper
 import com.chuanglan.shanyan_sdk.ViewClickListener2
 import com.chuanglan.shanyan_sdk.RoundedBackgroundSpan
@@ -143,7 +151,7 @@ fun View.getAvoidMultipleClickObservable(): Observable<View> {
  * 为文本中的用户协议和隐私协议设置可点击的链接
  */
 fun TextView.setAgreementLinks() {
-    val color = dpToPx(R.color.colorPrimaryGreenDark)
+    val color = getColorById(R.color.colorPrimaryGreenDark)
 
     val context = this.context
     val licenseText = context.getString(R.string.user_license)
@@ -242,7 +250,7 @@ fun TextView.setLinkColors(
         // startColor is a resource id here and is resolved through getColorById, unlike
         // setClickableSpan, which expects a resolved color.
         this.setClickableSpan(
-                color = dpToPx(startColor),
+                color = getColorById(startColor),
                 start = start,
                 end = end,
                 clickListener = { ignoreLinkClick(it) }
@@ -252,7 +260,7 @@ fun TextView.setLinkColors(
         val start = this.text.indexOf(it)
         val end = start + it.length
         this.setClickableSpan(
-                color = dpToPx(endColor),
+                color = getColorById(endColor),
                 start = start,
                 end = end,
                 clickListener = { ignoreSecondLinkClick(it) }
@@ -421,6 +429,58 @@ fun AppBarLayout.offsetChangedListener(
             toolbar?.navigationIcon = getDrawableById(R.drawable.ic_back_primary)
         }
     })
+}
+
+/**
+ * 列表默认分隔：除最后一项外，每项下方留出 [space] 像素的间隔
+ */
+fun RecyclerView.setDefaultDivider(@Px space: Int) {
+    addItemDecoration(object : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            val position = parent.getChildAdapterPosition(view)
+            if (position != RecyclerView.NO_POSITION && position < state.itemCount - 1) {
+                outRect.bottom = space
+            }
+        }
+    })
+}
+
+/**
+ * 把数据交给列表的 MultiTypeAdapter 并刷新；数据为 null 时清空
+ */
+fun RecyclerView.bindRecyclerList(items: List<*>?) {
+    val multiTypeAdapter = adapter as? MultiTypeAdapter ?: return
+    multiTypeAdapter.items = items?.filterNotNull() ?: emptyList()
+    multiTypeAdapter.notifyDataSetChanged()
+}
+
+/**
+ * 列表入场动画：各项依次渐显并从下方上移
+ */
+fun RecyclerView.showAnimation() {
+    val animation = AnimationSet(true).apply {
+        addAnimation(AlphaAnimation(0f, 1f))
+        addAnimation(
+            TranslateAnimation(
+                Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
+                Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0f
+            )
+        )
+        duration = 300
+    }
+    layoutAnimation = LayoutAnimationController(animation, 0.1f)
+    scheduleLayoutAnimation()
+}
+
+/**
+ * 提示图标的上下浮动动画，循环播放
+ */
+fun View.playTipsAnim() {
+    ObjectAnimator.ofFloat(this, "translationY", 0f, -dpToPxFloat(4f), 0f).apply {
+        duration = 1000
+        repeatCount = ValueAnimator.INFINITE
+        start()
+    }
 }
 
 /**

@@ -26,7 +26,7 @@ import com.torritor.wx.base.extensions.dpToPx
 import com.torritor.wx.base.extensions.getAppIcon
 import com.torritor.wx.base.extensions.launchApp
 import com.torritor.wx.base.extensions.launchInUI
-import com.torritor.wx.base.extensions.navigateTo
+import com.torritor.wx.base.extensions.routeToNavigate
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.ui.activity.BaseActivity
 import com.torritor.wx.base.ui.bean.LoginInfo
@@ -237,7 +237,7 @@ object FromSdkUtils {
                 }, 0)
             } else {
                 onDialogScope(pkgName)
-                routePath.navigateTo(bundle)
+                routeToNavigate(routePath, bundle)
             }
             // 清除Intent中的数据
             intent?.data = null
@@ -311,7 +311,7 @@ object FromSdkUtils {
                 if (!extraParams.isNullOrEmpty()) {
                     params.putString("sdk_app_params", extraParams)
                 }
-                routePath.navigateTo(params)
+                routeToNavigate(routePath, params)
             }
         }
     }

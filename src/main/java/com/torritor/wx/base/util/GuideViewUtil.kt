@@ -12,9 +12,9 @@ import com.chuanglan.shanyan_sdk.vz0
 import com.torritor.wx.base.R
 import com.torritor.wx.base.bean.GuideEventFiled
 import com.torritor.wx.base.extensions.getContextColor
-import com.torritor.wx.base.extensions.landscapeValue
-import com.torritor.wx.base.extensions.portraitValue
-import com.torritor.wx.base.extensions.report
+import com.torritor.wx.base.extensions.getLandscapeValue
+import com.torritor.wx.base.extensions.getPortraitValue
+import com.torritor.wx.base.extensions.trackEvent
 import com.torritor.wx.base.otto.ApplicationViewModel
 import com.torritor.wx.base.otto.ApplicationViewModelStoreOwner
 import com.torritor.wx.base.ui.view.GuideView
@@ -38,7 +38,7 @@ object GuideViewUtil {
                 .toInt()
 
         val h = targetView.height
-        val w = landscapeValue
+        val w = getLandscapeValue()
         val myShape: GuideView.MyShape
         // A target wider than half the landscape width gets a rectangle rounded by half its
         // height; narrower ones get a circle of half their width.
@@ -60,7 +60,7 @@ object GuideViewUtil {
         var param = true
         // A target whose top lies below half the portrait height gets its bubble above it, so the
         // arrow points down with a +3dp gap; otherwise the gap is -3dp.
-        if (location[1] > portraitValue / 2) {
+        if (location[1] > getPortraitValue() / 2) {
             param = false
             direction = GuideView.Direction.TOP
             vh = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3f, Resources.getSystem().displayMetrics)
@@ -96,7 +96,7 @@ object GuideViewUtil {
         // "main_guide_type" event is posted.
         uw0.b(view) {
             guideView?.hide()
-            report("new_user_guide_v2_button", GuideEventFiled(value = "$type", operation = binding.e()))
+            trackEvent("new_user_guide_v2_button", GuideEventFiled(value = "$type", operation = binding.e()))
             ApplicationViewModelStoreOwner.instance.getViewModel(
                 ApplicationViewModel::class.java
             ).post("main_guide_type", "", 0L)

@@ -1,6 +1,6 @@
 package com.torritor.wx.box.activity
 
-import com.torritor.wx.base.extensions.navigate
+import com.torritor.wx.base.extensions.routeToNavigate
 import com.torritor.wx.base.extensions.saveUserStatus
 import com.torritor.wx.base.ui.bean.UserStatusBean
 
@@ -13,7 +13,7 @@ internal class GetUserStatusCallback(private val to: String) :
         status?.let {
             saveUserStatus(status)
             // Navigation happens only after the status is saved, so the target can read it.
-            navigate(to)
+            routeToNavigate(to)
         }
     }
 }

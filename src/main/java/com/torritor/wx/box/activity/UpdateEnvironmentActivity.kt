@@ -16,7 +16,7 @@ import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.extensions.clearLoginData
 import com.torritor.wx.base.extensions.getContextColor
 import com.torritor.wx.base.extensions.getStatusBarHeight
-import com.torritor.wx.base.extensions.onAvoidMultipleClick
+import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.extensions.showToast
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.activity.BaseVMActivity
@@ -49,11 +49,11 @@ class UpdateEnvironmentActivity :
             // When no host has been saved, the field shows the same default string this screen
             // uses as the decode fallback.
             b.setText(DiskCache.getInstance().mmkv.decodeString("base_host", ".test.example") as String)
-            k.onAvoidMultipleClick {
+            k.setOnAvoidMultipleClickListener {
                 finish()
             }
 
-            e.onAvoidMultipleClick {
+            e.setOnAvoidMultipleClickListener {
                 saveEnvironmentUrls(
                     "https://api.prod.example/",
                     "https://patch.test.example/",
@@ -64,7 +64,7 @@ class UpdateEnvironmentActivity :
                 )
             }
 
-            f.onAvoidMultipleClick {
+            f.setOnAvoidMultipleClickListener {
                 saveEnvironmentUrls(
                     "http://api-pre.test.example/",
                     "https://patch.test.example/",
@@ -75,7 +75,7 @@ class UpdateEnvironmentActivity :
                 )
             }
 
-            g.onAvoidMultipleClick {
+            g.setOnAvoidMultipleClickListener {
                 saveEnvironmentUrls(
                     "http://api-test.test.example/",
                     "https://patch.test.example/",
@@ -85,7 +85,7 @@ class UpdateEnvironmentActivity :
                     "debug"
                 )
             }
-            d.onAvoidMultipleClick {
+            d.setOnAvoidMultipleClickListener {
                 saveEnvironmentUrls(
                     "http://172.16.28.40:10062/",
                     "https://patch.test.example/",
@@ -96,7 +96,7 @@ class UpdateEnvironmentActivity :
                 )
             }
 
-            i.onAvoidMultipleClick {
+            i.setOnAvoidMultipleClickListener {
                 // The trimmed text is saved without a check here, unlike the host and H5 fields,
                 // so an empty or malformed base URL is written as-is.
                 val baseUrl = a.text.toString().trim()
@@ -109,12 +109,12 @@ class UpdateEnvironmentActivity :
                 )
             }
 
-            h.onAvoidMultipleClick {
+            h.setOnAvoidMultipleClickListener {
                 val host = b.text.toString().trim()
                 saveBaseHost(host)
             }
 
-            j.onAvoidMultipleClick {
+            j.setOnAvoidMultipleClickListener {
                 val url = c.text.toString().trim()
                 openH5Page(url)
             }

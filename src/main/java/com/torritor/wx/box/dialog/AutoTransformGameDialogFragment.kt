@@ -15,7 +15,7 @@ import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.openCustomerService
 import com.torritor.wx.base.extensions.requestNetworkInFragment
-import com.torritor.wx.base.extensions.sendTrackPoolEvent
+import com.torritor.wx.base.extensions.trackPoolEvent as sendTrackPoolEvent
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.extensions.showCommonDialog
 import com.torritor.wx.base.extensions.showToast
@@ -313,8 +313,8 @@ class AutoTransformGameDialogFragment :
             sendTrackPoolEvent(
                 click,
                 trackPoolEventField,
-                origin_game_id = giftVo?.gameId,
-                origin_game_name = giftVo?.gameName
+                gameId = giftVo?.gameId,
+                gameName = giftVo?.gameName
             )
         }
     }

@@ -156,7 +156,7 @@ class MainWelfareDialogFragment : BaseDBDialogFragment<j71>() {
       }
 
       trackPoolEvent(
-        pageName = eventName, data = TrackPoolEventField(
+        event = eventName, field = TrackPoolEventField(
           strategyId = bean.strategyId,
           strategyPageModuleName = bean.name,
           strategyPageModuleType = bean.type,

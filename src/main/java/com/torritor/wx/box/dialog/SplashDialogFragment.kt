@@ -15,7 +15,7 @@ import com.chuanglan.shanyan_sdk.SplashDialogBinding
 import com.chuanglan.shanyan_sdk.StatusBarHelper
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.extensions.countDown
-import com.torritor.wx.base.extensions.handleBannerClick
+import com.torritor.wx.base.extensions.onBannerClick
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.extensions.trackEvent
 import com.torritor.wx.base.otto.ApplicationViewModelStoreOwner
@@ -131,7 +131,7 @@ class SplashDialogFragment : BaseDBDialogFragment<SplashDialogBinding>() {
             // Banner handling runs only when the bean has a type; the delayed dismissal below runs
             // either way.
             splashDialogBinding.splashBean?.type?.let {
-                handleBannerClick(
+                onBannerClick(
                     BannerVo(
                         id = splashDialogBinding.splashBean?.id,
                         type = splashDialogBinding.splashBean?.type,
@@ -140,8 +140,8 @@ class SplashDialogFragment : BaseDBDialogFragment<SplashDialogBinding>() {
                         url = splashDialogBinding.splashBean?.url,
                         routeValue = splashDialogBinding.splashBean?.routeValue
                     ),
-                    fromType = 16,
-                    onClick = {
+                    fromTYpe = 16,
+                    onLinkScope = {
                         trackEvent(
                             "box_launch_message",
                             LaunchAppEventFiled(id = splashDialogBinding.splashBean?.id, type = it)

@@ -12,7 +12,7 @@ import com.chuanglan.shanyan_sdk.t91
 import com.torritor.wx.base.bean.BuyRecordBean
 import com.torritor.wx.base.bean.BuyRecordParam
 import com.torritor.wx.base.extensions.requestInActivity
-import com.torritor.wx.base.extensions.showMessageDialog
+import com.torritor.wx.base.extensions.showCommonDialog
 import com.torritor.wx.base.ui.activity.BaseVMActivity
 import com.torritor.wx.cloud.R
 import com.torritor.wx.cloud.viewmodel.BuyRecordModel
@@ -95,7 +95,7 @@ class BuyRecordActivity :
             // Only the value 0 opens the payment confirmation dialog; any other value is ignored
             // here.
             if (it == 0) {
-                showMessageDialog("确认支付")
+                showCommonDialog(content = "确认支付")
             }
         }
     }

@@ -42,16 +42,15 @@ import com.google.gson.Gson
 import com.torritor.wx.base.bean.CloudFeedBackTypeBean
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
-import com.torritor.wx.base.extensions.cloudTokenRefresh
+import com.torritor.wx.base.extensions.getCloudTokenRefresh
+import com.torritor.wx.base.extensions.setCloudTokenRefresh
 import com.torritor.wx.base.extensions.getAlternateOrientation
 import com.torritor.wx.base.extensions.getContextColor
 import com.torritor.wx.base.extensions.getContextDrawable
 import com.torritor.wx.base.extensions.getPreferredOrientation
-import com.torritor.wx.base.extensions.launchCountDown
 import com.torritor.wx.base.extensions.launchInProcess
-import com.torritor.wx.base.extensions.launchMultiRequest
 import com.torritor.wx.base.extensions.launchRequest
-import com.torritor.wx.base.extensions.showTipDialog
+import com.torritor.wx.base.extensions.showCommonDialog
 import com.torritor.wx.base.extensions.showToast
 import com.torritor.wx.base.extensions.trackEvent
 import com.torritor.wx.base.otto.ApplicationViewModel
@@ -174,11 +173,11 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
 
         // A null flag counts as "refresh needed". The flag is cleared so that the cached token is
         // dropped only once per request.
-        shouldLoad.set(cloudTokenRefresh ?: true)
+        shouldLoad.set(getCloudTokenRefresh() ?: true)
 
         if (shouldLoad.get()) {
             tokenManager.clear()
-            cloudTokenRefresh = false
+            setCloudTokenRefresh(false)
         }
 
         if (!packageName.isNullOrEmpty()) {
@@ -274,7 +273,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
                         phoneList.add(info)
                     }
                     if (phoneList.isEmpty()) {
-                        showTipDialog(title = "提示", content = "没有可续费的云机", confirmText = "确定")
+                        showCommonDialog(title = "提示", content = "没有可续费的云机", confirmText = "确定")
                     } else if (items.size == 1) {
                         val info = phoneList[0]
                         Router.instance.apply {
@@ -880,13 +879,12 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
     ) {
         checkLogin() ?: return
         if (isShowToast) {
-            showTipDialog(
+            showCommonDialog(
                 title = "温馨提示",
                 content = "退出挂机后，游戏将不再在云设备中运行，确认退出吗？",
                 confirmText = "确认",
                 cancelText = "取消",
-                confirmTextColor = R.color.colorOrangePrimaryNormal,
-                onConfirm = {
+                onConfirmAction = {
                     viewModel.quitCloudGame(item, isShowToast, onSuccessScope)
                 })
         } else {
@@ -952,11 +950,11 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
             uid = uid!!,
             instanceNo = phoneInfo.ysUserPhoneId)
         ), onFailed = {
-            showTipDialog(
+            showCommonDialog(
                 title = "提示",
                 content = "云机启动中，请下拉刷新后重试",
                 confirmText = "确定",
-                onConfirm = {
+                onConfirmAction = {
                     getCloudPlayerActivity()?.finish()
                 })
             showRootView()
@@ -1061,7 +1059,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
         ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
             .observeEvent(YsCloudEventBean::class.java.name, this, Lifecycle.State.STARTED, Dispatchers.Main) { bean: YsCloudEventBean ->
                 if (!bean.errorMsg.isNullOrBlank()) {
-                    showTipDialog(
+                    showCommonDialog(
                         title = "提示",
                         content = bean.errorMsg,
                         confirmText = "确定")

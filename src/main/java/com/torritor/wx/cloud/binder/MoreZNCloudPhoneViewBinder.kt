@@ -3,8 +3,8 @@ package com.torritor.wx.cloud.binder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.torritor.wx.base.extensions.doOnClick
-import com.torritor.wx.base.extensions.toPhonePath
+import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
+import com.torritor.wx.base.extensions.getStringValue
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.cloud.bean.PhoneInfo
 import com.torritor.wx.cloud.viewmodel.CloudModel
@@ -30,9 +30,9 @@ class MoreZNCloudPhoneViewBinder(
             // Path is set only when userPhoneId is non-null, so a recycled item keeps any earlier
             // path otherwise.
             item.userPhoneId?.let { uphoneId ->
-                item.path = uphoneId.toPhonePath()
+                item.path = getStringValue(uphoneId)
             }
-            it.ivRenew.doOnClick {
+            it.ivRenew.setOnAvoidMultipleClickListener {
                 viewModel.reportAction(item, 5)
                 val router = Router.getInstance()
                 router.path("/cloud/CloudBuyActivity")
@@ -44,13 +44,13 @@ class MoreZNCloudPhoneViewBinder(
             }
 
             // Icon and label both trigger the same exit callback, giving a larger tap target.
-            it.ivExitCloudGame.doOnClick { view ->
+            it.ivExitCloudGame.setOnAvoidMultipleClickListener { view ->
                 onQuiteGameClick.invoke(item)
             }
-            it.tvExitCloudGame.doOnClick { view ->
+            it.tvExitCloudGame.setOnAvoidMultipleClickListener { view ->
                 onQuiteGameClick.invoke(item)
             }
-            it.imageView3.doOnClick { view ->
+            it.imageView3.setOnAvoidMultipleClickListener { view ->
                 onItemClick.invoke(view, item)
             }
         }

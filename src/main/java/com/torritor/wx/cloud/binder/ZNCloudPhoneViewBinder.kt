@@ -3,8 +3,8 @@ package com.torritor.wx.cloud.binder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.torritor.wx.base.extensions.doOnClick
-import com.torritor.wx.base.extensions.toPhonePath
+import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
+import com.torritor.wx.base.extensions.getStringValue
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.cloud.bean.PhoneInfo
 import com.torritor.wx.cloud.bean.SinglePhoneInfo
@@ -29,9 +29,9 @@ class ZNCloudPhoneViewBinder(
             it.setViewModel(viewModel)
             // Path is only written for a non-null userPhoneId; otherwise the existing path stays.
             item.phoneInfo.userPhoneId?.let { uphoneId ->
-                item.phoneInfo.path = uphoneId.toPhonePath()
+                item.phoneInfo.path = getStringValue(uphoneId)
             }
-            it.textView4.doOnClick {
+            it.textView4.setOnAvoidMultipleClickListener {
                 // Report code 5 is sent before navigating, matching the renew action in the list
                 // binder.
                 viewModel.reportAction(item.phoneInfo, 5)
@@ -44,10 +44,10 @@ class ZNCloudPhoneViewBinder(
                 router.navigation()
             }
 
-            it.tvExitPhone.doOnClick { view ->
+            it.tvExitPhone.setOnAvoidMultipleClickListener { view ->
                 onQuiteGameClick.invoke(item.phoneInfo)
             }
-            it.imageView3.doOnClick { view ->
+            it.imageView3.setOnAvoidMultipleClickListener { view ->
                 onItemClick.invoke(view, item.phoneInfo)
             }
         }

@@ -11,9 +11,9 @@ import com.chuanglan.shanyan_sdk.od1
 import com.chuanglan.shanyan_sdk.x11
 import com.torritor.wx.base.extensions.countDown
 import com.torritor.wx.base.extensions.dpToPx
-import com.torritor.wx.base.extensions.getColorValue
+import com.torritor.wx.base.extensions.getColorById
 import com.torritor.wx.base.extensions.getStringValue
-import com.torritor.wx.base.extensions.setImageTint
+import com.torritor.wx.base.extensions.setTintColor
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.extensions.showCommonDialog
 import com.torritor.wx.base.util.AnimationUtils
@@ -85,7 +85,7 @@ object CloudFloatBallUtil {
                 onChangeClarityAction,
                 onRefreshImgAction
             )
-            setImageTint(floatViewLayout.iconImage!!, getColorValue(R.color.cloud_net_nice_color))
+            floatViewLayout.iconImage!!.setTintColor(getColorById(R.color.cloud_net_nice_color))
             // The state is reset before the auto-hide check, so showFloatBallMenu below sets it to
             // 1 before the timer reads it.
             menuState = 0
@@ -366,7 +366,7 @@ object CloudFloatBallUtil {
             // good tint applied when the ball is shown.
             if (netLevel != nowSpeedLevel) {
                 netLevel = nowSpeedLevel
-                val color = getColorValue(
+                val color = getColorById(
                     when (netLevel) {
                         0 -> R.color.cloud_net_nice_color
                         1 -> R.color.cloud_net_slow_color
@@ -374,7 +374,7 @@ object CloudFloatBallUtil {
                     }
                 )
                 rttTextRef!!.get()!!.setTextColor(color)
-                setImageTint(mWifiIcon!!.get()!!, color)
+                mWifiIcon!!.get()!!.setTintColor(color)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -21,7 +21,7 @@ import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.extensions.dpToPx
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.requestNetworkInBaseActivity
-import com.torritor.wx.base.extensions.trackBannerClick
+import com.torritor.wx.base.extensions.onBannerClick
 import com.torritor.wx.base.extensions.trackPoolEvent
 import com.torritor.wx.base.refresh.CustomClassicHeader
 import com.torritor.wx.base.refresh.DefaultClassicFooter
@@ -399,7 +399,7 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
         // returns.
         var localClickId: String? = "null"
 
-        trackBannerClick(bannerVo, sourceType = 26) { clickId ->
+        onBannerClick(bannerVo, fromTYpe = 26) { clickId ->
             localClickId = clickId
         }
     }

@@ -33,7 +33,7 @@ import com.google.gson.Gson
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.launchRequest
-import com.torritor.wx.base.extensions.routeNavigation
+import com.torritor.wx.base.extensions.routeToNavigate
 import com.torritor.wx.base.extensions.showToast
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.activity.BaseVMActivity
@@ -574,7 +574,7 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
             4 -> {
                 link = any.routeValue
                 // Type 4 routes through the generic route handler and requires login first.
-                routeNavigation(any.routeValue, needLogin = true)
+                routeToNavigate(any.routeValue, needLogin = true)
             }
 
             5 -> {

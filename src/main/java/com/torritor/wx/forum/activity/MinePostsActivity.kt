@@ -31,11 +31,9 @@ import com.torritor.wx.base.bean.CommentReplyBean
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.dialog.CommentFragmentDialog
 import com.torritor.wx.base.dialog.ShareDialog
-import com.torritor.wx.base.extensions.colorBy
-import com.torritor.wx.base.extensions.dp2px
+import com.torritor.wx.base.extensions.getContextColor
+import com.torritor.wx.base.extensions.dpToPx
 import com.torritor.wx.base.extensions.hideImeInDialog
-import com.torritor.wx.base.extensions.launchOnUI
-import com.torritor.wx.base.extensions.launchOnViewModel
 import com.torritor.wx.base.extensions.showAnimation
 import com.torritor.wx.base.extensions.showImeInDialog
 import com.torritor.wx.base.extensions.showToast
@@ -137,7 +135,7 @@ class MinePostsActivity : BaseVMActivity<mh1, MinePostViewModel>() {
         val userId = MemoryCache.getInstance()["login_info", LoginInfo()]!!.uid
         launchRequest(viewModel.getMinePosts(userId, groupId, page)) { content, _ ->
             if (content?.list == null) {
-                return@launchOnUI
+                return@launchRequest
             }
             // Page 1 replaces the whole list, while later pages append to it.
             if (page == 1) {
@@ -199,7 +197,7 @@ class MinePostsActivity : BaseVMActivity<mh1, MinePostViewModel>() {
     private fun requestGroupTab() {
         launchRequest(viewModel.getGroupList()) { list, _ ->
             if (list == null) {
-                return@launchOnUI
+                return@launchRequest
             }
             groups.clear()
             // The "all forums" entry is inserted first and has no id. Picking position 0 therefore
@@ -233,7 +231,7 @@ class MinePostsActivity : BaseVMActivity<mh1, MinePostViewModel>() {
             field.isAccessible = true
             val listPopupWindow = field.get(binding.c)
                     as android.widget.ListPopupWindow
-            listPopupWindow.height = dp2px(300f)
+            listPopupWindow.height = dpToPx(300f)
 
         } catch (e: NoClassDefFoundError) {
         } catch (e: ClassCastException) {
@@ -327,8 +325,7 @@ class MinePostsActivity : BaseVMActivity<mh1, MinePostViewModel>() {
                         val tvSpinner: TextView? = view.findViewById(R.id.tv_spinner)
                         tvSpinner?.apply {
                             setTextColor(
-                                colorBy(
-                                    this@MinePostsActivity,
+                                this@MinePostsActivity.getContextColor(
                                     R.color.colorPrimaryLight
                                 )
                             )

@@ -36,12 +36,12 @@ import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.dialog.CommentFragmentDialog
 import com.torritor.wx.base.dialog.ShareDialog
-import com.torritor.wx.base.extensions.applyTextStyle
-import com.torritor.wx.base.extensions.getCompatColor
+import com.torritor.wx.base.extensions.setFontFromAssets
+import com.torritor.wx.base.extensions.getColorById
 import com.torritor.wx.base.extensions.hideSoftInput
 import com.torritor.wx.base.extensions.launchRequest
 import com.torritor.wx.base.extensions.request
-import com.torritor.wx.base.extensions.scaleTextView
+import com.torritor.wx.base.extensions.setRelativeSizeSpan
 import com.torritor.wx.base.extensions.showSoftInput
 import com.torritor.wx.base.extensions.showToast
 import com.torritor.wx.base.extensions.trackEvent
@@ -251,8 +251,8 @@ class PostDetailActivity :
         banner.O(0, 0, 0, 20)
         banner.f(true)
         banner.P(
-            getCompatColor(R.color.colorHalfWhite),
-            getCompatColor(R.color.colorWhite)
+            getColorById(R.color.colorHalfWhite),
+            getColorById(R.color.colorWhite)
         )
         // Hands the banner the same list instance that fetchPostDetail fills later, so the later
         // C(...) calls refresh it without replacing the list.
@@ -292,7 +292,7 @@ class PostDetailActivity :
         isToComment = routeParams?.getBoolean("is_to_comment") ?: isToComment
         val binding = mBinding
         binding.g(viewModel)
-        binding.m.applyTextStyle()
+        binding.m.setFontFromAssets(null)
         binding.l.setNavigationOnClickListener {
             onBackPressed()
         }
@@ -367,7 +367,7 @@ class PostDetailActivity :
             tabLayout.b.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
             ProcessLifecycleOwner.get().lifecycleScope.launch {
                 delay(50)
-                tabLayout.b.scaleTextView(0.8f, 0, tabLayout.b.text.length)
+                tabLayout.b.setRelativeSizeSpan(0.8f, 0, tabLayout.b.text.length)
             }
         }
     }

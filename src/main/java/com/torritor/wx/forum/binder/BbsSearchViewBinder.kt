@@ -17,8 +17,8 @@ import com.chuanglan.shanyan_sdk.qq1
 import com.chuanglan.shanyan_sdk.si1
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
-import com.torritor.wx.base.extensions.dpToPx
-import com.torritor.wx.base.extensions.highlightKeyword
+import com.torritor.wx.base.extensions.getColorById
+import com.torritor.wx.base.extensions.setHighlightText
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.ui.adapter.bindTags
 import com.torritor.wx.base.ui.bean.ConfigInfo
@@ -80,10 +80,10 @@ open class BbsSearchViewBinder(
                     Html.fromHtml(item.content, Html.FROM_HTML_MODE_LEGACY)
                 else
                     Html.fromHtml(item.content)
-            highlightKeyword(binding.l,
+            binding.l.setHighlightText(
                 sourceString.toString(),
                 viewModel.spanText.get(),
-                dpToPx(R.color.colorRed))
+                getColorById(R.color.colorRed))
             binding.l.visibility = View.VISIBLE
         } else {
             binding.l.visibility = View.GONE

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.torritor.wx.base.bean.TrackPoolEventField
-import com.torritor.wx.base.extensions.dp
-import com.torritor.wx.base.extensions.handleBannerClick
+import com.torritor.wx.base.extensions.dpToPx
+import com.torritor.wx.base.extensions.onBannerClick
 import com.torritor.wx.base.extensions.launchRequest
-import com.torritor.wx.base.extensions.screenWidth
+import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.showToast
-import com.torritor.wx.base.extensions.statusBarHeight
+import com.torritor.wx.base.extensions.getStatusBarHeight
 import com.torritor.wx.base.extensions.trackPoolEvent
 import com.torritor.wx.base.refresh.CustomClassicHeader
 import com.torritor.wx.base.refresh.DefaultClassicFooter
@@ -147,7 +147,7 @@ class BbsCenterFragment : BaseVMFragment<FragmentBbsCenterBinding>() {
         // This stays the literal text "null" unless the ad type takes its target from a non-empty
         // routeValue.
         var jumpId = "null"
-        handleBannerClick(data,null, 26) {
+        onBannerClick(data,null, 26) {
             //这几类广告的跳转目标取自 routeValue
             if (data.actType == 1 || data.actType == 2 || data.actType == 6){
                 if (!data.routeValue.isNullOrEmpty()){
@@ -243,9 +243,9 @@ class BbsCenterFragment : BaseVMFragment<FragmentBbsCenterBinding>() {
         binding.viewModel = viewModel
         val topParams = binding.topView.layoutParams as LinearLayout.LayoutParams
         // The top view grows by the status bar height so its content sits below the bar.
-        context?.let { topParams.height += it.statusBarHeight }
-        (binding.leftLayout.layoutParams as LinearLayout.LayoutParams).width = ((screenWidth() - 40f.dp()) / 2)
-        (binding.rightLayout.layoutParams as LinearLayout.LayoutParams).width = ((screenWidth() - 40f.dp()) / 2)
+        context?.let { topParams.height += it.getStatusBarHeight() }
+        (binding.leftLayout.layoutParams as LinearLayout.LayoutParams).width = ((requireActivity().getScreenWidth() - dpToPx(40f)) / 2)
+        (binding.rightLayout.layoutParams as LinearLayout.LayoutParams).width = ((requireActivity().getScreenWidth() - dpToPx(40f)) / 2)
         binding.myGroupRecycler.apply {
             adapter = MultiTypeAdapter(ArrayList()).apply {
                 register(BbsBean::class.java,

@@ -23,7 +23,7 @@ import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.copyToClipboard
 import com.torritor.wx.base.extensions.requestNetworkInBaseActivity
 import com.torritor.wx.base.extensions.showToast
-import com.torritor.wx.base.extensions.trackGiftEvent
+import com.torritor.wx.base.extensions.trackEvent
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.activity.BaseVMActivity
 import com.torritor.wx.base.ui.bean.LoginInfo
@@ -123,9 +123,9 @@ class GiftDetailActivity : BaseVMActivity<om1,
         when (item) {
             is RelationGiftBean -> {
                 // 跳转至相关礼包
-                trackGiftEvent(
-                    eventName = "gift_detail_gift_scan-gifts",
-                    value = GiftEventFiled(
+                trackEvent(
+                    event = "gift_detail_gift_scan-gifts",
+                    data = GiftEventFiled(
                         item.id,
                         item.giftName,
                         fromType = fromType
@@ -179,9 +179,9 @@ class GiftDetailActivity : BaseVMActivity<om1,
                         } else {
                             requestGift(item)
                         }
-                        trackGiftEvent(
-                            eventName = "gift_detail_gift_get-gifts",
-                            value = GiftEventFiled(
+                        trackEvent(
+                            event = "gift_detail_gift_get-gifts",
+                            data = GiftEventFiled(
                                 item.id,
                                 item.giftName,
                                 fromType = fromType
@@ -211,9 +211,9 @@ class GiftDetailActivity : BaseVMActivity<om1,
                                     copyToClipboard(it, "礼包码已成功复制到剪贴板")
                                 }
                             }
-                            trackGiftEvent(
-                                eventName = "gift_detail_copy_code-gifts",
-                                value = GiftEventFiled(
+                            trackEvent(
+                                event = "gift_detail_copy_code-gifts",
+                                data = GiftEventFiled(
                                     item.id,
                                     item.giftName,
                                     fromType = fromType
@@ -237,8 +237,8 @@ class GiftDetailActivity : BaseVMActivity<om1,
         }
         requestNetworkInBaseActivity(callback, onSuccess = { data, _ ->
             data?.let {
-                trackGiftEvent(
-                    eventName = "gift_detail_page-gifts", value = GiftEventFiled(
+                trackEvent(
+                    event = "gift_detail_page-gifts", data = GiftEventFiled(
                         id = it.id,
                         giftName = it.giftName,
                         fromType = fromType
@@ -364,26 +364,26 @@ class GiftDetailActivity : BaseVMActivity<om1,
         // The actions are rebound on every show so that tracking reports the gift just claimed,
         // not the first one.
         giftSuccessDialogFragment?.setPrimaryAction {
-            trackGiftEvent(
-                eventName = "gifts_pop_copy_code-gifts",
-                value = GiftEventFiled(
+            trackEvent(
+                event = "gifts_pop_copy_code-gifts",
+                data = GiftEventFiled(
                     id = item.id,
                     giftName = item.giftName
                 )
             )
         }
         giftSuccessDialogFragment?.setSecondaryAction {
-            trackGiftEvent(
-                eventName = "gifts_pop_get_score-gifts",
-                value = GiftEventFiled(
+            trackEvent(
+                event = "gifts_pop_get_score-gifts",
+                data = GiftEventFiled(
                     id = item.id,
                     giftName = item.giftName
                 )
             )
         }
-        trackGiftEvent(
-            eventName = "gifts_get_success_pop-gifts",
-            value = GiftEventFiled(
+        trackEvent(
+            event = "gifts_get_success_pop-gifts",
+            data = GiftEventFiled(
                 id = item.id,
                 giftName = item.giftName
             )

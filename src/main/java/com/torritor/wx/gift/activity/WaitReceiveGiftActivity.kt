@@ -8,8 +8,7 @@ import com.chuanglan.shanyan_sdk.RouteInjector
 import com.chuanglan.shanyan_sdk.TypeRegistryAdapter
 import com.chuanglan.shanyan_sdk.WaitReceiveGiftItemDelegate
 import com.chuanglan.shanyan_sdk.WaitReceiveGiftViewModelFactory
-import com.torritor.wx.base.extensions.launchRefresh
-import com.torritor.wx.base.extensions.reportEvent
+import com.torritor.wx.base.extensions.trackEvent
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.activity.BaseVMActivity
 import com.torritor.wx.gift.R
@@ -50,7 +49,7 @@ class WaitReceiveGiftActivity : BaseVMActivity<ActivityWaitReceiveGiftBinding, W
         viewModel.singleLiveEvent.observe(this) {
             // Only gift-bean events trigger navigation. Any other event type is ignored here.
             if (it is WaitReceiveGiftBean) {
-                reportEvent("gifts_await_gift_game_look", appKey = it.appkey, appName = it.appName)
+                trackEvent("gifts_await_gift_game_look", appKey = it.appkey, appName = it.appName)
                 Router.getInstance().apply {
                     build("/gift/MoreGiftActivity")
                     // Missing key or name values are passed as empty strings, so the extras are
@@ -68,7 +67,7 @@ class WaitReceiveGiftActivity : BaseVMActivity<ActivityWaitReceiveGiftBinding, W
             viewModel.getWaitReceiveGiftList(page = page, pageSize = 10),
             onSuccess = { content, _ ->
                 if (page == 1) {
-                    reportEvent("gifts_await_gift_page")
+                    trackEvent("gifts_await_gift_page")
                 }
                 if (content != null) {
                     // Page 1 replaces the list and later pages append to it. A null response

@@ -83,11 +83,9 @@ open class GiftItemInfoViewBinder(
             }
         }
 
-        val white = R.color.colorWhite.getColorById()
-        val red = R.drawable.button_primary_red_dark_round_bg
-            .getDrawableById()
-        val green = R.drawable.button_primary_green_round_bg
-            .getDrawableById()
+        val white = getColorById(R.color.colorWhite)
+        val red = getDrawableById(R.drawable.button_primary_red_dark_round_bg)
+        val green = getDrawableById(R.drawable.button_primary_green_round_bg)
         // 0 可领取 1 已领取 2 未满足 3 已失效
         // f 为领取按钮
         binding.f.apply {
@@ -130,7 +128,7 @@ open class GiftItemInfoViewBinder(
                 }
                 2 -> {
                     setText("未满足")
-                    setTextColor(R.color.colorPrimaryLight.getColorById())
+                    setTextColor(getColorById(R.color.colorPrimaryLight))
                     setBackgroundResource(R.drawable.button_primary_pink_dark_round_bg)
                 }
                 3 -> {

@@ -18,7 +18,7 @@ import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.copyToClipboard
-import com.torritor.wx.base.extensions.reportEvent
+import com.torritor.wx.base.extensions.trackEvent
 import com.torritor.wx.base.extensions.requestNetworkInFragment
 import com.torritor.wx.base.extensions.showToast
 import com.torritor.wx.base.refresh.CustomClassicHeader
@@ -124,14 +124,14 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
                         } else {
                             item.code?.let { copyToClipboard(it, "礼包码已成功复制到剪贴板") }
                         }
-                        reportEvent(
+                        trackEvent(
                             "my_gift_copy_code-gifts", GiftEventFiled(
                                 item.id, item.giftName
                             )
                         )
                     }
                 } else {
-                    reportEvent("gifts_scan-gifts", GiftEventFiled(item.id, item.giftName))
+                    trackEvent("gifts_scan-gifts", GiftEventFiled(item.id, item.giftName))
                     showGetGifSuccessDialog(item)
                 }
             }
@@ -181,18 +181,18 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
     private fun handleViewEvent(it: Any?) {
         when (it) {
             0 -> {
-                reportEvent("my_gifts-gifts")
+                trackEvent("my_gifts-gifts")
                 Router.getInstance().build("/gift/MineGiftActivity").navigate()
             }
 
             1 -> {
-                reportEvent("gifts_await_gift_button")
+                trackEvent("gifts_await_gift_button")
                 Router.getInstance().build("/gift/WaitReceiveGiftActivity").navigate()
             }
 
             is GiftBean -> {
                 if (isMineGift) {
-                    reportEvent("my_gift_game_scan-gifts")
+                    trackEvent("my_gift_game_scan-gifts")
                 }
                 if (it.isDelete != null && it.isDelete != 0) {
                     showToast("游戏不存在")
@@ -220,7 +220,7 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
             }
 
             is NewGiftConfig -> {
-                reportEvent("gifts_new_gift_guide_icon", TrackPoolEventField(
+                trackEvent("gifts_new_gift_guide_icon", TrackPoolEventField(
                     configId = it.configId
                 ), it.gameId, it.gameName)
                 Router.getInstance().build("/gift/MoreGiftActivity")
@@ -265,7 +265,7 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
             viewModel.checkGift(giftParams), onBusinessError = { _: String, code: Int ->
                 handleGiftError(code, item)
             }, onSuccess = { _, _ ->
-                reportEvent(
+                trackEvent(
                     "gifts_get_success_pop-gifts", GiftEventFiled(
                         item.id, item.giftName
                     )
@@ -290,7 +290,7 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
             },
             onSuccess = { it, _ ->
                 if (it != null) {
-                    reportEvent(
+                    trackEvent(
                         "gifts_get_success_pop-gifts", GiftEventFiled(
                             item.id, item.giftName
                         )
@@ -458,7 +458,7 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
         // dialog instance is reused.
         getGiftSuccessDialog?.setPrimaryAction {
             //复制礼包码
-            reportEvent(
+            trackEvent(
                 "gifts_pop_copy_code-gifts", GiftEventFiled(
                     item.id, item.giftName
                 )
@@ -466,7 +466,7 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
         }
         getGiftSuccessDialog?.setSecondaryAction {
             //领千元礼包
-            reportEvent(
+            trackEvent(
                 "gifts_pop_get_score-gifts", GiftEventFiled(
                     item.id, item.giftName
                 )
@@ -512,11 +512,11 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
                 tipDialogBean.cancelText = "先看看"
                 tipDialog = TipDialog.newInstance(tipDialogBean)
                 tipDialog?.setPrimaryAction {
-                    reportEvent("gift_goto_login-gifts")
+                    trackEvent("gift_goto_login-gifts")
                     Router.getInstance().build("/loginKey/LoginByKeyPhoneActivity").navigate()
                 }
                 tipDialog?.setSecondaryAction {
-                    reportEvent("gift_take_a_look-gifts")
+                    trackEvent("gift_take_a_look-gifts")
                 }
             }
             tipDialog?.showInActivity(activity ?: return)

@@ -10,7 +10,7 @@ import com.chuanglan.shanyan_sdk.isNotEmpty
 import com.google.gson.Gson
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.extensions.getDeviceIdAsync
-import com.torritor.wx.base.extensions.handleLoginResult
+import com.torritor.wx.base.extensions.onLoginSuccess
 import com.torritor.wx.base.extensions.requestNetworkInFragment
 import com.torritor.wx.base.extensions.setCheckPrivacyBox
 import com.torritor.wx.base.ui.fragment.BaseVMFragment
@@ -162,7 +162,7 @@ class LoginByAccountFragment : BaseVMFragment<FragmentLoginByAccountBinding>() {
             viewModel.login(loginParams),
         ) { loginInfo, _ ->
             setCheckPrivacyBox(true)
-            handleLoginResult(requireActivity(), loginInfo, routePath = routePath, navigateExtras = navigateExtras)
+            onLoginSuccess(requireActivity(), loginInfo, router = routePath, routeExtras = navigateExtras)
         }
     }
 }

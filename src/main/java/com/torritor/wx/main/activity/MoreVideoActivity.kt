@@ -12,7 +12,7 @@ import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.ServiceManager
 import com.chuanglan.shanyan_sdk.setNavigationBarColor
 import com.chuanglan.shanyan_sdk.setNavigationBarTranslucent
-import com.torritor.wx.base.extensions.bindVideos
+import com.torritor.wx.base.extensions.bindRecyclerList
 import com.torritor.wx.base.extensions.getContextColor
 import com.torritor.wx.base.extensions.getStatusBarHeight
 import com.torritor.wx.base.ui.activity.BaseVMActivity
@@ -51,7 +51,7 @@ class MoreVideoActivity : BaseVMActivity<ActivityDetailMoreVideoBinding, GameDet
             rvMoreVideo.adapter = MultiTypeAdapter(ArrayList()).apply {
                 register(String::class.java, MoreVideoViewBinder())
             }
-            rvMoreVideo.bindVideos(videos)
+            rvMoreVideo.bindRecyclerList(videos)
         }
     }
 

@@ -24,7 +24,7 @@ import com.torritor.wx.base.dialog.ShareDialog
 import com.torritor.wx.base.extensions.getContextDrawable
 import com.torritor.wx.base.extensions.isPackageInstalled
 import com.torritor.wx.base.extensions.requestNetworkInBaseActivity
-import com.torritor.wx.base.extensions.setOffsetChangedListener
+import com.torritor.wx.base.extensions.offsetChangedListener
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.ui.activity.BaseVMActivity
 import com.torritor.wx.base.ui.adapter.MyLinearLayoutManager
@@ -201,7 +201,7 @@ class NewGameActivity : BaseVMActivity<ActivityNewGameBinding, NewGameViewModel>
             container.visibility = View.GONE
         }
         actName?.let { title ->
-            binding.appBarLayout.setOffsetChangedListener(
+            binding.appBarLayout.offsetChangedListener(
                 binding.collapsingToolbarLayout,
                 binding.toolbar,
                 title,
@@ -237,7 +237,7 @@ class NewGameActivity : BaseVMActivity<ActivityNewGameBinding, NewGameViewModel>
             onSuccess = { hotGameBean, _ ->
                 val binding = dataBinding
                 hotGameBean?.actTitle?.run {
-                    binding.appBarLayout.setOffsetChangedListener(
+                    binding.appBarLayout.offsetChangedListener(
                         binding.collapsingToolbarLayout,
                         binding.toolbar,
                         this,

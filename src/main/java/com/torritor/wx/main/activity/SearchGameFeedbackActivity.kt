@@ -13,7 +13,7 @@ import com.chuanglan.shanyan_sdk.r11
 import com.chuanglan.shanyan_sdk.s11
 import com.torritor.wx.base.extensions.hideSoftInput
 import com.torritor.wx.base.extensions.requestNetworkInBaseActivity
-import com.torritor.wx.base.extensions.showMessage
+import com.torritor.wx.base.extensions.showToast
 import com.torritor.wx.base.extensions.showSoftInput
 import com.torritor.wx.base.extensions.trackEvent
 import com.torritor.wx.base.ui.activity.BaseVMActivity
@@ -78,11 +78,11 @@ class SearchGameFeedbackActivity :
             hideSoftInput(this)
             // The keyboard is hidden before the request. On success the page closes.
             requestNetworkInBaseActivity(viewModel.searchGameFeedback(params), onSuccess = { _, _ ->
-                showMessage("反馈成功")
+                showToast("反馈成功")
                 finish()
             })
         } else {
-            showMessage("请输入你想玩的游戏")
+            showToast("请输入你想玩的游戏")
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import com.torritor.wx.base.extensions.getAppIcon
-import com.torritor.wx.base.extensions.getAppName
+import com.torritor.wx.base.extensions.getAppLabel
 import com.torritor.wx.base.extensions.launchCoroutine
 import com.torritor.wx.main.bean.MineGame
 import com.torritor.wx.main.viewmodel.RecommendViewModel
@@ -33,7 +33,7 @@ open class MineGameViewBinder(val viewModel: RecommendViewModel) :
                 // The name lookup runs in a coroutine, and its result is stored on the item. Later
                 // binds of the same item then take the direct branch.
                 launchCoroutine {
-                    item.name = holder.itemView.context?.getAppName(item.packageName)
+                    item.name = holder.itemView.context?.getAppLabel(item.packageName)
                     // If the holder was rebound before this finishes, the late name lands on the
                     // newer item's row.
                     setName(item.name)

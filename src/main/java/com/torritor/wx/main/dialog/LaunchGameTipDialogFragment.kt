@@ -104,8 +104,8 @@ class LaunchGameTipDialogFragment :
             moduleName = tipDialogBean.name,
             game_id = tipDialogBean.appkey ?: tipDialogBean.gameId,
         )
-        tag.trackPoolEvent(
-            field, gameId = tipDialogBean.gameId, gameName = tipDialogBean.appName
+        trackPoolEvent(
+            tag, field, gameId = tipDialogBean.gameId, gameName = tipDialogBean.appName
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.torritor.wx.main.fragment
 
 import android.text.TextUtils
-import com.torritor.wx.base.extensions.reportEvent
+import com.torritor.wx.base.extensions.trackEvent
 import com.torritor.wx.base.ui.bean.BannerVo
 import com.torritor.wx.main.bean.BannerEventFiled
 import com.torritor.wx.main.bean.NavigationEventFiled
@@ -28,7 +28,7 @@ internal 	class 	BannerClickHandler(
                     bannerEvent.jump_id = data.appkey!!
                 }
 
-                reportEvent( "banner-main"  , bannerEvent)
+                trackEvent( "banner-main"  , bannerEvent)
             }
             18 -> {
                 val navigationEvent = NavigationEventFiled("", "", "", "")
@@ -40,10 +40,10 @@ internal 	class 	BannerClickHandler(
                     navigationEvent.jump_id = data.appkey!!
                 }
 
-                reportEvent( "activity_navigation-main"  , navigationEvent)
+                trackEvent( "activity_navigation-main"  , navigationEvent)
             }
             61 -> {
-                reportEvent(
+                trackEvent(
                     "home_v2_tile_page_click",
                     BannerEventFiled(
                         bannerId = data.bannerId.toString()

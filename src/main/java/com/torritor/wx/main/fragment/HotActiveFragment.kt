@@ -10,9 +10,9 @@ import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.s11
 import com.chuanglan.shanyan_sdk.u22
 import com.chuanglan.shanyan_sdk.x11
-import com.torritor.wx.base.extensions.reportEvent
+import com.torritor.wx.base.extensions.trackEvent as reportEvent
 import com.torritor.wx.base.extensions.requestNetworkInFragment
-import com.torritor.wx.base.extensions.routeBanner
+import com.torritor.wx.base.extensions.onBannerClick
 import com.torritor.wx.base.refresh.CustomClassicHeader
 import com.torritor.wx.base.refresh.DefaultClassicFooter
 import com.torritor.wx.base.ui.bean.BannerVo
@@ -81,7 +81,7 @@ class HotActiveFragment : BaseVMFragment<ov1>() {
     }
 
     private fun onItemBannerClick(vo: BannerVo) {
-        routeBanner(vo, source = 23) {
+        onBannerClick(vo, fromTYpe = 23) {
             // Only banners with actType 1 report the detail event, using routeValue as the id.
             if (vo.actType == 1) {
                 reportEvent(

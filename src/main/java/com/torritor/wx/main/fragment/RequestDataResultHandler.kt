@@ -2,7 +2,7 @@ package com.torritor.wx.main.fragment
 
 import com.torritor.wx.base.bean.GameCategoryBean
 import com.torritor.wx.base.cache.MemoryCache
-import com.torritor.wx.base.extensions.showCommonFloat
+import com.torritor.wx.base.extensions.showSignInFloat
 import com.torritor.wx.base.extensions.showShareImageFloat
 import com.torritor.wx.base.otto.ApplicationViewModel
 import com.torritor.wx.base.otto.ApplicationViewModelStoreOwner
@@ -49,7 +49,7 @@ internal 	class 	RequestDataResultHandler(
                 // the float to close.
                 if (any != null) {
                     MemoryCache.getInstance().put("common_float_bean", any)
-                    recommendFragment.activity.showCommonFloat()
+                    showSignInFloat(recommendFragment.activity)
                 } else {
                     MemoryCache.getInstance().remove("common_float_bean")
                     ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)

@@ -13,7 +13,7 @@ import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.clearLoginData
 import com.torritor.wx.base.extensions.copyToClipboardWithToast
-import com.torritor.wx.base.extensions.reportEvent
+import com.torritor.wx.base.extensions.trackEvent
 import com.torritor.wx.base.extensions.requestNetworkInBaseActivity
 import com.torritor.wx.base.extensions.saveUserStatus
 import com.torritor.wx.base.extensions.showToast
@@ -138,7 +138,7 @@ class AccountManageActivity : BaseVMActivity<v42, AccountManageViewModel>() {
                 getLoginInfo().username?.let { copyToClipboardWithToast(this, it) }
             }
             "key_mine_account_feedback" -> {
-                reportEvent("product_feedback_icon")
+                trackEvent("product_feedback_icon")
                 // 反馈
                 Router.getInstance().build("/feed/FeedBackActivity").navigate()
             }

@@ -18,7 +18,7 @@ import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.su2
 import com.chuanglan.shanyan_sdk.w92
 import com.chuanglan.shanyan_sdk.y51
-import com.torritor.wx.base.extensions.contextColor
+import com.torritor.wx.base.extensions.getColorById
 import com.torritor.wx.base.extensions.launchAndCollect
 import com.torritor.wx.base.extensions.openCustomerService
 import com.torritor.wx.base.extensions.setClickableSpan
@@ -59,7 +59,7 @@ class FeedBackActivity : BaseVMActivity<FeedBackBinding, FeedBackViewModel>() {
             val tip = getString(R.string.contact_kefu)
             val index = text.indexOf(tip)
             if (index > -1) {
-                hintView.setClickableSpan(contextColor(R.color.button_send), index, index + tip.length) {
+                hintView.setClickableSpan(getColorById(R.color.button_send), index, index + tip.length) {
                     openCustomerService()
                 }
                 hintView.setUnderline(index, index + tip.length)

@@ -11,7 +11,7 @@ import com.chuanglan.shanyan_sdk.h52
 import com.chuanglan.shanyan_sdk.su2
 import com.chuanglan.shanyan_sdk.y51
 import com.chuanglan.shanyan_sdk.y92
-import com.torritor.wx.base.extensions.requestResultInActivity
+import com.torritor.wx.base.extensions.requestNetworkInActivity
 import com.torritor.wx.base.ui.activity.BaseVMActivity
 import com.torritor.wx.base.ui.bean.LoginInfo
 import com.torritor.wx.base.ui.bean.eventbus.UpdateNickEventBean
@@ -93,7 +93,7 @@ class MineHeadActivity : BaseVMActivity<h52, MineViewModel>() {
                         val params = localMedia.compressPath
                         // Each picked item is uploaded on its own; the callback acts only when the
                         // upload returns a String URL.
-                        requestResultInActivity(mineViewModelUpload(params)) { data, _ ->
+                        requestNetworkInActivity(mineViewModelUpload(params)) { data, _ ->
                             if (data is String) {
                                 // Pages opened from bbs get the new URL through an EventBus post
                                 // instead of the profile update request.
@@ -145,7 +145,7 @@ class MineHeadActivity : BaseVMActivity<h52, MineViewModel>() {
      * The cached login info is changed only after the server accepts the new avatar URL.
      */
     private fun updateUserInfo(url: String) {
-        requestResultInActivity(
+        requestNetworkInActivity(
             viewModel.updateUserInfo(
                 UpdateUserAvatarParams(
                     avatarUrl = url

@@ -24,8 +24,7 @@ import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.getContextColor
 import com.torritor.wx.base.extensions.getContextDrawable
 import com.torritor.wx.base.extensions.requestAsyncInActivity
-import com.torritor.wx.base.extensions.requestFlowInActivity
-import com.torritor.wx.base.extensions.showToastMessage
+import com.torritor.wx.base.extensions.showToast
 import com.torritor.wx.base.extensions.trackPoolEvent
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.activity.BaseVMActivity
@@ -157,7 +156,7 @@ class VipCenterActivity : BaseVMActivity<r52, VipCenterViewModel>() {
                 requestData()
             }
         } else {
-            showToastMessage("网络异常")
+            showToast("网络异常")
             finish()
         }
 
@@ -356,7 +355,7 @@ class VipCenterActivity : BaseVMActivity<r52, VipCenterViewModel>() {
                                             }
                                         }
                                     } else {
-                                        showToastMessage("会员等级未达标")
+                                        showToast("会员等级未达标")
                                     }
                                 }
                             }
@@ -400,8 +399,8 @@ class VipCenterActivity : BaseVMActivity<r52, VipCenterViewModel>() {
     private fun trackEvent(stype: String, name: String? = null, type: Int? = null) {
         viewModel.run {
             trackPoolEvent(
-                s_type = stype,
-                trackPoolEventField = TrackPoolEventField(
+                event = stype,
+                field = TrackPoolEventField(
                     vip_level = currentRank.get(),
                     equity_name = name,
                     equity_type = type,

@@ -13,7 +13,7 @@ import com.chuanglan.shanyan_sdk.p11
 import com.chuanglan.shanyan_sdk.p62
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.bean.TrackPoolEventField
-import com.torritor.wx.base.extensions.bindVipEquityList
+import com.torritor.wx.base.extensions.bindRecyclerList
 import com.torritor.wx.base.extensions.requestNetworkInFragment
 import com.torritor.wx.base.extensions.showCommonDialog
 import com.torritor.wx.base.extensions.showToast
@@ -174,7 +174,7 @@ class VipFragmentDialog : BaseDBDialogFragment<p62>() {
             }
             val snapHelper = PagerSnapHelper()
             snapHelper.attachToRecyclerView(rvVipGiftContent)
-            bindVipEquityList(rvVipGiftContent,dataBean)
+            rvVipGiftContent.bindRecyclerList(dataBean)
             // A missing or negative position starts at the first item.
             val position = currentPosition?.takeIf { it >= 0 } ?: 0
             // Jump next to the target first so the smooth scroll stays short

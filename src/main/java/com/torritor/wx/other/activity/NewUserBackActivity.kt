@@ -19,11 +19,12 @@ import com.torritor.wx.base.bean.CommonAdvertParams
 import com.torritor.wx.base.bean.OldUserBackBean
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.cache.MemoryCache
-import com.torritor.wx.base.extensions.newUserBackFloatTip
+import com.torritor.wx.base.extensions.getNewUserBackFloatTip
+import com.torritor.wx.base.extensions.setNewUserBackFloatTip
 import com.torritor.wx.base.extensions.onBannerClick
 import com.torritor.wx.base.extensions.openCustomerService
 import com.torritor.wx.base.extensions.requestNetworkInBaseActivity
-import com.torritor.wx.base.extensions.routeWithFloatTip
+import com.torritor.wx.base.extensions.showSignInFloat
 import com.torritor.wx.base.extensions.showToast
 import com.torritor.wx.base.extensions.trackPoolEvent
 import com.torritor.wx.base.route.Router
@@ -96,8 +97,8 @@ class NewUserBackActivity : BaseVMActivity<gc2, NewUserBackViewModel>() {
     super.onPause()
     // The timer receives the flag's current value, then the flag is cleared, so the float tip text
     // is shown on at most one pause.
-    FloatViewUtil.startFloatTextTimer(newUserBackFloatTip)
-    newUserBackFloatTip = false
+    FloatViewUtil.startFloatTextTimer(getNewUserBackFloatTip())
+    setNewUserBackFloatTip(false)
   }
 
   /**
@@ -340,10 +341,10 @@ class NewUserBackActivity : BaseVMActivity<gc2, NewUserBackViewModel>() {
   private fun showFloatEntry(bean: OldUserBackBean) {
     // The bean is cached under this key before routing the float entry.
     MemoryCache.getInstance().put("user_back_float_bean", bean)
-    routeWithFloatTip(
-      path = "/other/NewUserBackActivity",
-      floatTip = "新用户福利在这找".takeIf { newUserBackFloatTip },
-      eventKey = "new_user_guide_float"
+    showSignInFloat(
+      key = "/other/NewUserBackActivity",
+      content = "新用户福利在这找".takeIf { getNewUserBackFloatTip() },
+      idAction = "new_user_guide_float"
     )
   }
 

@@ -24,9 +24,8 @@ import com.torritor.wx.base.bean.CommonAdvertParams
 import com.torritor.wx.base.bean.OldUserBackBean
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.cache.MemoryCache
-import com.torritor.wx.base.extensions.launchMultiRequest
 import com.torritor.wx.base.extensions.launchRequest
-import com.torritor.wx.base.extensions.showBackFloatView
+import com.torritor.wx.base.extensions.showSignInFloat
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.openNotificationSettings
 import com.torritor.wx.base.extensions.showToast
@@ -225,10 +224,10 @@ class OldUserBackActivity : BaseVMActivity<ic2, OldUserBackViewModel>() {
     private fun requestOldUserBackList() {
         // The bean is cached before the float view is shown.
         MemoryCache.getInstance().put("user_back_float_bean", oldUserBackBean)
-        showBackFloatView(
-            path = "/other/OldUserBackActivity",
-            tipContent = if (getOldUserBackFloatTip()) "回归福利在这找" else null,
-            eventName = "callback_guide_float",
+        showSignInFloat(
+            key = "/other/OldUserBackActivity",
+            content = if (getOldUserBackFloatTip()) "回归福利在这找" else null,
+            idAction = "callback_guide_float",
             userType = oldUserBackBean?.userType
         )
         var preList0: List<WelfareGiftBean>? = null

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.gd2
-import com.torritor.wx.base.extensions.dp
+import com.torritor.wx.base.extensions.dpToPx
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.other.bean.NewUserBackGiftTabBean
 import com.torritor.wx.other.viewmodel.NewUserBackViewModel
@@ -28,11 +28,11 @@ open class NewUserBackGiftTabViewBinder(
         holder.binding.apply {
             i(item)
             l(this@NewUserBackGiftTabViewBinder.viewModel)
-            g(60f.dp)
-            j(50f.dp)
+            g(dpToPx(60f))
+            j(dpToPx(50f))
 
-            h(52f.dp)
-            k(42f.dp)
+            h(dpToPx(52f))
+            k(dpToPx(42f))
             // Uses the avoid-multiple-click listener so rapid taps do not fire the tab switch
             // twice.
             b.setOnAvoidMultipleClickListener {

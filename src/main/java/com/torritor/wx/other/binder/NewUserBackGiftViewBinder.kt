@@ -7,7 +7,7 @@ import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.ad2
-import com.torritor.wx.base.extensions.dp
+import com.torritor.wx.base.extensions.dpToPx
 import com.torritor.wx.base.ui.adapter.MyLinearLayoutManager
 import com.torritor.wx.other.bean.NewUserBackGiftTabBean
 import com.torritor.wx.other.viewmodel.NewUserBackViewModel
@@ -22,8 +22,8 @@ open class NewUserBackGiftViewBinder(
     ) {
         holder.binding.apply {
             i(this@NewUserBackGiftViewBinder.viewModel)
-            g(60f.dp)
-            h(52f.dp)
+            g(dpToPx(60f))
+            h(dpToPx(52f))
 
             val adapter = MultiTypeAdapter(arrayListOf())
             adapter.register(NewUserBackGiftTabBean::class.java,NewUserBackGiftTabViewBinder(viewModel){

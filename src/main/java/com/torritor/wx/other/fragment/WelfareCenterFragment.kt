@@ -9,12 +9,12 @@ import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.bean.TransGame
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.extensions.getStatusBarHeight
-import com.torritor.wx.base.extensions.navigateToMain
+import com.torritor.wx.base.extensions.routeToNavigate
 import com.torritor.wx.base.extensions.request
 import com.torritor.wx.base.extensions.requestAll
-import com.torritor.wx.base.extensions.router
+import com.torritor.wx.base.extensions.onBannerClick
 import com.torritor.wx.base.extensions.showToast
-import com.torritor.wx.base.extensions.track
+import com.torritor.wx.base.extensions.trackEvent
 import com.torritor.wx.base.refresh.CustomClassicHeader
 import com.torritor.wx.base.refresh.DefaultClassicFooter
 import com.torritor.wx.base.route.Router
@@ -127,14 +127,14 @@ class WelfareCenterFragment : BaseVMFragment<FragmentWelfareCenterBinding>() {
                     requestGamePropList(obj.gameId)
                 }
                 is DaySignBean -> {
-                    track("welfare_center_sign_in", TrackPoolEventField(userType = obj.userType))
+                    trackEvent("welfare_center_sign_in", TrackPoolEventField(userType = obj.userType))
                     Router.getInstance().apply {
                         route("/task/SignInNewActivity")
                         navigation()
                     }
                 }
                 is GameProp -> {
-                    track("welfare_center_credit", gameKey = viewModel.currentGameTab.get()?.gameId, appName = viewModel.currentGameTab.get()?.appName)
+                    trackEvent("welfare_center_credit", appKey = viewModel.currentGameTab.get()?.gameId, appName = viewModel.currentGameTab.get()?.appName)
                     Router.getInstance().apply {
                         route("/task/CreditStoreActivity")
                         // The game key is taken from the current tab. That tab is set whenever the
@@ -144,7 +144,7 @@ class WelfareCenterFragment : BaseVMFragment<FragmentWelfareCenterBinding>() {
                     }
                 }
                 is WeekGiftBean -> {
-                    track("welfare_center_week_to", gameKey = obj.gameId, appName = obj.gameName)
+                    trackEvent("welfare_center_week_to", appKey = obj.gameId, appName = obj.gameName)
                     Router.getInstance().apply {
                         route("/base/SignInWebViewActivity")
                         // Query values are appended as they are, so the activity name is passed
@@ -165,8 +165,8 @@ class WelfareCenterFragment : BaseVMFragment<FragmentWelfareCenterBinding>() {
                     }
                 }
                 is TransGame -> {
-                    track("welfare_center_transform",
-                        gameKey = obj.appkey,
+                    trackEvent("welfare_center_transform",
+                        appKey = obj.appkey,
                         appName = obj.appName)
                     // A transformStatus of 2 blocks entry to the transform page and shows a toast
                     // instead.
@@ -181,28 +181,28 @@ class WelfareCenterFragment : BaseVMFragment<FragmentWelfareCenterBinding>() {
                     }
                 }
                 is BannerVo -> {
-                    track("welfare_center_activity", TrackPoolEventField(id = obj.id, actName = obj.actName))
-                    router(obj, source = 23) { }
+                    trackEvent("welfare_center_activity", TrackPoolEventField(id = obj.id, actName = obj.actName))
+                    onBannerClick(obj, fromTYpe = 23) { }
                 }
                 // Int values arriving here are the types carried by the "more" rows: 1 sign-in, 2
                 // credit, 3 weekly gift, 4 transform, 5 activity. They are the same numbers passed
                 // to WelfareCenterMoreBean and addSection below.
                 1 -> {
-                    track("welfare_center_sign_in_more")
+                    trackEvent("welfare_center_sign_in_more")
                     Router.getInstance().apply {
                         route("/task/TaskHallActivity")
                         navigation()
                     }
                 }
                 2 -> {
-                    track("welfare_center_credit_more")
+                    trackEvent("welfare_center_credit_more")
                     Router.getInstance().apply {
                         route("/task/CreditStoreActivity")
                         navigation()
                     }
                 }
                 3 -> {
-                    track("welfare_center_week_to_more")
+                    trackEvent("welfare_center_week_to_more")
                     Router.getInstance().apply {
                         route("/base/SignInWebViewActivity")
                         withString("url", getBaseH5Url() + "box/wxWeekGiftActivity")
@@ -210,15 +210,15 @@ class WelfareCenterFragment : BaseVMFragment<FragmentWelfareCenterBinding>() {
                     }
                 }
                 4 -> {
-                    track("welfare_center_transform_more")
+                    trackEvent("welfare_center_transform_more")
                     Router.getInstance().apply {
                         route("/trans/TransGameCenterActivity")
                         navigation()
                     }
                 }
                 5 -> {
-                    track("welfare_center_activity_more")
-                    navigateToMain("mainNewGame")
+                    trackEvent("welfare_center_activity_more")
+                    routeToNavigate("mainNewGame")
                 }
             }
         }
@@ -237,7 +237,7 @@ class WelfareCenterFragment : BaseVMFragment<FragmentWelfareCenterBinding>() {
     }
 
     private fun requestWelfareCenterList() {
-        track("welfare_center_page")
+        trackEvent("welfare_center_page")
         var dataBean: WelfareCenterBean? = null
         var gameTabs: List<GameTab>? = null
         requestAll(*arrayOf(

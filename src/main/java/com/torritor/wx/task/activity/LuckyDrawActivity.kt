@@ -18,7 +18,7 @@ import com.chuanglan.shanyan_sdk.WelfareLotteryItemBinder
 import com.chuanglan.shanyan_sdk.formatDouble
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
-import com.torritor.wx.base.extensions.reportEvent
+import com.torritor.wx.base.extensions.trackEvent
 import com.torritor.wx.base.extensions.requestAsyncInActivity
 import com.torritor.wx.base.extensions.requestNetworkInBaseActivity
 import com.torritor.wx.base.extensions.showToast
@@ -136,28 +136,28 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
         viewModel.singleLiveEvent.observe(this) {
             when (it) {
                 0 -> {
-                    reportEvent("draw_get_score")
+                    trackEvent("draw_get_score")
                     Router.getInstance().run {
                         build("/task/TaskHallActivity")
                         navigate()
                     }
                 }
                 1 -> {
-                    reportEvent("draw_log")
+                    trackEvent("draw_log")
                     Router.getInstance().run {
                         build("/task/LuckyDrawRecordDetailActivity")
                         navigate()
                     }
                 }
                 2 -> {
-                    reportEvent("draw_score")
+                    trackEvent("draw_score")
                     Router.getInstance().run {
                         build("/task/IntegralRecordActivity")
                         navigate()
                     }
                 }
                 3 -> {
-                    reportEvent("draw_rule")
+                    trackEvent("draw_rule")
                     // The branch is reached only when the value is 3, so the rule page always
                     // receives "3" as page_type.
                     if (it is Int) {
@@ -169,7 +169,7 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
                     }
                 }
                 4, 5 -> {
-                    reportEvent(if (it == 4) "draw_one_times" else "draw_ten_times")
+                    trackEvent(if (it == 4) "draw_one_times" else "draw_ten_times")
                     // The count is set before the login check, so it reflects the click even when
                     // the draw is not sent.
                     viewModel.count.set(it as Int)
@@ -313,7 +313,7 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
     }
 
     private fun requestLuckyDrawList() {
-        reportEvent("draw_page")
+        trackEvent("draw_page")
         requestAsyncInActivity(
             viewModel.welfarePoint,
             viewModel.luckyDrawList,

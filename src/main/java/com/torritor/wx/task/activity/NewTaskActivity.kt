@@ -9,10 +9,10 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torritor.wx.base.bean.Content
-import com.torritor.wx.base.extensions.dp2px
-import com.torritor.wx.base.extensions.openNotificationSetting
-import com.torritor.wx.base.extensions.selector
-import com.torritor.wx.base.extensions.selectorMerge
+import com.torritor.wx.base.extensions.dpToPx
+import com.torritor.wx.base.extensions.openNotificationSettings
+import com.torritor.wx.base.extensions.requestNetworkInActivity
+import com.torritor.wx.base.extensions.requestAsyncInActivity
 import com.torritor.wx.base.extensions.setDefaultDivider
 import com.torritor.wx.base.mmkv.BaseMmkv
 import com.torritor.wx.base.refresh.DefaultClassicFooter
@@ -97,7 +97,7 @@ class NewTaskActivity : BaseVMActivity<ActivityNewTaskBinding, NewTaskRecordView
         dataBinding.viewModel = this.viewModel
         dataBinding.contentView.setRefreshHeader(ClassicsHeader(this))
         dataBinding.contentView.setRefreshFooter(DefaultClassicFooter(this))
-        dataBinding.rvNewTask.setDefaultDivider(dp2px(15f))
+        dataBinding.rvNewTask.setDefaultDivider(dpToPx(15f))
         // swallow touches on the loading layer
         dataBinding.layoutLoading.rlLoading.setOnTouchListener { _, _ ->
             true
@@ -158,7 +158,7 @@ class NewTaskActivity : BaseVMActivity<ActivityNewTaskBinding, NewTaskRecordView
     }
 
     private fun showNoticeDialog() {
-        selector(viewModel.reportOpenNotice()) { _, _ ->
+        requestNetworkInActivity(viewModel.reportOpenNotice()) { _, _ ->
             BaseMmkv.getSharedRepo().mmkv.encode("open_notification_task", true)
         }
     }
@@ -213,7 +213,7 @@ class NewTaskActivity : BaseVMActivity<ActivityNewTaskBinding, NewTaskRecordView
                                 // stack dialogs.
                                 if (loadingDialog == null) {
                                     loadingDialog = LoadingDialog {
-                                        openNotificationSetting(this)
+                                        openNotificationSettings()
                                     }
                                 }
                                 if (!loadingDialog?.isShowing!!) {
@@ -265,9 +265,9 @@ class NewTaskActivity : BaseVMActivity<ActivityNewTaskBinding, NewTaskRecordView
 
     private fun receiveReward(newTask: NewTask) {
         viewModel.receiveParams.appKey = newTask.appKey
-        selector(
+        requestNetworkInActivity(
             viewModel.receiveReward(),
-            { errorMsg: String, code: Int ->
+            onBusinessError = { errorMsg: String, code: Int ->
                 if (code == 1001) {
                     showCopyCode(
                         "奖励领取", "",
@@ -289,7 +289,7 @@ class NewTaskActivity : BaseVMActivity<ActivityNewTaskBinding, NewTaskRecordView
     }
 
     private fun loadWaitTasks() {
-        selector(viewModel.fetchWaitTasks(false)) { it: Content<NewTaskWait>?, hasMore: Boolean ->
+        requestNetworkInActivity(viewModel.fetchWaitTasks(false)) { it: Content<NewTaskWait>?, hasMore: Boolean ->
             appendTaskList(it?.list, hasMore)
             dataBinding.contentView.finishLoadMore()
         }
@@ -403,14 +403,14 @@ class NewTaskActivity : BaseVMActivity<ActivityNewTaskBinding, NewTaskRecordView
         // This flag is local to this call, so each refresh clears the list at most once, on its
         // first Content result.
         var isClear = false
-        selectorMerge(
-            arrayOf(
+        requestAsyncInActivity(
+            *arrayOf(
                 viewModel.getTaskInfo(),
                 viewModel.getTaskStatus(),
                 viewModel.getTaskList(),
                 viewModel.getWaitTaskList()
             ),
-            onError = {
+            onFailed = {
                 dataBinding.contentView.finishRefresh(false)
             }
         ) { it: Any?, hasMore: Boolean, index: Int ->

@@ -22,7 +22,6 @@ import com.torritor.wx.base.extensions.launchApp
 import com.torritor.wx.base.extensions.launchInLifecycleScope
 import com.torritor.wx.base.extensions.openNotificationSettings
 import com.torritor.wx.base.extensions.requestAsyncInActivity
-import com.torritor.wx.base.extensions.requestNetworkInBaseActivityFlow
 import com.torritor.wx.base.extensions.routeToNavigate
 import com.torritor.wx.base.extensions.showToast
 import com.torritor.wx.base.route.Router

@@ -10,7 +10,7 @@ import com.chuanglan.shanyan_sdk.jr2
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.torritor.wx.base.bean.TransGame
-import com.torritor.wx.base.extensions.portraitValue
+import com.torritor.wx.base.extensions.getPortraitValue
 import com.torritor.wx.trans.R
 import com.torritor.wx.trans.viewmodel.TransGameViewModel
 
@@ -48,7 +48,7 @@ open class TransGameViewBinder(
             g(item)
 
             //设置游戏封面高度
-            c.layoutParams.height = (portraitValue - portraitValue / 5) / 5
+            c.layoutParams.height = (getPortraitValue() - getPortraitValue() / 5) / 5
 
             //设置游戏标签
             a.apply {

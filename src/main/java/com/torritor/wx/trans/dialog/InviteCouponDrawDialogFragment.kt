@@ -7,8 +7,8 @@ import android.view.View
 import android.view.WindowManager
 import com.chuanglan.shanyan_sdk.tp2
 import com.torritor.wx.base.bean.TrackPoolEventField
-import com.torritor.wx.base.extensions.reportCouponCode
-import com.torritor.wx.base.extensions.screenWidth
+import com.torritor.wx.base.extensions.trackPoolEvent
+import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
@@ -43,7 +43,7 @@ class InviteCouponDrawDialogFragment :
                 val params = win.attributes
                 // Window width is 90% of screen width; on a 1080 px screen that is (1080 *
                 // 0.9).toInt() = 972.
-                params.width = (requireActivity().screenWidth * 0.9).toInt()
+                params.width = (requireActivity().getScreenWidth() * 0.9).toInt()
                 params.height = WindowManager.LayoutParams.WRAP_CONTENT
                 win.attributes = params
                 win.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -69,7 +69,7 @@ class InviteCouponDrawDialogFragment :
                 // The code is reported only when it is neither null nor empty. Either way, the
                 // coupon manage page still opens.
                 if (couponCode.isNullOrEmpty().not()) {
-                    (couponCode ?: "").reportCouponCode(trackEventField)
+                    trackPoolEvent(couponCode ?: "", trackEventField)
                 }
 
                 val router = Router.getInstance()

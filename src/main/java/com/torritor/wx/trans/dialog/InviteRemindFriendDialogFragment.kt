@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import com.chuanglan.shanyan_sdk.rp2
-import com.torritor.wx.base.extensions.copyShareText
+import com.torritor.wx.base.extensions.copyToClipboard
 import com.torritor.wx.base.extensions.launchApp
-import com.torritor.wx.base.extensions.screenWidth
+import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
 import com.torritor.wx.trans.R
@@ -38,7 +38,7 @@ class InviteRemindFriendDialogFragment :
             if (win != null) {
                 val params = win.attributes
                 // Window width is 75% of screen width; on a 1080 px screen that is 810.
-                params.width = (requireActivity().screenWidth * 0.75).toInt()
+                params.width = (requireActivity().getScreenWidth() * 0.75).toInt()
                 params.height = WindowManager.LayoutParams.WRAP_CONTENT
                 win.attributes = params
                 win.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -60,7 +60,7 @@ class InviteRemindFriendDialogFragment :
                 // The callback runs before the copy and the app launch, and the dismiss comes
                 // last, after launchApp returns.
                 onConfirmClick.invoke()
-                (mShareContent ?: "").copyShareText()
+                copyToClipboard(mShareContent ?: "")
                 requireActivity().launchApp(
                     "com.tencent.mm"
                 )

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.torritor.wx.base.extensions.clickWithDebounce
+import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.extensions.dpToPx
-import com.torritor.wx.base.extensions.screenWidth
+import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
 import com.torritor.wx.trans.R
 import com.torritor.wx.trans.databinding.FragmentProgressDialogBinding
@@ -27,7 +27,7 @@ class ProgressDialogFragment : BaseDBDialogFragment<FragmentProgressDialogBindin
                 val params = window.attributes
                 // Width is 75% of the screen, e.g. 1080 px gives 810 px. Set in onResume because
                 // the window exists by then.
-                params.width = (screenWidth(requireActivity()) * 0.75).toInt()
+                params.width = (requireActivity().getScreenWidth() * 0.75).toInt()
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 window.attributes = params
             }
@@ -55,10 +55,10 @@ class ProgressDialogFragment : BaseDBDialogFragment<FragmentProgressDialogBindin
         binding.progressContainer.post {
             updateIndicatorPosition(binding, progress)
         }
-        binding.ivClose.clickWithDebounce {
+        binding.ivClose.setOnAvoidMultipleClickListener {
             dismiss()
         }
-        binding.btnDialogAlertConfirm.clickWithDebounce {
+        binding.btnDialogAlertConfirm.setOnAvoidMultipleClickListener {
             confirmCallback?.invoke()
             dismiss()
         }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.torritor.wx.base.extensions.dpToPx
 import com.torritor.wx.base.extensions.getScreenWidth
-import com.torritor.wx.base.extensions.onViewClick
+import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
 import com.torritor.wx.trans.R
 
@@ -69,11 +69,11 @@ class TransGameProgressDialogFragment : BaseDBDialogFragment<FragmentProgressDia
                 updateProgressMargin(this,rate)
             }
 
-            onViewClick(ivClose) {
+            ivClose.setOnAvoidMultipleClickListener {
                 dismissAllowingStateLoss()
             }
 
-            onViewClick(btnDialogAlertConfirm) {
+            btnDialogAlertConfirm.setOnAvoidMultipleClickListener {
                 getConfirmAction()?.invoke()
                 dismissAllowingStateLoss()
             }

@@ -41,19 +41,19 @@ import com.torritor.wx.base.bean.ShareImageBean
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.dialog.ShareImageDialog
-import com.torritor.wx.base.extensions.click
-import com.torritor.wx.base.extensions.copyText
-import com.torritor.wx.base.extensions.copyTextSilently
-import com.torritor.wx.base.extensions.fetchDeviceIds
-import com.torritor.wx.base.extensions.getCompatColor
+import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
+import com.torritor.wx.base.extensions.copyToClipboardWithToast
+import com.torritor.wx.base.extensions.copyToClipboard
+import com.torritor.wx.base.extensions.getDeviceIdAsync
+import com.torritor.wx.base.extensions.getColorById
 import com.torritor.wx.base.extensions.isNotificationEnabled
-import com.torritor.wx.base.extensions.isSystemPackage
-import com.torritor.wx.base.extensions.jumpToNativePage
-import com.torritor.wx.base.extensions.openApp
-import com.torritor.wx.base.extensions.openAppDetailSettings
-import com.torritor.wx.base.extensions.openBrowser
+import com.torritor.wx.base.extensions.isPackageInstalled
+import com.torritor.wx.base.extensions.handleWebRoute
+import com.torritor.wx.base.extensions.launchApp
+import com.torritor.wx.base.extensions.openAppDetailsSettings
+import com.torritor.wx.base.extensions.handleWebUrl
 import com.torritor.wx.base.extensions.openNotificationSettings
-import com.torritor.wx.base.extensions.readClipboard
+import com.torritor.wx.base.extensions.getClipboardText
 import com.torritor.wx.base.otto.ApplicationViewModel
 import com.torritor.wx.base.otto.ApplicationViewModelStoreOwner
 import com.torritor.wx.base.route.Router
@@ -117,16 +117,16 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
     }
 
     private fun initStatusBarAndToolbar() {
-        s11.h(this, getCompatColor(R.color.colorBackgroundDark))
+        s11.h(this, getColorById(R.color.colorBackgroundDark))
         s11.e(this)
         setBackIcon(R.drawable.ic_back)
-        setToolbarBackgroundColor(getCompatColor(R.color.colorBackgroundDark))
+        setToolbarBackgroundColor(getColorById(R.color.colorBackgroundDark))
         if (TextUtils.isEmpty(title)) {
             setToolbarTitle("玩悦星球", Color.BLACK)
         } else {
             title?.let { setToolbarTitle(it, Color.BLACK) }
         }
-        getToolbarBinding()?.h?.click(){
+        getToolbarBinding()?.h?.setOnAvoidMultipleClickListener {
             currentWebView()?.callHandler("clickRightTxt") {
             }
         }
@@ -220,7 +220,7 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
             // 跳转到原生页面
             registerHandler("jumpToNative") { data, _ ->
                 try {
-                    jumpToNativePage(data)
+                    handleWebRoute(data)
                 } catch (e: Exception) {
                 }
             }
@@ -235,7 +235,7 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
             // 打开系统浏览器
             registerHandler("jumpToNativeBrowser") { data, _ ->
                 try {
-                    this@BridgeWebViewActivity.openBrowser(data)
+                    handleWebUrl(this@BridgeWebViewActivity, data)
                 } catch (e: Exception) {
                 }
             }
@@ -318,7 +318,7 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
             registerHandler("openAppByPkg") { data, callback ->
                 try {
                     if (!data.isNullOrBlank()) {
-                        this@BridgeWebViewActivity.openApp(data)
+                        this@BridgeWebViewActivity.launchApp(data)
                         callback.a("true")
                     } else {
                         callback.a("false")
@@ -385,7 +385,7 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
             // 跳转到应用权限管理页
             registerHandler("openAppPermissionSetting") { _, callback ->
                 try {
-                    this@BridgeWebViewActivity.openAppDetailSettings(this@BridgeWebViewActivity.packageName)
+                    this@BridgeWebViewActivity.openAppDetailsSettings(this@BridgeWebViewActivity.packageName)
                     callback.a("true")
                 } catch (e: Exception) {
                     callback.a("false")
@@ -401,9 +401,9 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
                         val showToast = json.optBoolean("showToast", false)
                         if (!text.isNullOrBlank()) {
                             if (showToast) {
-                                this@BridgeWebViewActivity.copyText(text, label)
+                                this@BridgeWebViewActivity.copyToClipboardWithToast(text, label)
                             } else {
-                                this@BridgeWebViewActivity.copyTextSilently(text, label)
+                                this@BridgeWebViewActivity.copyToClipboard(text, label)
                             }
                             callback.a("true")
                         } else {
@@ -419,7 +419,7 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
             // 读取剪切板
             registerHandler("clipboardRead") { _, callback ->
                 try {
-                    callback.a(this@BridgeWebViewActivity.readClipboard())
+                    callback.a(this@BridgeWebViewActivity.getClipboardText())
                 } catch (e: Exception) {
                     callback.a("")
                 }
@@ -462,7 +462,7 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
     }
 
     private fun isInstalledPackage(value: String?, m: u50) {
-        m.a(isSystemPackage(value))
+        m.a(isPackageInstalled(value))
     }
 
     private fun onPaySuccess(m: u50) {
@@ -520,7 +520,7 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
             webView.callHandler("getUserInfo", info)
             val payInfo = Gson().toJson(createOrderParams)
             webView.callHandler("getPayInfo", payInfo)
-            fetchDeviceIds { deviceId: String, oaId: String ->
+            getDeviceIdAsync { deviceId: String, oaId: String ->
                 eventParams.deviceId = deviceId
                 eventParams.oaid = oaId
                 eventParams.userId = getLoginInfo().uid ?: "null"
@@ -602,7 +602,7 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
 
         val gson = Gson()
         cookies.add("token=${getLoginInfo().token}")
-        fetchDeviceIds { deviceId: String, oaId: String ->
+        getDeviceIdAsync { deviceId: String, oaId: String ->
             eventParams.deviceId = deviceId
             eventParams.oaid = oaId
             cookies.add("eventParams=${gson.toJson(eventParams)}")

@@ -21,7 +21,7 @@ import com.torritor.wx.base.R
 import com.torritor.wx.base.bean.MulTypeTag
 import com.torritor.wx.base.extensions.dpToPx
 import com.torritor.wx.base.extensions.getLandscapeValue
-import com.torritor.wx.base.extensions.roundBackground
+import com.torritor.wx.base.extensions.createGradientDrawable
 import com.torritor.wx.base.ui.bean.Tag
 
 fun RecyclerView.bindTags(
@@ -103,10 +103,10 @@ fun RecyclerView.bindTags(
                         )
                     )
                     itemBinding.tagText.background =
-                        roundBackground(
+                        createGradientDrawable(
                             solidColor = ColorStateList.valueOf(color),
                             strokeWidth = 2,
-                            corner = 4f
+                            cornerRadius = 4f
                         )
                 } catch (e: Exception) {
                     //解析失败
@@ -142,10 +142,10 @@ fun RecyclerView.bindTags(
                                 // the fill is left unset.
                                 itemBinding.tagText.setTextColor(color)
                                 itemBinding.tagText.background =
-                                    roundBackground(
+                                    createGradientDrawable(
                                         strokeColor = ColorStateList.valueOf(color),
                                         strokeWidth = 2,
-                                        corner = 8f
+                                        cornerRadius = 8f
                                     )
                             } catch (e: Exception) {
                                 //解析失败
@@ -212,10 +212,10 @@ fun RecyclerView.bindMulTags(list: List<MulTypeTag>?, hot: Boolean = false, dark
                                 val color = Color.parseColor(model.labelInfo)
                                 itemBinding.tvLabel.setTextColor(color)
                                 itemBinding.tvLabel.background =
-                                    roundBackground(
+                                    createGradientDrawable(
                                         strokeColor = ColorStateList.valueOf(color),
                                         strokeWidth = 2,
-                                        corner = 8f
+                                        cornerRadius = 8f
                                     )
                             }
                             "2" -> {
@@ -235,10 +235,10 @@ fun RecyclerView.bindMulTags(list: List<MulTypeTag>?, hot: Boolean = false, dark
                                 val backgroundColor = Color.parseColor(model.background)
                                 itemBinding.tvLabel.setTextColor(color)
                                 itemBinding.tvLabel.background =
-                                    roundBackground(
+                                    createGradientDrawable(
                                         solidColor = ColorStateList.valueOf(backgroundColor),
                                         strokeWidth = 2,
-                                        corner = 8f
+                                        cornerRadius = 8f
                                     )
                             }
                             "3" -> {

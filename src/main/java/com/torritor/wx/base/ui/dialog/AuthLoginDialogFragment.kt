@@ -8,7 +8,7 @@ import com.chuanglan.shanyan_sdk.px0
 import com.google.gson.Gson
 import com.torritor.wx.base.R
 import com.torritor.wx.base.extensions.getDeviceIdAsync
-import com.torritor.wx.base.extensions.handleLoginInfo
+import com.torritor.wx.base.extensions.onLoginSuccess
 import com.torritor.wx.base.extensions.reportLoginCancel
 import com.torritor.wx.base.extensions.requestNetworkInFragment
 import com.torritor.wx.base.ui.bean.AuthLoginParams
@@ -117,7 +117,7 @@ class AuthLoginDialogFragment : BaseDBBottomSheetDialog<px0>() {
                         // The activity can be gone by the time the response arrives, in which case
                         // the login info is not handled.
                         activity?.let { activity ->
-                            handleLoginInfo(activity, it, gamePackage = gamePackage, extras = extras)
+                            onLoginSuccess(activity, it, isFinish = false, router = gamePackage, routeExtras = extras)
                         }
                     }
                 }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import com.chuanglan.shanyan_sdk.dy0
 import com.torritor.wx.base.R
-import com.torritor.wx.base.extensions.dpToPx
+import com.torritor.wx.base.extensions.getColorById
 import com.torritor.wx.base.extensions.getDimensionById
 import com.torritor.wx.base.extensions.getScreenHeight
 import com.torritor.wx.base.extensions.getScreenWidth
@@ -71,7 +71,7 @@ class TipDialog : BaseDBDialogFragment<dy0>() {
             }
             // A cancel background also changes a's text color; without one, both stay as laid out.
             if (getTipDialogBean().cancelBg != null) {
-                a.setTextColor(dpToPx(R.color.colorWhite))
+                a.setTextColor(getColorById(R.color.colorWhite))
                 getTipDialogBean().cancelBg?.let {
                     a.setBackgroundResource(it)
                 }

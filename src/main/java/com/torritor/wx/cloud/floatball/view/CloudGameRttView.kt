@@ -11,7 +11,7 @@ import com.chuanglan.shanyan_sdk.logInfo
 import com.torritor.wx.base.R
 import com.torritor.wx.base.extensions.dpToPx
 import com.torritor.wx.base.extensions.dpToPxFloat
-import com.torritor.wx.base.extensions.getResColor
+import com.torritor.wx.base.extensions.getColorById
 
 class CloudGameRttView : View {
     private val drawableBg: Array<Int> by lazy {
@@ -54,7 +54,7 @@ class CloudGameRttView : View {
      */
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        paint!!.color = getResColor(R.color.colorRed)
+        paint!!.color = getColorById(R.color.colorRed)
 
         // The arc rect is offset by this view's own x and y in its parent. With x 100 and width
         // 40, left is 80.
