@@ -9,5 +9,5 @@ import com.torritor.wx.gift.viewmodel.GiftViewModel
  */
 class aq1 : ViewModelProvider.NewInstanceFactory() {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T = GiftViewModel(GiftRepository.Companion.getInstance()) as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = GiftViewModel(GiftRepository.Companion().getInstance()) as T
 }
