@@ -158,7 +158,7 @@ public class GroupQrCodeBinding extends GroupQrCodeBindingBase {
             // 28 is empty flag, view model or initial pass.
             if ((dirtyFlags & 28L) != 0L) {
                 if (viewModel != null) {
-                    EmptyFlag = viewModel.getEmptyFlag();
+                    EmptyFlag = viewModel.getLoadingState();
                 }
 
                 this.updateRegistration(2, EmptyFlag);

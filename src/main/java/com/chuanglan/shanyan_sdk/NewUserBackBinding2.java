@@ -101,7 +101,7 @@ public class NewUserBackBinding2 extends NewUserBackBindingBase2 {
             }
             if ((j & 28) != 0) {
                 if (newUserBackViewModel != null) {
-                    observableField = newUserBackViewModel.getEmptyEnabled();
+                    observableField = newUserBackViewModel.getLoadingState();
                 } else {
                     observableField = null;
                 }

@@ -283,7 +283,7 @@ public class OldUserBackBinding extends ActivityOldUserBackBinding  {
             if ((dirtyFlags & 0xd0L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelEmptyFlag = viewModel.getEmptyFlag();
+                        viewModelEmptyFlag = viewModel.getLoadingState();
                     }
                     updateRegistration(4, viewModelEmptyFlag);
 

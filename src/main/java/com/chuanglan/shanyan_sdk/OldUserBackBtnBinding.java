@@ -220,13 +220,13 @@ public class OldUserBackBtnBinding extends OldUserBackBtnBaseBinding implements 
     public final boolean backBtnBeanChanged(OldUserBackBtnBean change, int fieldId) {
         // A whole-bean change and a position change set different bits. Both bits lead to the same
         // rebind through the 0xd mask.
-        if (fieldId == BindingVariableIds.beanChanged) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
         }
-        if (fieldId == BindingVariableIds.positionChanged) {
+        if (fieldId == BR.type) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -243,7 +243,7 @@ public class OldUserBackBtnBinding extends OldUserBackBtnBaseBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingVariableIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -254,17 +254,17 @@ public class OldUserBackBtnBinding extends OldUserBackBtnBaseBinding implements 
             // The view model is read only on click, so bit 2 triggers no work in executeBindings.
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingVariableIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingVariableIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OldUserBackViewModel) variable);
             return true;
         }
-        if (BindingVariableIds.bean != variableId) {
+        if (BR.bean != variableId) {
             return false;
         }
         setBackBtnBean((OldUserBackBtnBean) variable);

@@ -190,7 +190,7 @@ public class VipRecordBinding extends v52  {
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.emptyFlag
-                    emptyFlag = viewModel.getEmptyFlag();
+                    emptyFlag = viewModel.getLoadingState();
                 }
                 updateRegistration(2, emptyFlag);
 

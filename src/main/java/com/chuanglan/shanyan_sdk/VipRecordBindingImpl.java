@@ -194,7 +194,7 @@ public class VipRecordBindingImpl extends FragmentVipRecordBinding {
 
                 if (viewModel != null) {
                     // read viewModel.emptyFlag
-                    emptyFlag = viewModel.getEmptyFlag();
+                    emptyFlag = viewModel.getLoadingState();
                 }
                 updateRegistration(2, emptyFlag);
 

@@ -107,7 +107,7 @@ public class WelfareCenterBinding2 extends WelfareCenterBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableField<Boolean> emptyFlag = null;
                 if (viewModel != null) {
-                    emptyFlag = viewModel.getEmptyFlag();
+                    emptyFlag = viewModel.getLoadingState();
                 }
                 updateRegistration(2, emptyFlag);
                 if (emptyFlag != null) {

@@ -202,7 +202,7 @@ public class WelfarePlayingGameBinding2 extends WelfarePlayingGameBinding {
 
                         if (viewModel != null) {
                             // read viewModel.emptyFlag
-                            emptyFlagViewModelH = viewModel.getEmptyFlag();
+                            emptyFlagViewModelH = viewModel.getLoadingState();
                         }
                         updateRegistration(2, emptyFlagViewModelH);
 

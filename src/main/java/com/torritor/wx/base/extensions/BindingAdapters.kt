@@ -307,6 +307,14 @@ fun TextView.setBold(bold: Boolean?) {
     invalidate()
 }
 
+/**
+ * 文字样式（Typeface.BOLD 等），未给时为粗体
+ */
+@BindingAdapter(value = ["textStyle"])
+fun TextView.applyTextStyle(style: Int? = null) {
+    setTypeface(typeface, style ?: Typeface.BOLD)
+}
+
 @BindingAdapter(value = ["strikeThrough"])
 fun TextView.setTextFlag(strike: Boolean?) {
     paintFlags = if (strike == true) {

@@ -1,0 +1,32 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding of item_new_user_back_welfare (no screen reads it).
+ */
+public abstract class ItemNewUserBackWelfareBindingBase extends ViewDataBinding {
+
+    public ItemNewUserBackWelfareBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemNewUserBackWelfareBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemNewUserBackWelfareBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                 boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemNewUserBackWelfareBindingBase>inflateInternal(inflater, com.torritor.wx.other.R.layout.item_new_user_back_welfare, root, attachToRoot, component);
+    }
+}

@@ -1,0 +1,32 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding of item_group_qrcode (no screen reads it).
+ */
+public abstract class l72 extends ViewDataBinding {
+
+    public l72(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static l72 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static l72 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                 boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<l72>inflateInternal(inflater, com.torritor.wx.mine.R.layout.item_group_qrcode, root, attachToRoot, component);
+    }
+}
