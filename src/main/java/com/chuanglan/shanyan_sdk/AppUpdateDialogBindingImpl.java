@@ -106,7 +106,7 @@ public class AppUpdateDialogBindingImpl extends UpdateAppBinding  {
         // Registering as local field 0 makes later property changes on this object arrive in
         // onFieldChange. Passing null just drops the previous listener.
         updateRegistration(0, UpdateAppInfo);
-        this.mAppInfo = UpdateAppInfo;
+        this.mUpdateAppInfo = UpdateAppInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class AppUpdateDialogBindingImpl extends UpdateAppBinding  {
     @Override
     public void setUpdateViewModel(@Nullable DownloadInfo UpdateViewModel) {
         updateRegistration(1, UpdateViewModel);
-        this.mDownloadProgress = UpdateViewModel;
+        this.mUpdateViewModel = UpdateViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -180,8 +180,8 @@ public class AppUpdateDialogBindingImpl extends UpdateAppBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UpdateAppInfo appInfo = mAppInfo;
-        DownloadInfo downloadProgress = mDownloadProgress;
+        UpdateAppInfo appInfo = mUpdateAppInfo;
+        DownloadInfo downloadProgress = mUpdateViewModel;
         java.lang.String appInfoContent = null;
         java.lang.String titleText;
         boolean contentVisible;
@@ -242,8 +242,8 @@ public class AppUpdateDialogBindingImpl extends UpdateAppBinding  {
         long max;
         // 0x72 is 0x40, 0x20, 0x10 and 0x2.
         if ((dirtyFlags & 0x72L) != 0 && downloadProgress != null) {
-                progress = downloadProgress.getProgress();
-                max = downloadProgress.getMax();
+                progress = downloadProgress.getDownloadedBytes();
+                max = downloadProgress.getTotalBytes();
         }
         else {
                 // With no download model, the bar is set to 0 of 0.

@@ -71,9 +71,9 @@ public class CommentInputBindingImpl extends CommentInputBindingBase implements 
             , (android.view.View) bindings[11]
             , (android.view.View) bindings[9]
             );
-        this.btPub.setTag(null);
-        this.eLayout.setTag(null);
-        this.editEdit.setTag(null);
+        this.btnDialogAlertConfirm.setTag(null);
+        this.emojiInputView.setTag(null);
+        this.etInput.setTag(null);
         this.flag.setTag(null);
         this.iv00.setTag(null);
         this.ivPic.setTag(null);
@@ -340,21 +340,21 @@ public class CommentInputBindingImpl extends CommentInputBindingBase implements 
         // batch finished
 
         if ((dirtyFlags & 0x97L) != 0) {
-                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btPub, valueBtPubAndroidDrawableButtonSe);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btnDialogAlertConfirm, valueBtPubAndroidDrawableButtonSe);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
                 // 200 and 0 are passed to animateVisible as given.
-                BindingAdaptersKt.animateVisible(this.eLayout, commCommentGetShowEmoji, 200, 0);
+                BindingAdaptersKt.animateVisible(this.emojiInputView, commCommentGetShowEmoji, 200, 0);
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editEdit, commCommentGetContent);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInput, commCommentGetContent);
         }
         // Listeners and the two-way watcher are attached only on a full invalidate, which happens
         // once from the constructor.
         if ((dirtyFlags & 0x80L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, commentInverseListener);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, commentInverseListener);
             BindingAdaptersKt.bindClick(this.flag, null, null, null, null, mCallback4);
             BindingAdaptersKt.bindClick(this.iv00, null, null, null, null, mCallback5);
             BindingAdaptersKt.bindClick(this.ivPic, null, null, null, null, mCallback8);

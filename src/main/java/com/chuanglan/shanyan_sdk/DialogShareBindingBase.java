@@ -28,7 +28,10 @@ public abstract class DialogShareBindingBase extends ViewDataBinding {
   public final TextView tvDialogAlertTitle;
 
   @NonNull
-  public final TextView description;
+  public final TextView tvDescription;
+
+  @Nullable
+  protected String description;
 
   protected DialogShareBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnShare,
@@ -36,14 +39,14 @@ public abstract class DialogShareBindingBase extends ViewDataBinding {
       TextView tvContent1,
       TextView tvContent2,
       TextView tvDialogAlertTitle,
-      TextView description) {
+      TextView tvDescription) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnShare = btnShare;
     this.ivClose = ivClose;
     this.tvContent1 = tvContent1;
     this.tvContent2 = tvContent2;
     this.tvDialogAlertTitle = tvDialogAlertTitle;
-    this.description = description;
+    this.tvDescription = tvDescription;
   }
 
   public abstract void setDescription(@Nullable String description);

@@ -90,7 +90,7 @@ public class GameGuideItemBinding extends GameGuideBinding2 {
 
     @Override
     public void setGuideInfo(@Nullable com.torritor.wx.base.bean.GameGuideInfoBean GuideInfo) {
-        this.guideInfo = GuideInfo;
+        this.mGuideInfo = GuideInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class GameGuideItemBinding extends GameGuideBinding2 {
     }
     @Override
     public void setGameClick(@Nullable android.view.View.OnClickListener GameClick) {
-        this.gameClickListener = GameClick;
+        this.mGameClickListener = GameClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,9 +124,9 @@ public class GameGuideItemBinding extends GameGuideBinding2 {
             mDirtyFlags = 0;
         }
         // field com.torritor.wx.base.bean.GameGuideInfoBean guideInfo
-        com.torritor.wx.base.bean.GameGuideInfoBean guideInfo = this.guideInfo;
+        com.torritor.wx.base.bean.GameGuideInfoBean guideInfo = this.mGuideInfo;
         // field android.view.View.OnClickListener gameClickListener
-        android.view.View.OnClickListener gameClickListener = this.gameClickListener;
+        android.view.View.OnClickListener gameClickListener = this.mGameClickListener;
         // variable values
         com.torritor.wx.base.bean.GuideCoverInfo guideInfoGuideReleaseInfoVo = null;
         java.lang.String guideInfoGuideNum = null;

@@ -24,7 +24,7 @@ import com.torritor.wx.base.extensions.BindingAdaptersKt;
  * drawable 32, text color 64, 128 for invalidateAll. The bits from 256 up only mark which branch
  * of favorite was taken.
  */
-public class GuideCoverBinding extends BaseGuideCoverBinding {
+public class GuideCoverBinding extends GuideCoverInfoBinding {
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	@Nullable
@@ -43,8 +43,8 @@ public class GuideCoverBinding extends BaseGuideCoverBinding {
 	}
 
 	@Override
-	public void setBackgroundDrawable(@Nullable Drawable backgroundDrawable) {
-		this.backgroundDrawable = backgroundDrawable;
+	public void setGuideDrawable(@Nullable Drawable backgroundDrawable) {
+		this.guideDrawable = backgroundDrawable;
 		synchronized(this) {
 			this.mDirtyFlags |= 32L;
 		}
@@ -61,11 +61,11 @@ public class GuideCoverBinding extends BaseGuideCoverBinding {
 			this.mDirtyFlags = 0L;
 		}
 
-		Boolean favorite = this.favorite;
-		GuideCoverInfo coverInfo = this.coverInfo;
-		View.OnClickListener guideClick = this.guideClick;
-		Drawable bgDpw = this.backgroundDrawable;
-		int textColor = this.textColor;
+		Boolean favorite = this.guideVisible;
+		GuideCoverInfo coverInfo = this.guideCoverInfo;
+		View.OnClickListener guideClick = this.guideClickListener;
+		Drawable bgDpw = this.guideDrawable;
+		int textColor = this.guideIndex;
 		boolean collected;
 		// 225 = 128 + 64 + 32 + 1, so favorite is unboxed when it, the text color, the background
 		// or a full invalidate changes. A null favorite counts as false.
@@ -113,8 +113,8 @@ public class GuideCoverBinding extends BaseGuideCoverBinding {
 
 			coverOk = coverInfo != null;
 			// A null coverInfo still formats both strings, passing null for each argument.
-			updateText = this.updateTimeText.getResources().getString(R.string.str_date_update, updateTime);
-			likeText = this.likeCollectText.getResources().getString(R.string.str_like_and_collect, likeNumStr, collectNumStr);
+			updateText = this.skipText.getResources().getString(R.string.str_date_update, updateTime);
+			likeText = this.actionText.getResources().getString(R.string.str_like_and_collect, likeNumStr, collectNumStr);
 		} else {
 			updateText = null;
 			likeText = null;
@@ -150,14 +150,14 @@ public class GuideCoverBinding extends BaseGuideCoverBinding {
 		}
 
 		if (coverInfoDirty != 0L) {
-			ImageView bannerImage = this.bannerImage;
-			BindingAdaptersKt.loadImage(bannerImage, banner, AppCompatResources.getDrawable(bannerImage.getContext(), R.drawable.image_error), null, this.bannerImage.getResources().getDimension(R.dimen.radius_small), null, null);
+			ImageView coverImage = this.coverImage;
+			BindingAdaptersKt.loadImage(coverImage, banner, AppCompatResources.getDrawable(coverImage.getContext(), R.drawable.image_error), null, this.coverImage.getResources().getDimension(R.dimen.radius_small), null, null);
 			// A null coverInfo hides the whole root layout.
 			BindingAdaptersKt.setVisibleOrGone(this.rootLayout, coverOk);
-			TextViewBindingAdapter.setText(this.likeCollectText, likeText);
+			TextViewBindingAdapter.setText(this.actionText, likeText);
 			TextViewBindingAdapter.setText(this.titleText, title);
-			TextViewBindingAdapter.setText(this.tagText, tagStr);
-			TextViewBindingAdapter.setText(this.updateTimeText, updateText);
+			TextViewBindingAdapter.setText(this.subtitleText, tagStr);
+			TextViewBindingAdapter.setText(this.skipText, updateText);
 		}
 
 		if (guideClickDirty != 0L) {
@@ -180,8 +180,8 @@ public class GuideCoverBinding extends BaseGuideCoverBinding {
 	}
 
 	@Override
-	public void setCoverInfo(@Nullable GuideCoverInfo coverInfo) {
-		this.coverInfo = coverInfo;
+	public void setGuideCoverInfo(@Nullable GuideCoverInfo coverInfo) {
+		this.guideCoverInfo = coverInfo;
 		synchronized(this) {
 			this.mDirtyFlags |= 4L;
 		}
@@ -191,8 +191,8 @@ public class GuideCoverBinding extends BaseGuideCoverBinding {
 	}
 
 	@Override
-	public void setFavorite(@Nullable Boolean favorite) {
-		this.favorite = favorite;
+	public void setGuideVisible(@Nullable Boolean favorite) {
+		this.guideVisible = favorite;
 		synchronized(this) {
 			this.mDirtyFlags |= 1L;
 		}
@@ -214,8 +214,8 @@ public class GuideCoverBinding extends BaseGuideCoverBinding {
 	}
 
 	@Override
-	public void setTextColor(int textColor) {
-		this.textColor = textColor;
+	public void setGuideIndex(int textColor) {
+		this.guideIndex = textColor;
 		synchronized(this) {
 			this.mDirtyFlags |= 64L;
 		}
@@ -242,7 +242,7 @@ public class GuideCoverBinding extends BaseGuideCoverBinding {
 
 	@Override
 	public void setGuideClick(@Nullable View.OnClickListener guideClick) {
-		this.guideClick = guideClick;
+		this.guideClickListener = guideClick;
 		synchronized(this) {
 			this.mDirtyFlags |= 8L;
 		}
@@ -254,25 +254,25 @@ public class GuideCoverBinding extends BaseGuideCoverBinding {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		if (BR4.favorite == variableId) {
-			this.setFavorite((Boolean)variable);
+			this.setGuideVisible((Boolean)variable);
 		} else if (BR4.iconRes == variableId) {
 			// The unboxing cast throws if a null is passed for an int variable; the same holds for
 			// iconTint and textColor.
 			this.setIconRes((Integer)variable);
 		} else if (BR4.coverInfo == variableId) {
-			this.setCoverInfo((GuideCoverInfo)variable);
+			this.setGuideCoverInfo((GuideCoverInfo)variable);
 		} else if (BR4.guideClick == variableId) {
 			this.setGuideClick((View.OnClickListener)variable);
 		} else if (BR4.iconTint == variableId) {
 			this.setIconTint((Integer)variable);
 		} else if (BR4.backgroundDrawable == variableId) {
-			this.setBackgroundDrawable((Drawable)variable);
+			this.setGuideDrawable((Drawable)variable);
 		} else {
 			if (BR4.textColor != variableId) {
 				return false;
 			}
 
-			this.setTextColor((Integer)variable);
+			this.setGuideIndex((Integer)variable);
 		}
 
 		return true;
@@ -281,16 +281,16 @@ public class GuideCoverBinding extends BaseGuideCoverBinding {
 	public GuideCoverBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Index 0 is the root, 1 the divider, 2 to 5 the text views and 6 the banner, 7 views in
 		// all.
-		super(bindingComponent, root, 0, (ImageView)bindings[6], (TextView)bindings[4], (TextView)bindings[2], (TextView)bindings[3], (TextView)bindings[5]);
-		this.bannerImage.setTag(null);
+		super(bindingComponent, root, 0, (ImageView)bindings[6], (TextView)bindings[5], (TextView)bindings[4], (TextView)bindings[3], (TextView)bindings[2]);
+		this.coverImage.setTag(null);
 		this.rootLayout = (ConstraintLayout)bindings[0];
 		this.rootLayout.setTag(null);
 		this.coverDivider = (View)bindings[1];
 		this.coverDivider.setTag(null);
-		this.likeCollectText.setTag(null);
+		this.actionText.setTag(null);
 		this.titleText.setTag(null);
-		this.tagText.setTag(null);
-		this.updateTimeText.setTag(null);
+		this.subtitleText.setTag(null);
+		this.skipText.setTag(null);
 		this.setRootTag(root);
 		this.invalidateAll();
 	}

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.torritor.wx.base.BR;
 import com.torritor.wx.base.R;
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 
@@ -20,7 +21,7 @@ import com.torritor.wx.base.extensions.BindingAdaptersKt;
  * Data binding for the guide dialog layout, which includes the same guide layout twice: once
  * upright and once flipped.
  */
-public class GuideDialogBinding extends ViewBindingBase2 {
+public class GuideDialogBinding extends vz0 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -109,9 +110,9 @@ public class GuideDialogBinding extends ViewBindingBase2 {
         // Only expanded and title are handled. Any other id returns false, so the caller can try
         // elsewhere.
         boolean variableSet = true;
-        if (BaseBindingIds.expanded == variableId) {
+        if (BR.expanded == variableId) {
             setExpanded((Boolean) variable);
-        } else if (BaseBindingIds.title == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((String) variable);
         } else {
             variableSet = false;
@@ -126,7 +127,7 @@ public class GuideDialogBinding extends ViewBindingBase2 {
             // Bit 0x4 means expanded changed.
             this.dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BaseBindingIds.expanded);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class GuideDialogBinding extends ViewBindingBase2 {
             // Bit 0x8 means title changed.
             this.dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BaseBindingIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class GuideDialogBinding extends ViewBindingBase2 {
     public final boolean onStateChanged(IncludeHomeGuideBinding StateChanged, int fieldId) {
         // Only a change to the whole included binding marks it dirty. Changes to single fields are
         // ignored here.
-        if (fieldId == BaseBindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -165,7 +166,7 @@ public class GuideDialogBinding extends ViewBindingBase2 {
     }
 
     public final boolean onItemChanged(IncludeHomeGuideBinding ItemChanged, int fieldId) {
-        if (fieldId == BaseBindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }

@@ -105,7 +105,7 @@ public class ImageScrollDialogBindingImpl extends ImageScrollDialogBinding  {
 
     @Override
     public void setOnCopyUrlClick(@Nullable android.view.View.OnClickListener OnCopyUrlClick) {
-        this.mOnCopyUrlClick = OnCopyUrlClick;
+        this.mCopyUrlClickListener = OnCopyUrlClick;
         synchronized(this) {
             // The bit is set before requesting a rebind, so the scheduled pass always sees this
             // change.
@@ -116,7 +116,7 @@ public class ImageScrollDialogBindingImpl extends ImageScrollDialogBinding  {
     }
     @Override
     public void setOnWxShareClick(@Nullable android.view.View.OnClickListener OnWxShareClick) {
-        this.mOnWxShareClick = OnWxShareClick;
+        this.mWxShareClickListener = OnWxShareClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -125,7 +125,7 @@ public class ImageScrollDialogBindingImpl extends ImageScrollDialogBinding  {
     }
     @Override
     public void setOnQQShareClick(@Nullable android.view.View.OnClickListener OnQQShareClick) {
-        this.mOnQQShareClick = OnQQShareClick;
+        this.mQqShareClickListener = OnQQShareClick;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -134,7 +134,7 @@ public class ImageScrollDialogBindingImpl extends ImageScrollDialogBinding  {
     }
     @Override
     public void setOnCloseClick(@Nullable android.view.View.OnClickListener OnCloseClick) {
-        this.mOnCloseClick = OnCloseClick;
+        this.mCloseClickListener = OnCloseClick;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -174,10 +174,10 @@ public class ImageScrollDialogBindingImpl extends ImageScrollDialogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onCopyUrlClick = mOnCopyUrlClick;
-        android.view.View.OnClickListener onWxShareClick = mOnWxShareClick;
-        android.view.View.OnClickListener onQQShareClick = mOnQQShareClick;
-        android.view.View.OnClickListener onCloseClick = mOnCloseClick;
+        android.view.View.OnClickListener onCopyUrlClick = mCopyUrlClickListener;
+        android.view.View.OnClickListener onWxShareClick = mWxShareClickListener;
+        android.view.View.OnClickListener onQQShareClick = mQqShareClickListener;
+        android.view.View.OnClickListener onCloseClick = mCloseClickListener;
 
         // 0x30 is the close bit 0x10 plus the full-rebind bit 0x20, so the close listener is
         // re-applied either when it changed or on a full rebind.

@@ -1,10 +1,14 @@
 package com.chuanglan.shanyan_sdk;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.torritor.wx.base.ui.bean.LocalGameBean;
+import com.torritor.wx.base.viewmodel.LocalGameModel;
 
 /**
  * Base binding of LocalGameItemBinding: the views with ids as fields, the layout variables, and their setters.
@@ -25,6 +29,15 @@ public abstract class ItemBindingBase5 extends ViewDataBinding {
   @NonNull
   public final TextView cloudHookText;
 
+  @Bindable
+  protected LocalGameModel viewModel;
+
+  @Bindable
+  protected LocalGameBean gameBean;
+
+  @Bindable
+  protected Boolean cloudHook;
+
   protected ItemBindingBase5(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage,
       TextView nameText,
@@ -38,4 +51,10 @@ public abstract class ItemBindingBase5 extends ViewDataBinding {
     this.cloudGameText = cloudGameText;
     this.cloudHookText = cloudHookText;
   }
+
+  public abstract void setViewModel(@Nullable LocalGameModel viewModel);
+
+  public abstract void setGameBean(@Nullable LocalGameBean gameBean);
+
+  public abstract void setCloudHook(@Nullable Boolean cloudHook);
 }

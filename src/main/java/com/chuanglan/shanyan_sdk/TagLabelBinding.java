@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Binds a Tag's labelName to one TextView. Flag 0x1 tracks the label and 0x2 marks a full rebind.
  */
-public class TagLabelBinding extends TagItemBindingBase {
+public class TagLabelBinding extends ItemBbsLabelBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,7 +28,7 @@ public class TagLabelBinding extends TagItemBindingBase {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );
-        this.labelText.setTag(null);
+        this.tagText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,8 +56,8 @@ public class TagLabelBinding extends TagItemBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR3.label == variableId) {
-            setLabel((com.torritor.wx.base.ui.bean.Tag) variable);
+        if (com.torritor.wx.base.BR.tagModel == variableId) {
+            setTagModel((com.torritor.wx.base.ui.bean.Tag) variable);
         }
         else {
             variableSet = false;
@@ -65,12 +65,12 @@ public class TagLabelBinding extends TagItemBindingBase {
             return variableSet;
     }
 
-    public void setLabel(@Nullable com.torritor.wx.base.ui.bean.Tag Label) {
-        this.label = Label;
+    public void setTagModel(@Nullable com.torritor.wx.base.ui.bean.Tag Label) {
+        this.tagModel = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR3.label);
+        notifyPropertyChanged(com.torritor.wx.base.BR.tagModel);
         super.requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class TagLabelBinding extends TagItemBindingBase {
             mDirtyFlags = 0;
         }
         // field com.torritor.wx.base.ui.bean.Tag label
-        com.torritor.wx.base.ui.bean.Tag label = this.label;
+        com.torritor.wx.base.ui.bean.Tag label = this.tagModel;
         // variable values
         java.lang.String labelLabelName = null;
 
@@ -101,7 +101,7 @@ public class TagLabelBinding extends TagItemBindingBase {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, labelLabelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, labelLabelName);
         }
     }
     /* flag mapping

@@ -56,11 +56,11 @@ public class TipDialogBinding extends DialogBindingBase  {
             );
         this.cancelButton.setTag(null);
         this.confirmButton.setTag(null);
-        this.closeView.setTag(null);
+        this.iconView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
-        this.contentView.setTag(null);
+        this.messageView.setTag(null);
         setRootTag(root);
         // Forces the first pass, which is the only one that applies the fixed button widths.
         invalidateAll();
@@ -163,7 +163,7 @@ public class TipDialogBinding extends DialogBindingBase  {
         // Re-registers the observer on slot 0 so change events now come from the new bean and not
         // the old one.
         updateRegistration(0, TipDialogBean);
-        this.bean = TipDialogBean;
+        this.mTipDialogBean = TipDialogBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -189,7 +189,7 @@ public class TipDialogBinding extends DialogBindingBase  {
         java.lang.String confirmTextGetConfirmText = null;
         boolean isShowClose = false;
         java.lang.String spanTextGetSpanText = null;
-        TipDialogBean TipDialogBean = bean;
+        TipDialogBean TipDialogBean = mTipDialogBean;
         java.lang.String contentGetContent = null;
         java.lang.Integer spanColorGetSpanColor = null;
 
@@ -270,7 +270,7 @@ public class TipDialogBinding extends DialogBindingBase  {
         }
         if ((dirtyFlags & 0x81L) != 0) {
 
-            BindingAdaptersKt.setVisible(this.closeView, isShowClose);
+            BindingAdaptersKt.setVisible(this.iconView, isShowClose);
         }
         if ((dirtyFlags & 0x83L) != 0) {
 
@@ -279,7 +279,7 @@ public class TipDialogBinding extends DialogBindingBase  {
         if ((dirtyFlags & 0x9dL) != 0) {
 
             // Unused styling arguments are passed as null.
-            BindingAdaptersKt.setSpanText(this.contentView, contentGetContent, spanTextGetSpanText, spanColorGetSpanColor, null, null, null, null, null, null);
+            BindingAdaptersKt.setSpanText(this.messageView, contentGetContent, spanTextGetSpanText, spanColorGetSpanColor, null, null, null, null, null, null);
         }
     }
 }

@@ -34,4 +34,10 @@ public class BR {
   public static final int title = 299;
 
   public static final int type = 312;
+
+  public static final int tagModel = 340;
+
+  public static final int mulTagModel = 341;
+
+  public static final int expanded = 342;
 }

@@ -7,6 +7,12 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.chuanglan.shanyan_sdk.CloseImageBinding;
+import com.chuanglan.shanyan_sdk.ItemGameDetailLabelDarkBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemGameDetailMultiLabelDarkBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemGameMultiTypeLabelBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemHotLabelBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemHotMultiLabelBindingImpl;
 import com.chuanglan.shanyan_sdk.ay0;
 import com.chuanglan.shanyan_sdk.SingleFrameBinding;
 import com.chuanglan.shanyan_sdk.MainPagerBinding;
@@ -19,26 +25,20 @@ import com.chuanglan.shanyan_sdk.ax0;
 import com.chuanglan.shanyan_sdk.az0;
 import com.chuanglan.shanyan_sdk.RecyclerViewLayoutBinding;
 import com.chuanglan.shanyan_sdk.RelationAccountDialogBinding;
-import com.chuanglan.shanyan_sdk.HotGameItemBinding3;
 import com.chuanglan.shanyan_sdk.ex0;
 import com.chuanglan.shanyan_sdk.ey0;
-import com.chuanglan.shanyan_sdk.GameDetailItemBinding;
 import com.chuanglan.shanyan_sdk.ImageScrollDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.gy0;
 import com.chuanglan.shanyan_sdk.GuideCoverBinding;
-import com.chuanglan.shanyan_sdk.GameGuideBinding3;
 import com.chuanglan.shanyan_sdk.ScrollItemBinding;
 import com.chuanglan.shanyan_sdk.ky0;
-import com.chuanglan.shanyan_sdk.NewGameListBinding;
 import com.chuanglan.shanyan_sdk.TipDialogBinding;
 import com.chuanglan.shanyan_sdk.my0;
 import com.chuanglan.shanyan_sdk.HeadBinding;
 import com.chuanglan.shanyan_sdk.DialogAlertBinding3;
 import com.chuanglan.shanyan_sdk.oy0;
-import com.chuanglan.shanyan_sdk.HotGameItemBinding2;
 import com.chuanglan.shanyan_sdk.qx0;
 import com.chuanglan.shanyan_sdk.qy0;
-import com.chuanglan.shanyan_sdk.HotGameItemBinding8;
 import com.chuanglan.shanyan_sdk.sx0;
 import com.chuanglan.shanyan_sdk.CommentInputBindingImpl;
 import com.chuanglan.shanyan_sdk.GameGuideItemBinding;
@@ -308,13 +308,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  30: {
           if ("layout/item_game_detail_label_dark_0".equals(tag)) {
-            return new HotGameItemBinding3(component, view);
+            return new ItemGameDetailLabelDarkBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_detail_label_dark is invalid. Received: " + tag);
         }
         case  31: {
           if ("layout/item_game_detail_multi_label_dark_0".equals(tag)) {
-            return new GameDetailItemBinding(component, view);
+            return new ItemGameDetailMultiLabelDarkBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_detail_multi_label_dark is invalid. Received: " + tag);
         }
@@ -326,13 +326,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  33: {
           if ("layout/item_game_guide_game_info_0".equals(tag)) {
-            return new GameGuideBinding3(component, view);
+            return new GameGuideItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_guide_game_info is invalid. Received: " + tag);
         }
         case  34: {
           if ("layout/item_game_multi_type_label_0".equals(tag)) {
-            return new NewGameListBinding(component, view);
+            return new ItemGameMultiTypeLabelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_multi_type_label is invalid. Received: " + tag);
         }
@@ -344,19 +344,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  36: {
           if ("layout/item_hot_label_0".equals(tag)) {
-            return new HotGameItemBinding2(component, view);
+            return new ItemHotLabelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_hot_label is invalid. Received: " + tag);
         }
         case  37: {
           if ("layout/item_hot_multi_label_0".equals(tag)) {
-            return new HotGameItemBinding8(component, view);
+            return new ItemHotMultiLabelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_hot_multi_label is invalid. Received: " + tag);
         }
         case  38: {
           if ("layout/item_image_dialog_0".equals(tag)) {
-            return new GameGuideItemBinding(component, view);
+            return new CloseImageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_image_dialog is invalid. Received: " + tag);
         }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.chuanglan.shanyan_sdk.ActivityLoginByKeyPhoneBindingImpl;
 import com.chuanglan.shanyan_sdk.LoginFragmentBinding;
 import com.chuanglan.shanyan_sdk.LoginBinding;
-import com.chuanglan.shanyan_sdk.FragmentLoginByAccountBinding;
+import com.chuanglan.shanyan_sdk.FragmentLoginByAccountBindingImpl;
 import com.chuanglan.shanyan_sdk.FragmentLoginByPhoneBindingImpl;
-import com.chuanglan.shanyan_sdk.FragmentSliderValidationDialogBinding;
+import com.chuanglan.shanyan_sdk.FragmentSliderValidationDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.IncludeLoginTopBindingImpl;
 
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLOGINBYACCOUNT: {
           if ("layout/fragment_login_by_account_0".equals(tag)) {
-            return new FragmentLoginByAccountBinding(component, view);
+            return new FragmentLoginByAccountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login_by_account is invalid. Received: " + tag);
         }
@@ -104,7 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSLIDERVALIDATIONDIALOG: {
           if ("layout/fragment_slider_validation_dialog_0".equals(tag)) {
-            return new FragmentSliderValidationDialogBinding(component, view);
+            return new FragmentSliderValidationDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_slider_validation_dialog is invalid. Received: " + tag);
         }

@@ -744,6 +744,8 @@ fun clearLoginData() {
 fun dpToPx(@ColorRes resId: Int): Int =
     BaseApp.instance.getContextColor(resId)
 
+fun getColorById(@ColorRes resId: Int): Int = dpToPx(resId)
+
 
 fun getDimensionById(@DimenRes resId: Int): Float =
     BaseApp.instance.resources.getDimension(resId)

@@ -12,7 +12,7 @@ class CommViewModel : BaseViewModel() {
      * Built lazily on first access, so the six drawables are fetched once and reused. The list
      * order runs normal, silver, gold, platinum, zuanshi, black.
      */
-    val vipTags: ArrayList<Drawable> by lazy {
+    val vipTags: ArrayList<Drawable?> by lazy {
         arrayListOf(
             getDrawableById(R.drawable.ic_mine_vip_normal),
             getDrawableById(R.drawable.ic_mine_vip_silver),

@@ -1,7 +1,7 @@
 package com.torritor.wx.base.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.h21
+import com.chuanglan.shanyan_sdk.LocalGameRepository
 import kotlinx.coroutines.flow.Flow as wn3
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.ui.bean.LocalGameBean
@@ -11,7 +11,7 @@ import com.torritor.wx.network.bean.AppInfo
  * View model for the cloud game list; it holds the list shown on screen and asks the repository
  * for game data.
  */
-class LocalGameModel(private val repository: h21) : BaseViewModel() {
+class LocalGameModel(private val repository: LocalGameRepository) : BaseViewModel() {
 
     val dataList by lazy { ObservableArrayList<Any>() }
 
@@ -20,6 +20,6 @@ class LocalGameModel(private val repository: h21) : BaseViewModel() {
      */
     fun getCloudGameList(appInfo: AppInfo): wn3<Result<List<LocalGameBean>>> =
         request {
-            repository.c(appInfo)
+            repository.fetchLocalGames(appInfo)
         }
 }

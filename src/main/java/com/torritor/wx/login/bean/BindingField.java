@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.library.baseAdapters.BR;
 
-import com.chuanglan.shanyan_sdk.r11;
+import com.chuanglan.shanyan_sdk.DataFormatKt;
 
 /**
  * Bindable form field: getChecked validates content and updates error as a side effect, so a
@@ -70,7 +70,7 @@ public final class BindingField extends BaseObservable {
         }
         String str = content;
         // content cannot be null here; the empty branch above already returned.
-        if (str != null && !r11.h(str, pattern)) {
+        if (str != null && !DataFormatKt.matchesRegex(str, pattern)) {
             setError(hint);
             return true;
         }

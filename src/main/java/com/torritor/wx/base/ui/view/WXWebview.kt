@@ -15,7 +15,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
-import com.chuanglan.shanyan_sdk.x11
+import com.chuanglan.shanyan_sdk.ActivityStack
 import com.github.lzyzsd.jsbridge.BridgeHandler
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient
@@ -84,11 +84,11 @@ class WXWebview @JvmOverloads constructor(
                 if ((url?.startsWith("weixin://wap/pay?") == true)||(url?.contains("weixin%3A%2F%2Fwap%2Fpay%3F")==true)) {
                     if (payReturning) {
                         payReturning = false
-                        x11.a.c()?.finish()
+                        ActivityStack.getTopActivity()?.finish()
                         return
                     }
                     stopLoading()
-                    if (context.isWeChatInstalled()) {
+                    if (isWeChatInstalled(context)) {
                         val deepLink = if (url?.startsWith("weixin://wap/pay?") != true) {
                             // URL 编码的链接：解码后取出 weixin:// 部分
                             val value = Uri.decode(url)
@@ -253,10 +253,10 @@ class WXWebview @JvmOverloads constructor(
                 if (payReturning) {
                     payReturning = false
                     payLaunched = true
-                    x11.a.c()?.finish()
+                    ActivityStack.getTopActivity()?.finish()
                     handled = true
                 } else {
-                    if (context.isWeChatInstalled()) {
+                    if (isWeChatInstalled(context)) {
                         if (!payLaunched) {
                             val intent = Intent()
                             intent.action = Intent.ACTION_VIEW
@@ -274,10 +274,10 @@ class WXWebview @JvmOverloads constructor(
                 if (payReturning) {
                     payReturning = false
                     payLaunched = true
-                    x11.a.c()?.finish()
+                    ActivityStack.getTopActivity()?.finish()
                     handled = true
                 } else {
-                    if (context.isAlipayInstalled()) {
+                    if (isAlipayInstalled(context)) {
                         if (!payLaunched) {
                             val intent = Intent()
                             intent.action = Intent.ACTION_VIEW
