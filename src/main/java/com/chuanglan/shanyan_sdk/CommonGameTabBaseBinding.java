@@ -37,4 +37,8 @@ public abstract class CommonGameTabBaseBinding extends ViewDataBinding {
     this.playLabel = playLabel;
     this.rootLayout = rootLayout;
   }
+
+  public abstract void setGameTab(@androidx.annotation.Nullable CommonGameTabBean gameTab);
+
+  public abstract void setOnItemClick(@androidx.annotation.Nullable View.OnClickListener onItemClick);
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.chuanglan.shanyan_sdk.wx0;
 import com.chuanglan.shanyan_sdk.CloseImageBinding;
 import com.chuanglan.shanyan_sdk.ItemGameDetailLabelDarkBindingImpl;
 import com.chuanglan.shanyan_sdk.ItemGameDetailMultiLabelDarkBindingImpl;
@@ -45,7 +46,6 @@ import com.chuanglan.shanyan_sdk.GameGuideItemBinding;
 import com.chuanglan.shanyan_sdk.ux0;
 import com.chuanglan.shanyan_sdk.LocalGameItemBinding;
 import com.chuanglan.shanyan_sdk.ww0;
-import com.chuanglan.shanyan_sdk.GameListDialogBinding2;
 import com.chuanglan.shanyan_sdk.wy0;
 import com.chuanglan.shanyan_sdk.GuideDialogBinding;
 import com.chuanglan.shanyan_sdk.yx0;
@@ -212,7 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  14: {
           if ("layout/fragment_local_game_dialog_0".equals(tag)) {
-            return new GameListDialogBinding2(component, view);
+            return new wx0(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_local_game_dialog is invalid. Received: " + tag);
         }

@@ -8,13 +8,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.chuanglan.shanyan_sdk.GameListDialogBinding2;
 import com.chuanglan.shanyan_sdk.bf1;
 import com.chuanglan.shanyan_sdk.df1;
 import com.chuanglan.shanyan_sdk.CommonIconAndNameBinding;
 import com.chuanglan.shanyan_sdk.hf1;
 import com.chuanglan.shanyan_sdk.StringItemBinding2Impl;
 import com.chuanglan.shanyan_sdk.lf1;
-import com.chuanglan.shanyan_sdk.re1;
 import com.chuanglan.shanyan_sdk.GameTabListBinding;
 import com.chuanglan.shanyan_sdk.ProgressDialogBinding;
 import com.chuanglan.shanyan_sdk.CommonDecorationBinding2;
@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_FRAGMENTCOMMONMOREGAMEDIALOG: {
           if ("layout/fragment_common_more_game_dialog_0".equals(tag)) {
-            return new re1(component, view);
+            return new GameListDialogBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_common_more_game_dialog is invalid. Received: " + tag);
         }

@@ -4,10 +4,10 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.library.baseAdapters.BR;
 
-import com.chuanglan.shanyan_sdk.cg3;
-import com.chuanglan.shanyan_sdk.rc3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.chuanglan.shanyan_sdk.KotlinMetadata;
 
-@rc3
+@KotlinMetadata
 public final class VideoInfo extends BaseObservable
 {
 
@@ -33,7 +33,7 @@ public final class VideoInfo extends BaseObservable
     private final int what;
 
     public VideoInfo() {
-        this(0, 0, 3, (cg3) null);
+        this(0, 0, 3, (DefaultConstructorMarker) null);
     }
 
     @Bindable
@@ -127,7 +127,7 @@ public final class VideoInfo extends BaseObservable
     }
 
     // Bit 1 of defaultsMask resets what to 0, bit 2 resets extra to 0
-    public VideoInfo(final int what, final int extra, final int defaultsMask, final cg3 marker) {
+    public VideoInfo(final int what, final int extra, final int defaultsMask, final DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? 0 : what, (defaultsMask & 2) != 0 ? 0 : extra);
     }
 

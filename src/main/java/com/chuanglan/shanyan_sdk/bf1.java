@@ -1,0 +1,134 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torritor.wx.base.extensions.BindingAdaptersKt;
+import com.torritor.wx.base.viewmodel.BaseViewModel;
+import com.torritor.wx.common.bean.CommonGiftBean;
+
+/**
+ * Binding of item_common_gift: the gift's name, content and icon onto nameText, descText and icon;
+ * rank, type and viewModel are kept by their setters.
+ */
+public class bf1 extends CommonGiftBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public bf1(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    public bf1(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (ConstraintLayout) bindings[0]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            );
+        this.rootLayout.setTag(null);
+        this.icon.setTag(null);
+        this.nameText.setTag(null);
+        this.descText.setTag(null);
+        this.priceText.setTag(null);
+        this.countText.setTag(null);
+        this.timeText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.gift == variableId) {
+            setGift((CommonGiftBean) variable);
+        } else if (BindingIds.type == variableId) {
+            setType((Integer) variable);
+        } else if (BindingIds.viewModel == variableId) {
+            setViewModel((BaseViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setGift(@Nullable CommonGiftBean gift) {
+        this.gift = gift;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.gift);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setRank(@Nullable Integer rank) {
+        this.rank = rank;
+    }
+
+    @Override
+    public void setType(@Nullable Integer type) {
+        this.type = type;
+    }
+
+    @Override
+    public void setViewModel(@Nullable BaseViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        CommonGiftBean gift = this.gift;
+        // A null gift clears the texts and the icon.
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.nameText, gift != null ? gift.getGiftName() : null);
+            TextViewBindingAdapter.setText(this.descText, gift != null ? gift.getContent() : null);
+            BindingAdaptersKt.loadImage(this.icon, gift != null ? gift.getIcon() : null, null, null, 0f, null, null);
+        }
+    }
+}
