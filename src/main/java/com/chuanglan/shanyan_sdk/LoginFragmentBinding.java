@@ -25,7 +25,7 @@ import com.torritor.wx.login.viewmodel.LoginViewModel;
  * included layout's title and view model, and routes four clicks to the view model as single
  * events.
  */
-public class LoginFragmentBinding extends BaseLoginFragmentBinding implements ClickCallbackListener.ClickCallback {
+public class LoginFragmentBinding extends ActivityLoginByOtherBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -81,7 +81,7 @@ public class LoginFragmentBinding extends BaseLoginFragmentBinding implements Cl
                 (ViewPager2) bindings[8]);
         // Tags are cleared once the bound views have been taken from the bindings array.
         this.loginButton.setTag(null);
-        this.agreeCheckBox.setTag(null);
+        this.cbAgreement.setTag(null);
         setContainedBinding(this.includeTop);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -201,7 +201,7 @@ public class LoginFragmentBinding extends BaseLoginFragmentBinding implements Cl
                             this.firstLinkText, null , null , null,null, callback4);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-                CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, checkedGetValue);
+                CompoundButtonBindingAdapter.setChecked(this.cbAgreement, checkedGetValue);
         }
         // 0x18 means title changed or a full rebind.
         if ((dirtyFlags & 0x18L) != 0) {

@@ -58,15 +58,15 @@ public final class LoginRepository {
      * coroutine suspension marker. Each call goes straight to LoginApi.
      */
     public final Object fetchPhoneNumCode(LoginParams loginParams, Continuation<? super BaseResponse<LoginPhoneNumCode>> continuation) {
-        return LoginApi.Companion.fetchPhoneNumCode(loginParams, continuation);
+        return LoginApi.Companion.requestMobileCode(loginParams, continuation);
     }
 
     public final Object loginWithCode(LoginParams loginParams, Continuation<? super BaseResponse<LoginInfo>> continuation) {
-        return LoginApi.Companion.loginWithCode(loginParams, continuation);
+        return LoginApi.Companion.login(loginParams, continuation);
     }
 
     public final Object loginWithToken(LoginParams loginParams, Continuation<? super BaseResponse<LoginInfo>> continuation) {
-        return LoginApi.Companion.loginWithToken(loginParams, continuation);
+        return LoginApi.Companion.register(loginParams, continuation);
     }
 
     public LoginRepository() {

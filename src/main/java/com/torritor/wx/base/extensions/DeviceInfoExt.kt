@@ -94,3 +94,8 @@ fun isSimulator(): Boolean {
 fun getCurrentRoute(): String? {
     return ActivityStack.getValidTopActivity()?.javaClass?.getAnnotation(Route::class.java)?.path
 }
+
+/**
+ * 设备品牌（Build.BRAND）
+ */
+fun getBrand(): String? = Build.BRAND

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.chuanglan.shanyan_sdk.uw0
 import com.chuanglan.shanyan_sdk.vz0
 import com.torritor.wx.base.R
 import com.torritor.wx.base.bean.GuideEventFiled
@@ -15,6 +14,7 @@ import com.torritor.wx.base.extensions.getContextColor
 import com.torritor.wx.base.extensions.landscapeValue
 import com.torritor.wx.base.extensions.portraitValue
 import com.torritor.wx.base.extensions.report
+import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.otto.ApplicationViewModel
 import com.torritor.wx.base.otto.ApplicationViewModelStoreOwner
 import com.torritor.wx.base.ui.view.GuideView
@@ -29,7 +29,7 @@ object GuideViewUtil {
             null,
             false
         ) as vz0
-        binding.g(mTip)
+        binding.setTitle(mTip)
         val metrics = Resources.getSystem().displayMetrics
         val maxWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 220f, metrics)
             .toInt()
@@ -72,13 +72,13 @@ object GuideViewUtil {
         }
         // The flag picks which arrow container is used, and the margin below is set on that one
         // only.
-        binding.f(param)
+        binding.setExpanded(param)
         /**箭头的x坐标偏移量*/
         val vx = (anchorPoint + targetView.width / 2 - w / 2) / 2
         /**箭头代码x移动距离(px)*/
         val moveX = anchorPoint - (vx + (w - maxWidth) / 2) + targetView.width / 2 - l / 2
-        val p = if (param) binding.b.a.layoutParams as ConstraintLayout.LayoutParams
-        else binding.a.a.layoutParams as ConstraintLayout.LayoutParams
+        val p = if (param) binding.indicatorFlippedView.layoutParams as ConstraintLayout.LayoutParams
+        else binding.indicatorView.layoutParams as ConstraintLayout.LayoutParams
         p.marginStart = moveX
         val guideBuilder = GuideView.Builder.newInstance(targetView.context)
             .setTargetView(targetView)
@@ -91,12 +91,12 @@ object GuideViewUtil {
         val guideView = guideBuilder.build()
         guideView?.show()
 
-        val view = binding.d
+        val view = binding.tvKnow
         // On tap the guide hides, the step is reported with its type, and an empty
         // "main_guide_type" event is posted.
-        uw0.b(view) {
+        view.setOnAvoidMultipleClickListener {
             guideView?.hide()
-            report("new_user_guide_v2_button", GuideEventFiled(value = "$type", operation = binding.e()))
+            report("new_user_guide_v2_button", GuideEventFiled(value = "$type", operation = binding.title))
             ApplicationViewModelStoreOwner.instance.getViewModel(
                 ApplicationViewModel::class.java
             ).post("main_guide_type", "", 0L)

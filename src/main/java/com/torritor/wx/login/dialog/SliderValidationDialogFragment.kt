@@ -60,8 +60,8 @@ class SliderValidationDialogFragment : BaseDBDialogFragment<FragmentSliderValida
             }
             // Cancelable and touch-outside both follow the same flag; they are set on every
             // resume, not only once.
-            it.setCancelable(isDialogCancelable())
-            it.setCanceledOnTouchOutside(isDialogCancelable())
+            it.setCancelable(cancelable)
+            it.setCanceledOnTouchOutside(cancelable)
         }
     }
 

@@ -13,21 +13,21 @@ class LoginViewModel(private val repository: LoginRepository) : BaseViewModel() 
      * 拿到授权码
      */
     fun getPhoneNumCode(loginParams: LoginParams) = request {
-        repository.getPhoneNumCode(loginParams)
+        repository.fetchPhoneNumCode(loginParams)
     }
 
     /**
      * 登录登录
      */
     fun login(loginParams: LoginParams) = request {
-        repository.login(loginParams)
+        repository.loginWithCode(loginParams)
     }
 
     /**
      * 登录注册
      */
     fun register(loginParams: LoginParams) = request {
-        repository.register(loginParams)
+        repository.loginWithToken(loginParams)
     }
 
 }
