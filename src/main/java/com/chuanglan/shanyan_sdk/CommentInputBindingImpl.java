@@ -234,7 +234,7 @@ public class CommentInputBindingImpl extends CommentInputBindingBase implements 
                 vmImagePathGet = vmImagePath.get();
             }
             if (vmImagePathGet != null) {
-                vmImagePathGetE = vmImagePathGet.e();
+                vmImagePathGetE = vmImagePathGet.getPath();
             }
         }
 
@@ -334,7 +334,7 @@ public class CommentInputBindingImpl extends CommentInputBindingBase implements 
             }
             // 0x800 and 0x400 only record the choice for this pass.
             dirtyFlags |= sendEmpty ? 0x800L : 0x400L;
-            valueBtPubAndroidDrawableButtonSe = AppCompatResources.getDrawable(btPub.getContext(),
+            valueBtPubAndroidDrawableButtonSe = AppCompatResources.getDrawable(btnDialogAlertConfirm.getContext(),
                     sendEmpty ? R.drawable.button_send_empty_round_bg : R.drawable.button_send_round_bg);
         }
         // batch finished
@@ -428,7 +428,7 @@ public class CommentInputBindingImpl extends CommentInputBindingBase implements 
         @Override
         public void onChange() {
             // Inverse of comment.content
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editEdit);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etInput);
             com.torritor.wx.base.bean.CommentReplyBean comment = mComment;
             // comment != null
             boolean commentJavaLangObjectNull = false;

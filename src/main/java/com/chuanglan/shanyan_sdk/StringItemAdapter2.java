@@ -31,7 +31,7 @@ public class StringItemAdapter2 extends BaseItemAdapter<String, BindingViewHolde
       Intrinsics.checkNotNullParameter(item, "item");
       StringItemBinding binding = holder.getBinding();
       // Both variables are set again on every bind, since recycled holders keep the previous item.
-      binding.setItem(item);
+      binding.setText(item);
       binding.setViewModel(this.viewModel);
    }
 

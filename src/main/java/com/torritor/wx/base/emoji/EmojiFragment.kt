@@ -27,7 +27,7 @@ class EmojiFragment : BaseVMFragment<RecyclerBinding>() {
             register(String::class.java, StringItemAdapter2(viewModel))
         }
         dataBinding.recyclerView.layoutManager = GridLayoutManager(context, 7)
-        val items = (dataBinding.recyclerView.adapter as MultiTypeAdapter).items
+        val items = (dataBinding.recyclerView.adapter as MultiTypeAdapter).items as ArrayList<Any>
         items.clear()
         emojiList?.let { items.addAll(it) }
         observeEmojis()

@@ -13,7 +13,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.chuanglan.shanyan_sdk.ActivityStack
 import com.chuanglan.shanyan_sdk.EmojiData
-import com.chuanglan.shanyan_sdk.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.tabs.TabLayout
 import com.torritor.wx.base.R
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
@@ -46,8 +46,8 @@ class EmojiconMenu : EmojiconMenuBase {
         obtainStyledAttributes.recycle()
         rootView?.findViewById<ImageView>(R.id.iv_close)?.setOnAvoidMultipleClickListener {
             AnimationUtils.animateAlphaGroup(
-                view = this,
-                state = AnimationUtils.AnimationState.STATE_HIDDEN,
+                viewGroup = this,
+                animationState = AnimationUtils.AnimationState.STATE_HIDDEN,
                 duration = 500
             )
             onDismissListener()
@@ -69,7 +69,7 @@ class EmojiconMenu : EmojiconMenuBase {
             EmojiPagerAdapter(
                 fragmentList,
                 tabTexts,
-                ActivityStack.topActivity!!
+                ActivityStack.getTopActivity()!!
             )
         viewPager2?.registerOnPageChangeCallback(PageChangeListener())
         if (viewPager2 != null && tabLayout != null) {

@@ -5,31 +5,31 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import com.chuanglan.shanyan_sdk.fg3;
-import com.chuanglan.shanyan_sdk.rc3;
+import kotlin.jvm.internal.Intrinsics;
+import com.chuanglan.shanyan_sdk.KotlinMetadata;
 
 /**
  * Base layout for emoji menus; it only forwards construction to LinearLayout and rejects a null
  * context.
  */
-@rc3
+@KotlinMetadata
 public class EmojiconMenuBase extends LinearLayout {
     public EmojiconMenuBase(Context context) {
         super(context);
-        fg3.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @SuppressLint("NewApi")
     public EmojiconMenuBase(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        fg3.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The attribute set must also be non-null in this constructor.
-        fg3.e(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
     }
 
     public EmojiconMenuBase(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        fg3.e(context, "context");
-        fg3.e(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AlphaAnimation
 import android.view.animation.TranslateAnimation
-import com.chuanglan.shanyan_sdk.m
+import com.chuanglan.shanyan_sdk.DataFormatKt
 
 object AnimationUtils {
 
@@ -148,26 +148,26 @@ object AnimationUtils {
         element: Int
     ) {
         var remaining = element;
-        m("$element")
+        DataFormatKt.logDebug("$element", "wx_box")
 
         if (element > 0) {
             val newValue = if (translation > 0) 0f else 50f
             view.animate().translationX(translation).setDuration(duration)
                 .setListener(object : Animator.AnimatorListener {
-                    override fun onAnimationStart(p0: Animator?) {
+                    override fun onAnimationStart(p0: Animator) {
 
                     }
 
-                    override fun onAnimationEnd(p0: Animator?) {
+                    override fun onAnimationEnd(p0: Animator) {
                         remaining--
                         view.clearAnimation()
                         animateSlideChain(view, duration, newValue, remaining)
                     }
 
-                    override fun onAnimationCancel(p0: Animator?) {
+                    override fun onAnimationCancel(p0: Animator) {
                     }
 
-                    override fun onAnimationRepeat(p0: Animator?) {
+                    override fun onAnimationRepeat(p0: Animator) {
                     }
                 })
         }
