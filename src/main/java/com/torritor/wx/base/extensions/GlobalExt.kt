@@ -756,8 +756,6 @@ fun clearLoginData() {
 fun getColorById(@ColorRes resId: Int): Int =
     BaseApp.instance.getContextColor(resId)
 
-fun getColorById(@ColorRes resId: Int): Int = dpToPx(resId)
-
 
 fun getDimensionById(@DimenRes resId: Int): Float =
     BaseApp.instance.resources.getDimension(resId)
