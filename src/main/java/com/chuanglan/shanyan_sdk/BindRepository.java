@@ -44,6 +44,10 @@ public final class BindRepository extends BaseRepository {
         return MineApi.Companion.unbindMobilePhone(params, continuation);
     }
 
+    public final Object requestSmsCode(BindParams params, Continuation<? super BaseResponse<String>> continuation) {
+        return MineApi.Companion.sendMobileCode(params, continuation);
+    }
+
     public final Object requestRebind(BindParams params, Continuation<? super BaseResponse<String>> continuation) {
         return MineApi.Companion.bindMobilePhone(params, continuation);
     }

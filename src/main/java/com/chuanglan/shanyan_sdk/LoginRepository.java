@@ -57,16 +57,16 @@ public final class LoginRepository {
      * These methods return Object because they suspend: the caller gets either the response or the
      * coroutine suspension marker. Each call goes straight to LoginApi.
      */
-    public final Object fetchPhoneNumCode(LoginParams loginParams, Continuation<? super BaseResponse<LoginPhoneNumCode>> continuation) {
-        return LoginApi.Companion.fetchPhoneNumCode(loginParams, continuation);
+    public final Object getPhoneNumCode(LoginParams loginParams, Continuation<? super BaseResponse<LoginPhoneNumCode>> continuation) {
+        return LoginApi.Companion.requestMobileCode(loginParams, continuation);
     }
 
-    public final Object loginWithCode(LoginParams loginParams, Continuation<? super BaseResponse<LoginInfo>> continuation) {
-        return LoginApi.Companion.loginWithCode(loginParams, continuation);
+    public final Object login(LoginParams loginParams, Continuation<? super BaseResponse<LoginInfo>> continuation) {
+        return LoginApi.Companion.login(loginParams, continuation);
     }
 
-    public final Object loginWithToken(LoginParams loginParams, Continuation<? super BaseResponse<LoginInfo>> continuation) {
-        return LoginApi.Companion.loginWithToken(loginParams, continuation);
+    public final Object register(LoginParams loginParams, Continuation<? super BaseResponse<LoginInfo>> continuation) {
+        return LoginApi.Companion.register(loginParams, continuation);
     }
 
     public LoginRepository() {

@@ -1,6 +1,7 @@
 package com.chuanglan.shanyan_sdk;
 
 import com.torritor.wx.base.bean.BannerParams;
+import com.torritor.wx.base.bean.Content;
 import com.torritor.wx.base.bean.BaseResponse;
 import com.torritor.wx.base.bean.GameGuideInfoBean;
 import com.torritor.wx.base.bean.HotGameBean;
@@ -11,6 +12,7 @@ import com.torritor.wx.cloud.bean.CloudParams;
 import com.torritor.wx.cloud.bean.PhoneInfo;
 import com.torritor.wx.mine.api.MineApi;
 import com.torritor.wx.mine.bean.BirthdayParams;
+import com.torritor.wx.mine.bean.GroupQRCode;
 import com.torritor.wx.mine.bean.InviteUrlBean;
 import com.torritor.wx.mine.bean.MineGameBean;
 import com.torritor.wx.mine.bean.UpdateUserAvatarParams;
@@ -117,6 +119,10 @@ public final class MineRepository extends BaseRepository {
 
     public final Object getInviteEntrance(Continuation<? super BaseResponse<InviteUrlBean>> continuation) {
         return MineApi.Companion.getActivityEntrance(continuation);
+    }
+
+    public final Object getGroupQRCode(int page, Continuation<? super BaseResponse<Content<GroupQRCode>>> continuation) {
+        return MineApi.Companion.listGameGroups(page, 20, continuation);
     }
 
     public final Object uploadFile(MultipartBody.Part part, Continuation<? super BaseResponse<? extends Object>> continuation) {

@@ -1,11 +1,13 @@
 package com.chuanglan.shanyan_sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torritor.wx.mine.viewmodel.SetPhoneViewModel;
 
-@rc3
+@KotlinMetadata
 public final class SetPhoneViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     /**
      * The requested class is ignored. The result is always a SetPhoneViewModel registered with
@@ -13,8 +15,8 @@ public final class SetPhoneViewModelFactory extends ViewModelProvider.NewInstanc
      */
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
-        fg3.e(cls, "modelClass");
-        SetPhoneViewModel setPhoneViewModel = new SetPhoneViewModel(AppContextHolder.Companion.get());
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
+        SetPhoneViewModel setPhoneViewModel = new SetPhoneViewModel(BindRepository.Companion.getInstance());
         ViewModelRegistry.register(setPhoneViewModel);
         return (T) setPhoneViewModel;
     }

@@ -8,11 +8,11 @@ import com.torritor.wx.mine.viewmodel.UpdatePwdViewModel;
 /**
  * Builds the view model with the shared repository and registers it, whatever class is requested.
  */
-@ClassMetadata
+@KotlinMetadata
 public final class UpdatePwdViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
-        UpdatePwdViewModel updatePwdViewModel = new UpdatePwdViewModel(UpdatePwdRepository.Companion.getInstance());
+        UpdatePwdViewModel updatePwdViewModel = new UpdatePwdViewModel(n92.Companion.getInstance());
         ViewModelRegistry.register(updatePwdViewModel);
         return (T) updatePwdViewModel;
     }

@@ -6,6 +6,8 @@ import com.torritor.wx.mine.api.MineApi;
 import com.torritor.wx.mine.bean.PageParams;
 import com.torritor.wx.mine.bean.VipRecordCouponBean;
 import com.torritor.wx.mine.bean.VipRecordCreditBean;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Lazily created singleton that forwards VIP record queries to MineApi.
@@ -30,15 +32,15 @@ public final class VipRecordViewModel2 extends EmptyMarker {
         VipRecordViewModel2.instance = vipRecordViewModel;
     }
 
-    public final Object getCouponRecord(SuspendContinuation<? super BaseResponse<VipRecordCouponBean>> continuation) {
-        return MineApi.Companion.getVipCouponRecord(continuation);
+    public final Object getCouponRecord(Continuation<? super BaseResponse<VipRecordCouponBean>> continuation) {
+        return MineApi.Companion.getVoucherMemberList(continuation);
     }
 
-    public final Object getCreditRecords(PageParams params, SuspendContinuation<? super BaseResponse<Content<VipRecordCreditBean>>> continuation) {
-        return MineApi.Companion.getVipCreditRecords(params, continuation);
+    public final Object getCreditRecords(PageParams params, Continuation<? super BaseResponse<Content<VipRecordCreditBean>>> continuation) {
+        return MineApi.Companion.getCreditDetail(params, continuation);
     }
 
-    public VipRecordViewModel2(ConstructorMarker marker) {
+    public VipRecordViewModel2(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -64,7 +66,7 @@ public final class VipRecordViewModel2 extends EmptyMarker {
             return vipRecordViewModel;
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

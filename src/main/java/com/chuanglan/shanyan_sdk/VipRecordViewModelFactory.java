@@ -11,7 +11,7 @@ public final class VipRecordViewModelFactory extends ViewModelProvider.NewInstan
     public <T extends ViewModel> T create(Class<T> modelClass) {
         // modelClass is ignored; each call builds and registers a new VipRecordViewModel.
         VipRecordViewModel vipViewModel =
-                new VipRecordViewModel(VipRecordRepository.Companion.getInstance());
+                new VipRecordViewModel(VipRecordViewModel2.Companion.getInstance());
         ViewModelRegistry.register(vipViewModel);
         return (T) vipViewModel;
     }

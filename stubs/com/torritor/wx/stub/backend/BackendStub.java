@@ -129,7 +129,7 @@ public final class BackendStub {
         String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
         String type = Optional.ofNullable(ex.getRequestHeaders().getFirst("Content-Type")).orElse("");
         if (type.contains("x-www-form-urlencoded")) form(req, text);
-        else if (!text.isEmpty()) {
+        else if (!text.isEmpty() && !type.startsWith("multipart/")) { // an upload's parts are not read
             req.body = JsonParser.parseString(text);
             if (req.body.isJsonObject())
                 for (Map.Entry<String, JsonElement> e : req.body.getAsJsonObject().entrySet()) req.p.add(e.getKey(), e.getValue());
@@ -446,6 +446,8 @@ public final class BackendStub {
             user().add("avatar", r.p.get("avatar"));
             return new JsonPrimitive(true);
         }, "/wx-box-user/user/modifyUser");
+        route(r -> new JsonPrimitive("asset://stub/avatar.png"), "/wx-box-user/file/upload"); // the stored file's url
+        route(r -> new JsonArray(), "/platform-cloud/user/facilities/list"); // no cloud phones
         // main screen
         route(r -> db.get("appConfig"), "/wx-box-user/app/getAppConfigUrl");
         route(r -> content(new ArrayList<>(), r.i("current", r.i("page", 1)), r.i("size", 20)), // no messages

@@ -4,7 +4,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.chuanglan.shanyan_sdk.q61
-import com.chuanglan.shanyan_sdk.x11
+import com.chuanglan.shanyan_sdk.ActivityStack
 import com.torritor.wx.base.extensions.countDown
 import com.torritor.wx.base.extensions.showToast
 import com.torritor.wx.task.bean.TaskParams
@@ -38,10 +38,10 @@ class TaskReportPool private constructor() {
     private var countDownSeconds : Int? = null
     private var routeValue : String? = null
     /**
-     * Resolved on first use from the activity x11.a.d() returns then; it must be a
+     * Resolved on first use from the activity ActivityStack.getValidTopActivity() returns then; it must be a
      * FragmentActivity or the cast throws.
      */
-    private val viewModel by (x11.a.d() as FragmentActivity).viewModels<TaskReportViewModel> {
+    private val viewModel by (ActivityStack.getValidTopActivity() as FragmentActivity).viewModels<TaskReportViewModel> {
         q61()
     }
 
@@ -50,7 +50,7 @@ class TaskReportPool private constructor() {
     }
 
     fun resetReportFlag(){
-        val topActivity = x11.a.b()
+        val topActivity = ActivityStack.getTopActivity()
         // A null top activity leaves the flag unchanged, since the comparison is with false.
         if(topActivity?.componentName?.className?.contains("TurntableActivity") == false){
             this.reportEnabled = false
@@ -75,11 +75,9 @@ class TaskReportPool private constructor() {
 
     fun startTaskCountDown(){
         if(reportEnabled == true){
-            val fragmentActivity = x11.a.d() as? FragmentActivity?
+            val fragmentActivity = ActivityStack.getValidTopActivity() as? FragmentActivity?
             fragmentActivity?.lifecycleScope?.countDown(countDownSeconds!! * 1000L,1000L,
-                doOnStart = {
-                },
-                doOnFinish = {
+                onFinishScope = {
                     if(reportEnabled == true){
                         showToast("任务已完成")
                         reportEnabled = false

@@ -1,7 +1,7 @@
 package com.torritor.wx.base.viewmodel
 
 import com.chuanglan.shanyan_sdk.i21
-import com.chuanglan.shanyan_sdk.x11
+import com.chuanglan.shanyan_sdk.ActivityStack
 import com.torritor.wx.base.extensions.requestNetworkInActivity
 import com.torritor.wx.task.bean.TaskParams
 import com.torritor.wx.base.util.TaskReportPool
@@ -28,8 +28,8 @@ class TaskReportViewModel(private val repository: i21) : BaseViewModel() {
         onFailedScope: () -> Unit,
         onSuccessScope: () -> Unit
     ) {
-        // Nothing is sent when x11.a.d() returns null, and then neither callback runs.
-        x11.a.d()?.requestNetworkInActivity(
+        // Nothing is sent when ActivityStack.getValidTopActivity() returns null, and then neither callback runs.
+        ActivityStack.getValidTopActivity()?.requestNetworkInActivity(
             flow = completeTaskReport(taskParams),
             onFailed = {
                 onFailedScope()

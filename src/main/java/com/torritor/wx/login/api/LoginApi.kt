@@ -26,7 +26,7 @@ interface LoginApi {
     companion object {
         // Built once on first use and then shared by every call; ga2.b.a().c builds the LoginApi
         // implementation from the annotated methods.
-        private val api by lazy { ServiceFactory.getInstance().create(LoginApi::class.java) }
+        private val service by lazy { ServiceFactory.getInstance().create(LoginApi::class.java) }
 
         // Each wrapper only forwards to the shared instance, so callers never touch the lazy field
         // directly.
@@ -43,7 +43,7 @@ interface LoginApi {
         }
 
         fun getApi(): LoginApi {
-            return api
+            return service
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.torritor.wx.mine.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.GroupQRCodeRepository
+import com.chuanglan.shanyan_sdk.MineRepository
 import com.torritor.wx.base.viewmodel.BaseViewModel
 import com.torritor.wx.mine.bean.GroupQRCode
 
-class GroupQRCodeViewModel(private val repository: GroupQRCodeRepository): BaseViewModel() {
+class GroupQRCodeViewModel(private val repository: MineRepository): BaseViewModel() {
 
     /**
      * Created on first access and kept for the view model's lifetime, so observers bound to it see
@@ -16,7 +16,7 @@ class GroupQRCodeViewModel(private val repository: GroupQRCodeRepository): BaseV
     /**
      * The page number is passed to the repository unchanged.
      */
-    fun getGroupQRCOde(page:Int) = requestResponse {
+    fun getGroupQRCOde(page:Int) = request {
         repository.getGroupQRCode(page)
     }
 }

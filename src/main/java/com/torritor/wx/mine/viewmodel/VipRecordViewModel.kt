@@ -1,7 +1,7 @@
 package com.torritor.wx.mine.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.VipRecordRepository
+import com.chuanglan.shanyan_sdk.VipRecordViewModel2
 import com.torritor.wx.base.bean.Content
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.viewmodel.BaseViewModel
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
  * The two lists are separate observable lists, so a data-bound view updates when items change
  * without the list being reassigned.
  */
-class VipRecordViewModel(private val repository: VipRecordRepository) : BaseViewModel() {
+class VipRecordViewModel(private val repository: VipRecordViewModel2) : BaseViewModel() {
 
     val vipCardList by lazy {
         ObservableArrayList<Any>()
@@ -24,10 +24,10 @@ class VipRecordViewModel(private val repository: VipRecordRepository) : BaseView
         ObservableArrayList<Any>()
     }
 
-    fun getVipCouponRecord(): Flow<Result<VipRecordCouponBean>> = request { repository.getVipCouponRecord()  }
+    fun getVipCouponRecord(): Flow<Result<VipRecordCouponBean>> = request { repository.getCouponRecord()  }
 
     /**
      * Only the credit record is paged, while the coupon record is fetched whole.
      */
-    fun getVipCreditRecord(params: PageParams): Flow<Result<Content<VipRecordCreditBean>>> = request { repository.getVipCreditRecord(params) }
+    fun getVipCreditRecord(params: PageParams): Flow<Result<Content<VipRecordCreditBean>>> = request { repository.getCreditRecords(params) }
 }

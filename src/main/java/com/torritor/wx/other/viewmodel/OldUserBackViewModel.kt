@@ -37,7 +37,7 @@ class OldUserBackViewModel(private val repository: mf2) : BaseViewModel() {
      * Passes showDialog = false, unlike the calls that keep request's default; getMainWelfare does
      * the same.
      */
-    fun getOldUserBack() = request(showDialog = false) {
+    fun getOldUserBack() = request(showError = false) {
         repository.e()
     }
 
@@ -50,7 +50,7 @@ class OldUserBackViewModel(private val repository: mf2) : BaseViewModel() {
             repository.h(params)
         }
 
-    fun getMainWelfare() = request(showDialog = false) {
+    fun getMainWelfare() = request(showError = false) {
         repository.d()
     }
 
