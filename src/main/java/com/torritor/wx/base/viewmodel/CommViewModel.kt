@@ -6,7 +6,7 @@ import com.torritor.wx.base.R
 import com.torritor.wx.base.extensions.getDrawableById
 import com.luck.picture.lib.entity.LocalMedia
 
-class CommViewModel : BaseViewModel() {
+open class CommViewModel : BaseViewModel() {
     val imagePath by lazy { ObservableField<LocalMedia>() }
     /**
      * Built lazily on first access, so the six drawables are fetched once and reused. The list
