@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.torritor.wx.base.bean.DiscountTransGame
-import com.torritor.wx.base.extensions.dpToPx
+import com.torritor.wx.video.extensions.dp
 import com.torritor.wx.trans.viewmodel.TransGameViewModel
 
 open class DiscountTransGameBinder(
@@ -28,7 +28,7 @@ open class DiscountTransGameBinder(
                 // An item following a String entry is pulled up 30dp by a negative top margin. No
                 // other branch changes the margin.
                 with(itemContainer.layoutParams) {
-                    (this as RecyclerView.LayoutParams).topMargin = (-30f).dpToPx
+                    (this as RecyclerView.LayoutParams).topMargin = (-30f).dp
                 }
             }
         }

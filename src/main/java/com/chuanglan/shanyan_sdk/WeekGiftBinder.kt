@@ -3,7 +3,7 @@ package com.chuanglan.shanyan_sdk
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.torritor.wx.base.extensions.dpToPx
+import com.torritor.wx.video.extensions.dp
 import com.torritor.wx.other.bean.WeekGiftBean
 import com.torritor.wx.other.bean.WelfareCenterHeaderBean
 import com.torritor.wx.other.bean.WelfareCenterMoreBean
@@ -32,16 +32,16 @@ open class WeekGiftBinder(
             // check wins.
             when{
                 isFirstData -> {
-                    params.marginStart = 16f.dpToPx
-                    params.marginEnd = 6f.dpToPx
+                    params.marginStart = 16f.dp
+                    params.marginEnd = 6f.dp
                 }
                 isLastData ->{
-                    params.marginStart = 6f.dpToPx
-                    params.marginEnd = 16f.dpToPx
+                    params.marginStart = 6f.dp
+                    params.marginEnd = 16f.dp
                 }
                 else ->{
-                    params.marginStart = 10f.dpToPx
-                    params.marginEnd = 10f.dpToPx
+                    params.marginStart = 10f.dp
+                    params.marginEnd = 10f.dp
                 }
 
             }

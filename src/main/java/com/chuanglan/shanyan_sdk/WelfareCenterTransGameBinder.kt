@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.torritor.wx.base.bean.TransGame
-import com.torritor.wx.base.extensions.dpToPx
+import com.torritor.wx.video.extensions.dp
 import com.torritor.wx.other.bean.WelfareCenterHeaderBean
 import com.torritor.wx.other.viewmodel.WelfareCenterViewModel
 
@@ -27,11 +27,11 @@ open class WelfareCenterTransGameBinder(
             // The margins mirror each other. Right after a header the item gets 20dp start and 8dp
             // end; otherwise 8dp start and 20dp end.
             if (data is WelfareCenterHeaderBean) {
-                params.marginStart = 20f.dpToPx
-                params.marginEnd = 8f.dpToPx
+                params.marginStart = 20f.dp
+                params.marginEnd = 8f.dp
             } else {
-                params.marginStart = 8f.dpToPx
-                params.marginEnd = 20f.dpToPx
+                params.marginStart = 8f.dp
+                params.marginEnd = 20f.dp
             }
         }
     }

@@ -40,7 +40,6 @@ import com.torritor.wx.base.bean.ShareImageBean
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
-import com.torritor.wx.base.dialog.InstallXiaoMITipBottomDialog
 import com.torritor.wx.base.dialog.ShareImageDialog
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.bean.UmengMessage

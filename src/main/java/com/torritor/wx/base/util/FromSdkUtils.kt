@@ -22,7 +22,7 @@ import com.chuanglan.shanyan_sdk.yz2
 import com.torritor.wx.base.R
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
-import com.torritor.wx.base.extensions.dpToPx
+import com.torritor.wx.video.extensions.dp
 import com.torritor.wx.base.extensions.getAppIcon
 import com.torritor.wx.base.extensions.launchApp
 import com.torritor.wx.base.extensions.launchInUI
@@ -107,8 +107,8 @@ object FromSdkUtils {
                         f(true)
                         val gravity = (if (type == 0) Gravity.LEFT else Gravity.RIGHT) or Gravity.CENTER_VERTICAL
                         val offsetY = when (type) {
-                            1 -> 5f.dpToPx
-                            2 -> 115f.dpToPx
+                            1 -> 5f.dp
+                            2 -> 115f.dp
                             else -> 0
                         }
                         g(gravity, 0, offsetY)

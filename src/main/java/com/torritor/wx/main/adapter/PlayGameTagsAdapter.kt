@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.chuanglan.shanyan_sdk.renderDBAdapter
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.torritor.wx.base.extensions.dpToPx
+import com.torritor.wx.video.extensions.dp
 import com.torritor.wx.base.extensions.getLandscapeValue
 import com.torritor.wx.base.ui.adapter.recycleview.AdapterWrapper
 import com.torritor.wx.main.R
@@ -40,9 +40,9 @@ fun RecyclerView.bindTags(
             }
             // 按标签文字长度和内外边距估算总宽度
             val tagsWidth: Int =
-                buffer.length * 10f.dpToPx() + tags.size * 2 * 8f.dpToPx() + tags.size * 4f.dpToPx() - 4f.dpToPx()
-            val defaultHeight = 18f.dpToPx() + 4f.dpToPx()
-            val tagsHeight: Int = if (compact) 12f.dpToPx() + 4f.dpToPx() else 18f.dpToPx() + 4f.dpToPx()
+                buffer.length * 10f.dp + tags.size * 2 * 8f.dp + tags.size * 4f.dp - 4f.dp
+            val defaultHeight = 18f.dp + 4f.dp
+            val tagsHeight: Int = if (compact) 12f.dp + 4f.dp else 18f.dp + 4f.dp
             // Tags that fit in half the landscape width stay one row wrapping their content; wider
             // sets are capped at half width and given two rows of height.
             if (tagsWidth <= getLandscapeValue() / 2) {

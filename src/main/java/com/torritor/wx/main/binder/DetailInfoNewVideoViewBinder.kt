@@ -8,7 +8,7 @@ import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.qq1
 import com.chuanglan.shanyan_sdk.yw1
-import com.torritor.wx.base.extensions.dpToPx
+import com.torritor.wx.video.extensions.dp
 import com.torritor.wx.base.extensions.getDrawableById
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.extensions.setRoundedOutline
@@ -44,7 +44,7 @@ open class DetailInfoNewVideoViewBinder(private val viewModel: GameDetailViewMod
                 }
 
             }
-            a.setRoundedOutline(6f.dpToPx())
+            a.setRoundedOutline(6f.dp)
             qq1.a.a().l(item.url,a)
             // if the cover has not loaded after a second, show the player's current frame
             ProcessLifecycleOwner.get().lifecycleScope.launch {

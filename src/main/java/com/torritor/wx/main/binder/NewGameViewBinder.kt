@@ -13,7 +13,7 @@ import com.chuanglan.shanyan_sdk.ta2
 import com.chuanglan.shanyan_sdk.uz1
 import com.torritor.wx.base.BaseApp
 import com.torritor.wx.base.bean.HotGameBean
-import com.torritor.wx.base.extensions.dpToPx
+import com.torritor.wx.video.extensions.dp
 import com.torritor.wx.base.extensions.getLandscapeValue
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.main.fragment.RecommendFragment
@@ -79,7 +79,7 @@ open class NewGameViewBinder(
             // Only the first row gets a 16dp start margin; every other row resets it to 0, because
             // recycled views keep their old layout params.
             if (holder.layoutPosition == 0) {
-                lp.marginStart = 16f.dpToPx()
+                lp.marginStart = 16f.dp
             } else {
                 lp.marginStart = 0
             }

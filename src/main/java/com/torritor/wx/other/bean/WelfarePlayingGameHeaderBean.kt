@@ -3,7 +3,7 @@ package com.torritor.wx.other.bean
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import com.torritor.wx.base.R
-import com.torritor.wx.base.extensions.dpToPx
+import com.torritor.wx.base.extensions.getColorById
 
 data class WelfarePlayingGameHeaderBean(
     val title: String,
@@ -12,10 +12,9 @@ data class WelfarePlayingGameHeaderBean(
     val bg: Int = R.color.colorBackgroundPure
 ) {
     /**
-     * Passes the colour resource id through dpToPx unchanged, so the result depends on what that
-     * extension does with a resource id.
+     * The colour value of the bg resource id.
      */
     @get:ColorInt
     val background: Int
-        get() = bg.dpToPx()
+        get() = getColorById(bg)
 }

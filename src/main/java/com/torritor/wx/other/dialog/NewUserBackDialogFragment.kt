@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.chuanglan.shanyan_sdk.mc2
 import com.chuanglan.shanyan_sdk.r11
-import com.torritor.wx.base.extensions.dpToPx
+import com.torritor.wx.video.extensions.dp
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.ui.bean.DialogBean
@@ -73,7 +73,7 @@ class NewUserBackDialogFragment : BaseDBDialogFragment<mc2>() {
             }
             // Past 70% the marker is raised 25 dp, presumably clear of nearby content; the
             // threshold is a Float compared with a Double.
-            params.topMargin = if (new > 0.7f) -25f.dpToPx() else 0
+            params.topMargin = if (new > 0.7f) -25f.dp else 0
             layoutParams = params
         }
 

@@ -10,7 +10,7 @@ import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.kl2
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.torritor.wx.base.extensions.dpToPx
+import com.torritor.wx.video.extensions.dp
 import com.torritor.wx.base.ui.adapter.MyLinearLayoutManager
 import com.torritor.wx.task.bean.GameTab
 import com.torritor.wx.task.viewmodel.CreditStoreViewModel
@@ -32,7 +32,7 @@ open class CreditStoreTabViewBinder(private val viewModel: CreditStoreViewModel)
     ) {
         holder.binding.apply {
             h(viewModel)
-            g(60f.dpToPx())
+            g(60f.dp)
         }
         // Resets the selection to the tab at position 1 on every bind; tabs must hold at least two
         // entries and index 1 must be a GameTab or this throws.

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.ml2
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
-import com.torritor.wx.base.extensions.dpToPx
+import com.torritor.wx.video.extensions.dp
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.task.bean.GameTab
@@ -33,8 +33,8 @@ open class ItemCredTabLayoutViewBinder(
         holder.binding.apply {
             k(viewModel)
             h(item)
-            g(60f.dpToPx())
-            j(30f.dpToPx())
+            g(60f.dp)
+            j(30f.dp)
             b.setOnAvoidMultipleClickListener {
                 itemClickScope(holder.layoutPosition, item)
             }

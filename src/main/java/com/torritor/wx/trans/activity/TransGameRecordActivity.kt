@@ -17,7 +17,7 @@ import com.chuanglan.shanyan_sdk.r11
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
-import com.torritor.wx.base.extensions.dpToPx
+import com.torritor.wx.video.extensions.dp
 import com.torritor.wx.base.extensions.openCustomerService
 import com.torritor.wx.base.extensions.requestAsyncInActivity
 import com.torritor.wx.base.route.Router
@@ -122,7 +122,7 @@ class TransGameRecordActivity :
             val listPopupWindow = field.get(binding.gameSpinner) as ListPopupWindow
             // Any reflection failure leaves the default popup height; the spinner still works,
             // only uncapped.
-            listPopupWindow.height = 300f.dpToPx()
+            listPopupWindow.height = 300f.dp
         } catch (e: NoClassDefFoundError) {
         } catch (e: ClassCastException) {
         } catch (e: NoSuchFieldException) {

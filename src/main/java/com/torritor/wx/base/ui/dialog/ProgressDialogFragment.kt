@@ -3,7 +3,7 @@ package com.torritor.wx.base.ui.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.chuanglan.shanyan_sdk.c
+import com.chuanglan.shanyan_sdk.DataFormatKt.stripTrailingZeros2
 import com.chuanglan.shanyan_sdk.zx0
 import com.torritor.wx.base.R
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
@@ -13,10 +13,10 @@ import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
  * newInstance.
  */
 class ProgressDialogFragment : BaseDBDialogFragment<zx0>() {
-    private val currentAmount by lazy { arguments?.getString("current_amount") }
-    private val targetAmount by lazy { arguments?.getString("target_amount") }
-    private val content by lazy { arguments?.getString("content") }
-    private val tip by lazy { arguments?.getString("tip") }
+    @get:JvmName("currentAmountArg") private val currentAmount by lazy { arguments?.getString("current_amount") }
+    @get:JvmName("targetAmountArg") private val targetAmount by lazy { arguments?.getString("target_amount") }
+    @get:JvmName("contentArg") private val content by lazy { arguments?.getString("content") }
+    @get:JvmName("tipArg") private val tip by lazy { arguments?.getString("tip") }
     override fun getLayoutId(): Int {
         return R.layout.fragment_recharge_progress_dialog
     }
@@ -46,9 +46,9 @@ class ProgressDialogFragment : BaseDBDialogFragment<zx0>() {
             j(getTip())
             f(
                 if (getCurrentAmount() == "0.00") "0" else getCurrentAmount()
-                    ?.c()
+                    ?.let { stripTrailingZeros2(it) }
             )
-            i(getTargetAmount()?.c())
+            i(getTargetAmount()?.let { stripTrailingZeros2(it) })
             // 以绑定后的目标金额计算进度
             val targetValue = e()!!.toFloat()
             // Skips the progress layout when the target is zero or negative, which avoids dividing
@@ -68,7 +68,7 @@ class ProgressDialogFragment : BaseDBDialogFragment<zx0>() {
                 dismissAllowingStateLoss()
             }
             a.setOnAvoidMultipleClickListener {
-                getPrimaryAction()?.invoke()
+                primaryAction?.invoke()
                 dismissAllowingStateLoss()
             }
         }

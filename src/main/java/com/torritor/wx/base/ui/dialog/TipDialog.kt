@@ -18,7 +18,7 @@ import com.torritor.wx.base.ui.bean.TipDialogBean
 
 class TipDialog : BaseDBDialogFragment<dy0>() {
 
-    private val tipDialogBean by lazy {
+    @get:JvmName("tipDialogBeanArg") private val tipDialogBean by lazy {
         // The cast throws if the arguments or the bean are missing, so create this through
         // newInstance.
         arguments?.getSerializable("tip_Dialog_Bean") as TipDialogBean
@@ -52,8 +52,8 @@ class TipDialog : BaseDBDialogFragment<dy0>() {
                 setWindowAnimations(R.style.DialogAnim)
             }
             // One flag controls both back-press and outside-touch cancelling.
-            this.setCancelable(getCancelable())
-            this.setCanceledOnTouchOutside(getCancelable())
+            this.setCancelable(cancelable)
+            this.setCanceledOnTouchOutside(cancelable)
         }
     }
 
@@ -64,7 +64,7 @@ class TipDialog : BaseDBDialogFragment<dy0>() {
             // 单独处理一下中间的按钮 如果字数太多，则大小需要修改
             if ((getTipDialogBean().confirmText?.length ?: 0) > 8) {
                 val textSize = pxToDp(getDimensionById(R.dimen.text_size_small))
-                b.setTextSize(COMPLEX_UNIT_SP, textSize)
+                b.setTextSize(COMPLEX_UNIT_SP, textSize.toFloat())
             }
             getTipDialogBean().confirmBg?.let {
                 b.setBackgroundResource(it)
@@ -78,17 +78,17 @@ class TipDialog : BaseDBDialogFragment<dy0>() {
             }
             // a and c both run the secondary action, then dismiss.
             a.setOnAvoidMultipleClickListener {
-                getSecondaryAction()?.invoke()
+                secondaryAction?.invoke()
                 dismissAllowingStateLoss()
             }
-            // event is passed along with the listener, and the primary action runs before
-            // dismissing.
-            b.setOnAvoidMultipleClickListener(getTipDialogBean().event) {
-                getPrimaryAction()?.invoke()
+            // the bean's type is passed along with the listener as the tracked event, and the
+            // primary action runs before dismissing.
+            b.setOnAvoidMultipleClickListener(getTipDialogBean().type) {
+                primaryAction?.invoke()
                 dismissAllowingStateLoss()
             }
             c.setOnAvoidMultipleClickListener {
-                getSecondaryAction()?.invoke()
+                secondaryAction?.invoke()
                 dismissAllowingStateLoss()
             }
         }

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.chuanglan.shanyan_sdk.logInfo
 import com.torritor.wx.base.R
-import com.torritor.wx.base.extensions.dpToPx
+import com.torritor.wx.video.extensions.dp
 import com.torritor.wx.base.extensions.dpToPxFloat
 import com.torritor.wx.base.extensions.getColorById
 
@@ -43,8 +43,8 @@ class CloudGameRttView : View {
             isAntiAlias = true
             style = Paint.Style.STROKE
             textAlign = Paint.Align.LEFT
-            textSize = 10f.dpToPxFloat()
-            strokeWidth = 3f.dpToPx()
+            textSize = 10f.dpFloat()
+            strokeWidth = 3f.dp
             typeface = Typeface.DEFAULT_BOLD
         }
     }
