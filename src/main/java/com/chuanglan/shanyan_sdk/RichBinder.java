@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.torritor.wx.base.ui.view.RichWebView;
+import com.torritor.wx.main.webview.RichWebView;
 import com.torritor.wx.main.bean.Rich;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;

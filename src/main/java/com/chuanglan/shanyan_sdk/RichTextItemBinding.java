@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.torritor.wx.base.ui.view.RichWebView;
+import com.torritor.wx.main.webview.RichWebView;
 import com.torritor.wx.main.bean.Rich;
 
 /**

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
-import com.torritor.wx.base.ui.view.RichWebView;
+import com.torritor.wx.main.webview.RichWebView;
 
 public class y52 extends x52 {
 

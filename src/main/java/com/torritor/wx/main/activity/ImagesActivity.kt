@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import com.torritor.wx.base.extensions.launchCoroutine
 import com.torritor.wx.base.ui.activity.BaseVMActivity
 import com.torritor.wx.base.ui.bean.eventbus.EventBean
-import com.torritor.wx.base.util.StatusBarUtil
+import com.chuanglan.shanyan_sdk.StatusBarHelper
 import com.torritor.wx.image.ImageLoad
 import com.torritor.wx.main.R
 import com.torritor.wx.main.bean.HotGameBean
@@ -55,7 +55,7 @@ class ImagesActivity : BaseVMActivity<ActivityImagesBinding, ImagesViewModel>() 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil.immersive(window)
+        StatusBarHelper.INSTANCE.setStatusBarTransparent(window)
         initView()
     }
 

@@ -11,7 +11,7 @@ import com.chuanglan.shanyan_sdk.ServiceManager
 import com.torritor.wx.base.bean.JPushMessageExtraBean
 import com.torritor.wx.base.ui.activity.BaseVMActivity
 import com.torritor.wx.base.ui.bean.UmengMessage
-import com.torritor.wx.base.ui.view.RichWebView
+import com.torritor.wx.main.webview.RichWebView
 import com.torritor.wx.main.R
 import com.torritor.wx.main.viewmodel.MessageCenterViewModel
 import java.io.Serializable

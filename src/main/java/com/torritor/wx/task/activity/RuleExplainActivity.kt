@@ -9,7 +9,7 @@ import com.chuanglan.shanyan_sdk.eo2
 import com.chuanglan.shanyan_sdk.wi2
 import com.torritor.wx.base.extensions.requestNetworkInBaseActivity
 import com.torritor.wx.base.ui.activity.BaseVMActivity
-import com.torritor.wx.base.ui.view.RichWebView
+import com.torritor.wx.main.webview.RichWebView
 import com.torritor.wx.task.R
 import com.torritor.wx.task.viewmodel.RuleExplainViewModel
 
