@@ -838,3 +838,10 @@ fun getClipboardText(): String? {
         null
     }
 }
+
+/**
+ * 数据上报开关：未同意新版隐私协议前关闭
+ */
+fun setUploadEventTrack(enabled: Boolean) {
+    MemoryCache.getInstance().put("upload_event_track", enabled)
+}

@@ -1,6 +1,6 @@
 package com.torritor.wx.box.activity
 
-import com.chuanglan.shanyan_sdk.p11
+import com.chuanglan.shanyan_sdk.DateUtils
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.extensions.trackEvent
@@ -24,7 +24,7 @@ class AutoTransformGameCallback constructor(
 
         val lastTime = DiskCache.getInstance().mmkv.decodeLong(timeKey, 0)
         // An empty stored time falls back to zero, so the first run never counts as the same day.
-        val isSameDay = p11.k(currentTimeMillis, Date(lastTime))
+        val isSameDay = DateUtils.isSameDay(currentTimeMillis, Date(lastTime))
 
         // The popup shows only when both icon and id are non-blank, the id differs from the last
         // clicked one, and no popup was shown the same day.

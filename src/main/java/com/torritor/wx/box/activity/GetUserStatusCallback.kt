@@ -1,7 +1,7 @@
 package com.torritor.wx.box.activity
 
-import com.torritor.wx.base.extensions.navigate
 import com.torritor.wx.base.extensions.saveUserStatus
+import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.bean.UserStatusBean
 
 internal class GetUserStatusCallback(private val to: String) :
@@ -13,7 +13,7 @@ internal class GetUserStatusCallback(private val to: String) :
         status?.let {
             saveUserStatus(status)
             // Navigation happens only after the status is saved, so the target can read it.
-            navigate(to)
+            Router.getInstance().build(to).navigate()
         }
     }
 }

@@ -21,7 +21,7 @@ class HomeDialogInfoCallback constructor(
         // Defaults to "1" until a guide popup sets it to "0".
         homePopupParams.newUserOnce =
             DiskCache.getInstance().mmkv.decodeString("have_show_guide", "1") as String
-        homePopupParams.openAppNotice = isNotificationEnabled(activity)
+        homePopupParams.openAppNotice = activity.isNotificationEnabled()
         // showType is 2 after login success and 1 otherwise.
         if (isFormLoginSuccess) {
             homePopupParams.showType = 2

@@ -26,7 +26,7 @@ class InviteCodeCallback(
                 true,
                 "去登录",
                 null,
-                imageDrawable = 2131230827
+                titleBgId = 2131230827
             )
             fragment.setPrimaryAction(InviteLoginAction)
             // The clipboard is cleared only when the dialog is actually shown, so the code is not

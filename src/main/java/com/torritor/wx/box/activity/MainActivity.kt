@@ -26,6 +26,7 @@ import com.torritor.wx.base.extensions.routeFromUri
 import com.torritor.wx.base.extensions.showToast
 import com.torritor.wx.base.extensions.trackEvent
 import com.torritor.wx.base.ui.activity.BaseVMActivity
+import com.torritor.wx.base.ui.bean.LoginInfo
 import com.torritor.wx.base.ui.bean.UpgradeAppParams
 import com.torritor.wx.base.ui.bean.eventbus.RouteEventBean
 import com.torritor.wx.base.ui.dialog.TipDialogFragment
@@ -218,14 +219,20 @@ class MainActivity : BaseVMActivity<FragmentTabsBinding, MainViewModel>() {
 
     private fun initDomainConfig() {
         requestNetworkInActivity(
-            mainPageModel.getDomainConfigWithRetry(DomainConfigParams(), applicationContext),
+            mainPageModel.getDomainConfigWithRetry(
+                DomainConfigParams(
+                    System.currentTimeMillis().toString(),
+                    token = DiskCache.getInstance().decode("login_info", LoginInfo()).token ?: ""
+                ),
+                applicationContext
+            ),
             onFailed = InitDomainConfigErrorHandler
         ) { _, _ -> }
     }
 
     private fun uploadAppRight() {
         requestNetworkInActivity(
-            mainPageModel.appRight(AppRightBean(isNotificationEnabled(this))),
+            mainPageModel.appRight(AppRightBean(isNotificationEnabled())),
             onSuccess = MainActivityUploadAppRight
         )
     }
@@ -377,7 +384,7 @@ class MainActivity : BaseVMActivity<FragmentTabsBinding, MainViewModel>() {
     }
 
     fun continueAfterWelfare(isFormLoginSuccess: Boolean) {
-        if (!isNotificationEnabled(this)) {
+        if (!isNotificationEnabled()) {
             lifecycleScope.launch { showSettingNotificationDialogDelay(500L, this@MainActivity) }
         } else {
             onMainWelfareLoaded(false)

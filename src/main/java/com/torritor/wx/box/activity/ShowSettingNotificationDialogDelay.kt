@@ -1,6 +1,6 @@
 package com.torritor.wx.box.activity
 
-import com.chuanglan.shanyan_sdk.delay
+import kotlinx.coroutines.delay
 
 suspend fun showSettingNotificationDialogDelay(delayTime: Long, mainActivity: MainActivity) {
     delay(delayTime)

@@ -2,10 +2,10 @@ package com.torritor.wx.box.repository
 
 import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.chuanglan.shanyan_sdk.OkHttpConfig
-import com.chuanglan.shanyan_sdk.k
+import android.util.Log
 import com.chuanglan.shanyan_sdk.JpushNewsReportParams
 import com.chuanglan.shanyan_sdk.AuthHeaderProvider
-import com.chuanglan.shanyan_sdk.za2
+import com.chuanglan.shanyan_sdk.HostManager
 import com.torritor.wx.base.bean.BaseResponse
 import com.torritor.wx.base.bean.HomePopupInfo
 import com.torritor.wx.base.bean.OldUserBackBean
@@ -65,15 +65,15 @@ class MainPageRepository {
         var lastException: Exception? = null
 
         // 直接获取初始主机
-        var currentHost = za2.c(context)
+        var currentHost = HostManager.getHost(context)
         // A blank starting host means there is nothing to try. The function fails at once instead
         // of entering the loop.
         if (currentHost.isBlank()) {
-            k("No available hosts for retry", "HostUtil")
+            Log.d("HostUtil", "No available hosts for retry")
             throw NullPointerException("No available hosts for retry")
         }
 
-        k("getDomainConfigWithRetry: starting with first host = $currentHost", "HostUtil")
+        Log.d("HostUtil", "getDomainConfigWithRetry: starting with first host = $currentHost")
 
         val firstHost = currentHost // 记录第一个主机地址
         var isFinalRound = false // 标记是否进行最后一轮尝试
@@ -101,8 +101,8 @@ class MainPageRepository {
             // and then A once at 10s. That is seven calls before the exception is thrown.
             val timeoutSeconds = if (isLastFinalRound) 10L else 5L
 
-            k("getDomainConfigWithRetry: trying host $currentHost " +
-                      "(isLastRound: $isLastFinalRound, timeout: ${timeoutSeconds}s)", "HostUtil")
+            Log.d("HostUtil", "getDomainConfigWithRetry: trying host $currentHost " +
+                      "(isLastRound: $isLastFinalRound, timeout: ${timeoutSeconds}s)")
 
             repeat(maxAttempts) { attempt ->
                 try {
@@ -116,9 +116,9 @@ class MainPageRepository {
                         timeoutSeconds
                     );
 
-                    k("getDomainConfigWithRetry: attempt ${attempt + 1}/$maxAttempts for host $currentHost", "HostUtil")
+                    Log.d("HostUtil", "getDomainConfigWithRetry: attempt ${attempt + 1}/$maxAttempts for host $currentHost")
                     val result = instance.getDomainConfig(param)
-                    k("getDomainConfigWithRetry: success with host $currentHost", "HostUtil")
+                    Log.d("HostUtil", "getDomainConfigWithRetry: success with host $currentHost")
                     // The host that answered is saved to the disk cache under the
                     // DOMAIN_SERVER_URL key, so later code can read the working server. Nothing is
                     // saved when every attempt fails.
@@ -128,7 +128,7 @@ class MainPageRepository {
                     return result
                 } catch (e: Exception) {
                     lastException = e
-                    k("getDomainConfigWithRetry: attempt ${attempt + 1}/$maxAttempts failed for host $currentHost: ${e.message}", "HostUtil")
+                    Log.d("HostUtil", "getDomainConfigWithRetry: attempt ${attempt + 1}/$maxAttempts failed for host $currentHost: ${e.message}")
 
                     // Only the last failed attempt on a host decides what to do next. Earlier
                     // failures fall through so that repeat can retry the same host.
@@ -136,26 +136,26 @@ class MainPageRepository {
                         // 根据情况决定下一步
                         when {
                             isLastFinalRound -> {
-                                k("getDomainConfigWithRetry: all hosts failed including final round", "HostUtil")
+                                Log.d("HostUtil", "getDomainConfigWithRetry: all hosts failed including final round")
                                 // The caller gets the last real network exception rather than a
                                 // generic one. The loop-limit exception below is thrown only when
                                 // the ten host passes run out.
                                 throw lastException!!
                             }
                             else -> {
-                                val nextHost = za2.h(context, currentHost)
+                                val nextHost = HostManager.reportFailedAndGetNext(context, currentHost)
                                 if (!nextHost.isNullOrBlank()) {
-                                    k("getDomainConfigWithRetry: switching from $currentHost to $nextHost", "HostUtil")
+                                    Log.d("HostUtil", "getDomainConfigWithRetry: switching from $currentHost to $nextHost")
 
                                     // 检查是否返回了第一个主机，如果是则标记进入最后一轮
                                     if (nextHost == firstHost && currentHost != firstHost) {
                                         isFinalRound = true
-                                        k("getDomainConfigWithRetry: returned to first host, entering final round", "HostUtil")
+                                        Log.d("HostUtil", "getDomainConfigWithRetry: returned to first host, entering final round")
                                     }
 
                                     currentHost = nextHost
                                 } else {
-                                    k("getDomainConfigWithRetry: failed to get next host", "HostUtil")
+                                    Log.d("HostUtil", "getDomainConfigWithRetry: failed to get next host")
                                     // If no next host can be found, the function gives up at once
                                     // and does not retry the current one.
                                     throw lastException!!

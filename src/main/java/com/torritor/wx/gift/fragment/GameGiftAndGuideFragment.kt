@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.torritor.wx.base.bean.BannerParams
 import com.torritor.wx.base.extensions.requestNetworkInFragment
-import com.torritor.wx.base.extensions.router
+import com.torritor.wx.base.extensions.onBannerClick
 import com.torritor.wx.base.extensions.trackEvent
 import com.torritor.wx.base.ui.bean.BannerVo
 import com.torritor.wx.base.ui.fragment.BaseVMFragment
@@ -43,7 +43,7 @@ class GameGiftAndGuideFragment : BaseVMFragment<GiftFragmentBindingBase>() {
         dataBinding.bannerView.setOnPageClickListener { _, position ->
             val banner = banners.getOrNull(position) ?: return@setOnPageClickListener
             trackEvent("gift_guide_banner", banner)
-            router(banner, source = 27) { }
+            onBannerClick(banner, fromTYpe = 27)
         }
     }
 
@@ -75,7 +75,8 @@ class GameGiftAndGuideFragment : BaseVMFragment<GiftFragmentBindingBase>() {
         requestNetworkInFragment(viewModel.getBanner(BannerParams())) { list, _ ->
             banners.clear()
             if (!list.isNullOrEmpty()) banners.addAll(list)
-            dataBinding.bannerView.create(banners)
+            dataBinding.bannerView.refreshData(banners)
+            dataBinding.bannerView.create()
         }
     }
 }

@@ -3,13 +3,13 @@ package com.torritor.wx.main.fragment
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.chuanglan.shanyan_sdk.RankingBindingBase
-import com.chuanglan.shanyan_sdk.ma2
+import com.chuanglan.shanyan_sdk.DownloadInfo
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.z22
+import com.chuanglan.shanyan_sdk.RankingViewModelFactory
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.extensions.launchRequest
-import com.torritor.wx.base.extensions.trackPoolEvent
+import com.torritor.wx.base.extensions.trackEvent
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.fragment.BaseVMFragment
 import com.torritor.wx.main.R
@@ -24,9 +24,9 @@ import com.torritor.wx.main.viewmodel.RankingViewModel
 class RankingFragment : BaseVMFragment<RankingBindingBase>() {
 
     /**
-     * The view model is created through the z22 factory instead of the default one.
+     * The view model is created through the RankingViewModelFactory instead of the default one.
      */
-    private val viewModel by viewModels<RankingViewModel> { z22() }
+    private val viewModel by viewModels<RankingViewModel> { RankingViewModelFactory() }
     /**
      * Read lazily from the arguments set by newInstance; null when the fragment was created
      * without them.
@@ -72,7 +72,7 @@ class RankingFragment : BaseVMFragment<RankingBindingBase>() {
     private fun loadRankTabs() {
         // The list is cleared only on success and replaced with the response; a null body leaves
         // it empty.
-        launchRequest(flow = viewModel.loadGameRankList(RankParams(rankId)), onSuccess = { data, _ ->
+        launchRequest(flow = viewModel.gameRankList(RankParams(rankId)), onSuccess = { data, _ ->
             viewModel.dataList.clear()
             data?.run {
                 viewModel.dataList.addAll(this)
@@ -84,16 +84,16 @@ class RankingFragment : BaseVMFragment<RankingBindingBase>() {
      *  监听列表
      */
     private fun observeViewModel() {
-        // ma2 events are download clicks, and HotGameBean events are item clicks that open the
+        // DownloadInfo events are download clicks, and HotGameBean events are item clicks that open the
         // game detail screen.
         viewModel.singleLiveEvent.observe(this) {
             when (it) {
-                is ma2 -> {
-                    viewModel.updateDownloadInfo(it)
+                is DownloadInfo -> {
+                    viewModel.downloadInfo = it
                     // Assumes the event payload is a HotGameBean; any other type throws
                     // ClassCastException.
-                    val hotGameBean = it.g() as HotGameBean
-                    viewModel.onDownloadClick(
+                    val hotGameBean = it.data as HotGameBean
+                    viewModel.progressItemClick(
                         hotGameBean.packageName,
                         hotGameBean.downloadState,
                         "RankingFragment",
@@ -107,7 +107,7 @@ class RankingFragment : BaseVMFragment<RankingBindingBase>() {
                 is HotGameBean -> {
                     // The index is the item's position in dataList, or -1 when it is no longer
                     // present.
-                    trackPoolEvent("ranging_list_element",
+                    trackEvent("ranging_list_element",
                         TrackPoolEventField(ranking_type_id = rankId,
                             ranking_type_name = rankName,
                             gameid = it.appkey,
@@ -117,7 +117,7 @@ class RankingFragment : BaseVMFragment<RankingBindingBase>() {
                     Router.getInstance().apply {
                         build("/main/game/GameDetailActivity")
                         withString("game_app_key", it.appkey)
-                        // 42 is the same source code passed to onDownloadClick above.
+                        // 42 is the same source code passed to progressItemClick above.
                         withInt("from_down_game_TYPE", 42)
                         navigate()
                     }

@@ -9,9 +9,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.chuanglan.shanyan_sdk.FragmentRankingTabBinding
 import com.chuanglan.shanyan_sdk.ItemRankTabBinding
 import com.chuanglan.shanyan_sdk.RankingViewModelFactory
-import com.chuanglan.shanyan_sdk.TabMediator
-import com.chuanglan.shanyan_sdk.setNavigationBarLight
+import com.chuanglan.shanyan_sdk.WindowStyleKt
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.extensions.requestNetworkInFragment
 import com.torritor.wx.base.extensions.trackEvent
@@ -49,12 +49,12 @@ class RankingTabFragment : BaseVMFragment<FragmentRankingTabBinding>() {
 
     override fun onResume() {
         super.onResume()
-        setNavigationBarLight(this, false)
+        WindowStyleKt.setNavigationBarLight(this, false)
     }
 
     private fun loadRankList() {
         requestNetworkInFragment(
-            viewModel.loadGameRankTabList(),
+            viewModel.gameRankTabList(),
             onComplete = {
                 dataBinding.refreshLayout.finishRefresh()
             },
@@ -97,7 +97,7 @@ class RankingTabFragment : BaseVMFragment<FragmentRankingTabBinding>() {
             tabList[0].selected = true
         }
         binding.viewPager.adapter = TabPagerAdapter(list, tabList, this)
-        val tabLayoutMediator = TabMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+        val tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             configureTab(tabList, tab, position)
         }
         tabLayoutMediator.attach()
