@@ -7,9 +7,9 @@ import com.torritor.wx.hotfix.patch.cache.MemoryPatchCache
  * Kept in memory only, so it reads false again in each new process.
  */
 var isPatching: Boolean get() {
-    return MemoryPatchCache.getInstance().get("is_patching") as Boolean? ?: false
+    return MemoryPatchCache.getInstance().get2<Boolean?>("is_patching") ?: false
 } set(value) {
-    MemoryPatchCache.getInstance().put("is_patching", value)
+    MemoryPatchCache.getInstance().put2("is_patching", value)
 }
 
 var patchWithId: String?

@@ -276,9 +276,10 @@ class MainActivity : BaseVMActivity<FragmentTabsBinding, MainViewModel>() {
                 loadNewGuide()
             } else {
                 MemoryCache.getInstance().put("have_update_app", true)
-                UpdateDialogFragment.newInstance(info).apply {
+                val packageInfo = packageManager.getPackageInfo(packageName, 0)
+                UpdateDialogFragment().apply {
                     setDismissAction { loadNewGuide() }
-                }.showInActivity(this)
+                }.displayUpdate(info, packageInfo.versionCode.toString(), packageInfo.versionName ?: "", this)
                 lifecycleScope.launch { markAppUpdateShownAfterDelay(3000L) }
             }
         }

@@ -59,11 +59,11 @@ class AutoTransformImageDialogFragment : BaseDBDialogFragment<h71>() {
     // Runs the caller's action first, then dismisses with state loss allowed so a click after
     // state save does not throw.
     binding.a.setOnAvoidMultipleClickListener {
-      getPrimaryAction()?.invoke()
+      primaryAction?.invoke()
       dismissAllowingStateLoss()
     }
     binding.b.setOnAvoidMultipleClickListener {
-      getSecondaryAction()?.invoke()
+      secondaryAction?.invoke()
       dismissAllowingStateLoss()
     }
   }

@@ -8,14 +8,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.chuanglan.shanyan_sdk.j71
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.s81
+import com.chuanglan.shanyan_sdk.MainWelfareViewModelFactory
 import com.chuanglan.shanyan_sdk.y61
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.requestNetworkInDialogFragment
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.extensions.showToast
-import com.torritor.wx.base.extensions.trackPoolEvent
+import com.torritor.wx.base.extensions.trackEvent
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.bean.DialogBean
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
@@ -34,7 +34,7 @@ class MainWelfareDialogFragment : BaseDBDialogFragment<j71>() {
     arguments?.getParcelable("welfare_bean")
   }
 
-  val viewModel by viewModels<MainWelfareViewModel>(factoryProducer = { s81() })
+  val viewModel by viewModels<MainWelfareViewModel>(factoryProducer = { MainWelfareViewModelFactory() })
 
 
   /**
@@ -68,7 +68,7 @@ class MainWelfareDialogFragment : BaseDBDialogFragment<j71>() {
 
     trackEvent("callback_pop")
     binding.b.setOnAvoidMultipleClickListener {
-      getSecondaryAction()?.invoke()
+      secondaryAction?.invoke()
       dismissAllowingStateLoss()
     }
 
@@ -114,17 +114,17 @@ class MainWelfareDialogFragment : BaseDBDialogFragment<j71>() {
           bean.confirmText = "查看礼包"
           fragment.setPrimaryAction {
             trackEvent("callback_pop_gift_copy")
-            Router.instance.apply {
+            Router.getInstance().apply {
               build("/gift/MineGiftActivity")
               withInt("position", 3)
               navigate()
             }
             // This dialog's own primary action runs after navigating to the gift list, from the
             // success dialog's button.
-            getPrimaryAction()?.invoke()
+            primaryAction?.invoke()
           }
           fragment.setSecondaryAction {
-            getSecondaryAction()?.invoke()
+            secondaryAction?.invoke()
           }
           // Shown through the activity before this fragment is dismissed, so it outlives this
           // dialog.
@@ -155,8 +155,8 @@ class MainWelfareDialogFragment : BaseDBDialogFragment<j71>() {
 
       }
 
-      trackPoolEvent(
-        pageName = eventName, data = TrackPoolEventField(
+      trackEvent(
+        event = eventName, data = TrackPoolEventField(
           strategyId = bean.strategyId,
           strategyPageModuleName = bean.name,
           strategyPageModuleType = bean.type,

@@ -8,7 +8,7 @@ import com.torritor.wx.base.bean.OldUserBackBean
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
-import com.torritor.wx.base.extensions.trackPoolEvent
+import com.torritor.wx.base.extensions.trackEvent
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
 import com.torritor.wx.box.R
@@ -60,7 +60,7 @@ class NewUserBackDialogFragment :
     }
 
     private fun trackPopEvent(eventName: String) {
-        trackPoolEvent(
+        trackEvent(
             eventName, TrackPoolEventField(
                 runOfId = dataBean?.runOfId
             )

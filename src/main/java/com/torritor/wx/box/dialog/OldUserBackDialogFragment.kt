@@ -8,7 +8,7 @@ import com.torritor.wx.base.bean.OldUserBackBean
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
-import com.torritor.wx.base.extensions.trackPoolEvent
+import com.torritor.wx.base.extensions.trackEvent
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
 import com.torritor.wx.box.R
@@ -60,7 +60,7 @@ class OldUserBackDialogFragment : BaseDBDialogFragment<n71>() {
 
     private fun trackPopEvent(eventName: String) {
         // Both fields pass through as null when no bean was supplied.
-        trackPoolEvent(
+        trackEvent(
             eventName, TrackPoolEventField(
                 userType = dataBean?.userType,
                 runOfId = dataBean?.runOfId

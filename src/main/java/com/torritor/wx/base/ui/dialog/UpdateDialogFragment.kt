@@ -8,10 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
-import com.chuanglan.shanyan_sdk.hy0
-import com.chuanglan.shanyan_sdk.ma2
-import com.chuanglan.shanyan_sdk.o61
-import com.chuanglan.shanyan_sdk.x11
+import com.chuanglan.shanyan_sdk.ActivityStack
+import com.chuanglan.shanyan_sdk.DownloadInfo
+import com.chuanglan.shanyan_sdk.UpdateAppBinding
 import com.torritor.wx.base.BaseApp
 import com.torritor.wx.base.R
 import com.torritor.wx.base.bean.TrackPoolEventField
@@ -28,9 +27,9 @@ import com.torritor.wx.network.download.otherdown.OtherDownload
 import com.torritor.wx.network.download.otherdown.OtherDownloadScope
 import java.io.File
 
-class UpdateDialogFragment : BaseDBDialogFragment<hy0>() {
+class UpdateDialogFragment : BaseDBDialogFragment<UpdateAppBinding>() {
 
-    private val viewModel: InstalledAndRemoveViewModel by viewModels { o61() }
+    private val viewModel: InstalledAndRemoveViewModel by viewModels()
 
     private var downloadScope: OtherDownloadScope? = null
 
@@ -65,7 +64,7 @@ class UpdateDialogFragment : BaseDBDialogFragment<hy0>() {
         super.onStop()
         // Stops the loading indicator when the dialog leaves the screen; the download is not
         // cancelled.
-        binding.e()?.progressLoading = false
+        binding.updateAppInfo?.progressLoading = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -73,9 +72,9 @@ class UpdateDialogFragment : BaseDBDialogFragment<hy0>() {
 
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        binding.h(downloadScope?.downloadInfo)
-        binding.g(appInfo)
-        binding.b.apply {
+        binding.setUpdateViewModel(downloadScope?.downloadInfo)
+        binding.setUpdateAppInfo(appInfo)
+        binding.confirmButton.apply {
             var isInstallApk = false
             setOnAvoidMultipleClickListener {
                 // Removes any earlier file under the same "wx_app_update" name so a fresh download
@@ -87,36 +86,37 @@ class UpdateDialogFragment : BaseDBDialogFragment<hy0>() {
                 trackEvent("app_update_pop_sure", trackEventField)
                 // Cleared before each retry so a new finished download can trigger install again.
                 isInstallApk = false
-                binding.e()?.progressLoading = true
-                binding.h(downloadScope?.downloadInfo)
+                binding.updateAppInfo?.progressLoading = true
+                binding.setUpdateViewModel(downloadScope?.downloadInfo)
                 // Zeroes the shown progress and size before reset, so the bar does not start from
                 // the previous attempt's values.
-                binding.f()?.P(0)
-                binding.f()?.n(0L)
-                downloadScope?.reset()
-                downloadScope?.startDownload(this@UpdateDialogFragment) { game ->
+                binding.updateViewModel?.downloadedBytes = 0L
+                binding.updateViewModel?.totalBytes = 0L
+                downloadScope?.downloadInfo?.reset()
+                downloadScope?.start()
+                downloadScope?.setCallback(this@UpdateDialogFragment) { game ->
                     // status 5: download finished
-                    if (game.k() == 5) {
+                    if (game.status == 5) {
                         // Runs on every progress callback after status 5; isInstallApk keeps
                         // validation and install to a single pass per download.
-                        val filePath = binding.f()?.j()
+                        val filePath = binding.updateViewModel?.path
                         if (filePath != null && !isInstallApk) {
-                            val validFile = isValidApkFile(requireContext(), filePath)
+                            val validFile = requireContext().isValidApkFile(filePath)
                             if (validFile) {
                                 // Stores the running app's versionCode, so resetStaleVersionCache
                                 // can tell later whether the update was actually installed.
                                 DiskCache.getInstance().mmkv.encode(
                                     "version_update",
-                                    x11.c()?.run {
+                                    ActivityStack.getValidTopActivity()?.run {
                                         packageManager.getPackageInfo(
                                             packageName, PackageManager.GET_ACTIVITIES
                                         ).versionCode.toString()
                                     }.toString()
                                 )
                                 activity?.let { activity ->
-                                    installApk(activity, File(filePath), 111)
+                                    activity.installApk(File(filePath), 111)
                                 }
-                                binding.b.text = "更新"
+                                binding.confirmButton.text = "更新"
                             } else {
                                 showDownloadError(game)
                             }
@@ -125,14 +125,14 @@ class UpdateDialogFragment : BaseDBDialogFragment<hy0>() {
                             isInstallApk = true
                         }
                     // status 4: download failed
-                    } else if (game.k() == 4) {
+                    } else if (game.status == 4) {
                         showDownloadError(game)
                     }
                 }
             }
         }
 
-        binding.a.apply {
+        binding.cancelButton.apply {
             setOnAvoidMultipleClickListener {
                 trackEvent("app_update_pop_cancel", trackEventField)
                 dismissAllowingStateLoss()
@@ -140,15 +140,15 @@ class UpdateDialogFragment : BaseDBDialogFragment<hy0>() {
         }
     }
 
-    private fun showDownloadError(game: ma2) {
+    private fun showDownloadError(game: DownloadInfo) {
         // Clears progress on the download object itself so the next attempt starts from zero.
-        game.P(0)
-        game.n(0L)
-        binding.e()?.progressLoading = false
-        binding.b.text = "网络异常，请重试"
+        game.downloadedBytes = 0L
+        game.totalBytes = 0L
+        binding.updateAppInfo?.progressLoading = false
+        binding.confirmButton.text = "网络异常，请重试"
         // Only non-forced updates shrink the text, presumably because that button shares space
         // with the cancel button.
-        if (appInfo?.isForceUpdate == 0) binding.b.textSize = 12f
+        if (appInfo?.isForceUpdate == 0) binding.confirmButton.textSize = 12f
     }
 
     /**
@@ -159,7 +159,7 @@ class UpdateDialogFragment : BaseDBDialogFragment<hy0>() {
         val localCode =
             (DiskCache.getInstance().mmkv.decodeString("version_update", "0") as String).toInt()
         val updateCode =
-            x11.c()?.run {
+            ActivityStack.getValidTopActivity()?.run {
                 packageManager.getPackageInfo(
                     packageName,
                     PackageManager.GET_ACTIVITIES
@@ -180,11 +180,11 @@ class UpdateDialogFragment : BaseDBDialogFragment<hy0>() {
         appInfo: UpdateAppInfo?,
         versionCode: String,
         versionName: String,
-        activity: FragmentActivity? = x11.b(),
+        activity: FragmentActivity? = ActivityStack.getTopActivity(),
     ) {
         // Guards against stacking a second dialog and re-creating the download scope while one is
         // visible.
-        if (isShowing()) return
+        if (isShowing) return
 
         // Keeps the first tracking fields, so later calls report the original versions.
         if (trackEventField == null) {
@@ -203,7 +203,7 @@ class UpdateDialogFragment : BaseDBDialogFragment<hy0>() {
             show(supportFragmentManager, UpdateDialogFragment::class.java.simpleName)
         }
         // Set after show so the dialog cannot be dismissed by back or outside touch.
-        cancelableFlag = false
+        setCancelableFlag(false)
         this.appInfo = appInfo
         if (appInfo != null) {
             // The scope is only built when appInfo is non-null; with null, the confirm button's

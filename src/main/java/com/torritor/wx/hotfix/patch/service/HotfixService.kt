@@ -8,10 +8,12 @@ import android.os.Build
 import android.os.Environment
 import android.os.IBinder
 import androidx.lifecycle.LifecycleService
-import com.chuanglan.shanyan_sdk.eq1
+import com.chuanglan.shanyan_sdk.isPatching
+import com.chuanglan.shanyan_sdk.patchFailedId
+import com.chuanglan.shanyan_sdk.patchWithId
 import com.chuanglan.shanyan_sdk.PatchServiceFactory
 import com.chuanglan.shanyan_sdk.OkHttpConfig
-import com.chuanglan.shanyan_sdk.za2
+import com.chuanglan.shanyan_sdk.HostManager
 import com.torritor.wx.hotfix.patch.api.PatchApi
 import com.torritor.wx.hotfix.patch.bean.Patch
 import com.torritor.wx.hotfix.patch.bean.PatchParams
@@ -37,12 +39,12 @@ class HotfixService : LifecycleService(), CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 
-    private val patchParams by lazy {
+    private val lazyPatchParams by lazy {
         PatchParams()
     }
 
     fun getPatchParams(): PatchParams {
-        return patchParams
+        return lazyPatchParams
     }
 
     fun getVersionCode(): String {
@@ -60,22 +62,22 @@ class HotfixService : LifecycleService(), CoroutineScope {
                 return
             }
             if (patchSuccess) {
-                val s = eq1.b() ?: ""
+                val s = patchWithId ?: ""
                 getPatchParams().id?.let {
-                    eq1.e(s + "${getVersionCode()}_$it" + ",")
+                    patchWithId = s + "${getVersionCode()}_$it" + ","
                     patchSuccess()
                 }
             } else {
-                val s = eq1.a() ?: ""
+                val s = patchFailedId ?: ""
                 getPatchParams().id?.let {
                     val id = "${getVersionCode()}_$it" + ","
                     if (!s.contains(id)) {
-                        eq1.d(s + id)
+                        patchFailedId = s + id
                         reportError(intent.getStringExtra("patch_result"))
                     }
                 }
             }
-            eq1.f(false)
+            isPatching = false
 
         }
     }
@@ -108,7 +110,7 @@ class HotfixService : LifecycleService(), CoroutineScope {
     }
 
 
-    override fun onBind(intent: Intent?): IBinder? {
+    override fun onBind(intent: Intent): IBinder? {
         return super.onBind(intent)
     }
 
@@ -135,7 +137,7 @@ class HotfixService : LifecycleService(), CoroutineScope {
             eventParams = intent?.getStringExtra("eventParams")
         }
         val config = OkHttpConfig()
-        config.g(za2.a.e(this))
+        config.baseUrl = HostManager.getHotfixHost(this)
         PatchServiceFactory.getInstance().init(config)
         requestPatchInfo()
         return super.onStartCommand(intent, flags, startId)
@@ -163,23 +165,23 @@ class HotfixService : LifecycleService(), CoroutineScope {
                     if (!cancel.isNullOrEmpty()) {
                         for (i in cancel) {
                             var str = versionCode + "_" + i + ","
-                            val patchWithId = eq1.b()
-                            if (!patchWithId.isNullOrEmpty()) {
-                                if (patchWithId.contains(str)) {
-                                    val s = patchWithId.replace(str, "")
-                                    eq1.e(s)
+                            val savedIds = patchWithId
+                            if (!savedIds.isNullOrEmpty()) {
+                                if (savedIds.contains(str)) {
+                                    val s = savedIds.replace(str, "")
+                                    patchWithId = s
                                     Tinker.with(this@HotfixService).cleanPatch()
                                 }
                             }
 
                         }
                     }
-                    if (send != null && !eq1.c()) {
-                        if (eq1.b()?.contains("${versionCode}_${send.id},") == true) {
+                    if (send != null && !isPatching) {
+                        if (patchWithId?.contains("${versionCode}_${send.id},") == true) {
                             requestPatchInfo(120000L)
                             return@launch
                         }
-                        eq1.f(true)
+                        isPatching = true
                         val patchId = "${versionCode}_${send.id}_patch_signed_7zip.apk"
                         val destinationFilePath =
                             this@HotfixService.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).toString() + "/$patchId"
@@ -191,12 +193,12 @@ class HotfixService : LifecycleService(), CoroutineScope {
                                 it.start()
                                 it.setCallback(this@HotfixService) { downloadInfo ->
                                     // status 5: download completed
-                                    if (downloadInfo.k() == 5) {
+                                    if (downloadInfo.status == 5) {
                                         getPatchParams().id = send.id
                                         patchDownloadSuccess()
                                         TinkerInstaller.onReceiveUpgradePatch(
                                             applicationContext,
-                                            downloadInfo.j()
+                                            downloadInfo.path
                                         )
                                     }
                                 }

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.IBinder
 import android.util.Log
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleService
 import com.torritor.wx.hotfix.patch.api.PatchApi
 import com.torritor.wx.hotfix.patch.bean.PatchParams
@@ -42,9 +41,9 @@ class UploadLogService : LifecycleService(), CoroutineScope by CoroutineScope(Em
             PatchApi.reportError(
                 PatchParams(
                     type = 1,
-                    msgType = 3,
+                    errorType = 3,
                     code = "23",
-                    description = logInfo
+                    content = logInfo
                 )
             )
         }
@@ -60,11 +59,10 @@ class UploadLogService : LifecycleService(), CoroutineScope by CoroutineScope(Em
         mIntentFilter.addAction("com.torritor.wx.upload.log.receiver")
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app, and the receiver
         // lives only between onCreate and onDestroy.
-        ContextCompat.registerReceiver(
-            this,
+        registerReceiver(
             mReceiver,
             mIntentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
     }
 
