@@ -15,7 +15,7 @@ import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.requestNetworkInDialogFragment
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.extensions.showToast
-import com.torritor.wx.base.extensions.trackEvent
+import com.torritor.wx.base.extensions.trackPoolEvent
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.bean.DialogBean
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
@@ -155,8 +155,8 @@ class MainWelfareDialogFragment : BaseDBDialogFragment<j71>() {
 
       }
 
-      trackEvent(
-        event = eventName, data = TrackPoolEventField(
+      trackPoolEvent(
+        event = eventName, field = TrackPoolEventField(
           strategyId = bean.strategyId,
           strategyPageModuleName = bean.name,
           strategyPageModuleType = bean.type,

@@ -43,7 +43,7 @@ class GameGiftAndGuideFragment : BaseVMFragment<GiftFragmentBindingBase>() {
         dataBinding.bannerView.setOnPageClickListener { _, position ->
             val banner = banners.getOrNull(position) ?: return@setOnPageClickListener
             trackEvent("gift_guide_banner", banner)
-            onBannerClick(banner, fromTYpe = 27)
+            onBannerClick(banner, fromTYpe = 27) { }
         }
     }
 
@@ -75,8 +75,7 @@ class GameGiftAndGuideFragment : BaseVMFragment<GiftFragmentBindingBase>() {
         requestNetworkInFragment(viewModel.getBanner(BannerParams())) { list, _ ->
             banners.clear()
             if (!list.isNullOrEmpty()) banners.addAll(list)
-            dataBinding.bannerView.refreshData(banners)
-            dataBinding.bannerView.create()
+            dataBinding.bannerView.create(banners)
         }
     }
 }
