@@ -75,7 +75,8 @@ class GameGiftAndGuideFragment : BaseVMFragment<GiftFragmentBindingBase>() {
         requestNetworkInFragment(viewModel.getBanner(BannerParams())) { list, _ ->
             banners.clear()
             if (!list.isNullOrEmpty()) banners.addAll(list)
-            dataBinding.bannerView.create(banners)
+            dataBinding.bannerView.refreshData(banners)
+            dataBinding.bannerView.create()
         }
     }
 }
