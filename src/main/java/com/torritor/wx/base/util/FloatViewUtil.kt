@@ -17,7 +17,7 @@ object FloatViewUtil {
     fun setFloatTextTimer(enable: Boolean, countDownTime: Long = 10000L) {
         // With enable false nothing changes, and any tip already showing stays as it is.
         if (enable) {
-            val textView = FloatWindowManager.getTipView()
+            val textView = FloatWindowManager.INSTANCE.getTipView()
             textView?.visibility = View.VISIBLE
             // The countdown runs in the MainActivity lifecycle scope; if that activity isn't in
             // the stack, the tip stays visible.
@@ -41,24 +41,24 @@ object FloatViewUtil {
     ) {
         // With no activity passed, the window attaches to the bottom activity of the stack.
         val attachActivity = activity ?: ActivityStack.getBottomActivity()
-        FloatWindowManager.setWhiteList(whiteList)
-        FloatWindowManager.setBlackList(blackList)
+        FloatWindowManager.INSTANCE.setWhiteList(whiteList)
+        FloatWindowManager.INSTANCE.setBlackList(blackList)
         // Dragging and edge snapping are always switched on here, whatever the caller needs.
-        FloatWindowManager.setDraggable(true)
-        FloatWindowManager.setAutoMoveToEdge(true)
-        FloatWindowManager.setViewAction { _, simpleName ->
+        FloatWindowManager.INSTANCE.setDraggable(true)
+        FloatWindowManager.INSTANCE.setAutoMoveToEdge(true)
+        FloatWindowManager.INSTANCE.setViewAction { _, simpleName ->
             listenerScope(simpleName)
         }
-        FloatWindowManager.setShowAction { imageView, textView, simpleName ->
+        FloatWindowManager.INSTANCE.setShowAction { imageView, textView, simpleName ->
             showEasyFloatListenerScope(imageView, textView, simpleName)
         }
-        FloatWindowManager.attach(attachActivity, tag)
+        FloatWindowManager.INSTANCE.attach(attachActivity, tag)
     }
 
     fun hideFloatView(activity: FragmentActivity? = null) {
         // With no activity given, the previous activity is released, not the one that was
         // attached.
-        FloatWindowManager.release(activity ?: ActivityStack.getPreviousActivity())
+        FloatWindowManager.INSTANCE.release(activity ?: ActivityStack.getPreviousActivity())
     }
 
     fun initShareImgFloatView(
@@ -70,28 +70,28 @@ object FloatViewUtil {
         listenerScope: (String) -> Unit = {},
     ) {
         val attachActivity = activity ?: ActivityStack.getBottomActivity()
-        FloatWindowManager2.setWhiteList(whiteList)
-        FloatWindowManager2.setBlackList(blackList)
+        FloatWindowManager2.INSTANCE.setWhiteList(whiteList)
+        FloatWindowManager2.INSTANCE.setBlackList(blackList)
         // Visibility is set before registering, so the window can show as soon as it is
         // registered.
-        FloatWindowManager2.setVisible(true)
-        FloatWindowManager2.setAutoMoveToEdge(true)
-        FloatWindowManager2.setViewClickAction { _, simpleName ->
+        FloatWindowManager2.INSTANCE.setVisible(true)
+        FloatWindowManager2.INSTANCE.setAutoMoveToEdge(true)
+        FloatWindowManager2.INSTANCE.setViewClickAction { _, simpleName ->
             listenerScope(simpleName)
         }
-        FloatWindowManager2.setShowAction { imageView, textView, simpleName ->
+        FloatWindowManager2.INSTANCE.setShowAction { imageView, textView, simpleName ->
             showEasyFloatListenerScope(imageView, textView, simpleName)
         }
-        FloatWindowManager2.register(attachActivity, tag)
+        FloatWindowManager2.INSTANCE.register(attachActivity, tag)
     }
 
     fun hideShareImgFloatView(activity: FragmentActivity?) {
         // Falls back to the previous activity, matching hideFloatView rather than the attach rule.
-        FloatWindowManager2.unregister(activity ?: ActivityStack.getPreviousActivity())
+        FloatWindowManager2.INSTANCE.unregister(activity ?: ActivityStack.getPreviousActivity())
     }
 
     fun resetFloatView() {
-        FloatWindowManager.dismiss()
+        FloatWindowManager.INSTANCE.dismiss()
     }
 
 }
