@@ -32,7 +32,7 @@ abstract class BaseDBDialogFragment<DB : ViewDataBinding> : DialogFragment() {
         get() = mSecondaryAction
 
     /**
-     * 弹窗给出结果（如输入的内容）时的回调
+     * 弹窗把结果（如验证结果）交回调用方
      */
     val resultCallback: ((Any?) -> Unit)?
         get() = mResultCallback
@@ -74,8 +74,8 @@ abstract class BaseDBDialogFragment<DB : ViewDataBinding> : DialogFragment() {
         mDismissAction = action
     }
 
-    fun setResultCallback(callback: (Any?) -> Unit) {
-        mResultCallback = callback
+    fun setResultCallback(action: (Any?) -> Unit) {
+        mResultCallback = action
     }
 
     /**
