@@ -374,4 +374,6 @@ public class BR {
   public static final int onDrawPayWelfareClick = 347;
 
   public static final int onDrawPhoneWelfareClick = 348;
+
+  public static final int params = 380;
 }

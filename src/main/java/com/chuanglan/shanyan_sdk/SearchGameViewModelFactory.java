@@ -9,11 +9,11 @@ import com.torritor.wx.main.viewmodel.SearchGameViewModel;
  * Builds the view model with the shared repository instance and registers it before returning,
  * whatever class is requested.
  */
-@ClassMetadata
+@KotlinMetadata
 public final class SearchGameViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
-        SearchGameViewModel searchGameViewModel = new SearchGameViewModel(SearchGameRepository.Companion.getInstance());
+        SearchGameViewModel searchGameViewModel = new SearchGameViewModel(n22.Companion.getInstance());
         ViewModelRegistry.register(searchGameViewModel);
         return (T) searchGameViewModel;
     }

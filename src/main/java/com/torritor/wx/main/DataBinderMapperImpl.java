@@ -742,13 +742,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMEVERYONESEARCHLAYOUT: {
         if ("layout/item_everyone_search_layout_0".equals(tag)) {
-          return new fx1(component, view);
+          return new EveryoneSearchBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_everyone_search_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_GAMEENTRYKEYWORD: {
         if ("layout/item_everyone_search_tag_0".equals(tag)) {
-          return new EveryoneSearchBinding(component, view);
+          return new fx1(component, view);
         }
         throw new IllegalArgumentException("The tag for item_everyone_search_tag is invalid. Received: " + tag);
       }

@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import com.chuanglan.shanyan_sdk.cg3;
-import com.chuanglan.shanyan_sdk.fg3;
-import com.chuanglan.shanyan_sdk.lx0;
-import com.chuanglan.shanyan_sdk.rc3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.chuanglan.shanyan_sdk.DataBindingBase2;
+import com.chuanglan.shanyan_sdk.KotlinMetadata;
 import com.torritor.wx.base.R;
 import com.torritor.wx.base.extensions.GlobalExtKt;
 import com.torritor.wx.base.ui.dialog.BaseDBBottomSheetDialog;
@@ -18,12 +18,12 @@ import com.torritor.wx.base.ui.dialog.BaseDBBottomSheetDialog;
  * Bottom sheet tip shown before installing an app; it cannot be cancelled and closes only through
  * the acknowledge button.
  */
-@rc3
-public final class InstallXiaoMITipBottomDialog extends BaseDBBottomSheetDialog<lx0> {
+@KotlinMetadata
+public final class InstallXiaoMITipBottomDialog extends BaseDBBottomSheetDialog<DataBindingBase2> {
 
     public static final Factory factory = new Factory(null);
 
-    @rc3
+    @KotlinMetadata
     public static final class Factory {
         public Factory() {
         }
@@ -32,7 +32,7 @@ public final class InstallXiaoMITipBottomDialog extends BaseDBBottomSheetDialog<
             return new InstallXiaoMITipBottomDialog();
         }
 
-        public Factory(cg3 defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -46,10 +46,10 @@ public final class InstallXiaoMITipBottomDialog extends BaseDBBottomSheetDialog<
      * When the checkbox is ticked, the install tip is turned off before closing; dismissing allows
      * state loss so a click after state save does not throw.
      */
-    public static final void handleKnowClick(lx0 dialogXiaomiInstallTipBinding, InstallXiaoMITipBottomDialog installXiaoMITipBottomDialog, View view) {
-        fg3.e(dialogXiaomiInstallTipBinding, "$this_apply");
-        fg3.e(installXiaoMITipBottomDialog, "this$0");
-        if (dialogXiaomiInstallTipBinding.a.isChecked()) {
+    public static final void handleKnowClick(DataBindingBase2 dialogXiaomiInstallTipBinding, InstallXiaoMITipBottomDialog installXiaoMITipBottomDialog, View view) {
+        Intrinsics.checkNotNullParameter(dialogXiaomiInstallTipBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(installXiaoMITipBottomDialog, "this$0");
+        if (dialogXiaomiInstallTipBinding.view2.isChecked()) {
             GlobalExtKt.setInstallAppTipDialogShow(false);
         }
         installXiaoMITipBottomDialog.dismissAllowingStateLoss();
@@ -57,7 +57,7 @@ public final class InstallXiaoMITipBottomDialog extends BaseDBBottomSheetDialog<
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        fg3.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -67,7 +67,7 @@ public final class InstallXiaoMITipBottomDialog extends BaseDBBottomSheetDialog<
                 window.setBackgroundDrawable(new ColorDrawable(0));
             }
         }
-        final lx0 binding = getBinding();
+        final DataBindingBase2 binding = getBinding();
         // Back press and outside taps no longer close the dialog, so the acknowledge button is the
         // only exit.
         setCancelable(false);

@@ -13,7 +13,7 @@ import com.torritor.wx.base.extensions.isValidApkFile
 import com.torritor.wx.base.extensions.launchApp
 import com.torritor.wx.base.extensions.requestNetworkInViewModel
 import com.torritor.wx.base.extensions.showToast
-import com.torritor.wx.base.extensions.trackPoolEvent
+import com.torritor.wx.base.extensions.trackEvent
 import com.torritor.wx.base.ui.bean.GameDownUrlParams
 import com.torritor.wx.base.ui.dialog.UserVerifyDialogFragment
 import com.torritor.wx.network.download.core.AppDownload
@@ -115,7 +115,7 @@ open class InstalledAndRemoveViewModel(private val repository: BaseRepository? =
                 "common_game_dowload"
             }
         }
-        trackPoolEvent(event ,trackPoolEventField, appKey, appName)
+        trackEvent(event ?: "", trackPoolEventField, appKey, appName)
     }
 
     fun onPackageStatusChanged(

@@ -82,7 +82,7 @@ class GameDetailViewModel(
      */
     fun getGameDetail(appkey: String?, type: String): Flow<Result<HotGameBean>> {
         return request {
-            repository.fetchGameDetail(appkey, type)
+            repository.getGameDetail(appkey, type)
         }
     }
 
@@ -93,7 +93,7 @@ class GameDetailViewModel(
         // Related games reuse the hot-game content endpoint; the list arrives wrapped in Content
         // and is meant for relationGameList.
         return request {
-            repository.fetchHotGameContent(appKey, type)
+            repository.getGameList(appKey, type)
         }
     }
 
@@ -102,7 +102,7 @@ class GameDetailViewModel(
      */
     fun getGiftList(appKey: String?, type: String): Flow<Result<DetailGiftInfoBean>> {
         return request {
-            repository.fetchDetailGiftInfo(appKey, type)
+            repository.getGiftInfo(appKey, type)
         }
     }
 
@@ -114,7 +114,7 @@ class GameDetailViewModel(
      */
     fun getGameDetailGuideList(params: GameDetailGuideParams): Flow<Result<GameDetailGuideListBean>> {
         return request{
-            repository.fetchGameDetailGuide(params)
+            repository.getGameGuideList(params)
         }
     }
 
@@ -126,7 +126,7 @@ class GameDetailViewModel(
      */
     fun getGameDetailTapCount(params: GameDetailTabParams):Flow<Result<GameDetailTabCountBean>>{
         return request {
-            repository.fetchGameDetailTabCount(params)
+            repository.getGameTabCount(params)
         }
     }
 
@@ -138,15 +138,15 @@ class GameDetailViewModel(
         // Game news is served by the banner endpoint, so the result is a list of BannerVo rather
         // than a news bean.
         return request {
-            repository.fetchBanners(versionCode, appkey, type)
+            repository.getBannerList(versionCode, appkey, type)
         }
     }
 
     fun getGroupDetail(groupId:Int?):Flow<Result<BbsDetailBean>>{
-        // Unlike most requests here, this one and fetchGroup pass false to request; keep that
+        // Unlike most requests here, this one and getGroup pass false to request; keep that
         // argument when changing either call.
         return request(false){
-            repository.fetchBbsDetail(groupId)
+            repository.getBbsDetail(groupId)
         }
     }
 
@@ -156,7 +156,7 @@ class GameDetailViewModel(
      */
     fun getGameGroupInfo(appkey: String):Flow<Result<GroupBean>>{
         return request(false){
-            repository.fetchGroup(appkey)
+            repository.getGroup(appkey)
         }
     }
 
@@ -165,7 +165,7 @@ class GameDetailViewModel(
      */
     fun completeTaskReport(taskParams: TaskParams) : Flow<Result<Boolean>> {
         return request {
-            repository.submitTask(taskParams)
+            repository.reportTask(taskParams)
         }
     }
 
@@ -175,14 +175,14 @@ class GameDetailViewModel(
         // Only checks for transfer-gift info; claiming is done by getGameTransferGift with the
         // same params type.
         return request{
-            repository.fetchTransferGift(params)
+            repository.checkTransferGift(params)
         }
     }
     //领取接转游戏礼包
     fun getGameTransferGift(params: GameTransferGiftParams):
             Flow<Result<GameTransferGiftBean>>{
         return request{
-            repository.redeemTransferGift(params)
+            repository.getTransferGift(params)
         }
     }
 
@@ -191,7 +191,7 @@ class GameDetailViewModel(
         // Despite the method name, the Boolean comes from repository.redeemWelfareGift, not a
         // read-only query, so each call goes through the redeem endpoint.
         return request{
-            repository.redeemWelfareGift(params)
+            repository.submitWelfareGift(params)
         }
     }
 
@@ -199,7 +199,7 @@ class GameDetailViewModel(
     fun getGameWelfareGift(params: GameWelfareGiftParams):
             Flow<Result<List<WelfareGiftBean>>>{
         return request{
-            repository.fetchWelfareGifts(params)
+            repository.getWelfareGiftList(params)
         }
     }
 
@@ -208,7 +208,7 @@ class GameDetailViewModel(
             Flow<Result<WelfareGiftCodeBean>>{
         // Returns the gift code bean for a claimed welfare gift.
         return request{
-            repository.fetchWelfareGiftCode(params)
+            repository.getWelfareGiftCode(params)
         }
     }
 }

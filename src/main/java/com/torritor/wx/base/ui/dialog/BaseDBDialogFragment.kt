@@ -23,12 +23,19 @@ abstract class BaseDBDialogFragment<DB : ViewDataBinding> : DialogFragment() {
     private var mPrimaryAction: (() -> Unit)? = null
     private var mSecondaryAction: (() -> Unit)? = null
     private var mDismissAction: (() -> Unit)? = null
+    private var mResultCallback: ((Any?) -> Unit)? = null
 
     val primaryAction: (() -> Unit)?
         get() = mPrimaryAction
 
     val secondaryAction: (() -> Unit)?
         get() = mSecondaryAction
+
+    /**
+     * 弹窗给出结果（如输入的内容）时的回调
+     */
+    val resultCallback: ((Any?) -> Unit)?
+        get() = mResultCallback
 
     /**
      * 返回键与点击外部是否可关闭
@@ -65,6 +72,10 @@ abstract class BaseDBDialogFragment<DB : ViewDataBinding> : DialogFragment() {
 
     fun setDismissAction(action: () -> Unit) {
         mDismissAction = action
+    }
+
+    fun setResultCallback(callback: (Any?) -> Unit) {
+        mResultCallback = callback
     }
 
     /**

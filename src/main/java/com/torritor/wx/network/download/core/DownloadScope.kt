@@ -36,6 +36,11 @@ class DownloadScope(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private var job: Job? = null
 
+    /**
+     * 文件损坏或被移除后置为 true：下次下载重新开始
+     */
+    var retryOnError = false
+
     fun isWaiting(): Boolean = downloadInfo.status == 1
 
     /** 排队开始下载, 有空位时由[AppDownload.startTask]调用[startDownload] */

@@ -1,0 +1,40 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.torritor.wx.base.bean.HotGameBean;
+
+/**
+ * Binding of item_detail_info_new_relate_game_item: one related game; DetailInfoNewRelatedGameItemViewBinder sets g item and listens for taps on a.
+ */
+public abstract class uw1 extends ViewDataBinding {
+    @NonNull
+    public final View a;
+
+    @Bindable
+    public HotGameBean mItem;
+
+    public uw1(Object _bindingComponent, View _root, int _localFieldCount, View a) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.a = a;
+    }
+
+    public abstract void g(@Nullable HotGameBean item);
+
+    @NonNull
+    public static uw1 e(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return f(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static uw1 f(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<uw1>inflateInternal(inflater, com.torritor.wx.main.R.layout.item_detail_info_new_relate_game_item, root, attachToRoot, component);
+    }
+}
