@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 /**
  * 描述:游戏攻略-锦囊
  */
-public class GameDetailBinding3 extends BindingBase {
+public class GameDetailBinding3 extends FragmentDetailGameGuideBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -67,7 +67,7 @@ public class GameDetailBinding3 extends BindingBase {
         this.rootView.setTag(null);
         this.scrollView = (NestedScrollView) bindings[3];
         this.scrollView.setTag(null);
-        this.smartRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
         // Sets bit 0x10, which every mask contains, so the first executeBindings fills every view,
@@ -83,7 +83,7 @@ public class GameDetailBinding3 extends BindingBase {
             // bindings and the enabled binding.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(es1.J);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,8 +120,8 @@ public class GameDetailBinding3 extends BindingBase {
 
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getEnabledState()
-                    flagField = viewModel.getEnabledState();
+                    // read viewModel.getLoadingState()
+                    flagField = viewModel.getLoadingState();
                 }
                 updateRegistration(2, flagField);
 
@@ -146,7 +146,7 @@ public class GameDetailBinding3 extends BindingBase {
         if ((dirtyFlags & 0x1aL) != 0) {
             includedViewBinding.setSelected(listEmpty1);
             BindingAdaptersKt.setVisible(this.scrollView, listEmpty1);
-            BindingAdaptersKt.setVisible(this.smartRefreshLayout, listNotEmpty);
+            BindingAdaptersKt.setVisible(this.refreshLayout, listNotEmpty);
             com.torritor.wx.base.extensions.BindingAdaptersKt.updateItemListSmart(this.recyclerView, gameGuideListBean);
         }
         // Runs the included binding after its values have been set above.
@@ -193,7 +193,7 @@ public class GameDetailBinding3 extends BindingBase {
 
     public final boolean onChangeStateBinding(IncludedViewBinding stateBinding, int fieldId) {
         // No mask in executeBindings tests 0x1. It only makes hasPendingBindings return true.
-        if (fieldId == es1.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -203,7 +203,7 @@ public class GameDetailBinding3 extends BindingBase {
     }
 
     public final boolean onChangeGuideList(ObservableArrayList<GuideCoverInfo> guideList, int fieldId) {
-        if (fieldId == es1.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -213,7 +213,7 @@ public class GameDetailBinding3 extends BindingBase {
     }
 
     public final boolean onChangeFlagField(ObservableField<Boolean> flagField, int fieldId) {
-        if (fieldId == es1.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -232,8 +232,8 @@ public class GameDetailBinding3 extends BindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only es1.J is accepted. Any other id sets nothing and returns false.
-        if (es1.J == variableId) {
+        // Only BR.viewModel is accepted. Any other id sets nothing and returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((GameDetailViewModel) variable);
         } else {
             variableSet = false;

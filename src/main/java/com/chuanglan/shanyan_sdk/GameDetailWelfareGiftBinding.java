@@ -181,7 +181,7 @@ public class GameDetailWelfareGiftBinding extends WelfareGiftBindingBase {
         // all resource lookups.
         if ((dirtyFlags & 0x1bL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                ObservableField<Boolean> viewModelIsDark = viewModel != null ? viewModel.getIsDark() : null;
+                ObservableField<Boolean> viewModelIsDark = viewModel != null ? viewModel.isDark() : null;
                 // Re-registering each pass moves the observer to the current view model's field;
                 // with a null view model, isDark is false.
                 updateRegistration(0, viewModelIsDark);

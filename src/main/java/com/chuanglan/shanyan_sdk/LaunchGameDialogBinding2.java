@@ -148,9 +148,9 @@ public class LaunchGameDialogBinding2 extends DialogBindingBase4 {
         }
         java.lang.String beanAppName = null;
         java.lang.String beanName = null;
-        java.lang.String beanIcon = null;
+        java.lang.Object beanIcon = null;
         com.torritor.wx.main.bean.LaunchGameDialogBean bean = this.bean;
-        java.lang.String beanIconCopy = null;
+        java.lang.Object beanIconCopy = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
