@@ -90,7 +90,7 @@ public class AppItemBinding extends ItemHaveDownloadGameBinding {
 
   @Override
   public void setGameInfo(@Nullable com.torritor.wx.main.bean.GameInfo gameInfo) {
-    this.gameInfo = gameInfo;
+    this.mGameInfo = gameInfo;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
@@ -100,7 +100,7 @@ public class AppItemBinding extends ItemHaveDownloadGameBinding {
 
   @Override
   public void setShowBadge(@Nullable java.lang.Boolean showBadge) {
-    this.showBadge = showBadge;
+    this.mShowBadge = showBadge;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -122,9 +122,9 @@ public class AppItemBinding extends ItemHaveDownloadGameBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.Boolean showBadge = this.showBadge;
+    java.lang.Boolean showBadge = this.mShowBadge;
     java.lang.String nameViewAndroidStringAppNameErrorTip = null;
-    com.torritor.wx.main.bean.GameInfo gameInfo = this.gameInfo;
+    com.torritor.wx.main.bean.GameInfo gameInfo = this.mGameInfo;
     int layerType = 0;
     java.lang.String appName = null;
 

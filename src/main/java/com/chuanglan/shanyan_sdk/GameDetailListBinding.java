@@ -73,7 +73,7 @@ public class GameDetailListBinding extends RelationGameListBinding {
 
     @Override
     public void setGames(@Nullable java.util.List Games) {
-        this.mGames = Games;
+        this.games = Games;
         synchronized(this) {
             // Only bits 0x2 and 0x4 are ever used; 0x1 is never set here.
             mDirtyFlags |= 0x2L;
@@ -91,7 +91,7 @@ public class GameDetailListBinding extends RelationGameListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.List games = mGames;
+        java.util.List games = this.games;
         if ((dirtyFlags & 0x6L) != 0) {
 
             // A null list is passed to updateItemList unchanged.

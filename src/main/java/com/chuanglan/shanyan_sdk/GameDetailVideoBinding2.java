@@ -68,7 +68,7 @@ public class GameDetailVideoBinding2 extends VideoDetailItemBinding {
             this.dirtyFlags = 0L;
         }
 
-        Drawable imageDrawable_ = this.imageDrawable;
+        Drawable imageDrawable_ = this.mImageDrawable;
         // 12 is 4 | 8, so the background is reapplied after a drawable change or a full
         // invalidate.
         long detailInfo = percent & 12L;
@@ -85,7 +85,7 @@ public class GameDetailVideoBinding2 extends VideoDetailItemBinding {
 
     @Override
     public void setImageDrawable(@Nullable Drawable imageDrawable) {
-        this.imageDrawable = imageDrawable;
+        this.mImageDrawable = imageDrawable;
         synchronized(this) {
             this.dirtyFlags |= 4L;
         }

@@ -42,7 +42,7 @@ public class GameEntryKeywordBinding extends GameEntryItemBinding {
         super(bindingComponent, root, 0
                 , (TextView) bindings[0]
         );
-        this.keywordButton.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -110,7 +110,7 @@ public class GameEntryKeywordBinding extends GameEntryItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                TextViewBindingAdapter.setText(this.keywordButton, gameEntryKeywordGet);
+                TextViewBindingAdapter.setText(this.titleView, gameEntryKeywordGet);
         }
     }
 }

@@ -73,7 +73,7 @@ public class GiftInfoBinding extends GiftItemBinding4 {
 
     @Override
     public void setGiftInfo(@Nullable com.torritor.wx.main.bean.GiftInfo GiftInfo) {
-        this.mGiftInfo = GiftInfo;
+        this.giftInfo = GiftInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class GiftInfoBinding extends GiftItemBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.torritor.wx.main.bean.GiftInfo giftInfo = mGiftInfo;
+        com.torritor.wx.main.bean.GiftInfo giftInfo = this.giftInfo;
         java.lang.String giftInfoGiftName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
