@@ -53,12 +53,12 @@ public class GameDetailBannerBinding extends BaseBannerBinding {
                 , (android.view.View) bindings[4]
         );
         // Tags are cleared after mapping so the binding tags do not stay on the views.
-        this.bannerImage.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[1];
         this.rootLayout.setTag(null);
         this.nameText = (android.widget.TextView) bindings[3];
         this.nameText.setTag(null);
-        this.bannerRoot.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,7 +98,7 @@ public class GameDetailBannerBinding extends BaseBannerBinding {
 
     @Override
     public void setViewModel(@Nullable com.torritor.wx.main.viewmodel.GameDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -108,7 +108,7 @@ public class GameDetailBannerBinding extends BaseBannerBinding {
 
     @Override
     public void setBanner(@Nullable com.torritor.wx.base.ui.bean.BannerVo Banner) {
-        this.mBanner = Banner;
+        this.banner = Banner;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -147,10 +147,10 @@ public class GameDetailBannerBinding extends BaseBannerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.torritor.wx.main.viewmodel.GameDetailViewModel viewModel = this.mViewModel;
+        com.torritor.wx.main.viewmodel.GameDetailViewModel viewModel = this.viewModel;
         boolean viewModelEnabled = false;
         android.graphics.drawable.Drawable nameTextViewModelEnabledBgDrawableRoundGrayBgAndroidxAppcompatContentResAppCompatResourcesGetDrawableRootLayoutContextComHzwxWxMainRDrawableRound7GrayBg = null;
-        com.torritor.wx.base.ui.bean.BannerVo banner = this.mBanner;
+        com.torritor.wx.base.ui.bean.BannerVo banner = this.banner;
         java.lang.String bannerActPic = null;
         java.lang.String bannerName = null;
         int nameTextViewModelEnabledTrueNameTextAndroidColorColorWhiteNameTextAndroidColorColorTextGrayContent = 0;
@@ -160,7 +160,7 @@ public class GameDetailBannerBinding extends BaseBannerBinding {
             androidx.databinding.ObservableField<java.lang.Boolean> viewModelEnabled1 = null;
             if (viewModel != null) {
                 // read viewModel.enabled
-                viewModelEnabled1 = viewModel.getEnabled();
+                viewModelEnabled1 = viewModel.isDark();
             }
             // Registering slot 0 on each pass moves the listener to the current enabled field, or
             // drops it when the view model or field is null.
@@ -195,7 +195,7 @@ public class GameDetailBannerBinding extends BaseBannerBinding {
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            com.torritor.wx.base.extensions.BindingAdaptersKt.loadImage(this.bannerImage, bannerActPic, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bannerImage.getContext(), R.drawable.image_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bannerImage.getContext(), R.drawable.image_placeholder), 0.0f, null, null);
+            com.torritor.wx.base.extensions.BindingAdaptersKt.loadImage(this.imageView, bannerActPic, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.image_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.image_placeholder), 0.0f, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, bannerName);
         }
         // The corner radius is fixed, so it is applied only on the first full bind.
