@@ -376,4 +376,6 @@ public class BR {
   public static final int onDrawPhoneWelfareClick = 348;
 
   public static final int params = 380;
+
+  public static final int searchViewModel = 381;
 }

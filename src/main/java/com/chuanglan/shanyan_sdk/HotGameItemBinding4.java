@@ -56,11 +56,11 @@ public class HotGameItemBinding4 extends ItemSearchGameBinding implements ClickC
                 (ConstraintLayout) bindings[0], (ImageView) bindings[1],
                 (TextView) bindings[3], (TextView) bindings[2],
                 (TextView) bindings[4], (TextView) bindings[5]);
-        this.rootLayout.setTag(null);
-        this.ivLogo.setTag(null);
-        this.tvAction.setTag(null);
-        this.tvName.setTag(null);
-        this.tvStartTime.setTag(null);
+        this.contentLayout.setTag(null);
+        this.imageView.setTag(null);
+        this.priceText.setTag(null);
+        this.nameText.setTag(null);
+        this.tagText.setTag(null);
         setRootTag(root);
         // The listener is created before invalidateAll, because the first executeBindings attaches
         // it in the 0x4 pass.
@@ -91,9 +91,9 @@ public class HotGameItemBinding4 extends ItemSearchGameBinding implements ClickC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (MainBindingIds.searchViewModel == variableId) {
+        if (BR.searchViewModel == variableId) {
             setSearchViewModel((SearchGameViewModel) variable);
-        } else if (MainBindingIds.hotGame == variableId) {
+        } else if (BR.hotGame == variableId) {
             setHotGame((HotGameBean) variable);
         } else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class HotGameItemBinding4 extends ItemSearchGameBinding implements ClickC
             // field directly when it fires.
             this.dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(MainBindingIds.searchViewModel);
+        notifyPropertyChanged(BR.searchViewModel);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class HotGameItemBinding4 extends ItemSearchGameBinding implements ClickC
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(MainBindingIds.hotGame);
+        notifyPropertyChanged(BR.hotGame);
         super.requestRebind();
     }
 
@@ -152,14 +152,14 @@ public class HotGameItemBinding4 extends ItemSearchGameBinding implements ClickC
         final boolean isEmpty = ((hotGameStartTime) == null) ? false : hotGameStartTime.isEmpty();
         final boolean isEmptyFalse = !isEmpty;
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdaptersKt.loadImage(this.ivLogo, hotGameLogo, AppCompatResources.getDrawable(this.ivLogo.getContext(), R.drawable.image_error), AppCompatResources.getDrawable(this.ivLogo.getContext(), R.drawable.icon_placeholder), this.ivLogo.getResources().getDimension(R.dimen.radius_small), null, null);
-            TextViewBindingAdapter.setText(this.tvName, hotGameAppName);
-            com.torritor.wx.video.extensions.BindingAdaptersKt.bindVisibility(this.tvStartTime, isEmptyFalse);
-            BindingAdaptersKt.bindStartTime(this.tvStartTime, hotGameStartTime);
+            BindingAdaptersKt.loadImage(this.imageView, hotGameLogo, AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.image_error), AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.icon_placeholder), this.imageView.getResources().getDimension(R.dimen.radius_small), null, null);
+            TextViewBindingAdapter.setText(this.nameText, hotGameAppName);
+            com.torritor.wx.video.extensions.BindingAdaptersKt.bindVisibility(this.tagText, isEmptyFalse);
+            BindingAdaptersKt.bindStartTime(this.tagText, hotGameStartTime);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The click listener is attached once, on the initial pass only.
-            BindingAdaptersKt.bindClick(this.tvAction, null, null, null, null, this.clickListener);
+            BindingAdaptersKt.bindClick(this.priceText, null, null, null, null, this.clickListener);
         }
     }
 
