@@ -374,4 +374,10 @@ public class BR {
   public static final int onDrawPayWelfareClick = 347;
 
   public static final int onDrawPhoneWelfareClick = 348;
+
+  public static final int newStatus = 176;
+
+  public static final int giftItem = 420;
+
+  public static final int giftReceived = 421;
 }

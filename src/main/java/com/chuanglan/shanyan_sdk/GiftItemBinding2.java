@@ -239,7 +239,7 @@ public class GiftItemBinding2 extends GiftBindingBase {
             this.mDirtyFlags |= 0x1L;
         }
 
-        this.notifyPropertyChanged(BindingVariableIds2.giftItem);
+        this.notifyPropertyChanged(BR.giftItem);
         super.requestRebind();
     }
 
@@ -251,7 +251,7 @@ public class GiftItemBinding2 extends GiftBindingBase {
             this.mDirtyFlags |= 0x4L;
         }
 
-        this.notifyPropertyChanged(BindingVariableIds2.giftReceived);
+        this.notifyPropertyChanged(BR.giftReceived);
         super.requestRebind();
     }
 
@@ -274,7 +274,7 @@ public class GiftItemBinding2 extends GiftBindingBase {
     public final boolean onGiftItemChange(GiftItem item, int fieldId) {
         // Only a change of all properties marks the item dirty. Changes to single fields are
         // ignored.
-        if (fieldId == BindingVariableIds2.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;
@@ -295,12 +295,12 @@ public class GiftItemBinding2 extends GiftBindingBase {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
-        if (BindingVariableIds2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GiftViewModel) value);
-        } else if (BindingVariableIds2.giftReceived == variableId) {
+        } else if (BR.giftReceived == variableId) {
             setGiftReceived((Boolean) value);
         } else {
-            if (BindingVariableIds2.giftItem != variableId) {
+            if (BR.giftItem != variableId) {
                 return false;
             }
 

@@ -495,7 +495,7 @@ public class GiftItemBinding3 extends GiftItemBindingBase implements ClickCallba
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingVariableIds2.gift);
+        notifyPropertyChanged(BR.gift);
         super.requestRebind();
     }
 
@@ -505,7 +505,7 @@ public class GiftItemBinding3 extends GiftItemBindingBase implements ClickCallba
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(BindingVariableIds2.type);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 
@@ -515,17 +515,17 @@ public class GiftItemBinding3 extends GiftItemBindingBase implements ClickCallba
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(BindingVariableIds2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingVariableIds2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GiftDetailViewModel) variable);
-        } else if (BindingVariableIds2.gift == variableId) {
+        } else if (BR.gift == variableId) {
             setGift((GiftItem) variable);
-        } else if (BindingVariableIds2.type != variableId) {
+        } else if (BR.type != variableId) {
             return false;
         } else {
             setType((Integer) variable);
@@ -536,12 +536,12 @@ public class GiftItemBinding3 extends GiftItemBindingBase implements ClickCallba
     public final boolean onGiftFieldChange(GiftItem giftItem, int fieldId) {
         // _all means the entire object changed. Marking it as a gift replacement refreshes every
         // item-derived view.
-        if (fieldId == BindingVariableIds2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId != BindingVariableIds2.newStatus) {
+        } else if (fieldId != BR.newStatus) {
             return false;
         } else {
             synchronized (this) {
@@ -554,7 +554,7 @@ public class GiftItemBinding3 extends GiftItemBindingBase implements ClickCallba
     public final boolean onListFieldChange(ObservableArrayList<Object> observableArrayList, int fieldId) {
         // Only whole-list notifications are acted on here. Finer-grained list callbacks are left
         // unhandled.
-        if (fieldId != BindingVariableIds2._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -91,7 +91,7 @@ public class MoreGiftFragmentBindingImpl extends MoreGiftFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariableIds2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MoreGiftViewModel) variable);
         } else {
             variableSet = false;
@@ -105,7 +105,7 @@ public class MoreGiftFragmentBindingImpl extends MoreGiftFragmentBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariableIds2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class MoreGiftFragmentBindingImpl extends MoreGiftFragmentBinding {
     }
 
     public final boolean onChangeEmptyView(EmptyViewBinding EmptyView, int fieldId) {
-        if (fieldId == BindingVariableIds2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -139,7 +139,7 @@ public class MoreGiftFragmentBindingImpl extends MoreGiftFragmentBinding {
     }
 
     public final boolean onChangeGiftList(ObservableArrayList<Object> giftList, int fieldId) {
-        if (fieldId == BindingVariableIds2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -149,7 +149,7 @@ public class MoreGiftFragmentBindingImpl extends MoreGiftFragmentBinding {
     }
 
     public final boolean onChangeEmptyFlag(ObservableField<Boolean> emptyFlag, int fieldId) {
-        if (fieldId == BindingVariableIds2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
