@@ -102,7 +102,7 @@ public class CreditItemBindingImpl extends IncludeCreditLayoutBinding implements
 
     @Override
     public void setViewModel(@Nullable BaseViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x2 appears in no mask in executeBindings. The view model is only read when a click
             // happens.
@@ -117,7 +117,7 @@ public class CreditItemBindingImpl extends IncludeCreditLayoutBinding implements
         // Slot 0 must match case 0 in onFieldChange, so that Credit property changes come back
         // here.
         updateRegistration(0, Credit);
-        this.credit = Credit;
+        this.mCredit = Credit;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -162,7 +162,7 @@ public class CreditItemBindingImpl extends IncludeCreditLayoutBinding implements
         }
         double CreditValue = 0.0;
         String CreditHeadUrl = null;
-        Credit credit = this.credit;
+        Credit credit = this.mCredit;
 
         // 0xd combines credit, creditValue and full rebind.
         if ((dirtyFlags & 0xdL) != 0) {
@@ -192,7 +192,7 @@ public class CreditItemBindingImpl extends IncludeCreditLayoutBinding implements
     @Override
     public final void onClick(int sourceId, View view) {
         boolean viewModelJavaLangObjectNull = false;
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // Sources map to events as follows: 1 arrowView→10, 2 iconView→2, 3 creditNameView→0.
         switch (sourceId) {

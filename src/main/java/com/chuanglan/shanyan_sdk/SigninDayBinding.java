@@ -141,7 +141,7 @@ public class SigninDayBinding extends SigninDayBindingBase {
     }
 
     public SigninDayBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (ImageView) objArr[1], (ImageView) objArr[3], (TextView) objArr[2]);
+        super(dataBindingComponent, view, 0, (ImageView) objArr[1], (TextView) objArr[2], (ImageView) objArr[3]);
         // Starts all bits set, but invalidateAll below then overwrites the flags with 4.
         this.dirtyFlags = -1L;
         this.icon.setTag(null);

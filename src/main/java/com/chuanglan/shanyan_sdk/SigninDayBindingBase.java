@@ -16,10 +16,10 @@ public abstract class SigninDayBindingBase extends ViewDataBinding {
   public final ImageView background;
 
   @NonNull
-  public final ImageView dayLabel;
+  public final TextView dayLabel;
 
   @NonNull
-  public final TextView icon;
+  public final ImageView icon;
 
   @Bindable
   protected Integer day;
@@ -29,8 +29,8 @@ public abstract class SigninDayBindingBase extends ViewDataBinding {
 
   protected SigninDayBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView background,
-      ImageView dayLabel,
-      TextView icon) {
+      TextView dayLabel,
+      ImageView icon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.background = background;
     this.dayLabel = dayLabel;
