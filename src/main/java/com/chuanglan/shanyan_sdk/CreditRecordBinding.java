@@ -101,7 +101,7 @@ public class CreditRecordBinding extends CreditRecordBindingBase {
             if ((dirtyFlags & 0x1cL) != 0L) {
                 ObservableField<Boolean> loadingField;
                 if (viewModel != null) {
-                    loadingField = viewModel.getShowLoading();
+                    loadingField = viewModel.getLoadingState();
                 } else {
                     loadingField = null;
                 }
