@@ -378,4 +378,9 @@ public class BR {
   public static final int params = 380;
 
   public static final int searchViewModel = 381;
+  public static final int newStatus = 176;
+
+  public static final int giftItem = 420;
+
+  public static final int giftReceived = 421;
 }
