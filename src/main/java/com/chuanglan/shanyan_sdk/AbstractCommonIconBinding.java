@@ -1,6 +1,7 @@
 package com.chuanglan.shanyan_sdk;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,6 +16,12 @@ public abstract class AbstractCommonIconBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvName;
+
+  @Nullable
+  public com.torritor.wx.base.viewmodel.BaseViewModel viewModel;
+
+  @Nullable
+  public com.torritor.wx.common.bean.CommonIconAndNameBean item;
 
   protected AbstractCommonIconBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivIcon,

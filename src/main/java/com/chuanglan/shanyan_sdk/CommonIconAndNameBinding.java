@@ -18,7 +18,7 @@ import com.torritor.wx.base.viewmodel.BaseViewModel;
 import com.torritor.wx.common.bean.CommonIconAndNameBean;
 
 /**
- * Binds an icon-and-name row; tapping the row passes its item to the view model's onItemClick.
+ * Binds an icon-and-name row; tapping the row posts its item as the view model's single event.
  */
 public class CommonIconAndNameBinding extends AbstractCommonIconBinding implements ClickCallbackListener.ClickCallback {
 
@@ -43,9 +43,9 @@ public class CommonIconAndNameBinding extends AbstractCommonIconBinding implemen
         BaseViewModel viewModel = this.viewModel;
         CommonIconAndNameBean item = this.item;
 
-        // A missing view model drops the click; a null item is passed as is.
-        if (viewModel != null) {
-            viewModel.onItemClick(item);
+        // A missing view model or item drops the click.
+        if (viewModel != null && item != null) {
+            viewModel.postSingleEvent(item);
         }
     }
 
