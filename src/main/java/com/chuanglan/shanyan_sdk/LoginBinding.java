@@ -40,18 +40,18 @@ public class LoginBinding extends LoginBindingBase implements ClickCallbackListe
     @Nullable
     public final ViewClickListener2 mCallback3;
     /**
-     * Writes text typed into firstInput back to secondField, not firstField: executeBindings fills
-     * firstInput from secondField.content, so the two-way pairing stays consistent.
+     * Writes text typed into phoneInput back to secondField, not firstField: executeBindings fills
+     * phoneInput from secondField.content, so the two-way pairing stays consistent.
      */
     public androidx.databinding.InverseBindingListener firstInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of secondField.content
             //         is secondField.setContent((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             // localize variables for thread safety
             // secondField
-            com.torritor.wx.login.bean.BindingField secondField = mSecondField;
+            com.torritor.wx.login.bean.BindingField secondField = accountField;
             // secondField != null
             boolean secondFieldJavaLangObjectNull = false;
 
@@ -69,7 +69,7 @@ public class LoginBinding extends LoginBindingBase implements ClickCallbackListe
         }
     };
     /**
-     * Writes text typed into secondInput back to thirdField, matching the setText pairing in
+     * Writes text typed into passwordInput back to thirdField, matching the setText pairing in
      * executeBindings.
      */
     public androidx.databinding.InverseBindingListener secondInputListener = new androidx.databinding.InverseBindingListener() {
@@ -77,12 +77,12 @@ public class LoginBinding extends LoginBindingBase implements ClickCallbackListe
         public void onChange() {
             // Inverse of thirdField.content
             //         is thirdField.setContent((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
             // localize variables for thread safety
             // thirdField != null
             boolean thirdFieldJavaLangObjectNull = false;
             // thirdField
-            com.torritor.wx.login.bean.BindingField thirdField = mThirdField;
+            com.torritor.wx.login.bean.BindingField thirdField = passwordField;
 
 
 
@@ -97,7 +97,7 @@ public class LoginBinding extends LoginBindingBase implements ClickCallbackListe
         }
     };
     /**
-     * Writes text typed into thirdInput back to firstField, matching the setText pairing in
+     * Writes text typed into codeInput back to firstField, matching the setText pairing in
      * executeBindings.
      */
     public androidx.databinding.InverseBindingListener thirdInputListener = new androidx.databinding.InverseBindingListener() {
@@ -105,10 +105,10 @@ public class LoginBinding extends LoginBindingBase implements ClickCallbackListe
         public void onChange() {
             // Inverse of firstField.content
             //         is firstField.setContent((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(thirdInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeInput);
             // localize variables for thread safety
             // firstField
-            com.torritor.wx.login.bean.BindingField firstField = mFirstField;
+            com.torritor.wx.login.bean.BindingField firstField = codeField;
             // firstField != null
             boolean firstFieldJavaLangObjectNull = false;
 
@@ -147,16 +147,13 @@ public class LoginBinding extends LoginBindingBase implements ClickCallbackListe
             , (android.view.View) bindings[10]
             );
         this.loginButton.setTag(null);
-        this.firstInput.setTag(null);
-        this.secondInput.setTag(null);
-        this.thirdInput.setTag(null);
+        this.phoneInput.setTag(null);
+        this.passwordInput.setTag(null);
+        this.codeInput.setTag(null);
         // Registers the included binding so that its changes reach onChangeMboundView3.
-        setContainedBinding(this.mboundView3);
+        setContainedBinding(this.titleBar);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView4.setTag(null);
-        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new ClickCallbackListener(this, 1);
@@ -172,7 +169,7 @@ public class LoginBinding extends LoginBindingBase implements ClickCallbackListe
                 mDirtyFlags = 0x1000L;
         }
         // The included binding has its own flags and must be invalidated separately.
-        mboundView3.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -184,7 +181,7 @@ public class LoginBinding extends LoginBindingBase implements ClickCallbackListe
             }
         }
         // A pending rebind in the included layout also counts as pending here.
-        if (mboundView3.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -196,16 +193,16 @@ public class LoginBinding extends LoginBindingBase implements ClickCallbackListe
         // variable.
         boolean variableSet = true;
         if (BR.firstField == variableId) {
-            setFirstField((com.torritor.wx.login.bean.BindingField) variable);
+            setCodeField((com.torritor.wx.login.bean.BindingField) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((com.torritor.wx.login.viewmodel.LoginViewModel) variable);
         }
         else if (BR.secondField == variableId) {
-            setSecondField((com.torritor.wx.login.bean.BindingField) variable);
+            setAccountField((com.torritor.wx.login.bean.BindingField) variable);
         }
         else if (BR.thirdField == variableId) {
-            setThirdField((com.torritor.wx.login.bean.BindingField) variable);
+            setPasswordField((com.torritor.wx.login.bean.BindingField) variable);
         }
         else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
@@ -217,11 +214,11 @@ public class LoginBinding extends LoginBindingBase implements ClickCallbackListe
     }
 
     @Override
-    public void setFirstField(@Nullable com.torritor.wx.login.bean.BindingField FirstField) {
+    public void setCodeField(@Nullable com.torritor.wx.login.bean.BindingField FirstField) {
         // Registers the field in observer slot 0 before storing it, so later changes route to
         // onChangeFirstField; a null value removes the listener.
         updateRegistration(0, FirstField);
-        this.mFirstField = FirstField;
+        this.codeField = FirstField;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -231,7 +228,7 @@ public class LoginBinding extends LoginBindingBase implements ClickCallbackListe
     @Override
     public void setViewModel(@Nullable com.torritor.wx.login.viewmodel.LoginViewModel ViewModel) {
         // The view model is not observed, so only a new instance triggers a rebind.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -239,9 +236,9 @@ public class LoginBinding extends LoginBindingBase implements ClickCallbackListe
         super.requestRebind();
     }
     @Override
-    public void setSecondField(@Nullable com.torritor.wx.login.bean.BindingField SecondField) {
+    public void setAccountField(@Nullable com.torritor.wx.login.bean.BindingField SecondField) {
         updateRegistration(1, SecondField);
-        this.mSecondField = SecondField;
+        this.accountField = SecondField;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -249,9 +246,9 @@ public class LoginBinding extends LoginBindingBase implements ClickCallbackListe
         super.requestRebind();
     }
     @Override
-    public void setThirdField(@Nullable com.torritor.wx.login.bean.BindingField ThirdField) {
+    public void setPasswordField(@Nullable com.torritor.wx.login.bean.BindingField ThirdField) {
         updateRegistration(2, ThirdField);
-        this.mThirdField = ThirdField;
+        this.passwordField = ThirdField;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -260,7 +257,7 @@ public class LoginBinding extends LoginBindingBase implements ClickCallbackListe
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -273,7 +270,7 @@ public class LoginBinding extends LoginBindingBase implements ClickCallbackListe
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so that the included layout's own observations follow the same
         // lifecycle.
-        mboundView3.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -375,16 +372,16 @@ public class LoginBinding extends LoginBindingBase implements ClickCallbackListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.torritor.wx.login.bean.BindingField firstField = mFirstField;
+        com.torritor.wx.login.bean.BindingField firstField = this.codeField;
         java.lang.String firstFieldContent = null;
-        com.torritor.wx.login.bean.BindingField secondField = mSecondField;
-        com.torritor.wx.login.viewmodel.LoginViewModel viewModel = mViewModel;
+        com.torritor.wx.login.bean.BindingField secondField = this.accountField;
+        com.torritor.wx.login.viewmodel.LoginViewModel viewModel = this.viewModel;
         java.lang.String firstFieldError = null;
-        com.torritor.wx.login.bean.BindingField thirdField = mThirdField;
+        com.torritor.wx.login.bean.BindingField thirdField = this.passwordField;
         java.lang.String secondFieldError = null;
         java.lang.String thirdFieldContent = null;
         java.lang.String secondFieldContent = null;
-        java.lang.String title = mTitle;
+        java.lang.String title = this.title;
         java.lang.String thirdFieldError = null;
 
         // Each mask combines a property bit, its owning field's bit and the invalidate-all bit;
@@ -461,65 +458,65 @@ public class LoginBinding extends LoginBindingBase implements ClickCallbackListe
             com.torritor.wx.base.extensions.BindingAdaptersKt.bindClick(this.loginButton, null, null, null, null, mCallback3);
             // The listeners are attached only on a full invalidate, since the listener objects
             // never change.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, firstInputListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, secondInputListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, thirdInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, firstInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, secondInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, thirdInputListener);
         }
-        // The mask 0x1202 is secondField.content, which fills firstInput and matches
+        // The mask 0x1202 is secondField.content, which fills phoneInput and matches
         // firstInputListener.
         if ((dirtyFlags & 0x1202L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstInput, secondFieldContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, secondFieldContent);
         }
-        // The mask 0x1804 is thirdField.content, which fills secondInput.
+        // The mask 0x1804 is thirdField.content, which fills passwordInput.
         if ((dirtyFlags & 0x1804L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, thirdFieldContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, thirdFieldContent);
         }
-        // The mask 0x1081 is firstField.content, which fills thirdInput.
+        // The mask 0x1081 is firstField.content, which fills codeInput.
         if ((dirtyFlags & 0x1081L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdInput, firstFieldContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, firstFieldContent);
         }
         if ((dirtyFlags & 0x1020L) != 0) {
             // api target 1
 
-            this.mboundView3.setTitle(title);
+            this.titleBar.setTitle(title);
         }
         if ((dirtyFlags & 0x1010L) != 0) {
             // api target 1
 
-            this.mboundView3.setViewModel(viewModel);
+            this.titleBar.setViewModel(viewModel);
         }
         // Error text follows the same rotation: secondField's error goes to the layout at index 2,
-        // which wraps firstInput.
+        // which wraps phoneInput.
         if ((dirtyFlags & 0x1102L) != 0) {
             // api target 1
 
-            this.mboundView2.setError(secondFieldError);
+            this.phoneInput.setError(secondFieldError);
         }
         if ((dirtyFlags & 0x1404L) != 0) {
             // api target 1
 
-            this.mboundView4.setError(thirdFieldError);
+            this.passwordInput.setError(thirdFieldError);
         }
         if ((dirtyFlags & 0x1041L) != 0) {
             // api target 1
 
-            this.mboundView6.setError(firstFieldError);
+            this.codeInput.setError(firstFieldError);
         }
         // The included layout must rebind after its title and view model are set here.
-        executeBindingsOn(mboundView3);
+        executeBindingsOn(titleBar);
     }
     // callback impls
     @Override
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.torritor.wx.base.viewmodel.BaseViewModel viewModel = mViewModel;
+        com.torritor.wx.base.viewmodel.BaseViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -539,7 +536,7 @@ public class LoginBinding extends LoginBindingBase implements ClickCallbackListe
         flag 0 (0x1L): firstField
         flag 1 (0x2L): secondField
         flag 2 (0x4L): thirdField
-        flag 3 (0x8L): mboundView3
+        flag 3 (0x8L): titleBar
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): title
         flag 6 (0x40L): firstField.error
