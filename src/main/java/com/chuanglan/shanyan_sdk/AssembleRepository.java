@@ -28,7 +28,7 @@ public final class AssembleRepository extends EmptyMarker {
     
     public final Object getAssembleBean(int id, Continuation<? super BaseResponse<AssembleBean>> continuation) {
         // This is a suspend call: it may return a suspension marker instead of the response.
-        return BbsApi.Companion.getAssemble(id, continuation);
+        return BbsApi.Companion.getAssembleInfo(id, continuation);
     }
     
     public AssembleRepository(DefaultConstructorMarker marker) {

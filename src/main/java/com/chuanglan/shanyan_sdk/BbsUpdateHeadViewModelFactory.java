@@ -12,7 +12,7 @@ public final class BbsUpdateHeadViewModelFactory extends ViewModelProvider.NewIn
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-        BbsUpdateHeadViewModel model = new BbsUpdateHeadViewModel(UserRepository.Companion.getInstance());
+        BbsUpdateHeadViewModel model = new BbsUpdateHeadViewModel(UserRepository.Companion.getOrCreate());
         ViewModelRegistry.register(model);
         return (T) model;
     }

@@ -15,7 +15,7 @@ public final class CloudBuyViewModelFactory extends ViewModelProvider.NewInstanc
    @Override
    public <T extends ViewModel> T create(Class<T> modelClass) {
       Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-      CloudBuyModel model = new CloudBuyModel(RepositoryProvider.Companion.getRepository());
+      CloudBuyModel model = new CloudBuyModel(CloudOrderRepository.Companion.getInstance());
       ViewModelRegistry.register(model);
       return (T) model;
    }

@@ -68,7 +68,7 @@ public final class CloudOrderRepository {
      * $completion.
      */
     public final Object fetchCloudBuyList(CloudBuyParams params, Continuation<? super BaseResponse<? extends List<CloudBuyBean>>> $completion) {
-        return CloudApi.Companion.fetchGoodsList(params, $completion);
+        return CloudApi.Companion.getGoodsList(params, $completion);
     }
 
     public final Object preCreateOrder(PreCreateOrderParams params, Continuation<? super BaseResponse<PreCreateOrderBean>> $completion) {

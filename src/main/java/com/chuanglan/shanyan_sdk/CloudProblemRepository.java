@@ -33,7 +33,7 @@ public final class CloudProblemRepository {
    * Returns whatever CloudApi produces and passes the continuation through unchanged.
    */
   public final Object fetchProblemCollection(Continuation<? super BaseResponse<? extends List<CloudProblemCollectionBean>>> continuation) {
-    return CloudApi.companion.getProblemCollection(continuation);
+    return CloudApi.Companion.getFaqs(continuation);
   }
 
   public CloudProblemRepository(DefaultConstructorMarker marker) {

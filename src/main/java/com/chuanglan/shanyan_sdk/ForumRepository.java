@@ -11,7 +11,7 @@ import com.torritor.wx.forum.bean.PostBean;
 import java.util.List;
 
 @KotlinMetadata
-public final class ForumRepository extends BaseRepository {
+public final class ForumRepository extends ForumRepository2 {
    /**
     * Volatile so a repository published by one thread is seen fully built by others in the
     * double-checked lookup.
@@ -31,20 +31,20 @@ public final class ForumRepository extends BaseRepository {
    }
 
    public final Object getGroups(Continuation<? super BaseResponse<? extends List<GroupBean>>> $completion) {
-      return BbsApi.companion.getGroupTabList($completion);
+      return BbsApi.Companion.getGroupTabList($completion);
    }
 
    public final Object getPostList(String uid, String fid, Continuation<? super BaseResponse<? extends List<PostBean>>> $completion) {
-      return BbsApi.companion.getPostList(uid, fid, $completion);
+      return BbsApi.Companion.getMyCollectPosts(uid, fid, $completion);
    }
 
    public final Object getHotPostList(String uid, String page, Continuation<? super BaseResponse<? extends List<PostBean>>> $completion) {
-      return BbsApi.companion.getHotPostList(uid, page, $completion);
+      return BbsApi.Companion.getMyPraisePosts(uid, page, $completion);
    }
 
    public final Object getPostPage(String uid, String fid, Integer page, Continuation<? super BaseResponse<Content<PostBean>>> $completion) {
       // Pages of the user's posts are always requested 10 at a time.
-      return BbsApi.companion.getMyPosts(uid, fid, page, ValueBoxing.boxInt(10), $completion);
+      return BbsApi.Companion.getMyPosts(uid, fid, page, kotlin.coroutines.jvm.internal.Boxing.boxInt(10), $completion);
    }
 
    public ForumRepository(DefaultConstructorMarker marker) {

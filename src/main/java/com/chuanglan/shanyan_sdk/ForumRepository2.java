@@ -33,30 +33,30 @@ public class ForumRepository2 extends EmptyMarker {
     }
 
     public final Object collectPost(CollectPostParam param, Continuation<? super BaseResponse<CollectPostParam>> continuation) {
-        return BbsApi.INSTANCE.collectPost(param, continuation);
+        return BbsApi.Companion.collectOrCancelPosts(param, continuation);
     }
 
     public final Object getPostDetail(String id, Continuation<? super BaseResponse<PostDetail>> continuation) {
-        return BbsApi.INSTANCE.getPostDetail(id, continuation);
+        return BbsApi.Companion.getPostDetail(id, continuation);
     }
 
     public final Object getUserParam(Continuation<? super BaseResponse<UserParam>> continuation) {
-        return BbsApi.INSTANCE.getUserParam(continuation);
+        return BbsApi.Companion.getUserDetail(continuation);
     }
 
     public final Object cancelCollectPost(CollectPostParam param, Continuation<? super BaseResponse<CollectPostParam>> continuation) {
-        return BbsApi.INSTANCE.cancelCollectPost(param, continuation);
+        return BbsApi.Companion.toggleCollectPost(param, continuation);
     }
 
     public final Object sendComment(SendCommentParam param, Continuation<? super BaseResponse<String>> continuation) {
-        return BbsApi.INSTANCE.sendComment(param, continuation);
+        return BbsApi.Companion.saveComment(param, continuation);
     }
 
     /**
      * Image upload goes through the shared Api, not BbsApi.
      */
     public final Object uploadImage(MultipartBody.Part part, Continuation<? super BaseResponse<? extends Object>> continuation) {
-        return Api.INSTANCE.uploadImage(part, continuation);
+        return Api.Companion.uploadFile(part, continuation);
     }
 
     @KotlinMetadata

@@ -18,7 +18,7 @@ public final class MinePostViewModelFactory extends ViewModelProvider.NewInstanc
         // Throws if modelClass is null.
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         MinePostViewModel model = new MinePostViewModel(ForumRepository.Companion.getInstance());
-        ViewModelHooks.afterCreate(model);
+        ViewModelRegistry.register(model);
         return (T) model;
     }
 }

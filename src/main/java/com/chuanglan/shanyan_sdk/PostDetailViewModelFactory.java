@@ -14,9 +14,9 @@ public final class PostDetailViewModelFactory extends ViewModelProvider.NewInsta
      */
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        ParameterChecks.checkNotNull(modelClass, "modelClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         PostDetailViewModel viewModel = new PostDetailViewModel(ForumRepository2.Companion.getInstance());
-        ViewModelBinder.bind(viewModel);
+        ViewModelRegistry.register(viewModel);
         return (T) viewModel;
     }
 }

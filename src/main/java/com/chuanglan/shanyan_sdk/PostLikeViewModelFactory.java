@@ -10,7 +10,7 @@ public final class PostLikeViewModelFactory extends ViewModelProvider.NewInstanc
     @SuppressWarnings("unchecked")
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        PostLikeViewModel vm = new PostLikeViewModel(AppContextHolder2.INSTANCE.get());
+        PostLikeViewModel vm = new PostLikeViewModel(new PostLikeRepository());
         // Registered before it is returned, so the registry holds every instance this factory
         // creates.
         ViewModelRegistry.register(vm);

@@ -10,7 +10,7 @@ public final class TransGameRecordViewModelFactory extends ViewModelProvider.New
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         fg3.e(modelClass, "modelClass");
-        TransGameRecordViewModel viewModel = new TransGameRecordViewModel(AppContextHolder3.Companion.getInstance());
+        TransGameRecordViewModel viewModel = new TransGameRecordViewModel(TransGameRecordRepository.Companion.getInstance());
         ViewModelRegistry.register(viewModel);
         return (T) viewModel;
     }

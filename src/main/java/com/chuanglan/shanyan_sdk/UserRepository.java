@@ -56,14 +56,14 @@ public final class UserRepository extends EmptyMarker {
     }
 
     public final Object getUserInfo(Continuation<? super BaseResponse<UserParam>> continuation) {
-        return BbsApi.Companion.getMyGroupList(continuation);
+        return BbsApi.Companion.getUserDetail(continuation);
     }
 
     public final Object saveUserParam(UserParam userParam, Continuation<? super BaseResponse<Boolean>> continuation) {
-        return BbsApi.Companion.getPostList(userParam, continuation);
+        return BbsApi.Companion.modifyUser(userParam, continuation);
     }
 
     public final Object getUserToken(Continuation<? super BaseResponse<String>> continuation) {
-        return BbsApi.Companion.getGroupList(continuation);
+        return BbsApi.Companion.setRandomNickname(continuation);
     }
 }

@@ -14,7 +14,7 @@ class BuyRecordModel(private val repository: BuyRecordRepository) : BaseViewMode
         ObservableArrayList<Any>()
     }
 
-    fun getBuyRecord(param: BuyRecordParam?) = request {
+    fun getBuyRecord(param: BuyRecordParam) = request {
         repository.getBuyRecord(param)
     }
 }

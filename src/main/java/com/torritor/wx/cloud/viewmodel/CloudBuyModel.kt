@@ -2,12 +2,12 @@ package com.torritor.wx.cloud.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import com.chuanglan.shanyan_sdk.CloudBuyRepository
+import com.chuanglan.shanyan_sdk.CloudOrderRepository
 import com.torritor.wx.base.viewmodel.BaseViewModel
 import com.torritor.wx.cloud.bean.CloudBuyParams
 import com.torritor.wx.cloud.bean.PreCreateOrderParams
 
-class CloudBuyModel(private val repository: CloudBuyRepository) : BaseViewModel() {
+class CloudBuyModel(private val repository: CloudOrderRepository) : BaseViewModel() {
     val dataList by lazy {
         ObservableArrayList<Any>()
     }
@@ -25,7 +25,7 @@ class CloudBuyModel(private val repository: CloudBuyRepository) : BaseViewModel(
      * Each call starts a fresh request; the result is not stored here.
      */
     fun getGoodList(params: CloudBuyParams) = request {
-        repository.getGoodList(params)
+        repository.fetchCloudBuyList(params)
     }
 
     fun preCreateOrder(params: PreCreateOrderParams) = request {

@@ -19,6 +19,6 @@ class CloudFeedBackModel(private val repository: CloudFeedbackRepository) : Base
      * The result is not stored here, so each call sends the feedback again.
      */
     fun submitCloudFeedBack(params: CloudFeedBackParams) = request {
-        repository.submitFeedback(params)
+        repository.subMitFeed(params)
     }
 }

@@ -1,7 +1,7 @@
 package com.torritor.wx.cloud.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.ae1
+import com.chuanglan.shanyan_sdk.CloudProblemRepository
 import kotlinx.coroutines.flow.Flow as wn3
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.viewmodel.BaseViewModel
@@ -11,7 +11,7 @@ import com.torritor.wx.cloud.bean.CloudProblemCollectionBean
  * dataList is typed Any so the list can hold items of more than one kind; it is created on first
  * access.
  */
-class CloudProblemCollectionModel(private val repository: ae1) : BaseViewModel() {
+class CloudProblemCollectionModel(private val repository: CloudProblemRepository) : BaseViewModel() {
     val dataList by lazy { ObservableArrayList<Any>() }
 
     /**
@@ -19,6 +19,6 @@ class CloudProblemCollectionModel(private val repository: ae1) : BaseViewModel()
      * the result.
      */
     fun getCloudProblemCollection(): wn3<Result<List<CloudProblemCollectionBean>>> = request {
-        repository.c()
+        repository.fetchProblemCollection()
     }
 }

@@ -312,11 +312,11 @@ interface BbsApi {
     companion object {
         // Built on first access through Kotlin's default lazy, which is synchronized, so every
         // caller shares one instance created once.
-        private val api by lazy { ServiceFactory.getInstance().create(BbsApi::class.java) }
+        private val service by lazy { ServiceFactory.getInstance().create(BbsApi::class.java) }
 
         // Every call returns the same lazily created instance.
         fun getApi(): BbsApi {
-            return api
+            return service
         }
 
         suspend fun getTagList(groupId: Int): BaseResponse<List<TagBean>> {

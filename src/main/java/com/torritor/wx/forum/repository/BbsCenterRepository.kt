@@ -1,13 +1,13 @@
 package com.torritor.wx.forum.repository
 
-import com.chuanglan.shanyan_sdk.b21
+import com.chuanglan.shanyan_sdk.BaseRepository
 import com.torritor.wx.base.bean.BannerParams
 import com.torritor.wx.base.bean.BaseResponse
 import com.torritor.wx.forum.api.BbsApi
 import com.torritor.wx.forum.bean.BbsDetailBean
 import com.torritor.wx.forum.bean.SubBbsParam
 
-class BbsCenterRepository : b21() {
+class BbsCenterRepository : BaseRepository() {
 
     companion object{
         @Volatile
@@ -30,7 +30,7 @@ class BbsCenterRepository : b21() {
         }
     }
 
-    suspend fun getBanners(bannerParams: BannerParams) = BbsApi.getBannerList(bannerParams)
+    suspend fun getBanners(params: BannerParams) = BbsApi.getBannerList(params)
 
     /**
      * A null group id skips the network call and returns null instead of a response.

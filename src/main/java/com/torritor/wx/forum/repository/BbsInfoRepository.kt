@@ -1,6 +1,6 @@
 package com.torritor.wx.forum.repository
 
-import com.chuanglan.shanyan_sdk.b21
+import com.chuanglan.shanyan_sdk.BaseRepository
 import com.torritor.wx.base.bean.BaseResponse
 import com.torritor.wx.forum.api.BbsApi
 import com.torritor.wx.forum.bean.BbsDetailBean
@@ -9,7 +9,7 @@ import com.torritor.wx.forum.bean.PostParam
 import com.torritor.wx.forum.bean.PraisePostParam
 import com.torritor.wx.forum.bean.SubBbsParam
 
-class BbsInfoRepository : b21() {
+class BbsInfoRepository : BaseRepository() {
 
     companion object{
         @Volatile

@@ -1,10 +1,10 @@
 package com.torritor.wx.forum.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.jk1
+import com.chuanglan.shanyan_sdk.AssembleRepository
 import com.torritor.wx.base.viewmodel.BaseViewModel
 
-class BbsAssembleViewModel(private val repository: jk1) :BaseViewModel(){
+class BbsAssembleViewModel(private val repository: AssembleRepository) :BaseViewModel(){
 
     /**
      * Created on first access only, so the same observable list instance serves every later read
@@ -14,6 +14,6 @@ class BbsAssembleViewModel(private val repository: jk1) :BaseViewModel(){
         ObservableArrayList<Any>()
     }
     fun getAssembleInfo(assembleId:Int) = request {
-        repository.c(assembleId)
+        repository.getAssembleBean(assembleId)
     }
 }

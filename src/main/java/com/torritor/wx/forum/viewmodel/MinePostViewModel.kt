@@ -5,7 +5,7 @@ import androidx.databinding.ObservableArrayList
 import com.chuanglan.shanyan_sdk.ForumRepository
 
 /**
- * Requests go through handleResponseEntry from PostDetailViewModel, using the same repository
+ * Requests go through request from PostDetailViewModel, using the same repository
  * instance passed to the parent.
  */
 class MinePostViewModel(private val repository: ForumRepository) :
@@ -26,19 +26,19 @@ class MinePostViewModel(private val repository: ForumRepository) :
         arrayListOf<ImageView>()
     }
 
-    fun getMinePosts(uid: String?, groupId: String?, current: Int?) = handleResponseEntry {
+    fun getMinePosts(uid: String?, groupId: String?, current: Int?) = request {
         repository.getPostPage(uid, groupId, current)
     }
 
-    fun getMineCollectPosts(lastPostId: String, uid: String) = handleResponseEntry {
+    fun getMineCollectPosts(lastPostId: String, uid: String) = request {
         repository.getPostList(lastPostId, uid)
     }
 
-    fun getMineParsePosts(lastPostId: String, uid: String) = handleResponseEntry {
+    fun getMineParsePosts(lastPostId: String, uid: String) = request {
         repository.getHotPostList(lastPostId, uid)
     }
 
-    fun getGroupTab() = handleResponseEntry {
+    fun getGroupTab() = request {
         repository.getGroups()
     }
 

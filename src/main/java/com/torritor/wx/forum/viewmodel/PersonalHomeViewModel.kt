@@ -8,31 +8,31 @@ import com.torritor.wx.forum.bean.FollowParams
 import com.torritor.wx.forum.bean.UserParams
 
 /**
- * Each request goes through handleResponseEntry from BaseViewModel, so all calls share its
+ * Each request goes through request from BaseViewModel, so all calls share its
  * response handling.
  */
 class PersonalHomeViewModel(private val repository: PersonalHomeRepository) : BaseViewModel() {
 
     fun getUserInfo(
         userParam: UserParams
-    ) = handleResponseEntry {
+    ) = request {
         repository.getUserInfo(userParam)
     }
 
     fun getFollowStatus(
         userParam: UserParams
-    ) = handleResponseEntry {
+    ) = request {
         repository.getFollowStatus(userParam)
     }
 
     //取消/关注
     fun addAndCancelFollow(
         followParams: FollowParams
-    ) = handleResponseEntry {
+    ) = request {
         repository.addAndCancelFollow(followParams)
     }
 
-    fun getOtherPosts(tarUid: String?, current: Int?) = handleResponseEntry {
+    fun getOtherPosts(tarUid: String?, current: Int?) = request {
         repository.getOtherPosts(tarUid, current)
     }
 

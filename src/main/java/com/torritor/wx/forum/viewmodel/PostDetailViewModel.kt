@@ -2,8 +2,8 @@ package com.torritor.wx.forum.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import com.chuanglan.shanyan_sdk.a61
-import com.chuanglan.shanyan_sdk.qk1
+import com.chuanglan.shanyan_sdk.FileUtils2
+import com.chuanglan.shanyan_sdk.ForumRepository2
 import com.torritor.wx.forum.bean.SendCommentParam
 import com.torritor.wx.base.viewmodel.CommViewModel
 import com.torritor.wx.forum.bean.CollectPostParam
@@ -14,7 +14,7 @@ import com.torritor.wx.forum.bean.UserParam
 /**
  * @Description: 帖子详情
  */
-open class PostDetailViewModel(private val repository: qk1) : CommViewModel() {
+open class PostDetailViewModel(private val repository: ForumRepository2) : CommViewModel() {
 
 
     /**
@@ -40,22 +40,22 @@ open class PostDetailViewModel(private val repository: qk1) : CommViewModel() {
     val sendCommentParam by lazy { SendCommentParam() }
 
     fun getPostDetail(postId: String) = request<PostDetail>  {
-        repository.d(postId)
+        repository.getPostDetail(postId)
     }
 
     fun getUserDetailInfo() = request<UserParam> {
-        repository.e()
+        repository.getUserParam()
     }
 
     /**
      * This and collectOrCancelPosts take the same CollectPostParam type and expect that type back.
      */
     fun praiseOrCancelPosts(collectPostParam: CollectPostParam) = request<CollectPostParam> {
-        repository.f(collectPostParam)
+        repository.cancelCollectPost(collectPostParam)
     }
 
     fun collectOrCancelPosts(collectPostParam: CollectPostParam) = request<CollectPostParam> {
-        repository.c(collectPostParam)
+        repository.collectPost(collectPostParam)
     }
 
     /**
@@ -63,14 +63,14 @@ open class PostDetailViewModel(private val repository: qk1) : CommViewModel() {
      * keeps one instance for every send.
      */
     fun sendComment() = request<String> {
-        repository.g(sendCommentParam)
+        repository.sendComment(sendCommentParam)
     }
 
     /**
      * The result is typed Any, so callers receive no typed body.
      */
     fun uploadSingleFile(path:String) =request <Any>{
-        repository.h(a61.a(path))
+        repository.uploadImage(FileUtils2.createPart(path))
     }
 
 }

@@ -1,14 +1,14 @@
 package com.torritor.wx.forum.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.rk1
+import com.chuanglan.shanyan_sdk.PostLikeRepository
 import com.torritor.wx.base.viewmodel.BaseViewModel
 import com.torritor.wx.forum.bean.PostLike
 
 /**
  * @Description: 点赞列表
  */
-class PostLikeViewModel(private val repository: rk1) : BaseViewModel() {
+class PostLikeViewModel(private val repository: PostLikeRepository) : BaseViewModel() {
 
     val items by lazy { ObservableArrayList<Any>() }
 
@@ -17,6 +17,6 @@ class PostLikeViewModel(private val repository: rk1) : BaseViewModel() {
      * types.
      */
     fun getPostParseList(postId: String,lastUid: String) = request<List<PostLike>> {
-        repository.c(postId,lastUid)
+        repository.getPostParseList(postId,lastUid)
     }
 }

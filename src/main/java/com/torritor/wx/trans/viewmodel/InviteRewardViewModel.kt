@@ -49,7 +49,7 @@ class InviteRewardViewModel constructor(private val repository: InviteRewardRepo
     /**
      * Params may be null and are passed to the repository unchanged.
      */
-    fun inviteMsgRemind(params: DrawRewardParams?): Flow<Result<Any>> {
+    fun inviteMsgRemind(params: DrawRewardParams): Flow<Result<Any>> {
         return request { repository.inviteMsgRemind(params) }
     }
 
@@ -57,7 +57,7 @@ class InviteRewardViewModel constructor(private val repository: InviteRewardRepo
         return request { repository.getInviteInfo() }
     }
 
-    fun drawInviteTotal(bean: TaskVosBean?): Flow<Result<VoucherBean>> {
+    fun drawInviteTotal(bean: TaskVosBean): Flow<Result<VoucherBean>> {
         return request { repository.drawInviteTotal(bean) }
 
     }

@@ -2,7 +2,7 @@ package com.torritor.wx.trans.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import com.chuanglan.shanyan_sdk.yr2
+import com.chuanglan.shanyan_sdk.TransGamePropRepository
 import com.torritor.wx.base.viewmodel.BaseViewModel
 import com.torritor.wx.trans.bean.GamePropParams
 import com.torritor.wx.trans.bean.TransGameTabParams
@@ -10,7 +10,7 @@ import com.torritor.wx.trans.bean.TransGameTabParams
 /**
  * 游戏道具
  */
-class TransGamePropViewModel(private val repository: yr2) : BaseViewModel() {
+class TransGamePropViewModel(private val repository: TransGamePropRepository) : BaseViewModel() {
 
     // 列表数据
     val items by lazy { ObservableArrayList<Any>() }
@@ -22,29 +22,29 @@ class TransGamePropViewModel(private val repository: yr2) : BaseViewModel() {
 
     // 获取游戏礼包Tab
     fun getTransGameGiftTab(params: TransGameTabParams) =
-        handleResponseEntry {
-            // Each request runs inside handleResponseEntry, so responses from the repository are
+        request {
+            // Each request runs inside request, so responses from the repository are
             // handled the same way for every call.
-            repository.d(params)
+            repository.getGiftTabs(params)
         }
 
     // 获取游戏道具列表
     fun getTransGamePropList(params: TransGameTabParams) =
-        handleResponseEntry {
-            repository.f(params)
+        request {
+            repository.getPropList(params)
         }
 
     // 领取道具
     fun getDrawProp(params: GamePropParams) =
-        handleResponseEntry {
+        request {
             // Claiming a prop changes the point balance, so the points may need to be fetched
             // again afterwards.
-            repository.c(params)
+            repository.drawProp(params)
         }
 
     // 获取游戏积分
     fun getTransGamePoint() =
-        handleResponseEntry {
-            repository.e()
+        request {
+            repository.getTransGamePoint()
         }
 }

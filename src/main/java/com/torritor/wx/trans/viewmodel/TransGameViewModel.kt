@@ -1,7 +1,7 @@
 package com.torritor.wx.trans.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.as2
+import com.chuanglan.shanyan_sdk.TransGameRepository
 import com.torritor.wx.base.viewmodel.BaseViewModel
 import com.torritor.wx.trans.bean.MarqueeParams
 
@@ -10,7 +10,7 @@ import com.torritor.wx.trans.bean.MarqueeParams
  * behaviour lives there.
  */
 class TransGameViewModel(
-    private val repository: as2
+    private val repository: TransGameRepository
 ) : BaseViewModel() {
     /**
      * Observable list so bound views refresh on add or remove; created on first access only.
@@ -18,15 +18,15 @@ class TransGameViewModel(
     val items by lazy { ObservableArrayList<Any>() }
 
     fun getTransGameList() = request {
-        repository.d()
+        repository.getTransGameList()
     }
 
     fun getMeMarqueeList(params: MarqueeParams) = request {
-        repository.c(params)
+        repository.getMarqueeList(params)
     }
 
     fun getTransGamePoint() = request {
-        repository.e()
+        repository.getTransGamePoint()
     }
 
 }
