@@ -23,37 +23,37 @@ import com.torritor.wx.forum.viewmodel.PersonalHomeViewModel;
 public abstract class BaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView ivAvatar;
 
     @NonNull
-    public final ImageView backgroundImage;
+    public final ImageView ivFrame;
 
     @NonNull
-    public final View bottomDivider;
+    public final View view;
 
     @NonNull
-    public final RecyclerView contentList;
+    public final RecyclerView rvList;
 
     @NonNull
-    public final TextView conditionText;
+    public final TextView tvFans;
 
     @NonNull
-    public final CoordinatorLayout rootLayout;
+    public final CoordinatorLayout coordinatorLayout;
 
     @NonNull
-    public final TextView title;
+    public final TextView tvNickname;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvLikes;
 
     @NonNull
-    public final TextView descriptionText;
+    public final TextView tvFollow;
 
     @NonNull
-    public final EmptyViewBinding toolbarLayout;
+    public final EmptyViewBinding emptyView;
 
     @Bindable
-    public OtherUserInfo otherUserInfo;
+    public OtherUserInfo userInfo;
 
     /**
      * Boxed, so null, meaning not set, is distinct from false.
@@ -71,28 +71,28 @@ public abstract class BaseBinding extends ViewDataBinding {
      */
     public BaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout,
-        CoordinatorLayout rootLayout, ImageView avatarImage, EmptyViewBinding toolbarLayout,
-        ImageView backgroundImage, RecyclerView contentList, TextView title,
-        TextView conditionText, TextView subtitleText, TextView descriptionText,
-        TextView extraText, View bottomDivider) {
+        CoordinatorLayout coordinatorLayout, ImageView ivAvatar, EmptyViewBinding emptyView,
+        ImageView ivFrame, RecyclerView rvList, TextView tvNickname,
+        TextView tvFans, TextView tvLikes, TextView tvFollow,
+        TextView extraText, View view) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
-        this.backgroundImage = backgroundImage;
-        this.bottomDivider = bottomDivider;
-        this.contentList = contentList;
-        this.conditionText = conditionText;
-        this.rootLayout = rootLayout;
-        this.title = title;
-        this.subtitleText = subtitleText;
-        this.descriptionText = descriptionText;
-        this.toolbarLayout = toolbarLayout;
+        this.ivAvatar = ivAvatar;
+        this.ivFrame = ivFrame;
+        this.view = view;
+        this.rvList = rvList;
+        this.tvFans = tvFans;
+        this.coordinatorLayout = coordinatorLayout;
+        this.tvNickname = tvNickname;
+        this.tvLikes = tvLikes;
+        this.tvFollow = tvFollow;
+        this.emptyView = emptyView;
     }
 
-    public abstract void setOtherUserInfo(@Nullable OtherUserInfo otherUserInfo);
+    public abstract void setUserInfo(@Nullable OtherUserInfo userInfo);
 
     @Nullable
-    public OtherUserInfo getOtherUserInfo() {
-        return otherUserInfo;
+    public OtherUserInfo getUserInfo() {
+        return userInfo;
     }
 
     public abstract void setFollowed(@Nullable Boolean followed);

@@ -186,7 +186,7 @@ public class BbsInfoFragmentBinding extends BbsInfoFragmentBindingBase   {
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
-                        viewModelLoading = viewModel.getLoading();
+                        viewModelLoading = viewModel.getLoadingState();
                     }
                     // Keeps the observer on the current loading field; null removes it.
                     updateRegistration(2, viewModelLoading);

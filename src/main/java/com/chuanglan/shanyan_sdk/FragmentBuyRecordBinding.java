@@ -97,7 +97,7 @@ public class FragmentBuyRecordBinding extends BuyRecordBinding {
             if ((dirtyFlags & 0x1cL) != 0L) {
                 ObservableField<Boolean> emptyFlag;
                 if (buyRecordModel != null) {
-                    emptyFlag = buyRecordModel.getEmptyFlag();
+                    emptyFlag = buyRecordModel.getLoadingState();
                 } else {
                     emptyFlag = null;
                 }

@@ -108,7 +108,7 @@ public class MineFocusBinding extends ActivityMineFocusBinding {
 
                     if (viewModel != null) {
                         // read viewModel.emptyFlag
-                        emptyFlag = viewModel.getEmptyFlag();
+                        emptyFlag = viewModel.getLoadingState();
                     }
                 // Slot 2 routes later changes of this field to onBooleanFieldChanged.
                 updateRegistration(2, emptyFlag);

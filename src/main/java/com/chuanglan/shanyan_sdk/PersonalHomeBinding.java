@@ -60,8 +60,8 @@ public class PersonalHomeBinding extends BaseBinding implements ClickCallbackLis
 
   @Override
   public final void onClick(int sourceId , android.view.View callbackArg_0) {
-    BaseViewModel vm = mViewModel;
-    Boolean isCurFollowed = mFollowed;
+    BaseViewModel vm = viewModel;
+    Boolean isCurFollowed = followed;
     if ((vm != null)) {
       if((isCurFollowed==null)){
         vm.postSingleEvent(Boolean.FALSE);
@@ -163,7 +163,7 @@ public class PersonalHomeBinding extends BaseBinding implements ClickCallbackLis
 
   @Override
   public void setViewModel(@Nullable PersonalHomeViewModel Viewmodel) {
-    this.mViewModel = Viewmodel;
+    this.viewModel = Viewmodel;
     synchronized(this) {
         dirtyFlags |= 0x10L;
     }
@@ -172,7 +172,7 @@ public class PersonalHomeBinding extends BaseBinding implements ClickCallbackLis
   }
   @Override
   public void setUserInfo(@Nullable OtherUserInfo userInfo) {
-    this.mUserInfo = userInfo;
+    this.userInfo = userInfo;
     synchronized(this) {
         dirtyFlags |= 0x20L;
     }
@@ -181,7 +181,7 @@ public class PersonalHomeBinding extends BaseBinding implements ClickCallbackLis
   }
   @Override
   public void setFollowed(@Nullable Boolean followed) {
-    this.mFollowed = followed;
+    this.followed = followed;
     synchronized(this) {
         dirtyFlags |= 0x40L;
     }
@@ -282,9 +282,9 @@ public class PersonalHomeBinding extends BaseBinding implements ClickCallbackLis
     ObservableField<Boolean> viewmodelLoadingState9 = null;
     String accountDTOFansNumJavaLangObjectJavaLangStringMboundView3ContextResourcesGetStringInstanceVariableTextFans = null;
 
-    viewmodel = mViewModel;
-    userInfo = mUserInfo;
-    followed = mFollowed;
+    viewmodel = viewModel;
+    userInfo = this.userInfo;
+    followed = this.followed;
 
     // 0x11c covers viewModel, dataList, loadingState and a full rebind, which are the inputs for
     // the list and loading values.

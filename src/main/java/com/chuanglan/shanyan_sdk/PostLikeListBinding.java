@@ -207,7 +207,7 @@ public class PostLikeListBinding extends PostLikeListBindingBase  {
 
                         if (viewModel != null) {
                             // read viewModel.loading
-                            viewModelLoading = viewModel.getLoading();
+                            viewModelLoading = viewModel.getLoadingState();
                         }
                         updateRegistration(2, viewModelLoading);
 

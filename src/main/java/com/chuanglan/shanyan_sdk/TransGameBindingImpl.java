@@ -209,8 +209,8 @@ public class TransGameBindingImpl extends TransGameBinding {
             }
             // 0x38 is 0x8 | 0x10 | 0x20: the flag, the view model or a full rebind.
             if ((dirtyFlags & 0x38L) != 0) {
-                    // read viewModel != null ? viewModel.getEmptyFlag() : null
-                    ObservableField<Boolean> booleanField = ((viewModel) != (null)) ? (viewModel.getEmptyFlag()) : (null);
+                    // read viewModel != null ? viewModel.getLoadingState() : null
+                    ObservableField<Boolean> booleanField = ((viewModel) != (null)) ? (viewModel.getLoadingState()) : (null);
                     updateRegistration(3, booleanField);
                     if (booleanField != null) {
                         // Stays null when there is no view model or no flag field. setEnabled then

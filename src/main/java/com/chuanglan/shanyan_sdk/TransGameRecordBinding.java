@@ -199,7 +199,7 @@ public class TransGameRecordBinding extends TransGameRecordBindingBase  {
 
                     if (viewModel != null) {
                         // read viewModel.emptyViewEnabled
-                        viewModelEmptyViewEnabled = viewModel.getEmptyViewEnabled();
+                        viewModelEmptyViewEnabled = viewModel.getLoadingState();
                     }
                     updateRegistration(2, viewModelEmptyViewEnabled);
 
