@@ -11,9 +11,9 @@ public final class CloudProblemCollectionViewModelFactory extends ViewModelProvi
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-        CloudProblemCollectionModel viewModel = new CloudProblemCollectionModel(CloudProblemRepository.Companion.getInstance());
-        // Setup must run before the view model is returned for use.
-        ViewModelSetup.attach(viewModel);
+        CloudProblemCollectionModel viewModel = new CloudProblemCollectionModel(CloudProblemRepository.companion.getInstance());
+        // Registered before the view model is returned for use.
+        ViewModelRegistry.register(viewModel);
         return (T) viewModel;
     }
 }

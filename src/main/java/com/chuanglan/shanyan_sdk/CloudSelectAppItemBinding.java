@@ -101,7 +101,7 @@ public class CloudSelectAppItemBinding extends ItemSelectAppBinding implements C
             // model == null ? null : model.selectedApps
             ObservableArrayList<AppInfoBean> selectedApps;
             if (model != null) {
-                selectedApps = model.getSelectedApps();
+                selectedApps = model.getSelectAppList();
             } else {
                 selectedApps = null;
             }

@@ -85,7 +85,7 @@ public class FragmentBuyRecordBinding extends BuyRecordBinding {
         // 0x1e is 2|4|8|16, so any bit that affects the list or the empty flag enters here.
         if ((dirtyFlags & 0x1eL) != 0L) {
             if ((dirtyFlags & 0x1aL) != 0L) {
-                recordList = buyRecordModel != null ? buyRecordModel.getRecordList() : null;
+                recordList = buyRecordModel != null ? buyRecordModel.getDataList() : null;
                 // Registered as local field 1, so later list changes reach onFieldChange case 1
                 // and set bit 2.
                 updateRegistration(1, recordList);

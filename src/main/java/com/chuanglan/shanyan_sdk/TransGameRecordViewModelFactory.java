@@ -9,7 +9,7 @@ import com.torritor.wx.trans.viewmodel.TransGameRecordViewModel;
 public final class TransGameRecordViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        fg3.e(modelClass, "modelClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         TransGameRecordViewModel viewModel = new TransGameRecordViewModel(TransGameRecordRepository.Companion.getInstance());
         ViewModelRegistry.register(viewModel);
         return (T) viewModel;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.ha1
+import com.chuanglan.shanyan_sdk.BuyRecordBinding
 import com.chuanglan.shanyan_sdk.ie1
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
@@ -23,7 +23,7 @@ import java.util.ArrayList
     extras = 2
 )
 class BuyRecordActivity :
-    BaseVMActivity<ha1, BuyRecordModel>() {
+    BaseVMActivity<BuyRecordBinding, BuyRecordModel>() {
 
     override val viewModel: BuyRecordModel by viewModels { ie1() }
 

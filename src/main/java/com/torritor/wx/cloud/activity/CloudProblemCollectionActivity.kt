@@ -8,7 +8,7 @@ import com.chuanglan.shanyan_sdk.aa1
 import com.chuanglan.shanyan_sdk.ap
 import com.chuanglan.shanyan_sdk.ba1
 import com.chuanglan.shanyan_sdk.de1
-import com.chuanglan.shanyan_sdk.na1
+import com.chuanglan.shanyan_sdk.CloudProblemBinding
 import com.chuanglan.shanyan_sdk.ne1
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.bean.CloudFeedBackTypeBean
@@ -28,7 +28,7 @@ import java.util.ArrayList
 
 @Route(path = "/cloud/CloudProblemCollectionActivity", extras = 2)
 class CloudProblemCollectionActivity :
-    BaseVMActivity<na1, CloudProblemCollectionModel>() {
+    BaseVMActivity<CloudProblemBinding, CloudProblemCollectionModel>() {
 
     @Autowired(name = "RouteParamExtras")
     @JvmField

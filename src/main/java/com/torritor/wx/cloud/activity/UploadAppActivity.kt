@@ -15,7 +15,7 @@ import com.chuanglan.shanyan_sdk.ea1
 import com.chuanglan.shanyan_sdk.oe1
 import com.chuanglan.shanyan_sdk.r11
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.ra1
+import com.chuanglan.shanyan_sdk.CloudSelectAppBindingBase
 import com.torritor.wx.base.extensions.launchInIO
 import com.torritor.wx.base.extensions.openAppDetailsSettings
 import com.torritor.wx.base.extensions.showCommonDialog
@@ -35,7 +35,7 @@ import com.sq.sdk.cloudgame.CloudSdk
  * cloud_type extras.
  */
 @Route(path = "/cloud/SelectAppActivity")
-class UploadAppActivity : BaseVMActivity<ra1, CloudSelectAppModel>() {
+class UploadAppActivity : BaseVMActivity<CloudSelectAppBindingBase, CloudSelectAppModel>() {
 
     override val layoutId: Int
         get() = R.layout.activity_select_app

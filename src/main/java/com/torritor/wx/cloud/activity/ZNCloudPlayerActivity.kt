@@ -18,7 +18,7 @@ import com.chuanglan.shanyan_sdk.le1
 import com.chuanglan.shanyan_sdk.m21
 import com.chuanglan.shanyan_sdk.qo
 import com.chuanglan.shanyan_sdk.qq1
-import com.chuanglan.shanyan_sdk.ta1
+import com.chuanglan.shanyan_sdk.CloudLayoutBinding
 import com.chuanglan.shanyan_sdk.yk3
 import com.google.gson.Gson
 import com.torritor.wx.base.extensions.cacheString
@@ -63,7 +63,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ZNCloudPlayerActivity :
-    BaseVMActivity<ta1, CloudModel>() {
+    BaseVMActivity<CloudLayoutBinding, CloudModel>() {
 
     override val layoutId: Int get() = R.layout.activity_zn_cloud_player
 

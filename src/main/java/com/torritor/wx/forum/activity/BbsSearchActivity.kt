@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.ih1
+import com.chuanglan.shanyan_sdk.BbsSearchBinding
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.google.gson.Gson
@@ -41,7 +41,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Route(path = "/forum/BbsSearchActivity")
-class BbsSearchActivity : BaseVMActivity<ih1, BbsSearchViewModel>() {
+class BbsSearchActivity : BaseVMActivity<BbsSearchBinding, BbsSearchViewModel>() {
 
     @JvmField
     @Autowired(name = "group_id")

@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ap
 import com.chuanglan.shanyan_sdk.l21
 import com.chuanglan.shanyan_sdk.m21
-import com.chuanglan.shanyan_sdk.mh1
+import com.chuanglan.shanyan_sdk.MinePostBindingBase
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.nl1
 import com.chuanglan.shanyan_sdk.ow2
@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 我的帖子、我的收藏、我的点赞列表页
  */
 @Route(extras = 2, path = "/forum/MinePostActivity")
-class MinePostsActivity : BaseVMActivity<mh1, MinePostViewModel>() {
+class MinePostsActivity : BaseVMActivity<MinePostBindingBase, MinePostViewModel>() {
 
     private var groupId: String? = null
 

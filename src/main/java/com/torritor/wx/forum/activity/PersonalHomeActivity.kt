@@ -9,7 +9,7 @@ import com.chuanglan.shanyan_sdk.ap
 import com.chuanglan.shanyan_sdk.l21
 import com.chuanglan.shanyan_sdk.m21
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
-import com.chuanglan.shanyan_sdk.oh1
+import com.chuanglan.shanyan_sdk.BaseBinding
 import com.chuanglan.shanyan_sdk.ol1
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.bean.TrackPoolEventField
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/forum/PersonalHomeActivity", extras = 2)
 class PersonalHomeActivity :
-    BaseVMActivity<oh1, PersonalHomeViewModel>() {
+    BaseVMActivity<BaseBinding, PersonalHomeViewModel>() {
 
     @Autowired(name = "other_user_id")
     @JvmField

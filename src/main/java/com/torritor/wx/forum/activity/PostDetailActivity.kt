@@ -22,7 +22,7 @@ import com.chuanglan.shanyan_sdk.l21
 import com.chuanglan.shanyan_sdk.m21
 import com.chuanglan.shanyan_sdk.ow2
 import com.chuanglan.shanyan_sdk.qa3
-import com.chuanglan.shanyan_sdk.qh1
+import com.chuanglan.shanyan_sdk.BbsDetailBindingBase
 import com.chuanglan.shanyan_sdk.r11
 import com.chuanglan.shanyan_sdk.su2
 import com.chuanglan.shanyan_sdk.t01
@@ -71,7 +71,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/forum/PostDetailActivity", extras = 2)
 class PostDetailActivity :
-    BaseVMActivity<qh1, PostDetailViewModel>(), t01 {
+    BaseVMActivity<BbsDetailBindingBase, PostDetailViewModel>(), t01 {
 
     override val layoutId: Int = R.layout.activity_post_detail
 

@@ -14,7 +14,7 @@ import com.chuanglan.shanyan_sdk.m21
 import com.chuanglan.shanyan_sdk.n11
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.qq1
-import com.chuanglan.shanyan_sdk.si1
+import com.chuanglan.shanyan_sdk.BbsItemBindingBase
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.dpToPx
@@ -38,10 +38,10 @@ open class BbsSearchViewBinder(
     private val viewModel: BbsSearchViewModel,
     val listener: PostActionListener?
 ) :
-    BaseItemAdapter<PostBean, BindingViewHolder<si1>>() {
+    BaseItemAdapter<PostBean, BindingViewHolder<BbsItemBindingBase>>() {
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
-        holder: BindingViewHolder<si1>,
+        holder: BindingViewHolder<BbsItemBindingBase>,
         item: PostBean
     ) {
         val binding = holder.binding
@@ -302,8 +302,8 @@ open class BbsSearchViewBinder(
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<si1> {
-        val binding = si1.e(inflater, parent, false)
+    ): BindingViewHolder<BbsItemBindingBase> {
+        val binding = BbsItemBindingBase.e(inflater, parent, false)
         return BindingViewHolder(binding)
     }
 

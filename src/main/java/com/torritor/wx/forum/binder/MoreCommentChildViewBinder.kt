@@ -3,7 +3,7 @@ package com.torritor.wx.forum.binder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import com.chuanglan.shanyan_sdk.cj1
+import com.chuanglan.shanyan_sdk.ReplyCommentBindingBase
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.l21
 import com.chuanglan.shanyan_sdk.m21
@@ -18,19 +18,19 @@ import com.torritor.wx.forum.viewmodel.PostCommentViewModel
 class MoreCommentChildViewBinder(
     private val activity: FragmentActivity,
     private val viewModel: PostCommentViewModel
-) : BaseItemAdapter<ReplyComment, BindingViewHolder<cj1>>() {
+) : BaseItemAdapter<ReplyComment, BindingViewHolder<ReplyCommentBindingBase>>() {
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<cj1> {
+    ): BindingViewHolder<ReplyCommentBindingBase> {
         // Inflated with attachToParent false, so the parent adds the view itself.
-        val binding = cj1.e(inflater, parent, false)
+        val binding = ReplyCommentBindingBase.e(inflater, parent, false)
         return BindingViewHolder(binding)
     }
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<cj1>,
+        holder: BindingViewHolder<ReplyCommentBindingBase>,
         item: ReplyComment
     ) {
         val binding = holder.binding

@@ -3,7 +3,7 @@ package com.torritor.wx.forum.binder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import com.chuanglan.shanyan_sdk.ej1
+import com.chuanglan.shanyan_sdk.ReplyCommentItemBindingBase
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.l21
 import com.chuanglan.shanyan_sdk.m21
@@ -18,19 +18,19 @@ import com.torritor.wx.forum.viewmodel.PostCommentViewModel
 class MoreCommentParentViewBinder(
     private val activity: FragmentActivity,
     private val viewModel: PostCommentViewModel
-) : BaseItemAdapter<PostComment, BindingViewHolder<ej1>>() {
+) : BaseItemAdapter<PostComment, BindingViewHolder<ReplyCommentItemBindingBase>>() {
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<ej1> {
+    ): BindingViewHolder<ReplyCommentItemBindingBase> {
         // Inflated with attachToParent false, so the parent adds the view itself.
-        val binding = ej1.e(inflater, parent, false)
+        val binding = ReplyCommentItemBindingBase.e(inflater, parent, false)
         return BindingViewHolder(binding)
     }
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<ej1>,
+        holder: BindingViewHolder<ReplyCommentItemBindingBase>,
         item: PostComment
     ) {
         val binding = holder.binding

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.l21
 import com.chuanglan.shanyan_sdk.m21
-import com.chuanglan.shanyan_sdk.oj1
+import com.chuanglan.shanyan_sdk.PostCommentItemBinding2
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.route.Router
@@ -21,18 +21,18 @@ import com.torritor.wx.forum.viewmodel.PostCommentViewModel
 class PostCommentParentViewBinder(
     private val activity: FragmentActivity,
     private val viewModel: PostCommentViewModel,
-) : BaseItemAdapter<PostComment, BindingViewHolder<oj1>>() {
+) : BaseItemAdapter<PostComment, BindingViewHolder<PostCommentItemBinding2>>() {
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<oj1> {
-        val binding = oj1.e(inflater, parent, false)
+    ): BindingViewHolder<PostCommentItemBinding2> {
+        val binding = PostCommentItemBinding2.e(inflater, parent, false)
         return BindingViewHolder(binding)
     }
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<oj1>,
+        holder: BindingViewHolder<PostCommentItemBinding2>,
         item: PostComment
     ) {
         val binding = holder.binding

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chuanglan.shanyan_sdk.ap
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.uh1
+import com.chuanglan.shanyan_sdk.BbsInfoBinding
 import com.google.gson.Gson
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.cache.DiskCache
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class BbsFragment : BaseVMFragment<uh1>() {
+class BbsFragment : BaseVMFragment<BbsInfoBinding>() {
 
     private val groupId by lazy {
         arguments?.getInt("group_id")

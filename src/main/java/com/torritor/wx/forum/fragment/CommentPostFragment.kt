@@ -3,7 +3,7 @@ package com.torritor.wx.forum.fragment
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.chuanglan.shanyan_sdk.ch1
-import com.chuanglan.shanyan_sdk.ei1
+import com.chuanglan.shanyan_sdk.PostCommentBindingBase
 import com.chuanglan.shanyan_sdk.p11
 import com.chuanglan.shanyan_sdk.pl1
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class CommentPostFragment : BaseVMFragment<ei1>() {
+class CommentPostFragment : BaseVMFragment<PostCommentBindingBase>() {
 
     companion object {
         fun newInstance(postId: String?): CommentPostFragment {

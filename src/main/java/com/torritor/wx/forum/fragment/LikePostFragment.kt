@@ -3,7 +3,7 @@ package com.torritor.wx.forum.fragment
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.chuanglan.shanyan_sdk.bh1
-import com.chuanglan.shanyan_sdk.gi1
+import com.chuanglan.shanyan_sdk.PostLikeListBindingBase
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.rl1
 import com.torritor.wx.base.extensions.requestNetworkInFragment
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class LikePostFragment : BaseVMFragment<gi1>() {
+class LikePostFragment : BaseVMFragment<PostLikeListBindingBase>() {
 
     companion object {
         fun newInstance(postId: String?) =

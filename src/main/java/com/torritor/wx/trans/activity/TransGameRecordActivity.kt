@@ -12,7 +12,7 @@ import com.chuanglan.shanyan_sdk.ap
 import com.chuanglan.shanyan_sdk.cp2
 import com.chuanglan.shanyan_sdk.es2
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
-import com.chuanglan.shanyan_sdk.pp2
+import com.chuanglan.shanyan_sdk.TransGameRecordBindingBase
 import com.chuanglan.shanyan_sdk.r11
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.cache.DiskCache
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @Route(extras = 2, path = "/trans/TransGameRecordActivity")
 class TransGameRecordActivity :
-    BaseVMActivity<pp2,
+    BaseVMActivity<TransGameRecordBindingBase,
             TransGameRecordViewModel>() {
     private var successDialog: WelfareSuccessDialogFragment? = null
     private var gameId: String? = null

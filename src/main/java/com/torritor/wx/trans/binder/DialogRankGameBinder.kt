@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.a
 import com.chuanglan.shanyan_sdk.BindingViewHolder
-import com.chuanglan.shanyan_sdk.nq2
+import com.chuanglan.shanyan_sdk.ItemBinding3
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.pq2
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -19,15 +19,15 @@ import com.torritor.wx.trans.R
  */
 class DialogRankGameBinder(
     val itemClickListener: (HotGameBean) -> Unit
-) : BaseItemAdapter<HotGameBean, BindingViewHolder<nq2>>() {
+) : BaseItemAdapter<HotGameBean, BindingViewHolder<ItemBinding3>>() {
 
 
     override fun onCreateViewHolder(
         layoutInflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<nq2> {
+    ): BindingViewHolder<ItemBinding3> {
         return BindingViewHolder(
-            nq2.e(
+            ItemBinding3.e(
                 layoutInflater,
                 parent,
                 false
@@ -37,7 +37,7 @@ class DialogRankGameBinder(
 
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<nq2>,
+        holder: BindingViewHolder<ItemBinding3>,
         item: HotGameBean
     ) {
         holder.binding.apply {
