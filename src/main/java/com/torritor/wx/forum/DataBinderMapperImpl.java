@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.chuanglan.shanyan_sdk.BbsInfoFragmentBinding;
+import com.chuanglan.shanyan_sdk.UserInfoBinding3;
 import com.chuanglan.shanyan_sdk.bj1;
 import com.chuanglan.shanyan_sdk.di1;
 import com.chuanglan.shanyan_sdk.ReplyCommentBinding;
@@ -272,7 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTBBSUPDATEHEADDIALOG: {
                     if ("layout/fragment_bbs_update_head_dialog_0".equals(tag)) {
-                        return new BbsInfoFragmentBinding(component, view);
+                        return new UserInfoBinding3(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_bbs_update_head_dialog is invalid. Received: " + tag);
                 }

@@ -9,7 +9,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
-import com.chuanglan.shanyan_sdk.ai1
+import com.chuanglan.shanyan_sdk.UserParamBinding
 import com.chuanglan.shanyan_sdk.ll1
 import com.chuanglan.shanyan_sdk.z51
 import com.torritor.wx.base.R as BaseR
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 更新头像弹窗
  */
-class BbsUpdateHeadDialogFragment : BaseDBDialogFragment<ai1>() {
+class BbsUpdateHeadDialogFragment : BaseDBDialogFragment<UserParamBinding>() {
 
     companion object {
         fun newInstance(setDefault: Boolean) = BbsUpdateHeadDialogFragment().apply {
