@@ -18,6 +18,14 @@ public abstract class UserParamBinding extends ViewDataBinding {
     @Bindable
     public UserParam userParam;
 
+    public View.OnClickListener onChangeClick;
+
+    public View.OnClickListener onCloseClick;
+
+    public View.OnClickListener onConfirmClick;
+
+    public View.OnClickListener onJumpClick;
+
     /**
      * The four listeners are set through setOn*Click methods, whose names differ from the field
      * names.
