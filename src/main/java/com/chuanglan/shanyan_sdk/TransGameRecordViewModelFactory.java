@@ -9,8 +9,8 @@ import com.torritor.wx.trans.viewmodel.TransGameRecordViewModel;
 public final class TransGameRecordViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        fg3.e(modelClass, "modelClass");
-        TransGameRecordViewModel viewModel = new TransGameRecordViewModel(AppContextHolder3.Companion.getInstance());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        TransGameRecordViewModel viewModel = new TransGameRecordViewModel(TransGameRecordRepository.Companion.getInstance());
         ViewModelRegistry.register(viewModel);
         return (T) viewModel;
     }
