@@ -30,7 +30,7 @@ class BbsCenterRepository : BaseRepository() {
         }
     }
 
-    suspend fun getBanners(bannerParams: BannerParams) = BbsApi.getBannerList(bannerParams)
+    suspend fun getBanners(params: BannerParams) = BbsApi.getBannerList(params)
 
     /**
      * A null group id skips the network call and returns null instead of a response.
