@@ -46,7 +46,7 @@ public final class AppUtils {
 
       PackageInfo info;
       try {
-         Context context = AppDownload.instance.getAppContext();
+         Context context = AppDownload.INSTANCE.getAppContext();
          info = null;
          // Without a context, info stays null and the result is false.
          if (context != null) {

@@ -8,6 +8,8 @@ import androidx.room.Query;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 @KotlinMetadata
 @Dao
 public interface DownloadInfoDao {
@@ -29,5 +31,5 @@ public interface DownloadInfoDao {
     Object insertAll(DownloadInfo[] downloadInfos, Continuation<? super List<Long>> continuation);
 
     @Delete
-    Object deleteDownload(DownloadInfo downloadInfo, Continuation<? super Unit> continuation);
+    Object deleteDownload(DownloadInfo downloadInfo, Continuation<? super kotlin.Unit> continuation);
 }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
 public final class GameTabAdapter extends BaseItemAdapter<CommonGameTabBean, BindingViewHolder<? extends GameTabItemBinding>> {
-  public final ElementParamsProvider<Unit> onItemClickListener;
+  public final kotlin.jvm.functions.Function0<kotlin.Unit> onItemClickListener;
 
-  public GameTabAdapter(ElementParamsProvider<Unit> onItemClickListener) {
+  public GameTabAdapter(kotlin.jvm.functions.Function0<kotlin.Unit> onItemClickListener) {
     super();
     this.onItemClickListener = onItemClickListener;
   }

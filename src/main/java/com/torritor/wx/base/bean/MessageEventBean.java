@@ -1,9 +1,9 @@
 package com.torritor.wx.base.bean;
 
-import com.chuanglan.shanyan_sdk.cg3;
-import com.chuanglan.shanyan_sdk.rc3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.chuanglan.shanyan_sdk.KotlinMetadata;
 
-@rc3
+@KotlinMetadata
 public final class MessageEventBean {
     private String extra;
 
@@ -29,7 +29,7 @@ public final class MessageEventBean {
     /**
      * Bit 1 of mask means extra was omitted and is replaced by null.
      */
-    public MessageEventBean(String extra, int mask, cg3 defaultConstructorMarker) {
+    public MessageEventBean(String extra, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : extra);
     }
 }

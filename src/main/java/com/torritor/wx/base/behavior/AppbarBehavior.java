@@ -7,15 +7,15 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.chuanglan.shanyan_sdk.fg3;
-import com.chuanglan.shanyan_sdk.rc3;
+import kotlin.jvm.internal.Intrinsics;
+import com.chuanglan.shanyan_sdk.KotlinMetadata;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * Stops a running non-touch (fling) nested scroll from moving the app bar once the user touches it
  * again.
  */
-@rc3
+@KotlinMetadata
 public final class AppbarBehavior extends AppBarLayout.Behavior {
     // Set when a touch arrives while a non-touch scroll is running, so that scroll is ignored
     public boolean blockScroll;
@@ -30,10 +30,10 @@ public final class AppbarBehavior extends AppBarLayout.Behavior {
 
     @Override
     public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View view, int dx, int dy, int[] consumed, int type) {
-        fg3.e(coordinatorLayout, "coordinatorLayout");
-        fg3.e(appBarLayout, "child");
-        fg3.e(view, "target");
-        fg3.e(consumed, "consumed");
+        Intrinsics.checkNotNullParameter(coordinatorLayout, "coordinatorLayout");
+        Intrinsics.checkNotNullParameter(appBarLayout, "child");
+        Intrinsics.checkNotNullParameter(view, "target");
+        Intrinsics.checkNotNullParameter(consumed, "consumed");
         // Type 1 is the non-touch scroll type, so this marks a fling in progress.
         if (type == 1) {
             this.flinging = true;
@@ -46,9 +46,9 @@ public final class AppbarBehavior extends AppBarLayout.Behavior {
 
     @Override
     public void onStopNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View view, int type) {
-        fg3.e(coordinatorLayout, "coordinatorLayout");
-        fg3.e(appBarLayout, "abl");
-        fg3.e(view, "target");
+        Intrinsics.checkNotNullParameter(coordinatorLayout, "coordinatorLayout");
+        Intrinsics.checkNotNullParameter(appBarLayout, "abl");
+        Intrinsics.checkNotNullParameter(view, "target");
         super.onStopNestedScroll(coordinatorLayout, appBarLayout, view, type);
         // Both flags clear only when the nested scroll ends, so a block lasts for the rest of that
         // scroll.
@@ -58,9 +58,9 @@ public final class AppbarBehavior extends AppBarLayout.Behavior {
 
     @Override
     public boolean onInterceptTouchEvent(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, MotionEvent motionEvent) {
-        fg3.e(coordinatorLayout, "parent");
-        fg3.e(appBarLayout, "child");
-        fg3.e(motionEvent, "ev");
+        Intrinsics.checkNotNullParameter(coordinatorLayout, "parent");
+        Intrinsics.checkNotNullParameter(appBarLayout, "child");
+        Intrinsics.checkNotNullParameter(motionEvent, "ev");
         // Reset first so a touch with no fling running never blocks.
         this.blockScroll = false;
         if (this.flinging) {
@@ -71,9 +71,9 @@ public final class AppbarBehavior extends AppBarLayout.Behavior {
 
     @Override
     public void onNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View view, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
-        fg3.e(coordinatorLayout, "coordinatorLayout");
-        fg3.e(appBarLayout, "child");
-        fg3.e(view, "target");
+        Intrinsics.checkNotNullParameter(coordinatorLayout, "coordinatorLayout");
+        Intrinsics.checkNotNullParameter(appBarLayout, "child");
+        Intrinsics.checkNotNullParameter(view, "target");
         // Same block as the pre-scroll, so unconsumed fling distance does not move the app bar
         // either.
         if (!this.blockScroll) {

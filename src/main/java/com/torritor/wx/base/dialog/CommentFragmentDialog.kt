@@ -21,7 +21,7 @@ class CommentFragmentDialog(
     private val viewModel: CommViewModel,
 ) : BaseDBBottomSheetDialog<CommentInputBindingBase>() {
 
-    override fun getLayoutId2(): Int = R.layout.include_post_comment_layout
+    override fun getLayoutId(): Int = R.layout.include_post_comment_layout
 
     private val checkPostParams by lazy {
         CheckPostParams()
@@ -40,8 +40,8 @@ class CommentFragmentDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.bean = commentReplyBean
-        commentReplyBean.setView(binding.commentView)
+        binding.comment = commentReplyBean
+        commentReplyBean.view = binding.commentView
         binding.etInput.requestFocus()
         binding.viewBg.setOnAvoidMultipleClickListener {
             dismissAllowingStateLoss()
@@ -54,7 +54,7 @@ class CommentFragmentDialog(
         }
 
         // The emoji menu's delete key is forwarded to the input as a DEL key press
-        binding.emojiInputView.setupListeners {
+        binding.emojiInputView.setDeleteClick {
             val keyDown = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)
             val keyUp = KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL)
             // Sending both the down and up events makes the input treat it as one full key press,

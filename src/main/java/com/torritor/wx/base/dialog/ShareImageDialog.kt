@@ -143,7 +143,7 @@ class ShareImageDialog : BaseDBBottomSheetDialog<ShareImageBinding>() {
         }
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_image_share
     }
 

@@ -21,7 +21,7 @@ class ShareToWechatDialog : BaseDBBottomSheetDialog<ShareActionBinding>() {
         private fun handleWxShareClick(dialog: ShareToWechatDialog, view: View) {
             // This only launches the app with package "com.tencent.mm" and passes no content to
             // it.
-            launchApp(dialog.requireActivity(), "com.tencent.mm")
+            dialog.requireActivity().launchApp("com.tencent.mm")
             dialog.dismissAllowingStateLoss()
         }
 
@@ -36,7 +36,7 @@ class ShareToWechatDialog : BaseDBBottomSheetDialog<ShareActionBinding>() {
      */
     private val contentLazy: Lazy<String?> = lazy { arguments?.getString("content") }
 
-    override fun getLayoutId2(): Int = R.layout.dialog_share_to_wechat
+    override fun getLayoutId(): Int = R.layout.dialog_share_to_wechat
 
     private val viewModel by viewModels<AuthLoginDialogViewModel> { AuthLoginViewModelFactory() }
 

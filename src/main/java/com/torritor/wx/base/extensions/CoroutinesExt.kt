@@ -15,6 +15,7 @@ import com.torritor.wx.base.ui.activity.BaseActivity
 import com.torritor.wx.base.ui.dialog.BaseBottomSheetDialog
 import com.torritor.wx.base.ui.dialog.BaseDialogFragment
 import com.torritor.wx.base.ui.fragment.BaseFragment
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -239,43 +240,16 @@ fun <T> BaseActivity.requestAsyncNetworkWithLoading(
 ) {
     launchInLifecycle {
         // 已结束的请求数,全部结束后才回调onCompleteScope
-        var completedCount = 0
+        val count = Ref.IntRef()
         // Each flow gets its own async child of the lifecycle coroutine, so the requests run at
         // the same time and all are cancelled with the owner's lifecycle.
         for ((index, flow) in flowBlock.withIndex()) {
             async {
-                flow.response {
-                    onSuccess = { data, flag ->
-                        if (!this@requestAsyncNetworkWithLoading.isFinishing && (fragment == null || fragment.isAdded)) {
-                            onSuccessScope(data, flag, index)
-                        }
-                    }
-                    // Unlike onSuccess, this callback has no check that the activity is finishing
-                    // or that the fragment is still added.
-                    onDataEmpty = { onDataEmptyScope(index) }
-                    onBusinessError = { msg, code -> onBusinessErrorScope(msg, code) }
-                    onFailed = { onFailedScope(it) }
-                    // Every child calls showLoading, so with N flows it is called N times but
-                    // dismissLoading only once.
-                    onStart = {
-                        if (isShowNetworkProgress) {
-                            this@requestAsyncNetworkWithLoading.showLoading()
-                        }
-                    }
-                    // completedCount is shared by all children. With three flows, loading and
-                    // onCompleteScope run once, when the third one finishes. If no flows are
-                    // passed, no child starts, so loading never shows and onCompleteScope never
-                    // runs.
-                    onComplete = {
-                        completedCount++
-                        if (completedCount == flowBlock.size) {
-                            if (isShowNetworkProgress) {
-                                this@requestAsyncNetworkWithLoading.dismissLoading()
-                            }
-                            onCompleteScope()
-                        }
-                    }
-                }
+                RequestAsyncLoadingResultCoroutine(
+                    flow, fragment, onSuccessScope, index, this@requestAsyncNetworkWithLoading,
+                    onDataEmptyScope, onBusinessErrorScope, onFailedScope, isShowNetworkProgress,
+                    count, flowBlock, onCompleteScope
+                ).invokeSuspend()
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.torritor.wx.base.extensions
 
 import androidx.lifecycle.Lifecycle
+import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.ui.activity.BaseActivity
 import com.torritor.wx.base.ui.fragment.BaseFragment
 import kotlin.jvm.internal.Ref
@@ -10,10 +11,10 @@ import kotlinx.coroutines.flow.Flow
  * Wires one of several parallel flows to shared callbacks; index tells the caller which flow a
  * result came from.
  */
-private class RequestAsyncLoadingResultCoroutine<T>(
-  private val source: Flow<T?>,
+internal class RequestAsyncLoadingResultCoroutine<T>(
+  private val source: Flow<Result<T>>,
   private val fragment: BaseFragment?,
-  private val onSuccessScope: (o: T?, flag: Boolean?, index: Int) -> Unit,
+  private val onSuccessScope: (o: T, flag: Boolean, index: Int) -> Unit,
   private val index: Int,
   private val activity: BaseActivity,
   private val onDataEmptyScope: (index: Int) -> Unit,
@@ -21,7 +22,7 @@ private class RequestAsyncLoadingResultCoroutine<T>(
   private val onFailedScope: (Throwable) -> Unit,
   private val isShowNetworkProgress: Boolean,
   private val count: Ref.IntRef,
-  private val flowBlock:  Array<out Flow<T?>>,
+  private val flowBlock:  Array<out Flow<Result<T>>>,
   private val onCompleteScope : () -> Unit
 ) {
   /**
@@ -59,7 +60,7 @@ private class RequestAsyncLoadingResultCoroutine<T>(
         this.onComplete = {
           count.element++
           if (count.element == flowBlock.size) {
-            activity.setRequestState(1)
+            activity.setLiveValue(1)
             onCompleteScope()
           }
           if (isShowNetworkProgress){

@@ -27,18 +27,12 @@ import kotlinx.coroutines.launch
  */
 internal suspend inline fun <T> Flow<Result<T>>.response(block: RequestBuilder<T>.() -> Unit) {
     val builder = RequestBuilder<T>().apply(block)
-    // onStart runs before the upstream starts; catch sees only upstream exceptions (the request),
-    // so a business error goes to onBusinessError and anything else to onFailed; onComplete runs
-    // after either.
-    onStart { builder.onStart() }
-        .catch {
-            if (it is BusinessException) {
-                builder.onBusinessError(it.message.orEmpty(), it.errorCode)
-            } else {
-                builder.onFailed(it)
-            }
-        }
-        .onCompletion { builder.onComplete() }
+    // onStart runs before the upstream starts; catch sees only upstream exceptions (the request):
+    // a business error goes to onBusinessError and then to onFailed, anything else to onFailed;
+    // onComplete runs after either.
+    onStart { responseOnStart(builder) }
+        .catch { responseOnFailed(builder, it) }
+        .onCompletion { responseOnComplete(builder, it) }
         .collect { result ->
             val data = result.data
             if (data == null || result.isDataEmpty) {

@@ -6,7 +6,7 @@ import com.torritor.wx.base.bean.RequestBuilder
 /**
  * 请求开始
  */
-suspend fun FlowCollector<*>.responseOnStart(requestBuilder: RequestBuilder) {
+suspend fun FlowCollector<*>.responseOnStart(requestBuilder: RequestBuilder<*>) {
     // Runs the builder's start callback before any response arrives.
     requestBuilder.onStart()
 }

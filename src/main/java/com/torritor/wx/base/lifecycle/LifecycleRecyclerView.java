@@ -11,18 +11,18 @@ import androidx.recyclerview.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chuanglan.shanyan_sdk.cg3;
-import com.chuanglan.shanyan_sdk.fg3;
-import com.chuanglan.shanyan_sdk.rc3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.chuanglan.shanyan_sdk.KotlinMetadata;
 
 /**
  * RecyclerView that drops its adapter when the hosting lifecycle is destroyed.
  */
-@rc3
+@KotlinMetadata
 public final class LifecycleRecyclerView extends RecyclerView implements LifecycleObserver {
     public LifecycleRecyclerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        fg3.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Only a context that is a LifecycleOwner is observed; otherwise the adapter is never
         // cleared automatically.
         if (context instanceof LifecycleOwner) {
@@ -49,19 +49,19 @@ public final class LifecycleRecyclerView extends RecyclerView implements Lifecyc
      * Mask bit 2 replaces attributeSet with null, and bit 4 replaces defStyleAttr with the library
      * recyclerViewStyle.
      */
-    public LifecycleRecyclerView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, cg3 defaultConstructorMarker) {
+    public LifecycleRecyclerView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? R.attr.recyclerViewStyle : defStyleAttr);
     }
 
     public LifecycleRecyclerView(Context context, AttributeSet attributeSet) {
         // Mask 4 falls back to the default style attribute.
         this(context, attributeSet, 0, 4, null);
-        fg3.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public LifecycleRecyclerView(Context context) {
         // Mask 6 means null attributes and the default style.
         this(context, null, 0, 6, null);
-        fg3.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -71,12 +71,13 @@ class RequestNetworkTest {
         vm.call { OtherApi.receiveMainWelfare(params) }
         vm.await(2)
         vm.call { OtherApi.receiveMainWelfare(params) }
-        vm.await(4)
+        vm.await(5)
         vm.call { OtherApi.loadWelfarePlaying() }
-        vm.await(6)
+        vm.await(7)
         assertEquals("success", vm.events[0])
+        // responseOnFailed: a business error reaches onBusinessError, then onFailed as well
         assertTrue(vm.events[2], vm.events[2].startsWith("business 1 already received"))
-        assertEquals(listOf("complete", "complete", "failed 404", "complete"),
-            listOf(vm.events[1], vm.events[3], vm.events[4], vm.events[5]))
+        assertEquals(listOf("complete", "failed null", "complete", "failed 404", "complete"),
+            listOf(vm.events[1], vm.events[3], vm.events[4], vm.events[5], vm.events[6]))
     }
 }

@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chuanglan.shanyan_sdk.rc3;
+import com.chuanglan.shanyan_sdk.KotlinMetadata;
 
-@rc3
+@KotlinMetadata
 public final class MyLinearLayoutManager extends LinearLayoutManager {
 
     public MyLinearLayoutManager(Context context) {

@@ -6,29 +6,29 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chuanglan.shanyan_sdk.fg3;
-import com.chuanglan.shanyan_sdk.pf3;
-import com.chuanglan.shanyan_sdk.rc3;
-import com.chuanglan.shanyan_sdk.vc3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import com.chuanglan.shanyan_sdk.KotlinMetadata;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.Map;
 
-@rc3
+@KotlinMetadata
 public final class OffsetLinearLayoutManager extends LinearLayoutManager {
 
     /**
      * The scope callback receives the first visible position and the computed scroll offset each
      * time the offset is computed.
      */
-    public OffsetLinearLayoutManager(Context context, pf3<? super Integer, ? super Integer, vc3> scope) {
+    public OffsetLinearLayoutManager(Context context, Function2<? super Integer, ? super Integer, Unit> scope) {
         super(context);
-        fg3.e(scope, "scope");
-        this.offsetCallback = (pf3<Integer, Integer, vc3>) scope;
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        this.offsetCallback = (Function2<Integer, Integer, Unit>) scope;
         this.itemHeights = new HashMap<>();
     }
 
-    public final pf3<Integer, Integer, vc3> offsetCallback;
+    public final Function2<Integer, Integer, Unit> offsetCallback;
     /**
      * Keyed by child index within the last completed layout, not by adapter position.
      */
@@ -36,7 +36,7 @@ public final class OffsetLinearLayoutManager extends LinearLayoutManager {
 
     @Override
     public int computeVerticalScrollOffset(RecyclerView.State state) {
-        fg3.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // With no children there is nothing to measure, so the offset is zero.
         if (getChildCount() == 0) {
             return 0;
@@ -66,7 +66,7 @@ public final class OffsetLinearLayoutManager extends LinearLayoutManager {
 
     @Override
     public void onLayoutCompleted(RecyclerView.State state) {
-        fg3.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.onLayoutCompleted(state);
         // Records each attached child's height under its child index, overwriting earlier entries
         // for the same index.
@@ -81,8 +81,8 @@ public final class OffsetLinearLayoutManager extends LinearLayoutManager {
 
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        fg3.e(recycler, "recycler");
-        fg3.e(state, "state");
+        Intrinsics.checkNotNullParameter(recycler, "recycler");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Layout errors are logged instead of crashing
         try {
             super.onLayoutChildren(recycler, state);

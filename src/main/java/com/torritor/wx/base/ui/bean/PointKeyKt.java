@@ -1,6 +1,6 @@
 package com.torritor.wx.base.ui.bean;
 
-import com.chuanglan.shanyan_sdk.rc3;
+import com.chuanglan.shanyan_sdk.KotlinMetadata;
 
 /**
  * Holds the event key strings as compile-time constants. Callers get each value inlined at build
@@ -8,7 +8,7 @@ import com.chuanglan.shanyan_sdk.rc3;
  * constant still sends the same string, and an edited string is a different key even if the name
  * stays.
  */
-@rc3
+@KotlinMetadata
 public final class PointKeyKt {
     public static final String ABOUT_US = "ABOUT_US";
     public static final String ACCOUNT_MANAGEMENT = "ACCOUNT_MANAGEMENT";

@@ -4,7 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
-import com.chuanglan.shanyan_sdk.tz0
+import androidx.databinding.DataBindingUtil
+import com.chuanglan.shanyan_sdk.ItemBindingBase5
+import com.torritor.wx.base.R
 import com.torritor.wx.base.extensions.getAppIcon
 import com.torritor.wx.base.extensions.getAppLabel
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
@@ -20,31 +22,31 @@ class LocalGameViewBinder constructor(
     val flag: Boolean?,
     private val itemClickScope: (item: LocalGameBean) -> Unit
 ) :
-    BaseItemAdapter<LocalGameBean, BindingViewHolder<tz0>>() {
+    BaseItemAdapter<LocalGameBean, BindingViewHolder<ItemBindingBase5>>() {
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<tz0>,
+        holder: BindingViewHolder<ItemBindingBase5>,
         item: LocalGameBean
     ) {
         holder.binding.run {
             // Label and icon are read from the installed package on every bind, so they follow the
             // device; with no context they become null.
-            item.name = a.context?.getAppLabel(item.packageName)
-            item.icon = a.context?.getAppIcon(item.packageName)
-            g(item)
-            i(viewModel)
-            h(flag)
+            item.name = iconImage.context?.getAppLabel(item.packageName)
+            item.icon = iconImage.context?.getAppIcon(item.packageName)
+            setGameBean(item)
+            setViewModel(viewModel)
+            setCloudHook(flag)
             // Uses the multiple-click guard so a quick double tap does not call itemClickScope
             // twice.
-            e.setOnAvoidMultipleClickListener { itemClickScope(item) }
+            cloudHookText.setOnAvoidMultipleClickListener { itemClickScope(item) }
         }
     }
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<tz0> {
+    ): BindingViewHolder<ItemBindingBase5> {
         // Passes false so the row is not attached to parent here; the list attaches it itself.
-        return BindingViewHolder(tz0.e(inflater, parent, false))
+        return BindingViewHolder(DataBindingUtil.inflate<ItemBindingBase5>(inflater, R.layout.item_local_game_dialog, parent, false))
     }
 }

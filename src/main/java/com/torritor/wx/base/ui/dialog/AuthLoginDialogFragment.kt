@@ -3,7 +3,7 @@ package com.torritor.wx.base.ui.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.chuanglan.shanyan_sdk.j61
+import com.chuanglan.shanyan_sdk.AuthLoginViewModelFactory
 import com.chuanglan.shanyan_sdk.px0
 import com.google.gson.Gson
 import com.torritor.wx.base.R
@@ -58,7 +58,7 @@ class AuthLoginDialogFragment : BaseDBBottomSheetDialog<px0>() {
 
 
     private val viewModel by viewModels<AuthLoginDialogViewModel> {
-        j61()
+        AuthLoginViewModelFactory()
     }
 
     override fun onResume() {

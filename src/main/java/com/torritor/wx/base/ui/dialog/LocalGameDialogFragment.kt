@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.chuanglan.shanyan_sdk.p61
+import com.chuanglan.shanyan_sdk.LocalGameViewModelFactory
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.ta2
+import com.chuanglan.shanyan_sdk.AppUtils
 import com.chuanglan.shanyan_sdk.vx0
 import com.torritor.wx.base.R
 import com.torritor.wx.base.bean.CloudFeedBackTypeBean
@@ -38,7 +38,7 @@ class LocalGameDialogFragment : BaseDBBottomSheetDialog<vx0>() {
     }
 
     private val viewModel by viewModels<LocalGameModel> {
-        p61()
+        LocalGameViewModelFactory()
     }
 
     fun setOnCloudGameSelectedListener(startCloudClick: (LocalGameBean) -> Unit) {
@@ -57,7 +57,7 @@ class LocalGameDialogFragment : BaseDBBottomSheetDialog<vx0>() {
         Router.getInstance().apply {
             build("/cloud/CloudProblemCollectionActivity")
             withBundle("RouteParamExtras", data)
-            navigation()
+            navigate()
         }
     }
 
@@ -85,9 +85,9 @@ class LocalGameDialogFragment : BaseDBBottomSheetDialog<vx0>() {
 
     private fun requestCloudGames() {
         val model = viewModel
-        // The true flag goes to ta2.a along with the context; the resulting packages and the type,
+        // The true flag goes to AppUtils.getInstalledApps along with the context; the resulting packages and the type,
         // defaulting to 3 when the argument is missing, are sent to getCloudGameList.
-        val packages = ta2.a(requireContext(), true)
+        val packages = AppUtils.getInstalledApps(requireContext(), true)
         model.launchRequest(model.getCloudGameList(AppInfo(packages, type ?: 3))) { data, _ ->
             if (!data.isNullOrEmpty()) {
                 viewModel.run {
@@ -113,16 +113,16 @@ class LocalGameDialogFragment : BaseDBBottomSheetDialog<vx0>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
-            e(viewModel)
+            setViewModel(this@LocalGameDialogFragment.viewModel)
             // The problem entry is shown and wired up only for type 3, the same value used as the
             // request default.
             if (type == 3) {
-                b.show()
+                tvProblemTips.show()
                 setOnProblemClick { onProblemClick(it) }
             }
-            a.adapter = MultiTypeAdapter(ArrayList()).apply {
+            rvCloudGame.adapter = MultiTypeAdapter(ArrayList()).apply {
                 register(LocalGameBean::class.java,
-                    LocalGameViewBinder(viewModel, showLaunchGameBtn) { gameBean ->
+                    LocalGameViewBinder(this@LocalGameDialogFragment.viewModel, showLaunchGameBtn) { gameBean ->
                         gameBean.run {
                             trackEvent(
                                 "main_pop_more_game_start",

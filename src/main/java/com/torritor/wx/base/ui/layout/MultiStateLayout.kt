@@ -65,7 +65,7 @@ class MultiStateLayout @JvmOverloads constructor(
             errorView = inflate(getContext(), errorLayout, null)
             // The retry listener is read at click time, so setOnRetryClickListener may be called
             // before or after the error view exists.
-            errorView?.setOnAvoidMultipleClickListener(onClick = {
+            errorView?.setOnAvoidMultipleClickListener(listener = {
                 retryClickListener?.onClick(it)
             })
             addView(errorView)
@@ -180,7 +180,7 @@ class MultiStateLayout @JvmOverloads constructor(
             removeView(this.errorView)
         }
         this.errorView = errorView
-        errorView?.setOnAvoidMultipleClickListener(onClick = {
+        errorView?.setOnAvoidMultipleClickListener(listener = {
             retryClickListener?.onClick(it)
         })
         this.errorView?.visibility = View.GONE

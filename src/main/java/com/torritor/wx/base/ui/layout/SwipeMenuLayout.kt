@@ -56,15 +56,15 @@ class SwipeMenuLayout @JvmOverloads constructor(
 
     }
 
+    private lateinit var mContentView: View
+    private lateinit var mMenuView: View
+    private lateinit var mDragHelper: ViewDragHelper
+
     init {
         // The drag helper is created before the lateinit views are set; the callback only reads
         // them once touches arrive after inflation.
         mDragHelper = ViewDragHelper.create(this, 1f, mDragCallback)
     }
-
-    private lateinit var mContentView: View
-    private lateinit var mMenuView: View
-    private lateinit var mDragHelper: ViewDragHelper
 
     override fun computeScroll() {
         // Keeps redrawing each frame until the settle animation started on release finishes.
@@ -81,7 +81,7 @@ class SwipeMenuLayout @JvmOverloads constructor(
         }
         mMenuView = getChildAt(0)
         mContentView = getChildAt(1)
-        mMenuView.setOnAvoidMultipleClickListener(onClick = {
+        mMenuView.setOnAvoidMultipleClickListener(listener = {
             Toast.makeText(context, "delete", Toast.LENGTH_SHORT).show()
         })
     }

@@ -40,7 +40,7 @@ class CommonMoreGameDialogFragment : BaseDBDialogFragment<BaseBindingImpl>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.recyclerView.run {
+        binding.rvGame.run {
             val tabAdapter = MultiTypeAdapter(ArrayList())
             tabAdapter.register(
                 CommonGameTabBean::class.java,

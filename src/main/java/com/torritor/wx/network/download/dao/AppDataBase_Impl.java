@@ -11,8 +11,8 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.chuanglan.shanyan_sdk.pa2;
-import com.chuanglan.shanyan_sdk.qa2;
+import com.chuanglan.shanyan_sdk.DownloadInfoDao;
+import com.chuanglan.shanyan_sdk.DownloadInfoDao_Impl;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -29,7 +29,7 @@ public final class AppDataBase_Impl extends AppDataBase {
     /**
      * volatile makes the double-checked lazy init in getDownloadDao publish a fully built DAO.
      */
-    public volatile pa2 downloadDao;
+    public volatile DownloadInfoDao downloadDao;
 
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
@@ -149,7 +149,7 @@ public final class AppDataBase_Impl extends AppDataBase {
     @Override
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
-        hashMap.put(pa2.class, qa2.i());
+        hashMap.put(DownloadInfoDao.class, DownloadInfoDao_Impl.getRequiredConverters());
         return hashMap;
     }
 
@@ -166,16 +166,16 @@ public final class AppDataBase_Impl extends AppDataBase {
     }
 
     @Override
-    public pa2 getDownloadDao() {
-        pa2 downloadInfoDao;
-        // Fast path without locking; the check is repeated inside the lock so only one qa2 is ever
+    public DownloadInfoDao getDownloadDao() {
+        DownloadInfoDao downloadInfoDao;
+        // Fast path without locking; the check is repeated inside the lock so only one DownloadInfoDao_Impl is ever
         // created.
         if (this.downloadDao != null) {
             return this.downloadDao;
         }
         synchronized (this) {
             if (this.downloadDao == null) {
-                this.downloadDao = new qa2(this);
+                this.downloadDao = new DownloadInfoDao_Impl(this);
             }
             downloadInfoDao = this.downloadDao;
         }

@@ -1,9 +1,9 @@
 package com.torritor.wx.base.ui.bean.eventbus;
 
-import com.chuanglan.shanyan_sdk.cg3;
-import com.chuanglan.shanyan_sdk.rc3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.chuanglan.shanyan_sdk.KotlinMetadata;
 
-@rc3
+@KotlinMetadata
 public final class GameWelfareDownBean {
 
     /**
@@ -30,7 +30,7 @@ public final class GameWelfareDownBean {
     }
 
     // A set bit in mask means the matching argument takes its default
-    public GameWelfareDownBean(int type, Object extra, int mask, cg3 marker) {
+    public GameWelfareDownBean(int type, Object extra, int mask, DefaultConstructorMarker marker) {
         this(type, (mask & 2) != 0 ? null : extra);
     }
 }

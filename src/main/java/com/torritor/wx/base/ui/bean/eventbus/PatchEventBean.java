@@ -1,11 +1,11 @@
 package com.torritor.wx.base.ui.bean.eventbus;
 
-import com.chuanglan.shanyan_sdk.rc3;
+import com.chuanglan.shanyan_sdk.KotlinMetadata;
 
 /**
  * Carries one boolean flag with no defaulting constructor, so a value must always be given.
  */
-@rc3
+@KotlinMetadata
 public final class PatchEventBean {
 
     private boolean extra;

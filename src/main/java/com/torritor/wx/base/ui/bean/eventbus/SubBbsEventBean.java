@@ -1,9 +1,9 @@
 package com.torritor.wx.base.ui.bean.eventbus;
 
-import com.chuanglan.shanyan_sdk.cg3;
-import com.chuanglan.shanyan_sdk.rc3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.chuanglan.shanyan_sdk.KotlinMetadata;
 
-@rc3
+@KotlinMetadata
 public final class SubBbsEventBean {
 
     private Object groupId;
@@ -34,7 +34,7 @@ public final class SubBbsEventBean {
     }
 
     // A set bit in mask means the matching argument takes its default
-    public SubBbsEventBean(Object status, Object groupId, int mask, cg3 marker) {
+    public SubBbsEventBean(Object status, Object groupId, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : status, (mask & 2) != 0 ? null : groupId);
     }
 

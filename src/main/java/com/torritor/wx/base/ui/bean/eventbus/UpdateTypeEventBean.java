@@ -1,9 +1,9 @@
 package com.torritor.wx.base.ui.bean.eventbus;
 
-import com.chuanglan.shanyan_sdk.cg3;
-import com.chuanglan.shanyan_sdk.rc3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.chuanglan.shanyan_sdk.KotlinMetadata;
 
-@rc3
+@KotlinMetadata
 public final class UpdateTypeEventBean {
 
     private Object extra;
@@ -21,7 +21,7 @@ public final class UpdateTypeEventBean {
     }
 
     // A set bit in mask means the matching argument takes its default
-    public UpdateTypeEventBean(Object extra, int mask, cg3 marker) {
+    public UpdateTypeEventBean(Object extra, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : extra);
     }
 
