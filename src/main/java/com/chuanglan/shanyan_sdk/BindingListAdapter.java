@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torritor.wx.base.ui.adapter.recycleview.BaseAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,7 +67,7 @@ public final class BindingListAdapter<T, DB extends ViewDataBinding> extends Bas
      * Holder that keeps the row's binding so the render callback can reach its views.
      */
     @KotlinMetadata
-    public static final class BindingViewHolder<DB extends ViewDataBinding> extends BaseViewHolder {
+    public static final class BindingViewHolder<DB extends ViewDataBinding> extends SparseViewHolder {
         public final DB binding;
 
         public BindingViewHolder(DB db) {

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 @KotlinMetadata
 public interface ItemSelectionCallback {
    /**
-    * Returns a list of Integer, despite the name suggesting a count.
+    * Positions of the rows that may not be dragged.
     */
-   ArrayList<Integer> getItemCount();
+   ArrayList<Integer> getItemIds();
 
    boolean isSelectionMode();
 

@@ -6,8 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritor.wx.base.ui.adapter.recycleview.AdapterWrapper;
 import com.torritor.wx.base.ui.adapter.recycleview.BaseAdapter;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 @KotlinMetadata
 public final class RecyclerViewExtKt {
@@ -23,7 +25,6 @@ public final class RecyclerViewExtKt {
         // The ids are set on the inner adapter before the wrapper exists, so the wrapper is built
         // around an adapter already in stable-id mode.
         delegate.setHasStableIds(true);
-        ObjectHooks.onCreated(delegate);
         RecyclerView.Adapter wrapAdapter = new AdapterWrapper((BaseAdapter) delegate);
         ((Function1) adapterScope).invoke(wrapAdapter);
         // Set again after adapterScope runs, so the wrapper still uses stable ids whatever the

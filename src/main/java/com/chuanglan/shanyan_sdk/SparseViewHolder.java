@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.IdRes;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @KotlinMetadata
 public class SparseViewHolder extends RecyclerView.ViewHolder {
 
@@ -18,7 +20,6 @@ public class SparseViewHolder extends RecyclerView.ViewHolder {
             view = this.itemView.findViewById(i);
             this.views.put(i, view);
         }
-        ViewChecks.check(view);
         // The cast is unchecked, so asking for the wrong view type fails with ClassCastException
         // at the caller.
         return (T) view;
@@ -26,7 +27,7 @@ public class SparseViewHolder extends RecyclerView.ViewHolder {
 
     public SparseViewHolder(View itemView) {
         super(itemView);
-        Intrinsics.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         this.views = new SparseArray<>();
     }
 

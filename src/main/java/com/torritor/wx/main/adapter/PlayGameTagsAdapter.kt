@@ -4,7 +4,8 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.chuanglan.shanyan_sdk.renderDBAdapter
+import com.torritor.wx.base.extensions.appendDataWithDefault
+import com.torritor.wx.base.extensions.renderDBAdapter
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.torritor.wx.video.extensions.dp
 import com.torritor.wx.base.extensions.getLandscapeValue
@@ -28,8 +29,8 @@ fun RecyclerView.bindTags(
         // A fresh Flexbox manager is installed on every bind, so tags wrap into rows instead of a
         // fixed grid.
         layoutManager = FlexboxLayoutManager(context).apply {
-            T(1)
-            S(0)
+            flexWrap = 1
+            justifyContent = 0
         }
         // When fixed is true the size set in the layout is kept and no width or height is computed
         // here.

@@ -6,7 +6,8 @@ import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.k02
 import com.chuanglan.shanyan_sdk.o02
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
-import com.chuanglan.shanyan_sdk.renderDBAdapter
+import com.torritor.wx.base.extensions.appendDataWithDefault
+import com.torritor.wx.base.extensions.renderDBAdapter
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.torritor.wx.base.BaseApp
 import com.torritor.wx.base.bean.HotGameBean
@@ -33,22 +34,21 @@ open class RankViewBinder(private val viewModel: RankingViewModel) :
                 val layoutManager =
                     FlexboxLayoutManager(holder.binding.rvTags.context)
                 // flex settings for the tag list
-                layoutManager.T(1)
-                layoutManager.S(0)
+                layoutManager.flexWrap = 1
+                layoutManager.justifyContent = 0
                 holder.binding.rvTags.layoutManager = layoutManager
                 holder.binding.rvTags.renderDBAdapter(R.layout.item_rank_multi_label, { db: k02, t: MulTypeTag ->
                     db.e(t)
                 }) {
-                    addAll(labels)
+                    appendDataWithDefault(labels)
                 }
             }
             // Looks up or creates the download scope keyed by this item's URL and package, then
-            // refreshes it so the row shows the current download state; a null scope passes null
-            // state.
+            // re-posts its current state so the row shows it; a null scope passes null state.
             val scopeWithDefaults =
-                AppDownload.getOrCreateScopeWithDefaults(BaseApp.instance.applicationContext,downloadUrl = item.downloadUrl, tag = item, packageName = item.packageName)
-            scopeWithDefaults?.refresh()
-            h(scopeWithDefaults?.currentState())
+                AppDownload.getOrCreateScope(BaseApp.instance.applicationContext, url = item.downloadUrl, icon = item, packageName = item.packageName)
+            scopeWithDefaults?.let { it.updateDownloadStates(it.downloadInfo.status) }
+            h(scopeWithDefaults?.downloadInfo)
         }
     }
 

@@ -6,7 +6,8 @@ import com.chuanglan.shanyan_sdk.ex1
 import com.chuanglan.shanyan_sdk.gx1
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
-import com.chuanglan.shanyan_sdk.renderDBAdapter
+import com.torritor.wx.base.extensions.appendDataWithDefault
+import com.torritor.wx.base.extensions.renderDBAdapter
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.extensions.trackEvent
@@ -28,8 +29,8 @@ class SearchEveryoneHotViewBinder :
         holder.binding.a.apply {
             val layoutManager = FlexboxLayoutManager(context)
             // flex settings for the tag list
-            layoutManager.T(1)
-            layoutManager.S(0)
+            layoutManager.flexWrap = 1
+            layoutManager.justifyContent = 0
             setLayoutManager(layoutManager)
             renderDBAdapter(
                 R.layout.item_everyone_search_tag,
@@ -55,7 +56,7 @@ class SearchEveryoneHotViewBinder :
                 }) {
                 // The !! throws when gameEntryVos is null, so callers must only bind configs that
                 // carry a list.
-                addAll(item.gameEntryVos!!)
+                appendDataWithDefault(item.gameEntryVos!!)
             }
         }
     }

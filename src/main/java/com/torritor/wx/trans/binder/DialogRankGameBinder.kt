@@ -2,7 +2,8 @@ package com.torritor.wx.trans.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.a
+import com.torritor.wx.base.extensions.appendDataWithDefault
+import com.torritor.wx.base.extensions.renderDBAdapter
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.ItemBinding3
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
@@ -47,10 +48,10 @@ class DialogRankGameBinder(
             item.tags?.let {
                 // 标签使用流式布局
                 b.layoutManager = FlexboxLayoutManager(b.context).apply {
-                    T(1)
-                    S(0)
+                    flexWrap = 1
+                    justifyContent = 0
                 }
-                b.a(R.layout.item_dialog_rank_label, { db: pq2, t: Tag -> db.e(t) }) {
+                b.renderDBAdapter(R.layout.item_dialog_rank_label, { db: pq2, t: Tag -> db.e(t) }) {
                     appendDataWithDefault(it)
                 }
             }

@@ -3,7 +3,8 @@ package com.torritor.wx.trans.binder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.a
+import com.torritor.wx.base.extensions.appendDataWithDefault
+import com.torritor.wx.base.extensions.renderDBAdapter
 import com.chuanglan.shanyan_sdk.dr2
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.jr2
@@ -60,10 +61,10 @@ open class TransGameViewBinder(
                    visibility = View.VISIBLE
                    // 标签使用流式布局
                    layoutManager = FlexboxLayoutManager(context).apply {
-                       T(1)
-                       S(0)
+                       flexWrap = 1
+                       justifyContent = 0
                    }
-                   a(R.layout.item_trans_game_label, { db: jr2, t: String -> db.e(t) }) {
+                   renderDBAdapter(R.layout.item_trans_game_label, { db: jr2, t: String -> db.e(t) }) {
                       // The null check is repeated inside the lambda because categoryNames is read
                       // again at that point rather than taken from the earlier check.
                       item.categoryNames?.let {

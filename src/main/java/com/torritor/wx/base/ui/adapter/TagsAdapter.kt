@@ -13,7 +13,8 @@ import com.chuanglan.shanyan_sdk.ItemGameDetailMultiLabelDarkBinding
 import com.chuanglan.shanyan_sdk.ItemGameMultiTypeLabelBinding
 import com.chuanglan.shanyan_sdk.ItemHotLabelBinding
 import com.chuanglan.shanyan_sdk.ItemHotMultiLabelBinding
-import com.chuanglan.shanyan_sdk.renderDBAdapter
+import com.torritor.wx.base.extensions.appendDataWithDefault
+import com.torritor.wx.base.extensions.renderDBAdapter
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent

@@ -8,12 +8,14 @@ import java.io.Serializable
  * A game or post label. Serializable because HotGameBean travels as a Serializable argument.
  */
 data class Tag(
-    val labelName: String?
+    val labelName: String?,
+    var labelInfo: String? = null
 ) : Parcelable, Serializable {
-    constructor(parcel: Parcel) : this(parcel.readString())
+    constructor(parcel: Parcel) : this(parcel.readString(), parcel.readString())
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(labelName)
+        parcel.writeString(labelInfo)
     }
 
     override fun describeContents(): Int {

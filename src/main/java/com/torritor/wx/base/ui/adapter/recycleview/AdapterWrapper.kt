@@ -7,10 +7,10 @@ import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chuanglan.shanyan_sdk.h41
+import com.chuanglan.shanyan_sdk.SparseViewHolder
 import com.chuanglan.shanyan_sdk.pw0
-import com.chuanglan.shanyan_sdk.rw0
-import com.chuanglan.shanyan_sdk.sw0
+import com.chuanglan.shanyan_sdk.ItemSelectionCallback
+import com.chuanglan.shanyan_sdk.DragItemTouchCallback
 import com.torritor.wx.base.R
 import com.torritor.wx.base.extensions.gone
 import com.torritor.wx.base.extensions.lazyNoSync
@@ -23,11 +23,11 @@ import java.util.Collections
  * Layout ids double as view types, and view type 0 always means a data item from the wrapped
  * adapter.
  */
-class AdapterWrapper<T>(val adapter: BaseAdapter<T, h41>) :
-    RecyclerView.Adapter<h41>(), rw0 {
+class AdapterWrapper<T>(val adapter: BaseAdapter<T, SparseViewHolder>) :
+    RecyclerView.Adapter<SparseViewHolder>(), ItemSelectionCallback {
     var loadMoreListener: ((Int) -> Unit)? = null //加载更多监听
     var loadFailedListener: ((Int) -> Unit)? = null //加载失败监听
-    var footerBinder: ((h41, Int) -> Unit)? = null
+    var footerBinder: ((SparseViewHolder, Int) -> Unit)? = null
     var loading = false //是否正在加载
     var hasMore = false //是否还有更多
     var loadMoreEnabled = false //是否启用加载更多
@@ -36,7 +36,7 @@ class AdapterWrapper<T>(val adapter: BaseAdapter<T, h41>) :
     val headerLayoutIds by lazyNoSync { ArrayList<Int>() }
     val footerLayoutIds by lazyNoSync { ArrayList<Int>() }
     val itemTouchCallback by lazy {
-        sw0(this)
+        DragItemTouchCallback(this)
     }
     var noMoreData = false //是否没有更多数据
     /**
@@ -168,7 +168,7 @@ class AdapterWrapper<T>(val adapter: BaseAdapter<T, h41>) :
      * Returns the adapter positions of all headers and footers. With 2 headers, 5 items and 1
      * footer, this gives [0, 1, 7].
      */
-    override fun a(): ArrayList<Int> {
+    override fun getItemIds(): ArrayList<Int> {
         val ids = arrayListOf<Int>()
         val headers = headerLayoutIds.size
         if (headers > 0) {
@@ -188,7 +188,7 @@ class AdapterWrapper<T>(val adapter: BaseAdapter<T, h41>) :
     }
 
 
-    override fun b(): Boolean {
+    override fun isSelectionMode(): Boolean {
         return dragEnabled
     }
 
@@ -196,7 +196,7 @@ class AdapterWrapper<T>(val adapter: BaseAdapter<T, h41>) :
      * The move happens only when both positions fall in the data range. Positions are shifted by
      * the header count to index into the item list.
      */
-    override fun c(fromPosition: Int, toPosition: Int) {
+    override fun onItemMoved(fromPosition: Int, toPosition: Int) {
         if (fromPosition >= headerLayoutIds.size && fromPosition < itemCount - footerLayoutIds.size
             && toPosition >= headerLayoutIds.size && toPosition < itemCount - footerLayoutIds.size
         ) {
@@ -288,7 +288,7 @@ class AdapterWrapper<T>(val adapter: BaseAdapter<T, h41>) :
         }
     }
 
-    override fun onBindViewHolder(holder: h41, position: Int) {
+    override fun onBindViewHolder(holder: SparseViewHolder, position: Int) {
         // Every non-data row passes through this branch, headers included. The footer row
         // references are taken from whichever holder is bound last.
         if (getItemViewType(position) == 0) {
@@ -317,13 +317,13 @@ class AdapterWrapper<T>(val adapter: BaseAdapter<T, h41>) :
     }
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): h41 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SparseViewHolder {
         return if (viewType == 0) {
             adapter.createViewHolder(parent, viewType)
         } else {
             // For headers and footers, viewType is the layout resource id, which is inflated
             // directly.
-            h41(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
+            SparseViewHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
         }
     }
 

@@ -2,12 +2,12 @@ package com.torritor.wx.base.ui.adapter.recycleview
 
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.chuanglan.shanyan_sdk.h41
+import com.chuanglan.shanyan_sdk.SparseViewHolder
 import com.chuanglan.shanyan_sdk.pw0
 import com.torritor.wx.base.extensions.lazyNoSync
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 
-abstract class BaseAdapter<T, VH : h41> : RecyclerView.Adapter<VH>() {
+abstract class BaseAdapter<T, VH : SparseViewHolder> : RecyclerView.Adapter<VH>() {
 
     var itemClickListener: ((T) -> Unit)? = null
     val dataList by lazyNoSync { arrayListOf<T>() }
