@@ -91,7 +91,7 @@ public class AdvertItemBinding2 extends AdvertItemBinding implements ClickCallba
     public void setViewModel(@Nullable OldUserBackViewModel ViewModel) {
         // The view model is read only when clicked; its flag 0x1 is in no mask used by
         // executeBindings.
-        this.mviewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class AdvertItemBinding2 extends AdvertItemBinding implements ClickCallba
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        BaseViewModel viewModel = mviewModel;
+        BaseViewModel viewModel = mViewModel;
         CommonAdvertBean advertBean = mAdvertBean;
         // With no view model the click is dropped; a null bean is still posted when the view model
         // exists.

@@ -113,7 +113,7 @@ public class CashCouponDetailBindingImpl extends CashCouponDetailBinding impleme
         this.gameText.setTag(null);
         // Clearing each tag stops mapBindings' tag values from being read again as binding
         // markers.
-        this.tvLabel.setTag(null);
+        this.couponTitle.setTag(null);
         setRootTag(root);
         // listeners
         labelClickListener = new ClickCallbackListener(this, 1);
@@ -152,7 +152,7 @@ public class CashCouponDetailBindingImpl extends CashCouponDetailBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingIds.viewModel == variableId) {
-            setViewModel((com.torritor.wx.mine.viewmodel.CouponDetailViewModel) variable);
+            setCouponDetailViewModel((com.torritor.wx.mine.viewmodel.CouponDetailViewModel) variable);
         } else if (BindingIds.cashCoupon == variableId) {
             setCashCoupon((com.torritor.wx.mine.bean.CashCoupon) variable);
         } else if (BindingIds.type == variableId) {
@@ -164,8 +164,8 @@ public class CashCouponDetailBindingImpl extends CashCouponDetailBinding impleme
     }
 
     @Override
-    public void setViewModel(@Nullable com.torritor.wx.mine.viewmodel.CouponDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setCouponDetailViewModel(@Nullable com.torritor.wx.mine.viewmodel.CouponDetailViewModel ViewModel) {
+        this.mCouponDetailViewModel = ViewModel;
         synchronized(this) {
             // Only onClick reads the view model, and no binding section tests 0x2. Setting it
             // therefore schedules a rebind but changes no view.
@@ -367,12 +367,12 @@ public class CashCouponDetailBindingImpl extends CashCouponDetailBinding impleme
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.couponBanner.setType(type);
-            com.torritor.wx.base.extensions.BindingAdaptersKt.setVisible(this.tvLabel, typeJavaLangInteger1);
+            com.torritor.wx.base.extensions.BindingAdaptersKt.setVisible(this.couponTitle, typeJavaLangInteger1);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The click listener is attached only on a full rebind, because the listener object
             // never changes.
-            com.torritor.wx.base.extensions.BindingAdaptersKt.bindClick(this.tvLabel, null, null, null, null, labelClickListener);
+            com.torritor.wx.base.extensions.BindingAdaptersKt.bindClick(this.couponTitle, null, null, null, null, labelClickListener);
         }
         // Runs the banner's pending bindings in the same pass, after this binding passed it the
         // coupon and type.
@@ -383,7 +383,7 @@ public class CashCouponDetailBindingImpl extends CashCouponDetailBinding impleme
         // mViewModel != null
         boolean mViewModelJavaLangObjectNull = false;
         // mViewModel
-        BaseViewModel viewModel = mViewModel;
+        BaseViewModel viewModel = mCouponDetailViewModel;
         // mCashCoupon
         com.torritor.wx.mine.bean.CashCoupon cashCoupon = mCashCoupon;
 

@@ -114,7 +114,7 @@ public class CashCouponItemBinding2 extends CashCouponItemBinding {
 
     @Override
     public void setCashCoupon(@Nullable CashCoupon CashCoupon) {
-        this.cashCoupon = CashCoupon;
+        this.mCashCoupon = CashCoupon;
         synchronized (this) {
             // Bit 0x2 selects the coupon-dependent part of executeBindings.
             mDirtyFlags |= 0x2L;
@@ -129,7 +129,7 @@ public class CashCouponItemBinding2 extends CashCouponItemBinding {
 
     @Override
     public void setType(@Nullable Integer type) {
-        this.type = type;
+        this.mType = type;
         synchronized (this) {
             // Bit 0x4 selects the status-dependent part of executeBindings.
             mDirtyFlags |= 0x4L;
@@ -151,8 +151,8 @@ public class CashCouponItemBinding2 extends CashCouponItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CashCoupon cashCoupon = this.cashCoupon;
-        Integer type = this.type;
+        CashCoupon cashCoupon = this.mCashCoupon;
+        Integer type = this.mType;
         // Coupon texts are recomputed only when the coupon changes or on full invalidation.
         long couponFlags = dirtyFlags & 0xaL;
         boolean isMoneyType;

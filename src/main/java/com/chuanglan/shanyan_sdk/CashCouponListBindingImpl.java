@@ -48,12 +48,12 @@ public class CashCouponListBindingImpl extends CashCouponListBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        setContainedBinding(this.emptyViewLayout);
+        setContainedBinding(this.emptyStateView);
         this.emptyViewContainer = (android.widget.FrameLayout) bindings[2];
         this.emptyViewContainer.setTag(null);
-        this.recyclerView.setTag(null);
-        this.rootLayout.setTag(null);
-        this.tvLabel.setTag(null);
+        this.couponList.setTag(null);
+        this.container.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class CashCouponListBindingImpl extends CashCouponListBinding {
                 // 32 is 0x20, the "all" flag, which every mask in executeBindings contains.
                 mDirtyFlags = 32L;
         }
-        emptyViewLayout.invalidateAll();
+        emptyStateView.invalidateAll();
         requestRebind();
     }
     
@@ -75,7 +75,7 @@ public class CashCouponListBindingImpl extends CashCouponListBinding {
                 return true;
             }
         }
-        if (emptyViewLayout.hasPendingBindings()) {
+        if (emptyStateView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -196,10 +196,10 @@ public class CashCouponListBindingImpl extends CashCouponListBinding {
                     }
             }
             if ((dirtyFlags & 0x2cL) != 0) {
-                // read viewModel.state
+                // read viewModel.loadingState
                 androidx.databinding.ObservableField<java.lang.Boolean> viewModelState = null;
                 if (viewModel != null) {
-                    viewModelState = viewModel.getState();
+                    viewModelState = viewModel.getLoadingState();
                 }
                 // Observes the state field in slot 2, so changes to it rerun the state section.
                 updateRegistration(2, viewModelState);
@@ -222,31 +222,31 @@ public class CashCouponListBindingImpl extends CashCouponListBinding {
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The empty image and text are fixed, so they are set only on a full rebind.
-            this.emptyViewLayout.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), com.torritor.wx.mine.R.drawable.empty_play_game));
-            this.emptyViewLayout.setLabel(this.getRoot().getResources().getString(com.torritor.wx.mine.R.string.empty_coupon));
+            this.emptyStateView.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), com.torritor.wx.mine.R.drawable.empty_play_game));
+            this.emptyStateView.setLabel(this.getRoot().getResources().getString(com.torritor.wx.mine.R.string.empty_coupon));
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            this.emptyViewLayout.setEnabled(viewModelStateGet);
+            this.emptyStateView.setEnabled(viewModelStateGet);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            this.emptyViewLayout.setSelected(viewModelItemsSize0);
-            com.torritor.wx.base.extensions.BindingAdaptersKt.bindList(this.recyclerView, viewModelItems);
+            this.emptyStateView.setSelected(viewModelItemsSize0);
+            com.torritor.wx.base.extensions.BindingAdaptersKt.bindList(this.couponList, viewModelItems);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
-            com.torritor.wx.base.extensions.BindingAdaptersKt.setVisible(this.tvLabel, tvLabelVisible);
+            com.torritor.wx.base.extensions.BindingAdaptersKt.setVisible(this.emptyText, tvLabelVisible);
         }
         // Runs the empty view's pending bindings after this pass set its state and flags.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(emptyViewLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(emptyStateView);
     }
     
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        emptyViewLayout.setLifecycleOwner(lifecycleOwner);
+        emptyStateView.setLifecycleOwner(lifecycleOwner);
     }
 
     /* flag mapping
-        0x1L: emptyViewLayout
+        0x1L: emptyStateView
         0x2L: viewModel.items
         0x4L: viewModel.state
         0x8L: viewModel

@@ -71,7 +71,7 @@ public class FeedBackBinding2 extends FeedBackBinding implements ClickCallbackLi
 
             String contentInputTextString = TextViewBindingAdapter.getTextString(FeedBackBinding2.this.contentInput);
 
-            FeedBackParams feedBackParamss = FeedBackBinding2.this.feedBackParams;
+            FeedBackParams feedBackParamss = FeedBackBinding2.this.mFeedBackParams;
             boolean feedBackParamsJavaLangObjectNull = (feedBackParamss != null) ? true : false;
             if (feedBackParamsJavaLangObjectNull) {
 
@@ -91,7 +91,7 @@ public class FeedBackBinding2 extends FeedBackBinding implements ClickCallbackLi
             //         is feedBackParams.setContactInfo((java.lang.String) callbackArg_0)
             String contactInputTextString = TextViewBindingAdapter.getTextString(contactInput);
             boolean feedBackParamsJavaLangObjectNull = false;
-            FeedBackParams feedBackParams = FeedBackBinding2.this.feedBackParams;
+            FeedBackParams feedBackParams = FeedBackBinding2.this.mFeedBackParams;
 
             feedBackParamsJavaLangObjectNull = (feedBackParams) != (null);
             if (feedBackParamsJavaLangObjectNull) {
@@ -170,7 +170,7 @@ public class FeedBackBinding2 extends FeedBackBinding implements ClickCallbackLi
             // Ids 1 to 3 post the events 0, 1 and 2, one for each of the three text views. Id 4 is
             // the commit button and posts 3. Clicks are ignored while no view model is set.
             case 1: {
-                FeedBackViewModel feedBackViewModel = this.feedBackViewModel;
+                FeedBackViewModel feedBackViewModel = this.mFeedBackViewModel;
 
                 feedBackViewModelJavaLangObjectNull = (feedBackViewModel) != (null);
 
@@ -183,7 +183,7 @@ public class FeedBackBinding2 extends FeedBackBinding implements ClickCallbackLi
                 break;
             }
             case 2: {
-                FeedBackViewModel feedBackViewModel = this.feedBackViewModel;
+                FeedBackViewModel feedBackViewModel = this.mFeedBackViewModel;
 
                 feedBackViewModelJavaLangObjectNull = (feedBackViewModel) != (null);
 
@@ -196,7 +196,7 @@ public class FeedBackBinding2 extends FeedBackBinding implements ClickCallbackLi
                 break;
             }
             case 3: {
-                FeedBackViewModel feedBackViewModel = this.feedBackViewModel;
+                FeedBackViewModel feedBackViewModel = this.mFeedBackViewModel;
 
                 feedBackViewModelJavaLangObjectNull = (feedBackViewModel) != (null);
 
@@ -209,7 +209,7 @@ public class FeedBackBinding2 extends FeedBackBinding implements ClickCallbackLi
                 break;
             }
             case 4: {
-                FeedBackViewModel feedBackViewModel = this.feedBackViewModel;
+                FeedBackViewModel feedBackViewModel = this.mFeedBackViewModel;
 
                 feedBackViewModelJavaLangObjectNull = (feedBackViewModel) != (null);
 
@@ -229,7 +229,7 @@ public class FeedBackBinding2 extends FeedBackBinding implements ClickCallbackLi
         // Registers slot 0 so field changes on the params object call onParamsChanged. It replaces
         // any earlier registration, so only the current object is observed.
         updateRegistration(0, FeedBackParams);
-        this.feedBackParams = FeedBackParams;
+        this.mFeedBackParams = FeedBackParams;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -246,8 +246,8 @@ public class FeedBackBinding2 extends FeedBackBinding implements ClickCallbackLi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FeedBackViewModel feedBackViewModel = this.feedBackViewModel;
-        FeedBackParams feedBackParams = this.feedBackParams;
+        FeedBackViewModel feedBackViewModel = this.mFeedBackViewModel;
+        FeedBackParams feedBackParams = this.mFeedBackParams;
         ObservableArrayList<Object> itemsGetItems = null;
         boolean androidDatabindingCollectionDynamicObservableObservableMapboolKeyIntValueStringJavaLangObjectNull = false;
         String feedBackParamsGetContactInfo = null;
@@ -396,7 +396,7 @@ public class FeedBackBinding2 extends FeedBackBinding implements ClickCallbackLi
     public void setFeedBackViewModel(@Nullable FeedBackViewModel FeedBackViewModel) {
         // The view model is not registered as an observable, so only a new instance triggers a
         // rebind.
-        this.feedBackViewModel = FeedBackViewModel;
+        this.mFeedBackViewModel = FeedBackViewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }

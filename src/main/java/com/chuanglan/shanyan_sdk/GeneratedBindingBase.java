@@ -1,11 +1,16 @@
 package com.chuanglan.shanyan_sdk;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.torritor.wx.other.bean.OldUserBackGiftBean;
+import com.torritor.wx.other.viewmodel.OldUserBackViewModel;
 
 /**
  * Base binding of OldUserBackGiftItemBinding: the views with ids as fields, the layout variables, and their setters.
@@ -23,6 +28,12 @@ public abstract class GeneratedBindingBase extends ViewDataBinding {
   @NonNull
   public final TextView tvGiftName;
 
+  @Bindable
+  protected OldUserBackViewModel viewModel;
+
+  @Bindable
+  protected OldUserBackGiftBean gift;
+
   protected GeneratedBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivIcon,
       ConstraintLayout clRoot,
@@ -34,4 +45,8 @@ public abstract class GeneratedBindingBase extends ViewDataBinding {
     this.tvGameName = tvGameName;
     this.tvGiftName = tvGiftName;
   }
+
+  public abstract void setViewModel(@Nullable OldUserBackViewModel viewModel);
+
+  public abstract void setGift(@Nullable OldUserBackGiftBean gift);
 }

@@ -318,325 +318,325 @@ public class MineFragmentBinding extends BaseMineBinding implements ClickCallbac
         switch (sourceId) {
             case 1: {
                 com.torritor.wx.mine.viewmodel.MineViewModel viewModel = mViewModel;
-                // viewModel.onItemClick(0)
+                // viewModel.postSingleEvent(0)
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onItemClick(0);
+                    viewModel.postSingleEvent(0);
                 }
                 break;
             }
             case 2: {
                 com.torritor.wx.mine.viewmodel.MineViewModel viewModel = mViewModel;
-                // viewModel.onItemClick(0)
+                // viewModel.postSingleEvent(0)
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onItemClick(0);
+                    viewModel.postSingleEvent(0);
                 }
                 break;
             }
             case 3: {
                 com.torritor.wx.mine.viewmodel.MineViewModel viewModel = mViewModel;
-                // viewModel.onItemClick(7)
+                // viewModel.postSingleEvent(7)
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onItemClick(7);
+                    viewModel.postSingleEvent(7);
                 }
                 break;
             }
             case 4: {
                 com.torritor.wx.mine.viewmodel.MineViewModel viewModel = mViewModel;
-                // viewModel.onItemClick(8)
+                // viewModel.postSingleEvent(8)
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onItemClick(8);
+                    viewModel.postSingleEvent(8);
                 }
                 break;
             }
             case 5: {
                 com.torritor.wx.mine.viewmodel.MineViewModel viewModel = mViewModel;
-                // viewModel.onItemClick(21)
+                // viewModel.postSingleEvent(21)
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onItemClick(21);
+                    viewModel.postSingleEvent(21);
                 }
                 break;
             }
             case 6: {
                 com.torritor.wx.mine.viewmodel.MineViewModel viewModel = mViewModel;
-                // viewModel.onItemClick(21)
+                // viewModel.postSingleEvent(21)
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onItemClick(21);
+                    viewModel.postSingleEvent(21);
                 }
                 break;
             }
             case 7: {
                 com.torritor.wx.mine.viewmodel.MineViewModel viewModel = mViewModel;
-                // viewModel.onItemClick(22)
+                // viewModel.postSingleEvent(22)
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onItemClick(22);
+                    viewModel.postSingleEvent(22);
                 }
                 break;
             }
             case 8: {
                 com.torritor.wx.mine.viewmodel.MineViewModel viewModel = mViewModel;
-                // viewModel.onItemClick(22)
+                // viewModel.postSingleEvent(22)
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onItemClick(22);
+                    viewModel.postSingleEvent(22);
                 }
                 break;
             }
             case 9: {
                 com.torritor.wx.mine.viewmodel.MineViewModel viewModel = mViewModel;
-                // viewModel.onItemClick(1)
+                // viewModel.postSingleEvent(1)
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onItemClick(1);
+                    viewModel.postSingleEvent(1);
                 }
                 break;
             }
             case 10: {
                 com.torritor.wx.mine.viewmodel.MineViewModel viewModel = mViewModel;
-                // viewModel.onItemClick(1)
+                // viewModel.postSingleEvent(1)
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onItemClick(1);
+                    viewModel.postSingleEvent(1);
                 }
                 break;
             }
             case 11: {
                 com.torritor.wx.mine.viewmodel.MineViewModel viewModel = mViewModel;
-                // viewModel.onItemClick(2)
+                // viewModel.postSingleEvent(2)
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onItemClick(2);
+                    viewModel.postSingleEvent(2);
                 }
                 break;
             }
             case 12: {
                 com.torritor.wx.mine.viewmodel.MineViewModel viewModel = mViewModel;
-                // viewModel.onItemClick(2)
+                // viewModel.postSingleEvent(2)
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onItemClick(2);
+                    viewModel.postSingleEvent(2);
                 }
                 break;
             }
             case 13: {
                 com.torritor.wx.mine.viewmodel.MineViewModel viewModel = mViewModel;
-                // viewModel.onItemClick(1)
+                // viewModel.postSingleEvent(1)
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onItemClick(1);
+                    viewModel.postSingleEvent(1);
                 }
                 break;
             }
             case 14: {
                 com.torritor.wx.mine.viewmodel.MineViewModel viewModel = mViewModel;
-                // viewModel.onItemClick(2)
+                // viewModel.postSingleEvent(2)
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onItemClick(2);
+                    viewModel.postSingleEvent(2);
                 }
                 break;
             }
             case 15: {
                 com.torritor.wx.mine.viewmodel.MineViewModel viewModel = mViewModel;
-                // viewModel.onItemClick(9)
+                // viewModel.postSingleEvent(9)
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onItemClick(9);
+                    viewModel.postSingleEvent(9);
                 }
                 break;
             }
             case 16: {
                 com.torritor.wx.mine.viewmodel.MineViewModel viewModel = mViewModel;
-                // viewModel.onItemClick(10)
+                // viewModel.postSingleEvent(10)
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onItemClick(10);
+                    viewModel.postSingleEvent(10);
                 }
                 break;
             }
             case 17: {
                 com.torritor.wx.mine.viewmodel.MineViewModel viewModel = mViewModel;
-                // viewModel.onItemClick(11)
+                // viewModel.postSingleEvent(11)
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onItemClick(11);
+                    viewModel.postSingleEvent(11);
                 }
                 break;
             }
             case 18: {
                 com.torritor.wx.mine.viewmodel.MineViewModel viewModel = mViewModel;
-                // viewModel.onItemClick(20)
+                // viewModel.postSingleEvent(20)
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onItemClick(20);
+                    viewModel.postSingleEvent(20);
                 }
                 break;
             }
             case 19: {
                 com.torritor.wx.mine.viewmodel.MineViewModel viewModel = mViewModel;
-                // viewModel.onItemClick(3)
+                // viewModel.postSingleEvent(3)
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onItemClick(3);
+                    viewModel.postSingleEvent(3);
                 }
                 break;
             }
             case 20: {
                 com.torritor.wx.mine.viewmodel.MineViewModel viewModel = mViewModel;
-                // viewModel.onItemClick(4)
+                // viewModel.postSingleEvent(4)
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onItemClick(4);
+                    viewModel.postSingleEvent(4);
                 }
                 break;
             }
             case 21: {
                 com.torritor.wx.mine.viewmodel.MineViewModel viewModel = mViewModel;
-                // viewModel.onItemClick(5)
+                // viewModel.postSingleEvent(5)
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onItemClick(5);
+                    viewModel.postSingleEvent(5);
                 }
                 break;
             }
             case 22: {
                 com.torritor.wx.mine.viewmodel.MineViewModel viewModel = mViewModel;
-                // viewModel.onItemClick(6)
+                // viewModel.postSingleEvent(6)
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onItemClick(6);
+                    viewModel.postSingleEvent(6);
                 }
                 break;
             }
             case 23: {
                 com.torritor.wx.mine.viewmodel.MineViewModel viewModel = mViewModel;
-                // viewModel.onItemClick(12)
+                // viewModel.postSingleEvent(12)
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onItemClick(12);
+                    viewModel.postSingleEvent(12);
                 }
                 break;
             }
             case 24: {
                 com.torritor.wx.mine.viewmodel.MineViewModel viewModel = mViewModel;
-                // viewModel.onItemClick(13)
+                // viewModel.postSingleEvent(13)
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onItemClick(13);
+                    viewModel.postSingleEvent(13);
                 }
                 break;
             }
             case 25: {
                 com.torritor.wx.mine.viewmodel.MineViewModel viewModel = mViewModel;
-                // viewModel.onItemClick(14)
+                // viewModel.postSingleEvent(14)
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onItemClick(14);
+                    viewModel.postSingleEvent(14);
                 }
                 break;
             }
             case 26: {
                 com.torritor.wx.mine.viewmodel.MineViewModel viewModel = mViewModel;
-                // viewModel.onItemClick(15)
+                // viewModel.postSingleEvent(15)
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onItemClick(15);
+                    viewModel.postSingleEvent(15);
                 }
                 break;
             }
             case 27: {
                 com.torritor.wx.mine.viewmodel.MineViewModel viewModel = mViewModel;
-                // viewModel.onItemClick(16)
+                // viewModel.postSingleEvent(16)
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onItemClick(16);
+                    viewModel.postSingleEvent(16);
                 }
                 break;
             }
@@ -786,8 +786,8 @@ public class MineFragmentBinding extends BaseMineBinding implements ClickCallbac
                 rank = userInfo.getRank();
             }
             if (viewModel != null) {
-                // read viewModel.getRankDrawable(userInfo.rank)
-                rankDrawable = viewModel.getRankDrawable(rank);
+                // read viewModel.getVipIcon(userInfo.rank)
+                rankDrawable = viewModel.getVipIcon(rank);
             }
         }
 

@@ -32,7 +32,8 @@ public class MineGameBinding extends MineGameBindingBase {
     }
 
     public MineGameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView)bindings[2], (RecyclerView)bindings[3], (TextView)bindings[1]);
+        // The close image (slot 2) has no field in the base; only the list and the title are kept.
+        super(bindingComponent, root, 0, (RecyclerView)bindings[3], (TextView)bindings[1]);
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);

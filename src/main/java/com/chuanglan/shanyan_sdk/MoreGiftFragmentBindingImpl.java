@@ -181,8 +181,8 @@ public class MoreGiftFragmentBindingImpl extends MoreGiftFragmentBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.giftList
-                    giftList = viewModel.getGiftList();
+                    // read viewModel.items (the list MoreGiftActivity fills)
+                    giftList = viewModel.getItems();
                 }
                 // Observes the current list, or stops observing when it is null. Later list
                 // changes set 0x2.
@@ -200,8 +200,8 @@ public class MoreGiftFragmentBindingImpl extends MoreGiftFragmentBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.emptyFlag
-                    emptyFlag = viewModel.getEmptyFlag();
+                    // read viewModel.loadingState
+                    emptyFlag = viewModel.getLoadingState();
                 }
                 updateRegistration(2, emptyFlag);
 

@@ -62,11 +62,11 @@ public class NewUserBackBinding extends NewUserBackBindingBase {
         // Three observable slots: 0 selected tab field, 1 gift tab binding, 2 tab list; indexes
         // must match onFieldChange.
         super(root, view, 3, (GiftTabItemBinding) bindings[3], (ConstraintLayout) bindings[0], (RecyclerView) bindings[2], (TextView) bindings[4]);
-        setContainedBinding(this.giftTab);
+        setContainedBinding(this.giftInclude);
         this.rootLayout.setTag(null);
         this.containerLayout = (LinearLayout) bindings[1];
         this.containerLayout.setTag(null);
-        this.recyclerView.setTag(null);
+        this.giftList.setTag(null);
         setRootTag(view);
         // Sets dirty to 64 so the first executeBindings runs every block, since every mask
         // includes bit 64.
@@ -82,7 +82,7 @@ public class NewUserBackBinding extends NewUserBackBindingBase {
             dirtyFlags = this.dirty;
             this.dirty = 0;
         }
-        java.lang.Integer pageCount = this.pageCount;
+        java.lang.Integer pageCount = this.count;
         java.lang.Integer position = this.position;
         com.torritor.wx.other.viewmodel.NewUserBackViewModel viewModel = this.viewModel;
         com.torritor.wx.other.bean.NewUserBackGiftTabBean selectedTab;
@@ -121,28 +121,29 @@ public class NewUserBackBinding extends NewUserBackBindingBase {
         // 96 is 32|64: position changed or full invalidate.
         if ((dirtyFlags & 96L)!= 0) {
 
-            this.giftTab.setPosition(position);
+            // GiftTabItemBinding has no position setter; it takes the variable only if it knows it.
+            this.giftInclude.setVariable(BR.position, position);
         }
         if ((dirtyFlags & 80L)!= 0) {
 
-            this.giftTab.setPageCount(pageCount);
+            this.giftInclude.setCount(pageCount);
         }
         if ((dirtyFlags & 73L)!= 0) {
 
-            this.giftTab.setTabBean(selectedTab);
+            this.giftInclude.setGift(selectedTab);
         }
         // 72 is 8|64; a new view model also triggers bits 73 and 76 above.
         if ((dirtyFlags & 72)!= 0) {
 
-            this.giftTab.setViewModel(viewModel);
+            this.giftInclude.setViewModel(viewModel);
         }
         if ((dirtyFlags & 76L) != 0) {
 
             // A null view model passes null tabs to bindItems.
-            BindingAdaptersKt.bindItems(this.recyclerView, tabs);
+            BindingAdaptersKt.bindItems(this.giftList, tabs);
         }
         // The included binding runs after its inputs are set so it sees them in the same pass.
-        executeBindingsOn(this.giftTab);
+        executeBindingsOn(this.giftInclude);
     };
     @Override
     public boolean hasPendingBindings() {
@@ -152,7 +153,7 @@ public class NewUserBackBinding extends NewUserBackBindingBase {
             }
         }
         // Pending work in the included tab counts as pending here too.
-        if (giftTab.hasPendingBindings()) {
+        if (giftInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -164,13 +165,13 @@ public class NewUserBackBinding extends NewUserBackBindingBase {
         }
         // The included binding is invalidated as well, since it is rebound through
         // executeBindingsOn.
-        this.giftTab.invalidateAll();
+        this.giftInclude.invalidateAll();
         requestRebind();
     }
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.giftTab.setLifecycleOwner(lifecycleOwner);
+        this.giftInclude.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -218,8 +219,8 @@ public class NewUserBackBinding extends NewUserBackBindingBase {
         if (BR.viewModel == variableId) {
             setViewModel((com.torritor.wx.other.viewmodel.NewUserBackViewModel) variable);
         }
-        else if (BR.pageCount == variableId) {
-            setPageCount((java.lang.Integer) variable);
+        else if (BR.count == variableId) {
+            setCount((java.lang.Integer) variable);
         }
         else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
@@ -240,12 +241,12 @@ public class NewUserBackBinding extends NewUserBackBindingBase {
         super.requestRebind();
     }
     @Override
-    public void setPageCount(@Nullable java.lang.Integer PageCount) {
-        this.pageCount = PageCount;
+    public void setCount(@Nullable java.lang.Integer PageCount) {
+        this.count = PageCount;
         synchronized(this) {
             dirty |= 0x10L;
         }
-        notifyPropertyChanged(BR.pageCount);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
     @Override

@@ -116,7 +116,7 @@ public class OldUserBackBinding extends ActivityOldUserBackBinding  {
 
     @Override
     public void setViewModel(@Nullable OldUserBackViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x40 is part of every section mask, so a new view model re-fetches and re-registers
             // all of its fields.
@@ -221,7 +221,7 @@ public class OldUserBackBinding extends ActivityOldUserBackBinding  {
         }
         ObservableField<Integer> viewModelSubtitleId = null;
         ObservableField<Integer> viewModelTitleId = null;
-        OldUserBackViewModel viewModel = mViewModel;
+        OldUserBackViewModel viewModel = this.viewModel;
         ObservableArrayList<Object> viewModelDataList = null;
         boolean viewModelDataListSize0 = false;
         boolean viewModelDataListNotEmpty = false;
@@ -241,7 +241,7 @@ public class OldUserBackBinding extends ActivityOldUserBackBinding  {
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelSubtitleId = viewModel.getSubtitleId();
+                        viewModelSubtitleId = viewModel.getThreeHeight();
                     }
                     // Runs even when the view model is null, so the listener for id 1 follows the
                     // current field or is dropped.
@@ -255,7 +255,7 @@ public class OldUserBackBinding extends ActivityOldUserBackBinding  {
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelTitleId = viewModel.getTitleId();
+                        viewModelTitleId = viewModel.getTwoHeight();
                     }
                     updateRegistration(2, viewModelTitleId);
 
@@ -295,7 +295,7 @@ public class OldUserBackBinding extends ActivityOldUserBackBinding  {
             if ((dirtyFlags & 0xe0L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelTipId = viewModel.getTipId();
+                        viewModelTipId = viewModel.getOneHeight();
                     }
                     updateRegistration(5, viewModelTipId);
 
@@ -324,26 +324,26 @@ public class OldUserBackBinding extends ActivityOldUserBackBinding  {
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            BindingAdaptersKt.bindResId(this.viewBottom, viewModelSubtitleIdGet);
+            BindingAdaptersKt.setLayoutHeight(this.viewBottom, viewModelSubtitleIdGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            BindingAdaptersKt.bindResId(this.viewMiddle, viewModelTitleIdGet);
+            BindingAdaptersKt.setLayoutHeight(this.viewMiddle, viewModelTitleIdGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            BindingAdaptersKt.bindResId(this.viewTop, viewModelTipIdGet);
+            BindingAdaptersKt.setLayoutHeight(this.viewTop, viewModelTipIdGet);
         }
         // Runs after the values above are pushed, so the include binds them in the same frame.
         executeBindingsOn(emptyBinding);
     }
     /* dirty flags:
         0x1L: emptyBinding
-        0x2L: viewModel.subtitleId
-        0x4L: viewModel.titleId
+        0x2L: viewModel.threeHeight
+        0x4L: viewModel.twoHeight
         0x8L: viewModel.dataList
         0x10L: viewModel.emptyFlag
-        0x20L: viewModel.tipId
+        0x20L: viewModel.oneHeight
         0x40L: viewModel
         0x80L: constant values
     */

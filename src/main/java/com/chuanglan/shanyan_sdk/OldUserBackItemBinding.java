@@ -49,7 +49,7 @@ public class OldUserBackItemBinding extends ItemOldUserBackWelfareBinding implem
 
         this.titleText.setTag(null);
 
-        this.giftNameText.setTag(null);
+        this.subtitleText.setTag(null);
 
         setRootTag(root);
 
@@ -94,7 +94,7 @@ public class OldUserBackItemBinding extends ItemOldUserBackWelfareBinding implem
 
     @Override
     public void setWelfareGift(@Nullable WelfareGiftBean welfareGift) {
-        this.welfareGift = welfareGift;
+        this.mWelfareGift = welfareGift;
         synchronized (this) {
             // Makes the gift icon and name bind again through mask 0xc.
             dirtyFlags |= 0x4L;
@@ -105,7 +105,7 @@ public class OldUserBackItemBinding extends ItemOldUserBackWelfareBinding implem
 
     @Override
     public void setViewModel(@Nullable OldUserBackViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Makes the welfare field be read again through mask 0xb.
             dirtyFlags |= 0x2L;
@@ -142,8 +142,8 @@ public class OldUserBackItemBinding extends ItemOldUserBackWelfareBinding implem
             this.dirtyFlags = 0;
         }
 
-        OldUserBackViewModel viewModel = this.viewModel;
-        WelfareGiftBean welfareGift = this.welfareGift;
+        OldUserBackViewModel viewModel = this.mViewModel;
+        WelfareGiftBean welfareGift = this.mWelfareGift;
 
         androidx.databinding.ObservableField<com.torritor.wx.other.bean.MainWelfareBean> welfareField = null;
         com.torritor.wx.other.bean.MainWelfareBean welfareFieldGet = null;
@@ -155,8 +155,8 @@ public class OldUserBackItemBinding extends ItemOldUserBackWelfareBinding implem
         if ((dirtyFlags & 0xbL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.welfare
-                    welfareField = viewModel.getWelfare();
+                    // read viewModel.welfareBean
+                    welfareField = viewModel.getWelfareBean();
                 }
                 // Id 0 must match case 0 in onFieldChange. Passing null keeps the registration in
                 // step with a missing field.
@@ -187,7 +187,7 @@ public class OldUserBackItemBinding extends ItemOldUserBackWelfareBinding implem
         if ((dirtyFlags & 0xcL) != 0) {
             // A null gift passes a null icon, and the placeholder drawable is shown instead.
             com.torritor.wx.base.extensions.BindingAdaptersKt.loadImage(this.imageView, itemIcon, AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.icon_placeholder), null, this.imageView.getResources().getDimension(R.dimen.radius_small), null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftNameText, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemName);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Attached once, because the callback object never changes.
@@ -200,8 +200,8 @@ public class OldUserBackItemBinding extends ItemOldUserBackWelfareBinding implem
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        BaseViewModel viewModel = this.viewModel;
-        WelfareGiftBean welfareGift = this.welfareGift;
+        BaseViewModel viewModel = this.mViewModel;
+        WelfareGiftBean welfareGift = this.mWelfareGift;
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);

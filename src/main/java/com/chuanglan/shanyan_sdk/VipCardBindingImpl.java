@@ -120,7 +120,7 @@ public class VipCardBindingImpl extends ItemVipCardBinding  {
 
     @Override
     public void setVipCard(@Nullable com.torritor.wx.mine.bean.VipCardBean VipCard) {
-        this.mVipCard = VipCard;
+        this.vipCard = VipCard;
         synchronized(this) {
             // The flag is set under the lock so that executeBindings, which reads and clears it
             // under the same lock, cannot miss this change.
@@ -144,7 +144,7 @@ public class VipCardBindingImpl extends ItemVipCardBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VipCardBean vipCard = mVipCard;
+        VipCardBean vipCard = this.vipCard;
         boolean vipCardBgsResIdNull = false;
         boolean vipCardBottomBgResIdNull = false;
         int vipCardRankInt = 0;

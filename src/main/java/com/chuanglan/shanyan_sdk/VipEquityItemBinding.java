@@ -70,7 +70,7 @@ public class VipEquityItemBinding extends VipEquityDialogBinding {
 
     @Override
     public void setOnButtonClick(@Nullable android.view.View.OnClickListener OnButtonClick) {
-        this.buttonClickListener = OnButtonClick;
+        this.mButtonClickListener = OnButtonClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -82,7 +82,7 @@ public class VipEquityItemBinding extends VipEquityDialogBinding {
         // Registers the bean so its property changes come back through onFieldChange; passing null
         // drops the old registration.
         updateRegistration(0, Equity);
-        this.equity = Equity;
+        this.mEquity = Equity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class VipEquityItemBinding extends VipEquityDialogBinding {
     }
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -131,9 +131,9 @@ public class VipEquityItemBinding extends VipEquityDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener buttonClickListener = this.buttonClickListener;
-        VipEquityBean equity = this.equity;
-        Integer position = this.position;
+        View.OnClickListener buttonClickListener = this.mButtonClickListener;
+        VipEquityBean equity = this.mEquity;
+        Integer position = this.mPosition;
         int equityRank;
         String equityValue;
         String birthdayText;

@@ -42,6 +42,9 @@ public class WelfarePlayingGameGiftBinding2 extends WelfarePlayingGameGiftBindin
     public final ViewClickListener2 clickListener;
     // dirty flag
     public long mDirtyFlags = -1L;
+    /** Hides the subtitle when true (variable "locked"; the base has no field for it). */
+    @Nullable
+    public Boolean locked;
 
     public WelfarePlayingGameGiftBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, sViewsWithIds));
@@ -61,7 +64,7 @@ public class WelfarePlayingGameGiftBinding2 extends WelfarePlayingGameGiftBindin
         this.tvSubtitle.setTag(null);
         this.tvDescription.setTag(null);
         this.tvTime.setTag(null);
-        this.layoutRoot.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         // listeners
         clickListener = new ClickCallbackListener(this, 1);
@@ -105,7 +108,7 @@ public class WelfarePlayingGameGiftBinding2 extends WelfarePlayingGameGiftBindin
 
     @Override
     public void setViewModel(@Nullable WelfarePlayingGameViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // No binding mask tests 0x1 alone, because onClick reads viewModel when the click
             // happens.
@@ -126,7 +129,7 @@ public class WelfarePlayingGameGiftBinding2 extends WelfarePlayingGameGiftBindin
 
     @Override
     public void setGift(@Nullable WelfarePlayingGameGiftBean gift) {
-        this.gift = gift;
+        this.mGift = gift;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -148,7 +151,7 @@ public class WelfarePlayingGameGiftBinding2 extends WelfarePlayingGameGiftBindin
             mDirtyFlags = 0;
         }
         Boolean locked = this.locked;
-        WelfarePlayingGameGiftBean gift = this.gift;
+        WelfarePlayingGameGiftBean gift = this.mGift;
         boolean androidxDatabindingViewDataBindingSafeUnboxLocked = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxNotLocked = false;
         String giftName = null;
@@ -197,8 +200,8 @@ public class WelfarePlayingGameGiftBinding2 extends WelfarePlayingGameGiftBindin
     @Override
     public final void onClick(int sourceId, View view) {
         // localize variables for thread safety
-        BaseViewModel viewModel = this.viewModel;
-        WelfarePlayingGameGiftBean gift = this.gift;
+        BaseViewModel viewModel = this.mViewModel;
+        WelfarePlayingGameGiftBean gift = this.mGift;
         boolean viewModelJavaLangObjectNull = false;
 
         // The event is posted only when a view model is set, and the gift is posted even if null.

@@ -105,15 +105,15 @@ public class e62 extends d62 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Unknown ids return false so the caller can tell the variable was not consumed.
         boolean variableSet = true;
-        if (c32.guideCoverInfo == variableId) {
+        if (BR.guideCoverInfo == variableId) {
             setGuideCoverInfo((GuideCoverInfo) variable);
-        } else if (c32.guideClickListener == variableId) {
+        } else if (BR.guideClick == variableId) {
             setGuideClick((View.OnClickListener) variable);
-        } else if (c32.gameGuideInfo == variableId) {
+        } else if (BR.gameGuideInfo == variableId) {
             setGameGuideInfo((GameGuideInfoBean) variable);
-        } else if (c32.gameClickListener == variableId) {
+        } else if (BR.gameClick == variableId) {
             setGameClick((View.OnClickListener) variable);
-        } else if (c32.moreGuideClickListener == variableId) {
+        } else if (BR.moreGuideClick == variableId) {
             setMoreGuideClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -129,7 +129,7 @@ public class e62 extends d62 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(c32.guideCoverInfo);
+        notifyPropertyChanged(BR.guideCoverInfo);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class e62 extends d62 {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(c32.guideClickListener);
+        notifyPropertyChanged(BR.guideClick);
         super.requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class e62 extends d62 {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(c32.gameGuideInfo);
+        notifyPropertyChanged(BR.gameGuideInfo);
         super.requestRebind();
     }
 
@@ -159,7 +159,7 @@ public class e62 extends d62 {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(c32.gameClickListener);
+        notifyPropertyChanged(BR.gameClick);
         super.requestRebind();
     }
 
@@ -169,7 +169,7 @@ public class e62 extends d62 {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(c32.moreGuideClickListener);
+        notifyPropertyChanged(BR.moreGuideClick);
         super.requestRebind();
     }
 

@@ -59,7 +59,7 @@ public class e72 extends EveryonePlayGameItemBinding {
             mDirtyFlags = 0;
         }
         HotGameBean hotGame = this.hotGame;
-        ma2 model = this.model;
+        DownloadInfo model = this.model;
         String hotGameAppName = null;
         String hotGameLogo = null;
         int modelStatus = 0;
@@ -79,8 +79,8 @@ public class e72 extends EveryonePlayGameItemBinding {
         long modelDirty = dirtyFlags & 0x79L;
         // A null model binds progress 0 of 0 with status 0.
         if (modelDirty != 0 && model != null) {
-            modelTotal = model.getTotal();
-            modelProgress = model.getProgress();
+            modelTotal = model.getTotalBytes();
+            modelProgress = model.getDownloadedBytes();
             modelStatus = model.getStatus();
         }
 
@@ -111,12 +111,12 @@ public class e72 extends EveryonePlayGameItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(c32.hotGame);
+        notifyPropertyChanged(BR.hotGame);
         super.requestRebind();
     }
 
     @Override
-    public void setModel(@Nullable ma2 Model) {
+    public void setModel(@Nullable DownloadInfo Model) {
         // Moves the observer for local field 0 to the new model, so its notifications reach
         // onFieldChange with id 0.
         updateRegistration(0, Model);
@@ -124,7 +124,7 @@ public class e72 extends EveryonePlayGameItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(c32.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -153,29 +153,29 @@ public class e72 extends EveryonePlayGameItemBinding {
         switch (localFieldId) {
             case 0:
                 // Local field 0 is the only registration, made by setModel.
-                return onChangeItemViewModel((ma2) object, fieldId);
+                return onChangeItemViewModel((DownloadInfo) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeItemViewModel(ma2 ItemViewModel, int fieldId) {
+    public final boolean onChangeItemViewModel(DownloadInfo ItemViewModel, int fieldId) {
         // A change to _all marks the whole model dirty, the same as setting a new one.
-        if (fieldId == c32._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == c32.authorName) {
+        } else if (fieldId == BR.downloadedBytes) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == c32.fileKey) {
+        } else if (fieldId == BR.status) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == c32.personalViewModel) {
+        } else if (fieldId == BR.totalBytes) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -188,12 +188,12 @@ public class e72 extends EveryonePlayGameItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (c32.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MineViewModel) variable);
-        } else if (c32.hotGame == variableId) {
+        } else if (BR.hotGame == variableId) {
             setHotGame((HotGameBean) variable);
-        } else if (c32.model == variableId) {
-            setModel((ma2) variable);
+        } else if (BR.model == variableId) {
+            setModel((DownloadInfo) variable);
         } else {
             variableSet = false;
         }

@@ -6,17 +6,42 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.torritor.wx.base.bean.GameGuideInfoBean;
+import com.torritor.wx.base.bean.GuideCoverInfo;
 
 /**
  * Abstract binding of item_mine_game_guide_list (included by fragment_mine_bottom_guide).
  */
 public abstract class n72 extends ViewDataBinding {
 
+    @Bindable
+    protected GameGuideInfoBean gameGuideInfo;
+    @Bindable
+    protected GuideCoverInfo guideCoverInfo;
+    @Bindable
+    protected View.OnClickListener gameClick;
+    @Bindable
+    protected View.OnClickListener guideClick;
+    @Bindable
+    protected View.OnClickListener moreGuideClick;
+
     public n72(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+    public abstract void setGameGuideInfo(@Nullable GameGuideInfoBean gameGuideInfo);
+
+    public abstract void setGuideCoverInfo(@Nullable GuideCoverInfo guideCoverInfo);
+
+    public abstract void setGameClick(@Nullable View.OnClickListener gameClick);
+
+    public abstract void setGuideClick(@Nullable View.OnClickListener guideClick);
+
+    public abstract void setMoreGuideClick(@Nullable View.OnClickListener moreGuideClick);
 
     @NonNull
     public static n72 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

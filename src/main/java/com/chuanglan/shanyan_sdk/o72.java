@@ -7,6 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.widget.LinearLayout;
 
+import com.torritor.wx.base.bean.GameGuideInfoBean;
+import com.torritor.wx.base.bean.GuideCoverInfo;
+
 /**
  * Binding of item_mine_game_guide_list: the views of n72 are found by their binding_N tags; the variables
  * are kept and no expression is bound to a view.
@@ -55,8 +58,45 @@ public class o72 extends n72 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.gameGuideInfo == variableId) {
+            setGameGuideInfo((GameGuideInfoBean) variable);
+        } else if (BR.guideCoverInfo == variableId) {
+            setGuideCoverInfo((GuideCoverInfo) variable);
+        } else if (BR.gameClick == variableId) {
+            setGameClick((View.OnClickListener) variable);
+        } else if (BR.guideClick == variableId) {
+            setGuideClick((View.OnClickListener) variable);
+        } else if (BR.moreGuideClick == variableId) {
+            setMoreGuideClick((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setGameGuideInfo(@Nullable GameGuideInfoBean GameGuideInfo) {
+        this.gameGuideInfo = GameGuideInfo;
+    }
+
+    @Override
+    public void setGuideCoverInfo(@Nullable GuideCoverInfo GuideCoverInfo) {
+        this.guideCoverInfo = GuideCoverInfo;
+    }
+
+    @Override
+    public void setGameClick(@Nullable View.OnClickListener GameClick) {
+        this.gameClick = GameClick;
+    }
+
+    @Override
+    public void setGuideClick(@Nullable View.OnClickListener GuideClick) {
+        this.guideClick = GuideClick;
+    }
+
+    @Override
+    public void setMoreGuideClick(@Nullable View.OnClickListener MoreGuideClick) {
+        this.moreGuideClick = MoreGuideClick;
     }
 
     @Override

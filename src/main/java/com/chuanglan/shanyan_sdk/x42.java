@@ -5,6 +5,8 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
+
+import com.torritor.wx.mine.bean.BindingField;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
@@ -37,7 +39,13 @@ public abstract class x42 extends ViewDataBinding {
   public final TextView g;
 
   @NonNull
-  public final FrameLayout h;
+  public final FrameLayout frameLayout;
+
+  @Bindable
+  protected BindingField h;
+
+  @Bindable
+  protected BindingField i;
 
   @Bindable
   protected View.OnClickListener k;
@@ -56,7 +64,7 @@ public abstract class x42 extends ViewDataBinding {
       TextInputLayout e,
       TextView f,
       TextView g,
-      FrameLayout h) {
+      FrameLayout frameLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.a = a;
     this.b = b;
@@ -65,7 +73,7 @@ public abstract class x42 extends ViewDataBinding {
     this.e = e;
     this.f = f;
     this.g = g;
-    this.h = h;
+    this.frameLayout = frameLayout;
   }
 
   public abstract void setOnBindClick(@Nullable View.OnClickListener onBindClick);
@@ -73,4 +81,10 @@ public abstract class x42 extends ViewDataBinding {
   public abstract void setOnBackClick(@Nullable View.OnClickListener onBackClick);
 
   public abstract void setOnGetSmsClick(@Nullable View.OnClickListener onGetSmsClick);
+
+  /** Sets the phone field (variable phoneField). */
+  public abstract void e(@Nullable BindingField phoneField);
+
+  /** Sets the code field (variable codeField). */
+  public abstract void f(@Nullable BindingField codeField);
 }

@@ -121,19 +121,19 @@ public class y42 extends x42  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (c32.P == variableId) {
+        if (BindingIds.onBindClick == variableId) {
             setOnBindClick((View.OnClickListener) variable);
         }
-        else if (c32.O == variableId) {
+        else if (BR5.onBackClick == variableId) {
             setOnBackClick((View.OnClickListener) variable);
         }
-        else if (c32.S == variableId) {
+        else if (BindingIds.onGetSmsClick == variableId) {
             setOnGetSmsClick((View.OnClickListener) variable);
         }
-        else if (c32.X == variableId) {
+        else if (BindingIds.phoneField == variableId) {
             e((BindingField) variable);
         }
-        else if (c32.e0 == variableId) {
+        else if (BindingIds.codeField == variableId) {
             f((BindingField) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class y42 extends x42  {
         synchronized(this) {
             p |= 0x4L;
         }
-        notifyPropertyChanged(c32.P);
+        notifyPropertyChanged(BindingIds.onBindClick);
         super.requestRebind();
     }
 
@@ -159,7 +159,7 @@ public class y42 extends x42  {
         synchronized(this) {
             p |= 0x8L;
         }
-        notifyPropertyChanged(c32.O);
+        notifyPropertyChanged(BR5.onBackClick);
         super.requestRebind();
     }
 
@@ -169,7 +169,7 @@ public class y42 extends x42  {
         synchronized(this) {
             p |= 0x10L;
         }
-        notifyPropertyChanged(c32.S);
+        notifyPropertyChanged(BindingIds.onGetSmsClick);
         super.requestRebind();
     }
 
@@ -182,7 +182,7 @@ public class y42 extends x42  {
         synchronized(this) {
             p |= 0x1L;
         }
-        notifyPropertyChanged(c32.X);
+        notifyPropertyChanged(BindingIds.phoneField);
         super.requestRebind();
     }
 
@@ -194,7 +194,7 @@ public class y42 extends x42  {
         synchronized(this) {
             p |= 0x2L;
         }
-        notifyPropertyChanged(c32.e0);
+        notifyPropertyChanged(BindingIds.codeField);
         super.requestRebind();
     }
 
@@ -213,19 +213,19 @@ public class y42 extends x42  {
     public final boolean g(BindingField phone, int fieldId) {
         // A whole-object change marks the field itself dirty, which covers both its error and
         // content reads.
-        if (fieldId == c32.a) {
+        if (fieldId == BindingIds.all) {
             synchronized (this) {
                 p |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == c32.p) {
+        else if (fieldId == BindingIds.error) {
             synchronized (this) {
                 p |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == c32.h) {
+        else if (fieldId == BindingIds.content) {
             synchronized (this) {
                 p |= 0x40L;
             }
@@ -234,19 +234,19 @@ public class y42 extends x42  {
         return false;
     }
     public final boolean h(BindingField code, int fieldId) {
-        if (fieldId == c32.a) {
+        if (fieldId == BindingIds.all) {
             synchronized (this) {
                 p |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == c32.p) {
+        else if (fieldId == BindingIds.error) {
             synchronized (this) {
                 p |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == c32.h) {
+        else if (fieldId == BindingIds.content) {
             synchronized (this) {
                 p |= 0x100L;
             }

@@ -57,7 +57,7 @@ public class y52 extends x52 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (c32.h == variableId) {
+        if (BR.content == variableId) {
             setContent((String) variable);
         }
         else {
@@ -72,7 +72,7 @@ public class y52 extends x52 {
         synchronized(this) {
             c |= 0x1L;
         }
-        notifyPropertyChanged(c32.h);
+        notifyPropertyChanged(BR.content);
         // Content is not observable, so only this setter marks it dirty.
         super.requestRebind();
     }

@@ -28,6 +28,7 @@ import android.view.ViewOutlineProvider
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import android.webkit.WebView
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -628,6 +629,10 @@ fun View.bindBooleanAttr(selected: Boolean?) = bindActiveState(selected)
 fun View.setCheckedState(selected: Boolean?) = bindActiveState(selected)
 
 fun TextView.setRichContent(html: String?) = setRichText(html)
+
+/** Rich text in a web view (activity_vip_rule): the html is loaded as the page. */
+fun WebView.setRichContent(html: String?) =
+    loadDataWithBaseURL(null, html ?: "", "text/html", "utf-8", null)
 
 fun TextView.setContentText(html: String?) = setRichText(html)
 

@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.library.baseAdapters.BR;
 
-import com.chuanglan.shanyan_sdk.r11;
+import com.chuanglan.shanyan_sdk.DataFormatKt;
 
 /**
  * Same contract as the login field, but with a 6–18 pattern and a fixed message for pattern
@@ -70,7 +70,7 @@ public final class BindingField extends BaseObservable {
             return true;
         }
         String str = content;
-        if (str != null && !r11.h(str, pattern)) {
+        if (str != null && !DataFormatKt.matchesRegex(str, pattern)) {
             // A pattern failure shows a fixed message instead of the hint, so a custom hint does
             // not change it.
             setError("输入有误！");
