@@ -19,7 +19,7 @@ import com.torritor.wx.task.bean.ZpLuckyDrawBean;
  * Binds the address dialog: it shows the prize from luckyDrawBean, keeps three EditTexts in
  * two-way sync with addressParams, and sends confirm clicks to viewModel.
  */
-public class AddressDialogBinding2 extends BaseAddressDialogBinding implements ClickCallbackListener.ClickCallback {
+public class AddressDialogBinding2 extends FragmentAddressDialogBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -138,7 +138,7 @@ public class AddressDialogBinding2 extends BaseAddressDialogBinding implements C
         BaseViewModel viewModel = this.viewModel;
         AddressParams address = this.addressParams;
         if (viewModel != null) {
-            viewModel.handleClick(address);
+            viewModel.postSingleEvent(address);
         }
     }
 

@@ -53,7 +53,7 @@ public class CreditHeadBinding extends CreditHeadBindingBase implements ClickCal
         viewModelViewModelNotNull = (viewModel != null);
         if (viewModelViewModelNotNull) {
             // A click before any view model is set is dropped silently.
-            viewModel.postEvent(4);
+            viewModel.postSingleEvent(4);
         }
     }
 

@@ -222,14 +222,14 @@ public class CreditStoreBinding2 extends CreditStoreBindingBase {
             tabsJava7ObservablemandroidxdatabindingObservableArrayListJava7Object = null;
         }
         if ((80 & dirtyFlags) != 0) {
-            this.tabLayoutBinding.setPosition(position2);
+            this.tabLayoutBinding.setRank(position2);
         }
         if ((73 & dirtyFlags) != 0) {
-            this.tabLayoutBinding.setTab(selectedTabGet);
+            this.tabLayoutBinding.setGameTab(selectedTabGet);
         }
         // With 0x40 only, selected is set to true just on full invalidation.
         if ((64 & dirtyFlags) != 0) {
-            this.tabLayoutBinding.setSelected(Boolean.TRUE);
+            this.tabLayoutBinding.setPlayable(Boolean.TRUE);
         }
         if ((72 & dirtyFlags) != 0) {
             this.tabLayoutBinding.setViewModel(viewModel2);

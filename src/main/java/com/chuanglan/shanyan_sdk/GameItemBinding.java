@@ -150,7 +150,7 @@ public class GameItemBinding extends GameItemBindingBase2 {
         if ((flags & 0x5fL) != 0L) {
             ObservableField<GameTab> varGameTab;
             if (viewModel != null) {
-                varGameTab = viewModel.getSelectedGameTab();
+                varGameTab = viewModel.getSelectedTab();
             } else {
                 varGameTab = null;
             }
@@ -385,7 +385,7 @@ public class GameItemBinding extends GameItemBindingBase2 {
         }
 
         if (rankFlags != 0L) {
-            BindingAdaptersKt.applyTag(this.gameLayout, rank);
+            this.gameLayout.setTag(rank);
         }
         if ((flags & 0x60L) != 0L) {
             BindingAdaptersKt.setVisible(this.viewBackground, showBackground);

@@ -89,7 +89,7 @@ public class IntegralRecordItemBinding extends ItemIntegralRecordBinding {
     @Override
     public void setCreditDetail(@Nullable CreditDetailBean creditDetail) {
         // Only this setter marks the row dirty. Setting the view model causes no rebind.
-        this.mCreditDetail = creditDetail;
+        this.creditDetail = creditDetail;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -110,7 +110,7 @@ public class IntegralRecordItemBinding extends ItemIntegralRecordBinding {
             this.mDirtyFlags = 0L;
         }
 
-        CreditDetailBean creditDetail = this.mCreditDetail;
+        CreditDetailBean creditDetail = this.creditDetail;
         String createTime = null;
         String title = null;
         // 6 = 4|2: a new record or a full rebind. A null record leaves both strings null, which

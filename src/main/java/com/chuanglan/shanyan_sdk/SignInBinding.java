@@ -152,7 +152,7 @@ public class SignInBinding extends IncludeOtherCreditBinding implements ClickCal
         if ((dirtyFlags & 0xffL) != 0L) {
             ObservableField<SignInInfo> infoField;
             if (viewModel != null) {
-                infoField = viewModel.getSignInInfo();
+                infoField = viewModel.getData();
             } else {
                 infoField = null;
             }

@@ -28,7 +28,7 @@ import com.torritor.wx.task.R;
 import com.torritor.wx.task.bean.SignInInfo;
 import com.torritor.wx.task.viewmodel.SignInViewModel;
 
-public class SignInBinding2 extends SignInBinding implements ClickCallbackListener.ClickCallback {
+public class SignInBinding2 extends sj2 implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -218,7 +218,7 @@ public class SignInBinding2 extends SignInBinding implements ClickCallbackListen
             case 2 :
                 return onSignInInfoFieldChange((ObservableField<SignInInfo>) object, fieldId);
             case 3 :
-                return onSignInListChange((ObservableArrayList<SignInDayItem>) object, fieldId);
+                return onSignInListChange((ObservableArrayList<SignInfo>) object, fieldId);
         }
         return false;
     }
@@ -271,7 +271,7 @@ public class SignInBinding2 extends SignInBinding implements ClickCallbackListen
         }
         return false;
     }
-    public final boolean onSignInListChange(ObservableArrayList<SignInDayItem> SignInList, int fieldId) {
+    public final boolean onSignInListChange(ObservableArrayList<SignInfo> SignInList, int fieldId) {
         if (fieldId == BR6._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -297,7 +297,7 @@ public class SignInBinding2 extends SignInBinding implements ClickCallbackListen
         String signInTitle;
         boolean notSignedIn;
         boolean showSignButton;
-        ObservableArrayList<SignInDayItem> signInList;
+        ObservableArrayList<SignInfo> signInList;
         String backgroundImage;
         Boolean signInStatus;
         String actPic;
@@ -311,7 +311,7 @@ public class SignInBinding2 extends SignInBinding implements ClickCallbackListen
             if ((dirtyFlags & 0x112L) != 0) {
                 ObservableField<BannerVo> bannerField;
                 if (viewModel != null) {
-                    bannerField = viewModel.getBannerInfo();
+                    bannerField = viewModel.getBanner();
                 } else {
                     bannerField = null;
                 }
@@ -337,7 +337,7 @@ public class SignInBinding2 extends SignInBinding implements ClickCallbackListen
             if ((dirtyFlags & 0x1d5L) != 0) {
                 ObservableField<SignInInfo> signInInfoField;
                 if (viewModel != null) {
-                    signInInfoField = viewModel.getSignInInfo();
+                    signInInfoField = viewModel.getData();
                 } else {
                     signInInfoField = null;
                 }
@@ -418,7 +418,7 @@ public class SignInBinding2 extends SignInBinding implements ClickCallbackListen
             }
             if ((dirtyFlags & 0x118L) != 0) {
                 if (viewModel != null) {
-                    signInList = viewModel.getSignInList();
+                    signInList = viewModel.getItems();
                 } else {
                     signInList = null;
                 }
@@ -496,7 +496,7 @@ public class SignInBinding2 extends SignInBinding implements ClickCallbackListen
         if ((dirtyFlags & 0x155L) != 0) {
             BindingAdaptersKt.setVisible(this.signInButton, showSignButton);
             BindingAdaptersKt.setVisible(this.mboundView3, showSignButton);
-            this.mboundView12.setSignInStatus(signInStatus);
+            this.mboundView12.setHighlighted(signInStatus);
             TextViewBindingAdapter.setText(this.signInTitleView, signInTitle);
         }
         // Click handlers bind only on a full invalidate. The callbacks read mViewModel at click
@@ -548,31 +548,31 @@ public class SignInBinding2 extends SignInBinding implements ClickCallbackListen
             case 1: {
                 BaseViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.sendEvent(0);
+                    viewModel.postSingleEvent(0);
                 }
                 break;
             }
             case 2: {
                 BaseViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.sendEvent(100);
+                    viewModel.postSingleEvent(100);
                 }
                 break;
             }
             case 3: {
                 BaseViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.sendEvent(99);
+                    viewModel.postSingleEvent(99);
                 }
                 break;
             }
             case 4: {
                 SignInViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    ObservableField<BannerVo> bannerField = viewModel.getBannerInfo();
+                    ObservableField<BannerVo> bannerField = viewModel.getBanner();
                     if (bannerField != null) {
                         // Passes whatever the banner field holds at click time, which may be null.
-                        viewModel.onBannerClick(bannerField.get());
+                        viewModel.postSingleEvent(bannerField.get());
                     }
                 }
                 break;

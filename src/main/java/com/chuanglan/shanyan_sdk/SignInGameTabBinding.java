@@ -81,8 +81,8 @@ public class SignInGameTabBinding extends SignInGiftBinding implements ClickCall
 
     @Override
     public final void onClick(int view_id, View view) {
-        BaseViewModel viewModel = this.mViewModel;
-        SignInGameTab tab = this.mGameTab;
+        BaseViewModel viewModel = this.viewModel;
+        SignInGameTab tab = this.gameTab;
 
         // Both the view model and the tab must be present; otherwise the click is dropped.
         if (viewModel != null && tab != null) {
@@ -150,7 +150,7 @@ public class SignInGameTabBinding extends SignInGiftBinding implements ClickCall
 
     @Override
     public void setGameTab(@Nullable SignInGameTab gameTab) {
-        this.mGameTab = gameTab;
+        this.gameTab = gameTab;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
@@ -164,7 +164,7 @@ public class SignInGameTabBinding extends SignInGiftBinding implements ClickCall
 
     @Override
     public void setViewModel(@Nullable SignInNewViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -185,8 +185,8 @@ public class SignInGameTabBinding extends SignInGiftBinding implements ClickCall
             this.mDirtyFlags = 0L;
         }
 
-        SignInNewViewModel viewModel = this.mViewModel;
-        SignInGameTab tab = this.mGameTab;
+        SignInNewViewModel viewModel = this.viewModel;
+        SignInGameTab tab = this.gameTab;
         String appName = null;
         ObservableArrayList<SigninGiftBean> giftList = null;
         ObservableArrayList<Object> gameList = null;

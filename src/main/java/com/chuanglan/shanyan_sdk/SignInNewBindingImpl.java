@@ -643,7 +643,7 @@ public class SignInNewBindingImpl extends SignInNewBaseBinding implements ClickC
         }
         // All seven day items receive the same dailyReward; only the per-day reward count differs.
         if ((dirtyFlags & 0x8020L) != 0) {
-            this.signInCredit.setSignInInfos(signInInfos);
+            this.signInCredit.setInfos(signInInfos);
             this.signInItem1.setRewardCount(oneReward);
             this.signInItem1.setDailyRewards(dailyReward);
             this.signInItem2.setRewardCount(twoReward);
@@ -721,42 +721,42 @@ public class SignInNewBindingImpl extends SignInNewBaseBinding implements ClickC
                 // to the matching ClickCallbackListener in the constructor, and it maps to a fixed
                 // event code: 6→0, 1→8, 3→4, 5→6, 4→5, 2→7.
                 if (viewModel != null) {
-                    viewModel.sendSingleEvent(0);
+                    viewModel.postSingleEvent(0);
                 }
                 break;
             }
             case 1: {
                 BaseViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.sendSingleEvent(8);
+                    viewModel.postSingleEvent(8);
                 }
                 break;
             }
             case 3: {
                 BaseViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.sendSingleEvent(4);
+                    viewModel.postSingleEvent(4);
                 }
                 break;
             }
             case 5: {
                 BaseViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.sendSingleEvent(6);
+                    viewModel.postSingleEvent(6);
                 }
                 break;
             }
             case 4: {
                 BaseViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.sendSingleEvent(5);
+                    viewModel.postSingleEvent(5);
                 }
                 break;
             }
             case 2: {
                 BaseViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.sendSingleEvent(7);
+                    viewModel.postSingleEvent(7);
                 }
                 break;
             }

@@ -155,33 +155,33 @@ public class SignInRewardsBinding extends SignInCreditBinding {
             }
         }
         if ((flags & 1152) != 0) {
-            this.oneItem.setCreditReward(variousOneRewards);
-            this.oneItem.setCreditSingleReward(variousDailyRewards);
-            this.twoItem.setCreditReward(variousTwoRewards);
-            this.twoItem.setCreditSingleReward(variousDailyRewards);
-            this.threeItem.setCreditReward(variousThreeRewards);
-            this.threeItem.setCreditSingleReward(variousDailyRewards);
-            this.fourItem.setCreditReward(variousFourRewards);
-            this.fourItem.setCreditSingleReward(variousDailyRewards);
-            this.fiveItem.setCreditReward(variousFiveRewards);
-            this.fiveItem.setCreditSingleReward(variousDailyRewards);
-            this.sixItem.setCreditReward(variousSixRewards);
-            this.sixItem.setCreditSingleReward(variousDailyRewards);
-            this.sevenItem.setCreditReward(variousSevenRewards);
-            this.sevenItem.setCreditSingleReward(variousDailyRewards);
+            this.oneItem.setBonusCredit(variousOneRewards);
+            this.oneItem.setCredit(variousDailyRewards);
+            this.twoItem.setBonusCredit(variousTwoRewards);
+            this.twoItem.setCredit(variousDailyRewards);
+            this.threeItem.setBonusCredit(variousThreeRewards);
+            this.threeItem.setCredit(variousDailyRewards);
+            this.fourItem.setBonusCredit(variousFourRewards);
+            this.fourItem.setCredit(variousDailyRewards);
+            this.fiveItem.setBonusCredit(variousFiveRewards);
+            this.fiveItem.setCredit(variousDailyRewards);
+            this.sixItem.setBonusCredit(variousSixRewards);
+            this.sixItem.setCredit(variousDailyRewards);
+            this.sevenItem.setBonusCredit(variousSevenRewards);
+            this.sevenItem.setCredit(variousDailyRewards);
             // The text highlighted in colorPrimary is the remainDays value inside the formatted
             // string.
             BindingAdaptersKt.setHighlightText(this.remainDaysText, remainDaysString, remainDays, getColorFromResource(this.remainDaysText, R.color.colorPrimary), null, null, null, null, null, null);
         }
         // Day labels are fixed, so they are set only on a full invalidate (bit 1024).
         if ((flags & 1024) != 0) {
-            this.oneItem.setDayLabel(1);
-            this.twoItem.setDayLabel(2);
-            this.threeItem.setDayLabel(3);
-            this.fourItem.setDayLabel(4);
-            this.fiveItem.setDayLabel(5);
-            this.sixItem.setDayLabel(6);
-            this.sevenItem.setDayLabel(7);
+            this.oneItem.setDay(1);
+            this.twoItem.setDay(2);
+            this.threeItem.setDay(3);
+            this.fourItem.setDay(4);
+            this.fiveItem.setDay(5);
+            this.sixItem.setDay(6);
+            this.sevenItem.setDay(7);
         }
         if ((flags & 1280) != 0) {
             BindingAdaptersKt.setHighlightText(this.tipText, tipString, this.tipText.getResources().getString(R.string.un_open), getColorFromResource(this.tipText, R.color.colorPrimary), null, null, null, null, null, null);

@@ -82,7 +82,7 @@ public class SignItemBinding extends SignItemBindingBase {
             long markedDirty = dirtyFlags & 13L;
             if (markedDirty != 0L) {
                 if (signInfo != null) {
-                    marked = signInfo.getMarked();
+                    marked = signInfo.getSelected();
                 } else {
                     marked = null;
                 }
@@ -107,7 +107,7 @@ public class SignItemBinding extends SignItemBindingBase {
                 int month;
                 if (signInfo != null) {
                     day = signInfo.getDay();
-                    doubled = signInfo.isDoubled();
+                    doubled = signInfo.isNewUser();
                     month = signInfo.getMonth();
                 } else {
                     day = 0;
@@ -214,7 +214,7 @@ public class SignItemBinding extends SignItemBindingBase {
         // doubled.
         if ((dirtyFlags & 3213312L) != 0L) {
             if ((dirtyFlags & 2048L) != 0L) {
-                markedValue = ViewDataBinding.safeUnbox(signInfo != null ? signInfo.getMarked() : marked);
+                markedValue = ViewDataBinding.safeUnbox(signInfo != null ? signInfo.getSelected() : marked);
 
                 if ((dirtyFlags & 13L) != 0L) {
                     if (markedValue) {
@@ -283,7 +283,7 @@ public class SignItemBinding extends SignItemBindingBase {
         boolean notExtraMarked;
         boolean extraMarked;
         if ((dirtyFlags & 4224L) != 0L) {
-            extraMarked = ViewDataBinding.safeUnbox(signInfo != null ? signInfo.getExtraMarked() : null);
+            extraMarked = ViewDataBinding.safeUnbox(signInfo != null ? signInfo.getClickSelected() : null);
             if ((dirtyFlags & 128L) != 0L) {
                 notExtraMarked = !extraMarked;
             } else {

@@ -24,7 +24,7 @@ import com.torritor.wx.task.viewmodel.TaskHallViewModel;
  * Data-binding class for the task hall screen: a recycler list, an included empty view and a
  * clickable empty image, all driven by one view model.
  */
-public class TaskHallBinding extends BaseTaskHallBinding implements ClickCallbackListener.ClickCallback {
+public class TaskHallBinding extends ItemTaskHallHeadBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;

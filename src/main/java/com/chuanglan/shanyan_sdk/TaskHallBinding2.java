@@ -37,7 +37,7 @@ public class TaskHallBinding2 extends TaskMoreItemBinding {
         // The recycler view is at index 1 of the 2-slot array, and the root layout is at index 0.
         super(dataBindingComponent, view, 0, (RecyclerView) objArr[1], (LinearLayout) objArr[0]);
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -18,7 +18,7 @@ import com.torritor.wx.task.R;
 import com.torritor.wx.task.bean.DayTaskBean;
 import com.torritor.wx.task.viewmodel.TaskHallViewModel;
 
-public class TaskItemBinding2 extends TaskItemBindingBase implements ClickCallbackListener.ClickCallback {
+public class TaskItemBinding2 extends ItemTurntableTaskBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final IncludedLayouts includedLayouts = null;

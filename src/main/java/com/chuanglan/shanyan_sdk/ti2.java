@@ -30,7 +30,7 @@ import com.torritor.wx.task.viewmodel.LuckyDrawViewModel;
  * for the included credit layout, 8 for the items list, 16 for imageUrl, 32 for the view model, 64
  * for creditRate, and 128 for a full rebind.
  */
-public class ti2 extends LuckyDrawBindingBase implements ClickCallbackListener.ClickCallback {
+public class ti2 extends ActivityLuckyDrawBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -118,28 +118,28 @@ public class ti2 extends LuckyDrawBindingBase implements ClickCallbackListener.C
             case 1: {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.sendEvent(3);
+                    viewModel.postSingleEvent(3);
                 }
                 break;
             }
             case 2: {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.sendEvent(1);
+                    viewModel.postSingleEvent(1);
                 }
                 break;
             }
             case 3: {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.sendEvent(4);
+                    viewModel.postSingleEvent(4);
                 }
                 break;
             }
             case 4: {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.sendEvent(5);
+                    viewModel.postSingleEvent(5);
                 }
                 break;
             }

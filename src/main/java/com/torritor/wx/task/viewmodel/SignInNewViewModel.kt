@@ -2,7 +2,6 @@ package com.torritor.wx.task.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import com.chuanglan.shanyan_sdk.li2
 import com.chuanglan.shanyan_sdk.RepositoryProvider
 import com.torritor.wx.base.ui.bean.BannerVo
 import com.torritor.wx.base.viewmodel.BaseViewModel
@@ -21,7 +20,7 @@ class SignInNewViewModel(private val repository: RepositoryProvider) : BaseViewM
      * All list and field holders are lazy, so each is created on first access from bindings or
      * observers, not at construction.
      */
-    val items by lazy { ObservableArrayList<li2>() }
+    val items by lazy { ObservableArrayList<Any>() }
 
     val gameList by lazy { ObservableArrayList<Any>() }
     val giftList by lazy { ObservableArrayList<SigninGiftBean>() }

@@ -19,7 +19,7 @@ class TurntableViewModel(private val repository: zn2) : BaseViewModel() {
     /**
      * Holds null until a value is first set, so bindings reading it must tolerate null.
      */
-    val loading = ObservableField<Boolean>()
+    val unlock = ObservableField<Boolean>()
 
     fun bindingAddress(params: AddressParams) = request { repository.c(params) }
 

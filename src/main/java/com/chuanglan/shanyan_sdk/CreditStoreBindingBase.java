@@ -1,0 +1,51 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.torritor.wx.task.viewmodel.CreditStoreViewModel;
+import java.util.List;
+
+/**
+ * Binding of activity_credit_store, the credit store: the game tab strip (an included item_credit_tab_layout) and the store list; viewModel and position are its variables.
+ */
+public abstract class CreditStoreBindingBase extends ViewDataBinding {
+    @NonNull
+    public final GameItemBinding tabLayoutBinding;
+
+    @NonNull
+    public final RecyclerView tabRecyclerView;
+
+    @Bindable
+    protected CreditStoreViewModel viewModel;
+
+    @Bindable
+    protected Integer position;
+
+    @Bindable
+    protected List tabs;
+
+    protected CreditStoreBindingBase(Object bindingComponent, View root, int localFieldCount, GameItemBinding tabLayoutBinding, RecyclerView tabRecyclerView) {
+        super(bindingComponent, root, localFieldCount);
+        this.tabLayoutBinding = tabLayoutBinding;
+        this.tabRecyclerView = tabRecyclerView;
+    }
+
+    public abstract void setViewModel(@Nullable CreditStoreViewModel viewModel);
+
+    public abstract void setPosition(@Nullable Integer position);
+
+    public abstract void setTabs(@Nullable List tabs);
+
+    @NonNull
+    public static CreditStoreBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (CreditStoreBindingBase) ViewDataBinding.inflateInternal(inflater, com.torritor.wx.task.R.layout.activity_credit_store, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+}

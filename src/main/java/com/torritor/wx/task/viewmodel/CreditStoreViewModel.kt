@@ -1,0 +1,23 @@
+package com.torritor.wx.task.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import com.chuanglan.shanyan_sdk.TaskRepository2
+import com.torritor.wx.base.viewmodel.BaseViewModel
+import com.torritor.wx.task.bean.GameTab
+
+/**
+ * 积分商城
+ */
+class CreditStoreViewModel(private val repository: TaskRepository2) : BaseViewModel() {
+
+    /**
+     * The game tabs of the store; the tab strip binds to it and reorders it in place.
+     */
+    val tabs by lazy { ObservableArrayList<Any>() }
+
+    /**
+     * The tab whose props are shown; the tab items compare themselves with it.
+     */
+    val selectedTab = ObservableField<GameTab>()
+}
