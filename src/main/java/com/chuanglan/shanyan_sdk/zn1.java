@@ -9,9 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds item_gift_footer: it has no variables, so binding only clears the dirty flags.
+ * Binds item_gift_footer: the variables are kept and no expression is bound, so binding only clears
+ * the dirty flags.
  */
-public class zn1 extends yn1 {
+public class zn1 extends GiftFooterBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -47,7 +48,30 @@ public class zn1 extends yn1 {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.torritor.wx.gift.bean.GiftFooterBean) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((com.torritor.wx.gift.viewmodel.GiftViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.torritor.wx.gift.bean.GiftFooterBean item) {
+        this.item = item;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.torritor.wx.gift.viewmodel.GiftViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void setShowLoadMore(@Nullable Boolean showLoadMore) {
+        this.showLoadMore = showLoadMore;
     }
 
     @Override

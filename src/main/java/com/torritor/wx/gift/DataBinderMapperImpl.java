@@ -261,7 +261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTGIFTDIALOG: {
           if ("layout/fragment_gift_dialog_0".equals(tag)) {
-            return new GiftFragmentBinding3(component, view);
+            return new com.chuanglan.shanyan_sdk.GiftDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_gift_dialog is invalid. Received: " + tag);
         }

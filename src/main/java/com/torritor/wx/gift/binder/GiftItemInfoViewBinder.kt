@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.eo1
 import com.chuanglan.shanyan_sdk.BindingViewHolder
-import com.chuanglan.shanyan_sdk.l
+import com.chuanglan.shanyan_sdk.DataFormatKt
+import com.chuanglan.shanyan_sdk.DateUtils
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
-import com.chuanglan.shanyan_sdk.r
 import com.google.gson.Gson
 import com.torritor.wx.base.extensions.getColorById
 import com.torritor.wx.base.extensions.getDrawableById
@@ -49,15 +49,15 @@ open class GiftItemInfoViewBinder(
             item.eg = if (item.endTime.isNullOrEmpty()) {
                 "不限时"
             } else {
-                "有效期：${item.startTime?.r("yyyy-MM-dd")}至${item.endTime.r("yyyy-MM-dd")}"
+                "有效期：${item.startTime?.let { DataFormatKt.formatDate(it, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd") }}至${DataFormatKt.formatDate(item.endTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd")}"
             }
         } else {
             // When the gift is not receivable and openTime is null, eg stays as it was, which may
             // be a value left from an earlier bind.
             if (item.openTime != null) {
                 item.eg =
-                    "开放领取时间：${item.openTime?.l("yyyy-MM-dd HH:mm:ss")}"
-                item.openTimeStr = item.openTime?.l("yyyy-MM-dd HH:mm:ss")
+                    "开放领取时间：${item.openTime?.let { DateUtils.formatMillis(it, "yyyy-MM-dd HH:mm:ss") }}"
+                item.openTimeStr = item.openTime?.let { DateUtils.formatMillis(it, "yyyy-MM-dd HH:mm:ss") }
             }
         }
 
@@ -149,8 +149,8 @@ open class GiftItemInfoViewBinder(
 
         binding.f.setOnAvoidMultipleClickListener(
             appCode,
-            giftViewModel.getSelectedAppkey() ?: item.appkey,
-            giftViewModel.getSelectedAppName() ?: item.appName,
+            item.appkey,
+            item.appName,
             Gson().toJson(GiftEventFiled(item.id, item.giftName))
         ) {
             // clickType 0 marks a press on the button and 1 a press on the whole item, so

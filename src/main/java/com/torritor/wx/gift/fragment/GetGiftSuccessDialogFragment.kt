@@ -69,8 +69,8 @@ class GetGiftSuccessDialogFragment : BaseDBDialogFragment<GetGiftSuccessDialogBi
             // The caller's callback runs before navigation and dismissal.
             primaryAction?.invoke()
             val router = Router.getInstance()
-            router.path("/gift/MineGiftActivity")
-            router.navigation()
+            router.build("/gift/MineGiftActivity")
+            router.navigate()
             // State loss is allowed so the dismiss does not throw if state was already saved
             // during navigation.
             dismissAllowingStateLoss()
@@ -78,8 +78,8 @@ class GetGiftSuccessDialogFragment : BaseDBDialogFragment<GetGiftSuccessDialogBi
         binding.onCancelClick = View.OnClickListener {
             secondaryAction?.invoke()
             val router = Router.getInstance()
-            router.path("/task/SignInNewActivity")
-            router.navigation()
+            router.build("/task/SignInNewActivity")
+            router.navigate()
             dismissAllowingStateLoss()
         }
         binding.onCloseClick = View.OnClickListener {

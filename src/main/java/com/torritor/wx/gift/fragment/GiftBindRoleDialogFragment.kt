@@ -34,13 +34,13 @@ import com.torritor.wx.gift.bean.RoleInfo
 import com.torritor.wx.gift.bean.SendGiftParams
 import com.torritor.wx.gift.bean.ServiceBean
 import com.torritor.wx.gift.viewmodel.GiftViewModel
-import com.chuanglan.shanyan_sdk.GiftBindRoleBinding
-import com.chuanglan.shanyan_sdk.GiftViewModelFactory
+import com.chuanglan.shanyan_sdk.DialogBindRoleBindingBase
+import com.chuanglan.shanyan_sdk.aq1
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class GiftBindRoleDialogFragment : BaseDBDialogFragment<GiftBindRoleBinding>() {
+class GiftBindRoleDialogFragment : BaseDBDialogFragment<DialogBindRoleBindingBase>() {
 
     private val item: GiftItem by lazy {
         arguments?.getSerializable("Gift_item") as GiftItem
@@ -56,7 +56,7 @@ class GiftBindRoleDialogFragment : BaseDBDialogFragment<GiftBindRoleBinding>() {
 
 
     private val viewModel: GiftViewModel by viewModels {
-        GiftViewModelFactory()
+        aq1()
     }
     private val bindRoleParams by lazy { BindRoleParams() }
 
@@ -168,10 +168,10 @@ class GiftBindRoleDialogFragment : BaseDBDialogFragment<GiftBindRoleBinding>() {
             // a fresh LoginInfo, so loginInfo is never null here.
             val loginInfo = MemoryCache.getInstance().get("login_info") as LoginInfo?
                 ?: DiskCache.getInstance().decode("login_info", LoginInfo())
-            binding.boundAccountText.text =
+            binding.tvAccountInfo.text =
                 "当前账号：${loginInfo.username}"
-            binding.unboundContainer.visibility = View.GONE
-            binding.boundContainer.visibility = View.VISIBLE
+            binding.viewConfirmBind.visibility = View.GONE
+            binding.viewBindInfo.visibility = View.VISIBLE
             item.appkey?.let { requestRoleInfo(it) }
         }
 
@@ -205,21 +205,21 @@ class GiftBindRoleDialogFragment : BaseDBDialogFragment<GiftBindRoleBinding>() {
         appkey = ""
         val loginInfo = MemoryCache.getInstance().get("login_info") as LoginInfo?
             ?: DiskCache.getInstance().decode("login_info", LoginInfo())
-        binding.unboundAccountText.text =
+        binding.tvDialogTip1.text =
             "当前账号：${loginInfo.username}"
-        binding.unboundContainer.visibility = View.VISIBLE
-        binding.boundContainer.visibility = View.GONE
+        binding.viewConfirmBind.visibility = View.VISIBLE
+        binding.viewBindInfo.visibility = View.GONE
 
-        val contactText = binding.contactText.text.toString().trim()
+        val contactText = binding.tvDialogContent.text.toString().trim()
         val spannableString = SpannableString(contactText)
         // Characters 30 to 33 of the trimmed contact text become clickable. This assumes the
         // layout's text is at least 34 characters long; shorter text makes setSpan throw.
         spannableString.setSpan(ContactServiceSpan(), 30, 34, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.contactText.text = spannableString
-        binding.contactText.highlightColor = requireContext().resources.getColor(android.R.color.transparent)
+        binding.tvDialogContent.text = spannableString
+        binding.tvDialogContent.highlightColor = requireContext().resources.getColor(android.R.color.transparent)
         // LinkMovementMethod is needed for ClickableSpan to receive taps. The transparent
         // highlight stops a coloured box from flashing on press.
-        binding.contactText.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvDialogContent.movementMethod = LinkMovementMethod.getInstance()
 
         setupServiceSpinner()
         item.appkey?.let { requestGiftRoleList(it) }
@@ -238,7 +238,7 @@ class GiftBindRoleDialogFragment : BaseDBDialogFragment<GiftBindRoleBinding>() {
     }
 
     private class ServiceSpinnerListener(
-        private val binding: GiftBindRoleBinding,
+        private val binding: DialogBindRoleBindingBase,
         private val fragment: GiftBindRoleDialogFragment
     ) : AdapterView.OnItemSelectedListener {
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -246,7 +246,7 @@ class GiftBindRoleDialogFragment : BaseDBDialogFragment<GiftBindRoleBinding>() {
             // blank entry clears every bound field, so a half-finished choice never reaches
             // requestBindRole.
             if (position != 0) {
-                binding.serviceRow.visibility = View.GONE
+                binding.viewArea.visibility = View.GONE
                 // A new adapter is built before the list is refilled, so the role spinner resets
                 // to position 0 and no stale role stays selected from the previous server.
                 fragment.setupRoleSpinner()
@@ -264,8 +264,8 @@ class GiftBindRoleDialogFragment : BaseDBDialogFragment<GiftBindRoleBinding>() {
                 }
                 fragment.roleAdapter?.addAll(fragment.roleStrList)
             } else {
-                binding.serviceRow.visibility = View.VISIBLE
-                binding.roleRow.visibility = View.VISIBLE
+                binding.viewArea.visibility = View.VISIBLE
+                binding.viewRole.visibility = View.VISIBLE
                 fragment.setupRoleSpinner()
                 fragment.roleAdapter?.clear()
                 fragment.roleStrList.clear()
@@ -283,12 +283,12 @@ class GiftBindRoleDialogFragment : BaseDBDialogFragment<GiftBindRoleBinding>() {
     }
 
     private class RoleSpinnerListener(
-        private val binding: GiftBindRoleBinding,
+        private val binding: DialogBindRoleBindingBase,
         private val fragment: GiftBindRoleDialogFragment
     ) : AdapterView.OnItemSelectedListener {
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             if (position != 0) {
-                binding.roleRow.visibility = View.GONE
+                binding.viewRole.visibility = View.GONE
                 // Role entries are offset by one because of the leading blank entry, so position p
                 // reads roles[p - 1]. All five fields come from the same role, which keeps the
                 // server and role ids paired.
@@ -298,7 +298,7 @@ class GiftBindRoleDialogFragment : BaseDBDialogFragment<GiftBindRoleBinding>() {
                 fragment.roleId = fragment.roles!![position - 1].roleId
                 fragment.appkey = fragment.roles!![position - 1].appkey
             } else {
-                binding.roleRow.visibility = View.VISIBLE
+                binding.viewRole.visibility = View.VISIBLE
                 fragment.serviceName = ""
                 fragment.serviceId = ""
                 fragment.roleName = ""
@@ -315,8 +315,8 @@ class GiftBindRoleDialogFragment : BaseDBDialogFragment<GiftBindRoleBinding>() {
         // throws.
         serviceAdapter = activity?.let { ArrayAdapter(it, android.R.layout.simple_spinner_item, nullStrList) }!!
         serviceAdapter!!.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        binding.serviceSpinner.adapter = serviceAdapter
-        binding.serviceSpinner.onItemSelectedListener = ServiceSpinnerListener(binding, this)
+        binding.areaSpinner.adapter = serviceAdapter
+        binding.areaSpinner.onItemSelectedListener = ServiceSpinnerListener(binding, this)
     }
 
     private fun setupRoleSpinner() {
@@ -357,9 +357,9 @@ class GiftBindRoleDialogFragment : BaseDBDialogFragment<GiftBindRoleBinding>() {
         requestNetworkInFragment(flow = viewModel.getRoleInfo(appkey), onSuccess = { params, _ ->
             if(params != null) {
                 if (!TextUtils.isEmpty(params.serviceName))
-                    binding.serviceNameText.text = "区服：${params.serviceName}"
+                    binding.tvAreaInfo.text = "区服：${params.serviceName}"
                 if (!TextUtils.isEmpty(params.roleName))
-                    binding.roleNameText.text = "角色：${params.roleName}"
+                    binding.tvRoleInfo.text = "角色：${params.roleName}"
                 // The fields are overwritten even when the names are empty. In that case the
                 // labels keep their old text while requestBindRole would still reject the values.
                 serviceName = params.serviceName
@@ -394,9 +394,9 @@ class GiftBindRoleDialogFragment : BaseDBDialogFragment<GiftBindRoleBinding>() {
             if (result != null) {
                 val loginInfo = MemoryCache.getInstance().get("login_info") as LoginInfo?
                     ?: DiskCache.getInstance().decode("login_info", LoginInfo())
-                binding.boundAccountText.text = "当前账号：${loginInfo.username}"
-                binding.unboundContainer.visibility = View.GONE
-                binding.boundContainer.visibility = View.VISIBLE
+                binding.tvAccountInfo.text = "当前账号：${loginInfo.username}"
+                binding.viewConfirmBind.visibility = View.GONE
+                binding.viewBindInfo.visibility = View.VISIBLE
                 // After a successful bind, the bound role is fetched again so the summary shows
                 // what the server stored rather than the local selection.
                 item.appkey?.let { requestRoleInfo(it) }

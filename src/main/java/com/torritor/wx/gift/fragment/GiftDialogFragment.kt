@@ -66,7 +66,7 @@ class GiftDialogFragment : BaseDBDialogFragment<GiftDialogBinding>() {
             if (tipDialogBean.content.isNullOrEmpty()) {
                 openCustomerService()
             } else {
-                tipDialogBean.content?.copyToClipboard()
+                tipDialogBean.content?.let { copyToClipboard(it) }
             }
             dismissAllowingStateLoss()
         }

@@ -3,17 +3,17 @@ package com.torritor.wx.gift.fragment
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.chuanglan.shanyan_sdk.a23
-import com.chuanglan.shanyan_sdk.ap
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.aq1
-import com.chuanglan.shanyan_sdk.dm1
 import com.chuanglan.shanyan_sdk.em1
 import com.chuanglan.shanyan_sdk.GiftBindingBase2
+import com.chuanglan.shanyan_sdk.GiftFooterAdapter
 import com.chuanglan.shanyan_sdk.km1
 import com.chuanglan.shanyan_sdk.n11
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.s11
+import com.chuanglan.shanyan_sdk.StatusBarHelper
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
@@ -144,7 +144,7 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
                     ?: run {
                         val diskCache = DiskCache.getInstance()
                         val defaultInfo = LoginInfo()
-                        val mmkv = diskCache.getMmkv()
+                        val mmkv = diskCache.mmkv
                         n11.a(LoginInfo::class.java)
                         mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
                     }
@@ -167,13 +167,13 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
         }
     }
 
-    private fun onLoadMore(it: a23) {
+    private fun onLoadMore(it: RefreshLayout) {
         lifecycleScope.launch {
             loadGiftList(page)
         }
     }
 
-    private fun onRefresh(it: a23) {
+    private fun onRefresh(it: RefreshLayout) {
         FloatViewUtil.resetFloatView()
         refresh()
     }
@@ -241,7 +241,7 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
             // list instead of appending to it.
             page = 1
             isListLoaded = false
-            dataBinding.refreshLayout.D()
+            dataBinding.refreshLayout.resetNoMoreData()
             if (!isMineGift) {
                 loadNewGiftList()
             }
@@ -252,7 +252,7 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
     private fun notifyItemChanged(item: GiftItem) {
         // indexOf depends on GiftItem equality; when the item is no longer in the list (index -1)
         // no row is redrawn.
-        val index = viewModel.getItems().indexOf(item)
+        val index = viewModel.items.indexOf(item)
         if (index > -1) {
             dataBinding.recyclerView.adapter?.notifyItemRangeChanged(index, 1)
         }
@@ -362,31 +362,31 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
             if (isMineGift) viewModel.getMineGiftList(
                 typeArg ?: 0, page
             ) else viewModel.getGiftList(page, 10), onComplete = {
-                dataBinding.refreshLayout.t()
-                dataBinding.refreshLayout.o()
+                dataBinding.refreshLayout.finishRefresh()
+                dataBinding.refreshLayout.finishLoadMore()
             }, onSuccess = { list, hasMore ->
                 if (hasMore == true) {
                     // The page advances only when the server reports more data, so the next
                     // load-more requests the following page; without more data, load-more is
                     // finished and further loading is disabled.
                     this.page++
-                    dataBinding.refreshLayout.E(true)
+                    dataBinding.refreshLayout.setEnableLoadMore(true)
                 } else {
-                    dataBinding.refreshLayout.F(true)
-                    dataBinding.refreshLayout.w()
+                    dataBinding.refreshLayout.setNoMoreData(true)
+                    dataBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 if (list != null) {
                     // The first successful response after a refresh (page list or new-gift config,
                     // whichever arrives first) clears the old rows; later responses only append,
                     // so a refresh never shows stale and fresh rows mixed.
                     if (!isListLoaded) {
-                        viewModel.getItems().clear()
+                        viewModel.items.clear()
                         isListLoaded = true
                     }
                     // The list is flattened as game header, its gifts, then one footer per game,
                     // and the binders registered in fetchData render these types in that order.
                     list.list!!.forEach { bean: GiftBean ->
-                        viewModel.getItems().add(bean)
+                        viewModel.items.add(bean)
                         val size = bean.giftList.size
                         if (size > 0) {
                             bean.giftList.forEachIndexed { index, item ->
@@ -397,10 +397,10 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
                                 // marked last.
                                 item.isLast = index == bean.giftList.size - 1
                                 item.index = index
-                                viewModel.getItems().add(item)
+                                viewModel.items.add(item)
                             }
                         }
-                        viewModel.getItems().add(
+                        viewModel.items.add(
                             GiftFooterBean(
                                 if (bean.giftNum != null && bean.giftNum!! > 3) "查看更多礼包" else null,
                                 bean.appkey,
@@ -419,12 +419,12 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
                 val config = it.configs
                 if (config != null) {
                     if (!isListLoaded) {
-                        viewModel.getItems().clear()
+                        viewModel.items.clear()
                         isListLoaded = true
                     }
                     // The new-gift config is always inserted at position 0 so it stays the top row
                     // even if the page list arrived first and already filled the items.
-                    viewModel.getItems().add(0, config)
+                    viewModel.items.add(0, config)
                 }
             }
         })
@@ -498,7 +498,7 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
             ?: run {
                 val diskCache = DiskCache.getInstance()
                 val defaultInfo = LoginInfo()
-                val mmkv = diskCache.getMmkv()
+                val mmkv = diskCache.mmkv
                 n11.a(LoginInfo::class.java)
                 mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
             }
@@ -533,7 +533,7 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeStatus(giftItem: GiftItem) {
-        viewModel.getItems().forEach {
+        viewModel.items.forEach {
             if (it is GiftItem) {
                 // Every row with a matching id is updated, not just the first one.
                 if (it.id == giftItem.id) {
@@ -551,7 +551,7 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
         // Registered here and unregistered in onDestroy, so fetchData must run only once per
         // instance or EventBus throws on the second registration.
         EventBus.getDefault().register(this)
-        ap.d().f(this)
+        ARouter.getInstance().inject(this)
         // isMineGift must be set before the GiftItem binder is created, because the binder takes
         // its value at construction.
         isMineGift = mineGiftArg == true
@@ -567,13 +567,13 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
         adapter = MultiTypeAdapter(arrayList)
         adapter.register(List::class.java, km1(viewModel))
         adapter.register(GiftBean::class.java, em1(viewModel))
-        adapter.i(
+        adapter.register(
             GiftItem::class.java, GiftItemInfoViewBinder(
                 viewModel,
-                isMineGift = isMineGift
+                receivable = isMineGift
             )
         )
-        adapter.register(GiftFooterBean::class.java, dm1(viewModel))
+        adapter.register(GiftFooterBean::class.java, GiftFooterAdapter(viewModel, true))
         dataBinding.recyclerView.adapter = adapter
         dataBinding.setViewModel(viewModel)
         observeEvents()
@@ -618,6 +618,6 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
         // Runs on every resume, so a user who logs out and comes back sees the login tip again.
         showTipDialog()
         CrashReport.setUserSceneTag(context, 224663)
-        s11.d(this, true)
+        activity?.window?.let { StatusBarHelper.INSTANCE.setStatusBarLight(it, true) }
     }
 }

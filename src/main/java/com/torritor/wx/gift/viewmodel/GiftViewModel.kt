@@ -12,6 +12,7 @@ import com.torritor.wx.gift.bean.BindRoleParams
 import com.torritor.wx.gift.bean.GiftBean
 import com.torritor.wx.gift.bean.GiftCloudBean
 import com.torritor.wx.gift.bean.GiftCloudReceiveParams
+import com.torritor.wx.gift.bean.GiftItem
 import com.torritor.wx.gift.bean.GiftParams
 import com.torritor.wx.gift.bean.NewGiftBean
 import com.torritor.wx.gift.bean.SendGiftParams
@@ -31,6 +32,13 @@ open class GiftViewModel(
      * Same lifecycle as items, but typed to GiftCloudBean, so only cloud gift rows belong here.
      */
     val cloudItems by lazy { ObservableArrayList<GiftCloudBean>() }
+
+    /**
+     * 礼包按钮或整个条目的点击，交给页面按 clickType 处理
+     */
+    fun onGiftClick(item: GiftItem) {
+        postSingleEvent(item)
+    }
 
     /**
      * Each method only wraps one repository call in request and returns its wn3 without touching

@@ -27,7 +27,7 @@ class WelfarePlatformFragment_requestWelfareCenterList_2(val dataBean: Ref.Objec
                     }
                     gameTabs.element = tabs
                     // tabs[0] is safe here because the list was checked to be non-empty.
-                    fragment.viewModel.gameTabField.set(tabs[0])
+                    fragment.viewModel.currentGameTab.set(tabs[0])
                     fragment.loadGameInfo(tabs[0].gameId)
                 }
             }
