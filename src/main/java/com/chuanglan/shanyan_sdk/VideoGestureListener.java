@@ -39,7 +39,7 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
    public boolean onDoubleTap(MotionEvent e) {
       if (VideoGestureListener.this.videoView.isPlaying()) {
          VideoGestureListener.this.videoView.pausePlayback();
-      } else if (VideoGestureListener.this.videoView.getPlayerState().getValue() > PlayerState.Bit16.INSTANCE.getValue()) {
+      } else if (VideoGestureListener.this.videoView.getPlayerState().getValue() > PlayerState.Prepared.INSTANCE.getValue()) {
          VideoGestureListener.this.videoView.startPlayback();
       }
 

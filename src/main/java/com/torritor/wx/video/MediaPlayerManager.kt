@@ -55,7 +55,7 @@ object MediaPlayerManager {
     }
 
     fun dismissFullscreen(activity: Activity) {
-        val contentView = activity.findViewById<ViewGroup>(android.R.id.content)
+        val contentView = activity.findViewById<ViewGroup>(android.R.id.content)!!
         val video = contentView.findViewWithTag<FullscreenVideoView>(ViewTags.KEY_VIDEO)
         if (video != null) {
             ProcessLifecycleOwner.get().lifecycleScope.launch {
@@ -110,7 +110,7 @@ object MediaPlayerManager {
         animateTransition(activity, fullscreenVideoView, true)
         (originParent as View?)?.setBackgroundColor(Color.WHITE)
         tinyVideoView?.visibility = View.INVISIBLE
-        val contentView = activity.findViewById<ViewGroup>(android.R.id.content)
+        val contentView = activity.findViewById<ViewGroup>(android.R.id.content)!!
         // Only one view tagged KEY_VIDEO may sit in the content view, so an earlier overlay is
         // removed before adding the new one.
         val videoView: VideoView? = contentView.findViewWithTag(ViewTags.KEY_VIDEO)
@@ -125,7 +125,7 @@ object MediaPlayerManager {
      * Returns whether a fullscreen overlay is present, and when it is, also starts dismissing it.
      */
     fun isFullscreenShowing(activity: Activity): Boolean {
-        val contentView = activity.findViewById<ViewGroup>(android.R.id.content)
+        val contentView = activity.findViewById<ViewGroup>(android.R.id.content)!!
         val videoView: VideoView? = contentView.findViewWithTag(ViewTags.KEY_VIDEO)
         return if (videoView == null) {
             false
@@ -145,8 +145,8 @@ object MediaPlayerManager {
         }
     ) {
         val fullscreen = FullscreenVideoView(
-            context = view.context,
-            portrait = orientation == 1
+            view.context, null, null,
+            orientation == 1, false
         )
         fullscreen.tag = ViewTags.KEY_VIDEO
         val player = ExoMediaPlayer(view.context)

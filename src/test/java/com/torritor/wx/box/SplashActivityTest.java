@@ -33,7 +33,7 @@ public class SplashActivityTest {
      * BaseApp.onCreate posts a main-thread crash guard that calls Looper.loop(); Robolectric's paused
      * main looper cannot nest a loop, so the test drops that one message before the looper runs.
      */
-    static void dropCrashGuard() {
+    public static void dropCrashGuard() {
         Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
         for (; m != null; m = ReflectionHelpers.getField(m, "next")) {
             Runnable r = m.getCallback();

@@ -6,15 +6,16 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chuanglan.shanyan_sdk.af3;
-import com.chuanglan.shanyan_sdk.cg3;
-import com.chuanglan.shanyan_sdk.fg3;
-import com.chuanglan.shanyan_sdk.gt2;
-import com.chuanglan.shanyan_sdk.os2;
-import com.chuanglan.shanyan_sdk.rc3;
-import com.chuanglan.shanyan_sdk.vc3;
+import com.chuanglan.shanyan_sdk.KotlinMetadata;
+import com.chuanglan.shanyan_sdk.VideoGestureListener;
+import com.chuanglan.shanyan_sdk.ViewTags;
 
-@rc3
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+@KotlinMetadata
 public final class FullscreenVideoView extends VideoView {
     public final VideoView origin;
     public final ViewGroup.LayoutParams params;
@@ -22,9 +23,9 @@ public final class FullscreenVideoView extends VideoView {
     public boolean volumeGestureEnabled;
     public boolean brightnessGestureEnabled;
     public boolean progressGestureEnabled;
-    public final gt2 gestureListener;
+    public final VideoGestureListener gestureListener;
 
-    public FullscreenVideoView(Context context, VideoView origin, ViewGroup.LayoutParams params, boolean portrait, boolean sensorLandscape, int defaultsMask, cg3 marker) {
+    public FullscreenVideoView(Context context, VideoView origin, ViewGroup.LayoutParams params, boolean portrait, boolean sensorLandscape, int defaultsMask, DefaultConstructorMarker marker) {
         // Each set bit in defaultsMask replaces one argument: 2 clears origin, 4 clears params, 8
         // forces portrait to true and 16 forces sensorLandscape to false.
         this(context, (defaultsMask & 2) != 0 ? null : origin, (defaultsMask & 4) != 0 ? null : params, (defaultsMask & 8) != 0 ? true : portrait, (defaultsMask & 16) != 0 ? false : sensorLandscape);
@@ -40,7 +41,7 @@ public final class FullscreenVideoView extends VideoView {
         volumeGestureEnabled = true;
         brightnessGestureEnabled = true;
         progressGestureEnabled = true;
-        setTag(os2.a_2.a);
+        setTag(ViewTags.KEY_VIDEO);
         // With no params supplied the view fills its parent (-1 is MATCH_PARENT); the field still
         // keeps the null that was passed in.
         if (params == null) {
@@ -56,7 +57,7 @@ public final class FullscreenVideoView extends VideoView {
 
         // The gesture flags are all true at this point; later changes must go through the setters
         // below so the listener stays in step.
-        this.gestureListener = new gt2(this, volumeGestureEnabled, brightnessGestureEnabled, progressGestureEnabled);
+        this.gestureListener = new VideoGestureListener(this, volumeGestureEnabled, brightnessGestureEnabled, progressGestureEnabled);
         GestureDetector gestureDetector = new GestureDetector(this.getContext(), this.gestureListener);
         this.setOnTouchListener((OnTouchListener) (new OnTouchListener() {
             public final boolean onTouch(View v, MotionEvent event) {
@@ -67,15 +68,15 @@ public final class FullscreenVideoView extends VideoView {
 
     // The gesture detector gets the touch first; otherwise the gesture listener handles it
     public static final boolean onGestureTouch(GestureDetector gestureDetector, FullscreenVideoView fullscreenView, View v, MotionEvent event) {
-        fg3.e(gestureDetector, "$gestureDetector");
-        fg3.e(fullscreenView, "this$0");
+        Intrinsics.checkNotNullParameter(gestureDetector, "$gestureDetector");
+        Intrinsics.checkNotNullParameter(fullscreenView, "this$0");
         boolean handled;
         if(gestureDetector.onTouchEvent(event)) {
             handled = true;
         } else {
-            gt2 listener = fullscreenView.gestureListener;
-            fg3.d(v, "v");
-            fg3.d(event, "event");
+            VideoGestureListener listener = fullscreenView.gestureListener;
+            Intrinsics.checkNotNullExpressionValue(v, "v");
+            Intrinsics.checkNotNullExpressionValue(event, "event");
             handled = listener.onTouch(v, event);
         }
 
@@ -83,17 +84,17 @@ public final class FullscreenVideoView extends VideoView {
     }
 
 
-    public af3<vc3> closeCallback;
+    public Function0<Unit> closeCallback;
 
-    public final void setCloseCallback(af3<vc3> method) {
-        fg3.e(method, "closeMethod");
+    public final void setCloseCallback(Function0<Unit> method) {
+        Intrinsics.checkNotNullParameter(method, "closeMethod");
         this.closeCallback = method;
     }
 
     @Override
     public void toggleFullscreen() {
         // A close callback, once set, fully replaces the default fullscreen toggle.
-        af3<vc3> callback = closeCallback;
+        Function0<Unit> callback = closeCallback;
         if (callback != null) {
             if (callback != null) {
                 callback.invoke();
@@ -114,29 +115,29 @@ public final class FullscreenVideoView extends VideoView {
 
     public final void setBrightnessGestureEnable(boolean enable) {
         this.brightnessGestureEnabled = enable;
-        gt2 listener = this.gestureListener;
+        VideoGestureListener listener = this.gestureListener;
         if (listener != null) {
             // Changing only the field would have no effect after construction, because the
             // listener holds its own copy of each flag.
-            listener.d(enable);
+            listener.setBrightnessEnabled(enable);
         }
 
     }
 
     public final void setProgressGestureEnable(boolean enable) {
         this.progressGestureEnabled = enable;
-        gt2 listener = this.gestureListener;
+        VideoGestureListener listener = this.gestureListener;
         if (listener != null) {
-            listener.e(enable);
+            listener.setSeekEnabled(enable);
         }
 
     }
 
     public final void setVolumeGestureEnable(boolean enable) {
         this.volumeGestureEnabled = enable;
-        gt2 listener = this.gestureListener;
+        VideoGestureListener listener = this.gestureListener;
         if (listener != null) {
-            listener.f(enable);
+            listener.setVolumeEnabled(enable);
         }
 
     }

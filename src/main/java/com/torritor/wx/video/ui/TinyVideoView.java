@@ -6,10 +6,10 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import com.chuanglan.shanyan_sdk.rc3;
+import com.chuanglan.shanyan_sdk.KotlinMetadata;
 import com.torritor.wx.video.ui.extend.TinyViewGestureListener;
 
-@rc3
+@KotlinMetadata
 public final class TinyVideoView extends VideoView {
     public VideoView origin;
 

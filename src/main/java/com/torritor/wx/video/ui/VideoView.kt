@@ -20,28 +20,27 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.chuanglan.shanyan_sdk.is2
-import com.chuanglan.shanyan_sdk.js2
-import com.chuanglan.shanyan_sdk.ms2
-import com.chuanglan.shanyan_sdk.ps2
-import com.chuanglan.shanyan_sdk.vs2
-import com.chuanglan.shanyan_sdk.ws2
+import com.chuanglan.shanyan_sdk.ContextHelper
+import com.chuanglan.shanyan_sdk.PlayerAudioManager
+import com.chuanglan.shanyan_sdk.PlayerState
+import com.chuanglan.shanyan_sdk.VideoControlBinding
+import com.chuanglan.shanyan_sdk.VideoPlayer
 import com.torritor.wx.video.MediaPlayerManager
 import com.torritor.wx.video.R
 import com.torritor.wx.video.bean.VideoInfo
-import com.torritor.wx.video.bean.VideoSize
+import com.google.android.exoplayer2.video.VideoSize
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * 在 TextureView 上渲染 [ws2] 播放器，并把播放状态同步到控制条绑定中
+ * 在 TextureView 上渲染 [VideoPlayer] 播放器，并把播放状态同步到控制条绑定中
  */
 internal open class VideoView : FrameLayout, TextureView.SurfaceTextureListener,
     LifecycleObserver {
 
-    private var binding: ps2? = null
+    private var binding: VideoControlBinding? = null
 
-    var dataBinding: ps2?
+    var dataBinding: VideoControlBinding?
         get() = binding
         set(value) {
             binding = value
@@ -52,7 +51,7 @@ internal open class VideoView : FrameLayout, TextureView.SurfaceTextureListener,
     private var surface: Surface? = null
     var mVideoInfo: VideoInfo? = null
 
-    var mediaPlayer: ws2<*>? = null
+    var mediaPlayer: VideoPlayer<*>? = null
         set(value) {
             // remove observer from old player
             removeMediaPlayerObservers(field)
@@ -66,7 +65,7 @@ internal open class VideoView : FrameLayout, TextureView.SurfaceTextureListener,
     private val tag: String = this::class.java.simpleName
 
     // setup Audio Manage
-    open var audioManager: js2 = is2(context, mediaPlayer)
+    open var audioManager: PlayerAudioManager = PlayerAudioManager(context, mediaPlayer)
 
     //构造方法
     constructor(context: Context) : super(context) {
@@ -108,11 +107,11 @@ internal open class VideoView : FrameLayout, TextureView.SurfaceTextureListener,
         observeMediaPlayer(mediaPlayer)
     }
 
-    private fun getActivity(): FragmentActivity? = vs2.g(context) as? FragmentActivity
+    private fun getActivity(): FragmentActivity? = ContextHelper.findActivity(context) as? FragmentActivity
 
     private val videoInfoObserver = Observer<VideoInfo> { onVideoInfoChanged(it) }
     private val videoSizeObserver = Observer<VideoSize> { onVideoSizeChanged(it) }
-    private val playerStateObserver = Observer<ms2> { onPlayerStateChanged(it) }
+    private val playerStateObserver = Observer<PlayerState> { onPlayerStateChanged(it) }
     private val integerObserver = Observer<Int> { onIntegerUpdate(it) }
 
     private fun onIntegerUpdate(integer: Int?) {
@@ -125,7 +124,7 @@ internal open class VideoView : FrameLayout, TextureView.SurfaceTextureListener,
 
     private fun onVideoSizeChanged(videoSize: VideoSize) {
         Log.d(tag, "VideoSize: width = ${videoSize.width}, height = ${videoSize.height}")
-        dataBinding?.f?.setVideoSize(videoSize.width, videoSize.height)
+        dataBinding?.textureView?.setVideoSize(videoSize.width, videoSize.height)
     }
 
     private fun onCurrentTimeTick() {
@@ -147,37 +146,37 @@ internal open class VideoView : FrameLayout, TextureView.SurfaceTextureListener,
     }
 
 
-    private fun onPlayerStateChanged(playerState: ms2) {
+    private fun onPlayerStateChanged(playerState: PlayerState) {
         Log.d(tag, "PlayerState: ${playerState::class.java.canonicalName}")
         // clear statue on new state
         mVideoInfo?.statusPause = false
 
         when (playerState) {
-            ms2.h -> {
+            PlayerState.Preparing -> {
                 mVideoInfo?.loading = true
             }
-            ms2.g -> {
+            PlayerState.Prepared -> {
                 mVideoInfo?.loading = false
                 // Start is automatic only when the player reports that it should start once
                 // prepared.
-                if (mediaPlayer?.e() == true) {
+                if (mediaPlayer?.playWhenPrepared == true) {
                     mVideoInfo?.duration = duration
                     mediaPlayer?.start()
                 }
             }
-            ms2.i -> {
-                audioManager.e()
+            PlayerState.Started -> {
+                audioManager.requestFocus()
             }
-            ms2.f -> {
+            PlayerState.Paused -> {
                 mVideoInfo?.statusPause = true
             }
-            ms2.j, ms2.b -> {
-                audioManager.b()
+            PlayerState.Completed, PlayerState.Stopped -> {
+                audioManager.abandonFocus()
             }
-            ms2.c -> {
-                audioManager.b()
+            PlayerState.Error -> {
+                audioManager.abandonFocus()
             }
-            ms2.a -> {
+            PlayerState.Buffering -> {
             }
             else -> {
             }
@@ -214,8 +213,8 @@ internal open class VideoView : FrameLayout, TextureView.SurfaceTextureListener,
             if (mVideoInfo?.mute == true) {
                 // When unmuting at system volume 0, the level is raised to 4 first so the unmute
                 // is audible.
-                if (audioManager.a() == 0) audioManager.c(4)
-                setVolume(audioManager.a())
+                if (audioManager.volume == 0) audioManager.setVolume(4)
+                setVolume(audioManager.volume)
                 mVideoInfo?.mute = false
             } else {
                 setVolume(0)
@@ -227,20 +226,20 @@ internal open class VideoView : FrameLayout, TextureView.SurfaceTextureListener,
     fun togglePlayPause() {
         // Unprepared or finished players are prepared instead of started; start then happens when
         // the prepared state arrives.
-        if (playerState == ms2.e) preparePlayback()
-        else if (playerState == ms2.j) preparePlayback()
+        if (playerState == PlayerState.Idle) preparePlayback()
+        else if (playerState == PlayerState.Completed) preparePlayback()
         else if (isPlaying) pausePlayback()
         else if (!isPlaying) startPlayback()
     }
 
     open fun startPlayback() {
         Log.d(tag, "start() called")
-        if (playerState == ms2.g || playerState == ms2.i || playerState == ms2.f || playerState == ms2.a) mediaPlayer?.start()
+        if (playerState == PlayerState.Prepared || playerState == PlayerState.Started || playerState == PlayerState.Paused || playerState == PlayerState.Buffering) mediaPlayer?.start()
     }
 
     open fun stopPlayback() {
         Log.d(tag, "stop() called")
-        if (playerState == ms2.g || playerState == ms2.i || playerState == ms2.f || playerState == ms2.j || playerState == ms2.a)
+        if (playerState == PlayerState.Prepared || playerState == PlayerState.Started || playerState == PlayerState.Paused || playerState == PlayerState.Completed || playerState == PlayerState.Buffering)
             mediaPlayer?.stop()
     }
 
@@ -252,18 +251,18 @@ internal open class VideoView : FrameLayout, TextureView.SurfaceTextureListener,
             // The previous Surface is released before it is replaced, so only one Surface is ever
             // bound to the texture.
             surface = Surface(it)
-            mediaPlayer?.I(surface)
+            mediaPlayer?.setSurface(surface)
         }
     }
 
     open fun toggleFullscreen() {
-        val activity = vs2.g(context) ?: return
+        val activity = ContextHelper.findActivity(context) ?: return
         if (mVideoInfo?.sensorLandscape == true) {
             MediaPlayerManager.isFullscreenShowing(activity)
             mVideoInfo?.sensorLandscape = false
         } else {
             // video view
-            val videoView = FullscreenVideoView(activity, this)
+            val videoView = FullscreenVideoView(activity, this, null, true, false)
             videoView.mediaPlayer = mediaPlayer
 
             MediaPlayerManager.showFullscreen(activity, videoView)
@@ -273,9 +272,9 @@ internal open class VideoView : FrameLayout, TextureView.SurfaceTextureListener,
 
     private fun initView(context: Context) {
         // Without a resolvable activity nothing is inflated and the view stays empty.
-        vs2.g(context) ?: return
+        ContextHelper.findActivity(context) ?: return
         val inflater = LayoutInflater.from(context)
-        val binding: ps2? = DataBindingUtil.inflate(
+        val binding: VideoControlBinding? = DataBindingUtil.inflate(
             inflater, R.layout.layout_video_view, null, false
         )
         binding?.also {
@@ -283,10 +282,10 @@ internal open class VideoView : FrameLayout, TextureView.SurfaceTextureListener,
             // The same VideoInfo instance stays bound for the view's lifetime, so later mutations
             // reach the layout.
             if (mVideoInfo == null) mVideoInfo = VideoInfo()
-            it.e(mVideoInfo)
+            it.setVideoInfo(mVideoInfo)
             updateBindingState()
 
-            it.f.surfaceTextureListener = this
+            it.textureView.surfaceTextureListener = this
 
             //设置监听
             it.setOnPlayOrPauseClick {
@@ -298,7 +297,7 @@ internal open class VideoView : FrameLayout, TextureView.SurfaceTextureListener,
             it.setOnVolumeClick {
                 onVolumeClick(it)
             }
-            it.g.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            it.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seek: SeekBar?, p1: Int, p2: Boolean) {
                 }
 
@@ -319,7 +318,7 @@ internal open class VideoView : FrameLayout, TextureView.SurfaceTextureListener,
         setCurrentTime()
     }
 
-    open val bitmap: Bitmap? get() = dataBinding?.f?.bitmap
+    open val bitmap: Bitmap? get() = dataBinding?.textureView?.bitmap
     open val currentPosition: Long
         get() {
             return mediaPlayer?.currentPosition ?: 0
@@ -327,16 +326,16 @@ internal open class VideoView : FrameLayout, TextureView.SurfaceTextureListener,
     open val duration: Long
         get() {
             // Outside these states duration reads as 0 rather than querying the player.
-            return if (playerState == ms2.g || playerState == ms2.i || playerState == ms2.f || playerState == ms2.j || playerState == ms2.a) {
+            return if (playerState == PlayerState.Prepared || playerState == PlayerState.Started || playerState == PlayerState.Paused || playerState == PlayerState.Completed || playerState == PlayerState.Buffering) {
                 mediaPlayer?.duration ?: 0
             } else {
                 0
             }
         }
-    open val playerState: ms2
+    open val playerState: PlayerState
         get() {
-            // Without a player, or before any state has been emitted, the state reads as ms2.d.
-            return mediaPlayer?.j()?.value ?: ms2.d
+            // Without a player, or before any state has been emitted, the state reads as PlayerState.None.
+            return mediaPlayer?.playerState()?.value ?: PlayerState.None
         }
     open val videoHeight: Int get() = mediaPlayer?.videoHeight ?: 0
     open val videoWidth: Int get() = mediaPlayer?.videoWidth ?: 0
@@ -345,9 +344,9 @@ internal open class VideoView : FrameLayout, TextureView.SurfaceTextureListener,
         // The class name decides landscape, so a subclass renamed from FullscreenVideoView would
         // lose it.
         mVideoInfo?.sensorLandscape = this::class.java.simpleName == "FullscreenVideoView"
-        binding?.h(mVideoInfo?.sensorLandscape ?: false)
-        binding?.g(showProgress)
-        binding?.f(alwaysShowControls)
+        binding?.setFullscreen(mVideoInfo?.sensorLandscape ?: false)
+        binding?.setCompactMode(showProgress)
+        binding?.setVolumeVisible(alwaysShowControls)
     }
 
     open val isPlaying: Boolean get() = mediaPlayer?.isPlaying() == true
@@ -356,7 +355,7 @@ internal open class VideoView : FrameLayout, TextureView.SurfaceTextureListener,
     fun onActivityDestroy() {
         stopPlayback()
         releasePlayer()
-        vs2.g(context)?.run {
+        ContextHelper.findActivity(context)?.run {
             MediaPlayerManager.dismissFullscreen(this)
         }
     }
@@ -376,8 +375,8 @@ internal open class VideoView : FrameLayout, TextureView.SurfaceTextureListener,
         if (this.surfaceTexture == null) {
             this.surfaceTexture = surfaceTexture
             attachSurface()
-        } else if (dataBinding?.f?.surfaceTexture != surfaceTexture) {
-            dataBinding?.f?.surfaceTexture = surfaceTexture
+        } else if (dataBinding?.textureView?.surfaceTexture != surfaceTexture) {
+            dataBinding?.textureView?.setSurfaceTexture(surfaceTexture)
         }
     }
 
@@ -393,14 +392,14 @@ internal open class VideoView : FrameLayout, TextureView.SurfaceTextureListener,
             tag,
             "onSurfaceTextureSizeChanged() called with: surfaceTexture = $surfaceTexture, width = $i1, height = $i2"
         )
-        if (dataBinding?.f?.surfaceTexture != surfaceTexture) {
-            dataBinding?.f?.surfaceTexture = surfaceTexture
+        if (dataBinding?.textureView?.surfaceTexture != surfaceTexture) {
+            dataBinding?.textureView?.setSurfaceTexture(surfaceTexture)
         }
     }
 
     override fun onSurfaceTextureUpdated(surfaceTexture: SurfaceTexture) {
-        if (dataBinding?.f?.surfaceTexture != surfaceTexture) {
-            dataBinding?.f?.surfaceTexture = surfaceTexture
+        if (dataBinding?.textureView?.surfaceTexture != surfaceTexture) {
+            dataBinding?.textureView?.setSurfaceTexture(surfaceTexture)
         }
     }
 
@@ -414,14 +413,14 @@ internal open class VideoView : FrameLayout, TextureView.SurfaceTextureListener,
 
     open fun pausePlayback() {
         Log.d(tag, "pause() called")
-        if (playerState == ms2.i || playerState == ms2.f || playerState == ms2.a) {
+        if (playerState == PlayerState.Started || playerState == PlayerState.Paused || playerState == PlayerState.Buffering) {
             mediaPlayer?.pause()
         }
     }
 
     open fun setVolume(volume: Int) {
         Log.d(tag, "setVolume() called with: volume = $volume")
-        mediaPlayer?.a(volume)
+        mediaPlayer?.setVolumeLevel(volume)
     }
 
     open fun preparePlayback() {
@@ -429,12 +428,12 @@ internal open class VideoView : FrameLayout, TextureView.SurfaceTextureListener,
         attachSurface()
         // Preparation runs only from the idle-type or finished states; the surface is attached
         // first so frames have a target.
-        if (playerState == ms2.e || playerState == ms2.j) mediaPlayer?.a0()
+        if (playerState == PlayerState.Idle || playerState == PlayerState.Completed) mediaPlayer?.prepare()
     }
 
     // lifecycle
     private fun registerLifecycleObserver() {
-        val activity = vs2.g(context) ?: return
+        val activity = ContextHelper.findActivity(context) ?: return
         // Lifecycle events arrive only when the context resolves to a FragmentActivity.
         if (activity is FragmentActivity) activity.lifecycle.addObserver(this)
     }
@@ -442,15 +441,15 @@ internal open class VideoView : FrameLayout, TextureView.SurfaceTextureListener,
     private var alwaysShowControls: Boolean = false
     private var showProgress: Boolean = false
 
-    private fun observeMediaPlayer(mediaPlayer: ws2<*>?) {
-        val activity = vs2.g(context)
+    private fun observeMediaPlayer(mediaPlayer: VideoPlayer<*>?) {
+        val activity = ContextHelper.findActivity(context)
         // Observers are bound to the activity lifecycle, so they detach automatically when the
         // activity is destroyed.
         if (activity is LifecycleOwner) {
-            mediaPlayer?.y()?.observe(activity, videoSizeObserver)
-            mediaPlayer?.j()?.observe(activity, playerStateObserver)
-            mediaPlayer?.Q()?.observe(activity, integerObserver)
-            mediaPlayer?.V()?.observe(activity, videoInfoObserver)
+            mediaPlayer?.videoSize()?.observe(activity, videoSizeObserver)
+            mediaPlayer?.playerState()?.observe(activity, playerStateObserver)
+            mediaPlayer?.bufferedPercent()?.observe(activity, integerObserver)
+            mediaPlayer?.videoInfo()?.observe(activity, videoInfoObserver)
         }
     }
 
@@ -465,19 +464,19 @@ internal open class VideoView : FrameLayout, TextureView.SurfaceTextureListener,
         removeMediaPlayerObservers(mediaPlayer)
     }
 
-    private fun removeMediaPlayerObservers(mediaPlayer: ws2<*>?) {
-        mediaPlayer?.y()?.removeObserver(videoSizeObserver)
-        mediaPlayer?.j()?.removeObserver(playerStateObserver)
-        mediaPlayer?.Q()?.removeObserver(integerObserver)
-        mediaPlayer?.V()?.removeObserver(videoInfoObserver)
-        audioManager.b()
+    private fun removeMediaPlayerObservers(mediaPlayer: VideoPlayer<*>?) {
+        mediaPlayer?.videoSize()?.removeObserver(videoSizeObserver)
+        mediaPlayer?.playerState()?.removeObserver(playerStateObserver)
+        mediaPlayer?.bufferedPercent()?.removeObserver(integerObserver)
+        mediaPlayer?.videoInfo()?.removeObserver(videoInfoObserver)
+        audioManager.abandonFocus()
     }
 
 
     open fun seekTo2(time: Long) {
         Log.d(tag, "seekTo() called with: time = $time")
         // seek allowed only in this states
-        if (playerState == ms2.g || playerState == ms2.i || playerState == ms2.f || playerState == ms2.a)
+        if (playerState == PlayerState.Prepared || playerState == PlayerState.Started || playerState == PlayerState.Paused || playerState == PlayerState.Buffering)
             mediaPlayer?.seekTo(time)
     }
 }

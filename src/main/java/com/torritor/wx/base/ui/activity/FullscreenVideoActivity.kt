@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.FrameLayoutBinding
-import com.chuanglan.shanyan_sdk.ViewModelFactory
+import com.chuanglan.shanyan_sdk.ViewModelFactory2
 import com.chuanglan.shanyan_sdk.hideBottomUIMenu
 import com.torritor.wx.base.R
 import com.torritor.wx.base.viewmodel.BaseViewModel
@@ -26,7 +26,7 @@ class FullscreenVideoActivity : BaseVMActivity<FrameLayoutBinding, BaseViewModel
         intent?.getBundleExtra("RouteParamExtras")?.getString("sdk_app_params")
     }
 
-    override val viewModel: BaseViewModel by viewModels { ViewModelFactory() }
+    override val viewModel: BaseViewModel by viewModels { ViewModelFactory2() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,7 +13,7 @@ import com.chuanglan.shanyan_sdk.DownloadInfo
 import com.chuanglan.shanyan_sdk.ImagePreviewLauncher
 import com.chuanglan.shanyan_sdk.ImageStateHolder
 import com.chuanglan.shanyan_sdk.MainPageBindingBase
-import com.chuanglan.shanyan_sdk.ViewModelFactory
+import com.chuanglan.shanyan_sdk.ViewModelFactory2
 import com.torritor.wx.base.BaseApp
 import com.torritor.wx.base.R
 import com.torritor.wx.base.extensions.showToast
@@ -29,7 +29,7 @@ class ImagesActivity :
     BaseVMActivity<MainPageBindingBase, BaseViewModel>() {
 
     private val viewModelLazy = ViewModelLazy(
-        BaseViewModel::class, { viewModelStore }, { ViewModelFactory() }
+        BaseViewModel::class, { viewModelStore }, { ViewModelFactory2() }
     )
 
     private val fragmentList by lazy {
@@ -50,12 +50,12 @@ class ImagesActivity :
 
     override val layoutId: Int = R.layout.activity_images
 
-    override fun showTitleBar(): Boolean {
+    fun showTitleBar(): Boolean {
         return false
     }
 
     private fun setupViews() {
-        getBinding().apply {
+        binding.apply {
             setLoading(isEditor)
             setViewModel(activityViewModel)
             // Each page is created from the index returned by indexOf, so duplicate paths all map
@@ -150,7 +150,7 @@ class ImagesActivity :
 
     private fun updateCounter(i: Int) {
         // Shows a 1-based position, e.g. index 2 of 5 pages reads "3/5".
-        getBinding().tvCount.text = "" + (i + 1) + "/" + fragmentList.size
+        binding.tvCount.text = "" + (i + 1) + "/" + fragmentList.size
     }
 
     private fun observeEvents() {
@@ -158,7 +158,7 @@ class ImagesActivity :
             when (type) {
                 // delete the current image
                 0 -> {
-                    val binding = getBinding()
+                    val binding = binding
                     val currentItem = binding.vpMain.currentItem
                     // The fragment, the stored id and the path at the current index are removed
                     // together so the three lists stay aligned by position.
@@ -200,7 +200,7 @@ class ImagesActivity :
                     if (ImageStateHolder.imagePaths?.size ?: 0 > 0) {
                         OtherDownload.download(
                             BaseApp.instance.applicationContext,
-                            ImageStateHolder.imagePaths!![getBinding().vpMain.currentItem],
+                            ImageStateHolder.imagePaths!![binding.vpMain.currentItem],
                             "$fileName.jpg"
                         )?.apply {
                             observe(this@ImagesActivity) {
@@ -215,13 +215,13 @@ class ImagesActivity :
     }
 
     private fun saveImageToGallery(scope: OtherDownloadScope, fileName: String, ma: DownloadInfo) {
-        when (ma.state()) {
+        when (ma.status) {
             // download finished
             5 -> {
                 showToast("已下载至手机相册")
                 MediaStore.Images.Media.insertImage(
                     contentResolver,
-                    File(scope.downloadInfo()?.filePath()!!).absolutePath,
+                    File(scope.downloadInfo.path!!).absolutePath,
                     fileName,
                     null
                 )

@@ -56,7 +56,7 @@ class LargePicFragment : Fragment() {
         position?.let {
             // Out-of-range positions leave the view empty instead of throwing.
             if ((0 until templeList.size).contains(it)) {
-                ImageLoader.getInstance().displayImage(templeList[it], imageView!!)
+                ImageLoader.getInstance().loadImageInternal(templeList[it], imageView!!)
             }
         }
         imageView?.setOnAvoidMultipleClickListener {

@@ -4,12 +4,12 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.chuanglan.shanyan_sdk.ms2
+import com.chuanglan.shanyan_sdk.PlayerState
 import com.torritor.wx.video.ui.VideoView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class TinyViewGestureListener(
+internal class TinyViewGestureListener(
     private val target: VideoView
 ) : View.OnTouchListener {
 
@@ -28,10 +28,10 @@ class TinyViewGestureListener(
                 when (clickCount) {
                     1 -> target.toggleDelayTimeControl()
                     2 -> when {
-                        target.isPlaying() -> target.pausePlayback()
-                        // Playback only resumes when the player state's ordinal is past the one
-                        // given by ms2.g.b.
-                        target.playerState.a() > ms2.g.b.a() -> target.startPlayback()
+                        target.isPlaying -> target.pausePlayback()
+                        // Playback only resumes when the player state's value is past the one
+                        // of PlayerState.Prepared.
+                        target.playerState.value > PlayerState.Prepared.value -> target.startPlayback()
                     }
                 }
                 // The counter resets after every window, so three or more taps in 300 ms do

@@ -1,0 +1,65 @@
+package com.torritor.wx.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.chuanglan.shanyan_sdk.ExoMediaPlayer;
+import com.chuanglan.shanyan_sdk.PlayerState;
+import com.chuanglan.shanyan_sdk.ViewTags;
+import com.torritor.wx.base.ui.activity.FullscreenVideoActivity;
+import com.torritor.wx.box.SplashActivityTest;
+import com.torritor.wx.video.ui.FullscreenVideoView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The fullscreen video page, opened by its route with the video in sdk_app_params. */
+@RunWith(RobolectricTestRunner.class)
+public class FullscreenVideoActivityTest {
+
+    /** ARouter runs the interceptors on its own thread, then starts the activity on the main one. */
+    public static Intent nextStartedActivity(Application app) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        Intent started = null;
+        while (started == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(app).getNextStartedActivity();
+            if (started == null) Thread.sleep(20);
+        }
+        return started;
+    }
+
+    @Test
+    public void routeOpensThePageAndPlaysTheGivenVideoFullscreen() throws InterruptedException {
+        SplashActivityTest.dropCrashGuard();
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle extras = new Bundle();
+        extras.putString("sdk_app_params", "{\"orientation\":\"2\",\"url\":\"http://127.0.0.1:9/clip.mp4\"}");
+        Intent started = new Intent(app, FullscreenVideoActivity.class).putExtra("RouteParamExtras", extras);
+
+        FullscreenVideoActivity activity = Robolectric.buildActivity(FullscreenVideoActivity.class, started)
+                .create().start().resume().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        FullscreenVideoView video = content.findViewWithTag(ViewTags.KEY_VIDEO);
+        assertNotNull(video);
+        // orientation "2" asks for the portrait layout
+        assertEquals(true, video.portrait);
+        ExoMediaPlayer player = (ExoMediaPlayer) video.getMediaPlayer();
+        assertNotNull(player.getPlayer().getCurrentMediaItem());
+        assertEquals("http://127.0.0.1:9/clip.mp4",
+                player.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString());
+        assertEquals(PlayerState.Preparing.INSTANCE, player.playerState().getValue());
+    }
+}
