@@ -21,14 +21,29 @@ import com.torritor.wx.cloud.viewmodel.CloudModel;
  * Base binding of PhoneInfoItemBinding2: the views as fields, the layout variables and their setters.
  */
 public abstract class BindingAdapters8 extends ViewDataBinding {
+  @NonNull
+  public final CheckBox checkBox;
+
+  @NonNull
+  public final TextView customNameText;
+
   @Bindable
   protected CloudModel cloudModel;
 
-  protected BindingAdapters8(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected PhoneInfo phoneInfo;
+
+  protected BindingAdapters8(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox checkBox,
+      TextView customNameText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.checkBox = checkBox;
+    this.customNameText = customNameText;
   }
 
   public abstract void setCloudModel(@Nullable CloudModel cloudModel);
+
+  public abstract void setPhoneInfo(@Nullable PhoneInfo phoneInfo);
 
   @Nullable
   public CloudModel getCloudModel() {

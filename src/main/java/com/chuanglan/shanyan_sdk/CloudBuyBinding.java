@@ -356,7 +356,7 @@ public class CloudBuyBinding extends BaseCloudBuyBinding implements ClickCallbac
         if ((dirtyFlags & 0x47eL) != 0) {
             if ((dirtyFlags & 0x442L) != 0) {
                 // read ViewModel.loadingField
-                LoadingViewModel = ViewModel != null ? ViewModel.getLoadingField() : null;
+                LoadingViewModel = ViewModel != null ? ViewModel.getLoading() : null;
                 // Re-registering moves the listener to the field of the current view model, and a
                 // null field drops it. A null loading value unboxes to false, which hides the
                 // loading layout.
@@ -366,7 +366,7 @@ public class CloudBuyBinding extends BaseCloudBuyBinding implements ClickCallbac
             }
             if ((dirtyFlags & 0x444L) != 0) {
                 // read ViewModel.listField
-                ListViewModel = ViewModel != null ? ViewModel.getListField() : null;
+                ListViewModel = ViewModel != null ? ViewModel.getDataList() : null;
                 updateRegistration(2, ListViewModel);
                 // read ViewModel.listField.size()
                 int listSize = ListViewModel != null ? ListViewModel.size() : 0;
@@ -377,7 +377,7 @@ public class CloudBuyBinding extends BaseCloudBuyBinding implements ClickCallbac
             }
             if ((dirtyFlags & 0x448L) != 0) {
                 // read ViewModel.enabledField
-                EnabledViewModel = ViewModel != null ? ViewModel.getEnabledField() : null;
+                EnabledViewModel = ViewModel != null ? ViewModel.getLoadingState() : null;
                 // The enabled value stays a nullable Boolean and is passed to the empty view as
                 // is.
                 updateRegistration(3, EnabledViewModel);
@@ -388,7 +388,7 @@ public class CloudBuyBinding extends BaseCloudBuyBinding implements ClickCallbac
             // for both quantity info views. A null count appends "null".
             if ((dirtyFlags & 0x470L) != 0) {
                 // read ViewModel.countField
-                CountViewModel = ViewModel != null ? ViewModel.getCountField() : null;
+                CountViewModel = ViewModel != null ? ViewModel.getCurrentIndex() : null;
                 updateRegistration(4, CountViewModel);
                 // read ViewModel.countField.get()
                 java.lang.Integer countViewModel = null;

@@ -39,17 +39,17 @@ public abstract class CloudBuyItemBindingBase extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable CloudBuyModel vm);
 
-    public abstract void setBean(@Nullable CloudBuyBean bean);
+    public abstract void setCloudBuyBean(@Nullable CloudBuyBean cloudBuyBean);
 
     public CloudBuyItemBindingBase(@Nullable Object _bindingComponent, @NonNull View _root,
-                                   int localeFieldCount, @NonNull TextView tvName, @NonNull TextView tvPrice,
-                                   @NonNull TextView tvOriginalPrice, @NonNull TextView tvDiscount, @NonNull View divider) {
+                                   int localeFieldCount, @NonNull TextView curPriceView, @NonNull TextView oriPriceView,
+                                   @NonNull TextView daysPriceView, @NonNull TextView daysPriceShadowView, @NonNull View backgroundView) {
         super(_bindingComponent, _root, localeFieldCount);
-        this.tvName = tvName;
-        this.tvPrice = tvPrice;
-        this.tvOriginalPrice = tvOriginalPrice;
-        this.tvDiscount = tvDiscount;
-        this.divider = divider;
+        this.curPriceView = curPriceView;
+        this.oriPriceView = oriPriceView;
+        this.daysPriceView = daysPriceView;
+        this.daysPriceShadowView = daysPriceShadowView;
+        this.backgroundView = backgroundView;
     }
 
     /**
@@ -60,16 +60,16 @@ public abstract class CloudBuyItemBindingBase extends ViewDataBinding {
     public CloudBuyModel viewModel;
 
     @Bindable
-    public CloudBuyBean bean;
+    public CloudBuyBean cloudBuyBean;
 
     @NonNull
-    public final TextView tvName;
+    public final TextView curPriceView;
     @NonNull
-    public final TextView tvPrice;
+    public final TextView oriPriceView;
     @NonNull
-    public final TextView tvOriginalPrice;
+    public final TextView daysPriceView;
     @NonNull
-    public final TextView tvDiscount;
+    public final TextView daysPriceShadowView;
     @NonNull
-    public final View divider;
+    public final View backgroundView;
 }

@@ -124,7 +124,7 @@ public class CloudLoadingBinding extends CloudLayoutBinding  {
 
     @Override
     public void setOnBackClick(@Nullable android.view.View.OnClickListener OnBackClick) {
-        this.onBackClick = OnBackClick;
+        this.mOnBackClick = OnBackClick;
         synchronized(this) {
             // Each setter marks only its own bit, so the next pass rebinds just the views that
             // depend on it.
@@ -135,7 +135,7 @@ public class CloudLoadingBinding extends CloudLayoutBinding  {
     }
     @Override
     public void setOnMenuClick(@Nullable android.view.View.OnClickListener OnMenuClick) {
-        this.onMenuClick = OnMenuClick;
+        this.mOnMenuClick = OnMenuClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -144,7 +144,7 @@ public class CloudLoadingBinding extends CloudLayoutBinding  {
     }
     @Override
     public void setOnHomeClick(@Nullable android.view.View.OnClickListener OnHomeClick) {
-        this.onHomeClick = OnHomeClick;
+        this.mOnHomeClick = OnHomeClick;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -154,7 +154,7 @@ public class CloudLoadingBinding extends CloudLayoutBinding  {
 
     @Override
     public void setCloudModel(@Nullable com.torritor.wx.cloud.viewmodel.CloudModel CloudModel) {
-        this.cloudModel = CloudModel;
+        this.mCloudModel = CloudModel;
         synchronized(this) {
             // Flag 4 sits in both the 0x51 and 0x52 masks, so a new model refreshes the progress,
             // the title text and the tip visibility.
@@ -206,15 +206,15 @@ public class CloudLoadingBinding extends CloudLayoutBinding  {
         }
         java.lang.String cloudModelYsCloudLoadProgressJavaLangStringFormatAndroidContentResourcesGetStringIdWXCloudCloudLoadProgressCloudModelYsCloudLoadProgress0 = null;
         java.lang.Integer cloudModelYsCloudLoadProgressGet = null;
-        android.view.View.OnClickListener onMenuClick = this.onMenuClick;
-        android.view.View.OnClickListener onBackClick = this.onBackClick;
+        android.view.View.OnClickListener onMenuClick = this.mOnMenuClick;
+        android.view.View.OnClickListener onBackClick = this.mOnBackClick;
         java.lang.Boolean cloudModelYsCloudLoadShowGet = null;
         int cloudModelYsCloudLoadProgressValue = 0;
         boolean cloudModelYsCloudLoadShowValue = false;
         androidx.databinding.ObservableField<java.lang.Integer> cloudModelYsCloudLoadProgress = null;
-        com.torritor.wx.cloud.viewmodel.CloudModel cloudModel = this.cloudModel;
+        com.torritor.wx.cloud.viewmodel.CloudModel cloudModel = this.mCloudModel;
         androidx.databinding.ObservableField<java.lang.Boolean> cloudModelYsCloudLoadShow = null;
-        android.view.View.OnClickListener onHomeClick = this.onHomeClick;
+        android.view.View.OnClickListener onHomeClick = this.mOnHomeClick;
 
         if ((dirtyFlags & 0x73L) != 0) {
 

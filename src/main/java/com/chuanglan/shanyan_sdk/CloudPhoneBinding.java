@@ -486,7 +486,7 @@ public class CloudPhoneBinding extends CloudPhoneBindingBase implements ClickCal
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                BaseViewModel viewModel = this.viewModel;
+                CloudModel viewModel = this.viewModel;
                 PhoneInfo phoneInfo = this.phoneInfo;
                 if (viewModel != null) {
                     viewModel.sendEvent(phoneInfo);
@@ -497,7 +497,7 @@ public class CloudPhoneBinding extends CloudPhoneBindingBase implements ClickCal
                 CloudModel viewModel = this.viewModel;
                 PhoneInfo phoneInfo = this.phoneInfo;
                 if (viewModel != null) {
-                    viewModel.rechargeCloudPhone(phoneInfo, 3);
+                    viewModel.sendEvent(3);
                 }
             break;
             }
@@ -505,12 +505,12 @@ public class CloudPhoneBinding extends CloudPhoneBindingBase implements ClickCal
                 CloudModel viewModel = this.viewModel;
                 PhoneInfo phoneInfo = this.phoneInfo;
                 if (viewModel != null) {
-                    viewModel.rebootCloudPhone(phoneInfo, 4);
+                    viewModel.sendEvent(4);
                 }
             break;
             }
             case 4: {
-                BaseViewModel viewModel = this.viewModel;
+                CloudModel viewModel = this.viewModel;
                 PhoneInfo phoneInfo = this.phoneInfo;
                 if (viewModel != null && phoneInfo != null) {
                     viewModel.sendEvent(phoneInfo.getUserPhoneId());
@@ -518,7 +518,7 @@ public class CloudPhoneBinding extends CloudPhoneBindingBase implements ClickCal
             break;
             }
             case 5: {
-                BaseViewModel viewModel = this.viewModel;
+                CloudModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.sendEvent(4);
                 }

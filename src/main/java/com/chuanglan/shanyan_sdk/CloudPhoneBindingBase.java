@@ -69,6 +69,9 @@ public abstract class CloudPhoneBindingBase extends ViewDataBinding {
   @Bindable
   protected com.torritor.wx.cloud.viewmodel.CloudModel viewModel;
 
+  @Bindable
+  protected PhoneInfo phoneInfo;
+
   protected CloudPhoneBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView enterImage,
       com.torritor.wx.base.ui.view.RoundImageView screenImage,
@@ -100,6 +103,8 @@ public abstract class CloudPhoneBindingBase extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable com.torritor.wx.cloud.viewmodel.CloudModel viewModel);
+
+  public abstract void setPhoneInfo(@Nullable PhoneInfo phoneInfo);
 
   @Nullable
   public com.torritor.wx.cloud.viewmodel.CloudModel getViewModel() {

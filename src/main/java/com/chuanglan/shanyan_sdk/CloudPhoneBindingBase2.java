@@ -79,6 +79,9 @@ public abstract class CloudPhoneBindingBase2 extends ViewDataBinding {
   @Bindable
   protected CloudModel cloudModel;
 
+  @Bindable
+  protected PhoneInfo phoneInfo;
+
   protected CloudPhoneBindingBase2(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView statusButton,
       com.torritor.wx.base.ui.view.RoundImageView phoneScreenImage,
@@ -118,6 +121,8 @@ public abstract class CloudPhoneBindingBase2 extends ViewDataBinding {
   }
 
   public abstract void setCloudModel(@Nullable CloudModel cloudModel);
+
+  public abstract void setPhoneInfo(@Nullable PhoneInfo phoneInfo);
 
   @Nullable
   public CloudModel getCloudModel() {

@@ -634,7 +634,7 @@ public class CloudPhoneItemBinding extends CloudPhoneBindingBase2 implements Cli
             BindingAdaptersKt.setVisible(this.rootStatusText, hasRootStatus);
             TextViewBindingAdapter.setText(this.rootStatusText, rootStatusString);
             BindingAdaptersKt.setVisible(this.rootStatusIcon, hasRootStatus);
-            BindingAdaptersKt.setViewState(this.rootStatusIcon, hasRootStatus);
+            BindingAdaptersKt.bindActiveState(this.rootStatusIcon, hasRootStatus);
         }
     }
 
@@ -642,7 +642,7 @@ public class CloudPhoneItemBinding extends CloudPhoneBindingBase2 implements Cli
     public final void onClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
-                BaseViewModel model = this.cloudModel;
+                CloudModel model = this.cloudModel;
                 PhoneInfo info = this.phoneInfo;
                 // With no model bound, clicks do nothing. phoneInfo may still be passed as null.
                 if (model != null) {
@@ -654,7 +654,7 @@ public class CloudPhoneItemBinding extends CloudPhoneBindingBase2 implements Cli
                 CloudModel model = this.cloudModel;
                 PhoneInfo info = this.phoneInfo;
                 if (model != null) {
-                    model.requestPhoneAction(info, 3);
+                    model.sendEvent(3);
                 }
                 break;
             }
@@ -662,7 +662,7 @@ public class CloudPhoneItemBinding extends CloudPhoneBindingBase2 implements Cli
                 CloudModel model = this.cloudModel;
                 PhoneInfo info = this.phoneInfo;
                 if (model != null) {
-                    model.requestPhoneAction(info, 3);
+                    model.sendEvent(3);
                 }
                 break;
             }
@@ -670,7 +670,7 @@ public class CloudPhoneItemBinding extends CloudPhoneBindingBase2 implements Cli
                 CloudModel model = this.cloudModel;
                 PhoneInfo info = this.phoneInfo;
                 if (model != null) {
-                    model.confirmPhoneAction(info, 4);
+                    model.sendEvent(4);
                 }
                 break;
             }
@@ -678,12 +678,12 @@ public class CloudPhoneItemBinding extends CloudPhoneBindingBase2 implements Cli
                 CloudModel model = this.cloudModel;
                 PhoneInfo info = this.phoneInfo;
                 if (model != null) {
-                    model.confirmPhoneAction(info, 4);
+                    model.sendEvent(4);
                 }
                 break;
             }
             case 6: {
-                BaseViewModel model = this.cloudModel;
+                CloudModel model = this.cloudModel;
                 PhoneInfo info = this.phoneInfo;
                 // Needs phoneInfo, since the event carries its user phone id.
                 if (model != null && info != null) {
@@ -692,7 +692,7 @@ public class CloudPhoneItemBinding extends CloudPhoneBindingBase2 implements Cli
                 break;
             }
             case 7: {
-                BaseViewModel model = this.cloudModel;
+                CloudModel model = this.cloudModel;
                 if (model != null) {
                     model.sendEvent(4);
                 }

@@ -366,15 +366,15 @@ public class FragmentInviteRewardBinding extends InviteRewardDataBindingBase imp
             ViewBindingAdapter.setBackground(tvInviteFriend, inviteButtonBg);
             tvInviteFriend.setClickable(inviteClickable);
             TextViewBindingAdapter.setText(tvInviteFriend, inviteButtonText);
-            telCoupon.setReceiveBackground(telReceiveBg);
-            telCoupon.setReceiveText(telRewardText);
-            telCoupon.setVoucherName(telVoucherName);
-            oldCoupon.setReceiveBackground(oldReceiveBg);
-            oldCoupon.setReceiveText(oldRewardText);
-            oldCoupon.setVoucherName(oldVoucherName);
-            payCoupon.setReceiveBackground(payReceiveBg);
-            payCoupon.setReceiveText(payRewardText);
-            payCoupon.setVoucherName(payVoucherName);
+            telCoupon.setIconBackground(telReceiveBg);
+            telCoupon.setRewardText(telRewardText);
+            telCoupon.setDescription(telVoucherName);
+            oldCoupon.setIconBackground(oldReceiveBg);
+            oldCoupon.setRewardText(oldRewardText);
+            oldCoupon.setDescription(oldVoucherName);
+            payCoupon.setIconBackground(payReceiveBg);
+            payCoupon.setRewardText(payRewardText);
+            payCoupon.setDescription(payVoucherName);
             ImageViewBindingAdapter.setImageDrawable(mUserTextImage, userTypeImage);
             TextViewBindingAdapter.setText(tvUsername, username);
             TextViewBindingAdapter.setText(tvBind, bindText);
@@ -386,9 +386,9 @@ public class FragmentInviteRewardBinding extends InviteRewardDataBindingBase imp
         // highlighted reward texts bind once per full refresh.
         if ((dirtyFlags & 0x40L) != 0L) {
             BindingAdaptersKt.setOnClick(tvInviteFriend, null, null, null, null, mCallback2);
-            telCoupon.setCouponType(3);
-            oldCoupon.setCouponType(2);
-            payCoupon.setCouponType(4);
+            telCoupon.setRewardIcon(3);
+            oldCoupon.setRewardIcon(2);
+            payCoupon.setRewardIcon(4);
             BindingAdaptersKt.setOnClick(ivAction, null, null, null, null, mCallback3);
             BindingAdaptersKt.setOnClick(tvBind, null, null, null, null, mCallback1);
             String inviteRewardFormat = tvInviteReward.getResources().getString(R.string.invite_get_ten);
@@ -555,7 +555,7 @@ public class FragmentInviteRewardBinding extends InviteRewardDataBindingBase imp
                 BaseViewModel vm = mViewModel;
                 boolean vmNotNull = vm != null;
                 if (vmNotNull) {
-                    vm.sendEvent(5);
+                    vm.postSingleEvent(5);
                 }
                 break;
             }
@@ -563,7 +563,7 @@ public class FragmentInviteRewardBinding extends InviteRewardDataBindingBase imp
                 BaseViewModel vm = mViewModel;
                 boolean vmNotNull = vm != null;
                 if (vmNotNull) {
-                    vm.sendEvent(0);
+                    vm.postSingleEvent(0);
                 }
                 break;
             }
@@ -571,7 +571,7 @@ public class FragmentInviteRewardBinding extends InviteRewardDataBindingBase imp
                 BaseViewModel vm = mViewModel;
                 boolean vmNotNull = vm != null;
                 if (vmNotNull) {
-                    vm.sendEvent(-1);
+                    vm.postSingleEvent(-1);
                 }
                 break;
             }

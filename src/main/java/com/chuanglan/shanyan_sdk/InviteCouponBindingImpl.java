@@ -222,9 +222,9 @@ public class InviteCouponBindingImpl extends InviteCouponBinding2 implements Cli
         // The click listeners and the text flag depend on no variable, so they are set only on a
         // full rebind.
         if ((dirtyFlags & 0x80L) != 0) {
-            com.torritor.wx.base.extensions.BindingAdaptersKt.setOnClick(this.iconView, mCallback2, null);
+            com.torritor.wx.base.extensions.BindingAdaptersKt.setOnClick(this.iconView, null, null, null, null, mCallback2);
             com.torritor.wx.base.extensions.BindingAdaptersKt.setTextFlag(this.subtitleView, true);
-            com.torritor.wx.base.extensions.BindingAdaptersKt.setOnClick(this.subtitleView, mCallback1, null);
+            com.torritor.wx.base.extensions.BindingAdaptersKt.setOnClick(this.subtitleView, null, null, null, null, mCallback1);
         }
         if (descDirty != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, desc);
@@ -253,7 +253,7 @@ public class InviteCouponBindingImpl extends InviteCouponBinding2 implements Cli
                 // inviteRewardVm != null
                 inviteRewardVmJavaLangObjectNull = (inviteRewardVm) != (null);
                 if (inviteRewardVmJavaLangObjectNull) {
-                    inviteRewardVm.onItemClick(rewardCode);
+                    inviteRewardVm.postSingleEvent(rewardCode);
                 }
                 break;
             }
@@ -267,7 +267,7 @@ public class InviteCouponBindingImpl extends InviteCouponBinding2 implements Cli
                 // Case 2 reports the next code. For example, rewardCode 3 is sent as 4.
                 if (inviteRewardVmJavaLangObjectNull) {
                     // rewardCode + 1
-                    inviteRewardVm.onItemClick(rewardCode.intValue() + 1);
+                    inviteRewardVm.postSingleEvent(rewardCode.intValue() + 1);
                 }
                 break;
             }

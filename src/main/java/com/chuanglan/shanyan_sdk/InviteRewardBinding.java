@@ -180,7 +180,7 @@ public class InviteRewardBinding extends InviteCouponBinding implements ClickCal
         }
 
         if (hasViewModel) {
-            viewModel.onItemClick(rewardIcon);
+            viewModel.postSingleEvent(rewardIcon);
         }
 
     }

@@ -282,11 +282,11 @@ public class InviteRewardBinding2 extends InviteRewardBindingBase implements com
         if ((dirtyFlags & 0x18L) != 0) {
 
             com.torritor.wx.base.extensions.BindingAdaptersKt.setVisibleState(this.newLayout.getRoot(), infoIsNewLayout);
-            this.newLayout.setInfo(info);
+            this.newLayout.setInviteInfo(info);
             com.torritor.wx.base.extensions.BindingAdaptersKt.setVisibleState(this.mboundView5, infoIsOldLayout);
             com.torritor.wx.base.extensions.BindingAdaptersKt.setVisibleState(this.mboundView6, infoIsOldLayout);
             com.torritor.wx.base.extensions.BindingAdaptersKt.setVisibleState(this.oldLayout.getRoot(), infoIsOldLayout);
-            this.oldLayout.setInfo(info);
+            this.oldLayout.setInviteInfo(info);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundColor));
             com.torritor.wx.base.extensions.BindingAdaptersKt.loadImage(this.mboundView3, colorValue, null, null, 0f, null, null);
         }

@@ -23,7 +23,7 @@ import com.torritor.wx.trans.viewmodel.InviteRewardViewModel;
  * Binds an InviteRewardViewModel. Its only expression is a click handler on barrier, routed
  * through a callback with id 1.
  */
-public class InviteRewardBindingImpl extends InviteRewardBinding implements ClickCallbackListener.ClickCallback {
+public class InviteRewardBindingImpl extends IncludeInviteCouponNewBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -156,7 +156,7 @@ public class InviteRewardBindingImpl extends InviteRewardBinding implements Clic
         viewModelJavaLangObjectNull = ((viewModel) != (null));
         // Clicks before a view model is set do nothing.
         if (viewModelJavaLangObjectNull) {
-            viewModel.setValue(1);
+            viewModel.postSingleEvent(1);
         }
     }
 }

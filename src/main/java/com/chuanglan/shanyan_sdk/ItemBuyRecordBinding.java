@@ -35,6 +35,9 @@ public abstract class ItemBuyRecordBinding extends ViewDataBinding {
   @Bindable
   public BuyRecordBean mBuyRecord;
 
+  @Bindable
+  public BuyRecordModel mViewModel;
+
   /**
    * The views are passed in by the subclass that binds the layout, and each is stored once.
    */

@@ -81,7 +81,7 @@ public class PhoneInfoBinding extends WaitCloudPhoneBinding implements ClickCall
             this.mDirtyFlags = 0;
         }
         com.torritor.wx.cloud.bean.PhoneInfo phoneInfo = this.mPhoneInfo;
-        java.lang.String phoneInfoPath = null;
+        java.lang.Object phoneInfoPath = null;
 
         // 0xd = path (0x1) | state (0x4) | invalidate all (0x8). CloudModel (0x2) is left out
         // because it is read only when a click happens.
@@ -125,7 +125,7 @@ public class PhoneInfoBinding extends WaitCloudPhoneBinding implements ClickCall
 
 
 
-                    cloudModel.openCloudPhone(phoneInfo, 3);
+                    cloudModel.sendEvent(3);
                 }
                 break;
             }
@@ -137,7 +137,7 @@ public class PhoneInfoBinding extends WaitCloudPhoneBinding implements ClickCall
 
 
 
-                    cloudModel.openCloudPhone(phoneInfo, 3);
+                    cloudModel.sendEvent(3);
                 }
                 break;
             }

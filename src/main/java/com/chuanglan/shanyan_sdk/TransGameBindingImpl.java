@@ -22,7 +22,7 @@ import com.torritor.wx.trans.viewmodel.TransGameViewModel;
 
 /**
  * Binds a TransGameViewModel to a frame holding an included empty-state view and a RecyclerView.
- * Dirty bits: 0x1 emptyBinding, 0x2 item list, 0x4 point, 0x8 empty flag, 0x10 viewModel, 0x20
+ * Dirty bits: 0x1 emptyView, 0x2 item list, 0x4 point, 0x8 empty flag, 0x10 viewModel, 0x20
  * full rebind.
  */
 public class TransGameBindingImpl extends TransGameBinding {
@@ -37,7 +37,7 @@ public class TransGameBindingImpl extends TransGameBinding {
     public final FrameLayout rootFrame;
     static {
         // Sized to the four bound views. The "view_empty" layout is included under root slot 0 and
-        // lands in slot 2 as emptyBinding.
+        // lands in slot 2 as emptyView.
         sIncludes = new IncludedLayouts(4);
         sIncludes.setIncludes(0, new String[]{"view_empty"}, new int[]{2}, new int[]{com.torritor.wx.base.R.layout.view_empty});
         sViewsWithIds = new SparseIntArray();
@@ -55,8 +55,8 @@ public class TransGameBindingImpl extends TransGameBinding {
             , (RecyclerView) os[1]
             , (TextView) os[3]
             );
-        // Makes emptyBinding a child, so its changes and its lifecycle owner follow this binding.
-        setContainedBinding(this.emptyBinding);
+        // Makes emptyView a child, so its changes and its lifecycle owner follow this binding.
+        setContainedBinding(this.emptyView);
         this.rootFrame = (FrameLayout) os[0];
         this.rootFrame.setTag(null);
         this.recyclerView.setTag(null);
@@ -71,7 +71,7 @@ public class TransGameBindingImpl extends TransGameBinding {
                 // all expressions, including the constant icon and label.
                 mDirtyFlags = 0x20L;
         }
-        emptyBinding.invalidateAll();
+        emptyView.invalidateAll();
         requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class TransGameBindingImpl extends TransGameBinding {
                 return true;
             }
         }
-        if (emptyBinding.hasPendingBindings()) {
+        if (emptyView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -146,7 +146,7 @@ public class TransGameBindingImpl extends TransGameBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.emptyBinding.setLifecycleOwner(lifecycleOwner);
+        this.emptyView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class TransGameBindingImpl extends TransGameBinding {
 
     @Override
     public void setViewModel(@Nullable TransGameViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 is in both the 0x32 and 0x38 masks, so a new view model re-reads the list and
             // the flag.
@@ -186,7 +186,7 @@ public class TransGameBindingImpl extends TransGameBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TransGameViewModel viewModel = mViewModel;
+        TransGameViewModel viewModel = this.viewModel;
         Boolean booleanFieldGet = null;
         boolean gameListEmpty = false;
         boolean gameListNotEmpty = false;
@@ -223,20 +223,20 @@ public class TransGameBindingImpl extends TransGameBinding {
         if ((dirtyFlags & 0x20L) != 0) {
 
                 // Constant resources, so they are applied only on a full rebind.
-                this.emptyBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.no_play_game));
-                this.emptyBinding.setLabel(getRoot().getResources().getString(R.string.no_prop));
+                this.emptyView.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.no_play_game));
+                this.emptyView.setLabel(getRoot().getResources().getString(R.string.no_prop));
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-                this.emptyBinding.setEnabled(booleanFieldGet);
+                this.emptyView.setEnabled(booleanFieldGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-                this.emptyBinding.setSelected(gameListEmpty);
+                this.emptyView.setSelected(gameListEmpty);
                 BindingAdaptersKt.setVisible(this.recyclerView, gameListNotEmpty);
                 BindingAdaptersKt.bindItems(this.recyclerView, gameList);
         }
         // Child bindings run after this one has pushed its values into them.
-        executeBindingsOn(emptyBinding);
+        executeBindingsOn(emptyView);
     }
 }

@@ -319,7 +319,7 @@ public class TransGameItemBinding extends ViewDataBindingBase2 implements ClickC
             BindingAdaptersKt.loadImage(coverImage, icon,
                     AppCompatResources.getDrawable(coverImage.getContext(), R.drawable.icon_placeholder), null,
                     this.coverImage.getResources().getDimension(R.dimen.radius_small), null, null);
-            BindingAdaptersKt.setState(this.typeIcon, typeIconState);
+            BindingAdaptersKt.setGrayscaleLayerType(this.typeIcon, typeIconState);
             TextViewBindingAdapter.setText(this.percentText, percentString);
             BindingAdaptersKt.setVisible(this.discountText, hasDiscount);
             TextViewBindingAdapter.setText(this.discountText, discountDoc);
@@ -359,7 +359,7 @@ public class TransGameItemBinding extends ViewDataBindingBase2 implements ClickC
         }
 
         if (hasViewModel) {
-            viewModel.onItemClick(game);
+            viewModel.postSingleEvent(game);
         }
 
     }

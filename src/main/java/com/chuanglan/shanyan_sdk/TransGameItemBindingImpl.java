@@ -271,7 +271,7 @@ public class TransGameItemBindingImpl extends TransGameItemBindingBase implement
             BindingAdaptersKt.loadImage(iconView, gameIcon,
                     AppCompatResources.getDrawable(iconView.getContext(), R.drawable.icon_placeholder), null,
                     this.ivIcon.getResources().getDimension(R.dimen.radius_small), null, null);
-            BindingAdaptersKt.setViewState(this.clRoot, transformStatusLevel);
+            BindingAdaptersKt.setGrayscaleLayerType(this.clRoot, transformStatusLevel);
             TextViewBindingAdapter.setText(this.discountText, discountValue);
             TextViewBindingAdapter.setText(this.playCountText, playCountValue);
             TextView maxHighView = this.maxHighText;

@@ -71,14 +71,14 @@ public class TransPointBinding extends AbstractTransPointBinding implements Clic
             );
         // Registers the included binding so that its pending bindings run and it stays in step
         // with this one.
-        setContainedBinding(this.emptyBinding);
-        this.headImage.setTag(null);
+        setContainedBinding(this.toolbarBinding);
+        this.icon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.emptyContainer = (FrameLayout) bindings[3];
         this.emptyContainer.setTag(null);
-        this.itemList.setTag(null);
-        this.pointText.setTag(null);
+        this.recyclerView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // Source id 1 is handed back to onClick. There is only one callback, so onClick ignores
         // the id.
@@ -94,7 +94,7 @@ public class TransPointBinding extends AbstractTransPointBinding implements Clic
                 // view.
                 mDirtyFlags = 0x40L;
         }
-        emptyBinding.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class TransPointBinding extends AbstractTransPointBinding implements Clic
             }
         }
         // The included layout can have pending work even when this binding's own flags are clear.
-        if (emptyBinding.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -153,7 +153,7 @@ public class TransPointBinding extends AbstractTransPointBinding implements Clic
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding does not inherit the owner, so it is forwarded by hand.
-        emptyBinding.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -285,27 +285,27 @@ public class TransPointBinding extends AbstractTransPointBinding implements Clic
         }
         // Fixed resources and the click handler are set only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.emptyBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.trans.R.drawable.no_play_game));
-            this.emptyBinding.setLabel(getRoot().getResources().getString(com.torritor.wx.trans.R.string.no_prop));
-            BindingAdaptersKt.setViewClick(this.headImage, null, null, null, null, this.emptyView);
+            this.toolbarBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.trans.R.drawable.no_play_game));
+            this.toolbarBinding.setLabel(getRoot().getResources().getString(com.torritor.wx.trans.R.string.no_prop));
+            BindingAdaptersKt.setViewClick(this.icon, null, null, null, null, this.emptyView);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            this.emptyBinding.setEnabled(emptyEmptyFlagGet);
+            this.toolbarBinding.setEnabled(emptyEmptyFlagGet);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-            this.emptyBinding.setSelected(viewModelListIsEmpty);
-            BindingAdaptersKt.setVisible(this.itemList, viewModelListIsNotEmpt);
-            BindingAdaptersKt.setItems(this.itemList, list);
+            this.toolbarBinding.setSelected(viewModelListIsEmpty);
+            BindingAdaptersKt.setVisible(this.recyclerView, viewModelListIsNotEmpt);
+            BindingAdaptersKt.setItems(this.recyclerView, list);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            BindingAdaptersKt.loadImage(this.headImage, pointHeadUrl, AppCompatResources.getDrawable(this.headImage.getContext(), com.torritor.wx.trans.R.drawable.ic_mine_head), null, this.headImage.getResources().getDimension(com.torritor.wx.trans.R.dimen.radius_big), null, null);
+            BindingAdaptersKt.loadImage(this.icon, pointHeadUrl, AppCompatResources.getDrawable(this.icon.getContext(), com.torritor.wx.trans.R.drawable.ic_mine_head), null, this.icon.getResources().getDimension(com.torritor.wx.trans.R.dimen.radius_big), null, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            BindingAdaptersKt.setNumberText(this.pointText, null, pointPointGet, null);
+            BindingAdaptersKt.setNumberText(this.titleView, null, pointPointGet, null);
         }
         // Runs the included binding after its setters above, so it draws with the new values in
         // the same pass.
-        ViewDataBinding.executeBindingsOn(emptyBinding);
+        ViewDataBinding.executeBindingsOn(toolbarBinding);
     }
     // callback impls
     @Override

@@ -25,7 +25,7 @@ import com.torritor.wx.trans.bean.TransPoint;
  * and turns three clicks into view-model events. Dirty bits: 0x1 is the point object, 0x2
  * viewModel, 0x4 game, 0x8 Point.point, and 0x10 a full rebind.
  */
-public class TransPointBindingImpl extends TransPointBinding implements ClickCallbackListener.ClickCallback {
+public class TransPointBindingImpl extends ActivityTransGameCenterBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -310,22 +310,22 @@ public class ip2 extends InviteRewardNewBinding  {
         // Type, title and action text are constants, so they are set only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.payCoupon.setType(4);
+            this.payCoupon.setRewardCode(4);
                 this.payCoupon.setTitle(getRoot().getResources().getString(R.string.str_top_up_any_amount_in_the_box_game));
 
-                this.payCoupon.setActionText(getRoot().getResources().getString(R.string.str_spend_a_sum));
-                this.phoneCoupon.setType(2);
+                this.payCoupon.setSubtitle(getRoot().getResources().getString(R.string.str_spend_a_sum));
+                this.phoneCoupon.setRewardCode(2);
                 this.phoneCoupon.setTitle(getRoot().getResources().getString(R.string.str_complete_phone_bind));
-                this.phoneCoupon.setActionText(getRoot().getResources().getString(R.string.bind_txt));
+                this.phoneCoupon.setSubtitle(getRoot().getResources().getString(R.string.bind_txt));
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.payCoupon.setUnsatisfied(BoolPOJOPayRecv);
-            this.payCoupon.setVoucherName(inviteInfoPayVoucherVoucherName);
-            this.payCoupon.setButtonDrawable(CouponBCondition);
-            this.phoneCoupon.setUnsatisfied(BoolPOJOTelRecv);
-            this.phoneCoupon.setVoucherName(inviteInfoTelVoucherVoucherName);
-            this.phoneCoupon.setButtonDrawable(CouponACondition);
+            this.payCoupon.setShowCheck(BoolPOJOPayRecv);
+            this.payCoupon.setDesc(inviteInfoPayVoucherVoucherName);
+            this.payCoupon.setIcon(CouponBCondition);
+            this.phoneCoupon.setShowCheck(BoolPOJOTelRecv);
+            this.phoneCoupon.setDesc(inviteInfoTelVoucherVoucherName);
+            this.phoneCoupon.setIcon(CouponACondition);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUsername, inviteInfoUsername);
         }
         // The children run their bindings last, so the values pushed into them above appear in

@@ -1,0 +1,26 @@
+package com.torritor.wx.cloud.viewmodel
+
+import androidx.databinding.ObservableField
+import com.chuanglan.shanyan_sdk.SingleLiveEvent
+import com.torritor.wx.base.viewmodel.BaseViewModel
+
+/**
+ * View model of the cloud-phone screens (activity_cloud, activity_zn_cloud_player and the phone
+ * items). Written from what the bindings read and call; the click events go to clickEvent, which
+ * CloudMainActivity observes.
+ */
+class CloudModel : BaseViewModel() {
+    /**
+     * Seconds added by CloudMainActivity's count-down tick; starts at 0 so the tick can add to it.
+     */
+    val countDown = ObservableField(0L)
+    val ysCloudLoadShow = ObservableField<Boolean>()
+    val ysCloudLoadProgress = ObservableField<Int>()
+
+    val clickEvent: SingleLiveEvent<Any> = SingleLiveEvent()
+
+    fun sendEvent(any: Any) {
+        // Setting value requires the main thread, as for postSingleEvent.
+        clickEvent.value = any
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the cloud-play SDK's logger (com.smart.log, not in this tree and not served):
+// writes to android.util.Log under the given tag.
+package com.smart.log;
+
+import android.util.Log;
+
+public final class SmartLog {
+    private SmartLog() {
+    }
+
+    public static void d(Object tag, String msg) {
+        Log.d(String.valueOf(tag), msg);
+    }
+
+    public static void i(Object tag, String msg) {
+        Log.i(String.valueOf(tag), msg);
+    }
+
+    public static void w(Object tag, String msg) {
+        Log.w(String.valueOf(tag), msg);
+    }
+
+    public static void e(Object tag, String msg) {
+        Log.e(String.valueOf(tag), msg);
+    }
+}
