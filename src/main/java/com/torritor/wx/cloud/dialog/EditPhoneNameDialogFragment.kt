@@ -16,6 +16,15 @@ class EditPhoneNameDialogFragment :
 
     override fun getLayoutId() = R.layout.fragment_edit_phone_name_dialog
 
+    /**
+     * Receives the typed name when the confirm button is tapped with a non-empty input.
+     */
+    private var confirmListener: ((String) -> Unit)? = null
+
+    fun setOnConfirmListener(listener: (String) -> Unit) {
+        confirmListener = listener
+    }
+
     override fun onResume() {
         super.onResume()
         dialog?.let { dialog ->
@@ -30,8 +39,8 @@ class EditPhoneNameDialogFragment :
             }
             // Unlike the renew dialog, cancelability here follows whatever flag the base class
             // holds.
-            dialog.setCancelable(getCancelableFlag())
-            dialog.setCanceledOnTouchOutside(getCancelableFlag())
+            dialog.setCancelable(cancelable)
+            dialog.setCanceledOnTouchOutside(cancelable)
         }
     }
 
