@@ -5,7 +5,7 @@ import java.util.ArrayList;
 @KotlinMetadata
 public interface ItemSelectionCallback {
    /**
-    * Positions of the rows that may not be dragged.
+    * Returns the adapter positions that are not to be dragged.
     */
    ArrayList<Integer> getItemIds();
 

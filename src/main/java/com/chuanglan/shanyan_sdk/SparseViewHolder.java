@@ -6,15 +6,14 @@ import android.view.View;
 import androidx.annotation.IdRes;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
-
 @KotlinMetadata
 public class SparseViewHolder extends RecyclerView.ViewHolder {
 
     public final SparseArray<View> views;
 
     public final <T extends View> T getView(@IdRes int i) {
-        // Lookups are cached per id. A miss stores null, so that id is searched again next time.
+        // Lookups are cached per id. A miss stores null, so that id is searched again next time, and
+        // null is returned (AdapterWrapper asks every header/footer row for the footer ids).
         View view = this.views.get(i);
         if (view == null) {
             view = this.itemView.findViewById(i);
@@ -27,7 +26,7 @@ public class SparseViewHolder extends RecyclerView.ViewHolder {
 
     public SparseViewHolder(View itemView) {
         super(itemView);
-        Intrinsics.checkNotNullParameter(itemView, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemView, "itemView");
         this.views = new SparseArray<>();
     }
 

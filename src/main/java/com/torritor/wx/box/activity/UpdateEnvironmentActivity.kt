@@ -5,13 +5,13 @@ import android.os.Handler
 import android.widget.LinearLayout
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.b61
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.ActivityStack
+import com.chuanglan.shanyan_sdk.DataFormatKt
+import com.chuanglan.shanyan_sdk.HostUtil
+import com.chuanglan.shanyan_sdk.WindowStyleKt
 import com.chuanglan.shanyan_sdk.d71
-import com.chuanglan.shanyan_sdk.r11
-import com.chuanglan.shanyan_sdk.s11
 import com.chuanglan.shanyan_sdk.t92
-import com.chuanglan.shanyan_sdk.x11
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.extensions.clearLoginData
 import com.torritor.wx.base.extensions.getContextColor
@@ -34,26 +34,26 @@ class UpdateEnvironmentActivity :
 
     override val layoutId: Int = R.layout.activity_update_environment
 
-    override fun isFullScreen() = false
+    fun isFullScreen() = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ap.d().f(this)
-        with(getBinding()) {
-            s11.h(this@UpdateEnvironmentActivity, getContextColor(this@UpdateEnvironmentActivity, R.color.white))
-            s11.c(this@UpdateEnvironmentActivity, true)
+        ARouter.getInstance().inject(this)
+        with(binding) {
+            WindowStyleKt.setStatusBarColor(this@UpdateEnvironmentActivity, getContextColor(R.color.white))
+            WindowStyleKt.setStatusBarLight(this@UpdateEnvironmentActivity, true)
 
             // Push the title bar below the status bar
-            val layoutParams = l.layoutParams as LinearLayout.LayoutParams
-            layoutParams.topMargin = getStatusBarHeight(this@UpdateEnvironmentActivity)
+            val layoutParams = view1.layoutParams as LinearLayout.LayoutParams
+            layoutParams.topMargin = getStatusBarHeight()
             // When no host has been saved, the field shows the same default string this screen
             // uses as the decode fallback.
-            b.setText(DiskCache.getInstance().mmkv.decodeString("base_host", ".test.example") as String)
-            k.setOnAvoidMultipleClickListener {
+            view9.setText(DiskCache.getInstance().mmkv.decodeString("base_host", ".test.example") as String)
+            view2.setOnAvoidMultipleClickListener {
                 finish()
             }
 
-            e.setOnAvoidMultipleClickListener {
+            view3.setOnAvoidMultipleClickListener {
                 saveEnvironmentUrls(
                     "https://api.prod.example/",
                     "https://patch.test.example/",
@@ -64,7 +64,7 @@ class UpdateEnvironmentActivity :
                 )
             }
 
-            f.setOnAvoidMultipleClickListener {
+            view4.setOnAvoidMultipleClickListener {
                 saveEnvironmentUrls(
                     "http://api-pre.test.example/",
                     "https://patch.test.example/",
@@ -75,7 +75,7 @@ class UpdateEnvironmentActivity :
                 )
             }
 
-            g.setOnAvoidMultipleClickListener {
+            view5.setOnAvoidMultipleClickListener {
                 saveEnvironmentUrls(
                     "http://api-test.test.example/",
                     "https://patch.test.example/",
@@ -85,7 +85,7 @@ class UpdateEnvironmentActivity :
                     "debug"
                 )
             }
-            d.setOnAvoidMultipleClickListener {
+            view6.setOnAvoidMultipleClickListener {
                 saveEnvironmentUrls(
                     "http://172.16.28.40:10062/",
                     "https://patch.test.example/",
@@ -96,10 +96,10 @@ class UpdateEnvironmentActivity :
                 )
             }
 
-            i.setOnAvoidMultipleClickListener {
+            view8.setOnAvoidMultipleClickListener {
                 // The trimmed text is saved without a check here, unlike the host and H5 fields,
                 // so an empty or malformed base URL is written as-is.
-                val baseUrl = a.text.toString().trim()
+                val baseUrl = view7.text.toString().trim()
                 // The patch URL is the same in every option, including the release preset.
                 saveEnvironmentUrls(baseUrl,
                     "https://patch.test.example/",
@@ -109,27 +109,27 @@ class UpdateEnvironmentActivity :
                 )
             }
 
-            h.setOnAvoidMultipleClickListener {
-                val host = b.text.toString().trim()
+            view10.setOnAvoidMultipleClickListener {
+                val host = view9.text.toString().trim()
                 saveBaseHost(host)
             }
 
-            j.setOnAvoidMultipleClickListener {
-                val url = c.text.toString().trim()
+            view12.setOnAvoidMultipleClickListener {
+                val url = view11.text.toString().trim()
                 openH5Page(url)
             }
         }
     }
 
     fun openH5Page(url: String) {
-        // r11.g gates the value; when it fails, only the toast is shown and nothing is opened.
-        if (r11.g(url)) {
+        // isNotEmpty gates the value; when it fails, only the toast is shown and nothing is opened.
+        if (DataFormatKt.isNotEmpty(url)) {
             val router = Router.getInstance()
             router.build("/base/SignInWebViewActivity")
             router.withString("url", url)
             router.navigate()
         } else {
-            showToast(this, "请配置自定义H5页面地址")
+            showToast("请配置自定义H5页面地址")
         }
     }
 
@@ -155,10 +155,10 @@ class UpdateEnvironmentActivity :
         // Login data is cleared because a session from the old backend is not carried over to the
         // new one.
         clearLoginData()
-        showToast(this, "环境切换成功,稍后自动关闭应用")
+        showToast("环境切换成功,稍后自动关闭应用")
         // Exit the process shortly after the toast is shown
         Handler().postDelayed({
-            x11.a.j()
+            ActivityStack.INSTANCE.finishAllActivities()
             // The process exits rather than just finishing this screen, so the stored URLs are
             // read again on the next cold start.
             exitProcess(0)
@@ -166,16 +166,16 @@ class UpdateEnvironmentActivity :
     }
 
     fun saveBaseHost(baseHost: String) {
-        // The same r11.g check guards the host; if it fails, nothing is stored and the screen
+        // The same isNotEmpty check guards the host; if it fails, nothing is stored and the screen
         // stays open.
-        if (r11.g(baseHost)) {
+        if (DataFormatKt.isNotEmpty(baseHost)) {
             DiskCache.getInstance().mmkv.encode("base_host", baseHost)
             saveDebugFlag()
             // Only the host changes here, so the screen just finishes and the process keeps
             // running.
             finish()
         } else {
-            showToast(this, "请配置自定义H5页面host")
+            showToast("请配置自定义H5页面host")
         }
     }
 
@@ -183,6 +183,6 @@ class UpdateEnvironmentActivity :
         // This flag is set on every save path, both the full environment switch and the host-only
         // change.
         DiskCache.getInstance().mmkv.encode("environment_debug", true)
-        b61.a.a()
+        HostUtil.clearCache()
     }
 }

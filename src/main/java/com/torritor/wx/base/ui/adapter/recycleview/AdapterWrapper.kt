@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chuanglan.shanyan_sdk.SparseViewHolder
-import com.chuanglan.shanyan_sdk.pw0
+import com.chuanglan.shanyan_sdk.AdapterChangeObserver
 import com.chuanglan.shanyan_sdk.ItemSelectionCallback
 import com.chuanglan.shanyan_sdk.DragItemTouchCallback
 import com.torritor.wx.base.R
@@ -262,7 +262,7 @@ class AdapterWrapper<T>(val adapter: BaseAdapter<T, SparseViewHolder>) :
         val itemTouchHelper = ItemTouchHelper(itemTouchCallback)
         itemTouchHelper.attachToRecyclerView(recyclerView)
         //空白页面
-        registerAdapterDataObserver(pw0 {
+        registerAdapterDataObserver(AdapterChangeObserver {
             refreshEmptyLayout()
         })
         val layoutManager = recyclerView.layoutManager

@@ -3,7 +3,7 @@ package com.torritor.wx.base.ui.adapter.recycleview
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.chuanglan.shanyan_sdk.SparseViewHolder
-import com.chuanglan.shanyan_sdk.pw0
+import com.chuanglan.shanyan_sdk.AdapterChangeObserver
 import com.torritor.wx.base.extensions.lazyNoSync
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 
@@ -55,7 +55,7 @@ abstract class BaseAdapter<T, VH : SparseViewHolder> : RecyclerView.Adapter<VH>(
         super.onAttachedToRecyclerView(recyclerView)
         // Every data change posts the RecyclerView to onChangedLiveData, so observers can react to
         // any insert, remove or reset.
-        registerAdapterDataObserver(pw0 {
+        registerAdapterDataObserver(AdapterChangeObserver {
             onChangedLiveData.value = recyclerView
         })
     }

@@ -1,14 +1,12 @@
 package com.chuanglan.shanyan_sdk
 
 import androidx.recyclerview.widget.RecyclerView
-import kotlin.Unit
 
 /**
- * Adapter data observer that runs one callback on every kind of change: a reset, or a range
- * changed, inserted, removed or moved.
+ * Runs [onChange] after every change of the adapter's data: a reset, or items changed, inserted,
+ * removed or moved.
  */
-class pw0(private val onChange: () -> Unit) : RecyclerView.AdapterDataObserver() {
-
+class AdapterChangeObserver(private val onChange: () -> kotlin.Unit) : RecyclerView.AdapterDataObserver() {
     override fun onChanged() {
         onChange()
     }
