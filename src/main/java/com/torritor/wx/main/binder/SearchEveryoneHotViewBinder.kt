@@ -41,8 +41,8 @@ class SearchEveryoneHotViewBinder :
                             // Taps on tags without a gameId do nothing: no tracking event and no
                             // navigation.
                             if(!bean.gameId.isNullOrEmpty()) {
-                                "game_search_everyone_search".trackEvent(SearchEventField(bean.keyword),bean.gameId,bean.gameName)
-                                Router.instance.apply {
+                                trackEvent("game_search_everyone_search", SearchEventField(bean.keyword), bean.gameId, bean.gameName)
+                                Router.getInstance().apply {
                                     build("/main/game/GameDetailActivity")
                                     withString("game_app_key", bean.gameId)
                                     // The value 36 is sent as the source type for the detail
