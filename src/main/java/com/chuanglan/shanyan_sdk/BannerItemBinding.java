@@ -47,7 +47,7 @@ public class BannerItemBinding extends HotActivityItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BannerVo bannerVo = this.banner;
+        BannerVo bannerVo = this.mBanner;
         // Mask 6 is bit 2 (setBanner) or bit 4 (invalidateAll).
         long bannerMask = dirtyFlags & 6;
         String actName = null;
@@ -71,7 +71,7 @@ public class BannerItemBinding extends HotActivityItemBinding {
 
     @Override
     public void setBanner(@Nullable BannerVo bannerVo) {
-        this.banner = bannerVo;
+        this.mBanner = bannerVo;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

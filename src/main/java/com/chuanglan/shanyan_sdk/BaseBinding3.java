@@ -11,24 +11,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torritor.wx.main.viewmodel.BbsMessageViewModel;
 
 /**
- * The view references are final and set once in the constructor; only viewModel changes, through
+ * The view references are final and set once in the constructor; only mViewModel changes, through
  * setViewModel in the concrete subclass.
  */
 public abstract class BaseBinding3 extends ViewDataBinding {
 
     @NonNull
-    public final EmptyViewBinding headerBinding;
+    public final EmptyViewBinding emptyLayout;
 
     @NonNull
-    public final RecyclerView messageList;
+    public final RecyclerView recyclerView;
 
     @Bindable
-    public BbsMessageViewModel viewModel;
+    public BbsMessageViewModel mViewModel;
 
     public BaseBinding3(Object obj, View view, int i, EmptyViewBinding emptyViewBinding, RecyclerView recyclerView) {
         super(obj, view, i);
-        this.headerBinding = emptyViewBinding;
-        this.messageList = recyclerView;
+        this.emptyLayout = emptyViewBinding;
+        this.recyclerView = recyclerView;
     }
 
     public abstract void setViewModel(@Nullable BbsMessageViewModel bbsMessageViewModel);

@@ -25,84 +25,84 @@ public abstract class BaseMainBinding extends ViewDataBinding {
     public final View bottomView;
 
     @NonNull
-    public final View contentList;
+    public final View searchPlaceholder;
 
     @NonNull
     public final LinearLayout firstContainer;
 
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView ivDownload;
 
     @NonNull
     public final View footerView;
 
     @NonNull
-    public final RecyclerView replyList;
+    public final RecyclerView rvTabs;
 
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView ivMessage;
 
     @NonNull
     public final TabLayout tabLayout;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView tvSearch;
 
     @NonNull
-    public final View topView;
+    public final View titleBackground;
 
     @NonNull
     public final ViewPager2 viewPager;
 
     @Bindable
-    public MainViewModel viewModel;
+    public MainViewModel mViewModel;
 
     /**
      * Boxed Boolean, so each flag can also be null; the setters accept null.
      */
     @Bindable
-    public Boolean firstFlag;
+    public Boolean mShowBadge;
 
     @Bindable
-    public Boolean secondFlag;
+    public Boolean mShowTitle;
 
     @Bindable
-    public Boolean thirdFlag;
+    public Boolean mShowTabs;
 
     @Bindable
-    public String titleText;
+    public String mTitle;
 
     /**
      * View arguments are matched by position, and their order differs from the field order, so
      * callers must pass them in exactly this sequence.
      */
-    public BaseMainBinding(Object obj, View view, int i, View bottomView, View topView, ImageView firstImage, LinearLayout firstContainer, ImageView secondImage, RecyclerView replyList, HorizontalScrollView horizontalScrollView, TabLayout tabLayout, TextView titleView, View contentList, View footerView, ViewPager2 viewPager) {
+    public BaseMainBinding(Object obj, View view, int i, View bottomView, View titleBackground, ImageView ivDownload, LinearLayout firstContainer, ImageView ivMessage, RecyclerView rvTabs, HorizontalScrollView horizontalScrollView, TabLayout tabLayout, TextView tvSearch, View searchPlaceholder, View footerView, ViewPager2 viewPager) {
         super(obj, view, i);
         this.bottomView = bottomView;
         this.firstContainer = firstContainer;
-        this.topView = topView;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.replyList = replyList;
+        this.titleBackground = titleBackground;
+        this.ivDownload = ivDownload;
+        this.ivMessage = ivMessage;
+        this.rvTabs = rvTabs;
         this.tabLayout = tabLayout;
-        this.titleView = titleView;
-        this.contentList = contentList;
+        this.tvSearch = tvSearch;
+        this.searchPlaceholder = searchPlaceholder;
         this.footerView = footerView;
         this.viewPager = viewPager;
     }
 
-    public abstract void setFirstFlag(@Nullable Boolean bool);
+    public abstract void setShowBadge(@Nullable Boolean bool);
 
-    public abstract void setSecondFlag(@Nullable Boolean bool);
+    public abstract void setShowTitle(@Nullable Boolean bool);
 
-    public abstract void setThirdFlag(@Nullable Boolean bool);
+    public abstract void setShowTabs(@Nullable Boolean bool);
 
     /**
      * Unlike the other setters, no public field in this class holds the click listener.
      */
     public abstract void setOnGiftClick(@Nullable View.OnClickListener onClickListener);
 
-    public abstract void setTitleText(@Nullable String str);
+    public abstract void setTitle(@Nullable String str);
 
     public abstract void setViewModel(@Nullable MainViewModel mainViewModel);
 }

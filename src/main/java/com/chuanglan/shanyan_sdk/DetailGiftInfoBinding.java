@@ -82,8 +82,8 @@ public class DetailGiftInfoBinding extends ItemGameDetailGiftBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.getDarkMode()
-                    darkModeViewModelFlag = viewModel.getDarkMode();
+                    // read viewModel.isDarkMode()
+                    darkModeViewModelFlag = viewModel.isDarkMode();
                 }
             // Moves observation slot 0 to the current field. A null field drops the listener.
             updateRegistration(0, darkModeViewModelFlag);

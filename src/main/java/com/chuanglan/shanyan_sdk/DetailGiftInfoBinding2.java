@@ -28,7 +28,7 @@ import com.torritor.wx.main.viewmodel.DetailGiftInfoViewModel;
  * Dirty bits: 1 gifts, 2 darkFlag, 4 giftItems, 8 emptyLayout, 16 emptyFlag, 32 viewModel, 64 full
  * refresh. Setters and onChange methods OR in their bit, and executeBindings consumes the bits.
  */
-public class DetailGiftInfoBinding2 extends DetailGiftInfoBinding {
+public class DetailGiftInfoBinding2 extends FragmentDetailGiftInfoBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
@@ -128,13 +128,13 @@ public class DetailGiftInfoBinding2 extends DetailGiftInfoBinding {
             // 0x61 is gifts, viewModel or full refresh. updateRegistration points slot 0 at the
             // current list so later list changes reach onChangeGifts.
             if ((dirtyFlags & 0x61) != 0) {
-                gifts = detailGiftInfoViewModel != null ? detailGiftInfoViewModel.getGifts() : null;
+                gifts = detailGiftInfoViewModel != null ? detailGiftInfoViewModel.getGiftTitleList() : null;
                 updateRegistration(0, gifts);
             } else {
                 gifts = null;
             }
             if ((dirtyFlags & 0x62) != 0) {
-                ObservableField<Boolean> darkFlag = detailGiftInfoViewModel != null ? detailGiftInfoViewModel.getDarkFlag() : null;
+                ObservableField<Boolean> darkFlag = detailGiftInfoViewModel != null ? detailGiftInfoViewModel.isDarkMode() : null;
                 updateRegistration(1, darkFlag);
                 // A null flag or a missing view model unboxes to false, which gives the light
                 // styling.
@@ -163,7 +163,7 @@ public class DetailGiftInfoBinding2 extends DetailGiftInfoBinding {
                 giftsBackgroundColor = 0;
             }
             if ((dirtyFlags & 0x64) != 0) {
-                giftItems = detailGiftInfoViewModel != null ? detailGiftInfoViewModel.getGiftItems() : null;
+                giftItems = detailGiftInfoViewModel != null ? detailGiftInfoViewModel.getGiftItemList() : null;
                 updateRegistration(2, giftItems);
                 // A null list counts as empty.
                 giftItemsEmpty = (giftItems != null ? giftItems.size() : 0) == 0;
@@ -172,7 +172,7 @@ public class DetailGiftInfoBinding2 extends DetailGiftInfoBinding {
                 giftItemsEmpty = false;
             }
             if ((dirtyFlags & 0x70) != 0) {
-                ObservableField<Boolean> emptyFlagField = detailGiftInfoViewModel != null ? detailGiftInfoViewModel.getEmptyFlag() : null;
+                ObservableField<Boolean> emptyFlagField = detailGiftInfoViewModel != null ? detailGiftInfoViewModel.getLoadingState() : null;
                 updateRegistration(4, emptyFlagField);
                 if (emptyFlagField != null) {
                     emptyFlag = emptyFlagField.get();
@@ -264,7 +264,7 @@ public class DetailGiftInfoBinding2 extends DetailGiftInfoBinding {
         this.emptyLayout.setLifecycleOwner(lifecycleOwner);
     }
 
-    @Override // com.chuanglan.shanyan_sdk.DetailGiftInfoBinding
+    @Override // com.chuanglan.shanyan_sdk.FragmentDetailGiftInfoBinding
     public void setViewModel(@Nullable DetailGiftInfoViewModel viewModel) {
         // Bit 32 makes every view model property be read again on the next pass.
         this.viewModel = viewModel;

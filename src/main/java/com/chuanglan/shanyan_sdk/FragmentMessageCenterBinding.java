@@ -205,17 +205,17 @@ public class FragmentMessageCenterBinding extends FragmentBindingBase {
         }
         if ((dirtyFlags & 0x10L) != 0) {
                 this.emptyView
-                        .setEmptyImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.no_play_game));
+                        .setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.no_play_game));
                 this.emptyView
-                        .setEmptyText(getRoot().getResources().getString(R.string.no_msg));
+                        .setLabel(getRoot().getResources().getString(R.string.no_msg));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
                 this.emptyView
-                        .setLoading(viewModelLoadingStateGet);
+                        .setEnabled(viewModelLoadingStateGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
                 this.emptyView
-                        .setEmpty(viewModelItemsEmpty);
+                        .setSelected(viewModelItemsEmpty);
                 BindingAdaptersKt.bindList
                         (this.recyclerView
                         ,viewModelItems);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.main.viewmodel.GameDetailViewModel;
 
-public class GameDetailBinding2 extends GameDetailBinding {
+public class GameDetailBinding2 extends ItemGameDetailTxtBinding {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts includedLayouts;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Binds a text and a click listener onto one TextView; a click posts event 10 to the view model.
  */
-public class GameDetailTextBinding extends StringItemBinding implements ClickCallbackListener.ClickCallback {
+public class GameDetailTextBinding extends ItemGameDetailIndicatorBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;

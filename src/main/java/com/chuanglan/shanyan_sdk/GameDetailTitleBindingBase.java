@@ -1,9 +1,11 @@
 package com.chuanglan.shanyan_sdk;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
+import com.torritor.wx.main.viewmodel.GameDetailViewModel;
 
 /**
  * Base binding of GameDetailTitleBinding: the views with ids as fields, the layout variables, and their setters.
@@ -22,4 +24,6 @@ public abstract class GameDetailTitleBindingBase extends ViewDataBinding {
     this.tvCount = tvCount;
     this.tvTitle = tvTitle;
   }
+
+  public abstract void setViewModel(@Nullable GameDetailViewModel viewModel);
 }

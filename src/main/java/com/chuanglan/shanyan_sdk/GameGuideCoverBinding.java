@@ -76,9 +76,9 @@ public class GameGuideCoverBinding extends GameDetailGuideItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        GuideCoverInfo guideCoverInfo = this.guideCoverInfo;
-        View.OnClickListener onClickListener = this.guideClickListener;
-        GameDetailViewModel gameDetailViewModel = this.viewModel;
+        GuideCoverInfo guideCoverInfo = this.mGuideCoverInfo;
+        View.OnClickListener onClickListener = this.mGuideClick;
+        GameDetailViewModel gameDetailViewModel = this.mViewModel;
         // Mask 36 is 4 or 32. A null guideCoverInfo clears the tag text and hides the tag head.
         if ((dirtyFlags & 36) == 0 || guideCoverInfo == null) {
             darkMask = 50;
@@ -92,7 +92,7 @@ public class GameGuideCoverBinding extends GameDetailGuideItemBinding {
         // Dark-mode field, view model or a full rebind changed: recompute colors and background
         if ((dirtyFlags & darkMask) != 0) {
             if (gameDetailViewModel != null) {
-                isDark = gameDetailViewModel.getIsDark();
+                isDark = gameDetailViewModel.isDark();
             } else {
                 isDark = null;
             }
@@ -135,11 +135,11 @@ public class GameGuideCoverBinding extends GameDetailGuideItemBinding {
             this.guideCoverLayout.setGuideClick(onClickListener);
         }
         if ((32 & dirtyFlags) != 0) {
-            this.guideCoverLayout.setEmbedded(true);
+            this.guideCoverLayout.setGuideVisible(true);
         }
         if ((dirtyFlags & 50) != 0) {
-            this.guideCoverLayout.setBackgroundDrawable(background);
-            this.guideCoverLayout.setTextColor(rootColor);
+            this.guideCoverLayout.setGuideDrawable(background);
+            this.guideCoverLayout.setGuideIndex(rootColor);
             this.titleView.setTextColor(titleColor);
         }
         // The included binding runs on every pass, even when no parent bit is set.
@@ -148,7 +148,7 @@ public class GameGuideCoverBinding extends GameDetailGuideItemBinding {
 
     @Override
     public void setGuideCoverInfo(@Nullable GuideCoverInfo guideCoverInfo) {
-        this.guideCoverInfo = guideCoverInfo;
+        this.mGuideCoverInfo = guideCoverInfo;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -158,7 +158,7 @@ public class GameGuideCoverBinding extends GameDetailGuideItemBinding {
 
     @Override
     public void setViewModel(@Nullable GameDetailViewModel gameDetailViewModel) {
-        this.viewModel = gameDetailViewModel;
+        this.mViewModel = gameDetailViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -216,7 +216,7 @@ public class GameGuideCoverBinding extends GameDetailGuideItemBinding {
 
     @Override
     public void setGuideClick(@Nullable View.OnClickListener onClickListener) {
-        this.guideClickListener = onClickListener;
+        this.mGuideClick = onClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }

@@ -89,7 +89,7 @@ public class GameVideoBinding extends GameItemBindingBase {
         // recomputes the video inputs.
         if ((flags & 186) != 0) {
             positionValue = ViewDataBinding.safeUnbox(num);
-            observableField = recommendViewModel != null ? recommendViewModel.getSelectedIndex() : null;
+            observableField = recommendViewModel != null ? recommendViewModel.getVideoCurrentPosition() : null;
             // Registering slot 1 again each pass moves the listener when the viewModel or its
             // field is replaced; a null field drops it.
             updateRegistration(1, observableField);
@@ -127,7 +127,7 @@ public class GameVideoBinding extends GameItemBindingBase {
         // to decide the play button.
         if ((flags & 512) != 0) {
             if (recommendViewModel != null) {
-                observableField = recommendViewModel.getSelectedIndex();
+                observableField = recommendViewModel.getVideoCurrentPosition();
                 registeredField = observableField;
             }
             updateRegistration(1, observableField);
@@ -170,7 +170,7 @@ public class GameVideoBinding extends GameItemBindingBase {
             BindingAdaptersKt.setClipRadius(this.videoContainer, this.videoContainer.getResources().getDimension(R.dimen.radius_small));
         }
         if ((flags & 186) != 0) {
-            VideoBindingAdapters.bindVideos(this.videoContainer, positionValue, selectedValue, videos);
+            VideoPlaybackBindingKt.updateVideoPlayback(this.videoContainer, positionValue, selectedValue, videos);
         }
         // The included binding is flushed in the same pass, after its variables are set above.
         ViewDataBinding.executeBindingsOn(this.itemOtherGame);

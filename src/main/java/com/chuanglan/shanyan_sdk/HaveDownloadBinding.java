@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 /**
  *  已下载游戏列表
  */
-public class HaveDownloadBinding extends HaveDownloadBindingBase {
+public class HaveDownloadBinding extends FragmentHaveDownloadBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -238,7 +238,7 @@ public class HaveDownloadBinding extends HaveDownloadBindingBase {
 
             ObservableField<Boolean> viewModelVisibleField = null;
             if (viewModel != null) {
-                viewModelVisibleField = viewModel.getVisible();
+                viewModelVisibleField = viewModel.getLoadingState();
             }
             updateRegistration(2, viewModelVisibleField);
 

@@ -179,11 +179,11 @@ public class HotGameItemBinding extends GameItemLayout {
                 // A null viewModel leaves every value at 0, so the bar shows zero progress.
                 if (viewModel != null) {
                         // read viewModel.progress
-                        viewModelProgressGet = viewModel.getProgress();
+                        viewModelProgressGet = viewModel.getDownloadedBytes();
                         // read viewModel.speedSize
-                        viewModelSpeedSizeGet = viewModel.getSpeedSize();
+                        viewModelSpeedSizeGet = viewModel.getTotalBytes();
                         // read viewModel.speed
-                        viewModelSpeedGet = viewModel.getSpeed();
+                        viewModelSpeedGet = viewModel.getStatus();
                 }
         }
         if ((dirtyFlags & 0x22L) != 0) {

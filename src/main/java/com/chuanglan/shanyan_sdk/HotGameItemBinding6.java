@@ -57,8 +57,8 @@ public class HotGameItemBinding6 extends DownloadManageItemBinding {
             currentSize = 0L;
             this.dirtyFlags = 0;
         }
-        HotGameBean hotGame = this.mHotGame;
-        DownloadInfo downloadViewModel = this.mDownloadViewModel;
+        HotGameBean hotGame = this.hotGame;
+        DownloadInfo downloadViewModel = this.downloadViewModel;
         String appName = null;
         // 0x22 = hot game bit (2) | invalidate-all bit (32).
         long hotGameFlags = 0x22L & flags;
@@ -78,8 +78,8 @@ public class HotGameItemBinding6 extends DownloadManageItemBinding {
         int status;
         // A null view model binds progress as 0 of 0 with status 0.
         if (viewModelFlags != 0L && downloadViewModel != null) {
-            currentSize = downloadViewModel.getCurrentSize();
-            totalSize = downloadViewModel.getTotalSize();
+            currentSize = downloadViewModel.getDownloadedBytes();
+            totalSize = downloadViewModel.getTotalBytes();
             status = downloadViewModel.getStatus();
         }
         else {
@@ -108,7 +108,7 @@ public class HotGameItemBinding6 extends DownloadManageItemBinding {
 
     @Override
     public void setHotGame(@Nullable HotGameBean hotGame) {
-        this.mHotGame = hotGame;
+        this.hotGame = hotGame;
         synchronized (this) {
             // Bit 2 marks hotGame as changed.
             this.dirtyFlags |= 2;
@@ -122,7 +122,7 @@ public class HotGameItemBinding6 extends DownloadManageItemBinding {
         // Observes the view model as local field 0, so its property changes reach
         // onChangeViewModel through onFieldChange.
         updateRegistration(0, downloadViewModel);
-        this.mDownloadViewModel = downloadViewModel;
+        this.downloadViewModel = downloadViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

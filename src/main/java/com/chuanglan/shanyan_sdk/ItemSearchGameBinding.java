@@ -18,7 +18,7 @@ import com.torritor.wx.base.bean.HotGameBean;
 import com.torritor.wx.main.viewmodel.SearchGameViewModel;
 
 /**
- * Binding for the item_search_game layout; the fields hold views taken from that layout.
+ * Binding for the item_search_hot_game layout; the fields hold views taken from that layout.
  */
 public abstract class ItemSearchGameBinding extends ViewDataBinding {
     @NonNull
@@ -71,7 +71,7 @@ public abstract class ItemSearchGameBinding extends ViewDataBinding {
     @NonNull
     public static ItemSearchGameBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // The cast holds because the layout's data binding class is this type.
-        return (ItemSearchGameBinding) ViewDataBinding.inflateInternal(layoutInflater, com.torritor.wx.main.R.layout.item_search_game, viewGroup, attachToParent, bindingComponent);
+        return (ItemSearchGameBinding) ViewDataBinding.inflateInternal(layoutInflater, com.torritor.wx.main.R.layout.item_search_hot_game, viewGroup, attachToParent, bindingComponent);
     }
 
     public abstract void setHotGame(@Nullable HotGameBean hotGameBean);

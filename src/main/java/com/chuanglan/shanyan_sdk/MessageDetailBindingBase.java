@@ -2,6 +2,7 @@ package com.chuanglan.shanyan_sdk;
 
 import androidx.databinding.Bindable;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -37,4 +38,6 @@ public abstract class MessageDetailBindingBase extends ViewDataBinding {
     this.tvMsgTime = tvMsgTime;
     this.tvMsgTitle = tvMsgTitle;
   }
+
+  public abstract void setImageUrl(@Nullable String imageUrl);
 }

@@ -215,7 +215,7 @@ public class MessageItemBinding extends MessageCenterItemBinding implements Clic
 
         boolean notClearMsg;
         if ((dirtyFlags & 0x40L) != 0) {
-            ObservableBoolean viewModelIsClearMsg = viewModel != null ? viewModel.getIsClearMsg() : null;
+            ObservableBoolean viewModelIsClearMsg = viewModel != null ? viewModel.isClearMsg() : null;
             // isClearMsg is read and registered only on the not-listed branch.
             updateRegistration(0, viewModelIsClearMsg);
             notClearMsg = !(viewModelIsClearMsg != null && viewModelIsClearMsg.get());

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torritor.wx.base.ui.layout.MyRecyclerView;
 import com.torritor.wx.main.viewmodel.RecommendViewModel;
 
-public class MineGameBinding3 extends MineGameBinding {
+public class MineGameBinding3 extends ItemMineGameHeadBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -70,7 +70,7 @@ public class MineGameBinding3 extends MineGameBinding {
         boolean variableSet = true;
         // Returns false for any other variable id, so callers can tell the variable does not
         // belong to this layout.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR3.viewModel == variableId) {
             setViewModel((RecommendViewModel) variable);
         } else {
             variableSet = false;

@@ -310,7 +310,7 @@ public class NewGameBinding extends ActivityNewGameBinding {
 
         // 320 is 256|64: only a full rebind or a new share listener rewires the share button.
         if ((dirtyFlags & 320L) != 0L) {
-            BindingAdaptersKt.bindClickListener(this.mboundView4, onShareClick, (Boolean)null);
+            BindingAdaptersKt.bindClickListener(this.mboundView4, onShareClick, (Long)null);
         }
 
         // Pending work in the included layouts runs after this layout's own bindings.

@@ -25,34 +25,34 @@ import pl.droidsonroids.gif.GifImageView;
  */
 public abstract class NewGameItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView badgeView;
+  public final ImageView ivTag;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView ivLogo;
 
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout layoutFrame;
 
   @NonNull
-  public final GifImageView gifView;
+  public final GifImageView ivBanner;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView tagText;
+  public final TextView tvScore;
 
   @NonNull
-  public final TextView playCountText;
+  public final TextView tvPlayCount;
 
   @NonNull
-  public final TextView descText;
+  public final TextView tvAppName;
 
   @NonNull
   public final TextView rankText;
 
   @NonNull
-  public final View dividerTop;
+  public final View tvBadge;
 
   @NonNull
   public final View dividerBottom;
@@ -67,7 +67,7 @@ public abstract class NewGameItemBinding extends ViewDataBinding {
   public Integer position;
 
   @Bindable
-  public RecommendViewModel recommendViewModel;
+  public RecommendViewModel viewModel;
 
   @Bindable
   public Boolean selected;
@@ -76,27 +76,27 @@ public abstract class NewGameItemBinding extends ViewDataBinding {
   public HotGameBean hotGame;
 
   @Bindable
-  public DownloadInfo viewData;
+  public DownloadInfo pendingItem;
 
   /**
    * The parameter order differs from the field order here; callers must pass views in this
    * parameter order.
    */
   public NewGameItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconView, GifImageView gifView, ImageView badgeView, FrameLayout frameContainer,
-      TextView nameText, TextView tagText, TextView playCountText, TextView descText,
-      TextView rankText, View dividerTop, View dividerBottom, ConstraintLayout rootLayout) {
+      ImageView ivLogo, GifImageView ivBanner, ImageView ivTag, FrameLayout layoutFrame,
+      TextView tvName, TextView tvScore, TextView tvPlayCount, TextView tvAppName,
+      TextView rankText, View tvBadge, View dividerBottom, ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.badgeView = badgeView;
-    this.iconView = iconView;
-    this.frameContainer = frameContainer;
-    this.gifView = gifView;
-    this.nameText = nameText;
-    this.tagText = tagText;
-    this.playCountText = playCountText;
-    this.descText = descText;
+    this.ivTag = ivTag;
+    this.ivLogo = ivLogo;
+    this.layoutFrame = layoutFrame;
+    this.ivBanner = ivBanner;
+    this.tvName = tvName;
+    this.tvScore = tvScore;
+    this.tvPlayCount = tvPlayCount;
+    this.tvAppName = tvAppName;
     this.rankText = rankText;
-    this.dividerTop = dividerTop;
+    this.tvBadge = tvBadge;
     this.dividerBottom = dividerBottom;
     this.rootLayout = rootLayout;
   }
@@ -111,7 +111,7 @@ public abstract class NewGameItemBinding extends ViewDataBinding {
 
   @Nullable
   public DownloadInfo getViewData() {
-    return viewData;
+    return pendingItem;
   }
 
   public abstract void setViewData(@Nullable DownloadInfo viewData);

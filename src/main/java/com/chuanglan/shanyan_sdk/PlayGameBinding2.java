@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.torritor.wx.main.viewmodel.PlayGameViewModel;
 
-public class PlayGameBinding2 extends PlayGameBinding {
+public class PlayGameBinding2 extends FragmentPlayGameTabBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

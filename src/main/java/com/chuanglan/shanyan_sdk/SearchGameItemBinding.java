@@ -24,7 +24,7 @@ import com.torritor.wx.main.viewmodel.SearchGameViewModel;
  * Dirty bits: 0x1 item, 0x2 search view model, 0x4 game, 0x8 downloadedBytes, 0x10 status, 0x20
  * totalBytes, 0x40 full rebind.
  */
-public class SearchGameItemBinding extends ItemSearchGameBinding implements ClickCallbackListener.ClickCallback {
+public class SearchGameItemBinding extends SearchGameItemBindingBase implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -1,3 +1,5 @@
+@file:JvmName("VideoPlaybackBindingKt")
+
 package com.chuanglan.shanyan_sdk
 
 import android.view.ViewGroup

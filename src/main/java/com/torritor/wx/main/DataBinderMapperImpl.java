@@ -18,7 +18,7 @@ import com.chuanglan.shanyan_sdk.bv1;
 import com.chuanglan.shanyan_sdk.FragmentRankingTabBindingImpl;
 import com.chuanglan.shanyan_sdk.GiftInfoBinding;
 import com.chuanglan.shanyan_sdk.DetailGiftInfoBinding;
-import com.chuanglan.shanyan_sdk.d02;
+import com.chuanglan.shanyan_sdk.GameVideoBinding;
 import com.chuanglan.shanyan_sdk.d12;
 import com.chuanglan.shanyan_sdk.GameDetailVideoBindingImpl;
 import com.chuanglan.shanyan_sdk.dv1;
@@ -96,7 +96,6 @@ import com.chuanglan.shanyan_sdk.ItemGameDetailImageBinding;
 import com.chuanglan.shanyan_sdk.HotGameItemBinding9;
 import com.chuanglan.shanyan_sdk.xz1;
 import com.chuanglan.shanyan_sdk.GameEntryKeywordBinding;
-import com.chuanglan.shanyan_sdk.zu1;
 import com.chuanglan.shanyan_sdk.PlayGameBinding2;
 import com.chuanglan.shanyan_sdk.GameDetailVideoBinding2;
 import com.chuanglan.shanyan_sdk.GameDetailTextBinding;
@@ -568,7 +567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDETAILGIFTINFO: {
         if ("layout/fragment_detail_gift_info_0".equals(tag)) {
-          return new zu1(component, view);
+          return new DetailGiftInfoBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_detail_gift_info is invalid. Received: " + tag);
       }
@@ -980,7 +979,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GAMEVIDEO: {
         if ("layout/item_other_game_first_0".equals(tag)) {
-          return new d02(component, view);
+          return new GameVideoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_other_game_first is invalid. Received: " + tag);
       }

@@ -652,3 +652,11 @@ fun ImageView.loadImageWithPlaceholder(url: Any?, placeholder: Drawable?, error:
 fun ImageView.loadSketchImage(url: Any?, radius: Float) = loadImageUrl(url, radius)
 
 fun View.setAnimatedVisible(visible: Boolean?, duration: Int, delay: Int) = animateVisible(visible, duration, delay)
+
+/**
+ * 新手指引：guideType 是这个列表的指引类型；类型相同且有文案时以 Toast 提示文案，否则不提示
+ */
+fun RecyclerView.showGuideTip(doc: String?, type: Int?, guideType: Int) {
+    if (type != guideType || doc.isNullOrEmpty()) return
+    showToast(doc)
+}

@@ -2,7 +2,7 @@ package com.torritor.wx.main.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
-import com.chuanglan.shanyan_sdk.a61
+import com.chuanglan.shanyan_sdk.FileUtils2
 import com.chuanglan.shanyan_sdk.j22
 import kotlinx.coroutines.flow.Flow as wn3
 import com.torritor.wx.base.bean.Content
@@ -47,8 +47,8 @@ class MessageCenterViewModel constructor(private val repository: j22) : CommView
      * 上传单个文件
      */
     fun uploadSingleFile(path: String) = request {
-        // The path is converted by a61.a.a before upload.
-        repository.f(a61.a.a(path))
+        // The path is converted by FileUtils2.createPart before upload.
+        repository.f(FileUtils2.createPart(path))
     }
 
 }

@@ -2,7 +2,6 @@ package com.torritor.wx.main.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.LifecycleOwner
-import com.chuanglan.shanyan_sdk.ma2
 import com.torritor.wx.base.ui.bean.Head
 import com.torritor.wx.base.ui.bean.UpdateAppInfo
 import com.torritor.wx.base.viewmodel.InstalledAndRemoveViewModel
@@ -22,11 +21,11 @@ class PlayGameViewModel : InstalledAndRemoveViewModel() {
      * is non-empty.
      */
     private fun buildDisplayList() {
-        AppDownload.instance.taskList.forEach {
+        AppDownload.getTaskList().forEach {
             // Update tasks for this app itself are never listed here.
-            if (it.g() is UpdateAppInfo) return@forEach
+            if (it.data is UpdateAppInfo) return@forEach
             // status 1, 2, 3 are grouped as downloading, 5 as waiting to install
-            when (it.k()) {
+            when (it.status) {
                 1,
                 2,
                 3 -> {
@@ -49,16 +48,10 @@ class PlayGameViewModel : InstalledAndRemoveViewModel() {
         }
     }
 
-    fun updateDownload(packName: String, downloadInfo: ma2, progress: Int) {
-        updateItem(downloadInfo)
-        updateProgress(progress)
-        refreshInstalled(packName)
-    }
-
     fun search(lifecycleOwner: LifecycleOwner) {
         // The callback runs on every change in the download task list while lifecycleOwner is
         // active, so the display is rebuilt from scratch each time.
-        AppDownload.instance.observeAll(lifecycleOwner) {
+        AppDownload.observeAll(lifecycleOwner) {
             // All three lists are cleared before each rebuild; without that, every download event
             // would append duplicate rows and headers.
             displayList.clear()
@@ -66,7 +59,6 @@ class PlayGameViewModel : InstalledAndRemoveViewModel() {
             doneList.clear()
             buildDisplayList()
         }
-        loadPage(0)
     }
 
 }

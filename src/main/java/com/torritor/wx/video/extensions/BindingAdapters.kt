@@ -238,3 +238,5 @@ fun View.setShown(visible: Boolean) = setVisible(visible)
 fun View.bindVisibility(visible: Boolean) = setVisible(visible)
 
 fun ImageView.setPlayingIcon(isPlaying: Boolean?) = setRotation(isPlaying)
+
+fun TextView.setShowTagHead(show: Boolean) = setVisible(show)
