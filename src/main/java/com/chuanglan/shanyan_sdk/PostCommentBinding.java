@@ -208,7 +208,7 @@ public class PostCommentBinding extends PostCommentBindingBase {
             // 28 = 4|8|16: the empty flag changed, or its view model was replaced.
             if ((28L & localFieldId) != 0L) {
                 if (postCommentViewModel != null) {
-                    emptyFlag = postCommentViewModel.getEmptyFlag();
+                    emptyFlag = postCommentViewModel.getLoadingState();
                 }
 
                 updateRegistration(2, emptyFlag);

@@ -100,7 +100,7 @@ public class PostCommentItemBinding extends BaseCommentBinding implements ClickC
         // Bits 1 (own uid field), 2 (comment) and 4 (view model) all feed the status check, so any
         // of them reruns it.
         if ((j & 15) != 0) {
-            ObservableField<String> uidField = viewModel != null ? viewModel.getUserUid() : null;
+            ObservableField<String> uidField = viewModel != null ? viewModel.getUid() : null;
             updateRegistration(0, uidField);
             str4 = postComment != null ? postComment.getUid() : null;
             String selfUid = uidField != null ? uidField.get() : null;
@@ -177,7 +177,7 @@ public class PostCommentItemBinding extends BaseCommentBinding implements ClickC
         Drawable drawable3 = null;
         if ((16 & j) != 0) {
             int safeUnbox = ViewDataBinding.safeUnbox(rank);
-            arrayList = viewModel != null ? viewModel.getRankDrawables() : null;
+            arrayList = viewModel != null ? viewModel.getVipTags() : null;
             // Rank is one-based while the list is zero-based, so rank 1 maps to index 0; a rank
             // past the list size throws.
             drawable2 = arrayList != null ? arrayList.get(safeUnbox - 1) : null;

@@ -76,7 +76,7 @@ public class ReplyCommentBinding extends ReplyCommentBindingBase implements Clic
         if (changedFlags != 0L) {
             ObservableField<String> viewModelCurrentUid;
             if (viewModel != null) {
-                viewModelCurrentUid = viewModel.getCurrentUid();
+                viewModelCurrentUid = viewModel.getUid();
             } else {
                 viewModelCurrentUid = null;
             }

@@ -194,7 +194,7 @@ public class ReplyCommentItemBinding extends ReplyCommentItemBindingBase impleme
         if ((15L & localFieldId) != 0L) {
             ObservableField<String> currentUserId = null;
             if (postCommentViewModel != null) {
-                currentUserId = postCommentViewModel.getCurrentUserId();
+                currentUserId = postCommentViewModel.getUid();
             }
 
             // This tracks the current user id field, so a login change reaches

@@ -144,8 +144,8 @@ public class UploadMediaBinding extends ItemUploadPostBinding implements ClickCa
         if ((dirtyFlags & 0xbL) != 0) {
 
             if (viewModel != null) {
-                // read viewModel.mediaList
-                mediaList = viewModel.getMediaList();
+                // read viewModel.imageList
+                mediaList = viewModel.getImageList();
             }
             updateRegistration(0, mediaList);
         }

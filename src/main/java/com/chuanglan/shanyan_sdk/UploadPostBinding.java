@@ -77,7 +77,7 @@ public class UploadPostBinding extends BaseBinding7 implements ClickCallbackList
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                UploadPostParams params = viewModel.getParams();
+                UploadPostParams params = viewModel.getPostData();
                 boolean paramsJavaLangObjectNull = false;
                 paramsJavaLangObjectNull = (params) != (null);
                 if (paramsJavaLangObjectNull) {
@@ -97,7 +97,7 @@ public class UploadPostBinding extends BaseBinding7 implements ClickCallbackList
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                UploadPostParams params = viewModel.getParams();
+                UploadPostParams params = viewModel.getPostData();
                 boolean paramsJavaLangObjectNull = false;
                 paramsJavaLangObjectNull = (params) != (null);
                 if (paramsJavaLangObjectNull) {
@@ -277,7 +277,7 @@ public class UploadPostBinding extends BaseBinding7 implements ClickCallbackList
             if ((dirtyFlags & 0x411L) != 0) {
                 ObservableField<LocalMedia> viewModelS = null;
                 if (viewModel != null) {
-                    viewModelS = viewModel.getMedia();
+                    viewModelS = viewModel.getImagePath();
                 }
                 // Registration id 0 is re-pointed on every pass, so a replaced ObservableField is
                 // watched instead of the old one.
@@ -299,7 +299,7 @@ public class UploadPostBinding extends BaseBinding7 implements ClickCallbackList
             // list size.
             if ((dirtyFlags & 0x416L) != 0) {
                 if (viewModel != null) {
-                    viewModelP = viewModel.getMediaList();
+                    viewModelP = viewModel.getImageList();
                 }
                 updateRegistration(1, viewModelP);
 
@@ -316,7 +316,7 @@ public class UploadPostBinding extends BaseBinding7 implements ClickCallbackList
             if ((dirtyFlags & 0x618L) != 0) {
                 UploadPostParams viewModelR = null;
                 if (viewModel != null) {
-                    viewModelR = viewModel.getParams();
+                    viewModelR = viewModel.getPostData();
                 }
                 updateRegistration(3, viewModelR);
 
