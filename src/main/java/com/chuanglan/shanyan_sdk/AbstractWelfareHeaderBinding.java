@@ -36,4 +36,9 @@ public abstract class AbstractWelfareHeaderBinding extends ViewDataBinding {
   }
 
   public abstract void setHeaderBean(@Nullable WelfareCenterHeaderBean headerBean);
+
+  @NonNull
+  public static AbstractWelfareHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<AbstractWelfareHeaderBinding>inflateInternal(inflater, com.torritor.wx.other.R.layout.item_welfare_center_header, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -55,4 +55,9 @@ public abstract class BaseWelfareBindingImpl extends ViewDataBinding {
     public abstract void setViewModel(@Nullable WelfareCenterViewModel viewModel);
 
     public abstract void setTransGame(@Nullable TransGame transGame);
+
+    @androidx.annotation.NonNull
+    public static BaseWelfareBindingImpl inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<BaseWelfareBindingImpl>inflateInternal(inflater, com.torritor.wx.other.R.layout.item_welfare_center_transform, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -8,7 +8,7 @@ import com.torritor.wx.other.viewmodel.WelfareCenterViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
-public class DaySignAdapter extends BaseItemAdapter<DaySignBean, BindingViewHolder<? extends ItemDaySignBinding>> {
+public class DaySignAdapter extends BaseItemAdapter<DaySignBean, BindingViewHolder<? extends DaySignItemBaseBinding>> {
    public final WelfareCenterViewModel viewModel;
 
    public DaySignAdapter(WelfareCenterViewModel viewModel) {
@@ -19,22 +19,22 @@ public class DaySignAdapter extends BaseItemAdapter<DaySignBean, BindingViewHold
    }
 
    @Override
-   public void onBindViewHolder(BindingViewHolder<? extends ItemDaySignBinding> holder, DaySignBean item) {
+   public void onBindViewHolder(BindingViewHolder<? extends DaySignItemBaseBinding> holder, DaySignBean item) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       Intrinsics.checkNotNullParameter(item, "item");
-      ItemDaySignBinding binding = holder.getBinding();
+      DaySignItemBaseBinding binding = holder.getBinding();
       // Item data and the view model are set on every bind, so recycled holders never keep a stale
       // item.
-      binding.setData(item);
+      binding.setDaySignBean(item);
       binding.setViewModel(this.viewModel);
    }
 
    @Override
-   public BindingViewHolder<ItemDaySignBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+   public BindingViewHolder<DaySignItemBaseBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       Intrinsics.checkNotNullParameter(parent, "parent");
       // attachToRoot is false because the RecyclerView attaches item views itself.
-      ItemDaySignBinding binding = ItemDaySignBinding.inflate(inflater, parent, false);
+      DaySignItemBaseBinding binding = DaySignItemBaseBinding.inflate(inflater, parent, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
       return new BindingViewHolder<>(binding);
    }

@@ -41,4 +41,9 @@ public abstract class DaySignItemBaseBinding extends ViewDataBinding {
     public abstract void setDaySignBean(@Nullable DaySignBean daySignBean);
 
     public abstract void setViewModel(@Nullable WelfareCenterViewModel viewModel);
+
+    @NonNull
+    public static DaySignItemBaseBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DaySignItemBaseBinding>inflateInternal(inflater, com.torritor.wx.other.R.layout.item_welfare_center_sign, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -10,7 +10,7 @@ import com.torritor.wx.other.viewmodel.WelfareCenterViewModel;
 /**
  * Binds game tabs, with every row sharing one view model.
  */
-public class GameTabAdapter3 extends BaseItemAdapter<GameTab, BindingViewHolder<? extends ItemGameTabBinding>> {
+public class GameTabAdapter3 extends BaseItemAdapter<GameTab, BindingViewHolder<? extends ItemWelfareCenterGameBindingBase>> {
    public final WelfareCenterViewModel viewModel;
 
    public GameTabAdapter3(WelfareCenterViewModel viewModel) {
@@ -22,18 +22,18 @@ public class GameTabAdapter3 extends BaseItemAdapter<GameTab, BindingViewHolder<
     * Every bind sets a fixed 55 x 45 dp size, converted to pixels each time.
     */
    @Override
-   public void onBindViewHolder(BindingViewHolder<? extends ItemGameTabBinding> holder, GameTab item) {
-      ItemGameTabBinding binding = holder.getBinding();
+   public void onBindViewHolder(BindingViewHolder<? extends ItemWelfareCenterGameBindingBase> holder, GameTab item) {
+      ItemWelfareCenterGameBindingBase binding = holder.getBinding();
       binding.setGameTab(item);
       binding.setViewModel(this.viewModel);
-      binding.setWidth(ContextExtKt.getDpToPx(55.0F));
-      binding.setHeight(ContextExtKt.getDpToPx(45.0F));
+      binding.setWidth(ContextExtKt.dpToPx(55.0F));
+      binding.setHeight(ContextExtKt.dpToPx(45.0F));
    }
 
    @Override
-   public BindingViewHolder<ItemGameTabBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+   public BindingViewHolder<ItemWelfareCenterGameBindingBase> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
       // attachToRoot is false so the view is returned unattached for the holder.
-      ItemGameTabBinding binding = ItemGameTabBinding.inflate(inflater, parent, false);
+      ItemWelfareCenterGameBindingBase binding = ItemWelfareCenterGameBindingBase.inflate(inflater, parent, false);
       return new BindingViewHolder<>(binding);
    }
 }

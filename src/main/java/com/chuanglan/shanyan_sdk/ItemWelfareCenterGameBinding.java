@@ -55,8 +55,34 @@ public class ItemWelfareCenterGameBinding extends ItemWelfareCenterGameBindingBa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.gameTab == variableId) {
+            setGameTab((com.torritor.wx.other.bean.GameTab) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((com.torritor.wx.other.viewmodel.WelfareCenterViewModel) variable);
+        } else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setGameTab(@Nullable com.torritor.wx.other.bean.GameTab gameTab) {
+        this.gameTab = gameTab;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.torritor.wx.other.viewmodel.WelfareCenterViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void setWidth(@Nullable Integer width) {
+        this.width = width;
+    }
+
+    @Override
+    public void setHeight(@Nullable Integer height) {
+        this.height = height;
     }
 
     @Override

@@ -11,14 +11,14 @@ import com.torritor.wx.other.viewmodel.WelfareCenterViewModel
 
 open class WeekGiftBinder(
     val viewModel: WelfareCenterViewModel
-) : BaseItemAdapter<WeekGiftBean, BaseBindingAdapter.BindingViewHolder<out WeekGiftItemBindingBase>>() {
+) : BaseItemAdapter<WeekGiftBean, BindingViewHolder<out WeekGiftItemBinding0>>() {
     override fun onBindViewHolder(
-        holder: BaseBindingAdapter.BindingViewHolder<out WeekGiftItemBindingBase>,
+        holder: BindingViewHolder<out WeekGiftItemBinding0>,
         item: WeekGiftBean
     ) {
         holder.binding.apply {
-            bean = item
-            viewModel = this@WeekGiftBinder.viewModel
+            setGift(item)
+            setViewModel(this@WeekGiftBinder.viewModel)
 
             // dataList indices match adapter positions; the entries on both sides decide the
             // margins. This needs an entry before and after, so the first or last position would
@@ -26,7 +26,7 @@ open class WeekGiftBinder(
             val isFirstData = this@WeekGiftBinder.viewModel.dataList[holder.layoutPosition - 1] is WelfareCenterHeaderBean
            val isLastData = this@WeekGiftBinder.viewModel.dataList[holder.layoutPosition + 1] is WelfareCenterMoreBean
 
-            val params = this.itemContainer.layoutParams as RecyclerView.LayoutParams
+            val params = this.rootLayout.layoutParams as RecyclerView.LayoutParams
             // Three cases: the first item gets 16dp start and 6dp end, the last gets 6dp and 16dp,
             // and middle items get 10dp on both sides. If both neighbour checks match, the header
             // check wins.
@@ -51,9 +51,9 @@ open class WeekGiftBinder(
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BaseBindingAdapter.BindingViewHolder<WeekGiftItemBindingBase> {
-        return BaseBindingAdapter.BindingViewHolder(
-            WeekGiftItemBindingBase.inflate(
+    ): BindingViewHolder<WeekGiftItemBinding0> {
+        return BindingViewHolder(
+            WeekGiftItemBinding0.inflate(
                 inflater,
                 parent,
                 false

@@ -46,4 +46,9 @@ public abstract class WeekGiftItemBinding0 extends ViewDataBinding {
     public abstract void setViewModel(@Nullable WelfareCenterViewModel viewModel);
 
     public abstract void setGift(@Nullable WeekGiftBean gift);
+
+    @androidx.annotation.NonNull
+    public static WeekGiftItemBinding0 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<WeekGiftItemBinding0>inflateInternal(inflater, com.torritor.wx.other.R.layout.item_welfare_center_week, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.torritor.wx.base.ui.bean.BannerVo;
 import com.torritor.wx.other.viewmodel.WelfareCenterViewModel;
 
-@ClassMetadata
+@KotlinMetadata
 public class WelfareBannerAdapter extends BaseItemAdapter<BannerVo, BindingViewHolder<? extends WelfareBannerBinding>> {
 
     public final WelfareCenterViewModel viewModel;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.torritor.wx.other.bean.WelfareCenterHeaderBean;
+import kotlin.jvm.internal.Intrinsics;
 import com.torritor.wx.other.viewmodel.WelfareCenterViewModel;
 
 @KotlinMetadata
@@ -13,24 +14,24 @@ public class WelfareCenterHeaderAdapter extends BaseItemAdapter<WelfareCenterHea
      * The view model is only null-checked and is not stored.
      */
     public WelfareCenterHeaderAdapter(WelfareCenterViewModel welfareCenterViewModel) {
-        ParameterChecks.checkParameterNotNull(welfareCenterViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(welfareCenterViewModel, "viewModel");
     }
 
     @Override
     public void onBindViewHolder(BindingViewHolder<? extends AbstractWelfareHeaderBinding> holder, WelfareCenterHeaderBean bean) {
-        ParameterChecks.checkParameterNotNull(holder, "holder");
-        ParameterChecks.checkParameterNotNull(bean, "item");
-        holder.getBinding().setItem(bean);
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(bean, "item");
+        holder.getBinding().setHeaderBean(bean);
     }
 
     @Override
     public BindingViewHolder<AbstractWelfareHeaderBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        ParameterChecks.checkParameterNotNull(inflater, "inflater");
-        ParameterChecks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false: the view is returned to the caller and is not added to parent
         // here.
         AbstractWelfareHeaderBinding binding = AbstractWelfareHeaderBinding.inflate(inflater, parent, false);
-        ParameterChecks.checkExpressionNotNull(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new BindingViewHolder<>(binding);
     }
 }

@@ -55,4 +55,9 @@ public abstract class WelfareCenterItemBindingBase extends ViewDataBinding {
     public abstract void setViewModel(@Nullable WelfareCenterViewModel viewModel);
 
     public abstract void setGame(@Nullable TransGame game);
+
+    @androidx.annotation.NonNull
+    public static WelfareCenterItemBindingBase inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<WelfareCenterItemBindingBase>inflateInternal(inflater, com.torritor.wx.other.R.layout.item_welfare_center_single_transform, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

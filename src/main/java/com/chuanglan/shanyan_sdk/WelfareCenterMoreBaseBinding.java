@@ -37,4 +37,9 @@ public abstract class WelfareCenterMoreBaseBinding extends ViewDataBinding {
     public abstract void setMoreBean(@Nullable WelfareCenterMoreBean moreBean);
 
     public abstract void setViewModel(@Nullable WelfareCenterViewModel viewModel);
+
+    @NonNull
+    public static WelfareCenterMoreBaseBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<WelfareCenterMoreBaseBinding>inflateInternal(inflater, com.torritor.wx.other.R.layout.item_module_header, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -10,20 +10,20 @@ import com.torritor.wx.other.viewmodel.WelfareCenterViewModel
 
 open class WelfareCenterTransGameBinder(
     private val viewModel: WelfareCenterViewModel
-) : BaseItemAdapter<TransGame, BaseBindingAdapter.BindingViewHolder<out BaseWelfareBindingImpl>>() {
+) : BaseItemAdapter<TransGame, BindingViewHolder<out BaseWelfareBindingImpl>>() {
 
     override fun onBindViewHolder(
-        holder: BaseBindingAdapter.BindingViewHolder<out BaseWelfareBindingImpl>,
+        holder: BindingViewHolder<out BaseWelfareBindingImpl>,
         item: TransGame
     ) {
         holder.binding.apply {
-            bean = item
-            viewModel = this@WelfareCenterTransGameBinder.viewModel
+            setTransGame(item)
+            setViewModel(this@WelfareCenterTransGameBinder.viewModel)
 
             // dataList indices match adapter positions, so this reads the entry before this item.
             // Position 0 would index -1, so this item must never come first.
             val data = this@WelfareCenterTransGameBinder.viewModel.dataList[holder.layoutPosition - 1]
-            val params = itemContainer.layoutParams as RecyclerView.LayoutParams
+            val params = actionButton.layoutParams as RecyclerView.LayoutParams
             // The margins mirror each other. Right after a header the item gets 20dp start and 8dp
             // end; otherwise 8dp start and 20dp end.
             if (data is WelfareCenterHeaderBean) {
@@ -39,8 +39,8 @@ open class WelfareCenterTransGameBinder(
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BaseBindingAdapter.BindingViewHolder<BaseWelfareBindingImpl> {
-        return BaseBindingAdapter.BindingViewHolder(
+    ): BindingViewHolder<BaseWelfareBindingImpl> {
+        return BindingViewHolder(
             BaseWelfareBindingImpl.inflate(inflater, parent, false)
         )
     }

@@ -2,9 +2,18 @@ package com.torritor.wx.other.fragment
 
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.GridLayoutManager
+import com.chuanglan.shanyan_sdk.DaySignAdapter
+import com.chuanglan.shanyan_sdk.GameTabAdapter3
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
+import com.chuanglan.shanyan_sdk.WeekGiftBinder
+import com.chuanglan.shanyan_sdk.WelfareBannerAdapter
 import com.chuanglan.shanyan_sdk.WelfareCenterAdapter
 import com.chuanglan.shanyan_sdk.WelfareCenterBinding
+import com.chuanglan.shanyan_sdk.WelfareCenterHeaderAdapter
+import com.chuanglan.shanyan_sdk.WelfareCenterMoreAdapter
+import com.chuanglan.shanyan_sdk.WelfareCenterPropListAdapter
+import com.chuanglan.shanyan_sdk.WelfareCenterSingleTransformAdapter
+import com.chuanglan.shanyan_sdk.WelfareCenterTransGameBinder
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.bean.TransGame
@@ -69,6 +78,15 @@ class WelfarePlatformFragment : BaseVMFragment<WelfareCenterBinding>() {
         EventBus.getDefault().register(this)
         dataBinding.setViewModel(viewModel)
         val adapter = MultiTypeAdapter(viewModel.dataList)
+        adapter.register(WelfareCenterHeaderBean::class.java, WelfareCenterHeaderAdapter(viewModel))
+        adapter.register(DaySignBean::class.java, DaySignAdapter(viewModel))
+        adapter.register(GameTab::class.java, GameTabAdapter3(viewModel))
+        adapter.register(WeekGiftBean::class.java, WeekGiftBinder(viewModel))
+        adapter.register(TransGame::class.java, WelfareCenterTransGameBinder(viewModel))
+        adapter.register(SingleTransformBean::class.java, WelfareCenterSingleTransformAdapter(viewModel))
+        adapter.register(BannerVo::class.java, WelfareBannerAdapter(viewModel))
+        adapter.register(GameProp::class.java, WelfareCenterPropListAdapter())
+        adapter.register(WelfareCenterMoreBean::class.java, WelfareCenterMoreAdapter(viewModel))
         // Plain Int items act as the split rows between sections, so Int must be registered by
         // its boxed class to match the values stored in the item list.
         adapter.register(Int::class.javaObjectType, WelfareCenterAdapter(viewModel))
