@@ -3102,19 +3102,13 @@ public final class R {
 
     public static final int activate_receive = 0x7f110037;
 
-    /**
-     * This is a blank static final with no value here. It gets its value only in the static
-     * initializer below, so it is not a compile-time constant. Readers load it at run time, which
-     * triggers initialization of this class. It cannot serve as a switch case label, unlike the
-     * fields with inline values.
-     */
-    public static final int add;
+    public static final int add = 0x7f110038;
 
-    public static final int address;
+    public static final int address = 0x7f11003c;
 
-    public static final int address_people;
+    public static final int address_people = 0x7f11003d;
 
-    public static final int already_open_notification;
+    public static final int already_open_notification = 0x7f110042;
 
     public static final int androidx_camera_default_config_provider = 0x7f110047;
 
@@ -3134,12 +3128,7 @@ public final class R {
 
     public static final int bugly_appid = 0x7f1100e2;
 
-    /**
-     * This is also a blank final set in the static initializer. The Java compiler requires it to be
-     * assigned exactly once there. Adding a blank field without an assignment, or assigning it
-     * twice, is a compile error.
-     */
-    public static final int build_error;
+    public static final int build_error = 0x7f1100e3;
 
     public static final int cancel = 0x7f1100e7;
 
@@ -3159,13 +3148,9 @@ public final class R {
 
     public static final int click_show_more = 0x7f1100f2;
 
-    /**
-     * This starts a run of blank finals for the sign-in strings. Every one of them has a matching
-     * assignment in the static block. Keep each name identical in both places.
-     */
-    public static final int click_sign;
+    public static final int click_sign = 0x7f1100f3;
 
-    public static final int click_sign_get;
+    public static final int click_sign_get = 0x7f1100f4;
 
     public static final int click_to_login = 0x7f1100f5;
 
@@ -3173,33 +3158,33 @@ public final class R {
 
     public static final int code_empty = 0x7f110104;
 
-    public static final int code_error_tip;
+    public static final int code_error_tip = 0x7f110105;
 
-    public static final int con_sign_day_get;
+    public static final int con_sign_day_get = 0x7f110109;
 
-    public static final int contact_kefu;
+    public static final int contact_kefu = 0x7f110111;
 
-    public static final int copy;
+    public static final int copy = 0x7f110112;
 
     public static final int copy_gif_code = 0x7f110113;
 
     public static final int copy_url = 0x7f110114;
 
-    public static final int credit_change;
+    public static final int credit_change = 0x7f11011b;
 
-    public static final int credit_empty;
+    public static final int credit_empty = 0x7f11011c;
 
-    public static final int data_empty;
+    public static final int data_empty = 0x7f110120;
 
     public static final int day = 0x7f110121;
 
-    public static final int dialog_new_user_tip;
+    public static final int dialog_new_user_tip = 0x7f110124;
 
     public static final int empty = 0x7f11012c;
 
     public static final int emptyStr = 0x7f11012d;
 
-    public static final int empty_turnable_record;
+    public static final int empty_turnable_record = 0x7f110130;
 
     public static final int error_icon_content_description = 0x7f110135;
 
@@ -3307,39 +3292,39 @@ public final class R {
 
     public static final int find_new_version = 0x7f110171;
 
-    public static final int finish_change_prop;
+    public static final int finish_change_prop = 0x7f110172;
 
     public static final int finish_receive = 0x7f110173;
 
     public static final int finish_task = 0x7f110175;
 
-    public static final int finished_sign_get;
+    public static final int finished_sign_get = 0x7f110176;
 
     public static final int fl_txt = 0x7f110177;
 
     public static final int game_name_bar = 0x7f11017f;
 
-    public static final int game_prop_tab;
+    public static final int game_prop_tab = 0x7f110180;
 
-    public static final int get_code_error;
+    public static final int get_code_error = 0x7f110181;
 
-    public static final int get_prop_code;
+    public static final int get_prop_code = 0x7f110183;
 
-    public static final int get_prop_status;
+    public static final int get_prop_status = 0x7f110184;
 
-    public static final int get_prop_time;
+    public static final int get_prop_time = 0x7f110185;
 
-    public static final int get_sign;
+    public static final int get_sign = 0x7f110187;
 
     public static final int gif_code = 0x7f110189;
 
     public static final int gif_content = 0x7f11018a;
 
-    public static final int gift_code;
+    public static final int gift_code = 0x7f11018c;
 
     public static final int gift_more_of_title = 0x7f11018f;
 
-    public static final int gift_of_get;
+    public static final int gift_of_get = 0x7f110191;
 
     public static final int gift_of_limit = 0x7f110192;
 
@@ -3353,7 +3338,7 @@ public final class R {
 
     public static final int h5_url = 0x7f1101a5;
 
-    public static final int have_unlock_task_text;
+    public static final int have_unlock_task_text = 0x7f1101a9;
 
     public static final int hide_bottom_view_on_scroll_behavior = 0x7f1101aa;
 
@@ -3379,7 +3364,7 @@ public final class R {
 
     public static final int identifier_hiad_str_3 = 0x7f1101b8;
 
-    public static final int important_signs;
+    public static final int important_signs = 0x7f1101ba;
 
     public static final int install_xiaomi_tip = 0x7f1101bc;
 
@@ -3387,11 +3372,11 @@ public final class R {
 
     public static final int install_xiaomi_tip_span2 = 0x7f1101be;
 
-    public static final int integral;
+    public static final int integral = 0x7f1101bf;
 
     public static final int item_view_role_description = 0x7f1101cc;
 
-    public static final int last_lucky_draw;
+    public static final int last_lucky_draw = 0x7f1101d4;
 
     public static final int load_failed = 0x7f1101d9;
 
@@ -3399,9 +3384,9 @@ public final class R {
 
     public static final int lose = 0x7f1101e1;
 
-    public static final int lucky_draw_num;
+    public static final int lucky_draw_num = 0x7f1101e2;
 
-    public static final int lucky_draw_record_empty;
+    public static final int lucky_draw_record_empty = 0x7f1101e3;
 
     public static final int material_clock_display_divider = 0x7f1101e6;
 
@@ -3437,7 +3422,7 @@ public final class R {
 
     public static final int minus = 0x7f1101fe;
 
-    public static final int month_of_day;
+    public static final int month_of_day = 0x7f1101ff;
 
     public static final int more_credit_empty = 0x7f110200;
 
@@ -3513,11 +3498,11 @@ public final class R {
 
     public static final int mtrl_picker_toggle_to_year_selection = 0x7f110226;
 
-    public static final int new_sign_success;
+    public static final int new_sign_success = 0x7f110229;
 
     public static final int new_task_record_empty = 0x7f11022a;
 
-    public static final int new_user_credit;
+    public static final int new_user_credit = 0x7f11022b;
 
     public static final int newline = 0x7f11022c;
 
@@ -3527,13 +3512,13 @@ public final class R {
 
     public static final int no_new_task = 0x7f110238;
 
-    public static final int no_prop;
+    public static final int no_prop = 0x7f11023b;
 
-    public static final int no_receive;
+    public static final int no_receive = 0x7f11023d;
 
     public static final int no_wait_gift = 0x7f11023e;
 
-    public static final int open_notification;
+    public static final int open_notification = 0x7f110250;
 
     public static final int other_login = 0x7f110252;
 
@@ -3549,9 +3534,9 @@ public final class R {
 
     public static final int percent = 0x7f11025c;
 
-    public static final int phone;
+    public static final int phone = 0x7f11025d;
 
-    public static final int photo_title;
+    public static final int photo_title = 0x7f11025f;
 
     public static final int picture_all_audio = 0x7f110268;
 
@@ -3675,7 +3660,7 @@ public final class R {
 
     public static final int picture_warning = 0x7f1102a4;
 
-    public static final int platform_prop_tab;
+    public static final int platform_prop_tab = 0x7f1102a5;
 
     public static final int player_multiple_one = 0x7f1102a9;
 
@@ -3697,15 +3682,11 @@ public final class R {
 
     public static final int receive = 0x7f1102c4;
 
-    /**
-     * This constant is inlined into callers. The blank field after it is read at run time. Mixing
-     * the two kinds means a value change reaches callers differently depending on the field.
-     */
     public static final int reply_at = 0x7f1102d2;
 
-    public static final int rewardNum_end;
+    public static final int rewardNum_end = 0x7f1102d5;
 
-    public static final int rewardNum_head;
+    public static final int rewardNum_head = 0x7f1102d6;
 
     public static final int rmb = 0x7f1102d7;
 
@@ -3715,49 +3696,49 @@ public final class R {
 
     public static final int server_url = 0x7f1102e7;
 
-    public static final int sign_continuity;
+    public static final int sign_continuity = 0x7f1102ef;
 
-    public static final int sign_continuity_for_day;
+    public static final int sign_continuity_for_day = 0x7f1102f0;
 
-    public static final int sign_continuity_for_day_tip;
+    public static final int sign_continuity_for_day_tip = 0x7f1102f1;
 
-    public static final int sign_credit;
+    public static final int sign_credit = 0x7f1102f2;
 
     public static final int sign_des = 0x7f1102f3;
 
-    public static final int sign_get;
+    public static final int sign_get = 0x7f1102f4;
 
-    public static final int sign_gift;
+    public static final int sign_gift = 0x7f1102f5;
 
-    public static final int sign_new_day;
+    public static final int sign_new_day = 0x7f1102f6;
 
-    public static final int sign_new_success_title;
+    public static final int sign_new_success_title = 0x7f1102f7;
 
-    public static final int sign_new_user_dialog_content;
+    public static final int sign_new_user_dialog_content = 0x7f1102f8;
 
-    public static final int sign_new_user_dialog_content_2;
+    public static final int sign_new_user_dialog_content_2 = 0x7f1102f9;
 
-    public static final int sign_success;
+    public static final int sign_success = 0x7f1102fa;
 
-    public static final int sign_three_get;
+    public static final int sign_three_get = 0x7f1102fb;
 
-    public static final int sign_three_gift;
+    public static final int sign_three_gift = 0x7f1102fc;
 
-    public static final int sign_tomorrow_credit;
+    public static final int sign_tomorrow_credit = 0x7f1102fd;
 
-    public static final int sign_two_get;
+    public static final int sign_two_get = 0x7f1102fe;
 
-    public static final int sign_two_gift;
+    public static final int sign_two_gift = 0x7f1102ff;
 
-    public static final int signed;
+    public static final int signed = 0x7f110301;
 
-    public static final int signin_config_tip;
+    public static final int signin_config_tip = 0x7f110302;
 
-    public static final int signin_day;
+    public static final int signin_day = 0x7f110303;
 
-    public static final int signin_remain_days;
+    public static final int signin_remain_days = 0x7f110304;
 
-    public static final int signined_day;
+    public static final int signined_day = 0x7f110305;
 
     public static final int space_mini = 0x7f110307;
 
@@ -3795,15 +3776,15 @@ public final class R {
 
     public static final int srl_header_update = 0x7f11031e;
 
-    public static final int status;
+    public static final int status = 0x7f11031f;
 
     public static final int status_bar_notification_info_overflow = 0x7f110320;
 
-    public static final int status_finished;
+    public static final int status_finished = 0x7f110321;
 
-    public static final int status_process;
+    public static final int status_process = 0x7f110322;
 
-    public static final int status_wait;
+    public static final int status_wait = 0x7f110323;
 
     public static final int strNetworkTipsCancelBtn = 0x7f110324;
 
@@ -3877,15 +3858,15 @@ public final class R {
 
     public static final int string_explain_permission_request_reason = 0x7f1103fa;
 
-    public static final int tab_coupon;
+    public static final int tab_coupon = 0x7f1103fe;
 
-    public static final int tab_credit;
+    public static final int tab_credit = 0x7f1103ff;
 
-    public static final int tab_gift;
+    public static final int tab_gift = 0x7f110402;
 
-    public static final int tab_thing;
+    public static final int tab_thing = 0x7f110408;
 
-    public static final int take_credit;
+    public static final int take_credit = 0x7f11040a;
 
     public static final int task_content = 0x7f11040b;
 
@@ -3901,13 +3882,13 @@ public final class R {
 
     public static final int task_of_past = 0x7f110411;
 
-    public static final int task_of_plu;
+    public static final int task_of_plu = 0x7f110412;
 
-    public static final int three_day_sign;
+    public static final int three_day_sign = 0x7f110416;
 
     public static final int to_take_task = 0x7f11041a;
 
-    public static final int tom_sign_credit;
+    public static final int tom_sign_credit = 0x7f11041b;
 
     public static final int total = 0x7f11041c;
 
@@ -3933,9 +3914,9 @@ public final class R {
 
     public static final int umeng_appid = 0x7f11042c;
 
-    public static final int un_open;
+    public static final int un_open = 0x7f110430;
 
-    public static final int unlock_task_text;
+    public static final int unlock_task_text = 0x7f1104c3;
 
     public static final int update_now = 0x7f1104c4;
 
@@ -3945,7 +3926,7 @@ public final class R {
 
     public static final int v_line = 0x7f1104ce;
 
-    public static final int value_yuan;
+    public static final int value_yuan = 0x7f1104d0;
 
     public static final int version_v = 0x7f1104d2;
 
@@ -3955,11 +3936,11 @@ public final class R {
 
     public static final int wechat = 0x7f1104df;
 
-    public static final int week_con_sign;
+    public static final int week_con_sign = 0x7f1104e0;
 
-    public static final int week_sign_days;
+    public static final int week_sign_days = 0x7f1104e1;
 
-    public static final int welfare_point;
+    public static final int welfare_point = 0x7f1104e9;
 
     public static final int welfare_record_empty = 0x7f1104ea;
 
@@ -3969,101 +3950,6 @@ public final class R {
      */
     public static final int zy_txt = 0x7f1104ed;
 
-    static {
-      // This assigns every blank final declared above, once each, when the class is first
-      // initialized. Example: add receives 0x7f110038, which is entry 0x0038 in type 0x11. That
-      // slots between activate_receive (0x7f110037) and the next inline value, so the ascending
-      // order holds across both kinds of field. If an assignment is removed, the matching
-      // declaration fails to compile.
-      add = 0x7f110038;
-      address = 0x7f11003c;
-      address_people = 0x7f11003d;
-      already_open_notification = 0x7f110042;
-      build_error = 0x7f1100e3;
-      click_sign = 0x7f1100f3;
-      click_sign_get = 0x7f1100f4;
-      code_error_tip = 0x7f110105;
-      con_sign_day_get = 0x7f110109;
-      contact_kefu = 0x7f110111;
-      copy = 0x7f110112;
-      credit_change = 0x7f11011b;
-      credit_empty = 0x7f11011c;
-      data_empty = 0x7f110120;
-      dialog_new_user_tip = 0x7f110124;
-      empty_turnable_record = 0x7f110130;
-      finish_change_prop = 0x7f110172;
-      finished_sign_get = 0x7f110176;
-      game_prop_tab = 0x7f110180;
-      get_code_error = 0x7f110181;
-      get_prop_code = 0x7f110183;
-      get_prop_status = 0x7f110184;
-      get_prop_time = 0x7f110185;
-      get_sign = 0x7f110187;
-      gift_code = 0x7f11018c;
-      gift_of_get = 0x7f110191;
-      have_unlock_task_text = 0x7f1101a9;
-      important_signs = 0x7f1101ba;
-      integral = 0x7f1101bf;
-      last_lucky_draw = 0x7f1101d4;
-      lucky_draw_num = 0x7f1101e2;
-      lucky_draw_record_empty = 0x7f1101e3;
-      month_of_day = 0x7f1101ff;
-      // Values assigned here follow the same ascending name order as the inline constants.
-      // new_sign_success gets 0x7f110229, which sits just before new_task_record_empty at
-      // 0x7f11022a.
-      new_sign_success = 0x7f110229;
-      new_user_credit = 0x7f11022b;
-      no_prop = 0x7f11023b;
-      no_receive = 0x7f11023d;
-      open_notification = 0x7f110250;
-      phone = 0x7f11025d;
-      photo_title = 0x7f11025f;
-      platform_prop_tab = 0x7f1102a5;
-      rewardNum_end = 0x7f1102d5;
-      rewardNum_head = 0x7f1102d6;
-      sign_continuity = 0x7f1102ef;
-      sign_continuity_for_day = 0x7f1102f0;
-      sign_continuity_for_day_tip = 0x7f1102f1;
-      sign_credit = 0x7f1102f2;
-      sign_get = 0x7f1102f4;
-      sign_gift = 0x7f1102f5;
-      sign_new_day = 0x7f1102f6;
-      sign_new_success_title = 0x7f1102f7;
-      sign_new_user_dialog_content = 0x7f1102f8;
-      sign_new_user_dialog_content_2 = 0x7f1102f9;
-      sign_success = 0x7f1102fa;
-      sign_three_get = 0x7f1102fb;
-      sign_three_gift = 0x7f1102fc;
-      sign_tomorrow_credit = 0x7f1102fd;
-      sign_two_get = 0x7f1102fe;
-      sign_two_gift = 0x7f1102ff;
-      signed = 0x7f110301;
-      signin_config_tip = 0x7f110302;
-      signin_day = 0x7f110303;
-      signin_remain_days = 0x7f110304;
-      signined_day = 0x7f110305;
-      // status gets 0x7f11031f, and the inline status_bar_notification_info_overflow is 0x7f110320.
-      // The two kinds of field share one continuous numbering, so an edit to either kind must not
-      // reuse an entry index.
-      status = 0x7f11031f;
-      status_finished = 0x7f110321;
-      status_process = 0x7f110322;
-      status_wait = 0x7f110323;
-      tab_coupon = 0x7f1103fe;
-      tab_credit = 0x7f1103ff;
-      tab_gift = 0x7f110402;
-      tab_thing = 0x7f110408;
-      take_credit = 0x7f11040a;
-      task_of_plu = 0x7f110412;
-      three_day_sign = 0x7f110416;
-      tom_sign_credit = 0x7f11041b;
-      un_open = 0x7f110430;
-      unlock_task_text = 0x7f1104c3;
-      value_yuan = 0x7f1104d0;
-      week_con_sign = 0x7f1104e0;
-      week_sign_days = 0x7f1104e1;
-      welfare_point = 0x7f1104e9;
-    }
 
     /**
      * The private constructor stops instances from being created. The class is only a holder for
