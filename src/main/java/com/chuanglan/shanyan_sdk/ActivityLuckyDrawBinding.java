@@ -86,11 +86,31 @@ public abstract class ActivityLuckyDrawBinding extends ViewDataBinding {
         this.viewLine = viewLine;
     }
 
+    @Nullable
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
     public abstract void setImageUrl(@Nullable String imageUrl);
+
+    @Nullable
+    public LuckyDrawViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setViewModel(@Nullable LuckyDrawViewModel viewModel);
 
+    @Nullable
+    public Credit getCredit() {
+        return credit;
+    }
+
     public abstract void setCredit(@Nullable Credit credit);
+
+    @Nullable
+    public Double getCreditRate() {
+        return creditRate;
+    }
 
     public abstract void setCreditRate(@Nullable Double creditRate);
 

@@ -35,7 +35,17 @@ public abstract class BaseTaskDayBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
+    @Nullable
+    public TaskHallViewModel getHallViewModel() {
+        return hallViewModel;
+    }
+
     public abstract void setHallViewModel(@Nullable TaskHallViewModel hallViewModel);
+
+    @Nullable
+    public TaskDayModuleBean getDayModule() {
+        return dayModule;
+    }
 
     public abstract void setDayModule(@Nullable TaskDayModuleBean dayModule);
 

@@ -36,6 +36,11 @@ public abstract class BaseTaskHallBinding extends ViewDataBinding {
         this.llContainer = llContainer;
     }
 
+    @Nullable
+    public TaskHallViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable TaskHallViewModel viewModel);
 
     @NonNull

@@ -40,6 +40,11 @@ public abstract class BaseTurntableRecordBinding extends ViewDataBinding {
         this.tvTip = tvTip;
     }
 
+    @Nullable
+    public TurntableRecordViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable TurntableRecordViewModel viewModel);
 
     @NonNull

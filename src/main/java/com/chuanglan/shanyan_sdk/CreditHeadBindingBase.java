@@ -38,7 +38,17 @@ public abstract class CreditHeadBindingBase extends ViewDataBinding {
         this.viewLine = viewLine;
     }
 
+    @Nullable
+    public CreditHead getHead() {
+        return head;
+    }
+
     public abstract void setHead(@Nullable CreditHead head);
+
+    @Nullable
+    public CreditStoreViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setViewModel(@Nullable CreditStoreViewModel viewModel);
 

@@ -47,7 +47,17 @@ public abstract class CreditRecordItemBinding extends ViewDataBinding {
         this.copyButton = copyButton;
     }
 
+    @Nullable
+    public CreditRecordViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable CreditRecordViewModel viewModel);
+
+    @Nullable
+    public PropRecord getPropRecord() {
+        return mPropRecord;
+    }
 
     public abstract void setPropRecord(@Nullable PropRecord propRecord);
 

@@ -26,6 +26,11 @@ public abstract class CreditStoreBannerBindingBase extends ViewDataBinding {
         this.bannerView = bannerView;
     }
 
+    @Nullable
+    public CreditStoreViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable CreditStoreViewModel viewModel);
 
     @NonNull

@@ -37,9 +37,24 @@ public abstract class CreditStoreBindingBase extends ViewDataBinding {
         this.tabRecyclerView = tabRecyclerView;
     }
 
+    @Nullable
+    public CreditStoreViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable CreditStoreViewModel viewModel);
 
+    @Nullable
+    public Integer getPosition() {
+        return position;
+    }
+
     public abstract void setPosition(@Nullable Integer position);
+
+    @Nullable
+    public List getTabs() {
+        return tabs;
+    }
 
     public abstract void setTabs(@Nullable List tabs);
 

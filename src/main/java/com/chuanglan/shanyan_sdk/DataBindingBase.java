@@ -51,7 +51,17 @@ public abstract class DataBindingBase extends ViewDataBinding {
         this.tvPropStatus = tvPropStatus;
     }
 
+    @Nullable
+    public CreditProp getCreditProp() {
+        return creditProp;
+    }
+
     public abstract void setCreditProp(@Nullable CreditProp creditProp);
+
+    @Nullable
+    public CreditStoreViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setViewModel(@Nullable CreditStoreViewModel viewModel);
 

@@ -85,9 +85,24 @@ public abstract class FragmentAddressDialogBinding extends ViewDataBinding {
         this.tvPhoneTitle = tvPhoneTitle;
     }
 
+    @Nullable
+    public AddressParams getAddressParams() {
+        return addressParams;
+    }
+
     public abstract void setAddressParams(@Nullable AddressParams addressParams);
 
+    @Nullable
+    public ZpLuckyDrawBean getLuckyDrawBean() {
+        return luckyDrawBean;
+    }
+
     public abstract void setLuckyDrawBean(@Nullable ZpLuckyDrawBean luckyDrawBean);
+
+    @Nullable
+    public BaseViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setViewModel(@Nullable BaseViewModel viewModel);
 

@@ -62,13 +62,38 @@ public abstract class GameItemBindingBase2 extends ViewDataBinding {
         this.nameText = nameText;
     }
 
+    @Nullable
+    public CreditStoreViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable CreditStoreViewModel viewModel);
+
+    @Nullable
+    public Integer getRank() {
+        return rank;
+    }
 
     public abstract void setRank(@Nullable Integer rank);
 
+    @Nullable
+    public GameTab getGameTab() {
+        return gameTab;
+    }
+
     public abstract void setGameTab(@Nullable GameTab gameTab);
 
+    @Nullable
+    public Integer getTagId() {
+        return tagId;
+    }
+
     public abstract void setTagId(@Nullable Integer tagId);
+
+    @Nullable
+    public Boolean getPlayable() {
+        return playable;
+    }
 
     public abstract void setPlayable(@Nullable Boolean playable);
 

@@ -75,7 +75,17 @@ public abstract class IncludeOtherCreditBinding extends ViewDataBinding {
         this.sevenDayTitle = sevenDayTitle;
     }
 
+    @Nullable
+    public SignInViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable SignInViewModel viewModel);
+
+    @Nullable
+    public Boolean getHighlighted() {
+        return highlighted;
+    }
 
     public abstract void setHighlighted(@Nullable Boolean highlighted);
 

@@ -21,6 +21,11 @@ public abstract class IncludeSigninBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
+    @Nullable
+    public SignInViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable SignInViewModel viewModel);
 
     @NonNull

@@ -37,9 +37,24 @@ public abstract class IntegralRecordBindingBase extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
+    @Nullable
+    public LoginInfo getLoginInfo() {
+        return mLoginInfo;
+    }
+
     public abstract void setLoginInfo(@Nullable LoginInfo loginInfo);
 
+    @Nullable
+    public Double getProgress() {
+        return mProgress;
+    }
+
     public abstract void setProgress(@Nullable Double progress);
+
+    @Nullable
+    public IntegralRecordViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(@Nullable IntegralRecordViewModel viewModel);
 

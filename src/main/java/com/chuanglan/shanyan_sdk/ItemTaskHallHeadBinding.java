@@ -30,6 +30,11 @@ public abstract class ItemTaskHallHeadBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
+    @Nullable
+    public TaskHallViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable TaskHallViewModel viewModel);
 
     @NonNull

@@ -30,7 +30,17 @@ public abstract class ItemTurntableTaskBinding extends ViewDataBinding {
         this.clickableView = clickableView;
     }
 
+    @Nullable
+    public DayTaskBean getTask() {
+        return task;
+    }
+
     public abstract void setTask(@Nullable DayTaskBean task);
+
+    @Nullable
+    public TaskHallViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setViewModel(@Nullable TaskHallViewModel viewModel);
 

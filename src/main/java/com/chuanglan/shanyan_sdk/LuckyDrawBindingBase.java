@@ -42,9 +42,24 @@ public abstract class LuckyDrawBindingBase extends ViewDataBinding {
         this.textView2 = textView2;
     }
 
+    @Nullable
+    public WelfareLotteryPositionDTO getPosition() {
+        return position;
+    }
+
     public abstract void setPosition(@Nullable WelfareLotteryPositionDTO position);
 
+    @Nullable
+    public LuckyDrawViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable LuckyDrawViewModel viewModel);
+
+    @Nullable
+    public Integer getSelectedIndex() {
+        return selectedIndex;
+    }
 
     public abstract void setSelectedIndex(@Nullable Integer selectedIndex);
 

@@ -43,7 +43,17 @@ public abstract class PropRecordBindingBase extends ViewDataBinding {
         this.statusView = statusView;
     }
 
+    @Nullable
+    public CreditRecordViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable CreditRecordViewModel viewModel);
+
+    @Nullable
+    public PropRecord getPropRecord() {
+        return propRecord;
+    }
 
     public abstract void setPropRecord(@Nullable PropRecord propRecord);
 

@@ -66,7 +66,17 @@ public abstract class SignInCreditBinding extends ViewDataBinding {
         this.tipText = tipText;
     }
 
+    @Nullable
+    public SignInInfos getInfos() {
+        return infos;
+    }
+
     public abstract void setInfos(@Nullable SignInInfos infos);
+
+    @Nullable
+    public Integer getSelectedDay() {
+        return selectedDay;
+    }
 
     public abstract void setSelectedDay(@Nullable Integer selectedDay);
 

@@ -44,7 +44,17 @@ public abstract class SignInDaysBinding extends ViewDataBinding {
         this.signButton = signButton;
     }
 
+    @Nullable
+    public SignInNewViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable SignInNewViewModel viewModel);
+
+    @Nullable
+    public SignInInfos getSignInInfos() {
+        return mSignInInfos;
+    }
 
     public abstract void setSignInInfos(@Nullable SignInInfos signInInfos);
 

@@ -38,6 +38,11 @@ public abstract class SignInFragmentBinding extends ViewDataBinding {
         this.weekSignDaysText = weekSignDaysText;
     }
 
+    @Nullable
+    public SignInViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable SignInViewModel viewModel);
 
     @NonNull

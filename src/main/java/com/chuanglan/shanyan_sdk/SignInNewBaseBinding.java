@@ -121,11 +121,31 @@ public abstract class SignInNewBaseBinding extends ViewDataBinding {
         this.signInTitle = signInTitle;
     }
 
+    @Nullable
+    public SignInNewViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable SignInNewViewModel viewModel);
+
+    @Nullable
+    public Boolean getNewUser() {
+        return mNewUser;
+    }
 
     public abstract void setNewUser(@Nullable Boolean newUser);
 
+    @Nullable
+    public SignInInfos getSignInInfos() {
+        return mSignInInfos;
+    }
+
     public abstract void setSignInInfos(@Nullable SignInInfos signInInfos);
+
+    @Nullable
+    public SignInGameTab getGameTab() {
+        return mGameTab;
+    }
 
     public abstract void setGameTab(@Nullable SignInGameTab gameTab);
 

@@ -37,6 +37,11 @@ public abstract class SignItemBindingBase extends ViewDataBinding {
         this.circleView = circleView;
     }
 
+    @Nullable
+    public SignInfo getItem() {
+        return signInfo;
+    }
+
     public abstract void setItem(@Nullable SignInfo signInfo);
 
     @NonNull

@@ -43,7 +43,17 @@ public abstract class SigninGiftItemBindingBase extends ViewDataBinding {
         this.statusView = statusView;
     }
 
+    @Nullable
+    public SigninGiftBean getGiftBean() {
+        return giftBean;
+    }
+
     public abstract void setGiftBean(@Nullable SigninGiftBean giftBean);
+
+    @Nullable
+    public SignInNewViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setViewModel(@Nullable SignInNewViewModel viewModel);
 

@@ -30,7 +30,17 @@ public abstract class TaskItemBindingBase extends ViewDataBinding {
         this.taskReward = taskReward;
     }
 
+    @Nullable
+    public TaskHallViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable TaskHallViewModel viewModel);
+
+    @Nullable
+    public QualifiedTaskBean getTaskBean() {
+        return taskBean;
+    }
 
     public abstract void setTaskBean(@Nullable QualifiedTaskBean taskBean);
 

@@ -81,17 +81,52 @@ public abstract class TurntableBindingBase extends ViewDataBinding {
         this.viewTitle = viewTitle;
     }
 
+    @Nullable
+    public Integer getStatus() {
+        return status;
+    }
+
     public abstract void setStatus(@Nullable Integer status);
+
+    @Nullable
+    public TurntableViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setViewModel(@Nullable TurntableViewModel viewModel);
 
+    @Nullable
+    public String getRewardNum() {
+        return rewardNum;
+    }
+
     public abstract void setRewardNum(@Nullable String rewardNum);
+
+    @Nullable
+    public String getImageUrl() {
+        return imageUrl;
+    }
 
     public abstract void setImageUrl(@Nullable String imageUrl);
 
+    @Nullable
+    public LoginInfo getLoginInfo() {
+        return loginInfo;
+    }
+
     public abstract void setLoginInfo(@Nullable LoginInfo loginInfo);
 
+    @Nullable
+    public String getTitle() {
+        return title;
+    }
+
     public abstract void setTitle(@Nullable String title);
+
+    @Nullable
+    public String getLastLuckyDraw() {
+        return lastLuckyDraw;
+    }
 
     public abstract void setLastLuckyDraw(@Nullable String lastLuckyDraw);
 

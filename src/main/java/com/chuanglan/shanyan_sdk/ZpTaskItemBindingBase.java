@@ -34,7 +34,17 @@ public abstract class ZpTaskItemBindingBase extends ViewDataBinding {
         this.actionView = actionView;
     }
 
+    @Nullable
+    public TurntableViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable TurntableViewModel viewModel);
+
+    @Nullable
+    public ZpTaskBean getTaskBean() {
+        return taskBean;
+    }
 
     public abstract void setTaskBean(@Nullable ZpTaskBean taskBean);
 

@@ -108,7 +108,17 @@ public abstract class sj2 extends ViewDataBinding {
         this.backgroundView = backgroundView;
     }
 
+    @Nullable
+    public String getCreditText() {
+        return mCreditText;
+    }
+
     public abstract void setCreditText(@Nullable String creditText);
+
+    @Nullable
+    public SignInViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(@Nullable SignInViewModel viewModel);
 

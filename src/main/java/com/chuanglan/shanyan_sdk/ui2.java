@@ -30,6 +30,11 @@ public abstract class ui2 extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
+    @Nullable
+    public LuckyDrawViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable LuckyDrawViewModel viewModel);
 
     @NonNull

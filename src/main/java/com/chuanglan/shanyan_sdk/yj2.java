@@ -73,7 +73,17 @@ public abstract class yj2 extends ViewDataBinding {
         this.phoneLabel = phoneLabel;
     }
 
+    @Nullable
+    public BaseViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable BaseViewModel viewModel);
+
+    @Nullable
+    public AddressParams getAddressParams() {
+        return mAddressParams;
+    }
 
     public abstract void setAddressParams(@Nullable AddressParams addressParams);
 

@@ -39,8 +39,8 @@ class EditAddressDialogFragment(
             // 设置背景为透明色
             window?.setBackgroundDrawable(ColorDrawable(0))
             window?.setWindowAnimations(R.style.DialogAnim)
-            setCancelable(isDialogCancelable())
-            setCanceledOnTouchOutside(isDialogCancelable())
+            setCancelable(cancelable)
+            setCanceledOnTouchOutside(cancelable)
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.DefaultItemAnimator
-import com.chuanglan.shanyan_sdk.FragmentMoreGameBinding
+import com.chuanglan.shanyan_sdk.GameListDialog
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.setItems
@@ -18,7 +18,7 @@ import com.torritor.wx.task.bean.GameTab
 import com.torritor.wx.task.bean.TaskGameBean
 import com.torritor.wx.task.binder.TaskGameDialogViewBinder
 
-class MoreGameDialogFragment : BaseDBDialogFragment<FragmentMoreGameBinding>() {
+class MoreGameDialogFragment : BaseDBDialogFragment<GameListDialog>() {
     override fun getLayoutId(): Int = R.layout.fragment_more_game
 
     /**
@@ -44,14 +44,14 @@ class MoreGameDialogFragment : BaseDBDialogFragment<FragmentMoreGameBinding>() {
             // 设置背景为透明色
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             window?.setWindowAnimations(R.style.DialogAnim)
-            setCancelable(isDialogCancelable())
-            setCanceledOnTouchOutside(isDialogCancelable())
+            setCancelable(cancelable)
+            setCanceledOnTouchOutside(cancelable)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.recyclerView.run {
+        binding.rvGame.run {
             adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
                 // The caller's scope runs first and the dismiss comes after it, so the scope still
                 // runs while the fragment is attached.
@@ -64,7 +64,7 @@ class MoreGameDialogFragment : BaseDBDialogFragment<FragmentMoreGameBinding>() {
             itemAnimator = DefaultItemAnimator()
             // The adapter starts empty and the list of games is filled in only after the grid
             // layout manager is attached.
-            setItems(this,mineGame.list)
+            setItems(mineGame.list)
         }
         binding.ivClose.setOnAvoidMultipleClickListener {
             dismissAllowingStateLoss()

@@ -63,12 +63,12 @@ class TurntableLuckyDialogFragment : BaseDBDialogFragment<ak2>() {
             binding.a.setOnAvoidMultipleClickListener {
                 // The callback runs before the dismiss, so the caller acts while the dialog is
                 // still attached.
-                cancelCallback?.invoke()
+                secondaryAction?.invoke()
                 dismissAllowingStateLoss()
             }
             // 确认按钮
             binding.b.setOnAvoidMultipleClickListener {
-                confirmCallback?.invoke()
+                primaryAction?.invoke()
                 dismissAllowingStateLoss()
             }
         }

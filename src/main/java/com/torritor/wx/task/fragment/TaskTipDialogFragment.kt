@@ -37,15 +37,15 @@ class TaskTipDialogFragment(val title: String? = null,val total:String?=null,val
                 setWindowAnimations(R.style.DialogAnim)
             }
             // Both back-press and outside-touch dismissal follow the same cancelable flag.
-            setCancelable(getCancelable())
-            setCanceledOnTouchOutside(getCancelable())
+            setCancelable(cancelable)
+            setCanceledOnTouchOutside(cancelable)
         }
     }
 
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.apply {
+        binding.apply {
             textView.text=title
             if(showProgress == true){
                 when(type){
