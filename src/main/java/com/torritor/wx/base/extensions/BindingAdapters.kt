@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.ViewClickListener2
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
@@ -258,6 +259,11 @@ fun View.setCornerRadius(radius: Float) {
 @BindingAdapter(value = ["items"])
 fun RecyclerView.updateItemList(items: List<*>?) {
     (adapter as? ListAdapter<Any?, *>)?.submitList(items?.toList())
+    // A MultiTypeAdapter draws the bound list itself.
+    (adapter as? MultiTypeAdapter)?.let {
+        it.items = (items ?: emptyList<Any>()) as List<Any>
+        it.notifyDataSetChanged()
+    }
 }
 
 /**
