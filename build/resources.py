@@ -169,7 +169,8 @@ def source_ids():
             while depth and i < len(s):
                 depth += {"{": 1, "}": -1}.get(s[i], 0)
                 i += 1
-            for fm in re.finditer(r"\bint\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;", s[m.end():i]):
+            # "int x = v;" or, for a blank final, "x = v;" in the class's static block
+            for fm in re.finditer(r"(?<![\w.])(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;", s[m.end():i]):
                 ids[(t, fm.group(1))][int(fm.group(2), 0)].append(os.path.relpath(f, ROOT))
     return ids
 
