@@ -38,9 +38,9 @@ data class MyGame(
 
     /**
      * Any change to this order must be made in the Parcel constructor too, or fields shift; appkey
-     * is last, after downloadUrl. A null parcel writes nothing.
+     * is last, after downloadUrl.
      */
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel?.writeString(packageName)
         parcel?.writeString(name)
         parcel?.writeString(appName)

@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
     ) {
         val binding = holder.binding
         binding.tvLevel.setOnClickListener(::onCardClick)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.vipCard = item
 
         // The card width is the landscape value minus 25 dp.

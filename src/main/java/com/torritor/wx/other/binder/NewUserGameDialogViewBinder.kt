@@ -22,7 +22,7 @@ class NewUserGameDialogViewBinder(
         item: NewUserBackGiftTabBean
     ) {
         holder.binding.apply {
-            g(item)
+            setItem(item)
 
             b.setOnAvoidMultipleClickListener {
                 itemClickListener(item)
@@ -34,7 +34,7 @@ class NewUserGameDialogViewBinder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): BindingViewHolder<kd2> {
-        val binding = kd2.e(inflater,parent,false)
+        val binding = kd2.inflate(inflater,parent,false)
         return BindingViewHolder(binding)
     }
 
