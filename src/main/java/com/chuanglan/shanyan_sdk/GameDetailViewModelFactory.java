@@ -15,7 +15,7 @@ public final class GameDetailViewModelFactory extends ViewModelProvider.NewInsta
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-        GameDetailViewModel model = new GameDetailViewModel(MainRepository.Companion.getInstance());
+        GameDetailViewModel model = new GameDetailViewModel(MainRepository.companion.getInstance());
         ViewModelRegistry.register(model);
         return (T) model;
     }

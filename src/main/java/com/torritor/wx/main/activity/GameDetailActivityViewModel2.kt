@@ -1,13 +1,13 @@
 package com.torritor.wx.main.activity
 
 import androidx.lifecycle.ViewModelProvider
-import com.chuanglan.shanyan_sdk.s22
+import com.chuanglan.shanyan_sdk.GameDetailViewModelFactory
 
 /**
- * Each call constructs a new s22 as the factory.
+ * Each call constructs a new GameDetailViewModelFactory as the factory.
  */
 object GameDetailActivityViewModel2 : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        return s22()
+        return GameDetailViewModelFactory()
     }
 }

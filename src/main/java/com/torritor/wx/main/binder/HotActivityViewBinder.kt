@@ -24,8 +24,8 @@ class HotActivityViewBinder(
         item: BannerVo
     ) {
         holder.binding.apply {
-            this.banner = item
-            this.viewModel = this@HotActivityViewBinder.viewModel
+            setBanner(item)
+            setViewModel(this@HotActivityViewBinder.viewModel)
             // Each branch sets both the icon and the cover visibility, so a recycled view never
             // keeps a rank icon it no longer should have; only position 0 shows the cover.
             when (getPosition(holder)) {
@@ -62,7 +62,7 @@ class HotActivityViewBinder(
                     else -> {}
                 }
             }
-            viewItem.setOnAvoidMultipleClickListener {
+            cardView.setOnAvoidMultipleClickListener {
                 itemClickScope(item)
             }
         }

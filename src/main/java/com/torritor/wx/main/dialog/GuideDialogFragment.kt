@@ -60,9 +60,9 @@ class GuideDialogFragment : BaseDBDialogFragment<kv1>() {
         binding.apply {
             icon = imgUrl
             imageView.setOnAvoidMultipleClickListener {
-                // The confirm action runs before dismissal; with no action set, tapping the image
+                // The primary action runs before dismissal; with no action set, tapping the image
                 // just closes.
-                confirmAction?.invoke()
+                primaryAction?.invoke()
                 dismissAllowingStateLoss()
             }
             ivClose.setOnAvoidMultipleClickListener {
