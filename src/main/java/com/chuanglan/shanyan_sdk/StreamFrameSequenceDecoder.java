@@ -4,6 +4,11 @@ import android.graphics.Bitmap;
 import android.support.rastermill.FrameSequence;
 import android.support.rastermill.FrameSequenceDrawable;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 import java.io.InputStream;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,7 +18,6 @@ import org.jetbrains.annotations.Nullable;
  * Decodes a stream into a FrameSequenceDrawable. Frame bitmaps are borrowed from the pool and
  * returned to it.
  */
-@Metadata
 public final class StreamFrameSequenceDecoder implements ResourceDecoder<InputStream, FrameSequenceDrawable> {
 
     @NotNull

@@ -4,7 +4,7 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.TypefaceSpan;
 
-import app.common.core.text.FontFamily;
+import com.torritor.wx.htmlspanner.FontFamily;
 
 /**
  * 字体

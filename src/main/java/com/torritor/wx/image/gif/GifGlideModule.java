@@ -3,14 +3,15 @@ package com.torritor.wx.image.gif;
 import android.content.Context;
 import android.support.rastermill.FrameSequenceDrawable;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
-import com.chuanglan.shanyan_sdk.BitmapPool;
-import com.chuanglan.shanyan_sdk.FrameSequenceStreamDecoder;
-import com.chuanglan.shanyan_sdk.GlideBuilder;
-import com.chuanglan.shanyan_sdk.Glide;
-import com.chuanglan.shanyan_sdk.GlideModuleBase;
-import com.chuanglan.shanyan_sdk.GlideModuleMarker;
-import com.chuanglan.shanyan_sdk.Intrinsics;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.module.AppGlideModule;
+import com.chuanglan.shanyan_sdk.StreamFrameSequenceDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.InputStream;
 
@@ -18,8 +19,8 @@ import java.io.InputStream;
  * Registers a decoder that turns an input stream into a FrameSequenceDrawable, for animated images
  * under the "Gif" bucket.
  */
-@GlideModuleMarker
-public final class GifGlideModule extends GlideModuleBase {
+@GlideModule
+public final class GifGlideModule extends AppGlideModule {
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -28,7 +29,7 @@ public final class GifGlideModule extends GlideModuleBase {
         BitmapPool bitmapPool = glide.getBitmapPool();
         Intrinsics.checkNotNullExpressionValue(bitmapPool, "glide.bitmapPool");
         // The decoder takes Glide's shared bitmap pool so decoded frames can reuse pooled bitmaps.
-        registry.e("Gif", InputStream.class, FrameSequenceDrawable.class, new FrameSequenceStreamDecoder(bitmapPool));
+        registry.append("Gif", InputStream.class, FrameSequenceDrawable.class, new StreamFrameSequenceDecoder(bitmapPool));
     }
 
     @Override
