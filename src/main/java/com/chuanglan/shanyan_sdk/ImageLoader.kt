@@ -15,6 +15,7 @@ import com.bumptech.glide.request.transition.Transition
 import pl.droidsonroids.gif.GifDrawable
 import java.io.File
 import java.io.IOException
+import kotlin.Unit
 
 class ImageLoader {
     companion object {

@@ -1,6 +1,7 @@
 package com.chuanglan.shanyan_sdk;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -24,6 +25,12 @@ public abstract class ImageScrollDialogBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView wxShareButton;
+
+    @NonNull
+    public final ImageView imageView;
+
+    @Bindable
+    public String mImageUrl;
 
     /**
      * Each Bindable listener below is filled by the matching setOn...Click setter in the concrete
@@ -49,18 +56,22 @@ public abstract class ImageScrollDialogBinding extends ViewDataBinding {
         , TextView qqShareButton
         , TextView copyUrlButton
         , TextView wxShareButton
+        , ImageView imageView
     ) {
         super(_bindingComponent, _root, _localFieldCount
         );
         this.qqShareButton = qqShareButton;
         this.copyUrlButton = copyUrlButton;
         this.wxShareButton = wxShareButton;
+        this.imageView = imageView;
     }
 
     /**
      * The concrete subclass defines how the ImageScroll data is bound to the views.
      */
     public abstract void setImageScroll(@Nullable ImageScroll ImageScroll);
+
+    public abstract void setImageUrl(@Nullable String imageUrl);
 
     public abstract void setOnCloseClick(@Nullable android.view.View.OnClickListener OnCloseClick);
 

@@ -32,7 +32,7 @@ public class ImageScrollDialogBindingImpl extends ImageScrollDialogBinding  {
     public ImageScrollDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 6 view slots, indices 0 to 5, which matches the highest index read from
         // bindings below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public ImageScrollDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1. Only the ImageScroll object, local field 0, is observed for
@@ -42,12 +42,14 @@ public class ImageScrollDialogBindingImpl extends ImageScrollDialogBinding  {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[6]
             );
         // Clearing the tags removes the markers that inflation placed on bound views. This keeps
         // them from being matched again as binding targets.
         this.qqShareButton.setTag(null);
         this.copyUrlButton.setTag(null);
         this.wxShareButton.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.closeButton = (androidx.appcompat.widget.AppCompatButton) bindings[4];
@@ -93,6 +95,9 @@ public class ImageScrollDialogBindingImpl extends ImageScrollDialogBinding  {
         }
         else if (BR.onCloseClick == variableId) {
             setOnCloseClick((android.view.View.OnClickListener) variable);
+        }
+        else if (BR.imageUrl == variableId) {
+            setImageUrl((java.lang.String) variable);
         }
         else if (BR.data == variableId) {
             setImageScroll((com.torritor.wx.base.bean.ImageScroll) variable);
@@ -142,6 +147,15 @@ public class ImageScrollDialogBindingImpl extends ImageScrollDialogBinding  {
         super.requestRebind();
     }
     @Override
+    public void setImageUrl(@Nullable java.lang.String ImageUrl) {
+        this.mImageUrl = ImageUrl;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(BR.imageUrl);
+        super.requestRebind();
+    }
+    @Override
     public void setImageScroll(@Nullable com.torritor.wx.base.bean.ImageScroll ImageScroll) {
     }
 
@@ -178,6 +192,7 @@ public class ImageScrollDialogBindingImpl extends ImageScrollDialogBinding  {
         android.view.View.OnClickListener onWxShareClick = mWxShareClickListener;
         android.view.View.OnClickListener onQQShareClick = mQqShareClickListener;
         android.view.View.OnClickListener onCloseClick = mCloseClickListener;
+        java.lang.String imageUrl = mImageUrl;
 
         // 0x30 is the close bit 0x10 plus the full-rebind bit 0x20, so the close listener is
         // re-applied either when it changed or on a full rebind.
@@ -189,10 +204,14 @@ public class ImageScrollDialogBindingImpl extends ImageScrollDialogBinding  {
             com.torritor.wx.base.extensions.BindingAdaptersKt.setOnClick(this.qqShareButton, onQQShareClick, null);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            com.torritor.wx.base.extensions.BindingAdaptersKt.setOnClick(this.copyUrlButton, onWxShareClick, null);
+            com.torritor.wx.base.extensions.BindingAdaptersKt.setOnClick(this.wxShareButton, onWxShareClick, null);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            com.torritor.wx.base.extensions.BindingAdaptersKt.setOnClick(this.wxShareButton, onCopyUrlClick, null);
+            com.torritor.wx.base.extensions.BindingAdaptersKt.setOnClick(this.copyUrlButton, onCopyUrlClick, null);
+        }
+        // 0x60 is the image url bit 0x40 plus the full-rebind bit 0x20.
+        if ((dirtyFlags & 0x60L) != 0) {
+            com.torritor.wx.base.extensions.BindingAdaptersKt.loadImage(this.imageView, imageUrl, null, null, 0f, null, null);
         }
     }
     // dirty flag
@@ -204,5 +223,6 @@ public class ImageScrollDialogBindingImpl extends ImageScrollDialogBinding  {
         flag 3 (0x4L): onQQShareClick
         flag 4 (0x5L): onCloseClick
         flag 5 (0x6L): null
+        flag 6 (0x7L): imageUrl
     flag mapping end*/
 }

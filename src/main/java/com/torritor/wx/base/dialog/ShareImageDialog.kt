@@ -11,10 +11,10 @@ import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
 import androidx.core.content.FileProvider
+import com.chuanglan.shanyan_sdk.DataFormatKt
 import com.chuanglan.shanyan_sdk.DownloadInfo
 import com.chuanglan.shanyan_sdk.ImageLoader
-import com.chuanglan.shanyan_sdk.ShareImageBinding
-import com.chuanglan.shanyan_sdk.logInfo
+import com.chuanglan.shanyan_sdk.ImageScrollDialogBinding
 import com.chuanglan.shanyan_sdk.toByteArray
 import com.torritor.wx.base.BaseApp
 import com.torritor.wx.base.R
@@ -43,7 +43,7 @@ import java.io.File
  * Bottom sheet that shows a poster image and shares it to WeChat or QQ, or saves it to the
  * gallery. It is built only through newInstance so the bean arrives in arguments.
  */
-class ShareImageDialog : BaseDBBottomSheetDialog<ShareImageBinding>() {
+class ShareImageDialog : BaseDBBottomSheetDialog<ImageScrollDialogBinding>() {
 
 
     companion object {
@@ -108,10 +108,10 @@ class ShareImageDialog : BaseDBBottomSheetDialog<ShareImageBinding>() {
             // Only status 5 hands a file path to the listener. Every other status is just logged,
             // so the listener may never run if the download fails.
             if (info.status == 5) {
-                logInfo("share img done")
-                downStatusListener(scope.downloadInfo?.filePath!!)
+                DataFormatKt.logDebugDefault("share img done", null, 1, null)
+                downStatusListener(scope.downloadInfo?.path!!)
             } else {
-                logInfo(scope.downloadInfo?.id.toString())
+                DataFormatKt.logDebugDefault(scope.downloadInfo?.url.toString(), null, 1, null)
             }
         }
     }
@@ -122,15 +122,15 @@ class ShareImageDialog : BaseDBBottomSheetDialog<ShareImageBinding>() {
     private var tencent: Tencent? = null
     private var uiListener: IUiListener = object : DefaultUiListener() {
         override fun onCancel() {
-            logInfo("onCancel: ")
+            DataFormatKt.logDebugDefault("onCancel: ", null, 1, null)
         }
 
         override fun onComplete(response: Any) {
-            logInfo("onComplete: $response")
+            DataFormatKt.logDebugDefault("onComplete: $response", null, 1, null)
         }
 
         override fun onError(e: UiError) {
-            logInfo("${e}-----${e.errorMessage}")
+            DataFormatKt.logDebugDefault("${e}-----${e.errorMessage}", null, 1, null)
             showToast("${e.errorMessage}, $e")
         }
 
@@ -157,7 +157,7 @@ class ShareImageDialog : BaseDBBottomSheetDialog<ShareImageBinding>() {
             setOnCloseClick { handleCloseClick(this@ShareImageDialog, it) }
             setOnWxShareClick { handleWxShareClick(this@ShareImageDialog, it) }
             setOnQQShareClick { handleQQShareClick(this@ShareImageDialog, it) }
-            setOnDownUrlClick { handleDownUrlClick(this@ShareImageDialog, it) }
+            setOnCopyUrlClick { handleDownUrlClick(this@ShareImageDialog, it) }
         }
     }
 
@@ -170,7 +170,7 @@ class ShareImageDialog : BaseDBBottomSheetDialog<ShareImageBinding>() {
         // ".../a/poster.png" becomes "poster.png.jpg". A second tap reuses the existing file
         // without downloading it again.
         if (picFile.exists()) {
-            logInfo("share img exists")
+            DataFormatKt.logDebugDefault("share img exists", null, 1, null)
             downStatusListener(picFile.absolutePath)
         } else {
             val scope = OtherDownload.createScope(
@@ -223,7 +223,7 @@ class ShareImageDialog : BaseDBBottomSheetDialog<ShareImageBinding>() {
     }
 
     private fun shareImageToWx() {
-        ImageLoader.instance().loadBitmap(
+        ImageLoader.getInstance().loadBitmap(
             requireContext(),
             getShareBean()?.url
         ) { bmp ->
@@ -301,7 +301,7 @@ class ShareImageDialog : BaseDBBottomSheetDialog<ShareImageBinding>() {
         getShareBean()?.let {
             trackEvent(
                 event,
-                TrackPoolEventField(pushSuccess = if (it.route != null) 0 else 1, url = it.route, h5_type = it.h5Type, platform = platform)
+                TrackPoolEventField(pushSuccess = if (it.route != null) 0 else 1, url = it.route, h5_type = it.h5Type, platform = platform?.toString())
             )
         }
     }

@@ -87,7 +87,7 @@ object GuideViewUtil {
             .setOffset(vx, vh)
             .setShape(myShape)
             .setRadius(radius)
-            .setBgColor(targetView.context?.let { getContextColor(it, R.color.shadow) } ?: 0)
+            .setBgColor(targetView.context?.let { it.getContextColor(R.color.shadow) } ?: 0)
         val guideView = guideBuilder.build()
         guideView?.show()
 
@@ -97,7 +97,7 @@ object GuideViewUtil {
         view.setOnAvoidMultipleClickListener {
             guideView?.hide()
             trackEvent("new_user_guide_v2_button", GuideEventFiled(value = "$type", operation = binding.title))
-            ApplicationViewModelStoreOwner.instance.getViewModel(
+            ApplicationViewModelStoreOwner.getViewModel(
                 ApplicationViewModel::class.java
             ).post("main_guide_type", "", 0L)
         }
