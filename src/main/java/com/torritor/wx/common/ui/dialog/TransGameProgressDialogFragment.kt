@@ -4,15 +4,14 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.chuanglan.shanyan_sdk.TransGameProgressBinding
+import com.chuanglan.shanyan_sdk.zx0
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.gone
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.extensions.show
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
-import com.torritor.wx.common.R
 
-class TransGameProgressDialogFragment : BaseDBDialogFragment<TransGameProgressBinding>() {
+class TransGameProgressDialogFragment : BaseDBDialogFragment<zx0>() {
 
     companion object {
         fun newInstance(
@@ -34,7 +33,7 @@ class TransGameProgressDialogFragment : BaseDBDialogFragment<TransGameProgressBi
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_progress_dialog
+        return com.torritor.wx.base.R.layout.fragment_recharge_progress_dialog
     }
 
     override fun onResume() {
@@ -60,8 +59,8 @@ class TransGameProgressDialogFragment : BaseDBDialogFragment<TransGameProgressBi
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            this.currentAmount = this@TransGameProgressDialogFragment.currentAmount
-            this.targetAmount = this@TransGameProgressDialogFragment.targetAmount
+            f(this@TransGameProgressDialogFragment.currentAmount)
+            i(this@TransGameProgressDialogFragment.targetAmount)
             // A missing amount counts as zero; a non-numeric string throws NumberFormatException.
             val cur = this@TransGameProgressDialogFragment.currentAmount?.toFloat() ?: 0f
             val total = this@TransGameProgressDialogFragment.targetAmount?.toFloat() ?: 0f
@@ -75,36 +74,36 @@ class TransGameProgressDialogFragment : BaseDBDialogFragment<TransGameProgressBi
             }
             // Example: 35 of 50 gives 0.7, progress 70, not highlighted since 0.7 is not above
             // 0.7.
-            progress = (currentProgress * 100).toInt()
-            amountHighlighted = currentProgress > 0.7f
+            g((currentProgress * 100).toInt())
+            h(currentProgress > 0.7f)
 
             if (currentProgress < 1.0f) {
-                llCurrentAmount.show()
+                c.show()
                 // Posted so the bar and marker have been measured; widths are zero before layout.
-                viewProgressBar.post { updateProgressMarker(this, currentProgress) }
+                d.post { updateProgressMarker(this, currentProgress) }
             } else {
-                llCurrentAmount.gone()
+                c.gone()
             }
 
-            ivClose.setOnAvoidMultipleClickListener {
+            b.setOnAvoidMultipleClickListener {
                 dismissAllowingStateLoss()
             }
 
-            btnDialogAlertConfirm.setOnAvoidMultipleClickListener {
-                confirmCallback?.invoke()
+            a.setOnAvoidMultipleClickListener {
+                primaryAction?.invoke()
                 dismissAllowingStateLoss()
             }
         }
     }
 
-    private fun updateProgressMarker(binding: TransGameProgressBinding, currentProgress: Float) {
-        val markerParams = binding.llCurrentAmount.layoutParams as ConstraintLayout.LayoutParams
+    private fun updateProgressMarker(binding: zx0, currentProgress: Float) {
+        val markerParams = binding.c.layoutParams as ConstraintLayout.LayoutParams
         // Centres the marker over the fill end: a 400 px bar at 0.5 with a 20 px thumb gives 190.
         markerParams.marginStart =
-            (binding.viewProgressBar.width * currentProgress).toInt() - binding.viewThumb.width / 2
+            (binding.d.width * currentProgress).toInt() - binding.f.width / 2
         // Above 0.7 the marker is lifted above the bar by its own and the bar's height.
         markerParams.topMargin =
-            if (currentProgress > 0.7f) -(binding.llCurrentAmount.height + binding.viewProgressBar.height) else 0
-        binding.llCurrentAmount.layoutParams = markerParams
+            if (currentProgress > 0.7f) -(binding.c.height + binding.d.height) else 0
+        binding.c.layoutParams = markerParams
     }
 }
