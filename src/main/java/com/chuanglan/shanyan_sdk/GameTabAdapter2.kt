@@ -28,13 +28,13 @@ open class GameTabAdapter2(private val viewModel: BaseViewModel) :
         item: CommonGameTabBean
     ) {
         holder.binding.run {
-            viewModel(viewModel)
-            tab(item)
+            setViewModel(viewModel)
+            setTab(item)
             // The adapter position is passed into the binding, so it must be rebound when items
             // move.
-            titleResId(holder.layoutPosition)
-            iconResId(dpToPx(60f))
-            textColor(dpToPx(50f))
+            setTitleResId(holder.layoutPosition)
+            setIconResId(dpToPx(60f))
+            setTextColor(dpToPx(50f))
             if(holder.layoutPosition != 0){
                 (icon.layoutParams as ConstraintLayout.LayoutParams).apply {
                     // Converts 10 dp to pixels with the system display metrics.

@@ -4,13 +4,13 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
-import com.chuanglan.shanyan_sdk.qf1
+import com.chuanglan.shanyan_sdk.CommonGiftAdapter
+import com.chuanglan.shanyan_sdk.GameTabAdapter2
+import com.chuanglan.shanyan_sdk.GameTabAndGiftViewModelFactory
+import com.chuanglan.shanyan_sdk.GiftTimeTipAdapter
+import com.chuanglan.shanyan_sdk.HeadAdapter3
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.rf1
 import com.chuanglan.shanyan_sdk.se1
-import com.chuanglan.shanyan_sdk.sf1
-import com.chuanglan.shanyan_sdk.tf1
-import com.chuanglan.shanyan_sdk.zf1
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.extensions.requestInFragment
 import com.torritor.wx.base.extensions.showContactKeFuDialog
@@ -78,31 +78,31 @@ class GameTabWithGiftFragment :
 
     private val mCommonHeadBean by lazy { CommonHeadBean() }
 
-    private val viewModel: GameTabAndGiftViewModel by viewModels {  zf1()}
+    private val viewModel: GameTabAndGiftViewModel by viewModels {  GameTabAndGiftViewModelFactory()}
 
     override val layoutId: Int get() = R.layout.fragment_game_tab_with_gift
 
     override fun fetchData() {
-        dataBinding.g(viewModel)
+        dataBinding.setViewModel(viewModel)
 
-        dataBinding.a.apply {
+        dataBinding.tabRecyclerView.apply {
             adapter = MultiTypeAdapter(ArrayList()).apply {
-                register(CommonGameTabBean::class.java, qf1(viewModel))
+                register(CommonGameTabBean::class.java, GameTabAdapter2(viewModel))
             }
             layoutManager = GridLayoutManager(context, 5)
         }
-        dataBinding.b.apply {
+        dataBinding.giftRecyclerView.apply {
             adapter = MultiTypeAdapter(ArrayList()).apply {
-                register(String::class.java, rf1())
-                register(CommonGiftBean::class.java, sf1(viewModel, pageType, mRank))
-                register(CommonHeadBean::class.java, tf1())
+                register(String::class.java, GiftTimeTipAdapter())
+                register(CommonGiftBean::class.java, CommonGiftAdapter(viewModel, pageType, mRank))
+                register(CommonHeadBean::class.java, HeadAdapter3())
             }
         }
         startObserve()
         requestData()
     }
 
-    override fun requestData(loadMore: Boolean?) {
+    fun requestData(loadMore: Boolean? = null) {
         requestGameTab()
     }
 
@@ -125,8 +125,8 @@ class GameTabWithGiftFragment :
                 poolId = poolId,
                 source = eventType,
             ),
-            if (needGameField) dataBinding.e()?.gameId else null,
-            if (needGameField) dataBinding.e()?.gameName else null
+            if (needGameField) dataBinding.mgameTab?.gameId else null,
+            if (needGameField) dataBinding.mgameTab?.gameName else null
         )
     }
 
@@ -137,7 +137,7 @@ class GameTabWithGiftFragment :
         // The page view event is sent on every tab request, including refreshes, without game
         // fields.
         trackEvent(if (pageType == 1) "member_discount_gift_page" else "member_month_gift_page", needGameField = false)
-        requestInFragment(viewModel.getGameTab(pageType, GameTabAndGiftParams(pageType = pageType)), onSuccess = { list, _ ->
+        requestInFragment(viewModel.getGameTab(pageType, GameTabAndGiftParams(type = pageType)), onSuccess = { list, _ ->
             if (!list.isNullOrEmpty()) {
                 viewModel.gameList.apply {
                     this.clear()
@@ -164,7 +164,7 @@ class GameTabWithGiftFragment :
                     requestGiftList(gameTab.id)
                     mCommonHeadBean.gameId = gameTab.gameId
                     mCommonHeadBean.gameName = gameTab.gameName
-                    dataBinding.f(gameTab)
+                    dataBinding.setGameTab(gameTab)
                 }
             }
         })
@@ -225,13 +225,13 @@ class GameTabWithGiftFragment :
                 commonGiftBean?.status = 1
                 trackEvent(if (pageType == 1) "member_discount_gift_success" else "member_month_gift_success", bean = commonGiftBean)
                 (activity)?.let {
-                    it.showGetGiftSuccessDialog(cancel = {
+                    it.showGetGiftSuccessDialog(onCancelAction = {
                         trackEvent(if (pageType == 1) "member_discount_gift_success_look" else "member_month_gift_look", bean = commonGiftBean)
                     })
                 }
             } else {
                 trackEvent(if (pageType == 1) "member_discount_gift_failed" else "member_month_gift_failed", bean = commonGiftBean)
-                activity?.showContactKeFuDialog(onClick = {
+                activity?.showContactKeFuDialog(onConfirmAction = {
                     trackEvent(if (pageType == 1) "member_discount_gift_service" else "member_month_gift_service", bean = commonGiftBean)
                 })
             }
@@ -240,15 +240,14 @@ class GameTabWithGiftFragment :
                 trackEvent("member_discount_gift_not", bean = commonGiftBean, poolId = commonGiftBean?.value, eventType = errorMsg)
                 // 未达到充值要求
                 (activity)?.let {
-                    showProgressDialog(
-                        it,
-                        progress = errorMsg,
-                        value1 = "${commonGiftBean?.value}",
-                        title = "在该游戏充值${commonGiftBean?.value}元即可领取",
-                        content = "（定级${commonGiftBean?.discountDay}天内有效）"
+                    it.showProgressDialog(
+                        currentAmount = errorMsg,
+                        targetAmount = "${commonGiftBean?.value}",
+                        content = "在该游戏充值${commonGiftBean?.value}元即可领取",
+                        tip = "（定级${commonGiftBean?.discountDay}天内有效）"
                     ) {
                         trackEvent("member_discount_gift_not_click", bean = commonGiftBean, poolId = commonGiftBean?.value, eventType = errorMsg)
-                        Router.instance.apply {
+                        Router.getInstance().apply {
                             build("/main/game/GameDetailActivity")
                             // An empty key is passed when the header has no game id yet.
                             withString("game_app_key", mCommonHeadBean.gameId ?: "")
@@ -263,7 +262,7 @@ class GameTabWithGiftFragment :
     private fun startObserve() {
         // Tab picks published through the application-wide view model arrive only while this
         // fragment is at least STARTED and are handled on the main thread.
-        ApplicationViewModelStoreOwner.instance.getViewModel(ApplicationViewModel::class.java).observe(CommonGameTabBean::class.java.name, this@GameTabWithGiftFragment, Lifecycle.State.STARTED, Dispatchers.Main) {
+        ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java).observe<CommonGameTabBean>(CommonGameTabBean::class.java.name, this@GameTabWithGiftFragment, Lifecycle.State.STARTED, Dispatchers.Main) {
             selectGameTab(it)
         }
         viewModel.singleLiveEvent.observe(this@GameTabWithGiftFragment) {
@@ -295,7 +294,7 @@ class GameTabWithGiftFragment :
      * 选择Tab
      */
     private fun selectGameTab(gameTab: CommonGameTabBean) {
-        dataBinding.f(gameTab)
+        dataBinding.setGameTab(gameTab)
         mCommonHeadBean.gameId = gameTab.gameId
         mCommonHeadBean.gameName = gameTab.gameName
         trackEvent(if (pageType == 1) "member_discount_gift_icon" else "member_month_gift_icon")
@@ -316,6 +315,6 @@ class GameTabWithGiftFragment :
         tempList.removeAt(index)
         tempList.add(0, gameTab)
         // Only position 0 is refreshed, so the rest of the grid keeps its current binding.
-        dataBinding.a.adapter?.notifyItemRangeChanged(0, 1)
+        dataBinding.tabRecyclerView.adapter?.notifyItemRangeChanged(0, 1)
     }
 }
