@@ -36,7 +36,7 @@ import com.chuanglan.shanyan_sdk.ky0;
 import com.chuanglan.shanyan_sdk.TipDialogBinding;
 import com.chuanglan.shanyan_sdk.my0;
 import com.chuanglan.shanyan_sdk.HeadBinding;
-import com.chuanglan.shanyan_sdk.DialogAlertBinding3;
+import com.chuanglan.shanyan_sdk.ConfirmDialogBinding;
 import com.chuanglan.shanyan_sdk.oy0;
 import com.chuanglan.shanyan_sdk.qx0;
 import com.chuanglan.shanyan_sdk.qy0;
@@ -188,7 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  10: {
           if ("layout/fragment_alert_dialog_0".equals(tag)) {
-            return new DialogAlertBinding3(component, view);
+            return new ConfirmDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_alert_dialog is invalid. Received: " + tag);
         }

@@ -2,10 +2,10 @@ package com.torritor.wx.base.ui.dialog
 
 import android.os.Bundle
 import android.view.View
-import com.chuanglan.shanyan_sdk.nx0
+import com.chuanglan.shanyan_sdk.BaseConfirmDialogBinding
 import com.torritor.wx.base.R
 
-class AlertDialogFragment : BaseDBDialogFragment<nx0>() {
+class AlertDialogFragment : BaseDBDialogFragment<BaseConfirmDialogBinding>() {
 
     /**
      * Defaults apply unless the caller overwrites these fields before the view is created; later
@@ -22,9 +22,9 @@ class AlertDialogFragment : BaseDBDialogFragment<nx0>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.g(title)
-        binding.f(message)
-        binding.e(confirmText)
+        binding.setTitle(title)
+        binding.setMessage(message)
+        binding.setConfirmText(confirmText)
         binding.setOnConfirmClick { handleConfirmClick(it) }
     }
 
