@@ -42,7 +42,7 @@ class HotGameListViewBinder(
                 }
             // Items are set after the adapter and layout manager are attached, so the new list
             // goes to this bind's adapter.
-            setItems(recyclerView, item.hotGameVoList)
+            recyclerView.setItems(item.hotGameVoList)
         }
     }
 

@@ -31,7 +31,7 @@ open class NewGameListViewBinder(
             // A fresh adapter, layout manager and scroll listener are created on every bind, and
             // addOnScrollListener adds to earlier ones rather than replacing them.
             val adapter: MultiTypeAdapter = MultiTypeAdapter(ArrayList())
-            adapter.i(
+            adapter.register(
                 HotGameBean::class.java,
                 NewGameViewBinder(fragment, viewModel) { bean, view ->
                     itemClickScope.invoke(bean, view)
@@ -55,11 +55,11 @@ open class NewGameListViewBinder(
                     )
                     viewModel.let {
                         val field = it.videoCurrentPosition
-                        // The target position is stored negated; setVersionCode and the field
+                        // The target position is stored negated; the versionCode write and the field
                         // update run only when the stored value is unset or differs, so unchanged
                         // scrolls fire nothing. For target 2 the field holds -2.
                         if (field.get() == null || field.get() != -targetSnapPosition) {
-                            it.setVersionCode(-targetSnapPosition)
+                            it.versionCode = -targetSnapPosition
                             field.set(-targetSnapPosition)
                         }
                     }

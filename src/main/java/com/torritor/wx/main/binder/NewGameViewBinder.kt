@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.chuanglan.shanyan_sdk.BindingViewHolder
-import com.chuanglan.shanyan_sdk.ma2
+import com.chuanglan.shanyan_sdk.DownloadInfo
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
-import com.chuanglan.shanyan_sdk.qq1
-import com.chuanglan.shanyan_sdk.ta2
-import com.chuanglan.shanyan_sdk.uz1
+import com.chuanglan.shanyan_sdk.AppUtils
+import com.chuanglan.shanyan_sdk.ImageLoader
+import com.chuanglan.shanyan_sdk.NewGameItemBinding
 import com.torritor.wx.base.BaseApp
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.video.extensions.dp
@@ -26,29 +26,29 @@ open class NewGameViewBinder(
     private val viewModel: RecommendViewModel,
     private val itemClickScope: (HotGameBean, View) -> Unit,
 ) :
-    BaseItemAdapter<HotGameBean, BindingViewHolder<uz1>>() {
+    BaseItemAdapter<HotGameBean, BindingViewHolder<NewGameItemBinding>>() {
 
     private fun postGameStatusEvent(
-        binding: uz1,
+        binding: NewGameItemBinding,
         item: HotGameBean,
-        downloadInfo: ma2,
+        downloadInfo: DownloadInfo,
     ) {
         // Status 6 from the download is applied as is and never posted to other listeners.
-        if (downloadInfo.k() == 6) {
-            binding.e()?.P(downloadInfo.k())
+        if (downloadInfo.status == 6) {
+            binding.viewData?.setStatus(downloadInfo.status)
         } else {
             // The installed check runs only when the download status is not 6.
-            val exist = ta2.b(item.packageName)
+            val exist = AppUtils.isAppInstalled(item.packageName)
 
             // An installed package is shown with status 6
             if (exist) {
-                binding.e()?.P(6)
+                binding.viewData?.setStatus(6)
             }
             // Only these states are posted to the other listeners
-            when (binding.e()?.k()) {
+            when (binding.viewData?.status) {
                 // Any other status, or a null binding item, posts nothing.
                 5, 1, 2, 3 -> {
-                    EventBus.getDefault().post(binding.e())
+                    EventBus.getDefault().post(binding.viewData)
                 }
                 else -> {
 
@@ -59,23 +59,23 @@ open class NewGameViewBinder(
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
-        holder: BindingViewHolder<uz1>,
+        holder: BindingViewHolder<NewGameItemBinding>,
         item: HotGameBean,
     ) {
         holder.binding.apply {
-            this.h(item)
-            this.l(viewModel)
+            this.setHotGame(item)
+            this.setRecommendViewModel(viewModel)
             // The position is stored negated, so the same value is looked up in intList; this
             // keeps these rows apart from other binders that store a plain layoutPosition, e.g.
             // row 2 stores -2.
             val position = -holder.layoutPosition
-            this.j(position)
+            this.setPosition(position)
             // Selection needs both a stored position and at least one video; a null intList counts
             // as not selected.
             val selected = viewModel.intList?.contains(position) ?: false
                     && !item.videos.isNullOrEmpty()
-            this.k(selected)
-            val lp = this.l.layoutParams as RecyclerView.LayoutParams
+            this.setSelected(selected)
+            val lp = this.rootLayout.layoutParams as RecyclerView.LayoutParams
             // Only the first row gets a 16dp start margin; every other row resets it to 0, because
             // recycled views keep their old layout params.
             if (holder.layoutPosition == 0) {
@@ -96,19 +96,19 @@ open class NewGameViewBinder(
                     nameSB += tag.labelName + " · "
                 }
             }
-            this.i.text = nameSB
-            // Both views report the click against view a, so the callback always gets the same
+            this.rankText.text = nameSB
+            // Both views report the click against view ivTag, so the callback always gets the same
             // view.
-            this.j.setOnAvoidMultipleClickListener {
-                viewModel.visibility.set(true)
-                itemClickScope.invoke(item, this.a)
+            this.tvBadge.setOnAvoidMultipleClickListener {
+                viewModel.isVisibility.set(true)
+                itemClickScope.invoke(item, this.ivTag)
             }
-            this.a.setOnAvoidMultipleClickListener {
-                viewModel.visibility.set(true)
-                itemClickScope.invoke(item, this.a)
+            this.ivTag.setOnAvoidMultipleClickListener {
+                viewModel.isVisibility.set(true)
+                itemClickScope.invoke(item, this.ivTag)
             }
 
-            this.c.setOnAvoidMultipleClickListener {
+            this.layoutFrame.setOnAvoidMultipleClickListener {
                 // A click on a row without videos does nothing.
                 if (item.videos.isNullOrEmpty()) {
                 } else {
@@ -124,8 +124,8 @@ open class NewGameViewBinder(
                 item,
                 packageName = item.packageName
             )
-            scope?.initState()
-            this.i(scope?.info)
+            scope?.let { it.updateDownloadStates(it.downloadInfo.status) }
+            this.setViewData(scope?.downloadInfo)
             // Observation is tied to the fragment lifecycle, so updates stop when it is destroyed.
             scope?.observe(fragment) {
                 postGameStatusEvent(
@@ -140,16 +140,16 @@ open class NewGameViewBinder(
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup,
-    ): BindingViewHolder<uz1> {
-        val dataBinding = uz1.f(inflater, parent, false)
+    ): BindingViewHolder<NewGameItemBinding> {
+        val dataBinding = NewGameItemBinding.inflate(inflater, parent, false)
         return BindingViewHolder(dataBinding)
     }
 
     /**
-     * When a holder is recycled, its view b is handed to qq1 together with the base cleanup.
+     * When a holder is recycled, its view ivLogo is handed to ImageLoader.clearImage together with the base cleanup.
      */
-    override fun onViewRecycled(holder: BindingViewHolder<uz1>) {
+    override fun onViewRecycled(holder: BindingViewHolder<NewGameItemBinding>) {
         super.onViewRecycled(holder)
-        qq1.a.a().c(holder.binding.b)
+        ImageLoader.getInstance().clearImage(holder.binding.ivLogo)
     }
 }

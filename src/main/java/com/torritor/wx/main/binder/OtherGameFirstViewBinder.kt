@@ -4,10 +4,10 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.chuanglan.shanyan_sdk.c02
+import com.chuanglan.shanyan_sdk.GameItemBindingBase
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
-import com.chuanglan.shanyan_sdk.qq1
+import com.chuanglan.shanyan_sdk.ImageLoader
 import com.torritor.wx.base.BaseApp
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
@@ -22,23 +22,23 @@ class OtherGameFirstViewBinder(
     private val viewModel: RecommendViewModel,
     private val itemClickScope: (HotGameBean, ImageView) -> Unit,
 ) :
-    BaseItemAdapter<FirstOtherGame, BindingViewHolder<c02>>() {
+    BaseItemAdapter<FirstOtherGame, BindingViewHolder<GameItemBindingBase>>() {
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
-        holder: BindingViewHolder<c02>,
+        holder: BindingViewHolder<GameItemBindingBase>,
         item: FirstOtherGame,
     ) {
         holder.binding.apply {
-            this.h(item.hotGameBean)
-            this.l(this@OtherGameFirstViewBinder.viewModel)
+            this.setHotGame(item.hotGameBean)
+            this.setViewModel(this@OtherGameFirstViewBinder.viewModel)
             val position = holder.layoutPosition
             val videos = item.hotGameBean.videos
-            this.j(position)
+            this.setPosition(position)
             // Here the position is stored without negation; selection needs the position in
             // intList and at least one video.
-            this.k((viewModel.intList?.contains(position) ?: false)
+            this.setAutoPlay((viewModel.intList?.contains(position) ?: false)
                     && !videos.isNullOrEmpty())
-            this.e.setOnAvoidMultipleClickListener {
+            this.videoContainer.setOnAvoidMultipleClickListener {
                 if (videos.isNullOrEmpty()) {
                 } else {
                     viewModel.videoCurrentPosition.set(holder.layoutPosition)
@@ -49,27 +49,27 @@ class OtherGameFirstViewBinder(
                 fragment,
                 viewModel,
                 item.hotGameBean,
-                this.c,
-                rootView = holder.itemView
+                this.itemOtherGame,
+                itemView = holder.itemView
             ) { hotBean, imageView ->
                 itemClickScope.invoke(hotBean, imageView)
             }
-            // A click on view b passes this.c.e as the view, the same image handed over by the
+            // A click on the cover passes itemOtherGame.cover as the view, the same image handed over by the
             // shared game item binding.
-            this.b.setOnAvoidMultipleClickListener {
-                itemClickScope.invoke(item.hotGameBean, this.c.e)
+            this.coverView.setOnAvoidMultipleClickListener {
+                itemClickScope.invoke(item.hotGameBean, this.itemOtherGame.cover)
             }
             // A download scope is created only when the binding holds no info yet, so a recycled
             // holder keeps the info already set and is never observed here.
-            if (this.e() == null) {
+            if (this.videoInfo == null) {
                 val scope = AppDownload.getOrCreateScope(
                     BaseApp.instance.applicationContext,
                     item.hotGameBean.downloadUrl,
                     item.hotGameBean,
                     packageName = item.hotGameBean.packageName
                 )
-                scope?.initState()
-                this.i(scope?.info)
+                scope?.let { it.updateDownloadStates(it.downloadInfo.status) }
+                this.setVideoInfo(scope?.downloadInfo)
             }
         }
 
@@ -78,16 +78,16 @@ class OtherGameFirstViewBinder(
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup,
-    ): BindingViewHolder<c02> {
-        val dataBinding = c02.f(inflater, parent, false)
+    ): BindingViewHolder<GameItemBindingBase> {
+        val dataBinding = GameItemBindingBase.inflate(inflater, parent, false)
         return BindingViewHolder(dataBinding)
     }
 
     /**
-     * When a holder is recycled, its view b is handed to qq1 after the base cleanup.
+     * When a holder is recycled, its cover is handed to ImageLoader.clearImage after the base cleanup.
      */
-    override fun onViewRecycled(holder: BindingViewHolder<c02>) {
+    override fun onViewRecycled(holder: BindingViewHolder<GameItemBindingBase>) {
         super.onViewRecycled(holder)
-        qq1.a.a().c(holder.binding.b)
+        ImageLoader.getInstance().clearImage(holder.binding.coverView)
     }
 }

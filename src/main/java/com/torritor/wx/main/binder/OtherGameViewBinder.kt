@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.chuanglan.shanyan_sdk.a02
+import com.chuanglan.shanyan_sdk.ItemOtherGameBinding
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.torritor.wx.base.bean.HotGameBean
@@ -21,23 +21,23 @@ class OtherGameViewBinder(
     private val viewModel: RecommendViewModel,
     private val itemClickScope: (HotGameBean, ImageView) -> Unit,
 ) :
-    BaseItemAdapter<HotGameBean, BindingViewHolder<a02>>() {
+    BaseItemAdapter<HotGameBean, BindingViewHolder<ItemOtherGameBinding>>() {
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
-        holder: BindingViewHolder<a02>,
+        holder: BindingViewHolder<ItemOtherGameBinding>,
         item: HotGameBean,
     ) {
         holder.binding.apply {
-            this.h(item)
+            this.setHotGame(item)
             // The view model is set before the shared binding, which reads from the same instance.
-            this.j(this@OtherGameViewBinder.viewModel)
+            this.setViewModel(this@OtherGameViewBinder.viewModel)
             // Item clicks pass the view chosen by bindGameItem straight through to itemClickScope.
             GameItemUtil.bindGameItem(
                 fragment,
                 viewModel,
                 item,
                 this,
-                rootView = holder.itemView
+                itemView = holder.itemView
             ) { hotBean, imageView ->
                 itemClickScope.invoke(hotBean, imageView)
             }
@@ -48,8 +48,8 @@ class OtherGameViewBinder(
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup,
-    ): BindingViewHolder<a02> {
-        val dataBinding = a02.f(inflater, parent, false)
+    ): BindingViewHolder<ItemOtherGameBinding> {
+        val dataBinding = ItemOtherGameBinding.inflate(inflater, parent, false)
         return BindingViewHolder(dataBinding)
     }
 }

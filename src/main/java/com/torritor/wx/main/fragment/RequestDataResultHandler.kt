@@ -1,6 +1,7 @@
 package com.torritor.wx.main.fragment
 
 import com.torritor.wx.base.bean.GameCategoryBean
+import com.torritor.wx.base.bean.ShareImageBean
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.showSignInFloat
 import com.torritor.wx.base.extensions.showShareImageFloat
@@ -60,7 +61,7 @@ internal 	class 	RequestDataResultHandler(
             4 -> {
                 // Null data is ignored, and any float already shown stays open.
                 if (any != null) {
-                    recommendFragment.activity.showShareImageFloat(any)
+                    showShareImageFloat(recommendFragment.activity, any as List<ShareImageBean>)
                 }
             }
             5 -> midBanners.element = any as ArrayList<BannerVo>

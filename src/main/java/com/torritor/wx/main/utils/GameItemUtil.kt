@@ -4,10 +4,10 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
-import com.chuanglan.shanyan_sdk.a02
-import com.chuanglan.shanyan_sdk.ma2
-import com.chuanglan.shanyan_sdk.p11
-import com.chuanglan.shanyan_sdk.ta2
+import com.chuanglan.shanyan_sdk.AppUtils
+import com.chuanglan.shanyan_sdk.DateUtils
+import com.chuanglan.shanyan_sdk.DownloadInfo
+import com.chuanglan.shanyan_sdk.ItemOtherGameBinding
 import com.torritor.wx.base.BaseApp
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
@@ -25,7 +25,7 @@ object GameItemUtil {
         fragment: Fragment,
         viewModel: RecommendViewModel,
         item: HotGameBean,
-        dataBinding: a02,
+        dataBinding: ItemOtherGameBinding,
         itemView: View,
         itemClickScope: (HotGameBean, ImageView) -> Unit
     ) {
@@ -33,18 +33,18 @@ object GameItemUtil {
             hotGameBean.serviceInfo?.let {
                 // A non-empty introduce wins over any version or open-server dates.
                 if (!TextUtils.isEmpty(it.introduce)) {
-                    dataBinding.h.text = it.introduce
+                    dataBinding.tagView.text = it.introduce
                 } else {
                     // A version of "0" is treated like no version, so no "版本" prefix is shown.
                     if (!TextUtils.isEmpty(hotGameBean.version) && hotGameBean.version != "0") {
                         // With only one of the two times set, the missing side is rendered as the
                         // text "null", e.g. "2.1版本 · 2024-05-01-null".
-                        dataBinding.h.text = if (it.startTime == null && it.endTime == null) {
+                        dataBinding.tagView.text = if (it.startTime == null && it.endTime == null) {
                             "${hotGameBean.version}版本· 动态开服"
                         } else {
                             "${hotGameBean.version}版本 · ${
                                 it.startTime?.let { it1 ->
-                                    p11.n(
+                                    DateUtils.formatMillis(
                                         it1,
                                         "yyyy-MM-dd"
                                     )
@@ -52,7 +52,7 @@ object GameItemUtil {
                             }" +
                                     "-${
                                         it.endTime?.let { it1 ->
-                                            p11.n(
+                                            DateUtils.formatMillis(
                                                 it1,
                                                 "yyyy-MM-dd"
                                             )
@@ -60,12 +60,12 @@ object GameItemUtil {
                                     }"
                         }
                     } else {
-                        dataBinding.h.text = if (it.startTime == null && it.endTime == null) {
+                        dataBinding.tagView.text = if (it.startTime == null && it.endTime == null) {
                             "动态开服"
                         } else {
                             "${
                                 it.startTime?.let { it1 ->
-                                    p11.n(
+                                    DateUtils.formatMillis(
                                         it1,
                                         "yyyy-MM-dd",
 
@@ -74,7 +74,7 @@ object GameItemUtil {
                                 }
                             }-${
                                 it.endTime?.let { it1 ->
-                                    p11.n(
+                                    DateUtils.formatMillis(
                                         it1,
                                         "yyyy-MM-dd"
 
@@ -86,22 +86,22 @@ object GameItemUtil {
                 }
 
             } ?: if (!TextUtils.isEmpty(hotGameBean.version) && hotGameBean.version != "0") {
-                dataBinding.h.text =
+                dataBinding.tagView.text =
                     "${hotGameBean.version}版本· 动态开服"
             } else {
-                dataBinding.h.text = "动态开服"
+                dataBinding.tagView.text = "动态开服"
             }
 
             // The player count is appended after whichever subtitle was chosen above, so it must
             // run after that block.
             hotGameBean.playNum?.let {
-                dataBinding.h.text =
-                    dataBinding.h.text.toString() + " | " + it.toString() + "人在玩"
+                dataBinding.tagView.text =
+                    dataBinding.tagView.text.toString() + " | " + it.toString() + "人在玩"
             }
 
             // The scope may be null; every later use goes through a safe call, so a row without a
             // download still binds.
-            val download = AppDownload.getOrCreateScopeWithDefaults(
+            val download = AppDownload.getOrCreateScope(
                 BaseApp.instance.applicationContext,
                 hotGameBean.downloadUrl,
                 hotGameBean,
@@ -109,35 +109,35 @@ object GameItemUtil {
             )
 
 
-            download?.prepare()
-            dataBinding.i(download?.getDownloadInfo())
-            dataBinding.d.setOnAvoidMultipleClickListener {
+            download?.let { it.updateDownloadStates(it.downloadInfo.status) }
+            dataBinding.setGameItem(download?.downloadInfo)
+            dataBinding.progressBar.setOnAvoidMultipleClickListener {
                 // The binding may have lost its download info since it was bound
-                if (dataBinding.e() == null) {
-                    dataBinding.i(download?.getDownloadInfo())
+                if (dataBinding.gameItem == null) {
+                    dataBinding.setGameItem(download?.downloadInfo)
                 }
                 // Reads the binding again rather than the captured scope, so it acts on the info
                 // refreshed just above.
-                viewModel.handleDownloadClick(dataBinding.e())
+                viewModel.downloadInfo = dataBinding.gameItem
 
-                viewModel.reportDownloadClick(
-                    (dataBinding.e()?.g() as HotGameBean?)?.packageName,
-                    (dataBinding.e()?.g() as HotGameBean?)?.downloadState,
+                viewModel.progressItemClick(
+                    (dataBinding.gameItem?.data as HotGameBean?)?.packageName,
+                    (dataBinding.gameItem?.data as HotGameBean?)?.downloadState,
                     "RecommendFragment",
                     hotGameBean.appkey,
                     hotGameBean.appName, 21
                 )
             }
 
-            dataBinding.i.setOnAvoidMultipleClickListener(null) {
-                viewModel.visibility.set(true)
-                itemClickScope(hotGameBean, dataBinding.e)
+            dataBinding.divider.setOnAvoidMultipleClickListener(null) {
+                viewModel.isVisibility.set(true)
+                itemClickScope(hotGameBean, dataBinding.cover)
             }
 
-            bindMulTags(dataBinding.a, hotGameBean.tagV2s)
+            dataBinding.recyclerView.bindMulTags(hotGameBean.tagV2s)
             // Touches on the tag list go to the row view, so tapping a tag behaves like tapping
             // the row.
-            dataBinding.a.addOnItemTouchListener(TouchForwardListener(itemView))
+            dataBinding.recyclerView.addOnItemTouchListener(TouchForwardListener(itemView))
 
             // Tied to the fragment's lifecycle, so updates stop when the fragment goes away.
             download?.observe(
@@ -150,19 +150,19 @@ object GameItemUtil {
     }
 
      fun onDownloadStateChange(
-        binding: a02,
+        binding: ItemOtherGameBinding,
         bean: HotGameBean,
-        info: ma2
+        info: DownloadInfo
     ) {
         // State 6 is copied straight across; otherwise an installed package also forces 6.
-        if (info.k() == 6) {
-            binding.e()?.P(
-                info.k()
+        if (info.status == 6) {
+            binding.gameItem?.setStatus(
+                info.status
             )
 
         } else {
-            if (ta2.b(bean.packageName)) {
-                binding.e()?.P(
+            if (AppUtils.isAppInstalled(bean.packageName)) {
+                binding.gameItem?.setStatus(
                     6
                 )
             }
@@ -170,9 +170,9 @@ object GameItemUtil {
 
             // Only states 5, 1, 2 and 3 are broadcast; reading after the override above means a
             // forced 6 is never posted.
-            when (binding.e()?.k()) {
+            when (binding.gameItem?.status) {
                 5, 1, 2, 3 -> EventBus.getDefault()
-                    .post(binding.e())
+                    .post(binding.gameItem)
             }
         }
 
