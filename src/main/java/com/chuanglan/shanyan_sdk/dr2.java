@@ -1,10 +1,13 @@
 package com.chuanglan.shanyan_sdk;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.torritor.wx.base.bean.TransGame;
@@ -37,4 +40,9 @@ public abstract class dr2 extends ViewDataBinding {
   public abstract void g(@Nullable TransGame transGame);
 
   public abstract void h(@Nullable TransGameViewModel viewModel);
+
+  @NonNull
+  public static dr2 e(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (dr2) ViewDataBinding.inflateInternal(inflater, com.torritor.wx.trans.R.layout.item_trans_game, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -8,21 +8,21 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.chuanglan.shanyan_sdk.TransPointBinding;
+import com.chuanglan.shanyan_sdk.TransGamePropBindingImpl;
 import com.chuanglan.shanyan_sdk.ar2;
-import com.chuanglan.shanyan_sdk.cq2;
+import com.chuanglan.shanyan_sdk.sp2;
+import com.chuanglan.shanyan_sdk.up2;
 import com.chuanglan.shanyan_sdk.cr2;
 import com.chuanglan.shanyan_sdk.InviteCouponBindingImpl;
 import com.chuanglan.shanyan_sdk.er2;
 import com.chuanglan.shanyan_sdk.gp2;
-import com.chuanglan.shanyan_sdk.InviteRewardBindingImpl;
 import com.chuanglan.shanyan_sdk.TransDetailBindingImpl;
 import com.chuanglan.shanyan_sdk.ip2;
 import com.chuanglan.shanyan_sdk.InviteRewardBinding;
 import com.chuanglan.shanyan_sdk.TransGameItemBindingImpl;
 import com.chuanglan.shanyan_sdk.TransPointBindingImpl;
 import com.chuanglan.shanyan_sdk.FragmentInviteRewardBinding;
-import com.chuanglan.shanyan_sdk.TransGameBindingImpl;
+import com.chuanglan.shanyan_sdk.kr2;
 import com.chuanglan.shanyan_sdk.mp2;
 import com.chuanglan.shanyan_sdk.TaskRewardItemBinding;
 import com.chuanglan.shanyan_sdk.TransGameItemBinding;
@@ -36,7 +36,7 @@ import com.chuanglan.shanyan_sdk.DialogSuccessBindingImpl;
 import com.chuanglan.shanyan_sdk.sq2;
 import com.chuanglan.shanyan_sdk.InviteRewardBinding2;
 import com.chuanglan.shanyan_sdk.uq2;
-import com.chuanglan.shanyan_sdk.wp2;
+import com.chuanglan.shanyan_sdk.oq2;
 import com.chuanglan.shanyan_sdk.InviteRewardItemBinding;
 import com.chuanglan.shanyan_sdk.yp2;
 import com.chuanglan.shanyan_sdk.yq2;
@@ -196,7 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYINVITEREWARDNEW: {
           if ("layout/activity_invite_reward_new_0".equals(tag)) {
-            return new ip2(component, view);
+            return new InviteRewardBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_invite_reward_new is invalid. Received: " + tag);
         }
@@ -226,19 +226,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGINVITEREMINDFRIENDSUCCESS: {
           if ("layout/dialog_invite_remind_friend_success_0".equals(tag)) {
-            return new DialogSuccessBindingImpl(component, view);
+            return new sp2(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_invite_remind_friend_success is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGINVITEREWARDCOUPONDRAW: {
           if ("layout/dialog_invite_reward_coupon_draw_0".equals(tag)) {
-            return new InviteRewardBinding2(component, view);
+            return new up2(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_invite_reward_coupon_draw is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGRANKGAMEBOTTOMSHEET: {
           if ("layout/dialog_rank_game_bottom_sheet_0".equals(tag)) {
-            return new wp2(component, view);
+            return new GameRankBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_rank_game_bottom_sheet is invalid. Received: " + tag);
         }
@@ -250,31 +250,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTRANSGAMEPROP: {
           if ("layout/fragment_trans_game_prop_0".equals(tag)) {
-            return new TransPointBinding(component, view);
+            return new TransGamePropBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_trans_game_prop is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWELFARESUCCESSDIALOG: {
           if ("layout/fragment_welfare_success_dialog_0".equals(tag)) {
-            return new cq2(component, view);
+            return new DialogSuccessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_welfare_success_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEINVITECOUPON: {
           if ("layout/include_invite_coupon_0".equals(tag)) {
-            return new InviteCouponBindingImpl(component, view);
+            return new InviteRewardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for include_invite_coupon is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEINVITECOUPONNEW: {
           if ("layout/include_invite_coupon_new_0".equals(tag)) {
-            return new InviteRewardBindingImpl(component, view);
+            return new InviteCouponBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_invite_coupon_new is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEINVITEREWARDNEW: {
           if ("layout/include_invite_reward_new_0".equals(tag)) {
-            return new InviteRewardBinding(component, view);
+            return new ip2(component, view);
           }
           throw new IllegalArgumentException("The tag for include_invite_reward_new is invalid. Received: " + tag);
         }
@@ -292,7 +292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMDIALOGBOTTOMRANKGAME: {
           if ("layout/item_dialog_bottom_rank_game_0".equals(tag)) {
-            return new GameRankBinding(component, view);
+            return new oq2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dialog_bottom_rank_game is invalid. Received: " + tag);
         }
@@ -358,7 +358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMTRANSGAMELABEL: {
           if ("layout/item_trans_game_label_0".equals(tag)) {
-            return new TransGameBindingImpl(component, view);
+            return new kr2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_trans_game_label is invalid. Received: " + tag);
         }

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.InviteRewardNewBinding
+import com.chuanglan.shanyan_sdk.InviteRewardBindingBase
 import com.chuanglan.shanyan_sdk.r11
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.vo2
@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode
  * @Description: 推广奖励页
  */
 @Route(path = "/trans/InviteRewardActivity", extras = 2)
-class InviteRewardNewActivity : BaseVMActivity<InviteRewardNewBinding, InviteRewardViewModel>() {
+class InviteRewardNewActivity : BaseVMActivity<InviteRewardBindingBase, InviteRewardViewModel>() {
 
 
     private val inviteViewModelLazy = viewModels<InviteRewardViewModel>{

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.torritor.wx.base.extensions.appendDataWithDefault
 import com.torritor.wx.base.extensions.renderDBAdapter
 import com.chuanglan.shanyan_sdk.BindingViewHolder
-import com.chuanglan.shanyan_sdk.ItemBinding3
+import com.chuanglan.shanyan_sdk.nq2
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.pq2
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -20,15 +20,15 @@ import com.torritor.wx.trans.R
  */
 class DialogRankGameBinder(
     val itemClickListener: (HotGameBean) -> Unit
-) : BaseItemAdapter<HotGameBean, BindingViewHolder<ItemBinding3>>() {
+) : BaseItemAdapter<HotGameBean, BindingViewHolder<nq2>>() {
 
 
     override fun onCreateViewHolder(
         layoutInflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<ItemBinding3> {
+    ): BindingViewHolder<nq2> {
         return BindingViewHolder(
-            ItemBinding3.e(
+            nq2.e(
                 layoutInflater,
                 parent,
                 false
@@ -38,7 +38,7 @@ class DialogRankGameBinder(
 
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<ItemBinding3>,
+        holder: BindingViewHolder<nq2>,
         item: HotGameBean
     ) {
         holder.binding.apply {
