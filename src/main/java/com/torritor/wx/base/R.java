@@ -4038,6 +4038,7 @@ public final class R {
         public static final int layout_root = 2131493337;
         public static final int layout_signin_float_view = 2131493338;
         public static final int toast_custom = 2131493354;
+        public static final int toolbar = 2131493420;
         public static final int view_empty = 2131493359;
         public static final int view_error = 2131493360;
         public static final int view_loading = 2131493361;

@@ -1,10 +1,16 @@
 package com.torritor.wx.base.ui.activity
 
 import android.content.Context
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
+import com.chuanglan.shanyan_sdk.ToolbarBinding
+import com.torritor.wx.base.R
 import com.torritor.wx.base.ui.dialog.LoadingDialogFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -18,6 +24,8 @@ abstract class BaseActivity : AppCompatActivity() {
     private var dismissed = false
 
     private val liveData = MutableLiveData<Any>()
+
+    private var toolbarBinding: ToolbarBinding? = null
 
     private val mLoadingDialog by lazy {
         LoadingDialogFragment()
@@ -86,10 +94,68 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     fun setToolbarTitle(title: String, color: Int? = null) {
         this.title = title
+        getToolbarBinding()?.tvToolBarTitle?.text = title
         color?.let { setTitleColor(it) }
     }
 
     fun setTitleBar(title: String, color: Int) = setToolbarTitle(title, color)
+
+    fun setTitleText(title: String, color: Int? = null) = setToolbarTitle(title, color)
+
+    override fun setTitleColor(textColor: Int) {
+        super.setTitleColor(textColor)
+        getToolbarBinding()?.tvToolBarTitle?.setTextColor(textColor)
+    }
+
+    fun setTitleColor(color: String) = setTitleColor(Color.parseColor(color))
+
+    /**
+     * 是否显示标题栏，[updateToolbar] 按它显示或隐藏
+     */
+    open fun isShowToolbar(): Boolean = true
+
+    /**
+     * 标题栏；第一次取时把已设置的页面内容放进标题栏布局（R.layout.toolbar）
+     */
+    fun getToolbarBinding(): ToolbarBinding? {
+        if (toolbarBinding == null) {
+            val content = findViewById<ViewGroup>(android.R.id.content) ?: return null
+            val page = content.getChildAt(0) ?: return null
+            val binding = ToolbarBinding(null, layoutInflater.inflate(R.layout.toolbar, content, false))
+            content.removeView(page)
+            binding.mtlRootLayout.addView(page)
+            content.addView(binding.root)
+            binding.refreshLayout.setEnableRefresh(false)
+            binding.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_back))
+            binding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+            toolbarBinding = binding
+            updateToolbar()
+        }
+        return toolbarBinding
+    }
+
+    fun updateToolbar() {
+        toolbarBinding?.toolbar?.visibility = if (isShowToolbar()) View.VISIBLE else View.GONE
+    }
+
+    fun setBackIcon(icon: Int) {
+        getToolbarBinding()?.setNavigationIcon(ContextCompat.getDrawable(this, icon))
+    }
+
+    fun setToolbarBackgroundColor(color: Int) {
+        getToolbarBinding()?.toolbar?.setBackgroundColor(color)
+    }
+
+    fun setRightText(text: String, listener: ((View) -> Unit)? = null) {
+        getToolbarBinding()?.tvToolBarRightTitle?.apply {
+            this.text = text
+            setOnClickListener { listener?.invoke(it) }
+        }
+    }
+
+    fun setRightTextColor(color: String) {
+        getToolbarBinding()?.tvToolBarRightTitle?.setTextColor(Color.parseColor(color))
+    }
 
 
 

@@ -26,14 +26,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.h61
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.AppUtils
+import com.chuanglan.shanyan_sdk.DataFormatKt
+import com.chuanglan.shanyan_sdk.WindowStyleKt
 import com.chuanglan.shanyan_sdk.n11
-import com.chuanglan.shanyan_sdk.r11
-import com.chuanglan.shanyan_sdk.s11
-import com.chuanglan.shanyan_sdk.ta2
-import com.chuanglan.shanyan_sdk.u50
 import com.chuanglan.shanyan_sdk.zw0
+import com.github.lzyzsd.jsbridge.CallBackFunction
 import com.google.gson.Gson
 import com.torritor.wx.base.R
 import com.torritor.wx.base.bean.CreateOrderParams
@@ -61,6 +60,7 @@ import com.torritor.wx.base.ui.bean.EventParams
 import com.torritor.wx.base.ui.bean.LoginInfo
 import com.torritor.wx.base.ui.bean.eventbus.EventBean
 import com.torritor.wx.base.ui.view.WXWebview
+import com.torritor.wx.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -69,7 +69,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 
 @Route(path = "/base/SignInWebViewActivity")
-class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListener {
+class BridgeWebViewActivity : BaseVMActivity<zw0,BaseViewModel>(),WXWebview.PageListener {
     @Autowired(name = "Title")
     @JvmField
     var title: String? = null
@@ -110,15 +110,15 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
         ".appvendor4.example",
         ".appvendor5.example")
 
-    override val viewModel by viewModels<h61> { ViewModelProvider.NewInstanceFactory() }
+    override val viewModel by viewModels<BaseViewModel> { ViewModelProvider.NewInstanceFactory() }
 
     override val layoutId: Int get() {
         return R.layout.activity_signin_webview
     }
 
     private fun initStatusBarAndToolbar() {
-        s11.h(this, getColorById(R.color.colorBackgroundDark))
-        s11.e(this)
+        WindowStyleKt.setStatusBarColor(this, getColorById(R.color.colorBackgroundDark))
+        WindowStyleKt.setSystemBarsLight(this, true)
         setBackIcon(R.drawable.ic_back)
         setToolbarBackgroundColor(getColorById(R.color.colorBackgroundDark))
         if (TextUtils.isEmpty(title)) {
@@ -126,11 +126,11 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
         } else {
             title?.let { setToolbarTitle(it, Color.BLACK) }
         }
-        getToolbarBinding()?.h?.setOnAvoidMultipleClickListener {
-            currentWebView()?.callHandler("clickRightTxt") {
+        getToolbarBinding()?.tvToolBarRightTitle?.setOnAvoidMultipleClickListener {
+            currentWebView()?.registerJsFunction("clickRightTxt") {
             }
         }
-        getToolbarBinding()?.e?.setNavigationOnClickListener {
+        getToolbarBinding()?.toolbar?.setNavigationOnClickListener {
             handleBack()
         }
     }
@@ -140,7 +140,7 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
         webView = WXWebview(this)
         registerHandlers()
         webView?.apply {
-            getDataBinding().e(this@BridgeWebViewActivity.url)
+            dataBinding.e(this@BridgeWebViewActivity.url)
 
             if (this@BridgeWebViewActivity.url == "https://static.appvendor6.example/docs/service.html"
                 || this@BridgeWebViewActivity.url == "https://static.appvendor6.example/docs/privacy.html"){
@@ -161,7 +161,7 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
             }
 
             this@BridgeWebViewActivity.url?.let {
-                setOriginUrl(it)
+                addWhiteHosts(it)
                 setAppCookiesInfo {
                     runOnUiThread {
                         loadUrl(it)
@@ -170,7 +170,7 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
             }
 
             registerPageLoadListener(this@BridgeWebViewActivity)
-            getDataBinding().a.addView(currentWebView(), FrameLayout.LayoutParams(
+            dataBinding.a.addView(currentWebView(), FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT))
         }
@@ -204,7 +204,7 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
             }
             // 返回上一页
             registerHandler("onGoBack"){ _, _ ->
-                goBack(this@BridgeWebViewActivity)
+                goBack2(this@BridgeWebViewActivity)
             }
             // 跳转到登录
             registerHandler("toLogin") { data, _ ->
@@ -261,13 +261,13 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
                 setTitleColor(data)
                 if ("#FFFFFF" == data || data == "#ffffff") {
                     setBackIcon(R.drawable.ic_back_primary)
-                    s11.c(this@BridgeWebViewActivity, false)
+                    WindowStyleKt.setStatusBarLight(this@BridgeWebViewActivity, false)
                 }
             }
             // 设置页面标题背景色
             registerHandler("setPageTitleBgColor") { data, _ ->
                 setToolbarBackgroundColor(Color.parseColor(data))
-                s11.h(this@BridgeWebViewActivity, Color.parseColor(data))
+                WindowStyleKt.setStatusBarColor(this@BridgeWebViewActivity, Color.parseColor(data))
             }
             // 设置是否隐藏标题栏
             registerHandler("IsHideToolbar") { data, _ ->
@@ -281,7 +281,7 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
             // 设置右侧文本
             registerHandler("setRightTxt") { data, _ ->
                 setRightText(data, listener = {
-                    callHandler("clickRightTxt") {
+                    registerJsFunction("clickRightTxt") {
                     }
                 })
             }
@@ -291,7 +291,7 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
             }
             registerHandler("getUserInfoCustom") { _, callback ->
                 val gson = Gson()
-                callback.a(gson.toJson(getLoginInfo()))
+                callback.onCallBack(gson.toJson(getLoginInfo()))
             }
             registerHandler("turnToSystemWeb") { data, _ ->
                 if (!data.isNullOrBlank()) {
@@ -308,10 +308,10 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
             // 获取所有应用信息
             registerHandler("getAllAppInfo") { _, callback ->
                 try {
-                    val list = ta2.a(this@BridgeWebViewActivity, true)
-                    callback.a(Gson().toJson(list))
+                    val list = AppUtils.getInstalledApps(this@BridgeWebViewActivity, true)
+                    callback.onCallBack(Gson().toJson(list))
                 } catch (e: Exception) {
-                    callback.a("[]")
+                    callback.onCallBack("[]")
                 }
             }
             // 根据包名打开应用
@@ -319,12 +319,12 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
                 try {
                     if (!data.isNullOrBlank()) {
                         this@BridgeWebViewActivity.launchApp(data)
-                        callback.a("true")
+                        callback.onCallBack("true")
                     } else {
-                        callback.a("false")
+                        callback.onCallBack("false")
                     }
                 } catch (e: Exception) {
-                    callback.a("false")
+                    callback.onCallBack("false")
                 }
             }
             registerHandler("h5CacheWrite") { data, callback ->
@@ -335,15 +335,15 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
                         val value = json.getString("value")
                         if (!key.isNullOrBlank()) {
                             DiskCache.getInstance().encode(key, value ?: "")
-                            callback.a("true")
+                            callback.onCallBack("true")
                         } else {
-                            callback.a("false")
+                            callback.onCallBack("false")
                         }
                     } else {
-                        callback.a("false")
+                        callback.onCallBack("false")
                     }
                 } catch (e: Exception) {
-                    callback.a("false")
+                    callback.onCallBack("false")
                 }
             }
             registerHandler("h5CacheRead") { data, callback ->
@@ -353,15 +353,15 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
                         val key = json.getString("key")
                         val defaultValue = json.optString("defaultValue", "")
                         if (!key.isNullOrBlank()) {
-                            callback.a(DiskCache.getInstance().decode(key, defaultValue))
+                            callback.onCallBack(DiskCache.getInstance().decode(key, defaultValue))
                         } else {
-                            callback.a("")
+                            callback.onCallBack("")
                         }
                     } else {
-                        callback.a("")
+                        callback.onCallBack("")
                     }
                 } catch (e: Exception) {
-                    callback.a("")
+                    callback.onCallBack("")
                 }
             }
             // 检查权限
@@ -374,21 +374,21 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
                         } else {
                             ContextCompat.checkSelfPermission(this@BridgeWebViewActivity, data) == PackageManager.PERMISSION_GRANTED
                         }
-                        callback.a(if (granted) "true" else "false")
+                        callback.onCallBack(if (granted) "true" else "false")
                     } else {
-                        callback.a("false")
+                        callback.onCallBack("false")
                     }
                 } catch (e: Exception) {
-                    callback.a("false")
+                    callback.onCallBack("false")
                 }
             }
             // 跳转到应用权限管理页
             registerHandler("openAppPermissionSetting") { _, callback ->
                 try {
                     this@BridgeWebViewActivity.openAppDetailsSettings(this@BridgeWebViewActivity.packageName)
-                    callback.a("true")
+                    callback.onCallBack("true")
                 } catch (e: Exception) {
-                    callback.a("false")
+                    callback.onCallBack("false")
                 }
             }
             // 复制到剪切板
@@ -405,23 +405,23 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
                             } else {
                                 this@BridgeWebViewActivity.copyToClipboard(text, label)
                             }
-                            callback.a("true")
+                            callback.onCallBack("true")
                         } else {
-                            callback.a("false")
+                            callback.onCallBack("false")
                         }
                     } else {
-                        callback.a("false")
+                        callback.onCallBack("false")
                     }
                 } catch (e: Exception) {
-                    callback.a("false")
+                    callback.onCallBack("false")
                 }
             }
             // 读取剪切板
             registerHandler("clipboardRead") { _, callback ->
                 try {
-                    callback.a(this@BridgeWebViewActivity.getClipboardText())
+                    callback.onCallBack(this@BridgeWebViewActivity.getClipboardText())
                 } catch (e: Exception) {
-                    callback.a("")
+                    callback.onCallBack("")
                 }
             }
             // 添加日历事件
@@ -450,39 +450,39 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
                             intent.putExtra("method", 1)
                         }
                         startActivity(intent)
-                        callback.a("true")
+                        callback.onCallBack("true")
                     } else {
-                        callback.a("false")
+                        callback.onCallBack("false")
                     }
                 } catch (e: Exception) {
-                    callback.a("false")
+                    callback.onCallBack("false")
                 }
             }
         }
     }
 
-    private fun isInstalledPackage(value: String?, m: u50) {
-        m.a(isPackageInstalled(value))
+    private fun isInstalledPackage(value: String?, m: CallBackFunction) {
+        m.onCallBack(isPackageInstalled(value).toString())
     }
 
-    private fun onPaySuccess(m: u50) {
+    private fun onPaySuccess(m: CallBackFunction) {
         if (createOrderParams?.userPhoneId != null){
             ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
-                .postEvent("h5_pay_success", 1001, 0L)
+                .post("h5_pay_success", 1001, 0L)
         }else {
             ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
-                .postEvent("h5_pay_success", 1000, 0L)
+                .post("h5_pay_success", 1000, 0L)
         }
     }
 
-    private fun onCallCommonNotify(value: String?, m: u50) {
+    private fun onCallCommonNotify(value: String?, m: CallBackFunction) {
         try {
             val obj: Map<*, *> = Gson().fromJson(value, Map::class.java)
             if (!obj.isEmpty()) {
                 val type = obj["type"]
                 if (type == "cloudDevicesRefresh") {
                     ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
-                        .postEvent("cloudDevicesRefresh", true, 0L)
+                        .post("cloudDevicesRefresh", true, 0L)
                 }else if (type == "changeAssetsType") {
                     val params = obj["params"] as String?
                     if (!params.isNullOrBlank()) {
@@ -495,7 +495,7 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
         }
     }
 
-    private fun onClosePage(m: u50) {
+    private fun onClosePage(m: CallBackFunction) {
         finish()
     }
 
@@ -503,7 +503,7 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
         return showToolbar ?: true
     }
 
-    override fun onPageFinished(url: String?) {
+    override fun onPageFinished2(url: String?) {
         if(!userInfoSent) {
             onExecuteJs()
             userInfoSent = true
@@ -517,47 +517,47 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
         webView?.let { webView ->
             val gson = Gson()
             val info = gson.toJson(getLoginInfo())
-            webView.callHandler("getUserInfo", info)
+            webView.registerJsFunction("getUserInfo", info)
             val payInfo = Gson().toJson(createOrderParams)
-            webView.callHandler("getPayInfo", payInfo)
+            webView.registerJsFunction("getPayInfo", payInfo)
             getDeviceIdAsync { deviceId: String, oaId: String ->
                 eventParams.deviceId = deviceId
                 eventParams.oaid = oaId
                 eventParams.userId = getLoginInfo().uid ?: "null"
                 eventParams.registerTime = getLoginInfo().registerTime
                 eventParams.boxUserId = getLoginInfo().boxUid
-                webView.callHandler("signInEventTrack", Gson().toJson(eventParams)) {
+                webView.registerJsFunction("signInEventTrack", Gson().toJson(eventParams)) {
                 }
             }
         }
     }
 
-    override fun onPageError(code: Int) {
+    override fun onProgressChanged2(progress: Int) {
     }
 
     private fun handleBack() {
         if(interceptBack) {
             Log.w("wx_box", "onBack intercepted")
-            webView?.callHandler("clickBackAppNotify") {
+            webView?.registerJsFunction("clickBackAppNotify") {
             }
         }else {
             webView?.apply {
                 var type: String? = null
                 try {
-                    callHandler("phoneBackButtonListener") { value ->
+                    registerJsFunction("phoneBackButtonListener") { value ->
                         type = value
                         if (value == "1") {
                             finish()
                         }
                     }
                 } catch (e: Exception) {
-                    r11.m("$e")
+                    DataFormatKt.logVerboseDefault("$e", null, 1, null)
                 }
                 ProcessLifecycleOwner.get().lifecycleScope.launch {
                     delay(100L)
                     // 页面没有处理返回事件时由 WebView 返回
                     if (type == null) {
-                        webView?.goBack(this@BridgeWebViewActivity)
+                        webView?.goBack2(this@BridgeWebViewActivity)
                     }
                 }
             }
@@ -584,7 +584,7 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
         }
         val diskCache = DiskCache.getInstance()
         val defaultInfo = LoginInfo()
-        val mmkv = diskCache.getMmkv()
+        val mmkv = diskCache.mmkv
         n11.a(LoginInfo::class.java)
         return mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
     }
@@ -639,7 +639,7 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
                 } else {
                     "0"
                 }
-                callHandler("isOpenNotification", type)
+                registerJsFunction("isOpenNotification", type)
             }
         }
     }
@@ -687,7 +687,7 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ap.d().f(this)
+        ARouter.getInstance().inject(this)
         EventBus.getDefault().register(this)
         initStatusBarAndToolbar()
         initView()
@@ -716,7 +716,7 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
         if (eventBean.eventTag == 1) {
             // 设置cookies后再发送用户信息
             setAppCookiesInfo {
-                currentWebView()?.callHandler("loginSuccess")
+                currentWebView()?.registerJsFunction("loginSuccess")
                 onExecuteJs()
             }
         }
@@ -726,9 +726,9 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,h61>(),WXWebview.PageLoadListen
         super.onResume()
         // 执行状态检查
         notifyNotificationState()
-        if(webView?.getJumpState() == 1) {
-            webView?.callHandler("onBackApp")
-        }else if(webView?.getJumpState() == 2){
+        if(webView?.payType == 1) {
+            webView?.registerJsFunction("onBackApp")
+        }else if(webView?.payType == 2){
             showLoading()
             ProcessLifecycleOwner.get().lifecycleScope.launch {
                 delay(2000L)
