@@ -1,5 +1,6 @@
 package com.chuanglan.shanyan_sdk;
 
+import kotlin.jvm.functions.Function2;
 import com.wx.easyfloat.floatingview.FloatViewMagnet;
 
 @KotlinMetadata
@@ -11,7 +12,7 @@ public final class FloatMagnetCallback implements MagnetViewListener {
     }
 
     @Override
-    public void onAction(FloatViewMagnet magnet) {
+    public void onTap(FloatViewMagnet magnet) {
         if (magnet != null) {
             Function2 function2 = FloatWindowManager2.getMagnetAction();
             if (function2 != null) {

@@ -1,11 +1,11 @@
 package com.chuanglan.shanyan_sdk;
 
-import com.torritor.wx.cloud.floatball.CloudFloatViewMagnet;
+import com.wx.easyfloat.floatingview.FloatViewMagnet;
 
 /**
  * Callback that receives the magnet helper of a floating view.
  */
 @KotlinMetadata
 public interface FloatViewMagnetListener {
-    void onMagnet(CloudFloatViewMagnet cloudFloatViewMagnet);
+    void onMagnet(FloatViewMagnet floatViewMagnet);
 }

@@ -20,7 +20,12 @@ import com.wx.easyfloat.floatingview.FloatViewMagnet;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,8 +40,8 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
     public static List<String> blackList;
     public static List<String> whiteList;
     public static Integer layoutResId;
-    public static UnaryAction<? super FloatViewMagnet, UnitValue> viewAction;
-    public static BinaryAction<? super FloatViewMagnet, ? super String, UnitValue> magnetAction;
+    public static Function1<? super FloatViewMagnet, Unit> viewAction;
+    public static Function2<? super FloatViewMagnet, ? super String, Unit> magnetAction;
     public static final FloatWindowManager INSTANCE = new FloatWindowManager();
     /**
      * This must be declared after INSTANCE, because static initializers run in order and INSTANCE
@@ -53,7 +58,7 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
         return defaultY;
     }
 
-    public static final BinaryAction magnetAction() {
+    public static final Function2 magnetAction() {
         return magnetAction;
     }
 
@@ -72,12 +77,12 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
         ScreenUtils screenUtils = ScreenUtils.INSTANCE;
         // Parks the view 50 px inside the right edge, at half the screen height. It runs after
         // layout so that getWidth is not 0.
-        defaultX = screenUtils.getScreenWidth(activity) - customView.getWidth() - 50;
-        defaultY = screenUtils.getScreenHeight(activity) * 1 / 2;
+        defaultX = screenUtils.screenWidth(activity) - customView.getWidth() - 50;
+        defaultY = screenUtils.screenHeight(activity) * 1 / 2;
         manager.animateToEdge(0L);
     }
 
-    public static FloatWindowManager setActionsDefault(FloatWindowManager floatWindowManager, UnaryAction action, BinaryAction listener, int mask, Object marker) {
+    public static FloatWindowManager setActionsDefault(FloatWindowManager floatWindowManager, Function1 action, Function2 listener, int mask, Object marker) {
         if ((mask & 1) != 0) {
             action = null;
         }
@@ -109,11 +114,11 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
             }
             for (String it : list) {
                 // This split call uses no limit, so every "/" splits the entry.
-                List parts = StringsKt__StringsKt.u0(it, new String[]{"/"}, false, 0, 6, null);
+                List parts = StringsKt.split(it, new String[]{"/"}, false, 0);
                 List<String> target = blackList;
                 if (target != null) {
                     if (parts != null && !parts.isEmpty()) {
-                        it = (String) CollectionHelpers.first(parts);
+                        it = (String) CollectionsKt.first(parts);
                     }
                     target.add(it);
                 }
@@ -153,7 +158,7 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
         if (instance != null) {
             FloatViewMagnet floatView = instance.getFloatView();
             if (floatView != null) {
-                floatView.setDraggable(draggable);
+                floatView.setTouchEnabled(draggable);
             }
         }
         return this;
@@ -213,7 +218,7 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
             FloatView floatView;
             if (layoutResId == null) {
                 // This uses the default layout of FloatView.
-                floatView = new FloatView(activity, 0, 2, null);
+                floatView = new FloatView(activity);
             } else {
                 Integer resId = layoutResId;
                 Intrinsics.checkNotNull(resId);
@@ -253,7 +258,7 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
     public final boolean isMainActivity(Activity activity) {
         String name = activity.getClass().getName();
         // Matches any class whose name contains "MainActivity", including its package name.
-        return StringsKt__StringsKt.K(name, "MainActivity", false, 2, null);
+        return StringsKt.contains(name, "MainActivity", false);
     }
 
     @Override
@@ -304,7 +309,7 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
         }
     }
 
-    public final FloatWindowManager setActions(UnaryAction<? super View, UnitValue> viewAction, BinaryAction<? super View, ? super String, UnitValue> magnetAction) {
+    public final FloatWindowManager setActions(Function1<? super View, Unit> viewAction, Function2<? super View, ? super String, Unit> magnetAction) {
         FloatWindowManager.viewAction = viewAction;
         FloatWindowManager.magnetAction = magnetAction;
         return this;
@@ -329,7 +334,7 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
         }
     }
 
-    public final FloatWindowManager setShowAction(TernaryAction<? super ImageView, ? super TextView, ? super String, UnitValue> showAction) {
+    public final FloatWindowManager setShowAction(Function3<? super ImageView, ? super TextView, ? super String, Unit> showAction) {
         callback = new ShowActionAdapter(showAction);
         return this;
     }
@@ -376,11 +381,11 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
                 current.clear();
             }
             for (String it : list) {
-                List parts = StringsKt__StringsKt.u0(it, new String[]{"/"}, false, 0, 6, null);
+                List parts = StringsKt.split(it, new String[]{"/"}, false, 0);
                 List<String> target = whiteList;
                 if (target != null) {
                     if (parts != null && !parts.isEmpty()) {
-                        it = (String) CollectionHelpers.first(parts);
+                        it = (String) CollectionsKt.first(parts);
                     }
                     target.add(it);
                 }

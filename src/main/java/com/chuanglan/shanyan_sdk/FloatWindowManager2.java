@@ -22,9 +22,12 @@ import com.wx.easyfloat.floatingview.FloatViewMagnet;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -67,8 +70,8 @@ public final class FloatWindowManager2 extends FragmentManager.FragmentLifecycle
         Log.e("--height--", Intrinsics.stringPlus("customView.height: ", Integer.valueOf(floatView.getHeight())));
         FloatWindowManager2 floatWindowManager2 = INSTANCE;
         ScreenUtils screenUtils = ScreenUtils.INSTANCE;
-        rightBound = screenUtils.getScreenWidth(activity) - floatView.getWidth() - 50;
-        bottomBound = screenUtils.getScreenHeight(activity) - floatWindowManager2.dpToPx((float) 100);
+        rightBound = screenUtils.screenWidth(activity) - floatView.getWidth() - 50;
+        bottomBound = screenUtils.screenHeight(activity) - floatWindowManager2.dpToPx((float) 100);
         // Zero duration snaps the view to its edge at once.
         floatWindowManager2.animateToEdge(0L);
     }
@@ -110,11 +113,11 @@ public final class FloatWindowManager2 extends FragmentManager.FragmentLifecycle
     public final void unregister(Activity activity) {
         if (activity != null) {
             FloatingManager.Companion companion = FloatingManager.Companion;
-            FloatingView floating = companion.get();
+            FloatingManager floating = companion.get();
             if (floating != null) {
                 floating.remove();
             }
-            FloatingView floating2 = companion.get();
+            FloatingManager floating2 = companion.get();
             if (floating2 != null) {
                 floating2.detach(activity);
             }
@@ -140,7 +143,7 @@ public final class FloatWindowManager2 extends FragmentManager.FragmentLifecycle
     }
 
     public final void show(Activity activity, String str, Boolean attach) {
-        FloatingView floating = FloatingManager.Companion.get();
+        FloatingManager floating = FloatingManager.Companion.get();
         if (floating != null && floating.getView() != null) {
             FrameLayout layout = floating.getView();
             ImageView imageView = null;
@@ -171,20 +174,20 @@ public final class FloatWindowManager2 extends FragmentManager.FragmentLifecycle
 
     public final void createFloatView(Activity activity) {
         FloatingManager.Companion companion = FloatingManager.Companion;
-        FloatingView floating = companion.get();
+        FloatingManager floating = companion.get();
         // Creates the view only once; later calls reuse the existing view.
         if ((floating == null ? null : floating.getView()) == null && activity != null) {
             FloatView floatView;
             if (layoutResId == null) {
                 // The 0, 2, null arguments are the Kotlin default-argument call, so the library
                 // default layout is used.
-                floatView = new FloatView(activity, 0, 2, null);
+                floatView = new FloatView(activity);
             } else {
                 Integer num = layoutResId;
                 Intrinsics.checkNotNull(num);
                 floatView = new FloatView(activity, num.intValue());
             }
-            FloatingView floating2 = companion.get();
+            FloatingManager floating2 = companion.get();
             if (floating2 != null) {
                 floating2.setCustomView(floatView);
             }
@@ -220,7 +223,7 @@ public final class FloatWindowManager2 extends FragmentManager.FragmentLifecycle
         String name = activity.getClass().getName();
         Intrinsics.checkNotNullExpressionValue(name, "activity::class.java.name");
         // A substring match, so any class whose name contains MainActivity counts.
-        return StringsKt__StringsKt.contains$default(name, "MainActivity", false, 2, null);
+        return StringsKt.contains(name, "MainActivity", false);
     }
 
     @Override
@@ -268,7 +271,7 @@ public final class FloatWindowManager2 extends FragmentManager.FragmentLifecycle
         Intrinsics.checkNotNullExpressionValue(simpleName, "activity::class.java.simpleName");
         // Detaches on stop only for pages that are shown, the mirror of onActivityResumed.
         if (!isExcluded(simpleName)) {
-            FloatingView floating = FloatingManager.Companion.get();
+            FloatingManager floating = FloatingManager.Companion.get();
             if (floating != null) {
                 floating.detach(activity);
             }
@@ -283,7 +286,7 @@ public final class FloatWindowManager2 extends FragmentManager.FragmentLifecycle
         Intrinsics.checkNotNullExpressionValue(simpleName, "f::class.java.simpleName");
         // Dialog fragments are skipped so that a dialog does not detach or re-show the view.
         if (!isExcluded(simpleName) && !(fragment instanceof DialogFragment)) {
-            FloatingView floating = FloatingManager.Companion.get();
+            FloatingManager floating = FloatingManager.Companion.get();
             if (floating != null) {
                 floating.detach(fragment.getActivity());
             }
@@ -329,11 +332,11 @@ public final class FloatWindowManager2 extends FragmentManager.FragmentLifecycle
                 list2.clear();
             }
             for (String str : list) {
-                List<String> parts = StringsKt__StringsKt.split$default(str, new String[]{"/"}, false, 0, 6, null);
+                List<String> parts = StringsKt.split(str, new String[]{"/"}, false, 0);
                 List<String> list3 = whiteList;
                 if (list3 != null) {
                     if (!(parts == null || parts.isEmpty())) {
-                        str = (String) ListUtils.last(parts);
+                        str = (String) CollectionsKt.last(parts);
                     }
                     list3.add(str);
                 }
@@ -356,11 +359,11 @@ public final class FloatWindowManager2 extends FragmentManager.FragmentLifecycle
                 list2.clear();
             }
             for (String str : list) {
-                List<String> parts = StringsKt__StringsKt.split$default(str, new String[]{"/"}, false, 0, 6, null);
+                List<String> parts = StringsKt.split(str, new String[]{"/"}, false, 0);
                 List<String> list3 = blackList;
                 if (list3 != null) {
                     if (!(parts == null || parts.isEmpty())) {
-                        str = (String) ListUtils.last(parts);
+                        str = (String) CollectionsKt.last(parts);
                     }
                     list3.add(str);
                 }
@@ -405,7 +408,7 @@ public final class FloatWindowManager2 extends FragmentManager.FragmentLifecycle
      */
     public final FloatWindowManager2 setVisible(boolean visible) {
         FloatWindowManager2.visible = visible;
-        FloatingView floating = FloatingManager.Companion.get();
+        FloatingManager floating = FloatingManager.Companion.get();
         if (floating != null) {
             FloatViewMagnet magnet = floating.getView();
             if (magnet != null) {
@@ -417,7 +420,7 @@ public final class FloatWindowManager2 extends FragmentManager.FragmentLifecycle
 
     public final FloatWindowManager2 setAutoMoveToEdge(boolean enabled) {
         FloatViewMagnet magnet;
-        FloatingView floating = FloatingManager.Companion.get();
+        FloatingManager floating = FloatingManager.Companion.get();
         if (!(floating == null || (magnet = floating.getView()) == null)) {
             magnet.setAutoMoveToEdge(enabled);
         }

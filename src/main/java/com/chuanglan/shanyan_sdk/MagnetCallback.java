@@ -1,5 +1,6 @@
 package com.chuanglan.shanyan_sdk;
 
+import kotlin.jvm.functions.Function2;
 import com.wx.easyfloat.floatingview.FloatViewMagnet;
 
 @KotlinMetadata
@@ -16,7 +17,7 @@ public final class MagnetCallback implements MagnetListener {
             String name = this.simpleName;
             // Reads the action at callback time, so changes made by setActions after show still
             // take effect.
-            BinaryAction magnetAction = FloatWindowManager.magnetAction();
+            Function2 magnetAction = FloatWindowManager.magnetAction();
             if (magnetAction != null) {
                 magnetAction.invoke(floatViewMagnet, name);
             }

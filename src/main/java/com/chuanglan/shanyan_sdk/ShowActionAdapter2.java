@@ -3,6 +3,7 @@ package com.chuanglan.shanyan_sdk;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 

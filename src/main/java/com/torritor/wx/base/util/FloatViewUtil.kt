@@ -46,7 +46,7 @@ object FloatViewUtil {
         // Dragging and edge snapping are always switched on here, whatever the caller needs.
         FloatWindowManager.INSTANCE.setDraggable(true)
         FloatWindowManager.INSTANCE.setAutoMoveToEdge(true)
-        FloatWindowManager.INSTANCE.setViewAction { _, simpleName ->
+        FloatWindowManager.INSTANCE.setActions(null) { _, simpleName ->
             listenerScope(simpleName)
         }
         FloatWindowManager.INSTANCE.setShowAction { imageView, textView, simpleName ->
@@ -76,7 +76,7 @@ object FloatViewUtil {
         // registered.
         FloatWindowManager2.INSTANCE.setVisible(true)
         FloatWindowManager2.INSTANCE.setAutoMoveToEdge(true)
-        FloatWindowManager2.INSTANCE.setViewClickAction { _, simpleName ->
+        FloatWindowManager2.INSTANCE.setActions(null) { _, simpleName ->
             listenerScope(simpleName)
         }
         FloatWindowManager2.INSTANCE.setShowAction { imageView, textView, simpleName ->
@@ -90,8 +90,11 @@ object FloatViewUtil {
         FloatWindowManager2.INSTANCE.unregister(activity ?: ActivityStack.getPreviousActivity())
     }
 
+    /**
+     * 悬浮窗回到默认位置（贴右边）
+     */
     fun resetFloatView() {
-        FloatWindowManager.INSTANCE.dismiss()
+        FloatWindowManager.INSTANCE.animateToEdge(500L)
     }
 
 }

@@ -13,11 +13,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torritor.wx.cloud.R;
+import com.wx.easyfloat.floatingview.FloatViewMagnet;
 
 /**
  * 自定义悬浮球的布局
  */
-public final class CloudFloatView extends CloudFloatViewMagnet {
+public final class CloudFloatView extends FloatViewMagnet {
 
     public final ImageView iconImage;
     public final TextView iconBack;

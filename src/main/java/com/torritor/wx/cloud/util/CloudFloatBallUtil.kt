@@ -19,14 +19,14 @@ import com.torritor.wx.base.extensions.showCommonDialog
 import com.torritor.wx.base.util.AnimationUtils
 import com.torritor.wx.cloud.R
 import com.torritor.wx.cloud.floatball.CloudFloatView
-import com.torritor.wx.cloud.floatball.CloudFloatViewMagnet
+import com.wx.easyfloat.floatingview.FloatViewMagnet
 import com.smart.uisdk.application.form.ClarityEnum
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 object CloudFloatBallUtil {
-    private var magnetRef: WeakReference<CloudFloatViewMagnet>? = null
+    private var magnetRef: WeakReference<FloatViewMagnet>? = null
     private var mWifiIcon: WeakReference<ImageView>? = null
     private var rttTextRef: WeakReference<TextView>? = null
     private var currentTag = 0
@@ -113,7 +113,7 @@ object CloudFloatBallUtil {
         // only the second can reopen the menu.
         od1.k({
         }, { view ->
-            val magnet = view as CloudFloatViewMagnet
+            val magnet = view as FloatViewMagnet
             // Each drag or touch bumps the tag, which voids earlier auto-hide timers and restarts
             // the 5000 ms countdown from this interaction.
             currentTag++
@@ -218,7 +218,7 @@ object CloudFloatBallUtil {
     }
 
     private fun showFloatBallMenu(
-        view: CloudFloatViewMagnet,
+        view: FloatViewMagnet,
         activity: FragmentActivity,
         iconImage: ImageView?,
         menuView: ConstraintLayout?,
@@ -242,7 +242,7 @@ object CloudFloatBallUtil {
 
 
     private fun hideFloatBallMenu(
-        view: CloudFloatViewMagnet,
+        view: FloatViewMagnet,
         activity: FragmentActivity?,
         iconImage: ImageView?,
         menuView: ConstraintLayout?,
@@ -272,7 +272,7 @@ object CloudFloatBallUtil {
     }
 
     private fun updateTag(
-        view: CloudFloatViewMagnet,
+        view: FloatViewMagnet,
         activity: FragmentActivity? = null,
         imageView: ImageView? = null,
         menuView: ConstraintLayout? = null,

@@ -30,7 +30,7 @@ public final class  CloudFloatView extends FloatViewMagnet {
 
 
     public CloudFloatView(Context cxt, int layoutId) {
-        super(cxt, null, 0, 4, null);
+        super(cxt);
         // The layout is inflated into this view first, so the lookup below finds its children. The
         // layout must contain an ImageView with id float_icon, or the cast fails.
         FrameLayout.inflate(cxt, layoutId, this);

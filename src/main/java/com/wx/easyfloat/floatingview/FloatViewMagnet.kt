@@ -1,4 +1,4 @@
-package com.torritor.wx.cloud.floatball
+package com.wx.easyfloat.floatingview
 
 import android.content.Context
 import android.content.res.Configuration
@@ -16,7 +16,7 @@ import com.torritor.wx.base.extensions.getPreferredOrientation
 import com.torritor.wx.base.extensions.getStatusBarHeight
 import java.lang.ref.WeakReference
 
-class CloudFloatViewMagnet @JvmOverloads constructor(
+open class FloatViewMagnet @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -65,7 +65,7 @@ class CloudFloatViewMagnet @JvmOverloads constructor(
 
     private fun initAnimator() {
         mMoveAnimator = MoveAnimator(this)
-        getStatusBarHeight(context)
+        context.getStatusBarHeight()
         isClickable = true
     }
 
@@ -194,9 +194,13 @@ class CloudFloatViewMagnet @JvmOverloads constructor(
         this.touchEnabled = enabled
     }
 
-    inner class MoveAnimator(magnet: CloudFloatViewMagnet) : Runnable {
+    fun updateVisible(visible: Boolean) {
+        visibility = if (visible) View.VISIBLE else View.GONE
+    }
 
-        private var magnetRef: WeakReference<CloudFloatViewMagnet>? = null
+    inner class MoveAnimator(magnet: FloatViewMagnet) : Runnable {
+
+        private var magnetRef: WeakReference<FloatViewMagnet>? = null
 
         private var startTime: Long = 0
         private var targetX: Float = 0.toFloat()
@@ -209,7 +213,7 @@ class CloudFloatViewMagnet @JvmOverloads constructor(
 
         init {
 
-            this.magnetRef = WeakReference<CloudFloatViewMagnet>(magnet)
+            this.magnetRef = WeakReference<FloatViewMagnet>(magnet)
         }
 
         fun animateTo(
