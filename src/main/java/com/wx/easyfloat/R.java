@@ -5,7 +5,7 @@ public final class R {
     }
 
     public static final class layout {
-        public static final int easyfloat_float_view = 0x7f0c022c;
+        public static final int easyfloat_float_view = 0x7f0c022d;
         private layout() {
         }
     }
