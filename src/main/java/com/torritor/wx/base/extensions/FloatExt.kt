@@ -84,7 +84,7 @@ fun showShareImageFloat(context: FragmentActivity?,list: List<ShareImageBean>?) 
     }){routeName->
         routeMap[routeName]?.let {bean->
             trackEvent("share_poster_create", TrackPoolEventField(pageType = 0, pageName = bean.route))
-            ShareImageDialog.create(bean).showInActivity(
+            ShareImageDialog.newInstance(bean).showInActivity(
                 ActivityStack.getValidTopActivity()!!
             )
         }
