@@ -5,15 +5,17 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.torritor.wx.base.extensions.ViewExtKt;
+import com.torritor.wx.base.extensions.ViewExtKtKt;
 import com.torritor.wx.base.ui.bean.BannerVo;
 import com.torritor.wx.base.ui.view.HIndicator;
 import com.torritor.wx.main.bean.MidBannerList;
 import com.zhpan.bannerview.BannerViewPager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 //简单轮播
-public final class BannerAdapter2 extends SimpleListAdapter<MidBannerList, BindingViewHolder<? extends BannerBindingBase>> {
+public final class BannerAdapter2 extends BaseItemAdapter<MidBannerList, BindingViewHolder<? extends BannerBindingBase>> {
 
     public final Lifecycle lifecycle;
     public final Function2<BannerVo, Integer, Unit> onItemClick;
@@ -69,7 +71,7 @@ public final class BannerAdapter2 extends SimpleListAdapter<MidBannerList, Bindi
         if (itemCount > 1) {
             HIndicator indicator = holder.getBinding().indicator;
             Intrinsics.checkNotNullExpressionValue(indicator, "holder.dataBinding.indicator");
-            ViewExtKt.show(indicator);
+            ViewExtKtKt.show(indicator);
 
             // Each page owns an equal share of the indicator. For example, 4 banners give a ratio
             // of 0.25.
@@ -81,7 +83,7 @@ public final class BannerAdapter2 extends SimpleListAdapter<MidBannerList, Bindi
         } else {
             HIndicator indicator = holder.getBinding().indicator;
             Intrinsics.checkNotNullExpressionValue(indicator, "holder.dataBinding.indicator");
-            ViewExtKt.gone(indicator);
+            ViewExtKtKt.gone(indicator);
         }
     }
 }

@@ -34,8 +34,8 @@ public final class BannerItemBinder extends BaseRecyclerAdapter<BannerVo> {
     // Throws if the holder, its itemView, or the iv_banner_item view is missing. A null bannerVo
     // still reaches loadImage as a null URL.
     Intrinsics.checkNotNull(roundImageView);
-    ImageLoader.loadImage$default(imageLoader, actPic, roundImageView,
-      R.drawable.image_placeholder, null, null, null, 0.0f,
-      null, 248, null);
+    imageLoader.loadAutoDetect(actPic, roundImageView,
+      R.drawable.image_placeholder, null, null, null, 1.0f,
+      null);
   }
 }

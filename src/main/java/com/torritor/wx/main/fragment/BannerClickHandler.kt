@@ -46,7 +46,7 @@ internal 	class 	BannerClickHandler(
                 trackEvent(
                     "home_v2_tile_page_click",
                     BannerEventFiled(
-                        bannerId = data.bannerId.toString()
+                        banner_id = data.bannerId.toString()
                     )
                 )
             }

@@ -3,12 +3,14 @@ package com.torritor.wx.main.fragment
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.chuanglan.shanyan_sdk.BannerAdapter2
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.RecommendListBinding2
 import com.torritor.wx.base.bean.BannerParams
 import com.torritor.wx.base.bean.GameCategoryBean
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.bean.Result
+import com.torritor.wx.base.extensions.onBannerClick
 import com.torritor.wx.base.extensions.requestAll
 import com.torritor.wx.base.extensions.requestNetworkInFragment
 import com.torritor.wx.base.route.Router
@@ -52,6 +54,9 @@ class RecommendFragment : BaseVMFragment<RecommendListBinding2>() {
 
     override fun fetchData() {
         dataBinding.viewModel = viewModel
+        adapter.register(MidBannerList::class.java, BannerAdapter2(lifecycle) { banner, position ->
+            onBannerClick(banner, fromTYpe = 17, onLinkScope = BannerClickHandler(17, position, banner))
+        })
         adapter.register(HotGameList::class.java, HotGameListViewBinder(this, viewModel, ::onGameClick))
         adapter.register(NewGameList::class.java, NewGameListViewBinder(this, viewModel) { bean, _ -> onGameClick(bean) })
         adapter.register(FirstOtherGame::class.java, OtherGameFirstViewBinder(this, viewModel) { bean, _ -> onGameClick(bean) })
