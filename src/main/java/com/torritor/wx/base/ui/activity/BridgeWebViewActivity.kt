@@ -69,7 +69,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 
 @Route(path = "/base/SignInWebViewActivity")
-class BridgeWebViewActivity : BaseVMActivity<zw0,BaseViewModel>(),WXWebview.PageListener {
+open class BridgeWebViewActivity : BaseVMActivity<zw0,BaseViewModel>(),WXWebview.PageListener {
     @Autowired(name = "Title")
     @JvmField
     var title: String? = null
@@ -249,7 +249,7 @@ class BridgeWebViewActivity : BaseVMActivity<zw0,BaseViewModel>(),WXWebview.Page
             }
             registerHandler("onShareImgButtonListener") { data, _ ->
                 val bean = Gson().fromJson(data, ShareImageBean::class.java)
-                ShareImageDialog.newInstance(bean).showDialog(this@BridgeWebViewActivity)
+                ShareImageDialog.newInstance(bean).showInActivity(this@BridgeWebViewActivity)
             }
             // 设置页面标题
             registerHandler("setPageTitle") { data, _ ->

@@ -1,9 +1,9 @@
 package com.torritor.wx.base.ui.activity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chuanglan.shanyan_sdk.rc3;
+import com.chuanglan.shanyan_sdk.KotlinMetadata;
 
-@rc3
+@KotlinMetadata
 @Route(path = "/base/UnlimitedWebViewActivity")
 public final class UnlimitedWebViewActivity extends BridgeWebViewActivity {
 }
