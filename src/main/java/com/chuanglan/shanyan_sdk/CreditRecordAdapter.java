@@ -30,24 +30,24 @@ public class CreditRecordAdapter
   public void onBindViewHolder(BindingViewHolder<? extends CreditRecordItemBinding> holder,
     PropRecord item) {
     // The null checks throw before binding when holder or item is null.
-    Intrinsics.e(holder, "holder");
-    Intrinsics.e(item, "item");
+    Intrinsics.checkNotNullParameter(holder, "holder");
+    Intrinsics.checkNotNullParameter(item, "item");
     CreditRecordItemBinding binding = holder.getBinding();
     // The view model is set before the item, so the item bindings run with the view model already
     // in place.
     binding.setViewModel(viewModel);
-    binding.setItem(item);
+    binding.setPropRecord(item);
   }
   
   
   @Override
   public BindingViewHolder<CreditRecordItemBinding> onCreateViewHolder(LayoutInflater inflater,
     ViewGroup parent) {
-    Intrinsics.e(inflater, "inflater");
-    Intrinsics.e(parent, "parent");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     // The last argument is false so that the RecyclerView attaches the row itself.
     CreditRecordItemBinding binding = CreditRecordItemBinding.inflate(inflater, parent, false);
-    Intrinsics.d(binding, "inflate(inflater, parent, false)");
+    Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
     return new BindingViewHolder<>(binding);
   }
 }

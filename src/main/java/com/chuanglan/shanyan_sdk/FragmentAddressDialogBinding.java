@@ -17,7 +17,7 @@ import com.torritor.wx.task.bean.AddressParams;
 import com.torritor.wx.task.bean.ZpLuckyDrawBean;
 
 /**
- * Binding of fragment_address_dialog, the address form for a prize: prize icon and name, the three field titles and edits, confirm, and the dialog's title, content, close and cancel.
+ * Binding of fragment_turntable_address_dialog, the address form for a turntable prize: prize icon and name, the three field titles and edits, confirm, and the dialog's title, content, close and cancel.
  */
 public abstract class FragmentAddressDialogBinding extends ViewDataBinding {
     @NonNull
@@ -108,7 +108,7 @@ public abstract class FragmentAddressDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentAddressDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (FragmentAddressDialogBinding) ViewDataBinding.inflateInternal(inflater, com.torritor.wx.task.R.layout.fragment_address_dialog, root,
+        return (FragmentAddressDialogBinding) ViewDataBinding.inflateInternal(inflater, com.torritor.wx.task.R.layout.fragment_turntable_address_dialog, root,
                 attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

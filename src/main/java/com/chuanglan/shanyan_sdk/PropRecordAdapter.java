@@ -25,7 +25,7 @@ public class PropRecordAdapter extends BaseItemAdapter<PropRecord, BindingViewHo
     // The view model goes to every row, so all rows share the one instance given to the
     // constructor.
     it.setViewModel(viewModel);
-    it.setItem(item);
+    it.setPropRecord(item);
   }
 
   @Override

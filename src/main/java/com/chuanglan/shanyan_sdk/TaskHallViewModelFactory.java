@@ -12,7 +12,7 @@ public final class TaskHallViewModelFactory extends ViewModelProvider.NewInstanc
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
         Intrinsics.checkNotNullParameter(cls, "modelClass");
-        TaskHallViewModel taskHallViewModel = new TaskHallViewModel(RepositoryProvider.INSTANCE.getTaskRepository());
+        TaskHallViewModel taskHallViewModel = new TaskHallViewModel(CreditTaskRepository.Companion.getInstance());
         // Every model created here is registered, including one made each time the factory is
         // asked.
         ViewModelRegistry.register(taskHallViewModel);

@@ -5,17 +5,35 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.torritor.wx.task.bean.TurntableRecord;
+import com.torritor.wx.task.viewmodel.TurntableRecordViewModel;
 
 /**
- * Binding of item_turnable_record; no screen or adapter of this version inflates it, so it maps the root only.
+ * Binding of item_turnable_record (rows of TurntableRecordAdapter); it maps the root only.
  */
 public abstract class cn2 extends ViewDataBinding {
+
+    @Bindable
+    protected TurntableRecord mItem;
+
+    @Bindable
+    protected Integer mType;
+
+    @Bindable
+    protected TurntableRecordViewModel mViewModel;
 
     public cn2(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    public abstract void setItem(@Nullable TurntableRecord item);
+
+    public abstract void setType(@Nullable Integer type);
+
+    public abstract void setViewModel(@Nullable TurntableRecordViewModel viewModel);
 
     @NonNull
     public static cn2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torritor.wx.task.bean.TurntableRecord;
+import com.torritor.wx.task.viewmodel.TurntableRecordViewModel;
 
 /**
  * Binds item_turnable_record; no expression of the layout is applied, so a pass only clears the dirty flags.
@@ -50,7 +52,31 @@ public class dn2 extends cn2 {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (BR.item == variableId) {
+            setItem((TurntableRecord) variable);
+        } else if (BR.type == variableId) {
+            setType((Integer) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((TurntableRecordViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setItem(@Nullable TurntableRecord item) {
+        this.mItem = item;
+    }
+
+    @Override
+    public void setType(@Nullable Integer type) {
+        this.mType = type;
+    }
+
+    @Override
+    public void setViewModel(@Nullable TurntableRecordViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

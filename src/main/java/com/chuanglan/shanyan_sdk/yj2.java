@@ -16,7 +16,7 @@ import com.torritor.wx.base.viewmodel.BaseViewModel;
 import com.torritor.wx.task.bean.AddressParams;
 
 /**
- * Binding of fragment_turntable_address_dialog, the address form for a turntable prize: the three field labels and edits, confirm, and the dialog's title, content, close and cancel.
+ * Binding of fragment_address_dialog, the address form: the three field labels and edits, confirm, and the dialog's title, content, close and cancel.
  */
 public abstract class yj2 extends ViewDataBinding {
     @NonNull
@@ -89,7 +89,7 @@ public abstract class yj2 extends ViewDataBinding {
 
     @NonNull
     public static yj2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (yj2) ViewDataBinding.inflateInternal(inflater, com.torritor.wx.task.R.layout.fragment_turntable_address_dialog, root,
+        return (yj2) ViewDataBinding.inflateInternal(inflater, com.torritor.wx.task.R.layout.fragment_address_dialog, root,
                 attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -396,7 +396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTADDRESSDIALOG: {
         if("layout/fragment_address_dialog_0".equals(tag)) {
-          return new AddressDialogBinding2(component, view);
+          return new AddressDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_address_dialog is invalid. Received: " + tag);
       }
@@ -444,7 +444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTURNTABLEADDRESSDIALOG: {
         if("layout/fragment_turntable_address_dialog_0".equals(tag)) {
-          return new AddressDialogBinding(component, view);
+          return new AddressDialogBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_turntable_address_dialog is invalid. Received: " + tag);
       }

@@ -2,13 +2,13 @@ package com.torritor.wx.task.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.chuanglan.shanyan_sdk.ap
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `CreditRecordActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService : SerializationService? = null
     override fun inject(target: Any) {
         serializationService =
-            ap.d().h(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         // The target must be a CreditRecordActivity; any other type throws ClassCastException
         // here.
         val substitute = target as CreditRecordActivity

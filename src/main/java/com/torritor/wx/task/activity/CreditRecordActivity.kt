@@ -12,12 +12,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ao2
-import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.av0
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.ActivityCreditRecordBinding
+import com.chuanglan.shanyan_sdk.CreditRecordViewModelFactory
 import com.chuanglan.shanyan_sdk.gl2
-import com.chuanglan.shanyan_sdk.mi2
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import com.torritor.wx.base.extensions.setRelativeSizeSpan
 import com.torritor.wx.base.ui.activity.BaseVMActivity
 import com.torritor.wx.task.R
@@ -31,9 +31,9 @@ import kotlinx.coroutines.launch
  * 兑换记录页
  */
 @Route(path = "/task/CreditRecordActivity")
-class CreditRecordActivity : BaseVMActivity<mi2, CreditRecordViewModel>() {
+class CreditRecordActivity : BaseVMActivity<ActivityCreditRecordBinding, CreditRecordViewModel>() {
     override val layoutId: Int = R.layout.activity_credit_record
-    override val viewModel: CreditRecordViewModel by viewModels { ao2() }
+    override val viewModel: CreditRecordViewModel by viewModels { CreditRecordViewModelFactory() }
     /**路由参数：游戏 appKey*/
     @Autowired(name = "game_app_key")
     @JvmField
@@ -49,7 +49,7 @@ class CreditRecordActivity : BaseVMActivity<mi2, CreditRecordViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setToolbarTitle("兑换记录")
-        ap.d().f(this)
+        ARouter.getInstance().inject(this)
         initView()
     }
 
@@ -64,17 +64,17 @@ class CreditRecordActivity : BaseVMActivity<mi2, CreditRecordViewModel>() {
         viewModel.tabs.add(getString(R.string.platform_prop_tab))
         // The adapter pages through this same list, so page positions line up with the title
         // positions.
-        binding.b.adapter = CreditRecordPagerAdapter(tabs,this)
+        binding.viewPage.adapter = CreditRecordPagerAdapter(tabs,this)
         // bindTab receives each tab with its position and gives it a custom title view.
-        av0(binding.a,binding.b,true){ tab,position->
+        TabLayoutMediator(binding.tabLayout,binding.viewPage,true){ tab,position->
             bindTab(tab, position)
-        }.a()
+        }.attach()
         // bindTab sets only the first look; this listener restyles the title each time the
         // selection changes.
-        binding.a.addOnTabSelectedListener(CreditTabSelectedListener())
+        binding.tabLayout.addOnTabSelectedListener(CreditTabSelectedListener())
     }
 
-    private fun bindTab(tab: TabLayout.g, position: Int) {
+    private fun bindTab(tab: TabLayout.Tab, position: Int) {
         val inflate = DataBindingUtil.inflate<gl2>(
                 LayoutInflater.from(this),
                 R.layout.item_credit_record_tab_layout,
@@ -85,36 +85,36 @@ class CreditRecordActivity : BaseVMActivity<mi2, CreditRecordViewModel>() {
         // tab.
         inflate.f(viewModel)
         inflate.e(position)
-        tab.o(inflate.root)
+        tab.setCustomView(inflate.root)
         // 首个 tab 加粗，其余 tab 常规字体并延迟缩小字号
         if (position == 0){
-            inflate.a.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
+            inflate.tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
         }else{
-            inflate.a.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
+            inflate.tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
             // The process-wide scope is not cancelled when this activity is destroyed, so the
             // delayed resize can still run afterwards.
             ProcessLifecycleOwner.get().lifecycleScope.launch {
                 delay(50)
                 // 0.8 here and 1.25 on selection are reciprocal: 0.8 × 1.25 = 1.
-                inflate.a.setRelativeSizeSpan(0.8f,0,inflate.a.text.length)
+                inflate.tvTitle.setRelativeSizeSpan(0.8f,0,inflate.tvTitle.text.length)
             }
         }
     }
 
     /**用于配合设计中的tab，选中粗体、大字号，未选中常规、小字号*/
-    class CreditTabSelectedListener : TabLayout.d {
-        override fun a(tab: TabLayout.g) {}
-        override fun c(tab: TabLayout.g) {
+    class CreditTabSelectedListener : TabLayout.OnTabSelectedListener {
+        override fun onTabReselected(tab: TabLayout.Tab) {}
+        override fun onTabUnselected(tab: TabLayout.Tab) {
             // Works only for tabs that were given the item_credit_record_tab_layout view, since it
             // looks up tv_title.
-            tab.e()!!.findViewById<TextView>(R.id.tv_title).apply {
+            tab.customView!!.findViewById<TextView>(R.id.tv_title)!!.apply {
                 typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 setRelativeSizeSpan(0.8f,0,text.length)
             }
         }
 
-        override fun b(tab: TabLayout.g) {
-            tab.e()!!.findViewById<TextView>(R.id.tv_title).apply {
+        override fun onTabSelected(tab: TabLayout.Tab) {
+            tab.customView!!.findViewById<TextView>(R.id.tv_title)!!.apply {
                 typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 setRelativeSizeSpan(1.25f, 0, text.length)
             }

@@ -5,12 +5,12 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.co2
 import com.chuanglan.shanyan_sdk.n11
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.qh2
-import com.chuanglan.shanyan_sdk.qi2
+import com.chuanglan.shanyan_sdk.IntegralRecordBindingBase
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
@@ -25,43 +25,43 @@ import com.torritor.wx.task.viewmodel.IntegralRecordViewModel
  * 积分明细
  */
 @Route(path = "/task/IntegralRecordActivity")
-class IntegralRecordActivity : BaseVMActivity<qi2, IntegralRecordViewModel>() {
+class IntegralRecordActivity : BaseVMActivity<IntegralRecordBindingBase, IntegralRecordViewModel>() {
     override val layoutId: Int = R.layout.activity_integral_record
     override val viewModel: IntegralRecordViewModel by viewModels { co2() }
 
-    override fun enableRefresh(): Boolean  = true
+    fun enableRefresh(): Boolean  = true
 
-    override fun enableLoadMore(): Boolean  = true
+    fun enableLoadMore(): Boolean  = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ap.d().f(this)
+        ARouter.getInstance().inject(this)
         setToolbarTitle("积分明细")
         initView()
-        startRefresh()
+        onRefresh(false)
     }
 
     /**
      * A refresh reloads the welfare point, then requests page 1 of the list.
      */
-    override fun onRefresh(isPull: Boolean?) = requestWelfarePoint().let { requestCreditList() }
+    fun onRefresh(isPull: Boolean?) = requestWelfarePoint().let { requestCreditList() }
 
-    override fun onLoadMore(page: Int) = requestCreditList(page)
+    fun onLoadMore(page: Int) = requestCreditList(page)
 
     fun initView() {
         val binding = dataBinding
-        binding.g(viewModel)
+        binding.setViewModel(viewModel)
         // Memory cache first, then the MMKV copy with an empty LoginInfo as the default, so
         // loginInfo is never null.
         val loginInfo = MemoryCache.getInstance().get("login_info") as LoginInfo? ?: run {
             val diskCache = DiskCache.getInstance()
             val defaultInfo = LoginInfo()
-            val mmkv = diskCache.getMmkv()
+            val mmkv = diskCache.mmkv
             n11.a(LoginInfo::class.java)
             mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
         }
-        binding.e(loginInfo)
-        binding.b.apply {
+        binding.setLoginInfo(loginInfo)
+        binding.recyclerView.apply {
             adapter = MultiTypeAdapter(ArrayList()).apply {
                 register(CreditDetailBean::class.java, qh2(viewModel))
             }
@@ -76,16 +76,16 @@ class IntegralRecordActivity : BaseVMActivity<qi2, IntegralRecordViewModel>() {
     fun requestCreditList(page: Int = 1) {
         // Ten records per page.
         requestNetworkInBaseActivity(viewModel.getCreditRecords(page, 10), onStart = {
-            viewModel.creditItems.clear()
+            viewModel.list.clear()
         }){content, _ ->
             if (content != null){
                 // A page 1 response replaces the list, and later pages are appended.
                 if (content.currentPage == 1){
-                    viewModel.creditItems.clear()
+                    viewModel.list.clear()
                 }
                 // A null list adds nothing.
                 content.list?.also {
-                    viewModel.creditItems.addAll(it)
+                    viewModel.list.addAll(it)
                 }
             }
 
@@ -98,7 +98,7 @@ class IntegralRecordActivity : BaseVMActivity<qi2, IntegralRecordViewModel>() {
             if (content != null) {
                 // The value goes through its string form to Double; text that is not a number
                 // throws NumberFormatException.
-                dataBinding.f(content.toString().toDouble())
+                dataBinding.setProgress(content.toString().toDouble())
             }
 
         }

@@ -9,13 +9,13 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.ActivityLuckyDrawBinding
 import com.chuanglan.shanyan_sdk.LuckyDrawViewModelFactory
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.ParcelableTypes
-import com.chuanglan.shanyan_sdk.ServiceManager
+import com.chuanglan.shanyan_sdk.n11
 import com.chuanglan.shanyan_sdk.WelfareLotteryItemBinder
-import com.chuanglan.shanyan_sdk.formatDouble
+import com.chuanglan.shanyan_sdk.DataFormatKt
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.trackEvent
@@ -60,7 +60,7 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
 
     override val layoutId: Int get() = R.layout.activity_lucky_draw
 
-    override fun onLoginStateChanged(login: Boolean?) {
+    fun onLoginStateChanged(login: Boolean? = null) {
         requestLuckyDrawList()
     }
 
@@ -75,7 +75,7 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         EventBus.getDefault().register(this)
-        ServiceManager.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         setToolbarTitle("积分抽奖")
         initView()
         observeViewModel()
@@ -100,7 +100,7 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
         // one is logged in, the token is empty.
         return MemoryCache.getInstance().get("login_info") as LoginInfo?
             ?: DiskCache.getInstance().mmkv.let { mmkv ->
-                ParcelableTypes.check(LoginInfo::class.java)
+                n11.a(LoginInfo::class.java)
                 mmkv.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
             }
     }
@@ -111,7 +111,7 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
             this@LuckyDrawActivity.credit.headUrl =
                 getLoginInfo().headUrl
             setCredit(this@LuckyDrawActivity.credit)
-            recyclerView.run {
+            rvItems.run {
                 this.adapter = MultiTypeAdapter(mutableListOf<WelfareLotteryPositionDTO>()).also {
                     it.register(
                         WelfareLotteryPositionDTO::class.java,
@@ -128,7 +128,7 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
         }
     }
 
-    override fun canSwipeBack(): Boolean {
+    fun canSwipeBack(): Boolean {
         return true
     }
 
@@ -227,7 +227,7 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
             onFailed = { requesting = false },
         ) { b, _ ->
             if (b != null) {
-                binding.integral = b?.consumeCredit?.let {
+                binding.creditRate = b?.consumeCredit?.let {
                     if (num == 1) {
                         it
                     } else {
@@ -237,7 +237,7 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
                     }
                 }
                 if (num == 1) {
-                    binding.integral?.let {
+                    binding.creditRate?.let {
                         // Only a single draw deducts its cost here, so the balance drops before
                         // the roll begins. A ten-draw skips this step, and the balance is only
                         // updated from residueCredit in postLuckyResult. The !! throws if no
@@ -315,8 +315,8 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
     private fun requestLuckyDrawList() {
         trackEvent("draw_page")
         requestAsyncInActivity(
-            viewModel.welfarePoint,
-            viewModel.luckyDrawList,
+            viewModel.getWelfarePoint(),
+            viewModel.getLuckyDrawList(),
             onBusinessError = { _, c ->
                 when (c) {
                     // Code 1031 sends the user to the main screen, and code 1033 only closes this
@@ -343,8 +343,8 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
                 }
                 is LuckyDraw -> {
                     b.let { wel ->
-                        binding.image = wel.bannerIcon
-                        binding.integral = wel.credit
+                        binding.imageUrl = wel.bannerIcon
+                        binding.creditRate = wel.credit
                         viewModel.items.run {
                             clear()
                             wel.welfareLotteryPositionDTOList?.let {
@@ -364,7 +364,7 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
             "",
             "开心收下",
             code = "-1",
-            contentJoint = "恭喜获得${points.formatDouble()}积分",
+            contentJoint = "恭喜获得${DataFormatKt.formatDouble(points)}积分",
             name = "",
         ) {}
 

@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.do2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.LuckyDrawViewModelFactory
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.rh2
@@ -24,7 +24,7 @@ import com.torritor.wx.task.viewmodel.LuckyDrawViewModel
 class LuckyDrawRecordDetailActivity :
     BaseVMActivity<ui2, LuckyDrawViewModel>() {
 
-    override val viewModel: LuckyDrawViewModel by viewModels { do2() }
+    override val viewModel: LuckyDrawViewModel by viewModels { LuckyDrawViewModelFactory() }
 
     @JvmField
     @Autowired(name = "game_app_key")
@@ -45,9 +45,9 @@ class LuckyDrawRecordDetailActivity :
         gameAppKey = routeParamExtras?.getString("game_app_key") ?: gameAppKey
         gameAppName = routeParamExtras?.getString("game_app_name") ?: gameAppName
         // The view model is bound before the adapter is attached to the list.
-        binding.e(viewModel)
+        binding.setViewModel(viewModel)
 
-        binding.b.apply {
+        binding.recyclerView.apply {
             itemAnimator = NoAnimItemAnimator()
             adapter = MultiTypeAdapter(ArrayList()).apply {
                 register(LuckyDrawRecord::class.java, rh2())
@@ -62,25 +62,25 @@ class LuckyDrawRecordDetailActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitleText("抽奖记录")
-        ap.d().f(this)
+        setToolbarTitle("抽奖记录")
+        ARouter.getInstance().inject(this)
         // The view is bound before the observers are registered and before the first data request.
         initView()
         observeViewModel()
         // The first load happens only after the adapter and the observers are in place, so early
         // results are not lost.
-        refreshData()
+        onRefresh(false)
     }
 
-    override fun isSwipeBackEnabled(): Boolean = true
+    fun isSwipeBackEnabled(): Boolean = true
 
-    override fun isImmersiveEnabled(): Boolean = true
+    fun isImmersiveEnabled(): Boolean = true
 
-    override fun onRefresh(refresh: Boolean?) {
+    fun onRefresh(refresh: Boolean?) {
         requestRecord()
     }
 
-    override fun onPageChanged(pageIndex:Int) {
+    fun onPageChanged(pageIndex:Int) {
         requestRecord(pageIndex)
     }
 

@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.av0
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.ej2
 import com.chuanglan.shanyan_sdk.jo2
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import com.torritor.wx.base.ui.activity.BaseVMActivity
 import com.torritor.wx.task.R
 import com.torritor.wx.task.fragment.TurntableRecordFragment
@@ -28,9 +28,9 @@ class TurntableRecordActivity : BaseVMActivity<ej2, TurntableRecordViewModel>() 
     override val viewModel: TurntableRecordViewModel by viewModels { jo2() }
     override val layoutId = R.layout.activity_turnable_record
 
-    override val showTopStatusBar = true
+    val showTopStatusBar = true
 
-    override val showTitleBar = true
+    val showTitleBar = true
 
     /**
      * Stays 0 when the caller passes no turntable_id; every tab fragment receives this value.
@@ -77,18 +77,18 @@ class TurntableRecordActivity : BaseVMActivity<ej2, TurntableRecordViewModel>() 
             })
             // Attaching the tab mediator after the adapter is set lets it build one tab per page
             // from tabTexts.
-            av0(a, c) { tab: TabLayout.Tab, position: Int ->
+            TabLayoutMediator(a, c) { tab: TabLayout.Tab, position: Int ->
                 tab.setText(
                     tabTexts[position]
                 )
-            }.a()
+            }.attach()
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ap.d().f(this)
-        setTitleText("兑换记录")
+        ARouter.getInstance().inject(this)
+        setToolbarTitle("兑换记录")
         initTabs()
     }
 }

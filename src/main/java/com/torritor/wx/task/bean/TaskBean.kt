@@ -1,6 +1,6 @@
 package com.torritor.wx.task.bean
 
-import i.e.c.v.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,7 +10,7 @@ data class TaskBean(
     val appkey: String,
     val appName: String,
     val logo: String,
-    @c(value = "totalTasks",alternate = ["userTasks"])
+    @SerializedName(value = "totalTasks",alternate = ["userTasks"])
     val totalTasks: String,
     val tasks: List<TaskItem>,
     var isShow: Boolean? = true

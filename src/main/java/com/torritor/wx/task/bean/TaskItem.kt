@@ -1,6 +1,6 @@
 package com.torritor.wx.task.bean
 
-import i.e.c.v.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,7 +10,7 @@ data class TaskItem(
     val id: Int,
     val taskName: String,
     val info1: String,
-    @c(value = "info2",alternate = ["info"])
+    @SerializedName(value = "info2",alternate = ["info"])
     val info2: String,
     val amount: String,
     val remain: String,

@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.oj2
+import com.chuanglan.shanyan_sdk.BaseSignNewUserDialogBinding
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
@@ -15,7 +15,7 @@ import com.torritor.wx.task.R
  * This class has no factory. Callers must put "sign_credit" and "gift_data" strings into
  * arguments, or the texts bind as null.
  */
-class SignNewUserDialogFragment : BaseDBDialogFragment<oj2>() {
+class SignNewUserDialogFragment : BaseDBDialogFragment<BaseSignNewUserDialogBinding>() {
 
     private val signCredit by lazy {
         arguments?.getString("sign_credit")
@@ -56,15 +56,15 @@ class SignNewUserDialogFragment : BaseDBDialogFragment<oj2>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            e(signCredit)
-            f(giftData)
+            setTitleArg(signCredit)
+            setContentArg(giftData)
             // Runs primaryAction if one is set, then closes without risking an exception after
             // state is saved.
-            a.setOnAvoidMultipleClickListener {
+            btnDialogAlertConfirm.setOnAvoidMultipleClickListener {
                 primaryAction?.invoke()
                 dismissAllowingStateLoss()
             }
-            b.setOnAvoidMultipleClickListener {
+            ivClose.setOnAvoidMultipleClickListener {
                 dismissAllowingStateLoss()
             }
         }

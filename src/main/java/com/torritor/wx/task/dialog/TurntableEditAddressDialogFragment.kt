@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.yj2
+import com.chuanglan.shanyan_sdk.FragmentAddressDialogBinding
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
@@ -14,7 +14,7 @@ import com.torritor.wx.task.bean.AddressParams
 import com.torritor.wx.task.bean.ZpLuckyDrawBean
 import com.torritor.wx.task.viewmodel.TurntableViewModel
 
-class TurntableEditAddressDialogFragment : BaseDBDialogFragment<yj2>() {
+class TurntableEditAddressDialogFragment : BaseDBDialogFragment<FragmentAddressDialogBinding>() {
 
     companion object {
 
@@ -63,26 +63,26 @@ class TurntableEditAddressDialogFragment : BaseDBDialogFragment<yj2>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            f(dialogBean)
-            // The prize fields are copied into addressParams before e() binds it, so the bound
+            setLuckyDrawBean(dialogBean)
+            // The prize fields are copied into addressParams before setAddressParams binds it, so the bound
             // form always carries the prize it belongs to.
-            addressParams.run {
+            this@TurntableEditAddressDialogFragment.addressParams.run {
                 this.prizeId = dialogBean.prizeId
                 this.prizeName = dialogBean.prizeName
                 this.prizeType = dialogBean.prizeType
             }
-            e(addressParams)
+            setAddressParams(this@TurntableEditAddressDialogFragment.addressParams)
             // viewModel is only set through setViewModel. If that is called after this point, the
             // binding keeps null.
-            g(viewModel)
+            setViewModel(this@TurntableEditAddressDialogFragment.viewModel)
             // 取消按钮
-            a.setOnAvoidMultipleClickListener {
+            btnDialogAlertCancel.setOnAvoidMultipleClickListener {
                 // Unlike the close button, cancel does not dismiss the dialog. Dismissing is left
                 // to the callback.
-                cancelCallback?.invoke()
+                secondaryAction?.invoke()
             }
             // 关闭按钮
-            f.setOnAvoidMultipleClickListener {
+            ivClose.setOnAvoidMultipleClickListener {
                 dismissAllowingStateLoss()
             }
 

@@ -1,9 +1,9 @@
 package com.torritor.wx.task.fragment
 
 import androidx.fragment.app.viewModels
-import com.chuanglan.shanyan_sdk.ao2
-import com.chuanglan.shanyan_sdk.kj2
-import com.chuanglan.shanyan_sdk.ph2
+import com.chuanglan.shanyan_sdk.CreditRecordBindingBase
+import com.chuanglan.shanyan_sdk.CreditRecordViewModelFactory
+import com.chuanglan.shanyan_sdk.PropRecordAdapter
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.extensions.copyToClipboard
 import com.torritor.wx.base.extensions.requestNetworkInFragment
@@ -14,7 +14,7 @@ import com.torritor.wx.task.bean.PropRecord
 import com.torritor.wx.task.viewmodel.CreditRecordViewModel
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 
-class GamePropRecordFragment : BaseVMFragment<kj2>() {
+class GamePropRecordFragment : BaseVMFragment<CreditRecordBindingBase>() {
     override val layoutId: Int get() {
         return R.layout.fragment_credit_record
     }
@@ -22,25 +22,25 @@ class GamePropRecordFragment : BaseVMFragment<kj2>() {
     private var pageNumber = 1
 
     private val viewModel: CreditRecordViewModel by viewModels {
-        ao2()
+        CreditRecordViewModelFactory()
     }
 
     override fun fetchData() {
-        binding.e(viewModel)
-        binding.b.setRefreshHeader(ClassicsHeader(context))
-        binding.b.setRefreshFooter(DefaultClassicFooter(context))
+        binding.setViewModel(viewModel)
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(context))
+        binding.refreshLayout.setRefreshFooter(DefaultClassicFooter(context))
         // Refresh resets to the first page so the success handler clears the old items before
         // adding new ones.
-        binding.b.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             pageNumber = 1
-            binding.b.resetNoMoreData()
+            binding.refreshLayout.resetNoMoreData()
             requestGamePropRecord()
         }
         // Load-more moves to the next page before requesting, so the request is made with the new
         // page number.
-        binding.b.setOnLoadMoreListener { pageNumber++;requestGamePropRecord() }
-        binding.c.adapter =
-            MultiTypeAdapter(mutableListOf<Any>()).apply { register(PropRecord::class.java, ph2(viewModel)) }
+        binding.refreshLayout.setOnLoadMoreListener { pageNumber++;requestGamePropRecord() }
+        binding.recyclerView.adapter =
+            MultiTypeAdapter(mutableListOf<Any>()).apply { register(PropRecord::class.java, PropRecordAdapter(viewModel)) }
         requestGamePropRecord()
         startObserve()
 
@@ -49,8 +49,8 @@ class GamePropRecordFragment : BaseVMFragment<kj2>() {
     fun requestGamePropRecord(){
         requestNetworkInFragment(viewModel.getGamePropRecord(pageNumber),
             onComplete = {
-                binding.b.finishRefresh()
-                binding.b.finishLoadMore()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }, onSuccess = { it, _ ->
                 it?.list?.let { content ->
                     if (pageNumber == 1) {
@@ -59,10 +59,10 @@ class GamePropRecordFragment : BaseVMFragment<kj2>() {
                     viewModel.items.addAll(content)
                     // An empty page marks the end of the data, so no further load-more is offered.
                     if (content.isNotEmpty()) {
-                        binding.b.setEnableLoadMore(true)
+                        binding.refreshLayout.setEnableLoadMore(true)
                     } else {
-                        binding.b.setNoMoreData(true)
-                        binding.b.finishLoadMoreWithNoMoreData()
+                        binding.refreshLayout.setNoMoreData(true)
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
 
                     }
                 }

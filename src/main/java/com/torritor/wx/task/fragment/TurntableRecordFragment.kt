@@ -2,19 +2,19 @@ package com.torritor.wx.task.fragment
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import com.chuanglan.shanyan_sdk.ck2
-import com.chuanglan.shanyan_sdk.hi2
-import com.chuanglan.shanyan_sdk.io2
+import com.chuanglan.shanyan_sdk.BaseTurntableRecordBinding
+import com.chuanglan.shanyan_sdk.TurntableRecordAdapter
+import com.chuanglan.shanyan_sdk.jo2
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.extensions.copyToClipboard
-import com.torritor.wx.base.extensions.request
+import com.torritor.wx.base.extensions.requestInFragment
 import com.torritor.wx.base.ui.fragment.BaseVMFragment
 import com.torritor.wx.task.R
 import com.torritor.wx.task.bean.TurntableRecord
 import com.torritor.wx.task.bean.TurntableRecordParams
 import com.torritor.wx.task.viewmodel.TurntableRecordViewModel
 
-class TurntableRecordFragment : BaseVMFragment<ck2>() {
+class TurntableRecordFragment : BaseVMFragment<BaseTurntableRecordBinding>() {
     companion object {
         fun newInstance(
             type: Int,
@@ -38,17 +38,17 @@ class TurntableRecordFragment : BaseVMFragment<ck2>() {
     }
 
     private val viewModel by viewModels<TurntableRecordViewModel> {
-        io2()
+        jo2()
     }
 
 
     override fun fetchData() {
-        viewBinding.run {
-            e(this@TurntableRecordFragment.viewModel)
-            b.adapter = MultiTypeAdapter(ArrayList()).apply {
-                i(
+        binding.run {
+            setViewModel(this@TurntableRecordFragment.viewModel)
+            recyclerView.adapter = MultiTypeAdapter(ArrayList()).apply {
+                register(
                     TurntableRecord::class.java,
-                    hi2(type, this@TurntableRecordFragment.viewModel)
+                    TurntableRecordAdapter(type, this@TurntableRecordFragment.viewModel)
                 )
             }
         }
@@ -60,11 +60,11 @@ class TurntableRecordFragment : BaseVMFragment<ck2>() {
 
     override val layoutId: Int get() =
         R.layout.fragment_turntable_record
-    override fun requestData(pageEnable: Boolean?) {
+    fun requestData(pageEnable: Boolean? = null) {
         requestRecords()
     }
 
-    override fun onCountChanged(integer: Int?) {
+    fun onCountChanged(integer: Int?) {
         requestRecords(integer)
     }
 
@@ -79,7 +79,7 @@ class TurntableRecordFragment : BaseVMFragment<ck2>() {
             prizeType = this@TurntableRecordFragment.type
             wheelActivityId = this@TurntableRecordFragment.id
         }
-        request(
+        requestInFragment(
             viewModel.getTurntableRecord(turntableRecordParams)
         ) { content, _ ->
             if (page == 1) {
@@ -96,10 +96,10 @@ class TurntableRecordFragment : BaseVMFragment<ck2>() {
     private fun observeCdk() {
         // Only TurntableRecord values with a non-null cdk are copied to the clipboard; anything
         // else is ignored.
-        viewModel.cdkLiveData.observe(this) {
+        viewModel.singleLiveEvent.observe(this) {
             if (it is TurntableRecord) {
                 it.cdk?.apply {
-                    copyToClipboard()
+                    copyToClipboard(this)
                 }
             }
         }
@@ -108,6 +108,5 @@ class TurntableRecordFragment : BaseVMFragment<ck2>() {
     /**
      * Loading starts as soon as fetchData runs, not deferred until the page becomes visible.
      */
-    override val isLazyLoad: Boolean
-        get() = false
+    override fun isLazyLoad(): Boolean = false
 }

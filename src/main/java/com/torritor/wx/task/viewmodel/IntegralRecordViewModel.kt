@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import com.chuanglan.shanyan_sdk.CreditTaskRepository
 import com.torritor.wx.base.viewmodel.BaseViewModel
+import com.torritor.wx.task.api.TaskApi
 
 /**
  * 积分记录
@@ -20,4 +21,9 @@ class IntegralRecordViewModel(private val repository: CreditTaskRepository) : Ba
     fun getCreditRecords(page: Int, size: Int) = request {
         repository.fetchCreditDetails(page, size)!!
     }
+
+    /**
+     * 当前福利点（积分明细页头部）
+     */
+    fun getWelfarePoint() = request { TaskApi.getWelfarePoint() }
 }

@@ -2,7 +2,7 @@ package com.torritor.wx.task.viewmodel
 
 import com.chuanglan.shanyan_sdk.un2
 import kotlinx.coroutines.flow.Flow as wn3
-import com.torritor.bt.task.bean.RuleExplain
+import com.torritor.wx.trans.bean.RuleExplain
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.viewmodel.BaseViewModel
 
@@ -14,7 +14,7 @@ class RuleExplainViewModel(private val repository: un2) : BaseViewModel() {
     /**
      * 获取规则说明
      */
-    fun getRuleExplain(type: Int?): wn3<Result<MutableList<RuleExplain?>>> =
-        handleResponse { repository.c(type) }
+    fun getRuleExplain(type: Int?): wn3<Result<List<RuleExplain>>> =
+        request { repository.c(type) }
 
 }
