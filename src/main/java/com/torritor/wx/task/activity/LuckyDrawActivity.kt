@@ -37,7 +37,9 @@ import com.torritor.wx.task.bean.LuckyDrawParams
 import com.torritor.wx.task.bean.WelfareLotteryPositionDTO
 import com.torritor.wx.task.viewmodel.LuckyDrawViewModel
 import com.tencent.bugly.crashreport.CrashReport
+import com.torritor.wx.base.bean.Result
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -312,11 +314,12 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun requestLuckyDrawList() {
         trackEvent("draw_page")
         requestAsyncInActivity(
             viewModel.getWelfarePoint(),
-            viewModel.getLuckyDrawList(),
+            viewModel.getLuckyDrawList() as Flow<Result<Any?>>,
             onBusinessError = { _, c ->
                 when (c) {
                     // Code 1031 sends the user to the main screen, and code 1033 only closes this
