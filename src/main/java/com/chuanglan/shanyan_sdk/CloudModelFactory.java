@@ -2,6 +2,7 @@ package com.chuanglan.shanyan_sdk;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import com.torritor.wx.cloud.viewmodel.CloudModel;
 import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
@@ -10,9 +11,8 @@ public final class CloudModelFactory extends ViewModelProvider.NewInstanceFactor
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-        // Every call builds a new CloudViewModel over the shared cached instance and ignores which
-        // class was asked for.
-        CloudViewModel cloudModel = new CloudViewModel(CachedInstance.Companion.getInstance());
+        // Every call builds a new CloudModel and ignores which class was asked for.
+        CloudModel cloudModel = new CloudModel();
         // Each created model is registered before it is returned.
         ViewModelRegistry.register(cloudModel);
         return (T) cloudModel;

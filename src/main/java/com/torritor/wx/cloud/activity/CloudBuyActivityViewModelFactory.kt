@@ -1,7 +1,7 @@
 package com.torritor.wx.cloud.activity
 
 import androidx.lifecycle.ViewModelProvider
-import qsch.qsch.sq.qtech.qsech.sq.sqtech as ViewModelFactory
+import com.chuanglan.shanyan_sdk.CloudBuyViewModelFactory as ViewModelFactory
 
 /**
  * Creates the factory used by the viewModels delegate.

@@ -3,7 +3,7 @@ package com.torritor.wx.cloud.activity
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.CloudActivityBinding
-import com.chuanglan.shanyan_sdk.le1
+import com.chuanglan.shanyan_sdk.CloudModelFactory
 import com.torritor.wx.base.ui.activity.BaseVMActivity
 import com.torritor.wx.cloud.R
 import com.torritor.wx.cloud.viewmodel.CloudModel
@@ -22,7 +22,7 @@ class ZNCloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
 
 
     override val viewModel: CloudModel by viewModels {
-        le1()
+        CloudModelFactory()
     }
 
 }

@@ -5,12 +5,12 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.fp2
-import com.chuanglan.shanyan_sdk.r11
+import com.chuanglan.shanyan_sdk.DataFormatKt
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.xo2
-import com.chuanglan.shanyan_sdk.ya2
+import com.chuanglan.shanyan_sdk.DesUtils
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
@@ -285,18 +285,18 @@ class InviteRewardActivity : BaseVMActivity<fp2, InviteRewardViewModel>() {
         if (shareDialog == null) {
             // The dialog is built once and then reused. If the share URL check or the token check
             // fails, shareDialog stays null and nothing is shown, and the next tap tries again.
-            if (r11.g(inviteUrl?.shareUrl)) {
+            if (DataFormatKt.isNotEmpty(inviteUrl?.shareUrl)) {
                 // The login info is read from the memory cache first and falls back to the disk
                 // cache with a default LoginInfo, so loginInfo is never null.
                 val loginInfo = MemoryCache.getInstance().get("login_info") as LoginInfo?
                         ?: DiskCache.getInstance().decode("login_info", LoginInfo())
                 if (!loginInfo.token.isNullOrEmpty()) {
-                    val uid = ya2.c(
+                    val uid = DesUtils.desEncryptUrlEncoded(
                             (MemoryCache.getInstance().get("login_info") as LoginInfo?
                                     ?: DiskCache.getInstance().decode("login_info", LoginInfo())).uid,
                             "YOUR_KEY"
                     )
-                    val userName = ya2.c(
+                    val userName = DesUtils.desEncryptUrlEncoded(
                             (MemoryCache.getInstance().get("login_info") as LoginInfo?
                                     ?: DiskCache.getInstance().decode("login_info", LoginInfo())).username,
                             "YOUR_KEY"
@@ -428,7 +428,7 @@ class InviteRewardActivity : BaseVMActivity<fp2, InviteRewardViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ap.d().f(this)
+        ARouter.getInstance().inject(this)
         // Registration here is paired with unregister in onDestroy, so the subscriber never
         // outlives the activity.
         EventBus.getDefault().register(this)

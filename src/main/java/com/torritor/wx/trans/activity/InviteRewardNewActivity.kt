@@ -5,13 +5,13 @@ import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.InviteRewardBindingBase
-import com.chuanglan.shanyan_sdk.r11
+import com.chuanglan.shanyan_sdk.DataFormatKt
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.vo2
 import com.chuanglan.shanyan_sdk.wo2
-import com.chuanglan.shanyan_sdk.ya2
+import com.chuanglan.shanyan_sdk.DesUtils
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.cache.DiskCache
@@ -463,18 +463,18 @@ class InviteRewardNewActivity : BaseVMActivity<InviteRewardBindingBase, InviteRe
     private fun shareInvite() {
         // The dialog is built once, and only when a share URL exists and the user has a login
         // token. A later call reuses the cached link.
-        if (shareDialog == null && r11.g(inviteUrl?.shareUrl)) {
+        if (shareDialog == null && DataFormatKt.isNotEmpty(inviteUrl?.shareUrl)) {
             if ((MemoryCache.getInstance().get("login_info") as LoginInfo?
                     ?: DiskCache.getInstance().decode("login_info", LoginInfo())).token.isNullOrEmpty().not()) {
                 val uid = (MemoryCache.getInstance().get("login_info") as LoginInfo?
                     ?: DiskCache.getInstance().decode("login_info", LoginInfo())).uid.let {
-                    // uid and username are passed through ya2.c with "SHAREKEY" before being
+                    // uid and username are passed through DesUtils.desEncryptUrlEncoded with "SHAREKEY" before being
                     // appended to the share URL.
-                    ya2.c(it, "SHAREKEY")
+                    DesUtils.desEncryptUrlEncoded(it, "SHAREKEY")
                 }
                 val username = (MemoryCache.getInstance().get("login_info") as LoginInfo?
                     ?: DiskCache.getInstance().decode("login_info", LoginInfo())).username.let {
-                    ya2.c(it, "SHAREKEY")
+                    DesUtils.desEncryptUrlEncoded(it, "SHAREKEY")
                 }
                 shareDialog = ShareDialog.create(
                     "${inviteUrl?.shareUrl}&uid=${uid}&userName=${username}",
@@ -621,7 +621,7 @@ class InviteRewardNewActivity : BaseVMActivity<InviteRewardBindingBase, InviteRe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ap.d().f(this)
+        ARouter.getInstance().inject(this)
         // Paired with unregister in onDestroy so the bus does not keep a reference to a destroyed
         // activity.
         EventBus.getDefault().register(this)

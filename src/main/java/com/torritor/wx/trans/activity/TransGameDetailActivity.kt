@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.cs2
 import com.chuanglan.shanyan_sdk.lp2
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
@@ -85,7 +85,7 @@ class TransGameDetailActivity : BaseVMActivity<lp2, TransGameDetailViewModel>() 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ap.d().f(this)
+        ARouter.getInstance().inject(this)
         // Registration here is matched by unregistering in onDestroy; without that the bus would
         // keep this activity alive.
         EventBus.getDefault().register(this)

@@ -8,12 +8,12 @@ import android.widget.ListPopupWindow
 import android.widget.Spinner
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.cp2
-import com.chuanglan.shanyan_sdk.es2
+import com.chuanglan.shanyan_sdk.TransGameRecordViewModelFactory
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.TransGameRecordBindingBase
-import com.chuanglan.shanyan_sdk.r11
+import com.chuanglan.shanyan_sdk.DataFormatKt
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
@@ -45,9 +45,9 @@ class TransGameRecordActivity :
 
     override val layoutId: Int = R.layout.activity_trans_game_record
     /**
-     * The ViewModel comes from the es2 factory.
+     * The ViewModel comes from TransGameRecordViewModelFactory.
      */
-    override val viewModel: TransGameRecordViewModel by viewModels { es2() }
+    override val viewModel: TransGameRecordViewModel by viewModels { TransGameRecordViewModelFactory() }
 
     override fun onRefresh(isShowLoading: Boolean?) {
         requestGameTabs()
@@ -133,7 +133,7 @@ class TransGameRecordActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setToolbarTitle("兑换记录")
-        ap.d().f(this)
+        ARouter.getInstance().inject(this)
         // Registered in onCreate and released in onDestroy, so events reach only a live activity.
         EventBus.getDefault().register(this)
         initViews()
@@ -215,7 +215,7 @@ class TransGameRecordActivity :
             welfareName = trans?.propName
             welfareContent = trans?.propDesc
             convertTime = trans?.createTime
-            credit = trans?.credit?.let { r11.b(it) }
+            credit = trans?.credit?.let { DataFormatKt.formatDouble(it) }
         }
         successDialog?.showInActivity(this)
     }
