@@ -44,7 +44,7 @@ class ChooseCloudPhoneDialogFragment : BaseDBDialogFragment<ChooseCloudPhoneDial
                 setWindowAnimations(R.style.DialogAnim)
             }
             // Set before the two calls below so both read the same cancelable value.
-            cancelableFlag = true
+            setCancelableFlag(true)
             setCancelable(cancelable)
             setCanceledOnTouchOutside(cancelable)
         }

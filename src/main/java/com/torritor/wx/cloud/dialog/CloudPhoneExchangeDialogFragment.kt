@@ -43,7 +43,7 @@ class CloudPhoneExchangeDialogFragment : BaseDBDialogFragment<CloudPhoneExchange
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 setWindowAnimations(R.style.DialogAnim)
             }
-            cancelableFlag = true
+            setCancelableFlag(true)
             setCancelable(cancelable)
             setCanceledOnTouchOutside(cancelable)
         }

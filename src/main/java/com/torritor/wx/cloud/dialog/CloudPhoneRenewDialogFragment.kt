@@ -67,8 +67,8 @@ class CloudPhoneRenewDialogFragment :
             // Forces this dialog cancelable by back press and outside touch regardless of what the
             // caller set.
             setCancelableFlag(true)
-            dialog.setCancelable(getCancelableFlag())
-            dialog.setCanceledOnTouchOutside(getCancelableFlag())
+            dialog.setCancelable(cancelable)
+            dialog.setCanceledOnTouchOutside(cancelable)
         }
     }
 
