@@ -101,7 +101,7 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
     }
 
     /**
-     * Each entry is cut at its first "/" and only the part before it is kept. Null clears the
+     * Only the text after the last "/" of each entry is kept (a route "/other/XActivity" keeps "XActivity"). Null clears the
      * list, and the same list object is reused across calls.
      */
     public final FloatWindowManager setBlackList(List<String> list) {
@@ -118,7 +118,7 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
                 List<String> target = blackList;
                 if (target != null) {
                     if (parts != null && !parts.isEmpty()) {
-                        it = (String) CollectionsKt.first(parts);
+                        it = (String) CollectionsKt.last(parts);
                     }
                     target.add(it);
                 }
@@ -233,18 +233,21 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
         }
     }
 
-    /** A non-empty black list takes precedence over the white list. */
+    /**
+     * As in FloatWindowManager2: a non-empty white list takes precedence and blocks the pages it names;
+     * otherwise a non-empty black list blocks every page it does not name.
+     */
     public final boolean isBlocked(String name) {
-        List<String> list = blackList;
+        List<String> list = whiteList;
         boolean blocked = true;
         if (list != null && !list.isEmpty()) {
-            List<String> current = blackList;
+            List<String> current = whiteList;
             Intrinsics.checkNotNull(current);
             blocked = current.contains(name);
         } else {
-            List<String> list2 = whiteList;
+            List<String> list2 = blackList;
             if (list2 != null && !list2.isEmpty()) {
-                List<String> current = whiteList;
+                List<String> current = blackList;
                 Intrinsics.checkNotNull(current);
                 if (!current.contains(name)) {
                     return blocked;
@@ -385,7 +388,7 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
                 List<String> target = whiteList;
                 if (target != null) {
                     if (parts != null && !parts.isEmpty()) {
-                        it = (String) CollectionsKt.first(parts);
+                        it = (String) CollectionsKt.last(parts);
                     }
                     target.add(it);
                 }

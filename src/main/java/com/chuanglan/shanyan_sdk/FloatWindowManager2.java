@@ -200,7 +200,7 @@ public final class FloatWindowManager2 extends FragmentManager.FragmentLifecycle
     public final boolean isExcluded(String str) {
         List<String> list = whiteList;
         boolean z = true;
-        // Whitelist path: a page is excluded when it is NOT in the list, since z becomes contains.
+        // Whitelist path: a page is excluded when it IS in the list, since z becomes contains.
         if ((list != null && !list.isEmpty() ? 0 : 1) == 0) {
             List<String> list2 = whiteList;
             Intrinsics.checkNotNull(list2);
