@@ -25,14 +25,53 @@ import java.util.ArrayList;
  * Base binding of PostCommentItemBinding: the views as fields, the layout variables and their setters.
  */
 public abstract class BaseCommentBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final ImageView ivFrame;
+
+  @NonNull
+  public final TextView tvNickname;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final View vLine;
+
+  @NonNull
+  public final ImageView ivRank;
+
   @Bindable
   protected PostCommentViewModel mViewModel;
 
-  protected BaseCommentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected PostComment mComment;
+
+  protected BaseCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivAvatar, ImageView ivImage, ImageView ivFrame, TextView tvNickname,
+      TextView tvTime, TextView tvContent, View vLine, ImageView ivRank) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.ivImage = ivImage;
+    this.ivFrame = ivFrame;
+    this.tvNickname = tvNickname;
+    this.tvTime = tvTime;
+    this.tvContent = tvContent;
+    this.vLine = vLine;
+    this.ivRank = ivRank;
   }
 
   public abstract void setViewModel(@Nullable PostCommentViewModel viewModel);
+
+  public abstract void setComment(@Nullable PostComment comment);
 
   @Nullable
   public PostCommentViewModel getViewModel() {

@@ -115,7 +115,7 @@ public class BbsDetailHeaderBinding extends BbsDetailBindingBase  implements Cli
         this.mbindingView5Text.setTag(null);
         setRootTag(root);
         // Each callback carries a source id that onClick switches on. The ids are
-        // not the same as the onClick arguments: source n calls onClick(n - 1).
+        // not the events posted: source n posts n - 1 through postSingleEvent.
         mCallback5 = new ClickCallbackListener(this, 5);
         mCallback3 = new ClickCallbackListener(this, 3);
         mCallback1 = new ClickCallbackListener(this, 1);
@@ -320,8 +320,8 @@ public class BbsDetailHeaderBinding extends BbsDetailBindingBase  implements Cli
             BindingAdaptersKt.setClickListener(this.titleText, null, null, null, null, mCallback4);
             BindingAdaptersKt.setClickListener(this.coverIcon, null, null, null, null, mCallback6);
             BindingAdaptersKt.setClickListener(this.mbindingView1Text, null, null, null, null, mCallback1);
-            // Views 2 and 3 are crossed over: view 2 gets callback 3 (onClick(2)) and view 3 gets
-            // callback 2 (onClick(1)).
+            // Views 2 and 3 are crossed over: view 2 gets callback 3 (posts 2) and view 3 gets
+            // callback 2 (posts 1).
             BindingAdaptersKt.setClickListener(this.mbindingView2Text, null, null, null, null, mCallback3);
             BindingAdaptersKt.setClickListener(this.mbindingView3Text, null, null, null, null, mCallback2);
             BindingAdaptersKt.setClickListener(this.mbindingView5Text, null, null, null, null, mCallback5);
@@ -358,7 +358,7 @@ public class BbsDetailHeaderBinding extends BbsDetailBindingBase  implements Cli
         BbsInfoViewModel viewModelOnClick2ViewModel = null;
         boolean viewModelNull2 = false;
         viewModelNull2 = (viewModel) != (null);
-        // Source id n calls viewModel.onClick(n - 1). With no viewModel, a click is ignored.
+        // Source id n calls viewModel.postSingleEvent(n - 1). With no viewModel, a click is ignored.
         switch(sourceId) {
             case 5: {
                 // viewModel != null
@@ -366,8 +366,8 @@ public class BbsDetailHeaderBinding extends BbsDetailBindingBase  implements Cli
                 // viewModel
                 viewModelOnClick5ViewModel = viewModel;
                 if (viewModelNull) {
-                    // viewModel.onClick(4)
-                    viewModelOnClick5ViewModel.onClick(4);
+                    // viewModel.postSingleEvent(4)
+                    viewModelOnClick5ViewModel.postSingleEvent(4);
                 }
                 break;
             }
@@ -377,8 +377,8 @@ public class BbsDetailHeaderBinding extends BbsDetailBindingBase  implements Cli
                 // viewModel
                 viewModelOnClick3ViewModel = viewModel;
                 if (viewModelNull2) {
-                    // viewModel.onClick(2)
-                    viewModelOnClick3ViewModel.onClick(2);
+                    // viewModel.postSingleEvent(2)
+                    viewModelOnClick3ViewModel.postSingleEvent(2);
                 }
                 break;
             }
@@ -388,8 +388,8 @@ public class BbsDetailHeaderBinding extends BbsDetailBindingBase  implements Cli
                 // viewModel
                 viewModelOnClick1ViewModel = viewModel;
                 if (viewModelNull2) {
-                    // viewModel.onClick(0)
-                    viewModelOnClick1ViewModel.onClick(0);
+                    // viewModel.postSingleEvent(0)
+                    viewModelOnClick1ViewModel.postSingleEvent(0);
                 }
                 break;
             }
@@ -399,8 +399,8 @@ public class BbsDetailHeaderBinding extends BbsDetailBindingBase  implements Cli
                 // viewModel
                 viewModelOnClick6ViewModel = viewModel;
                 if (viewModelNull1) {
-                    // viewModel.onClick(5)
-                    viewModelOnClick6ViewModel.onClick(5);
+                    // viewModel.postSingleEvent(5)
+                    viewModelOnClick6ViewModel.postSingleEvent(5);
                 }
                 break;
             }
@@ -410,8 +410,8 @@ public class BbsDetailHeaderBinding extends BbsDetailBindingBase  implements Cli
                 // viewModel
                 viewModelOnClick4ViewModel = viewModel;
                 if (viewModelNull1) {
-                    // viewModel.onClick(3)
-                    viewModelOnClick4ViewModel.onClick(3);
+                    // viewModel.postSingleEvent(3)
+                    viewModelOnClick4ViewModel.postSingleEvent(3);
                 }
                 break;
             }
@@ -421,8 +421,8 @@ public class BbsDetailHeaderBinding extends BbsDetailBindingBase  implements Cli
                 // viewModel
                 viewModelOnClick2ViewModel = viewModel;
                 if (viewModelNull) {
-                    // viewModel.onClick(1)
-                    viewModelOnClick2ViewModel.onClick(1);
+                    // viewModel.postSingleEvent(1)
+                    viewModelOnClick2ViewModel.postSingleEvent(1);
                 }
                 break;
             }

@@ -365,8 +365,8 @@ public class PostItemBinding extends PostItemBindingBase2 implements ClickCallba
     }
 
     /**
-     * Reached from clickCallback; nothing happens until a view model is set, and a null post is
-     * passed through unchanged.
+     * Reached from clickCallback; nothing happens until a view model is set, then the post goes
+     * to the screen through postSingleEvent.
      */
     @Override
     public final void onClick(int sourceId, android.view.View javaCallback) {
@@ -377,7 +377,7 @@ public class PostItemBinding extends PostItemBindingBase2 implements ClickCallba
 
         if (viewModelJavaLangObjectNull2) {
 
-            viewModel.onItemClick(aItem11);
+            viewModel.postSingleEvent(aItem11);
         }
     }
 }

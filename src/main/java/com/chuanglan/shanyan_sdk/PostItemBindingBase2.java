@@ -60,6 +60,9 @@ public abstract class PostItemBindingBase2 extends ViewDataBinding {
   @Bindable
   protected PersonalHomeViewModel viewModel;
 
+  @Bindable
+  protected PostBean viewModelAItem;
+
   protected PostItemBindingBase2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatarView,
       ImageView imageOneView,
@@ -87,6 +90,8 @@ public abstract class PostItemBindingBase2 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable PersonalHomeViewModel viewModel);
+
+  public abstract void setPost(@Nullable PostBean post);
 
   @Nullable
   public PersonalHomeViewModel getViewModel() {

@@ -153,14 +153,11 @@ public class UploadMediaBinding extends ItemUploadPostBinding implements ClickCa
         if ((dirtyFlags & 0xcL) != 0) {
 
             if (localMedia != null) {
-                localMediaRealPath = localMedia.e();
+                localMediaRealPath = localMedia.getRealPath();
             }
         }
-        if ((dirtyFlags & 0xbL) != 0) {
-
-            com.torritor.wx.base.extensions.BindingAdaptersKt.bindMediaList(this.ivImage, mediaList);
-        }
-        // When both masks match, loadImage runs after bindMediaList on the same view.
+        // The list is observed (slot 0) but no binding adapter takes an image view and a media
+        // list in this version, so the image only shows the item's own path below.
         if ((dirtyFlags & 0xcL) != 0) {
 
             com.torritor.wx.base.extensions.BindingAdaptersKt.loadImage(this.ivImage, localMediaRealPath, null, null, 0.0f, null, null);

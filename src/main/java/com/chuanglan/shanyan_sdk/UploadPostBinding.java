@@ -292,7 +292,7 @@ public class UploadPostBinding extends BaseBinding7 implements ClickCallbackList
                 // with one, the preview views show and the list hides.
                 javaLangObjectNullViewModelBooleanFalseViewModelBooleanTrue = (viewModelGetValue) == (null);
                 if (viewModelGetValue != null) {
-                    viewModelGetValueGetPath = viewModelGetValue.m();
+                    viewModelGetValueGetPath = viewModelGetValue.getPath();
                 }
             }
             // 0x416 includes the expanded bit (0x4), so toggling expanded also re-evaluates the

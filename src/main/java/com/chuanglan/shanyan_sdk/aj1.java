@@ -1,14 +1,24 @@
 package com.chuanglan.shanyan_sdk;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torritor.wx.forum.bean.PostBean;
+import com.torritor.wx.forum.viewmodel.MinePostViewModel;
+
 /**
- * Base binding of bj1: the views with ids as fields, the layout variables, and their setters.
+ * Base binding of bj1 (item_mine_posts): the views with ids as fields, the layout variables, and their setters.
+ * Names as bj1 and MinePostsViewBinder use them: a avatar, b/c/d the three pictures, e frame, f time, g title,
+ * h content, i textView19, j collect, k comment count, l praise, m nickname; n the post, o the view model.
  */
 public abstract class aj1 extends ViewDataBinding {
   @NonNull
@@ -27,13 +37,19 @@ public abstract class aj1 extends ViewDataBinding {
   public final ImageView e;
 
   @NonNull
-  public final RecyclerView f;
+  public final RecyclerView recyclerView2;
+
+  @NonNull
+  public final TextView f;
 
   @NonNull
   public final TextView g;
 
   @NonNull
   public final TextView h;
+
+  @NonNull
+  public final TextView i;
 
   @NonNull
   public final TextView j;
@@ -47,11 +63,11 @@ public abstract class aj1 extends ViewDataBinding {
   @NonNull
   public final TextView m;
 
-  @NonNull
-  public final TextView n;
+  @Bindable
+  protected PostBean n;
 
-  @NonNull
-  public final TextView o;
+  @Bindable
+  protected MinePostViewModel o;
 
   protected aj1(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView a,
@@ -59,29 +75,38 @@ public abstract class aj1 extends ViewDataBinding {
       ImageView c,
       ImageView d,
       ImageView e,
-      RecyclerView f,
+      RecyclerView recyclerView2,
+      TextView f,
       TextView g,
       TextView h,
+      TextView i,
       TextView j,
       TextView k,
       TextView l,
-      TextView m,
-      TextView n,
-      TextView o) {
+      TextView m) {
     super(_bindingComponent, _root, _localFieldCount);
     this.a = a;
     this.b = b;
     this.c = c;
     this.d = d;
     this.e = e;
+    this.recyclerView2 = recyclerView2;
     this.f = f;
     this.g = g;
     this.h = h;
+    this.i = i;
     this.j = j;
     this.k = k;
     this.l = l;
     this.m = m;
-    this.n = n;
-    this.o = o;
+  }
+
+  public abstract void g(@Nullable PostBean bean);
+
+  public abstract void h(@Nullable MinePostViewModel viewModel);
+
+  @NonNull
+  public static aj1 e(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<aj1>inflateInternal(inflater, com.torritor.wx.forum.R.layout.item_mine_posts, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -320,7 +320,7 @@ public class bj1 extends aj1 implements ClickCallbackListener.ClickCallback {
         synchronized (this) {
             this.t |= 1;
         }
-        notifyPropertyChanged(cg1.g);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -330,7 +330,7 @@ public class bj1 extends aj1 implements ClickCallbackListener.ClickCallback {
         synchronized (this) {
             this.t |= 2;
         }
-        notifyPropertyChanged(cg1.A);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -365,27 +365,27 @@ public class bj1 extends aj1 implements ClickCallbackListener.ClickCallback {
      * rebind is scheduled for it.
      */
     public final boolean i(PostBean postBean, int i) {
-        if (i == cg1.a) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.t |= 1;
             }
             return true;
-        } else if (i == cg1.d) {
+        } else if (i == BR.collect) {
             synchronized (this) {
                 this.t |= 4;
             }
             return true;
-        } else if (i == cg1.e) {
+        } else if (i == BR.commentNum) {
             synchronized (this) {
                 this.t |= 8;
             }
             return true;
-        } else if (i == cg1.v) {
+        } else if (i == BR.praise) {
             synchronized (this) {
                 this.t |= 16;
             }
             return true;
-        } else if (i != cg1.w) {
+        } else if (i != BR.praiseNum) {
             return false;
         } else {
             synchronized (this) {
@@ -400,9 +400,9 @@ public class bj1 extends aj1 implements ClickCallbackListener.ClickCallback {
      * nothing.
      */
     public boolean setVariable(int i, @Nullable Object obj) {
-        if (cg1.A == i) {
+        if (BR.viewModel == i) {
             h((MinePostViewModel) obj);
-        } else if (cg1.g != i) {
+        } else if (BR.item != i) {
             return false;
         } else {
             g((PostBean) obj);
