@@ -25,7 +25,7 @@ import com.chuanglan.shanyan_sdk.MineFragmentBinding3;
 import com.chuanglan.shanyan_sdk.g72;
 import com.chuanglan.shanyan_sdk.VipEquityItemBinding3;
 import com.chuanglan.shanyan_sdk.i52;
-import com.chuanglan.shanyan_sdk.MineGameBinding;
+import com.chuanglan.shanyan_sdk.i62;
 import com.chuanglan.shanyan_sdk.i72;
 import com.chuanglan.shanyan_sdk.i82;
 import com.chuanglan.shanyan_sdk.OpenNoticeBinding;
@@ -287,7 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  21: {
           if ("layout/fragment_mine_launch_game_dialog_0".equals(tag)) {
-            return new MineGameBinding(component, view);
+            return new i62(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_launch_game_dialog is invalid. Received: " + tag);
         }

@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import com.chuanglan.shanyan_sdk.ch1
 import com.chuanglan.shanyan_sdk.PostCommentBindingBase
 import com.chuanglan.shanyan_sdk.p11
-import com.chuanglan.shanyan_sdk.pl1
+import com.chuanglan.shanyan_sdk.PostCommentViewModelFactory
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
@@ -49,7 +49,7 @@ class CommentPostFragment : BaseVMFragment<PostCommentBindingBase>() {
     private val allCommentFragment by lazy { AllCommentFragmentDialog(viewModel) }
 
     private val viewModel by viewModels<PostCommentViewModel> {
-        pl1()
+        PostCommentViewModelFactory()
     }
 
 

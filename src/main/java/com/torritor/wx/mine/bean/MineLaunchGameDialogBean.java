@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.library.baseAdapters.BR;
 
-import com.chuanglan.shanyan_sdk.cg3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
@@ -31,7 +31,7 @@ public final class MineLaunchGameDialogBean extends BaseObservable implements Se
     }
 
     // Default-argument constructor: bits set in mask fall back to null.
-    public MineLaunchGameDialogBean(String gameId, String appkey, int mask, cg3 marker) {
+    public MineLaunchGameDialogBean(String gameId, String appkey, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : gameId, (mask & 2) != 0 ? null : appkey);
     }
 

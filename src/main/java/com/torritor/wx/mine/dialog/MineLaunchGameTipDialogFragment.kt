@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import com.chuanglan.shanyan_sdk.FragmentMineLaunchGameDialogBinding
+import com.chuanglan.shanyan_sdk.LaunchGameDialogBinding
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.extensions.countDown
 import com.torritor.wx.base.extensions.getScreenWidth
@@ -20,7 +20,7 @@ import com.torritor.wx.mine.bean.MineLaunchGameDialogBean
 /**
  * @Description:游戏启动dialog
  */
-class MineLaunchGameTipDialogFragment : BaseDBDialogFragment<FragmentMineLaunchGameDialogBinding>() {
+class MineLaunchGameTipDialogFragment : BaseDBDialogFragment<LaunchGameDialogBinding>() {
 
     /**
      * Arguments go through a Bundle so the bean survives the fragment being recreated; the key
@@ -68,7 +68,7 @@ class MineLaunchGameTipDialogFragment : BaseDBDialogFragment<FragmentMineLaunchG
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.tipDialogBean = tipDialogBean
+        binding.setLaunchGameDialogBean(tipDialogBean)
 
         // Counts 5000 ms down in 1000 ms ticks and shows the remaining whole seconds on the
         // confirm button.
@@ -78,7 +78,7 @@ class MineLaunchGameTipDialogFragment : BaseDBDialogFragment<FragmentMineLaunchG
             onTick = {
                 countdownMillis = it
 
-                binding.btnDialogAlertConfirm.text = "立即启动" + (it / 1000) + "s"
+                binding.confirmButton.text = "立即启动" + (it / 1000) + "s"
             }, onFinish = {
                 if (countdownMillis <= 1000L) {
                     // The game auto-launches only when the last tick seen was at or below one
@@ -86,7 +86,7 @@ class MineLaunchGameTipDialogFragment : BaseDBDialogFragment<FragmentMineLaunchG
                     trackEvent("main_pop_game_start")
                     // Launch is skipped when the fragment is no longer attached to an activity.
                     activity?.let { launchApp(it, tipDialogBean.packageName) }
-                    binding.btnDialogAlertConfirm.text = "立即启动" + "0s"
+                    binding.confirmButton.text = "立即启动" + "0s"
                 }
                 dismissAllowingStateLoss()
             }
@@ -94,20 +94,20 @@ class MineLaunchGameTipDialogFragment : BaseDBDialogFragment<FragmentMineLaunchG
 
         // Cancel runs the caller's cancel callback, while the close icon only records the event
         // and dismisses.
-        binding.btnDialogAlertCancel.setOnAvoidMultipleClickListener {
+        binding.cancelButton.setOnAvoidMultipleClickListener {
             trackEvent("main_game_pop_start_cancel")
             cancelAction?.invoke()
             dismissAllowingStateLoss()
         }
         // Confirm launches at once and runs the caller's confirm callback before dismissing.
-        binding.btnDialogAlertConfirm.setOnAvoidMultipleClickListener {
+        binding.confirmButton.setOnAvoidMultipleClickListener {
             trackEvent("main_pop_game_start")
             activity?.let { launchApp(it, tipDialogBean.packageName) }
             confirmAction?.invoke()
             dismissAllowingStateLoss()
         }
 
-        binding.ivClose.setOnAvoidMultipleClickListener {
+        binding.closeIcon.setOnAvoidMultipleClickListener {
             trackEvent("main_game_pop_start_cancel")
             dismissAllowingStateLoss()
         }
