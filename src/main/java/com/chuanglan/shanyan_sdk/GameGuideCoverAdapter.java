@@ -43,14 +43,14 @@ public final class GameGuideCoverAdapter extends BaseItemAdapter<GuideCoverInfo,
             // for the new item.
             String guideId = item.getGuideId();
             String title = item.getTitle();
-            // Of the event fields, only guideId, title and the "攻略/资讯" label carry values, along
-            // with the trailing numbers; all other fields stay null.
+            // Of the event fields, only guideId, title and the "攻略/资讯" label carry values; all
+            // other fields stay null, and the failure/success callbacks do nothing.
             TrackPoolEventField eventField = new TrackPoolEventField();
             eventField.setStrategyPagePramas(guideId);
             eventField.setCommodityName(title);
             eventField.setTitle("攻略/资讯");
             GlobalExtKt.trackEvent("guide_game_detail_click_guide", eventField,
-                    getTrackPage(), getTrackSource(), null, null, 48, null);
+                    getTrackPage(), getTrackSource(), () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE);
 
             // build must come before withString, and navigate must come last, because all three
             // calls go to the same router instance.

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.torritor.wx.main.R;
 import com.torritor.wx.main.bean.DetailGiftBean;
 
-public class ItemGameDetailGiftBinding2 extends ItemGameDetailGiftBindingBase {
+public class ItemGameDetailGiftBinding2 extends ItemGameDetailGiftTitleBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,7 +55,7 @@ public class ItemGameDetailGiftBinding2 extends ItemGameDetailGiftBindingBase {
         }
 
         String categoryName = null;
-        DetailGiftBean detailGift = this.detailGift;
+        DetailGiftBean detailGift = this.mDetailGift;
         // 3: gift changed or full rebind
         long changed = dirtyFlags & 3L;
         // A null gift still clears the title, because categoryName stays null and setText runs
@@ -72,7 +72,7 @@ public class ItemGameDetailGiftBinding2 extends ItemGameDetailGiftBindingBase {
 
     @Override
     public void setDetailGift(@Nullable DetailGiftBean detailGift) {
-        this.detailGift = detailGift;
+        this.mDetailGift = detailGift;
         synchronized (this) {
             // Bit 1 marks the gift as changed; bit 2 is reserved for invalidateAll.
             this.mDirtyFlags |= 1L;

@@ -31,6 +31,7 @@ import com.chuanglan.shanyan_sdk.GameDetailBinding;
 import com.chuanglan.shanyan_sdk.fv1;
 import com.chuanglan.shanyan_sdk.fx1;
 import com.chuanglan.shanyan_sdk.ItemGameDetailGiftBinding2;
+import com.chuanglan.shanyan_sdk.ItemGameDetailGiftBindingImpl;
 import com.chuanglan.shanyan_sdk.MessageItemBinding;
 import com.chuanglan.shanyan_sdk.h02;
 import com.chuanglan.shanyan_sdk.GameDetailListBinding;
@@ -639,7 +640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPLAYGAME: {
         if ("layout/fragment_play_game_0".equals(tag)) {
-          return new PlayGameBinding(component, view);
+          return new PlayGameBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_play_game is invalid. Received: " + tag);
       }
@@ -771,13 +772,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGAMEDETAILGIFTCONTENT: {
         if ("layout/item_game_detail_gift_content_0".equals(tag)) {
-          return new DetailGiftInfoBinding2(component, view);
+          return new ItemGameDetailGiftBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_detail_gift_content is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGAMEDETAILGIFTBINDING: {
         if ("layout/item_game_detail_gift_title_0".equals(tag)) {
-          return new GameDetailTitleBinding(component, view);
+          return new ItemGameDetailGiftBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_detail_gift_title is invalid. Received: " + tag);
       }

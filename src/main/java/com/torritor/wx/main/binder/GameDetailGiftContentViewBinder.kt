@@ -27,8 +27,8 @@ class GameDetailGiftContentViewBinder(
         item: DetailGiftItemBean
     ) {
         holder.binding.apply {
-            giftItem = item
-            viewModel = this@GameDetailGiftContentViewBinder.viewModel
+            setGiftItem(item)
+            setViewModel(this@GameDetailGiftContentViewBinder.viewModel)
             val position = getPosition(holder)
             // Only the first row shows the divider; every bound row sets the visibility either
             // way, so a recycled view never keeps a stale state.
@@ -47,12 +47,12 @@ class GameDetailGiftContentViewBinder(
             // Any status other than 0, 1 or 2 leaves the button text as it was, which on a
             // recycled view may be a previous row's label.
             when(item.newStatus) {
-                2 -> tvGet.text = "未满足"
-                0 -> tvGet.text = "领取"
-                1 -> tvGet.text = "已领取"
+                2 -> statusView.text = "未满足"
+                0 -> statusView.text = "领取"
+                1 -> statusView.text = "已领取"
                 else -> {}
             }
-            tvGet.setOnAvoidMultipleClickListener {
+            statusView.setOnAvoidMultipleClickListener {
                 listener.onItemClick(item)
             }
         }

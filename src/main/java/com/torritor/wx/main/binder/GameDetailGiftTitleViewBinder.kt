@@ -25,7 +25,7 @@ class GameDetailGiftTitleViewBinder(
         item: DetailGiftBean
     ) {
         holder.binding.apply {
-            detailGift = item
+            setDetailGift(item)
             val position = getPosition(holder)
             if (position == 0) {
                 dividerView.visibility = View.VISIBLE
@@ -36,24 +36,24 @@ class GameDetailGiftTitleViewBinder(
             // Both branches check dark mode; in dark mode a selected and an unselected tab get the
             // same background and differ only in text color.
             if (item.isSelected) {
-                tvTitle.setTextColor(Color.parseColor("#FF9813"))
+                titleView.setTextColor(Color.parseColor("#FF9813"))
                 // Only an explicit true turns on dark mode; a null value is treated as light mode.
-                if (viewModel.darkMode.get() == true) {
-                    tvTitle.setBackgroundResource(R.drawable.round_12_yellow_dark_mode)
+                if (viewModel.isDarkMode.get() == true) {
+                    titleView.setBackgroundResource(R.drawable.round_12_yellow_dark_mode)
                 } else {
-                    tvTitle.setBackgroundResource(R.drawable.round_12_yellow)
+                    titleView.setBackgroundResource(R.drawable.round_12_yellow)
                 }
             } else {
-                tvTitle.setTextColor(Color.parseColor("#FFB1B1B1"))
-                if(viewModel.darkMode.get() != true) {
-                    tvTitle.setBackgroundResource(R.drawable.round_12_gray_stroke)
+                titleView.setTextColor(Color.parseColor("#FFB1B1B1"))
+                if(viewModel.isDarkMode.get() != true) {
+                    titleView.setBackgroundResource(R.drawable.round_12_gray_stroke)
                 } else {
-                    tvTitle.setBackgroundResource(R.drawable.round_12_yellow_dark_mode)
+                    titleView.setBackgroundResource(R.drawable.round_12_yellow_dark_mode)
                 }
             }
             // The position is captured at bind time, so if rows move without a rebind the listener
             // receives the old index.
-            tvTitle.setOnAvoidMultipleClickListener {
+            titleView.setOnAvoidMultipleClickListener {
                 listener.onItemClick(position)
             }
         }
@@ -63,7 +63,7 @@ class GameDetailGiftTitleViewBinder(
         layoutInflater: LayoutInflater,
         parent: ViewGroup
     ): BindingViewHolder<ItemGameDetailGiftTitleBinding> {
-        val binding = ItemGameDetailGiftTitleBinding.inflate(layoutInflater, parent, false)
+        val binding = ItemGameDetailGiftTitleBinding.inflateWithDefault(layoutInflater, parent, false)
         return BindingViewHolder(binding)
     }
 

@@ -6,13 +6,14 @@ import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.BaseBannerBinding
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.torritor.wx.base.extensions.onBannerClick
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.ui.bean.BannerVo
 import com.torritor.wx.main.viewmodel.GameDetailViewModel
 
 /**
- * Shows one banner entry in the game detail list; clicks go straight to the view model rather than
- * to a listener.
+ * Shows one banner entry in the game detail list; clicks go straight to the app's banner handling
+ * (onBannerClick) rather than to a listener.
  */
 class GameDetailNewsViewBinder(
     private val viewModel: GameDetailViewModel
@@ -29,12 +30,12 @@ class GameDetailNewsViewBinder(
             // The divider appears above the first row only; both branches run on every bind so
             // recycled rows are reset.
             if (position == 0) {
-                dividerView.visibility = View.VISIBLE
+                divider.visibility = View.VISIBLE
             } else {
-                dividerView.visibility = View.GONE
+                divider.visibility = View.GONE
             }
-            viewItem.setOnAvoidMultipleClickListener {
-                this@GameDetailNewsViewBinder.viewModel.clickBanner(item)
+            container.setOnAvoidMultipleClickListener {
+                onBannerClick(item)
             }
         }
     }

@@ -6,9 +6,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.chuanglan.shanyan_sdk.FragmentDetailGameGuideBinding
 import com.chuanglan.shanyan_sdk.GameDetailViewModelFactory
-import com.chuanglan.shanyan_sdk.GuideCoverViewBinder
+import com.chuanglan.shanyan_sdk.GameGuideCoverAdapter
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.reformatDate
+import com.chuanglan.shanyan_sdk.DateUtils
 import com.torritor.wx.base.bean.GuideCoverInfo
 import com.torritor.wx.base.extensions.requestNetworkInFragment
 import com.torritor.wx.base.refresh.DefaultClassicFooter
@@ -105,7 +105,7 @@ class DetailGameGuideFragment :
             it.recyclerView.adapter = MultiTypeAdapter(ArrayList()).apply {
                 register(
                     GuideCoverInfo::class.java,
-                    GuideCoverViewBinder(
+                    GameGuideCoverAdapter(
                         viewModel,
                         appKey,
                         appName
@@ -163,10 +163,10 @@ class DetailGameGuideFragment :
                     // and C only.
                     if (tag.isBlank() || mCheckedTag.contains(tag)) {
                         //不显示标签
-                        it.showTagHead = false
+                        it.isShowTagHead = false
                     } else {
                         //显示标签头部
-                        it.showTagHead = true
+                        it.isShowTagHead = true
                         mCheckedTag.add(tag)
                     }
                     // Each label becomes "#label" followed by five spaces; a null tagList yields
@@ -178,13 +178,13 @@ class DetailGameGuideFragment :
                     }.toString()
                     // If updateTime cannot be reformatted, the original value is kept unchanged.
                     try {
-                        it.updateTime = it.updateTime.reformatDate("yyyy-MM-dd")
+                        it.updateTime = DateUtils.reformatDate(it.updateTime, "yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss")
                     } catch (_: Exception) {
                         //不处理时该格式错误
                     }
                     guideCoverInfoList.add(it)
                 }
-                viewModel.guideListBean.addAll(guideCoverInfoList)
+                viewModel.gameGuideListBean.addAll(guideCoverInfoList)
             },
         )
     }

@@ -7,9 +7,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.chuanglan.shanyan_sdk.FragmentDetailGiftInfoBinding
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.ViewModelFactory
+import com.chuanglan.shanyan_sdk.DetailGiftInfoViewModelFactory
 import com.torritor.wx.base.extensions.launchInLifecycleScope
 import com.torritor.wx.base.extensions.requestNetworkInFragment
+import com.torritor.wx.base.extensions.setLoading
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.bean.eventbus.GiftNumEventBean
 import com.torritor.wx.base.ui.fragment.BaseVMFragment
@@ -26,7 +27,7 @@ import org.greenrobot.eventbus.EventBus
 class DetailGiftInfoFragment : BaseVMFragment<FragmentDetailGiftInfoBinding>() {
 
     private val viewModel by viewModels<DetailGiftInfoViewModel> {
-        ViewModelFactory()
+        DetailGiftInfoViewModelFactory()
     }
 
     private val appKey by lazy { arguments?.getString("app_key") }
@@ -54,10 +55,10 @@ class DetailGiftInfoFragment : BaseVMFragment<FragmentDetailGiftInfoBinding>() {
         }
     }
 
-    override fun init() {
+    override fun fetchData() {
         val binding = dataBinding
-        viewModel.darkMode.set(darkMode)
-        binding.titleRecyclerView.run {
+        viewModel.isDarkMode.set(darkMode)
+        binding.giftsView.run {
             // Nested scrolling is turned off so this horizontal title row does not take part in
             // the parent's nested scrolling.
             isNestedScrollingEnabled = false
@@ -107,7 +108,7 @@ class DetailGiftInfoFragment : BaseVMFragment<FragmentDetailGiftInfoBinding>() {
             itemAnimator = DefaultItemAnimator()
         }
 
-        binding.contentRecyclerView.run {
+        binding.giftItemsView.run {
             adapter = MultiTypeAdapter(ArrayList()).apply {
                 register(
                     DetailGiftItemBean::class.java,
@@ -136,7 +137,7 @@ class DetailGiftInfoFragment : BaseVMFragment<FragmentDetailGiftInfoBinding>() {
             itemAnimator = DefaultItemAnimator()
         }
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override val layoutId: Int get() = R.layout.fragment_detail_gift_info
@@ -151,7 +152,7 @@ class DetailGiftInfoFragment : BaseVMFragment<FragmentDetailGiftInfoBinding>() {
     private fun requestGiftList() {
         requestNetworkInFragment(
             viewModel.getGiftList(appKey, type),
-            onStart = { dataBinding.loadingLayout.setLoading(true) },
+            onStart = { dataBinding.emptyLayout.loadingView.setLoading(true) },
             onSuccess = { bean: DetailGiftInfoBean?, _ ->
                 if (bean == null) return@requestNetworkInFragment
                 viewModel.giftTitleList.run {
@@ -163,10 +164,10 @@ class DetailGiftInfoFragment : BaseVMFragment<FragmentDetailGiftInfoBinding>() {
                 if (bean.list == null || bean.list!!.isEmpty()) {
                     // An empty or missing group list leaves the loading state on, and both lists
                     // have already been cleared above.
-                    dataBinding.loadingLayout.setLoading(true)
+                    dataBinding.emptyLayout.loadingView.setLoading(true)
                     return@requestNetworkInFragment
                 }
-                dataBinding.loadingLayout.setLoading(false)
+                dataBinding.emptyLayout.loadingView.setLoading(false)
                 val giftGroupList = bean.list!!
                 val listSize = giftGroupList.size
                 // Tag every gift with the category id of its group

@@ -11,27 +11,27 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.chuanglan.shanyan_sdk.av0
-import com.chuanglan.shanyan_sdk.wv1
-import com.chuanglan.shanyan_sdk.y22
+import com.chuanglan.shanyan_sdk.FragmentPlayGameTabBinding
+import com.chuanglan.shanyan_sdk.ViewModelFactory2
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import com.torritor.wx.base.extensions.getStatusBarHeight
 import com.torritor.wx.base.ui.fragment.BaseVMFragment
 import com.torritor.wx.main.R
 import com.torritor.wx.main.viewmodel.PlayGameViewModel
 
-class PlayGameFragment : BaseVMFragment<wv1>() {
+class PlayGameFragment : BaseVMFragment<FragmentPlayGameTabBinding>() {
 
-    private val viewModel: PlayGameViewModel by viewModels { y22() }
+    private val viewModel: PlayGameViewModel by viewModels { ViewModelFactory2() }
 
     override fun fetchData() {
         with(dataBinding) {
-            (b.layoutParams as ConstraintLayout.LayoutParams).apply {
+            (tabLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
                 // Grows the view's height by the status bar height so its content sits below the
                 // status bar. Nothing is added when the fragment has no context.
                 context?.let { height += it.getStatusBarHeight() }
             }
-            e(viewModel)
+            setViewModel(viewModel)
         }
         initViewPager()
     }
@@ -50,13 +50,13 @@ class PlayGameFragment : BaseVMFragment<wv1>() {
                 getString(R.string.tab_play_game_download),
                 getString(R.string.tab_play_game_download_manage)
             )
-            c.adapter = TabPagerAdapter(mFragments, mTabTexts, this@PlayGameFragment)
-            c.registerOnPageChangeCallback(PageChangeCallback())
+            viewPage.adapter = TabPagerAdapter(mFragments, mTabTexts, this@PlayGameFragment)
+            viewPage.registerOnPageChangeCallback(PageChangeCallback())
             // Tabs are attached after the adapter is set so that the tab count matches the pages.
-            av0(a, c) { tab, position ->
+            TabLayoutMediator(tabLayout, viewPage) { tab, position ->
                 configureTab(mTabTexts, tab, position)
-            }.a()
-            a.addOnTabSelectedListener(TabSelectionListener())
+            }.attach()
+            tabLayout.addOnTabSelectedListener(TabSelectionListener())
         }
     }
 
