@@ -11,10 +11,10 @@ public final class MessageCenterViewModelFactory extends ViewModelProvider.NewIn
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public <T extends ViewModel> T create(Class<T> modelClass) {
         // Throws if modelClass is null.
-        Intrinsics.e(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // Always builds MessageCenterViewModel whatever class is asked for; the unchecked cast
         // fails later if T is another type.
-        MessageCenterViewModel messageCenterViewModel = new MessageCenterViewModel(AppServices.INSTANCE.getRepository());
+        MessageCenterViewModel messageCenterViewModel = new MessageCenterViewModel(j22.Companion.getInstance());
         // Each created instance is registered before it is returned.
         ViewModelRegistry.register(messageCenterViewModel);
         return (T) messageCenterViewModel;

@@ -1,11 +1,10 @@
 package com.torritor.wx.main.fragment
 
 import androidx.fragment.app.viewModels
-import com.chuanglan.shanyan_sdk.bu1
 import com.chuanglan.shanyan_sdk.gw1
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.w22
+import com.chuanglan.shanyan_sdk.MessageCenterViewModelFactory
 import com.google.gson.Gson
 import com.torritor.wx.base.bean.MessageEventBean
 import com.torritor.wx.base.bean.PushEventFiled
@@ -17,6 +16,7 @@ import com.torritor.wx.base.ui.fragment.BaseVMFragment
 import com.torritor.wx.base.util.EventTrackPool
 import com.torritor.wx.main.R
 import com.torritor.wx.main.bean.MessageCenter
+import com.torritor.wx.main.binder.SystemMessageItemViewBinder
 import com.torritor.wx.main.viewmodel.MessageCenterViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class SystemMessageFragment : BaseVMFragment<gw1>() {
 
-    private val viewModel by viewModels<MessageCenterViewModel> { w22() }
+    private val viewModel by viewModels<MessageCenterViewModel> { MessageCenterViewModelFactory() }
 
     companion object {
         fun create(): SystemMessageFragment {
@@ -49,7 +49,7 @@ class SystemMessageFragment : BaseVMFragment<gw1>() {
             dataBinding.e(viewModel)
             b.itemAnimator = NoAnimItemAnimator()
             b.adapter = MultiTypeAdapter(ArrayList()).apply {
-                register(MessageCenter::class.java, bu1(viewModel))
+                register(MessageCenter::class.java, SystemMessageItemViewBinder(viewModel))
             }
         }
         observeMessages()
@@ -60,11 +60,11 @@ class SystemMessageFragment : BaseVMFragment<gw1>() {
         return R.layout.fragment_system_message
     }
 
-    override fun requestData(isRefresh: Boolean?) {
+    fun requestData(isRefresh: Boolean? = null) {
         requestMessage()
     }
 
-    override fun onCountChanged(loadMoreCount: Int?) {
+    fun onCountChanged(loadMoreCount: Int?) {
         requestMessage(loadMoreCount)
     }
 
@@ -118,7 +118,7 @@ class SystemMessageFragment : BaseVMFragment<gw1>() {
                     )
                 }
             }
-            .openUmengMessage()
+            .let { openUmengMessage(it) }
         //更新未读消息
         EventBus.getDefault().post(MessageEventBean())
     }
@@ -128,7 +128,7 @@ class SystemMessageFragment : BaseVMFragment<gw1>() {
      */
     private fun requestMessage(pageIndex: Int? = 1) {
         // A missing context sends an empty version string; the page size is fixed at 10.
-        launchRequest(flow = viewModel.getMessage4(context?.let {
+        launchRequest(flow = viewModel.getMessage(context?.let {
             it.packageManager.getPackageInfo(it.packageName, 1).versionCode.toString()
         } ?: "", pageIndex ?: 1, 10), onSuccess = { data, _ ->
             if (pageIndex == 1) {
