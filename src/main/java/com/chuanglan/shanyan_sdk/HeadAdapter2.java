@@ -21,23 +21,23 @@ public class HeadAdapter2 extends BaseItemAdapter<Head, BindingViewHolder<? exte
 
     @Override
     public void onBindViewHolder(BindingViewHolder<? extends ItemHeadBinding> bindingViewHolder, Head head) {
-        Intrinsics.e(bindingViewHolder, "holder");
-        Intrinsics.e(head, "item");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(head, "item");
         ItemHeadBinding binding = bindingViewHolder.getBinding();
         binding.setHead(head);
         if (this.useGrayTitle) {
-            binding.titleText.setTextColor(GlobalExtKt.getColor(R.color.colorTextGrayTitle));
+            binding.titleText.setTextColor(GlobalExtKt.getColorById(R.color.colorTextGrayTitle));
         }
     }
 
     @Override
     public BindingViewHolder<ItemHeadBinding> onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.e(layoutInflater, "inflater");
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Not attached here; RecyclerView attaches the view itself.
         ItemHeadBinding inflate = ItemHeadBinding.inflate(layoutInflater, viewGroup, false);
         // Throws if inflation returned null.
-        Intrinsics.d(inflate, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
         return new BindingViewHolder<>(inflate);
     }
 }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 @KotlinMetadata
 public final class RelatedGamesBinder extends BaseItemAdapter<List<?>, BindingViewHolder<? extends BaseListItemBinding>> {

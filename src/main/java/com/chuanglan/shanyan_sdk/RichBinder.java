@@ -9,7 +9,7 @@ import com.torritor.wx.main.bean.Rich;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@M2_ApplicationServiceRegister
+@KotlinMetadata
 public class RichBinder extends BaseItemAdapter<Rich, BindingViewHolder<? extends RichTextItemBinding>> {
 
     public final boolean hidden;

@@ -32,6 +32,7 @@ import com.chuanglan.shanyan_sdk.fv1;
 import com.chuanglan.shanyan_sdk.fx1;
 import com.chuanglan.shanyan_sdk.ItemGameDetailGiftBinding2;
 import com.chuanglan.shanyan_sdk.ItemGameDetailGiftBindingImpl;
+import com.chuanglan.shanyan_sdk.RichTextItemBindingImpl;
 import com.chuanglan.shanyan_sdk.MessageItemBinding;
 import com.chuanglan.shanyan_sdk.h02;
 import com.chuanglan.shanyan_sdk.GameDetailListBinding;
@@ -830,7 +831,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGAMEDETAILRICHTEXT: {
         if ("layout/item_game_detail_richtext_0".equals(tag)) {
-          return new ItemGameDetailGiftBinding2(component, view);
+          return new RichTextItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_detail_richtext is invalid. Received: " + tag);
       }

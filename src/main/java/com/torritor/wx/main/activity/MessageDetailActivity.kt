@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ActivityMessageDetailBinding
+import com.chuanglan.shanyan_sdk.MessageDetailBindingBase
 import com.chuanglan.shanyan_sdk.DateUtils
 import com.chuanglan.shanyan_sdk.MessageCenterViewModelFactory
-import com.chuanglan.shanyan_sdk.ServiceManager
+import com.alibaba.android.arouter.launcher.ARouter
 import com.torritor.wx.base.bean.JPushMessageExtraBean
 import com.torritor.wx.base.ui.activity.BaseVMActivity
 import com.torritor.wx.base.ui.bean.UmengMessage
@@ -17,7 +17,7 @@ import com.torritor.wx.main.viewmodel.MessageCenterViewModel
 import java.io.Serializable
 
 @Route(path = "/main/messageDetail/MessageDetailActivity")
-class MessageDetailActivity : BaseVMActivity<ActivityMessageDetailBinding, MessageCenterViewModel>() {
+class MessageDetailActivity : BaseVMActivity<MessageDetailBindingBase, MessageCenterViewModel>() {
 
     @Autowired(name = "message_bean")
     @JvmField
@@ -25,11 +25,11 @@ class MessageDetailActivity : BaseVMActivity<ActivityMessageDetailBinding, Messa
 
     override val viewModel: MessageCenterViewModel by viewModels { MessageCenterViewModelFactory() }
 
-    private val layoutId: Int = R.layout.activity_message_detail
+    private val layoutResId: Int = R.layout.activity_message_detail
 
     private var richWebView: RichWebView? = null
 
-    override val layoutId: Int get() = layoutId
+    override val layoutId: Int get() = layoutResId
 
     private fun renderMessage() {
         binding.run {
@@ -39,31 +39,31 @@ class MessageDetailActivity : BaseVMActivity<ActivityMessageDetailBinding, Messa
             if (m != null) {
                 if (m is UmengMessage) {
                     // 友盟推送
-                    title.text = m.body.title
+                    tvMsgTitle.text = m.body.title
                     // UmengMessage carries no time when createTime is null, so the current time is
                     // shown instead.
                     if (m.createTime == null) {
-                        time.text = DateUtils.formatMillis(System.currentTimeMillis())
+                        tvMsgTime.text = DateUtils.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
                     } else {
-                        time.text = m.createTime
+                        tvMsgTime.text = m.createTime
                     }
                     // With rich text present, the plain text and expand image are not set; the
                     // HTML is rendered in a RichWebView added to the container.
                     if (m.body.richText != null) { // 富文本
                         richWebView = RichWebView(this@MessageDetailActivity)
                         richWebView?.loadHtml(m.body.richText!!)
-                        binding.container.addView(richWebView)
+                        binding.flRichText.addView(richWebView)
                     } else {
-                        content.text = m.body.text
-                        setExpandImage(m.body.expand_image)
+                        tvMsgContent.text = m.body.text
+                        setImageUrl(m.body.expand_image)
                     }
                 } else if (m is JPushMessageExtraBean) {
                     // 极光推送
-                    title.text = m.title
+                    tvMsgTitle.text = m.title
                     // JPushMessageExtraBean has no time field shown, so the current time is always
                     // displayed.
-                    time.text = DateUtils.formatMillis(System.currentTimeMillis())
-                    content.text = m.content
+                    tvMsgTime.text = DateUtils.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
+                    tvMsgContent.text = m.content
                 }
             }
         }
@@ -73,8 +73,8 @@ class MessageDetailActivity : BaseVMActivity<ActivityMessageDetailBinding, Messa
         super.onCreate(savedInstanceState)
         // Must run before renderMessage, which reads message; the "message_bean" extra is copied
         // into it here.
-        ServiceManager.getInstance().inject(this)
-        initTitleBar("消息详情")
+        ARouter.getInstance().inject(this)
+        setToolbarTitle("消息详情")
         renderMessage()
     }
 

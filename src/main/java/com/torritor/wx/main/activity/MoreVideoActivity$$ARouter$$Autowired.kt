@@ -2,14 +2,14 @@ package com.torritor.wx.main.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.chuanglan.shanyan_sdk.ServiceManager
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `MoreVideoActivity$$ARouter$$Autowired`: ISyringe {
   
   private var serializationService: SerializationService? = null
   
   override fun inject(target: Any) {
-    serializationService = ServiceManager.getInstance().navigation(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     target as MoreVideoActivity
     // A missing extra yields null; the cast is unchecked, so list contents are not verified as
     // String.

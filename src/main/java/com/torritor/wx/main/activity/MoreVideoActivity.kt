@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ActivityDetailMoreVideoBinding
 import com.chuanglan.shanyan_sdk.GameDetailViewModelFactory
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.ServiceManager
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.setNavigationBarColor
 import com.chuanglan.shanyan_sdk.setNavigationBarTranslucent
 import com.torritor.wx.base.extensions.bindRecyclerList
@@ -72,7 +72,7 @@ class MoreVideoActivity : BaseVMActivity<ActivityDetailMoreVideoBinding, GameDet
         super.onCreate(savedInstanceState)
         // Fills videos from the "more_videos" extra; it must precede initView, which binds that
         // list.
-        ServiceManager.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         setNavigationBarTranslucent(this, true)
         setNavigationBarColor(this, getContextColor(this, R.color.colorBackgroundPure))
         initView()

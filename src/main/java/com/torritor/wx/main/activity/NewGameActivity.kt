@@ -16,7 +16,7 @@ import com.chuanglan.shanyan_sdk.ItemTypeAdapter
 import com.chuanglan.shanyan_sdk.ListItemAnimator
 import com.chuanglan.shanyan_sdk.NewGameViewModelFactory
 import com.chuanglan.shanyan_sdk.RichBinder
-import com.chuanglan.shanyan_sdk.ServiceManager
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.setStatusBarDark
 import com.torritor.wx.base.BaseApp
 import com.torritor.wx.base.bean.HotGameBean
@@ -159,7 +159,7 @@ class NewGameActivity : BaseVMActivity<ActivityNewGameBinding, NewGameViewModel>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 注入参数
-        ServiceManager.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         setStatusBarDark()
         routeParams?.let {
             sdkAppParams = it.getString("sdk_app_params")

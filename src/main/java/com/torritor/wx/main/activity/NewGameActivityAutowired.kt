@@ -2,7 +2,7 @@ package com.torritor.wx.main.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.chuanglan.shanyan_sdk.ServiceManager
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Copies intent extras into the target's Autowired fields; each field keeps its current value when
@@ -13,7 +13,7 @@ class `NewGameActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any?) {
-    serializationService = ServiceManager.getInstance().getService(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     // Unchecked cast: injecting into anything other than NewGameActivity throws
     // ClassCastException.
     val substitute = target as NewGameActivity

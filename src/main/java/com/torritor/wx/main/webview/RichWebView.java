@@ -42,6 +42,13 @@ public final class RichWebView extends BridgeWebView {
     super.destroy();
   }
 
+  /**
+   * Shows the given HTML text (a message or introduction in rich text).
+   */
+  public final void loadHtml(String html) {
+    loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
+  }
+
   public static void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
   }
 

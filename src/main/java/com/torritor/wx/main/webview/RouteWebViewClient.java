@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.torritor.wx.base.ui.bean.eventbus.RouteEventBean;
 
-import app.common.core.base.manager.ActivityStack;
-import app.common.core.base.router.Router;
+import com.chuanglan.shanyan_sdk.ActivityStack;
+import com.torritor.wx.base.route.Router;
 
 import java.util.List;
 import java.util.Objects;
@@ -43,7 +43,7 @@ public final class RouteWebViewClient extends WebViewClient {
                     switch (location) {
                         case "play":
                             EventBus.getDefault().post(new RouteEventBean(location));
-                            Activity activity = ActivityStack.INSTANCE.getCurrentActivity();
+                            Activity activity = ActivityStack.getTopActivity();
                             if (activity != null) {
                                 activity.finish();
                             }
@@ -54,7 +54,7 @@ public final class RouteWebViewClient extends WebViewClient {
                         case "mainNewGame":
                         case "main":
                             EventBus.getDefault().post(new RouteEventBean(location));
-                            activity = ActivityStack.INSTANCE.getCurrentActivity();
+                            activity = ActivityStack.getTopActivity();
                             if (activity != null) {
                                 activity.finish();
                             }
@@ -62,8 +62,8 @@ public final class RouteWebViewClient extends WebViewClient {
                         default:
                             if (StringsKt.startsWith(location, "/", false)) {
                                 Router navigator = Router.Companion.getInstance();
-                                navigator.setPath(location);
-                                FragmentActivity itemActivity = ActivityStack.INSTANCE.getCurrentActivity();
+                                navigator.build(location);
+                                FragmentActivity itemActivity = ActivityStack.getTopActivity();
                                 Objects.requireNonNull(itemActivity);
                                 navigator.navigate(itemActivity);
                                 return true;
