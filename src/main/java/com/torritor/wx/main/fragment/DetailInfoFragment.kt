@@ -5,13 +5,13 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chuanglan.shanyan_sdk.av1
-import com.chuanglan.shanyan_sdk.mt1
+import com.chuanglan.shanyan_sdk.SpaceViewBinder
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.rt1
-import com.chuanglan.shanyan_sdk.s22
-import com.chuanglan.shanyan_sdk.w41
-import com.chuanglan.shanyan_sdk.yt1
+import com.chuanglan.shanyan_sdk.GameDetailViewModelFactory
+import com.chuanglan.shanyan_sdk.HeadAdapter2
+import com.chuanglan.shanyan_sdk.RelatedGamesBinder
+import com.chuanglan.shanyan_sdk.RichBinder
 import com.torritor.wx.base.bean.Content
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.bean.TrackPoolEventField
@@ -55,7 +55,7 @@ class DetailInfoFragment : BaseVMFragment<av1>() {
         arguments?.getString("jump_type")
     }
 
-    private val viewModel: GameDetailViewModel by viewModels { s22() }
+    private val viewModel: GameDetailViewModel by viewModels { GameDetailViewModelFactory() }
 
     override val layoutId: Int
         get() = R.layout.fragment_detail_info
@@ -79,13 +79,13 @@ class DetailInfoFragment : BaseVMFragment<av1>() {
             // The adapter starts empty; rows come from viewModel.dataList, which the binding
             // receives through e(viewModel).
             a.adapter = MultiTypeAdapter(ArrayList()).apply {
-                register(Head::class.java, w41(true))
-                register(Rich::class.java, rt1(true))
+                register(Head::class.java, HeadAdapter2(true))
+                register(Rich::class.java, RichBinder(true))
                 // Rows are dispatched by runtime class, so the related-games list (added whole as
                 // one item) binds through the MutableList entry and the spacer pixel value through
                 // the Int entry.
-                register(MutableList::class.java, yt1(viewModel))
-                register(Int::class.javaObjectType, mt1())
+                register(MutableList::class.java, RelatedGamesBinder { viewModel.postSingleEvent(it) })
+                register(Int::class.javaObjectType, SpaceViewBinder())
             }
             a.layoutManager =
                 LinearLayoutManager(a.context).apply { orientation = RecyclerView.VERTICAL }
@@ -107,10 +107,9 @@ class DetailInfoFragment : BaseVMFragment<av1>() {
 
     private fun requestRelationGames() {
         requestNetworkInFragment<Content<HotGameBean>>(viewModel.getRelationGameList(appKey, jumpType),
-            brLoading = false,
-            brBefore = {
+            onStart = {
                 viewModel.dataList.add(dpToPx(120f))
-            }, brSuccess = { it, _ ->
+            }, onSuccess = { it, _ ->
                 it?.list?.run {
                     // An empty or null list adds neither the header nor the list, leaving only the
                     // spacer.
@@ -144,7 +143,7 @@ class DetailInfoFragment : BaseVMFragment<av1>() {
             appKey,
             appName
         )
-        Router.instance.apply {
+        Router.getInstance().apply {
             build("/main/game/GameDetailActivity")
             withString("game_app_key", it.appkey)
             // Passes 50 as the entry type for the opened detail page.

@@ -1,0 +1,25 @@
+package com.chuanglan.shanyan_sdk
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.torritor.wx.main.R
+
+/**
+ * 游戏详情列表中的空白间隔（item_detail_info_new_space）：条目的值为间隔高度（像素）
+ */
+class SpaceViewBinder : BaseItemAdapter<Int, BindingViewHolder<ww1>>() {
+
+    override fun onBindViewHolder(holder: BindingViewHolder<ww1>, item: Int) {
+        val root = holder.binding.root
+        root.layoutParams = root.layoutParams.apply { height = item }
+    }
+
+    override fun onCreateViewHolder(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): BindingViewHolder<ww1> {
+        val binding: ww1 = DataBindingUtil.inflate(inflater, R.layout.item_detail_info_new_space, parent, false)
+        return BindingViewHolder(binding)
+    }
+}
