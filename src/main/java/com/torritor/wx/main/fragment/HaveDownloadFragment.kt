@@ -3,14 +3,14 @@ package com.torritor.wx.main.fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import com.chuanglan.shanyan_sdk.AppPackageUtils
+import com.chuanglan.shanyan_sdk.AppUtils
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.chuanglan.shanyan_sdk.FragmentHaveDownloadBinding
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.ViewModelFactory
-import com.chuanglan.shanyan_sdk.isEmpty
-import com.chuanglan.shanyan_sdk.logDebug
-import com.chuanglan.shanyan_sdk.logInfo
+import com.chuanglan.shanyan_sdk.HaveDownloadViewModelFactory
+import com.chuanglan.shanyan_sdk.DataFormatKt.isEmpty
+import com.chuanglan.shanyan_sdk.DataFormatKt.logDebug
+import com.chuanglan.shanyan_sdk.DataFormatKt.logSilently
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.launchApp
@@ -37,7 +37,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class HaveDownloadFragment : BaseVMFragment<FragmentHaveDownloadBinding>() {
-  private val viewModel by viewModels<HaveDownloadViewModel> { ViewModelFactory() }
+  private val viewModel by viewModels<HaveDownloadViewModel> { HaveDownloadViewModelFactory() }
 
   companion object {
     fun newInstance() = HaveDownloadFragment()
@@ -68,14 +68,14 @@ class HaveDownloadFragment : BaseVMFragment<FragmentHaveDownloadBinding>() {
       // Reading installed packages runs off the main thread, and the result stays null once the
       // fragment is detached and has no context.
       val playInfo = async(Dispatchers.IO) {
-        context?.let { AppPackageUtils.getInstalledApps(it, true) }
+        context?.let { AppUtils.getInstalledApps(it, true) }
       }
       val list = playInfo.await()
       appInfo.appList = list
       val decodeString = DiskCache.getInstance().mmkv.decodeString("mine_install_game", "") as String
       val listPackageName = decodeString?.split(",")
       listPackageName?.forEach { packageName ->
-        logInfo("packageName: $packageName")
+        logSilently("packageName: $packageName", "wx_box")
         // Empty entries come from the trailing comma or an empty stored value and are skipped;
         // only remembered packages absent from the installed list are added, with 0 in the second
         // field.
@@ -107,7 +107,7 @@ class HaveDownloadFragment : BaseVMFragment<FragmentHaveDownloadBinding>() {
               val size = it.gameList!!.size
               if (size > 0) {
                 for (index in 0 until size) {
-                  it.gameList[index].select = index == 0
+                  it.gameList[index].isSelect = index == 0
                   if (it.info.appkey == it.gameList[index].appkey) {
                     it.info.showTag = true
                   }
@@ -124,7 +124,7 @@ class HaveDownloadFragment : BaseVMFragment<FragmentHaveDownloadBinding>() {
             forEach { listItem ->
               //获取 已安装 和 未安装的 游戏 app key
               listItem.gameList?.forEach { map ->
-                if (AppPackageUtils.isAppInstalled(map.packageName)) {
+                if (AppUtils.isAppInstalled(map.packageName)) {
                   // The install and uninstall lists are created lazily, so a group with no games
                   // in one state keeps that list null.
                   if (listItem.installGameList == null) {
@@ -160,7 +160,7 @@ class HaveDownloadFragment : BaseVMFragment<FragmentHaveDownloadBinding>() {
 
   //点击上报
   private fun trackPlayGameLaunch(game: GameInfo) {
-    EventTrackPool.instance?.let {
+    EventTrackPool.getInstance()?.let {
       it.uploadEventTrack(it.getOrCreateParams()?.apply {
         //事件名字
         event = "at_play_game_launch-at_play"
@@ -181,7 +181,7 @@ class HaveDownloadFragment : BaseVMFragment<FragmentHaveDownloadBinding>() {
         rv.adapter = MultiTypeAdapter(arrayListOf<Any>()).apply {
           register(PlayGameBean::class.java,
             HaveDownloadViewBinder(viewModel, { appKey ->
-              Router.instance.let { bundle ->
+              Router.getInstance().let { bundle ->
                 bundle.build("/gift/MoreGiftActivity")
                 bundle.withString("game_app_key", appKey)
                 bundle.navigate()
@@ -189,7 +189,7 @@ class HaveDownloadFragment : BaseVMFragment<FragmentHaveDownloadBinding>() {
             }, { game: GameInfo ->
               handleItemClick(game)
             }, { appkey ->
-              Router.instance.run {
+              Router.getInstance().run {
                 build("/main/game/GameDetailActivity")
                 withString("game_app_key", appkey)
                 withInt("from_down_game_TYPE", 22)
