@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.chuanglan.shanyan_sdk.OkHttpConfig;
 import com.chuanglan.shanyan_sdk.ServiceFactory;
 import com.torritor.wx.base.cache.DiskCache;
+import com.torritor.wx.base.extensions.GlobalExtKt;
 import com.torritor.wx.box.activity.SplashActivity;
 import com.torritor.wx.stub.backend.BackendStub;
 
@@ -61,6 +62,7 @@ public class SplashActivityTest {
     @Test
     public void firstInstallShowsTheGuidePagesFromTheBackend() throws InterruptedException {
         DiskCache.getInstance().getMmkv().encode("app_privacy_update_1.0.1", true);
+        GlobalExtKt.setFirstInstall(true);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
         // Resumed but not made visible: the pages are not laid out, since SplashFragment inflates

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -69,7 +70,9 @@ class MainActivity : BaseVMActivity<FragmentTabsBinding, MainViewModel>() {
     )
 
     val mainPageModel: MainPageModel by ViewModelLazy(
-        MainPageModel::class, MainActivityDefaultArgsStore(this), MainActivityDefaultArgsFactory(this)
+        // MainPageModel is an AndroidViewModel without an (Application) constructor, which the activity's
+        // default factory requires: it is built from its no-argument (default repository) constructor.
+        MainPageModel::class, MainActivityDefaultArgsStore(this), { ViewModelProvider.NewInstanceFactory() }
     )
 
     val guideModel: GuideModel by ViewModelLazy(

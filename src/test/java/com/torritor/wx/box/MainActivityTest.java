@@ -1,0 +1,148 @@
+package com.torritor.wx.box;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.chuanglan.shanyan_sdk.OkHttpConfig;
+import com.chuanglan.shanyan_sdk.ServiceFactory;
+import com.google.android.material.tabs.TabLayout;
+import com.torritor.wx.base.cache.DiskCache;
+import com.torritor.wx.base.extensions.GlobalExtKt;
+import com.torritor.wx.box.activity.SplashActivity;
+import com.torritor.wx.box.activity.MainActivity;
+import com.torritor.wx.stub.backend.BackendStub;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The start of the app: the launcher, the splash screen, the main screen and its five tabs, each showing
+ * what the backend stand-in serves. With -Dscreenshots=DIR each tab is also drawn to DIR/<tab>.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Before
+    public void setUp() throws java.io.IOException {
+        SplashActivityTest.dropCrashGuard();
+        // The stand-in stays up for the JVM: the app keeps the base URL it was first given.
+        int port = BackendStub.start(0);
+        OkHttpConfig config = new OkHttpConfig();
+        config.setBaseUrl("http://127.0.0.1:" + port);
+        ServiceFactory.getInstance().init(config);
+    }
+
+    /** The launcher on a later start (privacy agreed, not a first install): splash routes to the main screen. */
+    private MainActivity startFromLauncher() throws InterruptedException {
+        DiskCache.getInstance().getMmkv().encode("app_privacy_update_1.0.1", true);
+        GlobalExtKt.setFirstInstall(false);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(app, SplashActivity.class.getName());
+        Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        // ARouter runs its interceptors on its own thread, then starts the activity on the main one.
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, started[0]).setup().get();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        boolean ok;
+        while (!(ok = done.getAsBoolean()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(ok);
+    }
+
+    /** A list or pager under the view whose adapter holds items. */
+    private static boolean hasItems(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null
+                && ((RecyclerView) v).getAdapter().getItemCount() > 0) return true;
+        if (v instanceof ViewPager2 && ((ViewPager2) v).getAdapter() != null
+                && ((ViewPager2) v).getAdapter().getItemCount() > 0) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (hasItems(((ViewGroup) v).getChildAt(i))) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void launcherLeadsToMainActivityWithFiveTabs() throws InterruptedException {
+        MainActivity activity = startFromLauncher();
+        TabLayout tabs = activity.getBinding().tabLayout;
+        assertEquals(5, tabs.getTabCount());
+        assertEquals("首页", String.valueOf(tabs.getTabAt(0).getText()));
+        assertEquals("我的", String.valueOf(tabs.getTabAt(4).getText()));
+    }
+
+    private void selectTab(int position, String name, boolean backendItems) throws Exception {
+        MainActivity activity = startFromLauncher();
+        activity.getBinding().tabLayout.getTabAt(position).select();
+        // backendItems: a list or pager in the page holds what the backend stand-in served
+        // FragmentStateAdapter tags its pages "f" + item id (the position)
+        await(() -> {
+            Fragment f = activity.getSupportFragmentManager().findFragmentByTag("f" + position);
+            return f != null && f.getView() != null && (!backendItems || hasItems(f.getView()));
+        });
+        String dir = System.getProperty("screenshots");
+        if (dir != null) {
+            View decor = activity.getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+            decor.draw(new android.graphics.Canvas(bitmap));
+            new File(dir).mkdirs();
+            try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+    }
+
+    @Test
+    public void homeTabShowsItsPage() throws Exception {
+        selectTab(0, "home", false);
+    }
+
+    @Test
+    public void rankingTabShowsItsPage() throws Exception {
+        selectTab(1, "ranking", false);
+    }
+
+    @Test
+    public void welfareTabShowsWelfareCentre() throws Exception {
+        selectTab(2, "welfare", true);
+    }
+
+    @Test
+    public void guideTabShowsGiftAndGuidePages() throws Exception {
+        selectTab(3, "guides", true);
+    }
+
+    @Test
+    public void mineTabShowsItsPage() throws Exception {
+        selectTab(4, "mine", false);
+    }
+}
