@@ -18,8 +18,8 @@ public class GameDetailBinding extends GameDetailBindingBase  {
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slot 1 (the FrameLayout) hosts the view_empty include, whose binding lands at index 2 of
-        // the four-slot bindings array.
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        // the eight-slot bindings array.
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(1,
                 new String[] {"view_empty"},
                 new int[] {2},
@@ -28,6 +28,11 @@ public class GameDetailBinding extends GameDetailBindingBase  {
         // rv_bbs has an id but no expression, so it is mapped to slot 3 and handed to the base
         // class.
         sViewsWithIds.put(com.torritor.wx.main.R.id.rv_bbs, 3);
+        // The game detail head, banner and tabs: views with ids only, read by GameDetailActivity.
+        sViewsWithIds.put(com.torritor.wx.main.R.id.tv_game_name, 4);
+        sViewsWithIds.put(com.torritor.wx.main.R.id.banner_view, 5);
+        sViewsWithIds.put(com.torritor.wx.main.R.id.tab_layout, 6);
+        sViewsWithIds.put(com.torritor.wx.main.R.id.view_page, 7);
     }
     // views
     @NonNull
@@ -36,7 +41,7 @@ public class GameDetailBinding extends GameDetailBindingBase  {
     public final android.widget.FrameLayout mboundView1;
 
     public GameDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public GameDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: the included empty-view binding, tracked as field 0 in
@@ -44,6 +49,10 @@ public class GameDetailBinding extends GameDetailBindingBase  {
         super(bindingComponent, root, 1
             , (com.chuanglan.shanyan_sdk.EmptyViewBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (com.zhpan.bannerview.BannerViewPager) bindings[5]
+            , (com.google.android.material.tabs.TabLayout) bindings[6]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[7]
             );
         // Registering the include lets its own changes raise flag 0x1 here and keeps its lifecycle
         // tied to this binding.

@@ -16,15 +16,34 @@ public abstract class GameDetailBindingBase extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvBbs;
 
+  @NonNull
+  public final android.widget.TextView tvGameName;
+
+  @NonNull
+  public final com.zhpan.bannerview.BannerViewPager bannerView;
+
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout tabLayout;
+
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 viewPage;
+
   @Bindable
   protected Boolean mEmpty;
 
   protected GameDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       com.chuanglan.shanyan_sdk.EmptyViewBinding viewEmpty,
-      androidx.recyclerview.widget.RecyclerView rvBbs) {
+      androidx.recyclerview.widget.RecyclerView rvBbs, android.widget.TextView tvGameName,
+      com.zhpan.bannerview.BannerViewPager bannerView,
+      com.google.android.material.tabs.TabLayout tabLayout,
+      androidx.viewpager2.widget.ViewPager2 viewPage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewEmpty = viewEmpty;
     this.rvBbs = rvBbs;
+    this.tvGameName = tvGameName;
+    this.bannerView = bannerView;
+    this.tabLayout = tabLayout;
+    this.viewPage = viewPage;
   }
 
   public abstract void setEmpty(@Nullable Boolean empty);

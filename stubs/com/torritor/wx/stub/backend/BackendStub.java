@@ -304,6 +304,19 @@ public final class BackendStub {
             return out;
         }, "/wx-box-game/game/list/v2");
         route(r -> find("games", "appkey", r.s("appkey", "")), "/wx-box-game/game/detail");
+        route(r -> { // the detail's tab counts: the game's gifts, and the guides of its guide game
+            String game = r.s("gameId", "");
+            int gifts = 0, guides = 0;
+            for (JsonElement g : arr("gifts")) if (str(g.getAsJsonObject(), "appkey").equals(game)) gifts++;
+            for (JsonElement gg : arr("guideGames"))
+                if (str(gg.getAsJsonObject(), "gameId").equals(game))
+                    for (JsonElement g : arr("guides"))
+                        if (str(g.getAsJsonObject(), "guideGameId").equals(str(gg.getAsJsonObject(), "guideGameId"))) guides++;
+            JsonObject c = new JsonObject();
+            c.addProperty("giftNum", gifts);
+            c.addProperty("guideNum", guides);
+            return c;
+        }, "/wx-box-game/gameGuide/count");
         // ranking
         route(r -> arr("rankTabs"), "/wx-box-game/gameRank/gameRankTabList");
         route(r -> gamesOf(find("rankTabs", "rankId", r.s("rankId", "")).getAsJsonArray("_games")),

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.torritor.wx.main.activity.GameDetailActivity;
 import com.torritor.wx.main.activity.MessageDetailActivity;
 import com.torritor.wx.main.activity.MoreVideoActivity;
 import com.torritor.wx.main.activity.NewGameActivity;
@@ -27,6 +28,7 @@ public class ARouter$$Group$$main implements IRouteGroup {
     atlas.put("/main/PlayGameActivity", RouteMeta.build(RouteType.ACTIVITY, PlayGameActivity.class, "/main/playgameactivity", "main", new HashMap<String, Integer>() {{put("message_bean", 9); put("position", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/main/SearchGameActivity", RouteMeta.build(RouteType.ACTIVITY, SearchGameActivity.class, "/main/searchgameactivity", "main", null, -1, Integer.MIN_VALUE));
     atlas.put("/main/SearchGameFeedbackActivity", RouteMeta.build(RouteType.ACTIVITY, SearchGameFeedbackActivity.class, "/main/searchgamefeedbackactivity", "main", null, -1, Integer.MIN_VALUE));
+    atlas.put("/main/game/GameDetailActivity", RouteMeta.build(RouteType.ACTIVITY, GameDetailActivity.class, "/main/game/gamedetailactivity", "main", new HashMap<String, Integer>() {{put("game_app_key", 8); put("from_down_game_TYPE", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/main/game/MoreVideoActivity", RouteMeta.build(RouteType.ACTIVITY, MoreVideoActivity.class, "/main/game/morevideoactivity", "main", new HashMap<String, Integer>() {{put("more_videos", 9); }}, -1, Integer.MIN_VALUE));
     atlas.put("/main/messageDetail/MessageDetailActivity", RouteMeta.build(RouteType.ACTIVITY, MessageDetailActivity.class, "/main/messagedetail/messagedetailactivity", "main", new HashMap<String, Integer>() {{put("message_bean", 9); }}, -1, Integer.MIN_VALUE));
   }

@@ -7,12 +7,12 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.chuanglan.shanyan_sdk.ca3
-import com.chuanglan.shanyan_sdk.da3
-import com.chuanglan.shanyan_sdk.h00
-import com.chuanglan.shanyan_sdk.m00
-import com.chuanglan.shanyan_sdk.qq1
-import com.chuanglan.shanyan_sdk.uq1
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+import com.chuanglan.shanyan_sdk.BaseRecyclerAdapter
+import com.chuanglan.shanyan_sdk.ImageLoader
+import com.chuanglan.shanyan_sdk.ItemViewHolder
 import com.torritor.wx.main.bean.Shot
 import com.torritor.wx.base.extensions.dpToPx
 import com.torritor.wx.base.extensions.getDrawableById
@@ -26,16 +26,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class GameDetailBannerAdapter(private val viewModel: GameDetailViewModel) :
-    ca3<Shot>() {
-    override fun g(viewType: Int): Int {
+    BaseRecyclerAdapter<Shot>() {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_game_detail_image
     }
 
-    override fun h(parent: ViewGroup): View? {
+    override fun createItemView(parent: ViewGroup): View? {
         return null
     }
 
-    override fun d(holder: da3<Shot>?, data: Shot?, position: Int, viewType: Int) {
+    override fun bindItem(holder: ItemViewHolder<Shot>?, data: Shot?, position: Int, pageSize: Int) {
         val itemView = holder?.itemView?.findViewById<ImageView>(R.id.iv_game_detail)
         itemView?.tag = data?.imageStyle
         if (position == 0){
@@ -73,18 +73,18 @@ class GameDetailBannerAdapter(private val viewModel: GameDetailViewModel) :
             // does not overwrite the GIF.
             val isGif = data?.image?.endsWith(".gif") == true
             if (isGif){
-                qq1.a().j(data?.image, itemView, null, R.drawable.image_placeholder)
+                ImageLoader.getInstance().loadGifInternal(data?.image, itemView, null, R.drawable.image_placeholder)
             }
             //以 Bitmap 形式加载，以便获取宽高
-            uq1.a(itemView.context)
-                .f()
-                .e0(true)
-                .W(getDrawableById(R.drawable.image_placeholder))
-                .y0(data?.image)
-                .s0(object : h00<Bitmap?>() {
-                    override fun b(
+            Glide.with(itemView.context)
+                .asBitmap()
+                .skipMemoryCache(true)
+                .placeholder(getDrawableById(R.drawable.image_placeholder))
+                .load(data?.image)
+                .into(object : SimpleTarget<Bitmap>() {
+                    override fun onResourceReady(
                         resource: Bitmap,
-                        transition: m00<in Bitmap?>?
+                        transition: Transition<in Bitmap>?
                     ) {
                         if (!isGif){
                             itemView.setImageBitmap(resource)
@@ -122,9 +122,9 @@ class GameDetailBannerAdapter(private val viewModel: GameDetailViewModel) :
         }
     }
 
-    override fun onViewRecycled(holder: da3<Shot>) {
+    override fun onViewRecycled(holder: ItemViewHolder<Shot>) {
         super.onViewRecycled(holder)
         val imageView = holder.itemView.findViewById<ImageView>(R.id.iv_game_detail) ?: return
-        qq1.a().c(imageView)
+        ImageLoader.getInstance().clearImage(imageView)
     }
 }

@@ -2,9 +2,18 @@ package com.torritor.wx.main.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.torritor.wx.base.bean.VideoBean
 import java.io.Serializable
 
 data class Shot(val id: Int, val image: String?, var isShowInFresco: Boolean = false) : Parcelable, Serializable {
+
+    /**
+     * Banner fields of the game detail (GameDetailBannerAdapter): 1 = a full-width landscape
+     * image, otherwise half width; videos of a video shot; height once measured. Not parcelled.
+     */
+    var imageStyle: Int? = null
+    var videos: List<VideoBean>? = null
+    var height: Int? = null
 
     /**
      * Only id and image are read back, in the same order writeToParcel writes them. isShowInFresco

@@ -1,0 +1,78 @@
+package com.torritor.wx.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.chuanglan.shanyan_sdk.OkHttpConfig;
+import com.chuanglan.shanyan_sdk.ServiceFactory;
+import com.torritor.wx.base.route.Router;
+import com.torritor.wx.box.SplashActivityTest;
+import com.torritor.wx.main.activity.GameDetailActivity;
+import com.torritor.wx.stub.backend.BackendStub;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/** The game detail screen, opened by its route the way the gift list opens it, shows the stand-in's game. */
+@RunWith(RobolectricTestRunner.class)
+public class GameDetailActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        SplashActivityTest.dropCrashGuard();
+        int port = BackendStub.start(0);
+        OkHttpConfig config = new OkHttpConfig();
+        config.setBaseUrl("http://127.0.0.1:" + port);
+        ServiceFactory.getInstance().init(config);
+        // The "main" route group (ARouter$$Group$$main, which names this route) is still left out of
+        // the build with the main activities that don't compile yet: register its line directly.
+        Field routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
+        routes.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        Map<String, RouteMeta> atlas = (Map<String, RouteMeta>) routes.get(null);
+        atlas.put("/main/game/GameDetailActivity", RouteMeta.build(RouteType.ACTIVITY, GameDetailActivity.class,
+                "/main/game/gamedetailactivity", "main", null, -1, Integer.MIN_VALUE));
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        boolean ok;
+        while (!(ok = done.getAsBoolean()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(ok);
+    }
+
+    @Test
+    public void routeOpensTheDetailWithTheGamesNameAndTabs() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Router.Companion.getInstance().build("/main/game/GameDetailActivity")
+                .withString("game_app_key", "g1001").withInt("from_down_game_TYPE", 27).navigate();
+        // ARouter runs the interceptors on its own thread, then starts the activity on the main one.
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(GameDetailActivity.class.getName(), started[0].getComponent().getClassName());
+
+        GameDetailActivity activity = Robolectric.buildActivity(GameDetailActivity.class, started[0]).setup().get();
+        await(() -> "星海远征".contentEquals(activity.getBinding().tvGameName.getText()));
+        assertEquals(3, activity.getBinding().tabLayout.getTabCount());
+        // the stand-in's two gifts of this game are counted on the gift tab
+        await(() -> "礼包(2)".contentEquals(activity.getBinding().tabLayout.getTabAt(1).getText()));
+    }
+}
