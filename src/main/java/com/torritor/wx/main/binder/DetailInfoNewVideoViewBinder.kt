@@ -6,8 +6,8 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
-import com.chuanglan.shanyan_sdk.qq1
-import com.chuanglan.shanyan_sdk.yw1
+import com.chuanglan.shanyan_sdk.ImageLoader
+import com.chuanglan.shanyan_sdk.VideoDetailItemBinding
 import com.torritor.wx.video.extensions.dp
 import com.torritor.wx.base.extensions.getDrawableById
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
@@ -21,42 +21,42 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 open class DetailInfoNewVideoViewBinder(private val viewModel: GameDetailViewModel) :
-    BaseItemAdapter<DetailInfoVideo, BindingViewHolder<yw1>>() {
+    BaseItemAdapter<DetailInfoVideo, BindingViewHolder<VideoDetailItemBinding>>() {
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<yw1> {
-        val binding = yw1.e(inflater, parent, false)
+    ): BindingViewHolder<VideoDetailItemBinding> {
+        val binding = VideoDetailItemBinding.inflate(inflater, parent, false)
         return BindingViewHolder(binding)
     }
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<yw1>,
+        holder: BindingViewHolder<VideoDetailItemBinding>,
         item: DetailInfoVideo
     ) {
         holder.binding.apply {
-            h(item)
-            b.setOnAvoidMultipleClickListener {
+            setDetailInfo(item)
+            playImage.setOnAvoidMultipleClickListener {
                 // Starts playback only when the container is empty, so repeated taps do not add a
                 // second player view.
-                if (c.childCount == 0) {
-                    MediaPlayerManager.playInView(c,item.url)
+                if (videoContainer.childCount == 0) {
+                    MediaPlayerManager.playInView(videoContainer,item.url)
                 }
 
             }
-            a.setRoundedOutline(6f.dp)
-            qq1.a.a().l(item.url,a)
+            coverImage.setRoundedOutline(6f.dp.toFloat())
+            ImageLoader.getInstance().loadVideoInternal(item.url, coverImage)
             // if the cover has not loaded after a second, show the player's current frame
             ProcessLifecycleOwner.get().lifecycleScope.launch {
                 delay(1000)
-                if (a.drawable ==null ){
-                    a.setImageBitmap(MediaPlayerManager.getCurrentBitmap())
+                if (coverImage.drawable ==null ){
+                    coverImage.setImageBitmap(MediaPlayerManager.getCurrentBitmap())
                 }
             }
 
             // Reads the neighbours on both sides; this needs an item before and after this row, or
             // the index is out of bounds.
-            val dataList = viewModel.getDataList()
+            val dataList = viewModel.dataList
             val preData = dataList[holder.layoutPosition-1]
             val nextData = dataList[holder.layoutPosition+1]
             // Picks a background from the neighbours so that a run of videos joins into one card:
@@ -76,7 +76,7 @@ open class DetailInfoNewVideoViewBinder(private val viewModel: GameDetailViewMod
                     R.drawable.game_detail_dark_gradient_bg
                 }
             }
-            g(bg.getDrawableById())
+            setImageDrawable(getDrawableById(bg))
         }
     }
 
@@ -84,8 +84,8 @@ open class DetailInfoNewVideoViewBinder(private val viewModel: GameDetailViewMod
      * Removes the player view on recycle, so the next bind sees an empty container and can start
      * playback again.
      */
-    override fun onViewRecycled(holder: BindingViewHolder<yw1>) {
+    override fun onViewRecycled(holder: BindingViewHolder<VideoDetailItemBinding>) {
         super.onViewRecycled(holder)
-        holder.binding.c.removeAllViews()
+        holder.binding.videoContainer.removeAllViews()
     }
 }
