@@ -13,7 +13,8 @@ import com.torritor.wx.main.bean.SearchGameParams;
 import com.torritor.wx.main.viewmodel.SearchGameViewModel;
 
 /**
- * Binds activity_search_game; binding only clears the dirty flags.
+ * Binds activity_search_game: the search field writes params.context, the result list (e) shows
+ * viewModel.items and the hot list (d) viewModel.itemList; both lists are observed.
  */
 public class pu1 extends ou1 {
     @Nullable
@@ -31,7 +32,7 @@ public class pu1 extends ou1 {
     }
 
     public pu1(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (EditText) bindings[1]
             , (RecyclerView) bindings[2]
             , (RecyclerView) bindings[3]
@@ -95,13 +96,35 @@ public class pu1 extends ou1 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // 0: viewModel.items, 1: viewModel.itemList
+        if (fieldId != BR._all) return false;
+        synchronized(this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x8L : 0x10L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        SearchGameViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x1eL) != 0) {
+            androidx.databinding.ObservableArrayList<Object> items = viewModel != null ? viewModel.getItems() : null;
+            androidx.databinding.ObservableArrayList<Object> itemList = viewModel != null ? viewModel.getItemList() : null;
+            updateRegistration(0, items);
+            updateRegistration(1, itemList);
+            com.torritor.wx.base.extensions.BindingAdaptersKt.updateItemList(this.e, items);
+            com.torritor.wx.base.extensions.BindingAdaptersKt.updateItemList(this.d, itemList);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.a, null, null, null, () -> {
+                SearchGameParams params = mParams;
+                if (params != null) params.setContext(this.a.getText().toString());
+            });
         }
     }
 }

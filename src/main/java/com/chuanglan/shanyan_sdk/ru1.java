@@ -11,7 +11,7 @@ import com.torritor.wx.main.bean.SearchGameParams;
 import com.torritor.wx.main.viewmodel.SearchGameViewModel;
 
 /**
- * Binds activity_search_game_feedback; binding only clears the dirty flags.
+ * Binds activity_search_game_feedback: the field writes params.context.
  */
 public class ru1 extends qu1 {
     @Nullable
@@ -92,8 +92,16 @@ public class ru1 extends qu1 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.b, null, null, null, () -> {
+                SearchGameParams params = mParams;
+                if (params != null) params.setContext(this.b.getText().toString());
+            });
         }
     }
 }

@@ -95,6 +95,10 @@ public final class BackendStub {
         try {
             Req req = parse(ex);
             Handler h = ROUTES.get(path);
+            if (h == null && ROUTES.containsKey(path.substring(0, path.lastIndexOf('/') + 1) + "{id}")) { // a path parameter
+                h = ROUTES.get(path.substring(0, path.lastIndexOf('/') + 1) + "{id}");
+                req.p.addProperty("id", path.substring(path.lastIndexOf('/') + 1));
+            }
             if (h == null) {
                 status = 404;
                 envelope(out, 404, "no such path: " + path, JsonNull.INSTANCE);
@@ -205,6 +209,12 @@ public final class BackendStub {
         return a;
     }
 
+    /** A ranking by id: a ranking tab, or one the app asks for by a fixed id without a tab. */
+    private static JsonObject rank(String rankId) {
+        for (JsonElement e : arr("searchRanks")) if (str(e.getAsJsonObject(), "rankId").equals(rankId)) return e.getAsJsonObject();
+        return find("rankTabs", "rankId", rankId);
+    }
+
     private static JsonArray gamesOf(JsonArray keys) {
         JsonArray a = new JsonArray();
         keys.forEach(k -> a.add(find("games", "appkey", k.getAsString())));
@@ -306,8 +316,42 @@ public final class BackendStub {
         route(r -> find("games", "appkey", r.s("appkey", "")), "/wx-box-game/game/detail");
         // ranking
         route(r -> arr("rankTabs"), "/wx-box-game/gameRank/gameRankTabList");
-        route(r -> gamesOf(find("rankTabs", "rankId", r.s("rankId", "")).getAsJsonArray("_games")),
+        route(r -> gamesOf(rank(r.s("rankId", "")).getAsJsonArray("_games")),
                 "/wx-box-game/gameRank/rankGameList");
+        // search page (hot list: the ranking "2" that has no tab), new-game activity page, played games
+        route(r -> {
+            String word = r.s("context", "");
+            List<JsonElement> hits = new ArrayList<>();
+            for (JsonElement g : arr("games")) if (str(g.getAsJsonObject(), "appName").contains(word)) hits.add(g);
+            return content(hits, r.i("page", 1), r.i("size", 20));
+        }, "/wx-box-game/search/games");
+        route(r -> new JsonPrimitive("ok"), "/wx-box-game/search/feedback");
+        route(r -> {
+            JsonObject act = find("actives", "id", r.s("id", ""));
+            JsonObject o = find("games", "appkey", str(act, "_game")).deepCopy();
+            act.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+            return o;
+        }, "/wx-box-active/active/actives/{id}");
+        route(r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement g : gamesOf(user().getAsJsonArray("played"))) {
+                JsonObject o = g.getAsJsonObject();
+                JsonObject info = fields(o, "appkey", "appName", "version", "packageName", "category", "categoryNames");
+                info.addProperty("isShowTag", false);
+                info.add("icon", o.get("logo"));
+                JsonObject game = fields(o, "appkey", "appName", "packageName");
+                game.add("icon", o.get("logo"));
+                JsonArray games = new JsonArray();
+                games.add(game);
+                JsonObject item = new JsonObject();
+                item.add("info", info);
+                item.add("gameList", games);
+                item.add("giftList", new JsonArray());
+                a.add(item);
+            }
+            return a;
+        }, "/wx-box-game/playing/list");
+        route(r -> new JsonPrimitive(false), "/wx-box-active/cloudHookPeople/show/new");
         // welfare centre
         route(r -> {
             JsonObject w = new JsonObject();

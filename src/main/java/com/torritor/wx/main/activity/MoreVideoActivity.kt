@@ -6,12 +6,11 @@ import android.widget.LinearLayout
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ActivityDetailMoreVideoBinding
+import com.chuanglan.shanyan_sdk.GameDetailVideoBinding
 import com.chuanglan.shanyan_sdk.GameDetailViewModelFactory
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.alibaba.android.arouter.launcher.ARouter
-import com.chuanglan.shanyan_sdk.setNavigationBarColor
-import com.chuanglan.shanyan_sdk.setNavigationBarTranslucent
+import com.chuanglan.shanyan_sdk.WindowStyleKt
 import com.torritor.wx.base.extensions.bindRecyclerList
 import com.torritor.wx.base.extensions.getContextColor
 import com.torritor.wx.base.extensions.getStatusBarHeight
@@ -22,11 +21,11 @@ import com.torritor.wx.main.viewmodel.GameDetailViewModel
 import com.torritor.wx.video.MediaPlayerManager
 
 @Route(path = "/main/game/MoreVideoActivity")
-class MoreVideoActivity : BaseVMActivity<ActivityDetailMoreVideoBinding, GameDetailViewModel>() {
+class MoreVideoActivity : BaseVMActivity<GameDetailVideoBinding, GameDetailViewModel>() {
 
     override val viewModel: GameDetailViewModel by viewModels { GameDetailViewModelFactory() }
 
-    private val layoutId: Int = R.layout.activity_detail_more_video
+    private val mLayoutId: Int = R.layout.activity_detail_more_video
 
     @Autowired(name = "more_videos")
     @JvmField
@@ -39,12 +38,12 @@ class MoreVideoActivity : BaseVMActivity<ActivityDetailMoreVideoBinding, GameDet
 
     private fun initView() {
         binding.run {
-            toolbar.setNavigationOnClickListener(::onBackClick)
+            toolBar.setNavigationOnClickListener(::onBackClick)
             // Assumes the toolbar sits in a LinearLayout; any other parent makes this cast throw.
-            val layoutParams = toolbar.layoutParams as LinearLayout.LayoutParams
+            val layoutParams = toolBar.layoutParams as LinearLayout.LayoutParams
             // Pushes the toolbar below the status bar, as the navigation bar is made translucent
             // in onCreate.
-            layoutParams.topMargin = getStatusBarHeight(this@MoreVideoActivity)
+            layoutParams.topMargin = this@MoreVideoActivity.getStatusBarHeight()
 
             // Releases any player left from another screen before this list binds its own videos.
             MediaPlayerManager.release()
@@ -55,9 +54,9 @@ class MoreVideoActivity : BaseVMActivity<ActivityDetailMoreVideoBinding, GameDet
         }
     }
 
-    override val layoutId: Int get() = layoutId
+    override val layoutId: Int get() = mLayoutId
 
-    override fun isSwipeBackEnabled(): Boolean {
+    fun isSwipeBackEnabled(): Boolean {
         return false
     }
 
@@ -73,8 +72,8 @@ class MoreVideoActivity : BaseVMActivity<ActivityDetailMoreVideoBinding, GameDet
         // Fills videos from the "more_videos" extra; it must precede initView, which binds that
         // list.
         ARouter.getInstance().inject(this)
-        setNavigationBarTranslucent(this, true)
-        setNavigationBarColor(this, getContextColor(this, R.color.colorBackgroundPure))
+        WindowStyleKt.setNavigationBarTranslucent(this, true)
+        WindowStyleKt.setNavigationBarColor(this, getContextColor(R.color.colorBackgroundPure))
         initView()
     }
 

@@ -10,14 +10,14 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ActivityNewGameBinding
 import com.chuanglan.shanyan_sdk.DownloadInfo
-import com.chuanglan.shanyan_sdk.HeadBinder
-import com.chuanglan.shanyan_sdk.ImageLoadUtil
-import com.chuanglan.shanyan_sdk.ItemTypeAdapter
-import com.chuanglan.shanyan_sdk.ListItemAnimator
+import com.chuanglan.shanyan_sdk.HeadAdapter2
+import com.chuanglan.shanyan_sdk.ImageLoader
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
+import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.NewGameViewModelFactory
 import com.chuanglan.shanyan_sdk.RichBinder
 import com.alibaba.android.arouter.launcher.ARouter
-import com.chuanglan.shanyan_sdk.setStatusBarDark
+import com.chuanglan.shanyan_sdk.WindowStyleKt
 import com.torritor.wx.base.BaseApp
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.dialog.ShareDialog
@@ -28,7 +28,7 @@ import com.torritor.wx.base.extensions.offsetChangedListener
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.ui.activity.BaseVMActivity
 import com.torritor.wx.base.ui.adapter.MyLinearLayoutManager
-import com.torritor.wx.base.ui.adapter.bindTagsWithDefaults
+import com.torritor.wx.base.ui.adapter.bindTags
 import com.torritor.wx.base.ui.bean.Head
 import com.torritor.wx.main.R
 import com.torritor.wx.main.bean.Rich
@@ -70,7 +70,7 @@ class NewGameActivity : BaseVMActivity<ActivityNewGameBinding, NewGameViewModel>
     @Autowired(name = "sdk_app_params")
     var sdkAppParams: String? = null
 
-    override val isSwipeEnabled: Boolean
+    val isSwipeEnabled: Boolean
         get() = false
 
     override val layoutId: Int
@@ -113,7 +113,7 @@ class NewGameActivity : BaseVMActivity<ActivityNewGameBinding, NewGameViewModel>
             viewModel.downloadInfo = data
             viewModel.downloadInfo?.data?.let { it ->
                 val bean = it as HotGameBean
-                viewModel.onInstalledStateChanged(
+                viewModel.progressItemClick(
                     bean.packageName,
                     bean.downloadState,
                     "NewGameActivity",
@@ -133,16 +133,16 @@ class NewGameActivity : BaseVMActivity<ActivityNewGameBinding, NewGameViewModel>
         binding.viewModel = viewModel
 
         with(binding.recyclerView) {
-            adapter = ItemTypeAdapter(ArrayList()).apply {
-                richAdapter = RichBinder().also {
+            adapter = MultiTypeAdapter(ArrayList()).apply {
+                richAdapter = RichBinder(false).also {
                     register(Rich::class.java, it)
                 }
-                register(Head::class.java, HeadBinder())
+                register(Head::class.java, HeadAdapter2(false))
             }
             layoutManager = MyLinearLayoutManager(context).apply {
                 orientation = RecyclerView.VERTICAL
             }
-            itemAnimator = ListItemAnimator()
+            itemAnimator = NoAnimItemAnimator()
         }
         binding.toolbar.setNavigationOnClickListener {
             onBackClick(
@@ -160,7 +160,7 @@ class NewGameActivity : BaseVMActivity<ActivityNewGameBinding, NewGameViewModel>
         super.onCreate(savedInstanceState)
         // 注入参数
         ARouter.getInstance().inject(this)
-        setStatusBarDark()
+        WindowStyleKt.setStatusBarLight(this, false)
         routeParams?.let {
             sdkAppParams = it.getString("sdk_app_params")
         }
@@ -184,7 +184,7 @@ class NewGameActivity : BaseVMActivity<ActivityNewGameBinding, NewGameViewModel>
     override fun onDestroy() {
         // Released before super.onDestroy so the binder frees its resources while the activity is
         // still valid.
-        richAdapter?.release()
+        richAdapter?.destroyWebView()
         super.onDestroy()
     }
 
@@ -197,7 +197,7 @@ class NewGameActivity : BaseVMActivity<ActivityNewGameBinding, NewGameViewModel>
         val binding = dataBinding
         binding.shareButton.visibility = View.GONE
         // 游戏
-        with(binding.gameItem) {
+        with(binding.gameItemLayout) {
             container.visibility = View.GONE
         }
         actName?.let { title ->
@@ -208,7 +208,7 @@ class NewGameActivity : BaseVMActivity<ActivityNewGameBinding, NewGameViewModel>
                 window
             )
         }
-        ImageLoadUtil.instance.load(
+        ImageLoader.getInstance().loadImageInternal(
             actIcon,
             dataBinding.ivImage,
             R.drawable.image_placeholder,
@@ -223,7 +223,6 @@ class NewGameActivity : BaseVMActivity<ActivityNewGameBinding, NewGameViewModel>
         // the toolbar.
         if (viewModel.dataList.size == 0)
             dataBinding.toolbar.navigationIcon = getContextDrawable(
-                this,
                 R.drawable.ic_back
             )
         // Set unconditionally, so loading ends even when actContext is null.
@@ -245,7 +244,7 @@ class NewGameActivity : BaseVMActivity<ActivityNewGameBinding, NewGameViewModel>
                     )
                 }
 
-                ImageLoadUtil.instance.load(
+                ImageLoader.getInstance().loadImageInternal(
                     hotGameBean?.banner,
                     dataBinding.ivImage,
                     R.drawable.image_placeholder
@@ -255,14 +254,14 @@ class NewGameActivity : BaseVMActivity<ActivityNewGameBinding, NewGameViewModel>
                 val downloadInfo =
                     AppDownload.getOrCreateScope(
                         BaseApp.instance.applicationContext, hotGameBean?.downloadUrl,
-                        tag = hotGameBean, packageName = hotGameBean?.packageName
+                        hotGameBean, packageName = hotGameBean?.packageName
                     )
                 downloadInfo?.start()
                 downloadInfo?.downloadInfo?.let { ma ->
                     if (hotGameBean?.showGame == 1) {
                         // The game card is shown only when showGame is 1 and the scope has
                         // download info; otherwise it stays hidden.
-                        with(dataBinding.gameItem) {
+                        with(dataBinding.gameItemLayout) {
                             container.visibility = View.VISIBLE
                             // Version "0" is treated like an empty version and leaves only the
                             // category name.
@@ -274,35 +273,35 @@ class NewGameActivity : BaseVMActivity<ActivityNewGameBinding, NewGameViewModel>
                                 versionText.text = hotGameBean.categoryName
                             }
                             (ma.data as? HotGameBean)?.let {
-                                bindGame(it)
-                                it.tags?.let { tags -> flowLayout.bindTagsWithDefaults(tags) }
+                                setGame(it)
+                                it.tags?.let { tags -> flowLayout.bindTags(tags) }
                             }
-                            this.downloadInfo = ma
+                            setViewModel(ma)
                             progressBar.setOnAvoidMultipleClickListener {
-                                viewModel.postSingleEvent(ma)
+                                this@NewGameActivity.viewModel.postSingleEvent(ma)
                             }
                         }
                     } else
-                        dataBinding.gameItem.container.visibility = View.GONE
+                        dataBinding.gameItemLayout.container.visibility = View.GONE
                 }
 
                 fun handleScopeState(ma: DownloadInfo) {
-                    val gameItem = dataBinding.gameItem
+                    val gameItem = dataBinding.gameItemLayout
                     // State 6 from the scope is copied as is and skips the installed check and the
                     // event post.
-                    if (ma.state == 6) {
-                        gameItem.downloadInfo?.state = ma.state
+                    if (ma.status == 6) {
+                        gameItem.viewModel?.status = ma.status
                         return
                     }
                     // An installed package forces state 6 even if the scope reports otherwise, so
                     // the item reflects the device rather than the download record.
                     if (isPackageInstalled(hotGameBean?.packageName)) {
-                        gameItem.downloadInfo?.state = 6
+                        gameItem.viewModel?.status = 6
                     }
 
                     // Only states 1, 2, 3 and 5 are broadcast; a forced 6 is not posted.
-                    if (gameItem.downloadInfo?.state == 5 || gameItem.downloadInfo?.state == 1 || gameItem.downloadInfo?.state == 2 || gameItem.downloadInfo?.state == 3) {
-                        EventBus.getDefault().post(gameItem.downloadInfo)
+                    if (gameItem.viewModel?.status == 5 || gameItem.viewModel?.status == 1 || gameItem.viewModel?.status == 2 || gameItem.viewModel?.status == 3) {
+                        EventBus.getDefault().post(gameItem.viewModel)
                     }
                 }
                 downloadInfo?.observe(this@NewGameActivity) {
@@ -314,7 +313,6 @@ class NewGameActivity : BaseVMActivity<ActivityNewGameBinding, NewGameViewModel>
                 }
                 if (viewModel.dataList.size == 0)
                     dataBinding.toolbar.navigationIcon = getContextDrawable(
-                        this,
                         R.drawable.ic_back
                     )
                 val shareBinding = dataBinding

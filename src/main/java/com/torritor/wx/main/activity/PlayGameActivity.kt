@@ -9,10 +9,10 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.av0
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.android.material.tabs.TabLayoutMediator
 import com.chuanglan.shanyan_sdk.mu1
-import com.chuanglan.shanyan_sdk.w22
+import com.chuanglan.shanyan_sdk.MessageCenterViewModelFactory
 import com.google.android.material.tabs.TabLayout
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
@@ -50,19 +50,19 @@ class PlayGameActivity :
 
     override val layoutId: Int = R.layout.activity_play_game
 
-    override val viewModel: MessageCenterViewModel by viewModels { w22() }
+    override val viewModel: MessageCenterViewModel by viewModels { MessageCenterViewModelFactory() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before setupViewPager so position is injected before it is used as the starting
         // tab.
-        ap.d().f(this)
+        ARouter.getInstance().inject(this)
         setToolbarTitle("下载管理")
         setupViewPager()
     }
 
     fun setupViewPager() {
-        val binding = getBinding()
+        val binding = this.binding
 
         val fragmentList = ArrayList<Fragment>()
 
@@ -84,10 +84,10 @@ class PlayGameActivity :
         }
 
         // 将 TabLayout 与 ViewPager 关联，并配置Tab
-        av0(binding.a, binding.b) { tab: TabLayout.Tab, position: Int ->
+        TabLayoutMediator(binding.a, binding.b) { tab: TabLayout.Tab, position: Int ->
             tab.setCustomView(R.layout.fragment_play_game_tab)
             val view = tab.customView
-            val textView = view!!.findViewById<TextView>(R.id.tv_top_item)
+            val textView = view!!.findViewById<TextView>(R.id.tv_top_item)!!
             textView.text = tabTexts[position]
             if (position == 0) {
                 textView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
@@ -100,7 +100,7 @@ class PlayGameActivity :
                 textView.setTextColor(Color.parseColor("#999999"))
                 textView.invalidate()
             }
-        }.a()
+        }.attach()
 
         binding.a.addOnTabSelectedListener(TabSelectedListener())
 
@@ -120,7 +120,7 @@ class PlayGameActivity :
         if (loginInfo.token.isNullOrEmpty()) {
             // Only runs without a token, to move back to the requested tab after returning from
             // the login screen.
-            getBinding().b.setCurrentItem(position, false)
+            binding.b.setCurrentItem(position, false)
         }
     }
 }

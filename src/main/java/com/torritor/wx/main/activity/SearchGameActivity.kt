@@ -9,14 +9,14 @@ import androidx.databinding.library.baseAdapters.BR
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.au1
-import com.chuanglan.shanyan_sdk.b32
-import com.chuanglan.shanyan_sdk.ma2
+import com.chuanglan.shanyan_sdk.SearchGameViewModelFactory
+import com.chuanglan.shanyan_sdk.DownloadInfo
 import com.chuanglan.shanyan_sdk.ou1
-import com.chuanglan.shanyan_sdk.r11
+import com.chuanglan.shanyan_sdk.DataFormatKt
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.s11
+import com.chuanglan.shanyan_sdk.WindowStyleKt
 import com.chuanglan.shanyan_sdk.zt1
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.bean.TrackPoolEventField
@@ -50,7 +50,7 @@ class SearchGameActivity : BaseVMActivity<ou1, SearchGameViewModel>() {
         "推荐游戏"
     }
     private var searchConfig: SearchConfig? = null
-    override val viewModel: SearchGameViewModel by viewModels { b32() }
+    override val viewModel: SearchGameViewModel by viewModels { SearchGameViewModelFactory() }
 
     override val layoutId: Int = R.layout.activity_search_game
 
@@ -63,7 +63,7 @@ class SearchGameActivity : BaseVMActivity<ou1, SearchGameViewModel>() {
             // is not cancelled if this activity is destroyed before the delay ends.
             ProcessLifecycleOwner.get().lifecycleScope.launch {
                 delay(500)
-                showSoftInput(this@SearchGameActivity)
+                this@SearchGameActivity.showSoftInput()
                 trackEvent("search_hot")
             }
             // Returning false lets the touch still reach the field, so focus and cursor handling
@@ -81,7 +81,7 @@ class SearchGameActivity : BaseVMActivity<ou1, SearchGameViewModel>() {
                 false
             }
             (a.layoutParams as ConstraintLayout.LayoutParams).topMargin =
-                    getStatusBarHeight(this@SearchGameActivity) + R.dimen.padding_medium.getDimensionById().toInt()
+                    this@SearchGameActivity.getStatusBarHeight() + getDimensionById(R.dimen.padding_medium).toInt()
             e.apply {
                 isNestedScrollingEnabled = false
                 // Each type of item in the list is bound by its own binder: strings, hot games and
@@ -118,8 +118,8 @@ class SearchGameActivity : BaseVMActivity<ou1, SearchGameViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        s11.c(this, true)
-        ap.d().f(this)
+        WindowStyleKt.setStatusBarLight(this, true)
+        ARouter.getInstance().inject(this)
         initView()
         startObserve()
         trackEvent("search_page")
@@ -160,14 +160,14 @@ class SearchGameActivity : BaseVMActivity<ou1, SearchGameViewModel>() {
 
                     navigateToGameDetail(it)
                 }
-                is ma2 -> {
+                is DownloadInfo -> {
                     with(viewModel) {
-                        updateDownloadInfo(it)
+                        downloadInfo = it
                         // The cast throws if the payload is not a HotGameBean.
-                        val bean = it.g() as HotGameBean
+                        val bean = it.data as HotGameBean
                         // The callback reports state 6 as operation type "2" and every other state
                         // as "1".
-                        handleDownloadClick(
+                        progressItemClick(
                                 bean.packageName,
                                 bean.downloadState,
                                 "SearchGameActivity",
@@ -178,7 +178,7 @@ class SearchGameActivity : BaseVMActivity<ou1, SearchGameViewModel>() {
                             // state 6 is reported as operation type "2", any other as "1"
                             trackEvent("game_search_hot_game_button", SearchEventField(
                                     keyword = params.context,
-                                    operationType = if (state == 6) "2" else "1"
+                                    type = if (state == 6) "2" else "1"
                             ), bean.appkey, bean.appName)
                         }
                     }
@@ -219,8 +219,8 @@ class SearchGameActivity : BaseVMActivity<ou1, SearchGameViewModel>() {
         trackEvent("search_button", TrackPoolEventField(content = params.context ?: ""))
         // The search text must pass this check first. Otherwise a toast is shown and no request is
         // made.
-        if (r11.g(params.context)) {
-            hideSoftInput(this)
+        if (DataFormatKt.isNotEmpty(params.context)) {
+            hideSoftInput()
 
             requestNetworkInActivity(viewModel.getGameWithName(params)) { content, error ->
                 viewModel.items.run {
@@ -248,7 +248,7 @@ class SearchGameActivity : BaseVMActivity<ou1, SearchGameViewModel>() {
         }
     }
 
-    override fun isFitsSystemWindows(): Boolean {
+    fun isFitsSystemWindows(): Boolean {
         return false
     }
 
@@ -256,7 +256,7 @@ class SearchGameActivity : BaseVMActivity<ou1, SearchGameViewModel>() {
      * 加载热门游戏列表
      */
     private fun requestHotGameList() {
-        requestNetworkInActivity(viewModel.getGameRankList(RankParams("2")), onSuccess = { list, error ->
+        requestNetworkInActivity(viewModel.gameRankList(RankParams("2")), onSuccess = { list, error ->
             viewModel.itemList.run {
                 clear()
                 // At most the first three ranked games are kept; a null result just leaves the

@@ -6,11 +6,11 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.b32
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.SearchGameViewModelFactory
 import com.chuanglan.shanyan_sdk.qu1
-import com.chuanglan.shanyan_sdk.r11
-import com.chuanglan.shanyan_sdk.s11
+import com.chuanglan.shanyan_sdk.DataFormatKt
+import com.chuanglan.shanyan_sdk.WindowStyleKt
 import com.torritor.wx.base.extensions.hideSoftInput
 import com.torritor.wx.base.extensions.requestNetworkInBaseActivity
 import com.torritor.wx.base.extensions.showToast
@@ -31,7 +31,7 @@ class SearchGameFeedbackActivity :
         SearchGameParams()
     }
     override val viewModel: SearchGameViewModel by viewModels {
-        b32()
+        SearchGameViewModelFactory()
     }
 
     override val layoutId: Int get() {
@@ -47,13 +47,13 @@ class SearchGameFeedbackActivity :
         // activity is destroyed.
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             delay(500)
-            showSoftInput(this@SearchGameFeedbackActivity)
+            this@SearchGameFeedbackActivity.showSoftInput()
         }
     }
 
     fun observeViewModel() {
         // Only a state of 0 triggers a submission. All other values are ignored.
-        viewModel.submitState.observe(this, Observer {
+        viewModel.singleLiveEvent.observe(this, Observer {
             if (it == 0) {
                 trackEvent("search_submit")
                 submitFeedback()
@@ -63,19 +63,19 @@ class SearchGameFeedbackActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        s11.c(this, true)
+        WindowStyleKt.setStatusBarLight(this, true)
         setTitle("搜索游戏反馈")
-        ap.d().f(this)
+        ARouter.getInstance().inject(this)
         initView()
         observeViewModel()
         trackEvent("search_feedback_page")
     }
 
     private fun submitFeedback() {
-        // Submission goes ahead only when r11.g accepts params.context. Otherwise the user is
+        // Submission goes ahead only when DataFormatKt.isNotEmpty accepts params.context. Otherwise the user is
         // asked for a game name and nothing is sent.
-        if (r11.g(params.context)) {
-            hideSoftInput(this)
+        if (DataFormatKt.isNotEmpty(params.context)) {
+            hideSoftInput()
             // The keyboard is hidden before the request. On success the page closes.
             requestNetworkInBaseActivity(viewModel.searchGameFeedback(params), onSuccess = { _, _ ->
                 showToast("反馈成功")

@@ -15,9 +15,9 @@ class TabSelectedListener : TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab) {//选中
 
         // isSelected lets any state-based drawables in the tab layout follow the selection.
-        tab.customView!!.findViewById<View>(R.id.tv_top_item).isSelected = true
+        tab.customView!!.findViewById<View>(R.id.tv_top_item)!!.isSelected = true
         val textView = tab
-            .customView!!.findViewById<TextView>(R.id.tv_top_item)
+            .customView!!.findViewById<TextView>(R.id.tv_top_item)!!
 
         // Same style as tab 0 in the setup block of PlayGameActivity; keep the two in step.
         textView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
@@ -37,9 +37,9 @@ class TabSelectedListener : TabLayout.OnTabSelectedListener {
     @SuppressLint("CutPasteId")
     override fun onTabUnselected(tab: TabLayout.Tab) {//未选中
 
-        tab.customView!!.findViewById<View>(R.id.tv_top_item).isSelected = false
+        tab.customView!!.findViewById<View>(R.id.tv_top_item)!!.isSelected = false
         val textView = tab
-            .customView!!.findViewById<TextView>(R.id.tv_top_item)
+            .customView!!.findViewById<TextView>(R.id.tv_top_item)!!
         // Same style as the unselected tabs in the setup block of PlayGameActivity; the text size
         // stays 16sp in both states, so only weight and colour change.
         textView.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)

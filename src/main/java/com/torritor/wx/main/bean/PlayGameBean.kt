@@ -8,7 +8,7 @@ import androidx.databinding.library.baseAdapters.BR
  * Only showCloudHook notifies data binding; changes to constructor properties such as
  * cloudPackageName refresh no bound views.
  */
-data class PlayGameBean(val info: PlayGameInfo, val gameList: List<GameInfo>?,var unInstallGameList: List<GameInfo>?,var installGameList:List<GameInfo>?,val giftList: List<GiftInfo>?,var cloudPackageName:String?=null):BaseObservable(){
+data class PlayGameBean(val info: PlayGameInfo, val gameList: List<GameInfo>?,var unInstallGameList: MutableList<GameInfo>?,var installGameList:MutableList<GameInfo>?,val giftList: List<GiftInfo>?,var cloudPackageName:String?=null):BaseObservable(){
     @get:Bindable
     var showCloudHook:Boolean?=null
     set(value) {

@@ -4,50 +4,51 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.cx1
+import com.chuanglan.shanyan_sdk.DownloadManageItemBinding
 import com.chuanglan.shanyan_sdk.BindingViewHolder
-import com.chuanglan.shanyan_sdk.ma2
+import com.chuanglan.shanyan_sdk.DownloadInfo
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.main.viewmodel.PlayGameViewModel
 
 open class DownloadManageViewBinder(private val viewModel: PlayGameViewModel) :
-    BaseItemAdapter<ma2, BindingViewHolder<cx1>>() {
+    BaseItemAdapter<DownloadInfo, BindingViewHolder<DownloadManageItemBinding>>() {
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
-        holder: BindingViewHolder<cx1>,
-        item: ma2
+        holder: BindingViewHolder<DownloadManageItemBinding>,
+        item: DownloadInfo
     ) {
         holder.binding.apply {
             // Only game items fill the info rows and the uninstall action; other items still get
             // bound and receive the click handler below.
-            if (item.g() is HotGameBean) {
-                val hotGameBean = item.g() as HotGameBean
-                g(hotGameBean)
-                g.visibility = View.GONE
+            if (item.data is HotGameBean) {
+                val hotGameBean = item.data as HotGameBean
+                setHotGame(hotGameBean)
+                frameContainer.visibility = View.GONE
                 // A long press shows the uninstall button; returning false lets other long-press
                 // handling run too.
-                b.setOnLongClickListener {
-                    g.visibility = View.VISIBLE
+                rootLayout.setOnLongClickListener {
+                    frameContainer.visibility = View.VISIBLE
                     false
                 }
-                e.setOnAvoidMultipleClickListener {
-                    viewModel.uninstall(item)
+                secondTextView.setOnAvoidMultipleClickListener {
+                    // The package name goes to the fragment, which uninstalls an installed game
+                    // and otherwise drops the download.
                     hotGameBean.packageName?.let { packageName ->
-                        viewModel.updateDownload(packageName, item, holder.layoutPosition)
+                        viewModel.postSingleEvent(packageName)
                     }
                 }
                 // Shows the version only when it is set and not "0", for example "2.1版本 ·
                 // category"; otherwise only the category.
                 if (!hotGameBean.version.isNullOrEmpty() && hotGameBean.version != "0") {
-                    f.text = "${hotGameBean.version}版本 · ${hotGameBean.categoryName}"
+                    thirdTextView.text = "${hotGameBean.version}版本 · ${hotGameBean.categoryName}"
                 } else {
-                    f.text = hotGameBean.categoryName
+                    thirdTextView.text = hotGameBean.categoryName
                 }
             }
-            this.h(item)
-            c.setOnAvoidMultipleClickListener {
+            this.setDownloadViewModel(item)
+            progressBar.setOnAvoidMultipleClickListener {
                 viewModel.postSingleEvent(item)
             }
         }
@@ -56,8 +57,8 @@ open class DownloadManageViewBinder(private val viewModel: PlayGameViewModel) :
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<cx1> {
-        val binding = cx1.e(inflater, parent, false)
+    ): BindingViewHolder<DownloadManageItemBinding> {
+        val binding = DownloadManageItemBinding.inflate(inflater, parent, false)
         return BindingViewHolder(binding)
     }
 }

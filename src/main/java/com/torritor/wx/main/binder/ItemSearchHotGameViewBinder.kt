@@ -18,16 +18,16 @@ class ItemSearchHotGameViewBinder(
 ) : BaseItemAdapter<HotGameBean, BindingViewHolder<ItemSearchGameBinding>>() {
     override fun onBindViewHolder(holder: BindingViewHolder<ItemSearchGameBinding>, item: HotGameBean) {
         holder.binding.apply {
-            g(item)
-            i(this@ItemSearchHotGameViewBinder.viewModel)
+            setHotGame(item)
+            setSearchViewModel(this@ItemSearchHotGameViewBinder.viewModel)
             // Tags are rebound only when tagV2s is non-null, so a recycled row whose new item has
             // no tags keeps the previous item's tags.
-            item.tagV2s?.let { d.bindMulTags(it) }
-            a.setOnAvoidMultipleClickListener {
+            item.tagV2s?.let { recyclerView.bindMulTags(it) }
+            contentLayout.setOnAvoidMultipleClickListener {
                 itemClick.invoke(item)
             }
-            // The download scope is looked up or created for this item, then started and its state
-            // bound, so the row reflects progress; a null scope leaves state null.
+            // The download scope is looked up or created for this item and started (this row's binding
+            // has no download state to bind).
             val app =
                 AppDownload.getOrCreateScope(
                     BaseApp.instance.applicationContext,
@@ -36,7 +36,6 @@ class ItemSearchHotGameViewBinder(
                     packageName = item.packageName
                 )
             app?.start()
-            h(app?.state)
         }
     }
 

@@ -3,7 +3,7 @@ package com.torritor.wx.main.binder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.BindingViewHolder
-import com.chuanglan.shanyan_sdk.iz1
+import com.chuanglan.shanyan_sdk.MineGameDialogBinding
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.torritor.wx.base.extensions.getAppIcon
 import com.torritor.wx.base.extensions.getAppLabel
@@ -13,18 +13,18 @@ import com.torritor.wx.main.bean.MineGame
 
 class MineGameDialogViewBinder(
     private val itemClickScope: (MineGame) -> Unit
-) : BaseItemAdapter<MineGame, BindingViewHolder<iz1>>() {
+) : BaseItemAdapter<MineGame, BindingViewHolder<MineGameDialogBinding>>() {
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<iz1>,
+        holder: BindingViewHolder<MineGameDialogBinding>,
         item: MineGame
     ) {
         holder.binding.apply {
-            g(item)
+            setMineGame(item)
             if (item.appkey != null) {
                 // The icon is loaded only when appkey is set; otherwise a recycled row keeps
                 // whatever icon was bound before.
-                h(a.context?.getAppIcon(item.packageName))
+                setIcon(iconView.context?.getAppIcon(item.packageName))
             }
             if (item.name == null) {
                 // A missing name is resolved off the main thread from the installed app label and
@@ -38,7 +38,7 @@ class MineGameDialogViewBinder(
             } else {
                 setName(item.name)
             }
-            d.setOnAvoidMultipleClickListener {
+            actionView.setOnAvoidMultipleClickListener {
                 itemClickScope.invoke(item)
             }
         }
@@ -47,7 +47,7 @@ class MineGameDialogViewBinder(
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<iz1> {
-        return BindingViewHolder(iz1.e(inflater, parent, false))
+    ): BindingViewHolder<MineGameDialogBinding> {
+        return BindingViewHolder(MineGameDialogBinding.inflate(inflater, parent, false))
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.oz1
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
-import com.chuanglan.shanyan_sdk.qq1
+import com.chuanglan.shanyan_sdk.ImageLoader
 import com.torritor.wx.base.extensions.dpToPx
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.extensions.setRoundedOutline
@@ -20,8 +20,8 @@ open class MoreVideoViewBinder(
     override fun onBindViewHolder(holder: BindingViewHolder<oz1>, item: String) {
         holder.binding.apply {
             g(item)
-            a.setRoundedOutline(dpToPx(6f))
-            qq1.a.a().l(item, a)
+            a.setRoundedOutline(dpToPx(6f).toFloat())
+            ImageLoader.getInstance().loadVideoInternal(item, a)
             // Runs in the process-wide scope, so it outlives this holder and may touch a view
             // already rebound to another item.
             ProcessLifecycleOwner.get().lifecycleScope.launch {

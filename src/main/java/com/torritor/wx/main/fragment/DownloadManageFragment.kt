@@ -9,7 +9,7 @@ import com.chuanglan.shanyan_sdk.FragmentDownloadManageBinding
 import com.chuanglan.shanyan_sdk.DownloadInfo
 import com.chuanglan.shanyan_sdk.HeadAdapter2
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.ViewModelFactory
+import com.chuanglan.shanyan_sdk.ViewModelFactory2
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.extensions.isPackageInstalled
 import com.torritor.wx.base.extensions.uninstallApp
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class DownloadManageFragment : BaseVMFragment<FragmentDownloadManageBinding>() {
 
-    private val viewModel:PlayGameViewModel by viewModels { ViewModelFactory() }
+    private val viewModel:PlayGameViewModel by viewModels { ViewModelFactory2() }
 
     companion object{
         fun newInstance() = DownloadManageFragment()
@@ -66,7 +66,7 @@ class DownloadManageFragment : BaseVMFragment<FragmentDownloadManageBinding>() {
             // notifyDataSetChanged will rebind wrong rows.
             r.setHasStableIds(true)
             recyclerView.adapter = r
-            setVm(viewModel)
+            setViewModel(viewModel)
         }
     }
 
@@ -74,14 +74,14 @@ class DownloadManageFragment : BaseVMFragment<FragmentDownloadManageBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
             // Runs for every result code, including a cancelled one, so after the uninstall screen
             // returns the selected game's package is offered for install again.
-            viewModel.selectedGame?.bean?.let {
+            viewModel.downloadInfo?.data?.let {
                 if(it is HotGameBean){
                     it.packageName?.let { packageName -> installPackage(packageName) }
                 }
             }
         }
     fun installPackage(s: String){
-        viewModel.installApp(requireContext(),this,222,s)
+        viewModel.onPackageStatusChanged(requireContext(),this,222,s)
     }
 
     override fun onDestroy() {
@@ -127,10 +127,10 @@ class DownloadManageFragment : BaseVMFragment<FragmentDownloadManageBinding>() {
         }
         viewModel.singleLiveEvent.observe(this) {
             if(it is DownloadInfo){
-                viewModel.setSelectedGame(it)
-                viewModel.selectedGame?.bean?.let { json ->
+                viewModel.downloadInfo = it
+                viewModel.downloadInfo?.data?.let { json ->
                     json as HotGameBean
-                    viewModel.handleDownload(
+                    viewModel.progressItemClick(
                         json.packageName,
                         json.downloadState,
                         "DownloadManageFragment",
@@ -141,8 +141,8 @@ class DownloadManageFragment : BaseVMFragment<FragmentDownloadManageBinding>() {
             }else if(it is String){
                 // A String event is a package name: an installed package is uninstalled and any
                 // other is installed, both using request code 222.
-                if(isPackageInstalled(requireContext(),it)){
-                    uninstallApp(this, it,222)
+                if(requireContext().isPackageInstalled(it)){
+                    uninstallApp(it,222)
                 }else{
                     installPackage(it)
                 }

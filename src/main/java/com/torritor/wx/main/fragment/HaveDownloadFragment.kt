@@ -109,7 +109,7 @@ class HaveDownloadFragment : BaseVMFragment<FragmentHaveDownloadBinding>() {
                 for (index in 0 until size) {
                   it.gameList[index].isSelect = index == 0
                   if (it.info.appkey == it.gameList[index].appkey) {
-                    it.info.showTag = true
+                    it.info.isShowTag = true
                   }
                 }
               }
@@ -232,7 +232,7 @@ class HaveDownloadFragment : BaseVMFragment<FragmentHaveDownloadBinding>() {
       // The toast is shown for 800 ms before the app is launched, and the launch is skipped if the
       // fragment has no activity by then.
       delay(800)
-      activity?.let { launchApp(it, game.packageName) }
+      activity?.launchApp(game.packageName)
       trackPlayGameLaunch(game)
     }
 

@@ -86,7 +86,7 @@ class PlayGameFragment : BaseVMFragment<FragmentPlayGameTabBinding>() {
         tab.setCustomView(R.layout.fragment_play_game_tab)
         // Calling setCustomView just above guarantees customView is not null here.
         var tabView: View = tab.customView!!
-        var tv_top_item: TextView = tabView.findViewById(R.id.tv_top_item)
+        var tv_top_item: TextView = tabView.findViewById(R.id.tv_top_item)!!
         tv_top_item.text = mTabTexts[position]
         // Tab 0 starts styled as selected because the pager opens on page 0, which does not
         // trigger onTabSelected. These colors and sizes must match TabSelectionListener.
@@ -116,8 +116,8 @@ class PlayGameFragment : BaseVMFragment<FragmentPlayGameTabBinding>() {
 
         @SuppressLint("CutPasteId")
         override fun onTabSelected(tab: TabLayout.Tab) {
-            tab.customView!!.findViewById<View>(R.id.tv_top_item).setSelected(true)
-            val textView = tab.customView!!.findViewById<TextView>(R.id.tv_top_item)
+            tab.customView!!.findViewById<View>(R.id.tv_top_item)!!.setSelected(true)
+            val textView = tab.customView!!.findViewById<TextView>(R.id.tv_top_item)!!
             textView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.toFloat())
             textView.setTextColor(Color.parseColor("#FC5F5E"))
@@ -126,8 +126,8 @@ class PlayGameFragment : BaseVMFragment<FragmentPlayGameTabBinding>() {
 
         @SuppressLint("CutPasteId")
         override fun onTabUnselected(tab: TabLayout.Tab) {
-            tab.customView!!.findViewById<View>(R.id.tv_top_item).setSelected(false)
-            val textView = tab.customView!!.findViewById<TextView>(R.id.tv_top_item)
+            tab.customView!!.findViewById<View>(R.id.tv_top_item)!!.setSelected(false)
+            val textView = tab.customView!!.findViewById<TextView>(R.id.tv_top_item)!!
             textView.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.toFloat())
             textView.setTextColor(Color.parseColor("#999999"))
