@@ -57,7 +57,7 @@ import com.chuanglan.shanyan_sdk.SignInGameTabBinding;
 import com.chuanglan.shanyan_sdk.IntegralRecordItemBinding;
 import com.chuanglan.shanyan_sdk.rm2;
 import com.chuanglan.shanyan_sdk.ti2;
-import com.chuanglan.shanyan_sdk.SignInBinding2;
+import com.chuanglan.shanyan_sdk.DialogSignBindingImpl;
 import com.chuanglan.shanyan_sdk.LuckyDrawBinding;
 import com.chuanglan.shanyan_sdk.SignItemBinding;
 import com.chuanglan.shanyan_sdk.LuckyDrawBinding2;
@@ -426,7 +426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSIGNSUCCESSDIALOG: {
         if("layout/fragment_sign_success_dialog_0".equals(tag)) {
-          return new SignInBinding2(component, view);
+          return new DialogSignBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sign_success_dialog is invalid. Received: " + tag);
       }

@@ -5,13 +5,13 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.sj2
+import com.chuanglan.shanyan_sdk.DialogSignBinding
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
 import com.torritor.wx.task.R
 
-class SignSuccessDialogFragment : BaseDBDialogFragment<sj2>() {
+class SignSuccessDialogFragment : BaseDBDialogFragment<DialogSignBinding>() {
 
     /**
      * Bundle.getBoolean and getInt return false or 0 for a missing key. These values are only null
@@ -69,7 +69,7 @@ class SignSuccessDialogFragment : BaseDBDialogFragment<sj2>() {
             // Sets the binding's cancelable flag to false regardless of the base class's
             // cancelable value.
             setCancelableFlag(false)
-            f(isNewUser)
+            setSignedToday(isNewUser)
             setCredit(credit)
             setCurrentWeekSignDays(currentWeekSignDays)
             // A skipped key arrives as 0, not null, so it also takes the "两" branch with
@@ -79,22 +79,22 @@ class SignSuccessDialogFragment : BaseDBDialogFragment<sj2>() {
                 // "七" text. For example, 3 gives sevenCredit and 2 gives threeCredit.
                 if (currentWeekSignDays!! > 2) {
                     setThreeCredit(sevenCredit)
-                    e("七")
+                    setTipText("七")
                 } else {
                     setThreeCredit(threeCredit)
-                    e("两")
+                    setTipText("两")
                 }
                 
             } else {
                 setThreeCredit(threeCredit)
-                e("两")
+                setTipText("两")
             }
             
-            b.setOnAvoidMultipleClickListener {
+            ivClose.setOnAvoidMultipleClickListener {
                 dismissAllowingStateLoss()
             }
 
-            a.setOnAvoidMultipleClickListener {
+            btnDialogAlertConfirm.setOnAvoidMultipleClickListener {
                 primaryAction?.invoke()
                 dismissAllowingStateLoss()
             }
