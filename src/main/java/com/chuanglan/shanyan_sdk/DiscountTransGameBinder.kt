@@ -2,6 +2,7 @@ package com.chuanglan.shanyan_sdk
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.torritor.wx.base.bean.DiscountTransGame
 import com.torritor.wx.video.extensions.dp
@@ -9,15 +10,15 @@ import com.torritor.wx.trans.viewmodel.TransGameViewModel
 
 open class DiscountTransGameBinder(
     private val viewModel: TransGameViewModel
-) : BaseItemAdapter<DiscountTransGame, BaseBindingAdapter.BindingViewHolder<out TransGameItemBindingBase>>() {
+) : BaseItemAdapter<DiscountTransGame, BindingViewHolder<out TransGameItemBindingBase>>() {
 
     override fun onBindViewHolder(
-        holder: BaseBindingAdapter.BindingViewHolder<out TransGameItemBindingBase>,
+        holder: BindingViewHolder<out TransGameItemBindingBase>,
         item: DiscountTransGame
     ) {
         holder.binding.apply {
-            viewModel = this@DiscountTransGameBinder.viewModel
-            bean = item.discountBean
+            setViewModel(this@DiscountTransGameBinder.viewModel)
+            setGame(item.discountBean)
 
             // Index of the entry before this one in items. The >= 0 check skips the lookup for
             // position 0.
@@ -27,7 +28,7 @@ open class DiscountTransGameBinder(
             ) {
                 // An item following a String entry is pulled up 30dp by a negative top margin. No
                 // other branch changes the margin.
-                with(itemContainer.layoutParams) {
+                with(root.layoutParams) {
                     (this as RecyclerView.LayoutParams).topMargin = (-30f).dp
                 }
             }
@@ -37,10 +38,11 @@ open class DiscountTransGameBinder(
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BaseBindingAdapter.BindingViewHolder<TransGameItemBindingBase> {
-        return BaseBindingAdapter.BindingViewHolder(
-            TransGameItemBindingBase.inflate(
+    ): BindingViewHolder<TransGameItemBindingBase> {
+        return BindingViewHolder(
+            DataBindingUtil.inflate(
                 inflater,
+                com.torritor.wx.trans.R.layout.item_trans_game_discount,
                 parent,
                 false
             )

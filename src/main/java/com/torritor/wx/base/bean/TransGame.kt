@@ -17,4 +17,4 @@ data class TransGame(
     val discountDoc: String? = null,
     val categoryNames: List<String>? = null,
     var transType: String? = null
-)
+) : java.io.Serializable

@@ -6,14 +6,16 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ActivityTransGameCenterBinding
 import androidx.recyclerview.widget.DefaultItemAnimator
-import com.chuanglan.shanyan_sdk.DiscountTransGameViewBinder
+import com.chuanglan.shanyan_sdk.DiscountTransGameBinder
 import com.chuanglan.shanyan_sdk.MarqueeViewBinder
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.ServiceManager
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.StringViewBinder
 import com.chuanglan.shanyan_sdk.TransGameViewModelFactory
 import com.chuanglan.shanyan_sdk.TransPointViewBinder
 import com.torritor.wx.base.bean.DiscountTransGame
+import com.torritor.wx.base.bean.Result
+import kotlinx.coroutines.flow.Flow
 import com.torritor.wx.base.bean.TransGame
 import com.torritor.wx.base.bean.TransGamesBean
 import com.torritor.wx.base.cache.DiskCache
@@ -48,12 +50,12 @@ class TransGameCenterActivity : BaseVMActivity<ActivityTransGameCenterBinding, T
 
     override fun isImmersive(): Boolean = true
 
-    override fun onLoginStateChanged(isSuccess: Boolean?) {
+    fun onLoginStateChanged(isSuccess: Boolean?) {
         requestData()
         trackEvent("conv_center_page")
     }
 
-    override fun onReloadRequested(tag: Int) {
+    fun onReloadRequested(tag: Int) {
         requestData(tag)
     }
 
@@ -62,7 +64,7 @@ class TransGameCenterActivity : BaseVMActivity<ActivityTransGameCenterBinding, T
         // Only tag 1 reloads the page; all other event tags are ignored.
         when (eventBean.eventTag) {
             1 -> {
-                loadData()
+                requestData()
             }
             else -> Unit
         }
@@ -85,7 +87,7 @@ class TransGameCenterActivity : BaseVMActivity<ActivityTransGameCenterBinding, T
                 register(TransPoint::class.java, TransPointViewBinder(viewModel))
                 register(String::class.java, StringViewBinder())
                 register(TransGame::class.java, TransGameViewBinder(viewModel))
-                register(DiscountTransGame::class.java, DiscountTransGameViewBinder(viewModel))
+                register(DiscountTransGame::class.java, DiscountTransGameBinder(viewModel))
                 register(MarqueeBean::class.java, MarqueeViewBinder(viewModel))
             }
         }
@@ -102,9 +104,10 @@ class TransGameCenterActivity : BaseVMActivity<ActivityTransGameCenterBinding, T
     private fun requestData(tag: Int = 1) {
         var transGamesBean: TransGamesBean? = null
         var marqueeList: List<MarqueeBean>? = null
-        requestAsyncInActivity<TransGamesBean?, Double?, List<MarqueeBean>?>(
-            viewModel.transGameList, viewModel.transGamePoint, viewModel.getMeMarqueeList(MarqueeParams(0)),
-            onResult = { data, _, stamp ->
+        requestAsyncInActivity(
+            viewModel.getTransGameList() as Flow<Result<Any?>>, viewModel.getTransGamePoint() as Flow<Result<Any?>>,
+            viewModel.getMeMarqueeList(MarqueeParams(0)) as Flow<Result<Any?>>,
+            onSuccess = { data, _, stamp ->
                 // stamp is the index of the request that delivered data
                 if (data != null) {
                     // The stamp matches the order of the requests passed above: 0 is the game
@@ -131,7 +134,7 @@ class TransGameCenterActivity : BaseVMActivity<ActivityTransGameCenterBinding, T
                     }
                 }
             },
-            onResponse = {
+            onComplete = {
                 // rebuild the list: points header, marquee, then the game sections
                 viewModel.items.apply {
                     // The list is always rebuilt from scratch, so the points header is re-added
@@ -189,7 +192,7 @@ class TransGameCenterActivity : BaseVMActivity<ActivityTransGameCenterBinding, T
         // Result code 1000 from a launched screen triggers a reload, so the page shows changes
         // made there.
         if (resultCode == 1000) {
-            loadData()
+            requestData()
         }
     }
 
@@ -199,12 +202,12 @@ class TransGameCenterActivity : BaseVMActivity<ActivityTransGameCenterBinding, T
         // Registration here pairs with the unregister in onDestroy; without it the two @Subscribe
         // handlers never receive events.
         EventBus.getDefault().register(this)
-        ServiceManager.instance.register(this)
+        ARouter.getInstance().inject(this)
         // The adapter and seed rows must exist before the first load, and observers before any
         // click event.
         initContent()
         observeData()
-        loadData()
+        requestData()
     }
 
     override fun onDestroy() {
@@ -222,22 +225,22 @@ class TransGameCenterActivity : BaseVMActivity<ActivityTransGameCenterBinding, T
             when (it) {
                 0 -> {
                     trackEvent("conv_scan_detail")
-                    Router.instance.apply {
-                        urlManager("/trans/TransGameDetailActivity")
+                    Router.getInstance().apply {
+                        build("/trans/TransGameDetailActivity")
                         navigate()
                     }
                 }
                 1 -> {
                     trackEvent("conv_exchange_log")
-                    Router.instance.apply {
-                        urlManager("/trans/TransGameRecordActivity")
+                    Router.getInstance().apply {
+                        build("/trans/TransGameRecordActivity")
                         navigate()
                     }
                 }
                 2 -> {
                     trackEvent("conv_rule")
-                    Router.instance.apply {
-                        urlManager("/task/RuleExplainActivity")
+                    Router.getInstance().apply {
+                        build("/task/RuleExplainActivity")
                         withString("page_type", "9")
                         navigate()
                     }
@@ -257,7 +260,7 @@ class TransGameCenterActivity : BaseVMActivity<ActivityTransGameCenterBinding, T
                         }
                         trackEvent(
                             eventName,
-                            appkey = it.appkey,
+                            appKey = it.appkey,
                             appName = it.appName
                         )
 
@@ -266,9 +269,9 @@ class TransGameCenterActivity : BaseVMActivity<ActivityTransGameCenterBinding, T
                         if (it.transformStatus == 2) {
                             showToast("该账号没有转游资格")
                         } else {
-                            Router.instance.apply {
-                                urlManager("/trans/TransGamePropActivity")
-                                withParcelable(
+                            Router.getInstance().apply {
+                                build("/trans/TransGamePropActivity")
+                                withSerializable(
                                     "trans_game_bean",
                                     it
                                 )

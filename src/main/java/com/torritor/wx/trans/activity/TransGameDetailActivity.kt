@@ -33,11 +33,11 @@ class TransGameDetailActivity : BaseVMActivity<lp2, TransGameDetailViewModel>() 
 
     override val viewModel: TransGameDetailViewModel by viewModels { cs2() }
 
-    override fun onRefresh(isRefresh: Boolean?) {
+    fun onRefresh(isRefresh: Boolean?) {
         loadData()
     }
 
-    override fun onPageChanged(page: Int) {
+    fun onPageChanged(page: Int) {
         loadData(page)
     }
 
@@ -80,8 +80,8 @@ class TransGameDetailActivity : BaseVMActivity<lp2, TransGameDetailViewModel>() 
         requestCreditList(page)
     }
 
-    override val isViewModelEnabled: Boolean = true
-    override val isDataBindingEnabled: Boolean = true
+    val isViewModelEnabled: Boolean = true
+    val isDataBindingEnabled: Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -91,7 +91,7 @@ class TransGameDetailActivity : BaseVMActivity<lp2, TransGameDetailViewModel>() 
         EventBus.getDefault().register(this)
         setToolbarTitle("\u8f6c\u6e38\u70b9\u660e\u7ec6")
         initViews()
-        refresh()
+        onRefresh(true)
     }
 
     override fun onDestroy() {
