@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,7 @@ import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
 import com.torritor.wx.trans.R;
 import com.torritor.wx.trans.bean.TransPoint;
+import com.torritor.wx.trans.viewmodel.TransGameViewModel;
 
 /**
  * Binds a TransPoint (avatar and point value) and a TransGame (icon, score, name and play count),
@@ -56,7 +58,7 @@ public class TransPointBindingImpl extends ActivityTransGameCenterBinding implem
     }
 
     public TransPointBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
                 , (TextView) bindings[3]
                 , (RecyclerView) bindings[10]
                 , (ImageView) bindings[5]
@@ -164,6 +166,12 @@ public class TransPointBindingImpl extends ActivityTransGameCenterBinding implem
         switch (localFieldId) {
             case 0:
                 return onChangePoint((TransPoint) object, fieldId);
+            case 1:
+                // the screen's list (viewModel.items) changed: 0x20 binds it again
+                synchronized (this) {
+                    mDirtyFlags |= 0x20L;
+                }
+                return true;
         }
         return false;
     }
@@ -271,6 +279,12 @@ public class TransPointBindingImpl extends ActivityTransGameCenterBinding implem
         }
         if ((dirtyFlags & 0x11L) != 0) {
             BindingAdaptersKt.loadImage(this.ivHead, PointHeadUrl, AppCompatResources.getDrawable(this.ivHead.getContext(), com.torritor.wx.trans.R.drawable.ic_mine_head), null, this.ivHead.getResources().getDimension(R.dimen.radius_big), null, null);
+        }
+        // 0x32 is 0x10 | 0x2 (viewModel) | 0x20 (its items): a TransGameViewModel's items fill the list
+        if ((dirtyFlags & 0x32L) != 0) {
+            ObservableArrayList<Object> items = mViewModel instanceof TransGameViewModel ? ((TransGameViewModel) mViewModel).getItems() : null;
+            updateRegistration(1, items);
+            BindingAdaptersKt.setItems(this.recyclerView, items);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             BindingAdaptersKt.setValueWithAffixes(this.tvPoint, null, getPointPointSafeUnboxDouble1, null);

@@ -308,6 +308,23 @@ public final class BackendStub {
         route(r -> arr("rankTabs"), "/wx-box-game/gameRank/gameRankTabList");
         route(r -> gamesOf(find("rankTabs", "rankId", r.s("rankId", "")).getAsJsonArray("_games")),
                 "/wx-box-game/gameRank/rankGameList");
+        // transform (trans) game centre: TransGamesBean, the point balance, MarqueeBean list
+        route(r -> user().get("credit"), "/wx-box-game/transform/getTransformPoint");
+        route(r -> new JsonArray(), "/wx-box-game/marqueeHors/list");
+        route(r -> {
+            JsonArray discount = new JsonArray(), platform = new JsonArray();
+            for (JsonElement g : arr("games")) {
+                JsonObject o = g.getAsJsonObject(), t = fields(o, "appkey", "appName", "score", "categoryNames", "giftCount");
+                t.add("icon", o.get("logo"));
+                t.add("content", o.get("depict"));
+                t.addProperty("transformStatus", user().getAsJsonArray("played").contains(o.get("appkey")) ? 1 : 0);
+                (discount.size() == 0 ? discount : platform).add(t);
+            }
+            JsonObject b = new JsonObject();
+            b.add("discountList", discount);
+            b.add("platformList", platform);
+            return b;
+        }, "/wx-box-game/transform/recommendTransformListV3");
         // welfare centre
         route(r -> {
             JsonObject w = new JsonObject();

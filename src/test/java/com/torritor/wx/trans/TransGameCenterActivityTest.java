@@ -1,0 +1,64 @@
+package com.torritor.wx.trans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chuanglan.shanyan_sdk.OkHttpConfig;
+import com.chuanglan.shanyan_sdk.ServiceFactory;
+import com.torritor.wx.base.bean.DiscountTransGame;
+import com.torritor.wx.base.bean.TransGame;
+import com.torritor.wx.box.SplashActivityTest;
+import com.torritor.wx.stub.backend.BackendStub;
+import com.torritor.wx.trans.activity.TransGameCenterActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The transform game centre. Its route group (ARouter$$Group$$trans) is still out of the build (it names the
+ * invite and record screens, which don't compile yet), so the screen is started directly.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TransGameCenterActivityTest {
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        boolean ok;
+        while (!(ok = done.getAsBoolean()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(ok);
+    }
+
+    @Test
+    public void showsTheStandInsDiscountAndPlatformGames() throws Exception {
+        SplashActivityTest.dropCrashGuard();
+        int port = BackendStub.start(0);
+        OkHttpConfig config = new OkHttpConfig();
+        config.setBaseUrl("http://127.0.0.1:" + port);
+        ServiceFactory.getInstance().init(config);
+
+        TransGameCenterActivity activity = Robolectric.buildActivity(TransGameCenterActivity.class).setup().get();
+        List<Object> items = activity.getViewModel().getItems();
+        await(() -> items.stream().anyMatch(o -> o instanceof TransGame));
+
+        // points header, then "限时转游折扣专区" with the first game, then "平台推荐转入游戏" with the other four
+        assertEquals("限时转游折扣专区", items.get(1));
+        assertEquals("g1001", ((DiscountTransGame) items.get(2)).getDiscountBean().getAppkey());
+        assertEquals("平台推荐转入游戏", items.get(3));
+        assertEquals(8, items.size());
+        RecyclerView list = activity.getBinding().recyclerView;
+        assertEquals(items.size(), list.getAdapter().getItemCount());
+    }
+}
