@@ -453,6 +453,17 @@ public final class BackendStub {
         route(r -> content(new ArrayList<>(), r.i("current", r.i("page", 1)), r.i("size", 20)), // no messages
                 "/wx-box-active/message/getMessageListV2", "/wx-box-community/communityUserMessage/msgList");
         route(r -> { throw new Fail(1, "no auto-transform reward to draw"); }, "/wx-box-game/autoTransform/transformDrawReward");
+        // forum
+        route(r -> {
+            JsonObject a = find("assembles", "_id", r.s("assembleId", "")), out = a.deepCopy();
+            JsonArray posts = new JsonArray();
+            for (JsonElement id : a.getAsJsonArray("_posts")) {
+                JsonObject p = find("posts", "postsId", id.getAsString());
+                posts.add(fields(p, "postsId", "title", "content", "postsDetailVos"));
+            }
+            out.add("postsVos", posts);
+            return out;
+        }, "/wx-box-community/communityPostAssemble/getAssembleInfo");
         // member gifts (game tabs with gifts)
         route(r -> {
             JsonArray tabs = new JsonArray();

@@ -302,7 +302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMBBSASSEMBLE: {
                     if ("layout/item_bbs_assemble_0".equals(tag)) {
-                        return new li1(component, view);
+                        return new PostItemBinding3(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_bbs_assemble is invalid. Received: " + tag);
                 }

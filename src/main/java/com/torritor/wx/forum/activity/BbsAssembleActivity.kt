@@ -12,7 +12,7 @@ import com.chuanglan.shanyan_sdk.AssembleViewModelFactory
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.PostVoViewBinder
-import com.chuanglan.shanyan_sdk.ServiceManager
+import com.alibaba.android.arouter.launcher.ARouter
 import com.torritor.wx.base.extensions.requestNetworkInBaseActivity
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.activity.BaseVMActivity
@@ -30,7 +30,7 @@ class BbsAssembleActivity :
 
 
     /**
-     * Filled by ServiceManager.inject in onCreate from the "assemble_id" extra; stays 0 when the
+     * Filled by ARouter.inject in onCreate from the "assemble_id" extra; stays 0 when the
      * extra is absent, and 0 is still sent to getAssembleInfo.
      */
     @JvmField
@@ -41,7 +41,7 @@ class BbsAssembleActivity :
         get() = R.layout.activity_bbs_assemble
     override val viewModel: BbsAssembleViewModel by viewModels { AssembleViewModelFactory() }
 
-    override fun refreshData(showDialog: Boolean?) {
+    fun refreshData(showDialog: Boolean? = null) {
         requestAssembleInfo()
     }
 
@@ -114,14 +114,14 @@ class BbsAssembleActivity :
         }
     }
 
-    override fun enableRefresh() = true
+    fun enableRefresh() = true
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before refreshData so assembleId holds the routed value rather than the default
         // 0.
-        ServiceManager.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         // Blank title until the response arrives; requestAssembleInfo then sets groupName as the
         // title.
         setToolbarTitle("")

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ActivityMineFocusBinding
 import com.chuanglan.shanyan_sdk.MineFocusViewModelFactory
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.ServiceManager
+import com.alibaba.android.arouter.launcher.ARouter
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.extensions.requestNetworkInBaseActivity
 import com.torritor.wx.base.extensions.showToast
@@ -54,7 +54,7 @@ class MineFocusActivity : BaseVMActivity<ActivityMineFocusBinding, MineFocusView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ServiceManager.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         setToolbarTitle("我的关注")
         binding.run {
             viewModel = this@MineFocusActivity.viewModel
@@ -74,18 +74,18 @@ class MineFocusActivity : BaseVMActivity<ActivityMineFocusBinding, MineFocusView
         refreshData()
     }
 
-    override fun enableEmptyView() = true
+    fun enableEmptyView() = true
 
 
-    override fun enableLoadMore(): Boolean = true
+    fun enableLoadMore(): Boolean = true
 
-    override fun enableRefresh() = true
+    fun enableRefresh() = true
 
-    override fun loadMoreData(nextPage: Int) {
+    fun loadMoreData(nextPage: Int) {
         requestFollowList()
     }
 
-    override fun refreshData(showDialog: Boolean?) {
+    fun refreshData(showDialog: Boolean? = null) {
         // lastUid works as the paging cursor: 0 means first page, otherwise the uid of the last
         // item already loaded. loadMoreData ignores nextPage and relies on this cursor.
         mineFocusParam.lastUid = 0
@@ -102,8 +102,6 @@ class MineFocusActivity : BaseVMActivity<ActivityMineFocusBinding, MineFocusView
                     // response clears again so items added in between are not duplicated.
                     viewModel.items.clear()
                 }
-                refreshBinding?.refreshLayout?.setNoMoreData(true)
-                refreshBinding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             },
         ) { list, _ ->
             if (mineFocusParam.lastUid == 0) {
@@ -117,14 +115,6 @@ class MineFocusActivity : BaseVMActivity<ActivityMineFocusBinding, MineFocusView
                     mineFocusParam.lastUid = this.last().uid
             }
 
-            // Null or empty result marks the end of paging on the refresh layout; otherwise
-            // load-more stays enabled.
-            if (list.isNullOrEmpty()) {
-                refreshBinding?.refreshLayout?.setNoMoreData(true)
-                refreshBinding?.refreshLayout?.finishLoadMoreWithNoMoreData()
-            } else {
-                refreshBinding?.refreshLayout?.setEnableLoadMore(true)
-            }
 
         }
     }

@@ -2,7 +2,7 @@ package com.torritor.wx.forum.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.chuanglan.shanyan_sdk.ap
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fills the @Autowired fields of PersonalHomeActivity from its intent.
@@ -12,7 +12,7 @@ class `PersonalHomeActivity$$ARouter$$Autowired` : ISyringe {
 
   override fun inject(target: Any) {
     serializationService =
-        ap.d().h(SerializationService::class.java)
+        ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as PersonalHomeActivity
     // The current field value is the default, so a missing extra keeps 0.
     substitute.otherUserId = substitute.getIntent().getIntExtra("other_user_id", substitute.otherUserId)

@@ -3,13 +3,13 @@ package com.torritor.wx.forum.activity
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.chuanglan.shanyan_sdk.ap
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `UploadPostActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
         serializationService =
-            ap.d().h(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         // Each field keeps its current value when the intent lacks the extra, so defaults set on
         // the activity survive injection.
         val substitute = target as UploadPostActivity

@@ -1,6 +1,6 @@
 package com.torritor.wx.forum.bean;
 
-import com.chuanglan.shanyan_sdk.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.chuanglan.shanyan_sdk.KotlinMetadata;
 
 /**

@@ -3,6 +3,7 @@ package com.torritor.wx.forum.binder
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import android.widget.FrameLayout
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.mi1
@@ -21,7 +22,7 @@ open class BbsHotItemViewBinder(private val viewModel: BbsCenterViewModel) :
         inflater: LayoutInflater,
         parent: ViewGroup
     ): BindingViewHolder<out mi1> {
-        val binding = mi1.e(inflater, parent, false)
+        val binding: mi1 = DataBindingUtil.inflate(inflater, R.layout.item_bbs_hot, parent, false)
         return BindingViewHolder(binding)
     }
 
@@ -61,7 +62,7 @@ open class BbsHotItemViewBinder(private val viewModel: BbsCenterViewModel) :
             } else {
                 param.status = 1
             }
-            viewModel.changeSubscription(param)
+            viewModel.postSingleEvent(param)
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default delete click handler that does nothing.
  */
-public final class DefaultDeleteAction extends Lambda implements Function0<Unit> {
+public final class DefaultDeleteAction extends Lambda<Unit> implements Function0<Unit> {
 
     /**
      * Shared stateless instance; invoking it only returns Unit.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default dismiss handler that does nothing.
  */
-public final class DefaultDismissAction extends Lambda implements Function0<Unit> {
+public final class DefaultDismissAction extends Lambda<Unit> implements Function0<Unit> {
 
     /**
      * Shared stateless instance used until a dismiss listener is set.

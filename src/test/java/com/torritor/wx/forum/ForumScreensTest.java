@@ -1,0 +1,62 @@
+package com.torritor.wx.forum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chuanglan.shanyan_sdk.OkHttpConfig;
+import com.chuanglan.shanyan_sdk.ServiceFactory;
+import com.torritor.wx.box.SplashActivityTest;
+import com.torritor.wx.forum.activity.BbsAssembleActivity;
+import com.torritor.wx.stub.backend.BackendStub;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/** Forum screens showing what the backend stand-in serves. */
+@RunWith(RobolectricTestRunner.class)
+public class ForumScreensTest {
+
+    @Before
+    public void setUp() throws java.io.IOException {
+        SplashActivityTest.dropCrashGuard();
+        // The stand-in stays up for the JVM: the app keeps the base URL it was first given.
+        int port = BackendStub.start(0);
+        OkHttpConfig config = new OkHttpConfig();
+        config.setBaseUrl("http://127.0.0.1:" + port);
+        ServiceFactory.getInstance().init(config);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        boolean ok;
+        while (!(ok = done.getAsBoolean()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(ok);
+    }
+
+    @Test
+    public void assembleScreenShowsItsPosts() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BbsAssembleActivity.class)
+                .putExtra("assemble_id", 7);
+        BbsAssembleActivity activity = Robolectric.buildActivity(BbsAssembleActivity.class, intent).setup().get();
+        RecyclerView list = activity.getBinding().recyclerView;
+        await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0);
+        TextView title = (TextView) ((android.view.ViewGroup) list.getChildAt(0)).getChildAt(0);
+        assertEquals("星海远征新手攻略", String.valueOf(title.getText()));
+    }
+}
