@@ -8,7 +8,9 @@ import android.os.Build;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-@rc3
+import kotlin.jvm.internal.Intrinsics;
+
+@KotlinMetadata
 public final class AndroidUtilsKt {
 
     /**
@@ -16,12 +18,12 @@ public final class AndroidUtilsKt {
      * app-details settings screen takes as its data.
      */
     public static final Uri getPackageUri(Context $this$packageUri) {
-        fg3.e($this$packageUri, "<this>");
-        return Uri.parse(fg3.m("package:", $this$packageUri.getPackageName()));
+        Intrinsics.checkNotNullParameter($this$packageUri, "<this>");
+        return Uri.parse(Intrinsics.stringPlus("package:", $this$packageUri.getPackageName()));
     }
 
     public static final int getScreenWidth(Activity $this$screenWidth) {
-        fg3.e($this$screenWidth, "<this>");
+        Intrinsics.checkNotNullParameter($this$screenWidth, "<this>");
         WindowManager windows = $this$screenWidth.getWindowManager();
         DisplayMetrics metrics = new DisplayMetrics();
         windows.getDefaultDisplay().getMetrics(metrics);
@@ -57,7 +59,7 @@ public final class AndroidUtilsKt {
     }
 
     public static final void openAppSettings(Context $this$openAppSettings) {
-        fg3.e($this$openAppSettings, "<this>");
+        Intrinsics.checkNotNullParameter($this$openAppSettings, "<this>");
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(getPackageUri($this$openAppSettings));
         $this$openAppSettings.startActivity(intent);

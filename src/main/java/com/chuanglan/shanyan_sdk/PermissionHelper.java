@@ -4,7 +4,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import cn.solmeria.permission.request.PermissionRequest;
 
-@Metadata2
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+@KotlinMetadata
 public final class PermissionHelper {
     public static final Companion Companion = new Companion(null);
     public final FragmentActivity activity;
@@ -13,7 +16,7 @@ public final class PermissionHelper {
      * activity must be non-null; this is checked at construction.
      */
     public PermissionHelper(FragmentActivity activity) {
-        ParameterChecks.checkNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 
@@ -22,11 +25,11 @@ public final class PermissionHelper {
      * PermissionRequest.
      */
     public final PermissionRequest requestPermissions(String... permissions) {
-        ParameterChecks.checkNotNull(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         return new PermissionRequest(activity, permissions);
     }
 
-    @Metadata2
+    @KotlinMetadata
     public static final class Companion {
         public Companion() {}
 
@@ -34,11 +37,11 @@ public final class PermissionHelper {
          * Same as calling the constructor.
          */
         public final PermissionHelper from(FragmentActivity activity) {
-            ParameterChecks.checkNotNull(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             return new PermissionHelper(activity);
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

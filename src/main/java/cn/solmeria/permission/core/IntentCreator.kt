@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.provider.Settings
 import androidx.annotation.RequiresApi
-import com.chuanglan.shanyan_sdk.vo
+import com.chuanglan.shanyan_sdk.AndroidUtilsKt
 
 /**
  * 全部 Intent
@@ -16,7 +16,7 @@ object IntentCreator {
      * 应用信息界面
      */
     fun getAppDetailsIntent(context: Context) =
-        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).setData(vo.a(context))
+        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).setData(AndroidUtilsKt.getPackageUri(context))
 
     /**
      * 绘制在顶层权限界面
@@ -65,11 +65,11 @@ object IntentCreator {
         action: String,
         requiredApi: Int,
         onIntent: (Intent) -> Unit = {
-            it.data = vo.a(context)
+            it.data = AndroidUtilsKt.getPackageUri(context)
         }
     ): Intent =
-        takeIf { vo.h(requiredApi) }?.let {
-            // The action intent is built only when vo.h(requiredApi) holds; otherwise the app
+        takeIf { AndroidUtilsKt.isAtLeastSdk(requiredApi) }?.let {
+            // The action intent is built only when AndroidUtilsKt.isAtLeastSdk(requiredApi) holds; otherwise the app
             // details screen is returned, so callers always get a usable Intent even on older
             // systems.
             Intent(action).also { intent -> onIntent(intent) }

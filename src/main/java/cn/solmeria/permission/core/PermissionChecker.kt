@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Environment
 import android.provider.Settings
 import androidx.core.app.NotificationManagerCompat
-import com.chuanglan.shanyan_sdk.vo
+import com.chuanglan.shanyan_sdk.AndroidUtilsKt
 
 /**
  * 权限检查器
@@ -105,7 +105,7 @@ object PermissionChecker {
     /**
      * 是否授予绘制在顶层的权限
      */
-    fun hasOverlayPermission(context: Context) = vo.e() && Settings.canDrawOverlays(context)
+    fun hasOverlayPermission(context: Context) = AndroidUtilsKt.isAndroid6() && Settings.canDrawOverlays(context)
 
     /**
      * 是否授予安装权限
@@ -114,12 +114,12 @@ object PermissionChecker {
      * @return true：授予权限
      */
     fun hasInstallPackagesPermission(context: Context): Boolean =
-            vo.f() && context.packageManager.canRequestPackageInstalls()
+            AndroidUtilsKt.isAndroidO() && context.packageManager.canRequestPackageInstalls()
 
     /**
      * 是否有存储权限
      */
-    fun hasStoragePermission(context: Context): Boolean = if (vo.d()) {
+    fun hasStoragePermission(context: Context): Boolean = if (AndroidUtilsKt.isAndroid11()) {
         //文件存储权限中包含读写权限，所以判断读写权限只需判断文件存储权限
         Environment.isExternalStorageManager()
     } else {
@@ -140,9 +140,9 @@ object PermissionChecker {
      * 是否授予某权限
      */
     fun isPermissionGranted(context: Context, permission: String): Boolean {
-        // When vo.e() is false every permission counts as granted, so the whole chain below
+        // When AndroidUtilsKt.isAndroid6() is false every permission counts as granted, so the whole chain below
         // applies only when it holds.
-        if (vo.e()) {
+        if (AndroidUtilsKt.isAndroid6()) {
             // Special permissions are checked before any checkSelfPermission call; moving these
             // checks below the version branches would send them to checkSelfPermission instead.
             if (Manifest.permission.MANAGE_EXTERNAL_STORAGE == permission)
@@ -157,7 +157,7 @@ object PermissionChecker {
                 return hasWriteSettingsPermission(context)
             // The version checks run from newest to oldest. A permission that matches an earlier
             // rule returns before the later ones are tried.
-            if (!vo.c()) {
+            if (!AndroidUtilsKt.isAndroidQ()) {
                 // Below Android Q
                 if (Manifest.permission.ACCESS_BACKGROUND_LOCATION == permission) {
                     // Below Android Q, background location follows ACCESS_FINE_LOCATION
@@ -173,12 +173,12 @@ object PermissionChecker {
                 }
             }
             // Below Android P
-            if (!vo.g() && Manifest.permission.ACCEPT_HANDOVER == permission) {
+            if (!AndroidUtilsKt.isAndroidP() && Manifest.permission.ACCEPT_HANDOVER == permission) {
                 // Below Android P, ACCEPT_HANDOVER is treated as granted
                 return true
             }
             // Below Android O
-            if (!vo.f()) {
+            if (!AndroidUtilsKt.isAndroidO()) {
                 // Below Android O, ANSWER_PHONE_CALLS is treated as granted
                 if (Manifest.permission.ANSWER_PHONE_CALLS == permission) return true
                 // Below Android O, READ_PHONE_NUMBERS follows READ_PHONE_STATE
@@ -203,14 +203,14 @@ object PermissionChecker {
      */
     fun isPermissionPermanentlyDenied(activity: Activity, permission: String): Boolean {
         // 6.0才用动态权限
-        if (!vo.e()) {
+        if (!AndroidUtilsKt.isAndroid6()) {
             return false
         }
         // 特殊权限不判断永久拒绝
         if (isSpecialPermission(permission)) {
             return false
         }
-        if (vo.c()) {
+        if (AndroidUtilsKt.isAndroidQ()) {
             // Q 及以上申请后台定位，且前台定位也未授予时，按前台定位判断
             if (Manifest.permission.ACCESS_BACKGROUND_LOCATION == permission
                     && !isPermissionGranted(activity, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
@@ -245,12 +245,12 @@ object PermissionChecker {
             }
         }
         // Below Android P
-        if (!vo.g() && Manifest.permission.ACCEPT_HANDOVER == permission) {
+        if (!AndroidUtilsKt.isAndroidP() && Manifest.permission.ACCEPT_HANDOVER == permission) {
             // Below Android P, ACCEPT_HANDOVER is never permanently denied
             return false
         }
         // Below Android O
-        if (!vo.f()) {
+        if (!AndroidUtilsKt.isAndroidO()) {
             // Below Android O, ANSWER_PHONE_CALLS is reported as permanently denied
             if (Manifest.permission.ANSWER_PHONE_CALLS == permission) return true
             // Below Android O, READ_PHONE_NUMBERS follows READ_PHONE_STATE
@@ -272,7 +272,7 @@ object PermissionChecker {
     /**
      * 是否有修改系统设置权限
      */
-    fun hasWriteSettingsPermission(context: Context): Boolean = vo.e() && Settings.System.canWrite(context)
+    fun hasWriteSettingsPermission(context: Context): Boolean = AndroidUtilsKt.isAndroid6() && Settings.System.canWrite(context)
 
     /**
      * 如果是特殊权限
@@ -287,7 +287,7 @@ object PermissionChecker {
      * @return true，权限均已授权
      */
     fun hasAllPermissions(context: Context, permissions: Array<String>): Boolean {
-        if (!vo.e()) {
+        if (!AndroidUtilsKt.isAndroid6()) {
             return true
         }
         for (permission in permissions) {
@@ -312,14 +312,14 @@ object PermissionChecker {
                         permissionList.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE) ->
                     throw IllegalArgumentException("READ、WRITE_EXTERNAL_STORAGE are no longer needed, if MANAGE_EXTERNAL_STORAGE permission is applied."
                     )
-                // Below vo.d() the special permission is swapped for the legacy permissions.
-                // Example: [MANAGE] becomes [WRITE, READ] when vo.c() is false, and [READ] when it
+                // Below AndroidUtilsKt.isAndroid11() the special permission is swapped for the legacy permissions.
+                // Example: [MANAGE] becomes [WRITE, READ] when AndroidUtilsKt.isAndroidQ() is false, and [READ] when it
                 // is true.
-                !vo.d() -> {
+                !AndroidUtilsKt.isAndroid11() -> {
                     // MANAGE_EXTERNAL_STORAGE permission is only available on Android 11 and above,
                     // below Android 11 it is replaced by the read/write storage permissions
                     permissionList.remove(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-                    if (!vo.c()) {
+                    if (!AndroidUtilsKt.isAndroidQ()) {
                         // Below Android Q, WRITE_EXTERNAL_STORAGE is added as well
                         permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     }
@@ -328,13 +328,13 @@ object PermissionChecker {
             }
         }
         // On Android Q or above, WRITE_EXTERNAL_STORAGE is removed
-        if (vo.c() && permissionList.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (AndroidUtilsKt.isAndroidQ() && permissionList.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             // remove drops only the first occurrence, so a duplicated WRITE_EXTERNAL_STORAGE
             // leaves one copy.
             permissionList.remove(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
         // Actual usage compatibility
-        if (!vo.c()) {
+        if (!AndroidUtilsKt.isAndroidQ()) {
             // Below Android Q, ACTIVITY_RECOGNITION is requested together with BODY_SENSORS
             if (permissionList.contains(Manifest.permission.ACTIVITY_RECOGNITION) && !permissionList.contains(Manifest.permission.BODY_SENSORS)) {
                 // Adds the permission that isPermissionGranted uses for ACTIVITY_RECOGNITION on
@@ -342,7 +342,7 @@ object PermissionChecker {
                 permissionList.add(Manifest.permission.BODY_SENSORS)
             }
         }
-        if (!vo.f()) {
+        if (!AndroidUtilsKt.isAndroidO()) {
             // Below Android O, READ_PHONE_NUMBERS is requested together with READ_PHONE_STATE
             if (permissionList.contains(Manifest.permission.READ_PHONE_NUMBERS) && !permissionList.contains(Manifest.permission.READ_PHONE_STATE)) {
                 // Adds READ_PHONE_STATE because isPermissionGranted judges READ_PHONE_NUMBERS by

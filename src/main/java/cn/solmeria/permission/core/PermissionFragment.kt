@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import cn.solmeria.permission.dialog.BasePermissionDialog
-import com.chuanglan.shanyan_sdk.vo
+import com.chuanglan.shanyan_sdk.AndroidUtilsKt
 
 /**
  * 空 Fragment（Activity 重启后可复用）
@@ -88,7 +88,7 @@ class PermissionFragment : Fragment() {
     fun requestRuntimePermissions() {
         val permissions = arrayListOf<String>()
         // 后台定位需先申请前台定位
-        if (vo.c() && requestedPermissions.contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
+        if (AndroidUtilsKt.isAndroidQ() && requestedPermissions.contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
             if (requestedPermissions.contains(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 permissions.add(Manifest.permission.ACCESS_COARSE_LOCATION)
             }
@@ -113,7 +113,7 @@ class PermissionFragment : Fragment() {
         // request code 2, so several screens may open in turn.
         if (PermissionChecker.hasSpecialPermission(requestedPermissions)) {
             if (requestedPermissions.contains(Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
-                if (!PermissionChecker.hasStoragePermission(requireActivity()) && vo.d()) {
+                if (!PermissionChecker.hasStoragePermission(requireActivity()) && AndroidUtilsKt.isAndroid11()) {
                     val intent = IntentCreator.getAllFilesAccessIntent(requireActivity())
                     startActivityForResult(intent, 2)
                     isNavigation = true
@@ -121,7 +121,7 @@ class PermissionFragment : Fragment() {
             }
             if (requestedPermissions.contains(Manifest.permission.REQUEST_INSTALL_PACKAGES)) {
                 if (!PermissionChecker.hasInstallPackagesPermission(requireActivity())
-                    && vo.f()
+                    && AndroidUtilsKt.isAndroidO()
                 ) {
                     val intent = IntentCreator.getUnknownAppSourcesIntent(requireActivity())
                     startActivityForResult(intent, 2)
@@ -129,21 +129,21 @@ class PermissionFragment : Fragment() {
                 }
             }
             if (requestedPermissions.contains(Manifest.permission.SYSTEM_ALERT_WINDOW)) {
-                if (!PermissionChecker.hasOverlayPermission(requireActivity()) && vo.e()) {
+                if (!PermissionChecker.hasOverlayPermission(requireActivity()) && AndroidUtilsKt.isAndroid6()) {
                     val intent = IntentCreator.getOverlayPermissionIntent(requireActivity())
                     startActivityForResult(intent, 2)
                     isNavigation = true
                 }
             }
             if (requestedPermissions.contains("android.permission.NOTIFICATION_SERVICE")) {
-                if (!PermissionChecker.hasNotificationPermission(requireActivity()) && vo.f()) {
+                if (!PermissionChecker.hasNotificationPermission(requireActivity()) && AndroidUtilsKt.isAndroidO()) {
                     val intent = IntentCreator.getNotificationSettingsIntent(requireActivity())
                     startActivityForResult(intent, 2)
                     isNavigation = true
                 }
             }
             if (requestedPermissions.contains(Manifest.permission.WRITE_SETTINGS)) {
-                if (!PermissionChecker.hasWriteSettingsPermission(requireActivity()) && vo.e()) {
+                if (!PermissionChecker.hasWriteSettingsPermission(requireActivity()) && AndroidUtilsKt.isAndroid6()) {
                     val intent = IntentCreator.getWriteSettingsIntent(requireActivity())
                     startActivityForResult(intent, 2)
                     isNavigation = true
@@ -181,7 +181,7 @@ class PermissionFragment : Fragment() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -192,17 +192,17 @@ class PermissionFragment : Fragment() {
             if (PermissionChecker.isSpecialPermission(permission)) {
                 val result = PermissionChecker.getPermissionResult(requireActivity(), permission)
                 grantResults[index] = result
-            } else if (!vo.c() && (
+            } else if (!AndroidUtilsKt.isAndroidQ() && (
                         permission == Manifest.permission.ACCESS_BACKGROUND_LOCATION ||
                                 permission == Manifest.permission.ACTIVITY_RECOGNITION ||
                                 permission == Manifest.permission.ACCESS_MEDIA_LOCATION)
             ) {
                 val result = PermissionChecker.getPermissionResult(requireActivity(), permission)
                 grantResults[index] = result
-            } else if (!vo.g() && permission == Manifest.permission.ACCEPT_HANDOVER) {
+            } else if (!AndroidUtilsKt.isAndroidP() && permission == Manifest.permission.ACCEPT_HANDOVER) {
                 val result = PermissionChecker.getPermissionResult(requireActivity(), permission)
                 grantResults[index] = result
-            } else if (!vo.f() && (
+            } else if (!AndroidUtilsKt.isAndroidO() && (
                         permission == Manifest.permission.ANSWER_PHONE_CALLS ||
                                 permission == Manifest.permission.READ_PHONE_NUMBERS)
             ) {

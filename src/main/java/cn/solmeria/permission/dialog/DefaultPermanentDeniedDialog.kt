@@ -2,7 +2,7 @@ package cn.solmeria.permission.dialog
 
 import androidx.fragment.app.FragmentActivity
 import cn.solmeria.permission.R
-import com.chuanglan.shanyan_sdk.openAppSettings
+import com.chuanglan.shanyan_sdk.AndroidUtilsKt.openAppSettings
 
 /**
  *    权限被永久拒绝时使用的默认弹窗，确认后打开应用设置

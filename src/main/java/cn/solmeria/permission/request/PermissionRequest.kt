@@ -14,7 +14,7 @@ class PermissionRequest(private val activity: FragmentActivity, private val perm
      * receives the normalized permission list.
      */
     private val permissionFragment: PermissionFragment by lazy {
-        PermissionFragment.startRequest(PermissionChecker.normalizePermissions(permissions))
+        PermissionFragment.newInstance(PermissionChecker.normalizePermissions(permissions))
     }
 
 

@@ -11,14 +11,13 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
-import com.chuanglan.shanyan_sdk.kz2
+import cn.solmeria.permission.core.PermissionChecker
+import com.chuanglan.shanyan_sdk.ActivityStack
+import com.chuanglan.shanyan_sdk.ImageLoader
 import com.chuanglan.shanyan_sdk.n11
-import com.chuanglan.shanyan_sdk.nw0
-import com.chuanglan.shanyan_sdk.qq1
-import com.chuanglan.shanyan_sdk.r11
-import com.chuanglan.shanyan_sdk.tz2
-import com.chuanglan.shanyan_sdk.x11
-import com.chuanglan.shanyan_sdk.yz2
+import com.lzf.easyfloat.EasyFloat
+import com.lzf.easyfloat.interfaces.OnFloatCallbacks
+import com.lzf.easyfloat.utils.DefaultDisplayHeight
 import com.torritor.wx.base.R
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
@@ -44,7 +43,7 @@ object FromSdkUtils {
     }
 
     fun isSdkSupported(activity: FragmentActivity): Boolean {
-        return yz2.a(activity)
+        return PermissionChecker.hasOverlayPermission(activity)
     }
 
     private fun handleFloatEvent(
@@ -85,54 +84,54 @@ object FromSdkUtils {
         iconClickScope: () -> Unit = {},
     ) {
         if (showPattern == ShowPattern.FOREGROUND) {
-            kz2.c.b(activity, tag)
+            EasyFloat.dismissAppFloat(tag)
         } else {
-            kz2.c.a(activity, tag)
+            EasyFloat.dismiss(activity, tag)
         }
         launchInUI {
             delay(delay)
             if (activity.isDestroyed) return@launchInUI
-            if (activity is BaseActivity<*>) {
+            if (activity is BaseActivity) {
                 val layoutId = when (type) {
                     1, 2 -> R.layout.layout_signin_float_view
                     else -> R.layout.layout_float_view
                 }
-                kz2.c.h(activity)
+                EasyFloat.with(activity)
                     .apply {
-                        h(layoutId)
-                        i(showPattern)
-                        j(if (type == 0) SidePattern.RESULT_LEFT else SidePattern.DEFAULT)
-                        k(tag)
-                        e(nw0())
-                        f(true)
+                        setLayout(layoutId)
+                        setShowPattern(showPattern)
+                        setSidePattern(if (type == 0) SidePattern.RESULT_LEFT else SidePattern.DEFAULT)
+                        setTag(tag)
+                        setDisplayHeight(DefaultDisplayHeight())
+                        setDragEnable(true)
                         val gravity = (if (type == 0) Gravity.LEFT else Gravity.RIGHT) or Gravity.CENTER_VERTICAL
                         val offsetY = when (type) {
                             1 -> 5f.dp
                             2 -> 115f.dp
                             else -> 0
                         }
-                        g(gravity, 0, offsetY)
-                        d(object : tz2 {
-                            override fun a(view: View, event: MotionEvent) {
+                        setGravity(gravity, 0, offsetY)
+                        registerCallbacks(object : OnFloatCallbacks {
+                            override fun drag(view: View, event: MotionEvent) {
 
                             }
 
-                            override fun b(view: View, event: MotionEvent) {
+                            override fun touchEvent(view: View, event: MotionEvent) {
 
                             }
 
-                            override fun c(view: View) {
+                            override fun dragEnd(view: View) {
                             }
 
-                            override fun d(view: View) {
-
-                            }
-
-                            override fun f(view: View) {
+                            override fun hide(view: View) {
 
                             }
 
-                            override fun e(isCreated: Boolean, extra: String?, view: View?) {
+                            override fun show(view: View) {
+
+                            }
+
+                            override fun createdResult(isCreated: Boolean, extra: String?, view: View?) {
                                 handleFloatEvent(
                                     activity,
                                     icon,
@@ -151,7 +150,7 @@ object FromSdkUtils {
 
                         })
                     }
-                    .l()
+                    .show()
             }
         }
     }
@@ -209,10 +208,10 @@ object FromSdkUtils {
             if (isFirstHistory) {
                 routePath = null
             }
-            if (authLoginDialogFragment.isShowing()) {
+            if (authLoginDialogFragment.dialog?.isShowing == true) {
                 authLoginDialogFragment.dismiss()
             }
-            val isOtherLogin = if (!r11.f(getLoginInfo().uid)) {
+            val isOtherLogin = if (!TextUtils.isEmpty(getLoginInfo().uid)) {
                 getLoginInfo().uid != userId
             } else {
                 false
@@ -266,25 +265,25 @@ object FromSdkUtils {
             imageView.setImageDrawable(icon)
         }
         floatView?.setOnAvoidMultipleClickListener {
-            kz2.c.b(activity, "wxFloat")
+            EasyFloat.dismissAppFloat("wxFloat")
             if (pkgName.isNullOrEmpty()) {
-                x11.a.j()
+                ActivityStack.INSTANCE.finishAllActivities()
                 exitProcess(0)
             } else {
                 activity.launchApp(pkgName)
             }
         }
         closeView?.setOnAvoidMultipleClickListener {
-            kz2.c.apply {
-                b(activity, "wxFloat")
-                c(activity, "wxFloat")
+            EasyFloat.apply {
+                dismissAppFloat("wxFloat")
+                dismiss(activity, "wxFloat")
             }
         }
     }
 
     private fun initSignInEasyFloat(view: View?, icon: Any?, iconClickScope: () -> Unit) {
         view?.findViewById<ImageView>(R.id.img)?.let {
-            qq1.a.a().n(icon, it)
+            ImageLoader.getInstance().loadAutoDetect(icon, it)
             it.setOnAvoidMultipleClickListener {
                 iconClickScope()
             }

@@ -72,7 +72,7 @@ class MyCustomMessageService : UmengMessageService() {
         // The notification id comes from uptime, so each message gets its own notification and
         // none replaces an earlier one.
         mNotificationManager.notify(SystemClock.elapsedRealtime().toInt(), notification)
-        UTrack.getInstance().trackMsgShow(msg, notification)
+        UTrack.getInstance(this).trackMsgArrival(msg)
 
         EventBus.getDefault().post(
             MessageEventBean(
