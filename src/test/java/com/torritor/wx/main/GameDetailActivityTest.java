@@ -15,6 +15,7 @@ import com.chuanglan.shanyan_sdk.ServiceFactory;
 import com.torritor.wx.base.route.Router;
 import com.torritor.wx.box.SplashActivityTest;
 import com.torritor.wx.main.activity.GameDetailActivity;
+import com.torritor.wx.main.fragment.DetailInfoFragment;
 import com.torritor.wx.stub.backend.BackendStub;
 
 import org.junit.Before;
@@ -72,6 +73,8 @@ public class GameDetailActivityTest {
         GameDetailActivity activity = Robolectric.buildActivity(GameDetailActivity.class, started[0]).setup().get();
         await(() -> "星海远征".contentEquals(activity.getBinding().tvGameName.getText()));
         assertEquals(3, activity.getBinding().tabLayout.getTabCount());
+        // the first tab's page is the game's info (FragmentStateAdapter tags its pages "f" + position)
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("f0") instanceof DetailInfoFragment);
         // the stand-in's two gifts of this game are counted on the gift tab
         await(() -> "礼包(2)".contentEquals(activity.getBinding().tabLayout.getTabAt(1).getText()));
     }
