@@ -8,8 +8,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.chuanglan.shanyan_sdk.OkHttpConfig;
 import com.chuanglan.shanyan_sdk.ServiceFactory;
 import com.torritor.wx.base.route.Router;
@@ -25,8 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** The game detail screen, opened by its route the way the gift list opens it, shows the stand-in's game. */
@@ -40,14 +36,6 @@ public class GameDetailActivityTest {
         OkHttpConfig config = new OkHttpConfig();
         config.setBaseUrl("http://127.0.0.1:" + port);
         ServiceFactory.getInstance().init(config);
-        // The "main" route group (ARouter$$Group$$main, which names this route) is still left out of
-        // the build with the main activities that don't compile yet: register its line directly.
-        Field routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
-        routes.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        Map<String, RouteMeta> atlas = (Map<String, RouteMeta>) routes.get(null);
-        atlas.put("/main/game/GameDetailActivity", RouteMeta.build(RouteType.ACTIVITY, GameDetailActivity.class,
-                "/main/game/gamedetailactivity", "main", null, -1, Integer.MIN_VALUE));
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
