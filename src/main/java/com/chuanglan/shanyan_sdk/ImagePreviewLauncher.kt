@@ -48,6 +48,24 @@ class ImagePreviewLauncher private constructor() {
             )
         }
 
+        /**
+         * 从大图返回时的转场：由 [views] 给出“图片地址 -> 视图”
+         */
+        fun setExitCallback(activity: Activity, views: () -> Map<String, View>) {
+            ActivityCompat.setExitSharedElementCallback(activity, object : SharedElementCallback() {
+                override fun onMapSharedElements(
+                    names: MutableList<String>,
+                    sharedElements: MutableMap<String, View>
+                ) {
+                    val map = views()
+                    names.clear()
+                    sharedElements.clear()
+                    names.addAll(map.keys)
+                    sharedElements.putAll(map)
+                }
+            })
+        }
+
         fun clearExitCallback(activity: Activity) {
             ActivityCompat.setExitSharedElementCallback(activity, null)
         }

@@ -464,6 +464,21 @@ public final class BackendStub {
             out.add("postsVos", posts);
             return out;
         }, "/wx-box-community/communityPostAssemble/getAssembleInfo");
+        route(r -> find("forumUsers", "uid", r.s("tarUid", "")), "/wx-box-user/user/getOtherUserInfo");
+        route(r -> {
+            JsonObject f = new JsonObject();
+            f.add("follow", find("forumUsers", "uid", r.s("tarUid", "")).get("_followed"));
+            return f;
+        }, "/wx-box-community/communityFollow/getFollowStatus");
+        route(r -> { // status 1 follows, 2 unfollows
+            find("forumUsers", "uid", r.s("tarUid", "")).addProperty("_followed", r.i("status", 1) == 1);
+            return new JsonPrimitive(true);
+        }, "/wx-box-community/communityFollow/followUser");
+        route(r -> {
+            List<JsonElement> of = new ArrayList<>();
+            for (JsonElement p : arr("posts")) if (str(p.getAsJsonObject(), "uid").equals(r.s("tarUid", ""))) of.add(p);
+            return content(of, r.i("current", 1), r.i("size", 10));
+        }, "/wx-box-community/userGroup/othersPosts");
         // member gifts (game tabs with gifts)
         route(r -> {
             JsonArray tabs = new JsonArray();

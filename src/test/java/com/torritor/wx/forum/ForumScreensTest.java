@@ -8,12 +8,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chuanglan.shanyan_sdk.OkHttpConfig;
 import com.chuanglan.shanyan_sdk.ServiceFactory;
 import com.torritor.wx.box.SplashActivityTest;
+import com.chuanglan.shanyan_sdk.PostItemBindingBase2;
+import com.torritor.wx.base.cache.MemoryCache;
+import com.torritor.wx.base.ui.bean.LoginInfo;
 import com.torritor.wx.forum.activity.BbsAssembleActivity;
+import com.torritor.wx.forum.activity.PersonalHomeActivity;
 import com.torritor.wx.stub.backend.BackendStub;
 
 import org.junit.Before;
@@ -58,5 +63,21 @@ public class ForumScreensTest {
         await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0);
         TextView title = (TextView) ((android.view.ViewGroup) list.getChildAt(0)).getChildAt(0);
         assertEquals("星海远征新手攻略", String.valueOf(title.getText()));
+    }
+
+    @Test
+    public void userHomePageShowsTheUsersPosts() throws InterruptedException {
+        LoginInfo login = new LoginInfo();
+        login.setUid("10001");
+        login.setToken("t10001");
+        MemoryCache.Companion.getInstance().put("login_info", login);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalHomeActivity.class)
+                .putExtra("other_user_id", 10002).putExtra("other_user_name", "老玩家");
+        PersonalHomeActivity activity = Robolectric.buildActivity(PersonalHomeActivity.class, intent).setup().get();
+        RecyclerView list = activity.getBinding().rvList;
+        await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() > 0
+                && "老玩家".contentEquals(activity.getBinding().tvNickname.getText()));
+        PostItemBindingBase2 row = DataBindingUtil.getBinding(list.getChildAt(0));
+        assertEquals("星海远征新手攻略", String.valueOf(row.titleView.getText()));
     }
 }

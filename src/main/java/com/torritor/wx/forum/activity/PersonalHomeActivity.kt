@@ -5,12 +5,12 @@ import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.l21
-import com.chuanglan.shanyan_sdk.m21
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.ImagePreviewLauncher
+import com.chuanglan.shanyan_sdk.ImageStateHolder
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.BaseBinding
-import com.chuanglan.shanyan_sdk.ol1
+import com.chuanglan.shanyan_sdk.PersonalHomeViewModelFactory
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.cache.DiskCache
@@ -56,13 +56,13 @@ class PersonalHomeActivity :
     private val userParams: UserParams by lazy { UserParams() }
     private val tipDialogBean: TipDialogBean by lazy { TipDialogBean() }
     private val tipDialog: TipDialog by lazy { TipDialog.newInstance(tipDialogBean) }
-    override val viewModel: PersonalHomeViewModel by viewModels { ol1() }
+    override val viewModel: PersonalHomeViewModel by viewModels { PersonalHomeViewModelFactory() }
     override val layoutId: Int get() = R.layout.activity_personal_home
     /**
      * The isFollow argument is not used; each call reloads profile, first page of posts and follow
      * state as three independent requests.
      */
-    override fun loadData(isFollow: Boolean?) {
+    fun loadData(isFollow: Boolean? = null) {
         trackEvent("forum_focus_user_page", trackPoolEventField)
         requestUserInfo()
         requestMinePosts()
@@ -72,7 +72,7 @@ class PersonalHomeActivity :
     /**
      * Later pages only append posts; profile and follow state are not reloaded.
      */
-    override fun loadMore(page: Int) {
+    fun loadMore(page: Int) {
         requestMinePosts(page)
     }
 
@@ -88,7 +88,7 @@ class PersonalHomeActivity :
         super.onCreate(savedInstanceState)
         // Must run before initView and loadData, or otherUserId is still 0 and every request and
         // the own-page check use that default.
-        ap.d().f(this) //注入
+        ARouter.getInstance().inject(this) //注入
         setTitleText("TA论坛主页")
         initView()
         observeData()
@@ -108,10 +108,10 @@ class PersonalHomeActivity :
     }
 
     private fun initView() {
-        binding.i(viewModel)
-        m21.d(this) {
+        binding.setViewModel(viewModel)
+        ImagePreviewLauncher.setExitCallback(this) {
             val map = LinkedHashMap<String, View>()
-            val urls = l21.c
+            val urls = ImageStateHolder.images
             if (urls != null) {
                 // Both lists are checked so an empty result or empty viewPool adds no entry
                 // instead of throwing; the map is then empty.
@@ -126,18 +126,18 @@ class PersonalHomeActivity :
         // The uid is compared as a string, so otherUserId must match its exact decimal form; on
         // one's own page this view is hidden.
         if (otherUserId.toString() == loginInfo.uid) {
-            binding.i.visibility = View.GONE
+            binding.tvFollow.visibility = View.GONE
         }
-        binding.e.apply {
+        binding.rvList.apply {
             itemAnimator = NoAnimItemAnimator()
             adapter = MultiTypeAdapter(ArrayList()).apply {
-                i(
+                register(
                     PostBean::class.java, PersonalHomeViewBinder(viewModel) { url ->
                         val images = mutableListOf<String>()
                         val thumbs = mutableListOf<String>()
                         images.add(url)
                         thumbs.add(url)
-                        m21.f(
+                        ImagePreviewLauncher.openImages(
                             this@PersonalHomeActivity,
                             ArrayList(images),
                             0,
@@ -155,7 +155,7 @@ class PersonalHomeActivity :
         }
         requestNetworkInBaseActivity(viewModel.getUserInfo(userParams), onSuccess = { it, _ ->
             if (it != null) {
-                binding.g(it)
+                binding.setUserInfo(it)
             }
         })
     }
@@ -183,11 +183,11 @@ class PersonalHomeActivity :
         )
     }
 
-    override fun isTransparentStatusBar(): Boolean {
+    fun isTransparentStatusBar(): Boolean {
         return true
     }
 
-    override fun isOverlayTitleBar(): Boolean {
+    fun isOverlayTitleBar(): Boolean {
         return true
     }
 
@@ -197,7 +197,7 @@ class PersonalHomeActivity :
         }
         requestNetworkInBaseActivity(viewModel.getFollowStatus(userParams), onSuccess = { it, _ ->
             if (it != null) {
-                binding.h(it.follow)
+                binding.setFollowed(it.follow)
             }
         })
     }
@@ -214,7 +214,7 @@ class PersonalHomeActivity :
                         )),
                 onSuccess = { _, _ ->
                     showToast(if (isFollow) "已取消关注" else "关注成功")
-                    binding.e()?.apply {
+                    binding.getUserInfo()?.apply {
                         this.accountDTO?.apply {
                             if (isFollow) {
                                 fansNum--
@@ -223,7 +223,7 @@ class PersonalHomeActivity :
                             }
                         }
                     }
-                    binding.h(!isFollow)
+                    binding.setFollowed(!isFollow)
                 })
     }
 
@@ -243,14 +243,14 @@ class PersonalHomeActivity :
                         withInt("group_id", event.groupId)
                         withString("group_name", event.groupName)
                         withBoolean("is_from_bbs", false)
-                        navigation(this@PersonalHomeActivity, 999)
+                        navigate(this@PersonalHomeActivity, 999)
                     }
                 }
 
                 is Boolean -> {
                     // Nothing happens until the follow state has loaded, so a click before then
                     // sends no request.
-                    if (binding.f() == null) {
+                    if (binding.getFollowed() == null) {
                         return@observe
                     }
                     // true means currently following: unfollowing goes through a confirmation
@@ -260,11 +260,11 @@ class PersonalHomeActivity :
                         // The shared dialog bean is rewritten before each show, so the dialog
                         // always shows this text.
                         tipDialogBean.apply { content = "确认取消关注么？" }
-                        tipDialog.setOnSureClick {
+                        tipDialog.setPrimaryAction {
                             trackEvent("forum_user_unfocus_sure", trackPoolEventField)
                             requestFollowChange(event)
                         }
-                        tipDialog.show(this)
+                        tipDialog.showInActivity(this)
                     } else {
                         trackEvent("forum_blogger_page_focus", trackPoolEventField)
                         requestFollowChange(event)
