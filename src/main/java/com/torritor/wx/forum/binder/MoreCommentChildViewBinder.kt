@@ -2,13 +2,15 @@ package com.torritor.wx.forum.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.chuanglan.shanyan_sdk.ReplyCommentBindingBase
 import com.chuanglan.shanyan_sdk.BindingViewHolder
-import com.chuanglan.shanyan_sdk.l21
-import com.chuanglan.shanyan_sdk.m21
+import com.chuanglan.shanyan_sdk.ImagePreviewLauncher
+import com.chuanglan.shanyan_sdk.ImageStateHolder
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
+import com.torritor.wx.forum.R
 import com.torritor.wx.forum.bean.ReplyComment
 import com.torritor.wx.forum.viewmodel.PostCommentViewModel
 
@@ -25,7 +27,8 @@ class MoreCommentChildViewBinder(
         parent: ViewGroup
     ): BindingViewHolder<ReplyCommentBindingBase> {
         // Inflated with attachToParent false, so the parent adds the view itself.
-        val binding = ReplyCommentBindingBase.e(inflater, parent, false)
+        val binding: ReplyCommentBindingBase =
+            DataBindingUtil.inflate(inflater, R.layout.item_more_comment_child, parent, false)
         return BindingViewHolder(binding)
     }
 
@@ -34,12 +37,12 @@ class MoreCommentChildViewBinder(
         item: ReplyComment
     ) {
         val binding = holder.binding
-        binding.g(item)
-        binding.h(viewModel)
-        val view = binding.b
+        binding.setReplyComment(item)
+        binding.setViewModel(viewModel)
+        val view = binding.ivImage
         // Tapping the comment image opens it in the image preview
         view.setOnAvoidMultipleClickListener {
-            m21.b(activity)
+            ImagePreviewLauncher.clearExitCallback(activity)
             // The preview gets a single-entry list, so the start index passed below is always 0;
             // rangeList holds the matching "0" entry.
             val ul = arrayListOf<String>()
@@ -47,8 +50,8 @@ class MoreCommentChildViewBinder(
             // Only this item's image is shown, not the other images in the list.
             ul.add(item.imgUrl)
             rangeList.add("0")
-            l21.c(rangeList)
-            m21.f(
+            ImageStateHolder.setImageIds(rangeList)
+            ImagePreviewLauncher.openImages(
                 activity,
                 ul,
                 0, view
