@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import com.torritor.wx.cloud.bean.PhoneInfo;
 import com.torritor.wx.cloud.viewmodel.CloudModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 @KotlinMetadata

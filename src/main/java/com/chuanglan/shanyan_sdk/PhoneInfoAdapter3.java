@@ -6,10 +6,11 @@ import android.view.ViewGroup;
 
 import com.torritor.wx.cloud.bean.PhoneInfo;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 @KotlinMetadata
-public class PhoneInfoAdapter3 extends BaseItemAdapter<PhoneInfo, BindingViewHolder<? extends PhoneInfoItemBinding3>> {
+public class PhoneInfoAdapter3 extends BaseItemAdapter<PhoneInfo, BindingViewHolder<? extends PhoneInfoItemBinding>> {
 
     public final Function1<PhoneInfo, Unit> onChooseClick;
 
@@ -31,7 +32,7 @@ public class PhoneInfoAdapter3 extends BaseItemAdapter<PhoneInfo, BindingViewHol
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder<? extends PhoneInfoItemBinding3> holder, PhoneInfo item) {
+    public void onBindViewHolder(BindingViewHolder<? extends PhoneInfoItemBinding> holder, PhoneInfo item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         holder.getBinding()
@@ -44,11 +45,11 @@ public class PhoneInfoAdapter3 extends BaseItemAdapter<PhoneInfo, BindingViewHol
     }
 
     @Override
-    public BindingViewHolder<PhoneInfoItemBinding3> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public BindingViewHolder<PhoneInfoItemBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached here; RecyclerView adds the item view itself.
-        PhoneInfoItemBinding3 binding = PhoneInfoItemBinding3.inflate(inflater, parent, false);
+        PhoneInfoItemBinding binding = PhoneInfoItemBinding.inflate(inflater, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new BindingViewHolder<>(binding);
     }

@@ -325,6 +325,8 @@ public final class BackendStub {
             b.add("platformList", platform);
             return b;
         }, "/wx-box-game/transform/recommendTransformListV3");
+        // cloud phone purchase records (Content<BuyRecordBean>)
+        route(r -> content(list(arr("cloudBuys")), r.i("current", 1), r.i("size", 10)), "/wx-box-order/order/cloudBuyInfo");
         // welfare centre
         route(r -> {
             JsonObject w = new JsonObject();

@@ -3,7 +3,7 @@ package com.torritor.wx.cloud.activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.BuyRecordBinding
 import com.chuanglan.shanyan_sdk.ie1
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
@@ -29,28 +29,28 @@ class BuyRecordActivity :
 
     override val layoutId: Int = R.layout.activity_buy_record
 
-    override fun isTitleVisible(): Boolean {
+    fun isTitleVisible(): Boolean {
         return true
     }
 
-    override fun isBackEnabled(): Boolean {
+    fun isBackEnabled(): Boolean {
         return true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ap.d().f(this)
+        ARouter.getInstance().inject(this)
         setTitleText("购买记录")
         // The list is set up and observed before the first page loads, so the first response has a
         // view to fill.
         initRecyclerView()
         observeData()
-        initPage()
+        onRefresh(true)
     }
 
     private fun initRecyclerView() {
-        binding.e(viewModel)
-        binding.b.run {
+        binding.setBuyRecordModel(viewModel)
+        binding.recyclerView.run {
             itemAnimator = NoAnimItemAnimator()
             // The adapter starts empty and renders dataList rows of type BuyRecordBean through the
             // t91 binder, which gets the view model.
@@ -62,9 +62,9 @@ class BuyRecordActivity :
 
     private fun requestGoodList(page: Int = 1) {
         requestInActivity(
-            viewModel.buyRecord(
+            viewModel.getBuyRecord(
                 BuyRecordParam(
-                    pageIndex = page
+                    current = page
                 )
             )
         ) { data, _ ->
@@ -77,9 +77,9 @@ class BuyRecordActivity :
                     // header row shown above the records
                     viewModel.dataList.add(
                         BuyRecordBean(
-                            shgName = "商品名称",
-                            shgPrice = "购买价格",
-                            addTime = "购买时间"
+                            goodsName = "商品名称",
+                            payPrice = "购买价格",
+                            payTime = "购买时间"
                         )
                     )
                 }
@@ -103,11 +103,11 @@ class BuyRecordActivity :
     /**
      * The reset flag is not read, so every refresh reloads from page 1.
      */
-    override fun onRefresh(reset: Boolean?) {
+    fun onRefresh(reset: Boolean?) {
         requestGoodList()
     }
 
-    override fun onPageChanged(page: Int) {
+    fun onPageChanged(page: Int) {
         requestGoodList(page)
     }
 }

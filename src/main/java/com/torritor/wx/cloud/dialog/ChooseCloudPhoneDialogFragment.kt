@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import com.chuanglan.shanyan_sdk.ChooseCloudPhoneDialogBinding
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.PhoneInfoBinder
+import com.chuanglan.shanyan_sdk.PhoneInfoAdapter3
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.setItems
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
@@ -72,7 +72,7 @@ class ChooseCloudPhoneDialogFragment : BaseDBDialogFragment<ChooseCloudPhoneDial
             rvCloudPhone.adapter = MultiTypeAdapter(ArrayList()).apply {
                 // Clicking an item checks it and unchecks all others by userPhoneId, so at most
                 // one item per id is checked.
-                register(PhoneInfo::class.java, PhoneInfoBinder {
+                register(PhoneInfo::class.java, PhoneInfoAdapter3 {
                     phoneInfoList?.run {
                         for (i in indices) {
 
@@ -85,7 +85,7 @@ class ChooseCloudPhoneDialogFragment : BaseDBDialogFragment<ChooseCloudPhoneDial
             val arrayList = arrayListOf<PhoneInfo>()
             phoneInfoList?.forEach {
                 // Only items with isClosedCloudType are offered for selection.
-                if (it.isClosedCloudType) {
+                if (it.isClosedCloudType()) {
                     arrayList.add(it)
                 }
             }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.chuanglan.shanyan_sdk.CloudPhoneDialogBinding
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.z91
+import com.chuanglan.shanyan_sdk.PhoneInfoAdapter2
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.setRecyclerItems
 import com.torritor.wx.base.extensions.showToast
@@ -98,7 +98,7 @@ class CloudPhoneRenewDialogFragment :
             }
             rvCloudPhone.run {
                 adapter = MultiTypeAdapter(ArrayList()).apply {
-                    register(PhoneInfo::class.java, z91(cloudViewModel) { phoneInfo ->
+                    register(PhoneInfo::class.java, PhoneInfoAdapter2(cloudViewModel) { phoneInfo ->
                         // only the clicked phone stays checked
                         mPhoneInfoList?.let {
                             val size = it.size

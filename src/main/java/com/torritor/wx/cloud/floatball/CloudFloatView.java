@@ -144,7 +144,6 @@ public final class CloudFloatView extends FloatViewMagnet {
      * Only the bottom view, the left view and the RTT text are toggled; the menu container itself
      * keeps its visibility.
      */
-    @Override
     public void setMenuVisible(boolean isVisible) {
         // Hidden means GONE rather than INVISIBLE, so these views give up their layout space.
         setMenuVisibleOrGone(isVisible ? View.VISIBLE : View.GONE);

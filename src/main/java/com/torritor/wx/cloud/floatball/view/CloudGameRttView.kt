@@ -7,7 +7,7 @@ import android.graphics.RectF
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
-import com.chuanglan.shanyan_sdk.logInfo
+import com.chuanglan.shanyan_sdk.DataFormatKt
 import com.torritor.wx.base.R
 import com.torritor.wx.video.extensions.dp
 import com.torritor.wx.base.extensions.dpToPxFloat
@@ -43,8 +43,8 @@ class CloudGameRttView : View {
             isAntiAlias = true
             style = Paint.Style.STROKE
             textAlign = Paint.Align.LEFT
-            textSize = 10f.dpFloat()
-            strokeWidth = 3f.dp
+            textSize = dpToPxFloat(10f)
+            strokeWidth = 3f.dp.toFloat()
             typeface = Typeface.DEFAULT_BOLD
         }
     }
@@ -60,7 +60,7 @@ class CloudGameRttView : View {
         // 40, left is 80.
         val left = x - width / 2
         val top = y - height / 4
-        "x-y: $x -- $y".logInfo()
+        DataFormatKt.logDebugDefault("x-y: $x -- $y", null, 1, null)
         val rectF = RectF(left, top, width + left, height + top)
         // This is a 120° stroked arc from -150° to -30°, not joined to the centre.
         canvas.drawArc(rectF, -150f, 120f, false, paint!!)

@@ -10,8 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.chuanglan.shanyan_sdk.gh3;
-import com.chuanglan.shanyan_sdk.r11;
+import com.chuanglan.shanyan_sdk.DataFormatKt;
 import com.torritor.wx.base.extensions.ContextExtKt;
 import com.torritor.wx.base.extensions.GlobalExtKt;
 import com.torritor.wx.cloud.R;
@@ -49,7 +48,7 @@ public final class WiFi extends View {
         this.paint = new Paint();
         //线条颜色
         Paint current = this.paint;
-        current.setColor(GlobalExtKt.getColor(R.color.colorPrimaryGreenDark));
+        current.setColor(GlobalExtKt.getColorById(R.color.colorPrimaryGreenDark));
         //设置画笔样式
         current = this.paint;
         current.setStyle(Paint.Style.STROKE);
@@ -82,7 +81,7 @@ public final class WiFi extends View {
                 message.append((float) this.baseLength - inset);
                 message.append(" -- ");
                 message.append(inset);
-                r11.m(message.toString(), null, 1, null);
+                DataFormatKt.logDebugDefault(message.toString(), null, 1, null);
                 // The square shrinks on every side by the inset; with an inset above baseLength /
                 // 2 the rect would invert, which cannot happen at radius 3.
                 RectF rect = new RectF(inset, inset, (float) this.baseLength - inset, (float) this.baseLength - inset);
@@ -122,7 +121,7 @@ public final class WiFi extends View {
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // baseLength only changes on a size change, so it stays 0 until the first layout.
-        this.baseLength = gh3.f(w, h);
-        r11.m("baseLength--: " + this.baseLength, null, 1, null);
+        this.baseLength = Math.min(w, h);
+        DataFormatKt.logDebugDefault("baseLength--: " + this.baseLength, null, 1, null);
     }
 }
