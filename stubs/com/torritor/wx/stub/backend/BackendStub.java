@@ -336,7 +336,11 @@ public final class BackendStub {
             JsonArray a = new JsonArray();
             for (JsonElement g : gamesOf(user().getAsJsonArray("played"))) {
                 JsonObject o = g.getAsJsonObject();
-                JsonObject info = fields(o, "appkey", "appName", "version", "packageName", "category", "categoryNames");
+                JsonObject info = fields(o, "appkey", "appName", "version", "packageName", "categoryNames");
+                JsonObject category = new JsonObject(); // PlayGameInfo's CategoryBean has a numeric id
+                category.addProperty("id", Integer.parseInt(str(o.getAsJsonObject("category"), "id").substring(1)));
+                category.add("name", o.getAsJsonObject("category").get("name"));
+                info.add("category", category);
                 info.addProperty("isShowTag", false);
                 info.add("icon", o.get("logo"));
                 JsonObject game = fields(o, "appkey", "appName", "packageName");

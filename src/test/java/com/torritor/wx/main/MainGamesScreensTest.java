@@ -22,6 +22,9 @@ import com.torritor.wx.box.SplashActivityTest;
 import com.torritor.wx.main.activity.NewGameActivity;
 import com.torritor.wx.main.activity.PlayGameActivity;
 import com.torritor.wx.main.activity.SearchGameActivity;
+import com.torritor.wx.main.activity.SearchGameFeedbackActivity;
+import com.torritor.wx.main.bean.PlayGameBean;
+import com.torritor.wx.main.fragment.HaveDownloadFragment;
 import com.torritor.wx.main.bean.Rich;
 import com.torritor.wx.stub.backend.BackendStub;
 
@@ -104,5 +107,19 @@ public class MainGamesScreensTest {
         assertEquals(2, tabs.getTabCount());
         assertEquals("下载", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_top_item)).getText().toString());
         assertEquals("下载管理", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tv_top_item)).getText().toString());
+
+        // the first tab lists the games the stand-in has for this user (two played games)
+        HaveDownloadFragment page = (HaveDownloadFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        await(() -> page.getView() != null && items(page.getDataBinding().recyclerView).size() == 2);
+        assertEquals("星海远征", ((PlayGameBean) items(page.getDataBinding().recyclerView).get(0)).getInfo().getAppName());
+    }
+
+    @Test
+    public void searchFeedbackRouteSendsTheGameNameAndCloses() throws InterruptedException {
+        Router.Companion.getInstance().build("/main/SearchGameFeedbackActivity");
+        SearchGameFeedbackActivity activity = open(SearchGameFeedbackActivity.class);
+        activity.getBinding().b.setText("山河旅人");
+        activity.getViewModel().postSingleEvent(0); // the submit button
+        await(activity::isFinishing);
     }
 }

@@ -130,7 +130,7 @@ class NewGameActivity : BaseVMActivity<ActivityNewGameBinding, NewGameViewModel>
     fun initView() {
 
         val binding = dataBinding
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         with(binding.recyclerView) {
             adapter = MultiTypeAdapter(ArrayList()).apply {

@@ -175,7 +175,7 @@ class HaveDownloadFragment : BaseVMFragment<FragmentHaveDownloadBinding>() {
     requestIsCloudHookUser()
     CrashReport.setUserSceneTag(context, 224669)
     dataBinding.let { binding ->
-      binding.viewModel = viewModel
+      binding.setViewModel(viewModel)
       binding.refreshLayout.setRefreshHeader(CustomClassicHeader(requireContext()))
       binding.recyclerView.let { rv ->
         rv.adapter = MultiTypeAdapter(arrayListOf<Any>()).apply {
