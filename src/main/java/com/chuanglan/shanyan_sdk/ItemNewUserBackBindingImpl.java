@@ -28,15 +28,16 @@ public class ItemNewUserBackBindingImpl extends ItemNewUserBackBinding implement
         // Maps the id textView6 to slot 3 of the bindings array, which the constructor passes on
         // as the second TextView.
         sViewsWithIds.put(com.torritor.wx.other.R.id.textView6, 3);
+        sViewsWithIds.put(com.torritor.wx.other.R.id.line, 4);
     }
     // listeners
     @Nullable
     public final ViewClickListener2 mCallback1;
 
     public ItemNewUserBackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 4 is the number of view slots, indexes 0 to 3, that mapBindings fills from the
+        // The 5 is the number of view slots, indexes 0 to 4, that mapBindings fills from the
         // layout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ItemNewUserBackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +45,7 @@ public class ItemNewUserBackBindingImpl extends ItemNewUserBackBinding implement
             , (TextView) bindings[3]
             , (TextView) bindings[2]
             , (TextView) bindings[1]
+            , (View) bindings[4]
             );
         this.rootLayout.setTag(null);
         this.advertView.setTag(null);

@@ -27,8 +27,8 @@ open class NewUserBackAdapter(
     item: CommonAdvertBean
   ) {
     holder.binding.run {
-      this.item = item
-      this.viewModel = this@NewUserBackAdapter.viewModel
+      setItem(item)
+      setViewModel(this@NewUserBackAdapter.viewModel)
       val layoutParams = root.layoutParams as RecyclerView.LayoutParams
       // Index 0 gets the top margin, divider and rounded head background; later rows are flat.
       when (item.index) {

@@ -2,10 +2,12 @@ package com.chuanglan.shanyan_sdk;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import com.torritor.wx.other.R;
 import com.torritor.wx.other.bean.NewUserBackGiftItemBean;
 import com.torritor.wx.other.viewmodel.NewUserBackViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
 public class NewUserBackGiftAdapter extends BaseItemAdapter<NewUserBackGiftItemBean, BindingViewHolder<? extends AbstractGiftItemBinding>> {
@@ -15,16 +17,16 @@ public class NewUserBackGiftAdapter extends BaseItemAdapter<NewUserBackGiftItemB
     * The one view model is handed to every bound item.
     */
    public NewUserBackGiftAdapter(NewUserBackViewModel viewModel) {
-      fg3.e(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       this.viewModel = viewModel;
    }
 
    @Override
    public void onBindViewHolder(BindingViewHolder<? extends AbstractGiftItemBinding> holder, NewUserBackGiftItemBean item) {
-      fg3.e(holder, "holder");
-      fg3.e(item, "item");
+      Intrinsics.checkNotNullParameter(holder, "holder");
+      Intrinsics.checkNotNullParameter(item, "item");
       AbstractGiftItemBinding binding = holder.getBinding();
-      binding.setItem(item);
+      binding.setGiftItem(item);
       binding.setViewModel(this.viewModel);
       int daysLeft;
       // For type 2, runOfType counts toward a limit of 4, so a run of 1 shows "3天后截止" and a run of
@@ -49,20 +51,20 @@ public class NewUserBackGiftAdapter extends BaseItemAdapter<NewUserBackGiftItemB
       }
 
       // A null isLast counts as not last and gets the middle background.
-      if (fg3.a(item.isLast(), Boolean.TRUE)) {
-         (binding.itemView).setBackgroundResource(R.drawable.shape_last_gradient_item_bg);
+      if (Intrinsics.areEqual(item.isLast(), Boolean.TRUE)) {
+         (binding.layoutRoot).setBackgroundResource(R.drawable.shape_last_gradient_item_bg);
       } else {
-         (binding.itemView).setBackgroundResource(R.drawable.shape_middle_gradient_item_bg);
+         (binding.layoutRoot).setBackgroundResource(R.drawable.shape_middle_gradient_item_bg);
       }
 
    }
 
    @Override
    public BindingViewHolder<AbstractGiftItemBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-      fg3.e(inflater, "inflater");
-      fg3.e(parent, "parent");
-      AbstractGiftItemBinding binding = AbstractGiftItemBinding.inflate(inflater, parent, false);
-      fg3.d(binding, "inflate(inflater, parent, false)");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      AbstractGiftItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_new_user_back_gift_item, parent, false);
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
       return new BindingViewHolder<>(binding);
    }
 }

@@ -16,8 +16,8 @@ public class NewUserGiftHeadAdapter extends BaseItemAdapter<NewUserBackGiftHeadB
 
     @Override
     public void onBindViewHolder(BindingViewHolder<? extends ItemGiftHeadBinding> holder, NewUserBackGiftHeadBean item) {
-        Intrinsics.e(holder, "holder");
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The item and view model are set on every bind, so recycled rows never keep old values.
         ItemGiftHeadBinding binding = holder.getBinding();
         binding.setItem(item);
@@ -26,17 +26,17 @@ public class NewUserGiftHeadAdapter extends BaseItemAdapter<NewUserBackGiftHeadB
 
     @Override
     public BindingViewHolder<ItemGiftHeadBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.e(inflater, "inflater");
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because the RecyclerView attaches the row itself.
         ItemGiftHeadBinding binding = ItemGiftHeadBinding.inflate(inflater, parent, false);
-        Intrinsics.d(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new BindingViewHolder<>(binding);
     }
 
     public NewUserGiftHeadAdapter(NewUserBackViewModel viewModel) {
         super();
-        Intrinsics.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 }

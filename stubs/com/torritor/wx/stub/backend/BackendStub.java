@@ -485,5 +485,13 @@ public final class BackendStub {
             }
             return v.get("_code");
         }, "/wx-box-game/gift/member/receive");
+        // new-user-back screen: its games, each game's gifts (no adverts)
+        route(r -> db.get("newUserBack"), "/wx-box-active/newRunOf/newRunOfList");
+        route(r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement g : arr("newUserBackGifts")) if (str(g.getAsJsonObject(), "newRunOfGameId").equals(r.s("newRunOfGameId", ""))) a.add(g);
+            return a;
+        }, "/wx-box-active/newRunOf/newRunOfGameGiftList");
+        route(r -> new JsonArray(), "/wx-box-active/app/commonAdvertList");
     }
 }

@@ -20,7 +20,7 @@ import com.chuanglan.shanyan_sdk.FragmentWelfareMainBinding;
 import com.chuanglan.shanyan_sdk.WelfarePlayingGameBinding2;
 import com.chuanglan.shanyan_sdk.ItemNewUserBackCouponBinding;
 import com.chuanglan.shanyan_sdk.NewUserBackBinding;
-import com.chuanglan.shanyan_sdk.DialogOldUserGiftBinding;
+import com.chuanglan.shanyan_sdk.ItemGiftHeadBindingImpl;
 import com.chuanglan.shanyan_sdk.NewUserBackGiftItemBinding;
 import com.chuanglan.shanyan_sdk.NewUserBackGiftItemBinding2;
 import com.chuanglan.shanyan_sdk.ItemNewUserBackWelfareBinding;
@@ -294,7 +294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMNEWUSERBACKGIFTHEAD: {
                     if ("layout/item_new_user_back_gift_head_0".equals(tag)) {
-                        return new DialogOldUserGiftBinding(component, view);
+                        return new ItemGiftHeadBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_new_user_back_gift_head is invalid. Received: " + tag);
                 }
@@ -312,7 +312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMNEWUSERBACKWELFARE: {
                     if ("layout/item_new_user_back_welfare_0".equals(tag)) {
-                        return new ItemNewUserBackWelfareBinding(component, view);
+                        return new ItemNewUserBackBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_new_user_back_welfare is invalid. Received: " + tag);
                 }

@@ -966,6 +966,7 @@ public final class R {
         public static final int leftToRight = 0x7f090320;
         public static final int left_back = 0x7f090321;
         public static final int left_to_right = 0x7f090322;
+        public static final int line = 0x7f090324;
         public static final int line1 = 0x7f090325;
         public static final int line3 = 0x7f090326;
         public static final int linear = 0x7f090327;

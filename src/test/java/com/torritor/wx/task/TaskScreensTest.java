@@ -11,21 +11,58 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.chuanglan.shanyan_sdk.DialogSignBinding;
+import com.chuanglan.shanyan_sdk.OkHttpConfig;
+import com.chuanglan.shanyan_sdk.ServiceFactory;
 import com.torritor.wx.box.SplashActivityTest;
+import com.torritor.wx.other.activity.NewUserBackActivity;
+import com.torritor.wx.other.bean.NewUserBackGiftHeadBean;
+import com.torritor.wx.other.bean.NewUserBackGiftItemBean;
+import com.torritor.wx.stub.backend.BackendStub;
 import com.torritor.wx.task.dialog.SignSuccessDialogFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Task-module screens: the sign-in success dialog. */
+/** Task and other module screens: the sign-in success dialog, the new-user-back screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskScreensTest {
 
+    @Before
+    public void setUp() throws java.io.IOException {
+        SplashActivityTest.dropCrashGuard();
+        int port = BackendStub.start(0);
+        OkHttpConfig config = new OkHttpConfig();
+        config.setBaseUrl("http://127.0.0.1:" + port);
+        ServiceFactory.getInstance().init(config);
+    }
+
+    private static boolean await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        boolean ok;
+        while (!(ok = done.getAsBoolean()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return ok;
+    }
+
+    @Test
+    public void newUserBackScreenShowsTheFirstGamesGifts() throws InterruptedException {
+        NewUserBackActivity activity = Robolectric.buildActivity(NewUserBackActivity.class).setup().get();
+        // the games row, the head of the first game, then that game's gifts
+        assertTrue(await(() -> activity.getViewModel().getDataList().size() == 4));
+        java.util.List<Object> items = activity.getViewModel().getDataList();
+        assertEquals("星海远征", ((NewUserBackGiftHeadBean) items.get(1)).getGameName());
+        assertEquals("星海登录礼包", ((NewUserBackGiftItemBean) items.get(2)).getGiftName());
+        assertEquals(Boolean.TRUE, ((NewUserBackGiftItemBean) items.get(3)).isLast());
+        assertEquals(4, activity.getBinding().recyclerView.getAdapter().getItemCount());
+    }
+
     @Test
     public void signSuccessDialogShowsCreditAndCloses() {
-        SplashActivityTest.dropCrashGuard();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SignSuccessDialogFragment dialog = SignSuccessDialogFragment.Companion.newInstance(false, 10, 3, 20, 50);
         dialog.showInActivity(activity);

@@ -5,14 +5,14 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.gc2
-import com.chuanglan.shanyan_sdk.hb2
-import com.chuanglan.shanyan_sdk.ib2
-import com.chuanglan.shanyan_sdk.jb2
-import com.chuanglan.shanyan_sdk.kb2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.NewUserBackBindingBase2
+import com.chuanglan.shanyan_sdk.NewUserBackCouponAdapter
+import com.chuanglan.shanyan_sdk.NewUserGiftHeadAdapter
+import com.chuanglan.shanyan_sdk.NewUserBackGiftAdapter
+import com.chuanglan.shanyan_sdk.NewUserBackAdapter
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
-import com.chuanglan.shanyan_sdk.pf2
+import com.chuanglan.shanyan_sdk.NewUserBackViewModelFactory
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.bean.CommonAdvertBean
 import com.torritor.wx.base.bean.CommonAdvertParams
@@ -46,7 +46,7 @@ import com.torritor.wx.other.dialog.NewUserBackDialogFragment
 import com.torritor.wx.other.viewmodel.NewUserBackViewModel
 
 @Route(path = "/other/NewUserBackActivity", extras = 2)
-class NewUserBackActivity : BaseVMActivity<gc2, NewUserBackViewModel>() {
+class NewUserBackActivity : BaseVMActivity<NewUserBackBindingBase2, NewUserBackViewModel>() {
 
   @JvmField
   @Autowired(name = "data_bean")
@@ -59,30 +59,30 @@ class NewUserBackActivity : BaseVMActivity<gc2, NewUserBackViewModel>() {
   private var moreGameDialogFragment: MoreNewGameDialogFragment? = null
   private var newRunOfConfigId: String? = null
   private var giftList: List<Any>? = null
-  private var giftHeadViewBinder: ib2? = null
+  private var giftHeadViewBinder: NewUserGiftHeadAdapter? = null
 
   private val giftHeadBean by lazy {
     NewUserBackGiftHeadBean()
   }
 
   override val viewModel: NewUserBackViewModel by viewModels {
-    pf2()
+    NewUserBackViewModelFactory()
   }
 
   override val layoutId: Int = R.layout.activity_new_user_back
 
-  override fun hasToolbar(): Boolean = true
+  override fun isShowToolbar(): Boolean = true
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    ap.d().f(this)
+    ARouter.getInstance().inject(this)
     setToolbarTitle("新用户限时奖励")
     initRecyclerView()
     startObserve()
-    loadData()
+    requestData()
   }
 
-  override fun requestData(isRefresh: Boolean?) {
+  fun requestData(isRefresh: Boolean? = null) {
     // When a bean was passed in through routing, the float entry is shown from it with no network
     // call. Otherwise it is fetched. The list request runs in both cases.
     if (oldUserBackBean == null) {
@@ -97,7 +97,7 @@ class NewUserBackActivity : BaseVMActivity<gc2, NewUserBackViewModel>() {
     super.onPause()
     // The timer receives the flag's current value, then the flag is cleared, so the float tip text
     // is shown on at most one pause.
-    FloatViewUtil.startFloatTextTimer(getNewUserBackFloatTip())
+    FloatViewUtil.setFloatTextTimer(getNewUserBackFloatTip())
     setNewUserBackFloatTip(false)
   }
 
@@ -121,19 +121,19 @@ class NewUserBackActivity : BaseVMActivity<gc2, NewUserBackViewModel>() {
   }
 
   private fun initRecyclerView() = binding.run {
-    e(this@NewUserBackActivity.viewModel)
-    b.run {
+    setViewModel(this@NewUserBackActivity.viewModel)
+    recyclerView.run {
       isNestedScrollingEnabled = false
     }
     val adapter: MultiTypeAdapter = MultiTypeAdapter(arrayListOf())
-    adapter.register(CommonAdvertBean::class.java, kb2(this@NewUserBackActivity.viewModel))
-    adapter.register(NewUserBackCouponBean::class.java, hb2(this@NewUserBackActivity.viewModel))
-    adapter.i(Array<Any>::class.java, NewUserBackGiftViewBinder(this@NewUserBackActivity.viewModel))
-    giftHeadViewBinder = ib2(this@NewUserBackActivity.viewModel)
+    adapter.register(CommonAdvertBean::class.java, NewUserBackAdapter(this@NewUserBackActivity.viewModel))
+    adapter.register(NewUserBackCouponBean::class.java, NewUserBackCouponAdapter(this@NewUserBackActivity.viewModel))
+    adapter.register(Array<Any>::class.java, NewUserBackGiftViewBinder(this@NewUserBackActivity.viewModel))
+    giftHeadViewBinder = NewUserGiftHeadAdapter(this@NewUserBackActivity.viewModel)
     adapter.register(NewUserBackGiftHeadBean::class.java, giftHeadViewBinder!!)
-    adapter.register(NewUserBackGiftItemBean::class.java, jb2(this@NewUserBackActivity.viewModel))
-    b.adapter = adapter
-    b.itemAnimator = NoAnimItemAnimator()
+    adapter.register(NewUserBackGiftItemBean::class.java, NewUserBackGiftAdapter(this@NewUserBackActivity.viewModel))
+    recyclerView.adapter = adapter
+    recyclerView.itemAnimator = NoAnimItemAnimator()
   }
 
   private fun appendMoreTab(
@@ -225,7 +225,7 @@ class NewUserBackActivity : BaseVMActivity<gc2, NewUserBackViewModel>() {
 
   private fun requestCouponGet(bean: NewUserBackCouponBean) {
     requestNetworkInBaseActivity(
-      viewModel.newRunOfVoucher,
+      viewModel.getNewRunOfVoucher(),
       onSuccess = { _, _ ->
         bean.voucherStatus = 1
         showDrawCouponRewardDialog(bean)
@@ -241,7 +241,7 @@ class NewUserBackActivity : BaseVMActivity<gc2, NewUserBackViewModel>() {
     requestNetworkInBaseActivity(
       flow = viewModel.getNewRunOfDraw(
         NewUserBackGiftListParams(
-          activityGiftId = bean.activityGiftId
+          newRunOfGiftId = bean.activityGiftId
         )
       ),
       onBusinessError = { msg, code ->
@@ -303,7 +303,7 @@ class NewUserBackActivity : BaseVMActivity<gc2, NewUserBackViewModel>() {
             // Each gift takes the game name of the current request. Only the final element has
             // last = true, e.g. with 3 gifts, indices 0 and 1 are false and 2 is true.
             adverts[i].gameName = gameName
-            adverts[i].last = i == adverts.size - 1
+            adverts[i].isLast = i == adverts.size - 1
           }
           viewModel.dataList.addAll(adverts)
         }
@@ -312,7 +312,7 @@ class NewUserBackActivity : BaseVMActivity<gc2, NewUserBackViewModel>() {
 
   private fun requestNewUserBack() {
     requestNetworkInBaseActivity(
-      flow = viewModel.newUserBack,
+      flow = viewModel.getNewUserBack(),
       onSuccess = { bean, msg ->
         if (bean != null) {
           showFloatEntry(bean)
@@ -323,7 +323,7 @@ class NewUserBackActivity : BaseVMActivity<gc2, NewUserBackViewModel>() {
 
   private fun requestNewUserBackList() {
     requestNetworkInBaseActivity(
-      flow = viewModel.newUserBackList,
+      flow = viewModel.getNewUserBackList(),
       onSuccess = { bean, msg ->
         bean?.let {
           newRunOfConfigId = it.newRunOfConfigId
@@ -471,9 +471,9 @@ class NewUserBackActivity : BaseVMActivity<gc2, NewUserBackViewModel>() {
           onBannerClick(
             BannerVo(
               o.advertId,
-              advertText = o.title,
-              jumpType = o.jumpType,
-              jumpValue = o.jumpValue
+              title = o.title,
+              actType = o.jumpType,
+              routeValue = o.jumpValue
             ),
             true
           )

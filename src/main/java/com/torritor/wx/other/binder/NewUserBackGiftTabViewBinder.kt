@@ -4,7 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.BindingViewHolder
-import com.chuanglan.shanyan_sdk.gd2
+import androidx.databinding.DataBindingUtil
+import com.chuanglan.shanyan_sdk.GiftTabItemBinding
+import com.torritor.wx.other.R
 import com.torritor.wx.base.extensions.dpToPx
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.other.bean.NewUserBackGiftTabBean
@@ -17,25 +19,25 @@ import com.torritor.wx.other.viewmodel.NewUserBackViewModel
 open class NewUserBackGiftTabViewBinder(
     private val viewModel:NewUserBackViewModel?,
     itemClickScope:(position:Int,data:NewUserBackGiftTabBean)->Unit
-):BaseItemAdapter<NewUserBackGiftTabBean,BindingViewHolder<gd2>>(){
+):BaseItemAdapter<NewUserBackGiftTabBean,BindingViewHolder<GiftTabItemBinding>>(){
 
     private val itemClickListener = itemClickScope
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<gd2>,
+        holder: BindingViewHolder<GiftTabItemBinding>,
         item: NewUserBackGiftTabBean
     ) {
         holder.binding.apply {
-            i(item)
-            l(this@NewUserBackGiftTabViewBinder.viewModel)
-            g(dpToPx(60f))
-            j(dpToPx(50f))
+            setGift(item)
+            setViewModel(this@NewUserBackGiftTabViewBinder.viewModel)
+            setOriginalPrice(dpToPx(60f))
+            setDiscountPrice(dpToPx(50f))
 
-            h(dpToPx(52f))
-            k(dpToPx(42f))
+            setPrice(dpToPx(52f))
+            setCount(dpToPx(42f))
             // Uses the avoid-multiple-click listener so rapid taps do not fire the tab switch
             // twice.
-            b.setOnAvoidMultipleClickListener {
+            rootLayout.setOnAvoidMultipleClickListener {
                 itemClickListener(holder.layoutPosition,item)
             }
         }
@@ -44,8 +46,8 @@ open class NewUserBackGiftTabViewBinder(
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<gd2> {
-        val binding = gd2.e(inflater,parent,false)
+    ): BindingViewHolder<GiftTabItemBinding> {
+        val binding = DataBindingUtil.inflate<GiftTabItemBinding>(inflater, R.layout.item_new_user_back_gift_tab, parent, false)
         return BindingViewHolder(binding)
     }
 

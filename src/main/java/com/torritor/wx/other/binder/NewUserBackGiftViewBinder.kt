@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.ad2
+import com.chuanglan.shanyan_sdk.NewUserBackBindingBase
 import com.torritor.wx.base.extensions.dpToPx
 import com.torritor.wx.base.ui.adapter.MyLinearLayoutManager
 import com.torritor.wx.other.bean.NewUserBackGiftTabBean
@@ -14,16 +14,16 @@ import com.torritor.wx.other.viewmodel.NewUserBackViewModel
 
 open class NewUserBackGiftViewBinder(
    private val viewModel:NewUserBackViewModel
-):BaseItemAdapter<Array<Any>,BindingViewHolder<ad2>>(){
+):BaseItemAdapter<Array<Any>,BindingViewHolder<NewUserBackBindingBase>>(){
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<ad2>,
+        holder: BindingViewHolder<NewUserBackBindingBase>,
         item: Array<Any>
     ) {
         holder.binding.apply {
-            i(this@NewUserBackGiftViewBinder.viewModel)
-            g(dpToPx(60f))
-            h(dpToPx(52f))
+            setViewModel(this@NewUserBackGiftViewBinder.viewModel)
+            setPosition(dpToPx(60f))
+            setCount(dpToPx(52f))
 
             val adapter = MultiTypeAdapter(arrayListOf())
             adapter.register(NewUserBackGiftTabBean::class.java,NewUserBackGiftTabViewBinder(viewModel){
@@ -43,21 +43,21 @@ open class NewUserBackGiftViewBinder(
                     }
             })
 
-            c.adapter = adapter
+            giftList.adapter = adapter
 
-            val layoutManager = MyLinearLayoutManager(c.context)
+            val layoutManager = MyLinearLayoutManager(giftList.context)
             // Scrolling is disabled, so the horizontal row shows only the tabs that fit the width.
             layoutManager.scrollEnabled = false
             layoutManager.orientation = LinearLayoutManager.HORIZONTAL
-            c.layoutManager = layoutManager
+            giftList.layoutManager = layoutManager
         }
     }
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<ad2> {
-        val binding = ad2.e(inflater,parent,false)
+    ): BindingViewHolder<NewUserBackBindingBase> {
+        val binding = NewUserBackBindingBase.inflate(inflater,parent,false)
         return BindingViewHolder(binding)
     }
 

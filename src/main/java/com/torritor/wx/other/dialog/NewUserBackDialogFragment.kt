@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.chuanglan.shanyan_sdk.mc2
-import com.chuanglan.shanyan_sdk.r11
+import com.chuanglan.shanyan_sdk.DataFormatKt
 import com.torritor.wx.video.extensions.dp
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
@@ -63,7 +63,7 @@ class NewUserBackDialogFragment : BaseDBDialogFragment<mc2>() {
 
             // Exactly 0 progress pins the marker to the start instead of letting the centring give
             // a negative margin.
-            val isStart = r11.b(new) == "0"
+            val isStart = DataFormatKt.formatDouble(new) == "0"
             if (isStart) {
                 params.marginStart = 0
             } else {
@@ -79,7 +79,7 @@ class NewUserBackDialogFragment : BaseDBDialogFragment<mc2>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.h(dialogBean)
+        binding.setDialogBean(dialogBean)
         // The progress bar only shows for types 2 and 3 with both values present; otherwise it
         // keeps its layout visibility.
         if ((dialogBean.type == 2 || dialogBean.type == 3)
@@ -88,11 +88,11 @@ class NewUserBackDialogFragment : BaseDBDialogFragment<mc2>() {
         ) {
             binding.g.visibility = View.VISIBLE
             // 初始化进度值
-            binding.g(dialogBean.completeValue ?: "0")
-            binding.j(dialogBean.condite ?: "0")
-            val new = r11.d(binding.e()!!.toDouble(), binding.f()!!.toDouble())
+            binding.setCompleteValue(dialogBean.completeValue ?: "0")
+            binding.setCondite(dialogBean.condite ?: "0")
+            val new = DataFormatKt.divideRound(binding.completeValue!!.toDouble(), binding.condite!!.toDouble())
             val progress = (new * 100).toInt()
-            binding.i(progress)
+            binding.setProgress(progress)
             // 更新标记位置
             binding.d.post {
                 updateMarkerPosition(binding, new)
@@ -102,7 +102,7 @@ class NewUserBackDialogFragment : BaseDBDialogFragment<mc2>() {
         binding.a.setOnAvoidMultipleClickListener {
             // Only the button tied to b's confirm and a's cancel callbacks report back; c
             // dismisses silently.
-            getCancelCallback()?.invoke()
+            secondaryAction?.invoke()
             dismissAllowingStateLoss()
         }
 
@@ -110,7 +110,7 @@ class NewUserBackDialogFragment : BaseDBDialogFragment<mc2>() {
             dismissAllowingStateLoss()
         }
         binding.b.setOnAvoidMultipleClickListener {
-            getConfirmCallback()?.invoke()
+            primaryAction?.invoke()
             dismissAllowingStateLoss()
         }
 

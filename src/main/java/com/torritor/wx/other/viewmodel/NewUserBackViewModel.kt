@@ -61,4 +61,14 @@ class NewUserBackViewModel(
             repository.h()
         }
 
+    /**
+     * Posts a tab action to the screen: 5 is the "more" tab, which opens the more-games dialog.
+     */
+    fun switchTab(action: Int) = postSingleEvent(action)
+
+    /**
+     * Posts the newly selected tab, so the screen updates the gift header and reloads its gifts.
+     */
+    fun refreshGifts(tab: NewUserBackGiftTabBean) = postSingleEvent(tab)
+
 }
