@@ -52,7 +52,7 @@ import com.chuanglan.shanyan_sdk.SignNewUserDialogBinding;
 import com.chuanglan.shanyan_sdk.PropRecordBinding;
 import com.chuanglan.shanyan_sdk.SignInGameTabBinding2;
 import com.chuanglan.shanyan_sdk.IntegralRecordBinding;
-import com.chuanglan.shanyan_sdk.SignInFragmentBindingImpl;
+import com.chuanglan.shanyan_sdk.SignNewSuccessDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.SignInGameTabBinding;
 import com.chuanglan.shanyan_sdk.IntegralRecordItemBinding;
 import com.chuanglan.shanyan_sdk.rm2;
@@ -420,7 +420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSIGNNEWSUCCESSDIALOG: {
         if("layout/fragment_sign_new_success_dialog_0".equals(tag)) {
-          return new SignInFragmentBindingImpl(component, view);
+          return new SignNewSuccessDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sign_new_success_dialog is invalid. Received: " + tag);
       }

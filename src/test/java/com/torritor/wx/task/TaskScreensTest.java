@@ -13,11 +13,13 @@ import androidx.fragment.app.FragmentActivity;
 import com.chuanglan.shanyan_sdk.DialogSignBinding;
 import com.chuanglan.shanyan_sdk.OkHttpConfig;
 import com.chuanglan.shanyan_sdk.ServiceFactory;
+import com.chuanglan.shanyan_sdk.qj2;
 import com.torritor.wx.box.SplashActivityTest;
 import com.torritor.wx.other.activity.NewUserBackActivity;
 import com.torritor.wx.other.bean.NewUserBackGiftHeadBean;
 import com.torritor.wx.other.bean.NewUserBackGiftItemBean;
 import com.torritor.wx.stub.backend.BackendStub;
+import com.torritor.wx.task.dialog.SignNewSuccessDialogFragment;
 import com.torritor.wx.task.dialog.SignSuccessDialogFragment;
 
 import org.junit.Before;
@@ -78,6 +80,24 @@ public class TaskScreensTest {
 
         binding.ivClose.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void signNewSuccessDialogShowsItsTextsAndConfirmRunsTheAction() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        int[] confirmed = {0};
+        SignNewSuccessDialogFragment dialog = SignNewSuccessDialogFragment.Companion.newInstance("+10积分", "连续签到2天", "明日可得20积分");
+        dialog.setPrimaryAction(() -> { confirmed[0]++; return kotlin.Unit.INSTANCE; });
+        dialog.showInActivity(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        qj2 binding = dialog.getBinding();
+        assertEquals("+10积分", binding.tvSignCredit.getText().toString());
+        assertEquals("明日可得20积分", binding.tvNextCredit.getText().toString());
+        binding.b.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, confirmed[0]);
         assertFalse(dialog.isAdded());
     }
 }

@@ -57,19 +57,19 @@ class OldUserBackTipDialog : BaseDBDialogFragment<oc2>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.e(tipDialogBean)
+        binding.setTipDialogBean(tipDialogBean)
 
         // Both buttons run their callback before dismissing. A null callback just closes the
         // dialog.
         binding.a.setOnAvoidMultipleClickListener {
-            cancelAction?.invoke()
+            secondaryAction?.invoke()
             // State-loss dismissal avoids a crash when a click arrives after the host has saved
             // its state.
             dismissAllowingStateLoss()
         }
 
         binding.b.setOnAvoidMultipleClickListener {
-            confirmAction?.invoke()
+            primaryAction?.invoke()
 
             dismissAllowingStateLoss()
         }

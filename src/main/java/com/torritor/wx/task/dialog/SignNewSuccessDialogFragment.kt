@@ -68,9 +68,9 @@ class SignNewSuccessDialogFragment : BaseDBDialogFragment<qj2>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            f(signCredit)
-            e(continueSignDays)
-            g(nextCredit)
+            setSignCredit(signCredit)
+            setContinueSignDays(continueSignDays)
+            setNextCredit(nextCredit)
             // Runs the callback before dismissing. If primaryAction is null, the button only
             // closes the dialog.
             b.setOnAvoidMultipleClickListener {
