@@ -67,7 +67,7 @@ public abstract class BaseStartLoadingView extends FrameLayout {
 
     public static Bitmap blurBP(Context p,Bitmap bp, float r) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            return Utils.StreamSdkQ(p,bp, r);
+            return BlurHelper.blur(p, bp, r, 1f);
         }
         return null;
     }

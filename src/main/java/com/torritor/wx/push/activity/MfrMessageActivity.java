@@ -11,10 +11,14 @@ import com.umeng.message.R;
 import com.umeng.message.UmengNotifyClickActivity;
 import com.umeng.message.entity.UMessage;
 
+import m.a0.d.Checks;
+import m.Marker;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
+@Marker
 public final class MfrMessageActivity extends UmengNotifyClickActivity {
 
     @Override
@@ -47,7 +51,7 @@ public final class MfrMessageActivity extends UmengNotifyClickActivity {
         if (body != null) {
             // Attach the push payload parsed as a UMessage, serialized to JSON
             UMessage msg = new UMessage(new JSONObject(body));
-            i.putExtra("EXTRA_BODY_UM", new Gson().toJson(msg));
+            i.putExtra("EXTRA_BODY_UM", new Gson().r(msg));
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         } else {

@@ -1,0 +1,14 @@
+package com.cylara.utils;
+
+/**
+ * The SDK's log facade over android.util.Log.
+ */
+public final class Log {
+
+    private Log() {
+    }
+
+    public static void info(String tag, String msg) {
+        android.util.Log.i(tag, msg);
+    }
+}
