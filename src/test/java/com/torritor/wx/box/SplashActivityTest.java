@@ -17,7 +17,6 @@ import com.torritor.wx.base.extensions.GlobalExtKt;
 import com.torritor.wx.box.activity.SplashActivity;
 import com.torritor.wx.stub.backend.BackendStub;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,11 +51,6 @@ public class SplashActivityTest {
         OkHttpConfig config = new OkHttpConfig();
         config.setBaseUrl("http://127.0.0.1:" + port);
         ServiceFactory.getInstance().init(config);
-    }
-
-    @After
-    public void tearDown() {
-        BackendStub.stop();
     }
 
     @Test

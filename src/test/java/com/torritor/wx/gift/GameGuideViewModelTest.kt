@@ -8,7 +8,6 @@ import com.torritor.wx.gift.viewmodel.GameGuideViewModel
 import com.torritor.wx.stub.backend.BackendStub
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -24,9 +23,6 @@ class GameGuideViewModelTest {
         val port = BackendStub.start(0)
         ServiceFactory.getInstance().init(OkHttpConfig().apply { baseUrl = "http://127.0.0.1:$port" })
     }
-
-    @After
-    fun tearDown() = BackendStub.stop()
 
     @Test
     fun guideGamesComeFromTheBackend() {

@@ -13,7 +13,6 @@ import com.torritor.wx.other.bean.ReceiveMainWelfareParams
 import com.torritor.wx.stub.backend.BackendStub
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -52,9 +51,6 @@ class RequestNetworkTest {
         val port = BackendStub.start(0)
         ServiceFactory.getInstance().init(OkHttpConfig().apply { baseUrl = "http://127.0.0.1:$port" })
     }
-
-    @After
-    fun tearDown() = BackendStub.stop()
 
     private fun WelfareViewModel.await(n: Int) {
         val end = System.currentTimeMillis() + 10_000
