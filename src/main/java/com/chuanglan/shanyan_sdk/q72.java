@@ -7,12 +7,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.torritor.wx.mine.bean.MineGameBean;
 import com.torritor.wx.mine.viewmodel.MineViewModel;
 
 /**
- * Binding of item_mine_my_game: the views of ItemMineGameBinding are found by their binding_N tags; the variables
- * are kept and no expression is bound to a view.
+ * Binding of item_mine_my_game: the icon and the name are bound to the two views tagged binding_1 and binding_2;
+ * the item and the view model are kept.
  */
 public class q72 extends ItemMineGameBinding {
 
@@ -23,9 +27,13 @@ public class q72 extends ItemMineGameBinding {
     // views
     @NonNull
     public final FrameLayout mboundView0;
+    @NonNull
+    public final ImageView mboundView1;
+    @NonNull
+    public final TextView mboundView2;
 
     public q72(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public q72(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,6 +41,10 @@ public class q72 extends ItemMineGameBinding {
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -123,9 +135,17 @@ public class q72 extends ItemMineGameBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // Nothing is bound to a view, so a pass only clears the flags.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // 0x4 icon, 0x8 name, 0x10 the full bind
+        if ((dirtyFlags & 0x14L) != 0) {
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView1, this.icon);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView2, this.name);
         }
     }
     // dirty flag

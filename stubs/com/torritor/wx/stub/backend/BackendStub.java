@@ -242,7 +242,8 @@ public final class BackendStub {
         route(r -> JsonNull.INSTANCE, // no newer version, no popup, no certificate held
                 "/wx-box-game/game/versions/v2", "/wx-box-active/home/getHomePopupList",
                 "/wx-box-game/autoTransform/transformPopupV2", "/wx-box-active/runOf/runOfPopup",
-                "/wx-box-active/newRunOf/newRunOfPopup", "/wx-box-user/sdk/certificateInfo");
+                "/wx-box-active/newRunOf/newRunOfPopup", "/wx-box-user/sdk/certificateInfo",
+                "/wx-box-active/sharePoster/info"); // no share poster
         route(r -> new JsonPrimitive("ok"), "/wx-box-user/user/event-track");
         route(r -> {
             user().add("_appRight", r.p.get("notice"));
@@ -292,6 +293,9 @@ public final class BackendStub {
         route(r -> {
             JsonArray out = new JsonArray();
             JsonArray types = r.p.has("typeList") ? r.p.getAsJsonArray("typeList") : new JsonArray();
+            if (types.isEmpty()) // no types asked: every module the games are listed in, in type order
+                for (JsonElement g : arr("games"))
+                    for (JsonElement t : g.getAsJsonObject().getAsJsonArray("_listTypes")) if (!types.contains(t)) types.add(t);
             for (JsonElement t : types) {
                 List<JsonElement> of = new ArrayList<>();
                 for (JsonElement g : arr("games"))

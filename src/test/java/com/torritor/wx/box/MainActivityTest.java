@@ -111,6 +111,7 @@ public class MainActivityTest {
         });
         String dir = System.getProperty("screenshots");
         if (dir != null) {
+            shadowOf(Looper.getMainLooper()).idle(); // lay out what the lists were just given
             View decor = activity.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
             decor.draw(new android.graphics.Canvas(bitmap));
@@ -123,12 +124,12 @@ public class MainActivityTest {
 
     @Test
     public void homeTabShowsItsPage() throws Exception {
-        selectTab(0, "home", false);
+        selectTab(0, "home", true);
     }
 
     @Test
     public void rankingTabShowsItsPage() throws Exception {
-        selectTab(1, "ranking", false);
+        selectTab(1, "ranking", true);
     }
 
     @Test
@@ -143,6 +144,6 @@ public class MainActivityTest {
 
     @Test
     public void mineTabShowsItsPage() throws Exception {
-        selectTab(4, "mine", false);
+        selectTab(4, "mine", true);
     }
 }

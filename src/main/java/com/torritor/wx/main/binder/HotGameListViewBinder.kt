@@ -32,7 +32,7 @@ class HotGameListViewBinder(
             // drops its previous nested list and scroll state.
             recyclerView.adapter = MultiTypeAdapter(arrayListOf()).apply {
                 // Game clicks inside the nested list are passed up through this binder's callback.
-                register(HotGameBean::class.java, HotGameViewBinder(fragment, viewModel) {
+                register(HotGameBean::class.java, HotGameViewBinder(fragment, this@HotGameListViewBinder.viewModel) {
                     itemClickScope(it)
                 })
             }

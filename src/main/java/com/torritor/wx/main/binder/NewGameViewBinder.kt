@@ -64,7 +64,7 @@ open class NewGameViewBinder(
     ) {
         holder.binding.apply {
             this.setHotGame(item)
-            this.setRecommendViewModel(viewModel)
+            this.setRecommendViewModel(this@NewGameViewBinder.viewModel)
             // The position is stored negated, so the same value is looked up in intList; this
             // keeps these rows apart from other binders that store a plain layoutPosition, e.g.
             // row 2 stores -2.

@@ -25,6 +25,7 @@ import com.torritor.wx.main.bean.NavigationList
 import com.torritor.wx.main.bean.NewGameList
 import com.torritor.wx.main.bean.RequestShareImgParams
 import com.torritor.wx.main.binder.HotGameListViewBinder
+import com.torritor.wx.main.binder.NavigationListViewBinder
 import com.torritor.wx.main.binder.NewGameListViewBinder
 import com.torritor.wx.main.binder.OtherGameFirstViewBinder
 import com.torritor.wx.main.binder.OtherGameViewBinder
@@ -55,6 +56,9 @@ class RecommendFragment : BaseVMFragment<RecommendListBinding2>() {
     override fun fetchData() {
         dataBinding.viewModel = viewModel
         adapter.register(MidBannerList::class.java, BannerAdapter2(lifecycle) { banner, position ->
+            onBannerClick(banner, fromTYpe = 17, onLinkScope = BannerClickHandler(17, position, banner))
+        })
+        adapter.register(NavigationList::class.java, NavigationListViewBinder { banner, position ->
             onBannerClick(banner, fromTYpe = 17, onLinkScope = BannerClickHandler(17, position, banner))
         })
         adapter.register(HotGameList::class.java, HotGameListViewBinder(this, viewModel, ::onGameClick))

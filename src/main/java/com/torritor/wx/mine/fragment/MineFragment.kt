@@ -1,8 +1,10 @@
 package com.torritor.wx.mine.fragment
 
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.chuanglan.shanyan_sdk.MineFragmentBinding2
 import com.chuanglan.shanyan_sdk.MineViewModelFactory
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.requestNetworkInFragment
@@ -12,6 +14,8 @@ import com.torritor.wx.base.ui.bean.LoginInfo
 import com.torritor.wx.base.ui.bean.eventbus.EventBean
 import com.torritor.wx.base.ui.fragment.BaseVMFragment
 import com.torritor.wx.mine.R
+import com.torritor.wx.mine.bean.MineGameBean
+import com.torritor.wx.mine.binder.MineMyGameViewBinder
 import com.torritor.wx.mine.viewmodel.MineViewModel
 import com.torritor.wx.network.bean.AppInfo
 import org.greenrobot.eventbus.EventBus
@@ -70,6 +74,11 @@ class MineFragment : BaseVMFragment<MineFragmentBinding2>() {
     private fun loadMyGames() {
         requestNetworkInFragment(viewModel.getMyGameList(AppInfo())) { list, _ ->
             dataBinding.setLoadingFlag(list.isNullOrEmpty())
+            // 我的游戏：横向列表（rv_my_game）
+            dataBinding.recyclerView3.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            dataBinding.recyclerView3.adapter = MultiTypeAdapter(list.orEmpty()).apply {
+                register(MineGameBean::class.java, MineMyGameViewBinder(viewModel))
+            }
         }
     }
 

@@ -1,0 +1,31 @@
+package com.torritor.wx.main.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.chuanglan.shanyan_sdk.BaseItemAdapter
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.qz1
+import com.torritor.wx.base.extensions.loadImageUrl
+import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
+import com.torritor.wx.base.ui.bean.BannerVo
+
+/**
+ * One entry of the home navigation row: the icon (actPic) and the title; a tap hands the entry and
+ * its position to [itemClickScope].
+ */
+class NavigationViewBinder(
+    private val itemClickScope: (BannerVo, Int) -> Unit
+) : BaseItemAdapter<BannerVo, BindingViewHolder<qz1>>() {
+
+    override fun onBindViewHolder(holder: BindingViewHolder<qz1>, item: BannerVo) {
+        holder.binding.ivIcon.loadImageUrl(item.actPic, 0f)
+        holder.binding.tvName.text = item.title ?: item.name
+        holder.binding.root.setOnAvoidMultipleClickListener {
+            itemClickScope(item, getPosition(holder))
+        }
+    }
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<qz1> {
+        return BindingViewHolder(qz1.inflate(inflater, parent, false))
+    }
+}
