@@ -12,8 +12,7 @@ import com.torritor.wx.box.viewmodel.AuthorizationModel;
 public final class AuthorizationModelFactory extends ViewModelProvider.NewInstanceFactory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        RepositoryProvider repositoryProvider = RepositoryProvider.INSTANCE;
-        AuthorizationModel model = new AuthorizationModel(repositoryProvider.getRepository());
+        AuthorizationModel model = new AuthorizationModel(AuthorizationRepository.Companion.getInstance());
         ViewModelRegistry.register(model);
         // This cast is unchecked. It succeeds only when modelClass is AuthorizationModel or one of
         // its supertypes.

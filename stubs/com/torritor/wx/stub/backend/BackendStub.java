@@ -245,6 +245,12 @@ public final class BackendStub {
                 "/wx-box-active/newRunOf/newRunOfPopup", "/wx-box-user/sdk/certificateInfo",
                 "/wx-box-active/sharePoster/info"); // no share poster
         route(r -> new JsonPrimitive("ok"), "/wx-box-user/user/event-track");
+        route(r -> { // AuthCode {authorizationCode, channelType} of the signed-in user
+            JsonObject a = new JsonObject();
+            a.addProperty("authorizationCode", "AUTH-" + user().get("uid").getAsString());
+            a.add("channelType", user().get("channelType"));
+            return a;
+        }, "/wx-box-user/user/getAuthorizationCode");
         route(r -> {
             user().add("_appRight", r.p.get("notice"));
             return new JsonPrimitive(true);

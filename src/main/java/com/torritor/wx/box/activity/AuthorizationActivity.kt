@@ -10,7 +10,7 @@ import com.chuanglan.shanyan_sdk.StatusBarHelper
 import com.chuanglan.shanyan_sdk.ViewBindingBase3
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
-import com.torritor.wx.base.extensions.requestAsyncInActivity
+import com.torritor.wx.base.extensions.requestNetworkInActivity
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.activity.BaseVMActivity
 import com.torritor.wx.base.ui.bean.LoginInfo
@@ -31,7 +31,7 @@ class AuthorizationActivity : BaseVMActivity<ViewBindingBase3, AuthorizationMode
     override val layoutId: Int =
         com.torritor.wx.box.R.layout.activity_authorization
 
-    override val isImmersiveStatusBar: Boolean = false
+    val isImmersiveStatusBar: Boolean = false
 
     /**
      * Registered in onCreate and unregistered in onDestroy, so events reach this page only while
@@ -55,7 +55,7 @@ class AuthorizationActivity : BaseVMActivity<ViewBindingBase3, AuthorizationMode
             val data = Intent()
             // The result is set with RESULT_OK and finished on both failure and success; on
             // failure no authCode extra is put, on success a null code becomes an empty string.
-            requestAsyncInActivity(viewModel.authorizationCode, onFailed = {
+            requestNetworkInActivity(viewModel.getAuthorizationCode(), onFailed = {
                 //请求失败后退出页面
                 setResult(RESULT_OK, data)
                 finish()
@@ -77,7 +77,7 @@ class AuthorizationActivity : BaseVMActivity<ViewBindingBase3, AuthorizationMode
         super.onCreate(savedInstanceState)
         EventBus.getDefault().register(this)
         val window: Window = window
-        StatusBarHelper.setStatusBar(window)
+        StatusBarHelper.INSTANCE.setStatusBarTransparent(window)
         // Runs after registering with EventBus, so a tag-1 event sent from here on can trigger
         // another request.
         requestAuthorizationCode()

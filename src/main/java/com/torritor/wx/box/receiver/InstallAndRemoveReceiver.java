@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.chuanglan.shanyan_sdk.r11;
+import com.chuanglan.shanyan_sdk.DataFormatKt;
 import com.torritor.wx.network.download.core.AppDownload;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class InstallAndRemoveReceiver extends BroadcastReceiver {
             parts = new ArrayList<>();
         }
         // data string looks like "package:<name>", use the part after the colon
-        AppDownload.Companion.updateTaskState(parts.size() > 1 ? (String) parts.get(1) : path, state);
+        AppDownload.INSTANCE.updateTaskState(parts.size() > 1 ? (String) parts.get(1) : path, state);
     }
 
     @Override // android.content.BroadcastReceiver
@@ -36,12 +36,12 @@ public final class InstallAndRemoveReceiver extends BroadcastReceiver {
             String dataString = intent.getDataString();
             // State 6 marks an install and state 7 a removal. Both are passed to AppDownload.
             notifyPackageChange(dataString, 6);
-            r11.j("安装了:" + dataString + "包名的程序", null, 1, null);
+            DataFormatKt.logDebugDefault("安装了:" + dataString + "包名的程序", null, 1, null);
         }
         if ("android.intent.action.PACKAGE_REMOVED".equals(intent.getAction())) {
             String dataString2 = intent.getDataString();
             notifyPackageChange(dataString2, 7);
-            r11.j("卸载了:" + dataString2 + "包名的程序", null, 1, null);
+            DataFormatKt.logDebugDefault("卸载了:" + dataString2 + "包名的程序", null, 1, null);
         }
     }
 }
