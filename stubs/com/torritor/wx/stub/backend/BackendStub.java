@@ -252,8 +252,15 @@ public final class BackendStub {
         route(r -> JsonNull.INSTANCE, // no newer version, no popup, no certificate held
                 "/wx-box-game/game/versions/v2", "/wx-box-active/home/getHomePopupList",
                 "/wx-box-game/autoTransform/transformPopupV2", "/wx-box-active/runOf/runOfPopup",
-                "/wx-box-active/newRunOf/newRunOfPopup", "/wx-box-user/sdk/certificateInfo");
+                "/wx-box-active/newRunOf/newRunOfPopup", "/wx-box-user/sdk/certificateInfo",
+                "/wx-box-active/sharePoster/info"); // no share poster
         route(r -> new JsonPrimitive("ok"), "/wx-box-user/user/event-track");
+        route(r -> { // AuthCode {authorizationCode, channelType} of the signed-in user
+            JsonObject a = new JsonObject();
+            a.addProperty("authorizationCode", "AUTH-" + user().get("uid").getAsString());
+            a.add("channelType", user().get("channelType"));
+            return a;
+        }, "/wx-box-user/user/getAuthorizationCode");
         route(r -> {
             user().add("_appRight", r.p.get("notice"));
             return new JsonPrimitive(true);
@@ -302,6 +309,9 @@ public final class BackendStub {
         route(r -> {
             JsonArray out = new JsonArray();
             JsonArray types = r.p.has("typeList") ? r.p.getAsJsonArray("typeList") : new JsonArray();
+            if (types.isEmpty()) // no types asked: every module the games are listed in, in type order
+                for (JsonElement g : arr("games"))
+                    for (JsonElement t : g.getAsJsonObject().getAsJsonArray("_listTypes")) if (!types.contains(t)) types.add(t);
             for (JsonElement t : types) {
                 List<JsonElement> of = new ArrayList<>();
                 for (JsonElement g : arr("games"))
