@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torritor.wx.login.R;
 
 /**
- * Binding of fragment_login_by_account: the two inputs by id; phoneField and pwdField (no binding id) are kept by their setters.
+ * Binding of fragment_login_by_account: the two inputs by id; phoneField and pwdField (no binding id) are kept by their setters and take the inputs' text.
  */
 public class FragmentLoginByAccountBindingImpl extends FragmentLoginByAccountBinding {
 
@@ -42,6 +42,14 @@ public class FragmentLoginByAccountBindingImpl extends FragmentLoginByAccountBin
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        androidx.core.widget.TextViewKt.doAfterTextChanged(etLoginPhone, text -> {
+            if (phoneField != null) phoneField.setContent(String.valueOf(text));
+            return kotlin.Unit.INSTANCE;
+        });
+        androidx.core.widget.TextViewKt.doAfterTextChanged(etLoginPwd, text -> {
+            if (pwdField != null) pwdField.setContent(String.valueOf(text));
+            return kotlin.Unit.INSTANCE;
+        });
         invalidateAll();
     }
 

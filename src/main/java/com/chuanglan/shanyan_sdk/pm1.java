@@ -12,7 +12,8 @@ import com.torritor.wx.gift.bean.GiftItem;
 import com.torritor.wx.gift.viewmodel.GiftDetailViewModel;
 
 /**
- * Binds activity_gift_detail. GiftDetailActivity fills the gift's derived texts itself and shows/hides the button; no expression of the layout is applied, so a pass only clears the dirty flags.
+ * Binds activity_gift_detail. GiftDetailActivity fills the gift's derived texts itself and shows/hides the button; a pass
+ * shows the gift's status text on the button, and a tap on it posts the gift to the view model's single event.
  */
 public class pm1 extends om1 {
     @Nullable
@@ -36,6 +37,9 @@ public class pm1 extends om1 {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1], (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
+        e.setOnClickListener(v -> {
+            if (viewModel != null && giftItem != null) viewModel.postSingleEvent(giftItem);
+        });
         invalidateAll();
     }
 
@@ -100,8 +104,13 @@ public class pm1 extends om1 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            e.setText(giftItem != null ? giftItem.getStatusTxt() : null);
         }
     }
 }

@@ -397,6 +397,18 @@ public final class BackendStub {
             return new JsonPrimitive(code);
         }, "/wx-box-game/gift/receive");
         route(r -> find("gifts", "id", r.s("id", "")), "/wx-box-game/gift/detail", "/wx-box-game/gift/detail/v2");
+        route(r -> { // the other gifts of the game, as RelationGiftBean
+            JsonArray a = new JsonArray();
+            String game = r.s("gameId", ""), id = r.s("id", r.s("giftId", ""));
+            for (JsonElement e : arr("gifts")) {
+                JsonObject g = e.getAsJsonObject();
+                if (!str(g, "appkey").equals(game) || str(g, "id").equals(id)) continue;
+                JsonObject o = fields(g, "id", "giftName", "content");
+                o.addProperty("status", g.get("code").isJsonNull() ? 0 : 1);
+                a.add(o);
+            }
+            return a;
+        }, "/wx-box-game/gift/relation", "/wx-box-game/gift/relation/v2");
         route(r -> {
             JsonObject n = new JsonObject();
             n.addProperty("giftNum", arr("gifts").size());
@@ -414,6 +426,16 @@ public final class BackendStub {
             }
             return a;
         }, "/wx-box-game/gameGuide/tagGuideList");
+        // login: account and password (loginType 1) against the held user; LoginInfo with a token
+        route(r -> {
+            JsonObject u = user();
+            if (!str(u, "userName").equals(r.s("username", "")) || !str(u, "_password").equals(r.s("password", "")))
+                throw new Fail(1, "账号或密码错误");
+            JsonObject o = fields(u, "uid", "nickname", "rank");
+            o.add("username", u.get("userName"));
+            o.addProperty("token", "stub-token-" + str(u, "uid"));
+            return o;
+        }, "/wx-box-user/user/login");
         // mine
         route(r -> fields(user(), "avatar", "birthday", "frameUrl", "needValue", "nextRank", "nickname", "rank",
                 "rankDate", "rankValue", "showPopup"), "/wx-box-user/user/getUserDetailInfo");

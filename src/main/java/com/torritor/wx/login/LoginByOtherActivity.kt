@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.ActivityLoginByOtherBinding
-import com.chuanglan.shanyan_sdk.ViewModelFactory
+import com.chuanglan.shanyan_sdk.LoginViewModelFactory
 import com.google.android.material.tabs.TabLayoutMediator
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.getCheckPrivacyBox
@@ -43,7 +43,7 @@ class LoginByOtherActivity : BaseVMActivity<ActivityLoginByOtherBinding, LoginVi
   @Autowired(name = "RouteParamExtras")
   var routeExtras: Bundle? = null
 
-  override val viewModel: LoginViewModel by viewModels { ViewModelFactory() }
+  override val viewModel: LoginViewModel by viewModels { LoginViewModelFactory() }
 
   override val layoutId: Int = R.layout.activity_login_by_other
 
@@ -68,7 +68,7 @@ class LoginByOtherActivity : BaseVMActivity<ActivityLoginByOtherBinding, LoginVi
           finish()
         }
         3 -> {
-          Router.instance.apply {
+          Router.getInstance().apply {
             build("/register/RegisterActivity")
           }.navigate(this, 0x6f)
         }
@@ -76,9 +76,9 @@ class LoginByOtherActivity : BaseVMActivity<ActivityLoginByOtherBinding, LoginVi
     }
   }
 
-  override fun obtainViewModel() = viewModel
+  fun obtainViewModel() = viewModel
 
-  override fun isSwipeBackEnabled(): Boolean {
+  fun isSwipeBackEnabled(): Boolean {
     return false
   }
 
@@ -131,7 +131,7 @@ class LoginByOtherActivity : BaseVMActivity<ActivityLoginByOtherBinding, LoginVi
     )
     binding.apply {
       viewModel = obtainViewModel()
-      checkPrivacyBox = getCheckPrivacyBox()
+      setChecked(getCheckPrivacyBox())
       title = "登录"
       tvLoginPrivacy.setAgreementLinks()
       // With a limit of 1 and only two pages, both fragments stay alive, so either can receive the

@@ -9,13 +9,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.g
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.DateUtils
 import com.chuanglan.shanyan_sdk.hm1
-import com.chuanglan.shanyan_sdk.l
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.om1
-import com.chuanglan.shanyan_sdk.r
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.zp1
 import com.torritor.wx.base.cache.DiskCache
@@ -128,7 +126,7 @@ class GiftDetailActivity : BaseVMActivity<om1,
                     data = GiftEventFiled(
                         item.id,
                         item.giftName,
-                        fromType = fromType
+                        reffer_position = fromType
                     )
                 )
                 // Navigation needs the game id from the loaded detail, so a tap made before the
@@ -184,7 +182,7 @@ class GiftDetailActivity : BaseVMActivity<om1,
                             data = GiftEventFiled(
                                 item.id,
                                 item.giftName,
-                                fromType = fromType
+                                reffer_position = fromType
                             )
                         )
                     }
@@ -216,7 +214,7 @@ class GiftDetailActivity : BaseVMActivity<om1,
                                 data = GiftEventFiled(
                                     item.id,
                                     item.giftName,
-                                    fromType = fromType
+                                    reffer_position = fromType
                                 )
                             )
                         }
@@ -239,9 +237,9 @@ class GiftDetailActivity : BaseVMActivity<om1,
             data?.let {
                 trackEvent(
                     event = "gift_detail_page-gifts", data = GiftEventFiled(
-                        id = it.id,
-                        giftName = it.giftName,
-                        fromType = fromType
+                        gift_id = it.id,
+                        gift_name = it.giftName,
+                        reffer_position = fromType
                     )
                 )
                 // The app key from the detail becomes the game id used for related-gift navigation
@@ -256,11 +254,11 @@ class GiftDetailActivity : BaseVMActivity<om1,
                 }
                 val binding = binding
                 it.openTime?.let { time ->
-                    it.eg = time.l("yyyy-MM-dd HH:mm:ss")
-                    it.openTimeStr = time.l("yyyy-MM-dd HH:mm:ss")
+                    it.eg = DateUtils.formatMillis(time, "yyyy-MM-dd HH:mm:ss")
+                    it.openTimeStr = DateUtils.formatMillis(time, "yyyy-MM-dd HH:mm:ss")
                 }
-                val startTime = it.startTime?.g("yyyy-MM-dd HH:mm:ss") ?: 0L
-                val endTime = it.endTime?.g("yyyy-MM-dd HH:mm:ss") ?: 0L
+                val startTime = it.startTime?.let { t -> DateUtils.parseTimeMillis(t, "yyyy-MM-dd HH:mm:ss") } ?: 0L
+                val endTime = it.endTime?.let { t -> DateUtils.parseTimeMillis(t, "yyyy-MM-dd HH:mm:ss") } ?: 0L
 
                 // 判断是否为长期有效
                 val isLongTerm =
@@ -268,8 +266,8 @@ class GiftDetailActivity : BaseVMActivity<om1,
                 // A missing end time takes priority and shows as unlimited. Only otherwise is the
                 // long-term or start-to-end range shown.
                 it.eg2 = if (it.endTime.isNullOrEmpty()) "不限时" else (if (isLongTerm) "长期有效" else
-                    "${it.startTime?.r("yyyy-MM-dd HH:mm:ss")}至${it.endTime.r(
-                        "yyyy-MM-dd HH:mm:ss"
+                    "${it.startTime?.let { t -> DateUtils.reformatDate(t, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss") }}至${DateUtils.reformatDate(
+                        it.endTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss"
                     )}"
                         )
                 // Unknown frequency values leave frequencyTxt unchanged.
@@ -320,14 +318,14 @@ class GiftDetailActivity : BaseVMActivity<om1,
         // Both ids are parsed with toInt, so a non-numeric id throws here.
         requestNetworkInBaseActivity(viewModel.getGiftRelation(gameId?.toInt(), giftId?.toInt()),
             onStart = {
-                viewModel.relationList.clear()
+                viewModel.items.clear()
             },
             onSuccess = { list, _ ->
                 list?.let { listBean ->
-                    viewModel.relationList.clear()
+                    viewModel.items.clear()
                     // The list is cleared before the request and again on success, so a failed
                     // request leaves it empty rather than stale.
-                    viewModel.relationList.addAll(listBean)
+                    viewModel.items.addAll(listBean)
                 }
             })
     }
@@ -338,12 +336,12 @@ class GiftDetailActivity : BaseVMActivity<om1,
         this.giftRelationParams.id = giftId
         requestNetworkInBaseActivity(viewModel.getMineGiftRelation(giftRelationParams),
             onStart = {
-                viewModel.relationList.clear()
+                viewModel.items.clear()
             },
             onSuccess = { list, _ ->
                 list?.let { listBean ->
-                    viewModel.relationList.clear()
-                    viewModel.relationList.addAll(listBean)
+                    viewModel.items.clear()
+                    viewModel.items.addAll(listBean)
                 }
             })
     }
@@ -367,8 +365,8 @@ class GiftDetailActivity : BaseVMActivity<om1,
             trackEvent(
                 event = "gifts_pop_copy_code-gifts",
                 data = GiftEventFiled(
-                    id = item.id,
-                    giftName = item.giftName
+                    gift_id = item.id,
+                    gift_name = item.giftName
                 )
             )
         }
@@ -376,16 +374,16 @@ class GiftDetailActivity : BaseVMActivity<om1,
             trackEvent(
                 event = "gifts_pop_get_score-gifts",
                 data = GiftEventFiled(
-                    id = item.id,
-                    giftName = item.giftName
+                    gift_id = item.id,
+                    gift_name = item.giftName
                 )
             )
         }
         trackEvent(
             event = "gifts_get_success_pop-gifts",
             data = GiftEventFiled(
-                id = item.id,
-                giftName = item.giftName
+                gift_id = item.id,
+                gift_name = item.giftName
             )
         )
         giftSuccessDialogFragment?.showInActivity(this@GiftDetailActivity)
@@ -402,7 +400,7 @@ class GiftDetailActivity : BaseVMActivity<om1,
         }
     }
 
-    override fun loadData(any: Boolean?) {
+    fun loadData(any: Boolean? = null) {
         // The initial type picks the detail source. type stays -1 unless an intent supplies
         // another value.
         requestGiftDetail(type == -1)
@@ -448,7 +446,7 @@ class GiftDetailActivity : BaseVMActivity<om1,
     private fun initIntentParams() {
         // Runs the autowired injection that fills giftId, fromType, type and the extras from the
         // intent.
-        ap.d().f(this)
+        ARouter.getInstance().inject(this)
 
         routeParamExtras?.run {
             giftId = getString("gift_id_key", giftId)
@@ -545,7 +543,7 @@ class GiftDetailActivity : BaseVMActivity<om1,
         })
     }
 
-    override fun isSwipeEnabled(): Boolean {
+    fun isSwipeEnabled(): Boolean {
         return true
     }
 }

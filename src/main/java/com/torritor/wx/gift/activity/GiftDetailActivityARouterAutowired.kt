@@ -2,14 +2,14 @@ package com.torritor.wx.gift.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.chuanglan.shanyan_sdk.ap
+import com.alibaba.android.arouter.launcher.ARouter
 
 public class `GiftDetailActivity$$ARouter$$Autowired` :
     ISyringe {
   private var serializationService: SerializationService? = null
 
   public override fun inject(target: Any?) {
-    serializationService = ap.d().h(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as GiftDetailActivity
     // Each field keeps its current value when the extra is absent, which preserves defaults such
     // as fromType "4".

@@ -6,7 +6,6 @@ import android.text.TextWatcher
 import androidx.fragment.app.viewModels
 import com.chuanglan.shanyan_sdk.FragmentLoginByAccountBinding
 import com.chuanglan.shanyan_sdk.LoginViewModelFactory
-import com.chuanglan.shanyan_sdk.isNotEmpty
 import com.google.gson.Gson
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.extensions.getDeviceIdAsync

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.chuanglan.shanyan_sdk.ds1
-import com.chuanglan.shanyan_sdk.qr1
-import com.chuanglan.shanyan_sdk.r11
+import com.chuanglan.shanyan_sdk.DataFormatKt
+import com.chuanglan.shanyan_sdk.FragmentLoginByPhoneBinding
+import com.chuanglan.shanyan_sdk.LoginViewModelFactory
 import com.google.gson.Gson
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.extensions.getDeviceIdAsync
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 手机号码登录
  */
-class LoginByPhoneFragment : BaseVMFragment<qr1>() {
+class LoginByPhoneFragment : BaseVMFragment<FragmentLoginByPhoneBinding>() {
 
     // 传递过来的参数
     private val routeParamPath by lazy {
@@ -59,7 +59,7 @@ class LoginByPhoneFragment : BaseVMFragment<qr1>() {
     private fun requestLogin() {
         requestNetworkInFragment(loginViewModel.login(loginParams), onSuccess = { res, _ ->
             setCheckPrivacyBox(true)
-            onLoginSuccess(requireActivity(), res, routePath = routeParamPath, extras = navigateExtras)
+            onLoginSuccess(requireActivity(), res, router = routeParamPath, routeExtras = navigateExtras)
         })
     }
 
@@ -79,25 +79,25 @@ class LoginByPhoneFragment : BaseVMFragment<qr1>() {
         // waiting for this callback or for the request to succeed.
         getDeviceIdAsync { deskTopId, oaId ->
             loginParams.deviceId = deskTopId
-            loginParams.extraData = Gson().toJson(ExtraDataBean(oaId = oaId))
+            loginParams.extraData = Gson().toJson(ExtraDataBean(oaid = oaId))
             loginParams.telNum = phoneField.content
             requestPhoneNumCode()
         }
         // 60 second countdown, ticking every second
         lifecycleScope.startCountDown(60000L, 1000L, {
-            binding.e.apply {
+            binding.tvLoginGetSmsCode.apply {
                 text = "${it / 1000}s"
                 isEnabled = false
             }
         }, {
-            binding.e.apply {
+            binding.tvLoginGetSmsCode.apply {
                 text = "获取验证码"
                 isEnabled = true
             }
         })
     }
 
-    private val loginViewModel by viewModels<LoginViewModel> { ds1() }
+    private val loginViewModel by viewModels<LoginViewModel> { LoginViewModelFactory() }
     private fun observeViewModel() {
         loginViewModel.singleLiveEvent.observe(this, ::onSmsCodeEvent)
     }
@@ -114,22 +114,22 @@ class LoginByPhoneFragment : BaseVMFragment<qr1>() {
         // the view.
         EventBus.getDefault().register(this)
         val binding = dataBinding
-        binding.h(loginViewModel)
+        binding.setViewModel(loginViewModel)
         phoneField.hint = getString(R.string.print_phone_tip)
         phoneField.pattern = "^[0-9]{11}"
         smsCodeField.hint = getString(R.string.print_sms_code_tip)
         smsCodeField.pattern = "^[0-9]{6}"
-        binding.f(phoneField)
-        binding.g(smsCodeField)
+        binding.setPhoneField(phoneField)
+        binding.setSmsCodeField(smsCodeField)
 
-        binding.b.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
+        binding.etLoginSmsCode.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
             onFocusChanged(binding, v, hasFocus)
         }
         // Editing a field clears its error right away.
-        binding.a.doAfterTextChanged {
+        binding.etLoginPhone.doAfterTextChanged {
             phoneField.error = null
         }
-        binding.b.doAfterTextChanged {
+        binding.etLoginSmsCode.doAfterTextChanged {
             smsCodeField.error = null
         }
 
@@ -156,7 +156,7 @@ class LoginByPhoneFragment : BaseVMFragment<qr1>() {
         if (phoneField.checked or smsCodeField.checked) return
         getDeviceIdAsync { deskTopId, oaId ->
             loginParams.deviceId = deskTopId
-            loginParams.extraData = Gson().toJson(ExtraDataBean(oaId = oaId))
+            loginParams.extraData = Gson().toJson(ExtraDataBean(oaid = oaId))
             loginParams.telNum = phoneField.content
             loginParams.code = smsCodeField.content
             // loginType 0 is sent with the phone number and SMS code entered in the fields.
@@ -164,9 +164,9 @@ class LoginByPhoneFragment : BaseVMFragment<qr1>() {
 
             val inviteCode =
                 DiskCache.getInstance().mmkv.decodeString("invite_code", "")!!
-            // fissionDeviceCode is set only when r11.g accepts the stored code; otherwise
+            // fissionDeviceCode is set only when DataFormatKt.isNotEmpty accepts the stored code; otherwise
             // loginParams keeps whatever value it already holds.
-            if (r11.g(inviteCode)) {
+            if (DataFormatKt.isNotEmpty(inviteCode)) {
                 loginParams.fissionDeviceCode = inviteCode
             }
             requestLogin()
@@ -189,10 +189,10 @@ class LoginByPhoneFragment : BaseVMFragment<qr1>() {
     override fun isLazyLoad() = false
 
     private fun onFocusChanged(
-        dataBinding: qr1,
+        dataBinding: FragmentLoginByPhoneBinding,
         v: View,
         hasFocus: Boolean
     ) {
-        dataBinding.e(hasFocus)
+        dataBinding.setSmsCodeFocused(hasFocus)
     }
 }

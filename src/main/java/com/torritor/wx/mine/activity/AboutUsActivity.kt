@@ -4,8 +4,8 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.s92
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.AboutUsViewModelFactory
 import com.chuanglan.shanyan_sdk.t42
 import com.torritor.wx.base.extensions.getChannelName
 import com.torritor.wx.base.extensions.requestInActivity
@@ -21,27 +21,27 @@ import com.torritor.wx.mine.viewmodel.AboutUsViewModel
 @Route(path = "/about/AboutUsActivity")
 class AboutUsActivity : BaseVMActivity<t42, AboutUsViewModel>() {
 
-    private val layoutId = R.layout.activity_about_us
-    override val viewModel: AboutUsViewModel by viewModels { s92() }
+    private val layoutRes = R.layout.activity_about_us
+    override val viewModel: AboutUsViewModel by viewModels { AboutUsViewModelFactory() }
     /**
      * Stays null until an update check succeeds, then is true when no update code came back and
      * false when the update dialog was built.
      */
     private var isLatestVersion: Boolean? = null
     override val layoutId: Int get() {
-        return layoutId
+        return layoutRes
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ap.d().f(this)
+        ARouter.getInstance().inject(this)
         setTitleText("关于我们")
         with(binding) {
             tvVersion.text = "版本号：${packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES).versionName}"
-            setAgreementLinks(tvService1)
-            setOnAvoidMultipleClickListener(tvCheckAppUpdate, doAction = {
-                // the flag is read from the binding
-                if (e()?.and(true) == true) {
+            tvService1.setAgreementLinks()
+            tvCheckAppUpdate.setOnAvoidMultipleClickListener(listener = {
+                // the flag is set by the last update check
+                if (isLatestVersion?.and(true) == true) {
                     showToast("当前已是最新版")
                 } else {
                     initAppUpdate()
@@ -70,10 +70,10 @@ class AboutUsActivity : BaseVMActivity<t42, AboutUsViewModel>() {
                     else -> {
                         // The installed version code is passed as text next to the version name,
                         // both read again from the package info.
-                        UpdateDialogFragment().bindUpdateInfo(
+                        UpdateDialogFragment().displayUpdate(
                             updateInfo,
                             packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES).versionCode.toString(),
-                            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES).versionName
+                            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES).versionName ?: ""
                         )
                         false
                     }

@@ -6,8 +6,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.aa2
-import com.chuanglan.shanyan_sdk.ap
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.SetPhoneViewModelFactory
 import com.chuanglan.shanyan_sdk.x42
 import com.torritor.wx.base.extensions.requestInActivity
 import com.torritor.wx.base.extensions.showToast
@@ -30,7 +30,7 @@ class BindingPhoneActivity : BaseVMActivity<x42, SetPhoneViewModel>() {
     private val phoneField by lazy { BindingField() }
     private val smsCodeField by lazy { BindingField() }
 
-    override val viewModel: SetPhoneViewModel by viewModels { aa2() }
+    override val viewModel: SetPhoneViewModel by viewModels { SetPhoneViewModelFactory() }
 
     override val layoutId: Int
         get() = R.layout.activity_binding_phone
@@ -38,7 +38,7 @@ class BindingPhoneActivity : BaseVMActivity<x42, SetPhoneViewModel>() {
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ap.d().f(this)
+        ARouter.getInstance().inject(this)
         val binding = dataBinding
 
         phoneField.hint = getString(R.string.phone_hint)
@@ -60,7 +60,7 @@ class BindingPhoneActivity : BaseVMActivity<x42, SetPhoneViewModel>() {
                 bindParams.telNum = phoneField.content
                 requestSmsCode()
                 // one minute countdown, ticking every second
-                lifecycleScope.startCountDown(60000L, 1000L, duration = {
+                lifecycleScope.startCountDown(60000L, 1000L, onIntervalScope = {
                     binding.f.run {
                         setBackgroundColor(Color.parseColor("#B1B1B1"))
                         setTextColor(Color.parseColor("#ffffff"))
@@ -118,7 +118,7 @@ class BindingPhoneActivity : BaseVMActivity<x42, SetPhoneViewModel>() {
         }
     }
 
-    override val enableEventBus: Boolean
+    val enableEventBus: Boolean
         get() = false
 
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.app.NotificationManagerCompat
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ServiceManager
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.SettingsViewModelFactory
 import com.chuanglan.shanyan_sdk.TextTripleBinding
 import com.torritor.wx.base.extensions.openAppDetailsSettings
@@ -56,21 +56,21 @@ class SettingsActivity : BaseVMActivity<TextTripleBinding, BaseViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection runs after super.onCreate and before any routed or bound field is read.
-        ServiceManager.getInstance().inject(this)
-        setPageTitle("设置")
-        getBinding<TextTripleBinding>().run {
-            this.viewModel = this@SettingsActivity.viewModel
+        ARouter.getInstance().inject(this)
+        setToolbarTitle("设置")
+        binding.run {
+            setViewModel(this@SettingsActivity.viewModel)
         }
         observeViewModel()
     }
 
     override fun onResume() {
         super.onResume()
-        getBinding<TextTripleBinding>().run {
+        binding.run {
             // The notification switch is re-read on every resume, so it reflects a change the user
             // made in system settings before returning here.
             NotificationManagerCompat.from(this@SettingsActivity).areNotificationsEnabled().apply {
-                this@run.loading = this
+                this@run.setLoading(this)
             }
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ServiceManager
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.UpdatePwdBinding
 import com.chuanglan.shanyan_sdk.UpdatePwdViewModelFactory
 import com.torritor.wx.base.extensions.requestNetworkInActivity
@@ -51,7 +51,7 @@ class UpdatePwdActivity : BaseVMActivity<UpdatePwdBinding, UpdatePwdViewModel>()
         super.onCreate(bundle)
         // Fills pageTitle and dataBean from the intent extras; this must run before modifyPassword
         // reads dataBean.
-        ServiceManager.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         setToolbarTitle("修改密码")
         binding.viewModel = viewModel
 
@@ -68,7 +68,7 @@ class UpdatePwdActivity : BaseVMActivity<UpdatePwdBinding, UpdatePwdViewModel>()
     fun modifyPassword() {
         // uid comes from the routed data_bean; if no bean was passed, uid is set to null and the
         // request still goes out.
-        bindParams.uid = dataBean?.uid
+        bindParams.uid = dataBean?.uid?.toIntOrNull()
         requestNetworkInActivity(viewModel.modifyPasswordWithUnBind(bindParams)) { result, _ ->
             if (result != null) {
                 showToast("密码修改成功")
@@ -78,7 +78,7 @@ class UpdatePwdActivity : BaseVMActivity<UpdatePwdBinding, UpdatePwdViewModel>()
     }
 
     fun initObserver() {
-        viewModel.eventLiveData.observe(this) { value ->
+        viewModel.singleLiveEvent.observe(this) { value ->
             // Event value 1 triggers the password change
             if (value == 1) {
                 // Uses non-short-circuit `and`, so all three `checked` flags are always read; the

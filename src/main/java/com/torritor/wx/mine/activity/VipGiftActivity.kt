@@ -4,10 +4,9 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.o11
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.t52
-import com.chuanglan.shanyan_sdk.zf1
+import com.chuanglan.shanyan_sdk.GameTabAndGiftViewModelFactory
 import com.torritor.wx.base.ui.activity.BaseVMActivity
 import com.torritor.wx.common.ui.fragment.GameTabWithGiftFragment
 import com.torritor.wx.common.viewmodel.GameTabAndGiftViewModel
@@ -28,7 +27,7 @@ class VipGiftActivity : BaseVMActivity<t52, GameTabAndGiftViewModel>() {
     @JvmField
     var rankValue: Long = 0L
 
-    override val vm: GameTabAndGiftViewModel by viewModels { zf1() }
+    override val viewModel: GameTabAndGiftViewModel by viewModels { GameTabAndGiftViewModelFactory() }
 
     override val layoutId: Int get() {
         return R.layout.activity_vip_gift
@@ -37,26 +36,25 @@ class VipGiftActivity : BaseVMActivity<t52, GameTabAndGiftViewModel>() {
     /**
      * Always returns true for this screen.
      */
-    override fun isFeatureEnabled(): Boolean {
+    fun isFeatureEnabled(): Boolean {
         return true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ap.d().f(this)
+        ARouter.getInstance().inject(this)
         // Page type 1 gets the member discount title, and any other value gets the monthly gift
         // title.
         setToolbarTitle(if (giftPageType==1)"会员折扣礼包"  else "月度礼包")
-        requireBinding().apply {
+        binding.apply {
             // The three routed extras pass straight to the fragment; any missing extra stays at
             // its default of zero.
             val fragment = GameTabWithGiftFragment.newInstance(
                 giftPageType,rank,rankValue
             )
             val transaction = supportFragmentManager.beginTransaction()
-            // Places the gift fragment into `fl_gift`; the call receives the transaction, so
-            // committing it is left to `o11.a`.
-            o11.a(transaction, R.id.fl_gift, 0, fragment)
+            // Places the gift fragment into `fl_gift` and commits the transaction.
+            transaction.replace(R.id.fl_gift, fragment).commit()
         }
     }
 }

@@ -3,7 +3,7 @@ package com.torritor.wx.mine.activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.ea2
 import com.chuanglan.shanyan_sdk.x52
 import com.torritor.wx.base.extensions.requestAsyncInActivity
@@ -21,17 +21,17 @@ class VipRuleActivity : BaseVMActivity<x52, VipRuleViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injects route arguments before the screen loads.
-        ap.d().f(this)
+        ARouter.getInstance().inject(this)
         setToolbarTitle("会员规则说明")
         // The rule text is requested once at creation.
         onLazyLoad()
     }
 
-    override fun onLazyLoad(isFirst: Boolean?) {
+    fun onLazyLoad(isFirst: Boolean? = null) {
         // The response string goes straight into the binding; a null result is passed through as
         // is.
-        requestAsyncInActivity(viewModel.getVipRule()) { s: String?, _ ->
-                getDataBinding().setContent(s)
+        requestAsyncInActivity(viewModel.getVipRule()) { s: String?, _, _ ->
+                binding.setContent(s)
             }
     }
 }

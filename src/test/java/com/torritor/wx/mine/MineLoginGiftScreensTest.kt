@@ -1,0 +1,82 @@
+package com.torritor.wx.mine
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import com.chuanglan.shanyan_sdk.OkHttpConfig
+import com.chuanglan.shanyan_sdk.OpenNoticeBinding
+import com.chuanglan.shanyan_sdk.ServiceFactory
+import com.chuanglan.shanyan_sdk.om1
+import com.torritor.wx.base.cache.MemoryCache
+import com.torritor.wx.base.ui.bean.LoginInfo
+import com.torritor.wx.box.SplashActivityTest
+import com.torritor.wx.gift.activity.GiftDetailActivity
+import com.torritor.wx.login.LoginByOtherActivity
+import com.torritor.wx.mine.activity.SettingsActivity
+import com.torritor.wx.stub.backend.BackendStub
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Screens of the mine tab, the account login and the gift detail, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MineLoginGiftScreensTest {
+
+    @Before
+    fun setUp() {
+        SplashActivityTest.dropCrashGuard()
+        val port = BackendStub.start(0)
+        ServiceFactory.getInstance().init(OkHttpConfig().apply { baseUrl = "http://127.0.0.1:$port" })
+    }
+
+    @After
+    fun tearDown() = BackendStub.stop()
+
+    private fun waitFor(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun settingsScreenShowsTheNotificationState() {
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val binding = activity.binding as OpenNoticeBinding
+        assertEquals("开启通知", binding.noticeText.text.toString()) // notifications are enabled on the host
+    }
+
+    @Test
+    fun accountLoginReachesTheBackend() {
+        val activity = Robolectric.buildActivity(LoginByOtherActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<EditText>(com.torritor.wx.login.R.id.et_login_phone)!!.setText("player10001")
+        activity.findViewById<EditText>(com.torritor.wx.login.R.id.et_login_pwd)!!.setText("abc12345")
+        activity.binding.cbAgreement.isChecked = true
+        activity.binding.loginButton.performClick()
+        waitFor { MemoryCache.getInstance().get<LoginInfo>("login_info") != null }
+        assertEquals("stub-token-10001", MemoryCache.getInstance().get<LoginInfo>("login_info")?.token)
+    }
+
+    @Test
+    fun giftDetailShowsTheBackendGift() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), GiftDetailActivity::class.java)
+            .putExtra("gift_id_key", "gift1").putExtra("type", 0)
+        val activity = Robolectric.buildActivity(GiftDetailActivity::class.java, intent).setup().get()
+        val binding = activity.binding as om1
+        waitFor { binding.giftItem != null }
+        assertNotNull(binding.giftItem)
+        assertEquals("新手礼包", binding.giftItem!!.giftName)
+        binding.executePendingBindings()
+        assertEquals("领取", binding.e.text.toString())
+    }
+}
