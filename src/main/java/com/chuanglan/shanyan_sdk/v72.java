@@ -10,13 +10,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding of item_relation_account (no screen reads it).
+ * Abstract binding of item_relation_account (AccountRelationAdapter): the related account and the
+ * account screen's view model.
  */
 public abstract class v72 extends ViewDataBinding {
+
+    @Nullable
+    public com.torritor.wx.base.ui.bean.RelationAccountBean item;
+
+    @Nullable
+    public com.torritor.wx.mine.viewmodel.AccountManageViewModel viewModel;
 
     public v72(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+    public abstract void setItem(@Nullable com.torritor.wx.base.ui.bean.RelationAccountBean item);
+
+    public abstract void setViewModel(@Nullable com.torritor.wx.mine.viewmodel.AccountManageViewModel viewModel);
 
     @NonNull
     public static v72 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -53,6 +53,16 @@ public class w72 extends v72 {
     }
 
     @Override
+    public void setItem(@Nullable com.torritor.wx.base.ui.bean.RelationAccountBean item) {
+        this.item = item;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.torritor.wx.mine.viewmodel.AccountManageViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         variableSet = false;

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.k42
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.AccountRelationAdapter
+import com.chuanglan.shanyan_sdk.BaseBinding4
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.t92
-import com.chuanglan.shanyan_sdk.v42
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.clearLoginData
@@ -29,30 +29,30 @@ import com.torritor.wx.mine.R
 import com.torritor.wx.mine.viewmodel.AccountManageViewModel
 
 @Route(path = "/account/AccountManageActivity", extras = 2)
-class AccountManageActivity : BaseVMActivity<v42, AccountManageViewModel>() {
-    private val layoutId: Int = R.layout.activity_account_manage
+class AccountManageActivity : BaseVMActivity<BaseBinding4, AccountManageViewModel>() {
+    private val layoutRes: Int = R.layout.activity_account_manage
 
     private var tipDialog: TipDialog? = null
     private var switchDialog: TipDialog? = null
     private val tipDialogBean: TipDialogBean by lazy { TipDialogBean() }
     var userStatus: UserStatusBean? = null
 
-    override val layoutId: Int get() = layoutId
+    override val layoutId: Int get() = layoutRes
     override val viewModel by viewModels<AccountManageViewModel> {
         t92()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ap.d().f(this)
+        ARouter.getInstance().inject(this)
         setTitleText("账号管理")
-        binding.viewModel = viewModel
-        binding.username = getLoginInfo().username ?: ""
-        binding.recyclerView.adapter =
+        binding.setViewModel(viewModel)
+        binding.setAccountName(getLoginInfo().username ?: "")
+        binding.accountList.adapter =
             MultiTypeAdapter(ArrayList()).apply {
-                i(
+                register(
                     RelationAccountBean::class.java,
-                    k42(viewModel)
+                    AccountRelationAdapter(viewModel)
                 )
             }
         observeSingleEvent()
@@ -79,9 +79,9 @@ class AccountManageActivity : BaseVMActivity<v42, AccountManageViewModel>() {
                 // when telNum is non-empty, so a bound status with an empty number keeps the
                 // previous text.
                 if ("0" == userStatus.telStatus) {
-                    binding.phoneText = "未绑定"
+                    binding.setKeyword("未绑定")
                 } else if (!TextUtils.isEmpty(userStatus.telNum)) {
-                    binding.phoneText = userStatus.telNum
+                    binding.setKeyword(userStatus.telNum)
                 }
                 // Clear before adding so that each onResume refresh replaces the list instead of
                 // appending duplicates.
@@ -127,7 +127,7 @@ class AccountManageActivity : BaseVMActivity<v42, AccountManageViewModel>() {
                     // Only content is set here; if the switch dialog was built first, its title is
                     // still on the shared tipDialogBean.
                     tipDialogBean.content = "确认退出登录"
-                    tipDialog = TipDialog.create(tipDialogBean)
+                    tipDialog = TipDialog.newInstance(tipDialogBean)
                     tipDialog?.setPrimaryAction {
                         requestLoginOut()
                     }
@@ -135,7 +135,7 @@ class AccountManageActivity : BaseVMActivity<v42, AccountManageViewModel>() {
                 tipDialog?.showInActivity(this)
             }
             3 -> {
-                getLoginInfo().username?.let { copyToClipboardWithToast(this, it) }
+                getLoginInfo().username?.let { copyToClipboardWithToast(it) }
             }
             "key_mine_account_feedback" -> {
                 trackEvent("product_feedback_icon")
@@ -148,7 +148,7 @@ class AccountManageActivity : BaseVMActivity<v42, AccountManageViewModel>() {
                 if (switchDialog == null) {
                     tipDialogBean.title = "切换账号"
                     tipDialogBean.content = "是否确认切换账号？"
-                    switchDialog = TipDialog.create(tipDialogBean)
+                    switchDialog = TipDialog.newInstance(tipDialogBean)
                     switchDialog?.setPrimaryAction {
                         Router.getInstance().build("/loginKey/LoginByKeyPhoneActivity")
                             .navigate()
@@ -171,7 +171,7 @@ class AccountManageActivity : BaseVMActivity<v42, AccountManageViewModel>() {
         requestNetworkInBaseActivity(
             this, viewModel.getUserStatusByUid(
                 UserStatusReqBean(
-                    uid = uid
+                    uid = uid.toIntOrNull()
                 )
             )
         ) { item, _ ->
@@ -197,7 +197,7 @@ class AccountManageActivity : BaseVMActivity<v42, AccountManageViewModel>() {
         // whenever this callback runs.
         requestNetworkInBaseActivity(this, viewModel.loginOut()) { _, _ ->
             clearLoginData()
-            showToast(this, "退出登录成功！")
+            showToast("退出登录成功！")
             finish()
         }
     }

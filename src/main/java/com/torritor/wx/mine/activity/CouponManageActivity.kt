@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.av0
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.android.material.tabs.TabLayoutMediator
 import com.chuanglan.shanyan_sdk.b52
-import com.chuanglan.shanyan_sdk.u92
+import com.chuanglan.shanyan_sdk.CashCouponViewModelFactory
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.extensions.launchAndCollect
 import com.torritor.wx.base.otto.ApplicationViewModel
@@ -56,21 +56,20 @@ class CouponManageActivity :
     @JvmField
     var routeExtras: Bundle? = null
 
-    override val viewModel: CashCouponViewModel by viewModels { u92() }
+    override val viewModel: CashCouponViewModel by viewModels { CashCouponViewModelFactory() }
 
-    override val layoutRes: Int = R.layout.activity_coupon_manage
+    override val layoutId: Int = R.layout.activity_coupon_manage
 
-    override fun isStartObserving(): Boolean = true
+    fun isStartObserving(): Boolean = true
 
-    override fun isShowTitleBar(): Boolean = true
+    fun isShowTitleBar(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Parameters are injected and clamped before initTabs reads position.
         initParams()
         CrashReport.setUserSceneTag(this, 224659)
-        ap.d()
-            .f(this)
+        ARouter.getInstance().inject(this)
         setTitleText("我的代金券")
         initTabs()
         requestCanUseCouponNum()
@@ -78,8 +77,7 @@ class CouponManageActivity :
 
     fun initParams() {
         // 注入路由参数
-        ap.d()
-            .f(this)
+        ARouter.getInstance().inject(this)
         routeExtras?.apply {
             appParams = getString("sdk_app_params")
             // getInt returns 0 when the bundle has no "position" key, replacing the default of 1.
@@ -110,15 +108,15 @@ class CouponManageActivity :
             getString(R.string.coupon_used),
             getString(R.string.coupon_expired)
         )
-        dataBinding().apply {
+        binding.apply {
             b.offscreenPageLimit = 1
             b.adapter = CouponPagerAdapter(fragmentList, mTabTexts, this@CouponManageActivity)
             b.registerOnPageChangeCallback(PageChangeListener())
-            av0(
+            TabLayoutMediator(
                 a, b
             ) { tab, tabPosition ->
                 tab.text = mTabTexts[tabPosition]
-            }.a()
+            }.attach()
             // Runs after the adapter is set; before that the ViewPager2 has no pages to select.
             b.setCurrentItem(position)
         }
@@ -132,11 +130,11 @@ class CouponManageActivity :
     fun requestCanUseCouponNum() {
         launchAndCollect(viewModel.getCanUseCouponNum()) { count, _ ->
             val bean = EventBean(19, count)
-            ApplicationViewModelStoreOwner.getAppViewModel(ApplicationViewModel::class.java)
-                .postEvent(EventBean::class.java.name, bean, 0L)
+            ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
+                .post(EventBean::class.java.name, bean, 0L)
             // count!! throws if the request yields a null count, after the event has already been
             // posted.
-            DiskCache.getInstance().mmkv().encode("coupon_count", count!!)
+            DiskCache.getInstance().mmkv.encode("coupon_count", count!!)
         }
     }
 }

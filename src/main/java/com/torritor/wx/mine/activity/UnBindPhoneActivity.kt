@@ -6,9 +6,9 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ServiceManager
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.UnBindPhoneBinding
-import com.chuanglan.shanyan_sdk.UnBindPhoneViewModelFactory
+import com.chuanglan.shanyan_sdk.SetPhoneViewModelFactory
 import com.google.android.material.textfield.TextInputLayout.END_ICON_NONE
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
@@ -56,7 +56,7 @@ class UnBindPhoneActivity : BaseVMActivity<UnBindPhoneBinding, SetPhoneViewModel
     override val layoutId: Int = R.layout.activity_unbind_phone
 
     override val viewModel: SetPhoneViewModel by viewModels {
-        UnBindPhoneViewModelFactory()
+        SetPhoneViewModelFactory()
     }
 
     private fun handleViewModelEvent(value: Any?) {
@@ -103,7 +103,7 @@ class UnBindPhoneActivity : BaseVMActivity<UnBindPhoneBinding, SetPhoneViewModel
     }
 
 
-    private fun sendSmsCode(): Unit = getBinding<UnBindPhoneBinding>().run {
+    private fun sendSmsCode(): Unit = binding.run {
         // A code is only requested when the phone is valid or already fixed for unbinding; the
         // type string tells the server which flow it is for.
         if (isBindPhone || phoneField.checked.not()) {
@@ -133,14 +133,14 @@ class UnBindPhoneActivity : BaseVMActivity<UnBindPhoneBinding, SetPhoneViewModel
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ServiceManager.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         // Values packed in the RouteParamExtras bundle win over the separately routed fields; a
         // missing bundle keeps the routed values.
         isBindPhone = routeParamExtras?.getBoolean("is_bind_phone") ?: isBindPhone
         telPhoneNum = routeParamExtras?.getString("tel_phone_num") ?: telPhoneNum
-        setPageTitle(if (isBindPhone) "解绑手机" else "绑定手机")
-        getBinding<UnBindPhoneBinding>().run {
-            this.viewModel = this@UnBindPhoneActivity.viewModel
+        setToolbarTitle(if (isBindPhone) "解绑手机" else "绑定手机")
+        binding.run {
+            setViewModel(this@UnBindPhoneActivity.viewModel)
             this.submitButton.text = if (this@UnBindPhoneActivity.isBindPhone) "确认解绑" else "绑定"
             this@UnBindPhoneActivity.phoneField.content = this@UnBindPhoneActivity.telPhoneNum
             this@UnBindPhoneActivity.phoneField.hint = this@UnBindPhoneActivity.getString(R.string.phone_hint)
@@ -153,15 +153,15 @@ class UnBindPhoneActivity : BaseVMActivity<UnBindPhoneBinding, SetPhoneViewModel
             this@UnBindPhoneActivity.phoneField.pattern = "^[0-9]{11}"
             this@UnBindPhoneActivity.smsCodeField.hint = this@UnBindPhoneActivity.getString(R.string.code_hint)
             this@UnBindPhoneActivity.smsCodeField.pattern = "^[0-9]{6}"
-            this.phoneField = this@UnBindPhoneActivity.phoneField
-            this.smsCodeField = this@UnBindPhoneActivity.smsCodeField
+            setPhoneField(this@UnBindPhoneActivity.phoneField)
+            setSmsCodeField(this@UnBindPhoneActivity.smsCodeField)
             // Prefers the in-memory user status and falls back to the disk copy, with an empty
             // bean as the default.
-            this.telNum =
+            setTelNum(
                 (MemoryCache.getInstance()
                     .get("user_status_info") as UserStatusBean? ?: DiskCache.getInstance().decode(
                         "user_status_info", UserStatusBean()
-                    )).telNum
+                    )).telNum)
             observeViewModel()
 
         }

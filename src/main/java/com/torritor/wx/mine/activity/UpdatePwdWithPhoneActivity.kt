@@ -6,8 +6,8 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.ba2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.UpdatePwdViewModelFactory
 import com.chuanglan.shanyan_sdk.p52
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
@@ -42,7 +42,7 @@ class UpdatePwdWithPhoneActivity : BaseVMActivity<p52, UpdatePwdViewModel>() {
         BindingField()
     }
 
-    override val vm: UpdatePwdViewModel by viewModels { ba2() }
+    override val viewModel: UpdatePwdViewModel by viewModels { UpdatePwdViewModelFactory() }
 
     override val layoutId: Int get() {
         return R.layout.activity_update_pwd_with_phone
@@ -71,8 +71,8 @@ class UpdatePwdWithPhoneActivity : BaseVMActivity<p52, UpdatePwdViewModel>() {
     }
 
     private fun initViews() {
-        requireBinding().apply {
-            h(vm)
+        binding.apply {
+            setViewModel(this@UpdatePwdWithPhoneActivity.viewModel)
             newPwdField.hint = getString(R.string.new_password_hint)
             smsCodeField.apply {
                 hint = getString(R.string.code_hint)
@@ -80,9 +80,9 @@ class UpdatePwdWithPhoneActivity : BaseVMActivity<p52, UpdatePwdViewModel>() {
                 // still match.
                 pattern = "^[0-9]{6}"
             }
-            e(newPwdField)
-            f(smsCodeField)
-        }.g(
+            setNewPwdField(newPwdField)
+            setSmsCodeField(smsCodeField)
+        }.setTelNum(
             (MemoryCache.getInstance().get("user_status_info") as UserStatusBean?
                 ?: DiskCache.getInstance().decode("user_status_info", UserStatusBean())).telNum
         )
@@ -91,7 +91,7 @@ class UpdatePwdWithPhoneActivity : BaseVMActivity<p52, UpdatePwdViewModel>() {
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ap.d().f(this)
+        ARouter.getInstance().inject(this)
         setToolbarTitle("修改密码")
         initViews()
         observeData()
@@ -99,10 +99,10 @@ class UpdatePwdWithPhoneActivity : BaseVMActivity<p52, UpdatePwdViewModel>() {
 
     private fun requestPhoneNumCode() {
         bindParams.apply {
-            uid = relationAccount?.uid
+            uid = relationAccount?.uid?.toIntOrNull()
         }
         requestNetworkInBaseActivity(
-            vm.getSmsCode(bindParams),
+            viewModel.getSmsCode(bindParams),
             onSuccess = { result, _ ->
                 if (result != null) {
                     showToast("验证码发生成功")
@@ -112,7 +112,7 @@ class UpdatePwdWithPhoneActivity : BaseVMActivity<p52, UpdatePwdViewModel>() {
     }
 
     private fun startCountdown() {
-        requireBinding().apply {
+        binding.apply {
             // The type is set before the request because the code request reads `bindParams` at
             // call time.
             bindParams.type = "reset"
@@ -125,13 +125,13 @@ class UpdatePwdWithPhoneActivity : BaseVMActivity<p52, UpdatePwdViewModel>() {
             this@UpdatePwdWithPhoneActivity.lifecycleScope.startCountDown(
                 60000,
                 countDownInterval = 1000,
-                onTick = { millisUntilFinished ->
+                onIntervalScope = { millisUntilFinished ->
                     g.apply {
                         text = "${millisUntilFinished / 1000}s"
                         isEnabled = false
                     }
                 },
-                onFinish = {
+                onFinishScope = {
                     g.apply {
                         text = "获取验证码"
                         isEnabled = true
@@ -145,10 +145,10 @@ class UpdatePwdWithPhoneActivity : BaseVMActivity<p52, UpdatePwdViewModel>() {
         bindParams.apply {
             // The uid is set again here because `bindParams` is shared with the code request and
             // may predate routing.
-            uid = relationAccount?.uid
+            uid = relationAccount?.uid?.toIntOrNull()
         }
         requestNetworkInBaseActivity(
-            vm.modifyPassword(bindParams),
+            viewModel.modifyPassword(bindParams),
             onSuccess = { result, _ ->
                 if (result != null) {
                     showToast("密码修改成功")
@@ -161,7 +161,7 @@ class UpdatePwdWithPhoneActivity : BaseVMActivity<p52, UpdatePwdViewModel>() {
     }
 
     private fun observeData() {
-        vm.singleLiveEvent.observe(this) {
+        viewModel.singleLiveEvent.observe(this) {
             onEvent(it)
         }
     }

@@ -16,7 +16,7 @@ class GroupQRCodeViewModel(private val repository: MineRepository): BaseViewMode
     /**
      * The page number is passed to the repository unchanged.
      */
-    fun getGroupQRCOde(page:Int) = request {
+    fun getGroupQRCode(page:Int) = request {
         repository.getGroupQRCode(page)
     }
 }
