@@ -10,13 +10,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding of item_group_qrcode (no screen reads it).
+ * Abstract binding of item_group_qrcode (GroupQrCodeAdapter): the QR code image and the group's
+ * GroupQRCode.
  */
 public abstract class l72 extends ViewDataBinding {
 
-    public l72(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView qrCodeImage;
+
+    @Nullable
+    public com.torritor.wx.mine.bean.GroupQRCode groupQRCode;
+
+    public l72(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView qrCodeImage) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.qrCodeImage = qrCodeImage;
     }
+
+    public abstract void setGroupQRCode(@Nullable com.torritor.wx.mine.bean.GroupQRCode groupQRCode);
 
     @NonNull
     public static l72 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -8,25 +8,31 @@ import androidx.databinding.ViewDataBinding;
 import android.widget.LinearLayout;
 
 /**
- * Binding of item_group_qrcode: the views of l72 are found by their binding_N tags; the variables
- * are kept and no expression is bound to a view.
+ * Binding of item_group_qrcode: the QR code image by its id; the group is kept by its setter and no
+ * expression is bound to a view.
  */
 public class m72 extends l72 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.torritor.wx.mine.R.id.iv_qr_code, 1);
+    }
     // views
     @NonNull
     public final LinearLayout mboundView0;
 
     public m72(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public m72(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -50,6 +56,11 @@ public class m72 extends l72 {
             }
         }
         return false;
+    }
+
+    @Override
+    public void setGroupQRCode(@Nullable com.torritor.wx.mine.bean.GroupQRCode groupQRCode) {
+        this.groupQRCode = groupQRCode;
     }
 
     @Override
