@@ -57,11 +57,19 @@ public final class BackendStub {
     private static JsonObject db;
     private static final Map<String, Handler> ROUTES = new LinkedHashMap<>();
 
+    /** The port of the last start: a later start(0) takes it again, as the app's services keep the base url they were built with. */
+    private static int lastPort;
+
     public static synchronized int start(int port) throws IOException {
         if (server != null) return server.getAddress().getPort();
         db = loadData();
         routes();
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        try {
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port == 0 ? lastPort : port), 0);
+        } catch (java.net.BindException e) {
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        }
+        lastPort = server.getAddress().getPort();
         server.createContext("/", BackendStub::serve);
         server.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend-stub"); t.setDaemon(true); return t; }));
         server.start();
@@ -254,6 +262,17 @@ public final class BackendStub {
                 "/wx-box-game/autoTransform/transformPopupV2", "/wx-box-active/runOf/runOfPopup",
                 "/wx-box-active/newRunOf/newRunOfPopup", "/wx-box-user/sdk/certificateInfo");
         route(r -> new JsonPrimitive("ok"), "/wx-box-user/user/event-track");
+        route(r -> { // the account's phone holds one bound and one unbound account
+            JsonObject m = new JsonObject();
+            JsonArray bound = new JsonArray(); bound.add(user().get("telNum"));
+            JsonArray unbound = new JsonArray(); unbound.add(user().get("userName"));
+            m.add("bindList", bound); m.add("unBindList", unbound);
+            return m;
+        }, "/wx-box-user/user/account/phone/check");
+        route(r -> { // a scene download asks for the key word first
+            if (r.s("keyWord", "").isEmpty()) throw new Fail(1114, "请输入口令");
+            return new JsonPrimitive("player10001");
+        }, "/wx-box-game/game/scene/getDownloadUrl");
         route(r -> {
             user().add("_appRight", r.p.get("notice"));
             return new JsonPrimitive(true);

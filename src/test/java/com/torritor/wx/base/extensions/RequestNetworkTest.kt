@@ -1,18 +1,16 @@
 package com.torritor.wx.base.extensions
 
-import android.app.Application
 import android.os.Looper
-import androidx.lifecycle.ViewModel
+import com.chuanglan.shanyan_sdk.MainWelfareViewModelFactory
 import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.ServiceFactory
-import com.torritor.wx.base.bean.BaseResponse
 import com.torritor.wx.base.bean.Result
-import com.torritor.wx.base.network.BusinessException
+import com.torritor.wx.box.SplashActivityTest
+import com.torritor.wx.box.viewmodel.MainWelfareViewModel
 import com.torritor.wx.other.api.OtherApi
 import com.torritor.wx.other.bean.ReceiveMainWelfareParams
 import com.torritor.wx.stub.backend.BackendStub
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,34 +19,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import retrofit2.HttpException
 
-/** Requests of the app's OtherApi from a ViewModel, through the service factory, reach the backend stand-in. */
+/** Requests of the app's view models (BaseViewModel.request) reach the backend stand-in and their callbacks. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RequestNetworkTest {
 
-    /** Mirrors BaseViewModel.request: code 0 is data, any other code a BusinessException. */
-    class WelfareViewModel : ViewModel() {
-        val events = mutableListOf<String>()
-
-        private fun <T> request(call: suspend () -> BaseResponse<T>): Flow<Result<T?>> = flow {
-            val response = call()
-            if (response.code != 0) throw BusinessException(response.msg, response.code)
-            emit(Result(response.data))
-        }
-
-        fun <T> call(block: suspend () -> BaseResponse<T>) = requestNetworkInViewModel(
-            request(block),
-            onBusinessError = { msg, code -> events.add("business $code $msg") },
-            onFailed = { events.add("failed " + (it as? HttpException)?.code()) },
-            onComplete = { events.add("complete") }
-        ) { _, _ -> events.add("success") }
-    }
+    private val events = mutableListOf<String>()
 
     @Before
     fun setUp() {
+        SplashActivityTest.dropCrashGuard()
         val port = BackendStub.start(0)
         ServiceFactory.getInstance().init(OkHttpConfig().apply { baseUrl = "http://127.0.0.1:$port" })
     }
@@ -56,7 +37,13 @@ class RequestNetworkTest {
     @After
     fun tearDown() = BackendStub.stop()
 
-    private fun WelfareViewModel.await(n: Int) {
+    private fun <T> MainWelfareViewModel.call(flow: Flow<Result<T>>, n: Int) {
+        requestNetworkInViewModel(
+            flow,
+            onBusinessError = { msg, code -> events.add("business $code $msg") },
+            onFailed = { events.add("failed " + (it as? HttpException)?.code()) },
+            onComplete = { events.add("complete") }
+        ) { _, _ -> events.add("success") }
         val end = System.currentTimeMillis() + 10_000
         while (events.size < n && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -66,18 +53,16 @@ class RequestNetworkTest {
 
     @Test
     fun successBusinessErrorAndHttpFailureReachTheirCallbacks() {
-        val vm = WelfareViewModel()
+        // the main welfare dialog's view model, as its factory builds it
+        val vm = MainWelfareViewModelFactory().create(MainWelfareViewModel::class.java)
         val params = ReceiveMainWelfareParams("w1", "g1001")
-        vm.call { OtherApi.receiveMainWelfare(params) }
-        vm.await(2)
-        vm.call { OtherApi.receiveMainWelfare(params) }
-        vm.await(5)
-        vm.call { OtherApi.loadWelfarePlaying() }
-        vm.await(7)
-        assertEquals("success", vm.events[0])
-        // responseOnFailed: a business error reaches onBusinessError, then onFailed as well
-        assertTrue(vm.events[2], vm.events[2].startsWith("business 1 already received"))
+        vm.call(vm.receiveMainWelfare(params), 2)
+        vm.call(vm.receiveMainWelfare(params), 5)
+        vm.call(vm.request { OtherApi.loadWelfarePlaying() }, 7)
+        assertEquals("success", events[0])
+        // a business error reaches onBusinessError, then onFailed as well
+        assertTrue(events[2], events[2].startsWith("business 1 already received"))
         assertEquals(listOf("complete", "failed null", "complete", "failed 404", "complete"),
-            listOf(vm.events[1], vm.events[3], vm.events[4], vm.events[5], vm.events[6]))
+            listOf(events[1], events[3], events[4], events[5], events[6]))
     }
 }
