@@ -110,5 +110,13 @@ public class ex0 extends StringItemBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.textView, mText);
         }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // A tap hands the expression to the view model; the emoji page observes its event.
+            final BaseViewModel viewModel = mViewModel;
+            final String text = mText;
+            this.mboundView0.setOnClickListener(v -> {
+                if (viewModel != null) viewModel.postSingleEvent(text);
+            });
+        }
     }
 }

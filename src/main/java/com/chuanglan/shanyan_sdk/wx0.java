@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torritor.wx.base.R;
 
 /**
- * Binding of fragment_local_game_dialog: the list and the problem entry by id; onProblemClick on the problem entry, viewModel kept by its setter.
+ * Binding of fragment_local_game_dialog: the list and the problem entry by id; onProblemClick on the problem entry, the viewModel's dataList as the list's items.
  */
 public class wx0 extends vx0 {
 
@@ -35,7 +35,7 @@ public class wx0 extends vx0 {
     }
 
     public wx0(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
@@ -94,7 +94,12 @@ public class wx0 extends vx0 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // field 0: the view model's game list; a change redraws the list
+        if (localFieldId != 0) return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        return true;
     }
 
     @Override
@@ -107,6 +112,11 @@ public class wx0 extends vx0 {
         View.OnClickListener onProblemClick = this.onProblemClick;
         if ((dirtyFlags & 0x6L) != 0) {
             this.tvProblemTips.setOnClickListener(onProblemClick);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.ObservableArrayList<Object> dataList = viewModel != null ? viewModel.getDataList() : null;
+            updateRegistration(0, dataList);
+            com.torritor.wx.base.extensions.BindingAdaptersKt.updateItemList(this.rvCloudGame, dataList);
         }
     }
 }

@@ -6,14 +6,17 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import com.chuanglan.shanyan_sdk.EmojiData
 import com.chuanglan.shanyan_sdk.GameDetailViewModelFactory
 import com.chuanglan.shanyan_sdk.DownloadInfo
 import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.ServiceFactory
+import com.chuanglan.shanyan_sdk.StringCallback2
 import com.torritor.wx.base.bean.CommentReplyBean
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.dialog.CommentFragmentDialog
 import com.torritor.wx.base.dialog.ShareToWechatDialog
+import com.torritor.wx.base.emoji.EmojiFragment
 import com.torritor.wx.base.extensions.showCommonDialog
 import com.torritor.wx.base.extensions.showProgressDialog
 import com.torritor.wx.base.ui.activity.BaseActivity
@@ -40,7 +43,13 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class BaseDialogsTest {
 
-    class HostActivity : BaseActivity()
+    /** Hosts the dialogs; like the post detail screen, it passes a tapped emoji to its comment dialog. */
+    class HostActivity : BaseActivity(), StringCallback2 {
+        var commentDialog: CommentFragmentDialog? = null
+        override fun onMessage(json: String) {
+            commentDialog?.insertEmoji(json)
+        }
+    }
 
     private lateinit var activity: HostActivity
 
@@ -151,21 +160,35 @@ class BaseDialogsTest {
 
     @Test
     fun localGameDialog() {
-        LocalGameDialogFragment.newInstance(false, 3, null, "1").showInActivity(activity)
+        val dialog = LocalGameDialogFragment.newInstance(true, 3, null, "1")
+        dialog.showInActivity(activity)
         awaitDialog("LocalGameDialogFragment")
+        // the player's games from the backend are listed
+        val end = System.currentTimeMillis() + 10_000
+        while (dialog.binding.rvCloudGame.adapter!!.itemCount < 2 && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+        assertEquals(2, dialog.binding.rvCloudGame.adapter!!.itemCount)
     }
 
     @Test
-    fun commentDialogTakesEmoji() {
+    fun commentDialogTakesATappedEmoji() {
         val dialog = CommentFragmentDialog(CommentReplyBean().apply { postId = "p1" }, CommViewModel())
+        activity.commentDialog = dialog
         dialog.showDialog(activity)
         awaitDialog("CommentFragmentDialog")
-        dialog.insertEmoji("好")
-        dialog.insertEmoji("\uD83D\uDE00")
-        assertEquals("好\uD83D\uDE00", dialog.binding.etInput.text.toString())
-        // the emoji menu's delete key takes the last emoji off the input
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<EmojiFragment>().first()
+        val rv = page.dataBinding.recyclerView
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 800)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        val emoji = EmojiData.emojiMap()["表情"]!![0]
+        assertEquals(emoji, dialog.binding.etInput.text.toString())
+        // the emoji menu's delete key takes it off the input again
         dialog.binding.emojiInputView.findViewById<View>(com.torritor.wx.base.R.id.iv_delete)!!.performClick()
-        assertEquals("好", dialog.binding.etInput.text.toString())
+        assertEquals("", dialog.binding.etInput.text.toString())
     }
 
     @Test
