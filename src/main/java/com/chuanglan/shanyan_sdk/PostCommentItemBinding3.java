@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Data binding for one post comment row, showing nickname, time, avatar, frame, rank badge, text
  * and image, plus a self label when the viewer's uid matches the comment's uid.
  */
-public class PostCommentItemBinding3 extends BasePostCommentItemBinding implements ViewClickListener2.Listener {
+public class PostCommentItemBinding3 extends BasePostCommentItemBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,7 +32,7 @@ public class PostCommentItemBinding3 extends BasePostCommentItemBinding implemen
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     @Nullable
-    public final com.chuanglan.shanyan_sdk.ViewClickCallback mCallback2;
+    public final com.chuanglan.shanyan_sdk.ViewClickListener2 mCallback2;
 
     @NonNull
     public final TextView selfLabel;
@@ -72,7 +72,7 @@ public class PostCommentItemBinding3 extends BasePostCommentItemBinding implemen
         this.rankImage.setTag(null);
         setRootTag(root);
         // Source id 1 is the only id; onClick below ignores it and always does the same thing.
-        mCallback2 = new com.chuanglan.shanyan_sdk.ViewClickListener2(this, 1);
+        mCallback2 = new com.chuanglan.shanyan_sdk.ClickCallbackListener(this, 1);
         // Schedules the first bind. Until it runs, the click listener is not attached to the
         // content text.
         invalidateAll();
@@ -208,7 +208,7 @@ public class PostCommentItemBinding3 extends BasePostCommentItemBinding implemen
             int rankIndex = ViewDataBinding.safeUnbox(comment3Rank);
             ArrayList<Drawable> rankDrawables = null;
             if (viewModel != null) {
-                rankDrawables = viewModel.getRankDrawables();
+                rankDrawables = viewModel.getVipTags();
             }
             // ranks start at 1, the drawable list at 0
             rankIndex--;

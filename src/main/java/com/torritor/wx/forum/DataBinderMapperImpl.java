@@ -27,6 +27,7 @@ import com.chuanglan.shanyan_sdk.PostItemBinding;
 import com.chuanglan.shanyan_sdk.MinePostBinding;
 import com.chuanglan.shanyan_sdk.ni1;
 import com.chuanglan.shanyan_sdk.PostItemBinding3;
+import com.chuanglan.shanyan_sdk.PostCommentItemBinding3;
 import com.chuanglan.shanyan_sdk.PersonalHomeBinding;
 import com.chuanglan.shanyan_sdk.PostItemBinding2;
 import com.chuanglan.shanyan_sdk.PostCommentItemBindingImpl;
@@ -356,13 +357,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMMORECOMMENTCHILD: {
                     if ("layout/item_more_comment_child_0".equals(tag)) {
-                        return new ReplyCommentBinding(component, view);
+                        return new ReplyCommentItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_more_comment_child is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMMORECOMMENTPARENT: {
                     if ("layout/item_more_comment_parent_0".equals(tag)) {
-                        return new ReplyCommentItemBinding(component, view);
+                        return new PostCommentItemBinding3(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_more_comment_parent is invalid. Received: " + tag);
                 }
@@ -386,13 +387,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMPOSTCOMMENTCHILD: {
                     if ("layout/item_post_comment_child_0".equals(tag)) {
-                        return new PostItemBinding3(component, view);
+                        return new ReplyCommentBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_post_comment_child is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMPOSTCOMMENTPARENT: {
                     if ("layout/item_post_comment_parent_0".equals(tag)) {
-                        return new PostCommentItemBindingImpl(component, view);
+                        return new PostCommentItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_post_comment_parent is invalid. Received: " + tag);
                 }
@@ -404,7 +405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMPOSTMORECOMMENT: {
                     if ("layout/item_post_more_comment_0".equals(tag)) {
-                        return new PostCommentItemBinding(component, view);
+                        return new PostCommentItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_post_more_comment is invalid. Received: " + tag);
                 }

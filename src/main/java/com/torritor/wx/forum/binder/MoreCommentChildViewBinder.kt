@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import com.chuanglan.shanyan_sdk.ReplyCommentBindingBase
+import com.chuanglan.shanyan_sdk.ReplyCommentItemBindingBase
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.ImagePreviewLauncher
 import com.chuanglan.shanyan_sdk.ImageStateHolder
@@ -20,26 +20,26 @@ import com.torritor.wx.forum.viewmodel.PostCommentViewModel
 class MoreCommentChildViewBinder(
     private val activity: FragmentActivity,
     private val viewModel: PostCommentViewModel
-) : BaseItemAdapter<ReplyComment, BindingViewHolder<ReplyCommentBindingBase>>() {
+) : BaseItemAdapter<ReplyComment, BindingViewHolder<ReplyCommentItemBindingBase>>() {
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<ReplyCommentBindingBase> {
+    ): BindingViewHolder<ReplyCommentItemBindingBase> {
         // Inflated with attachToParent false, so the parent adds the view itself.
-        val binding: ReplyCommentBindingBase =
+        val binding: ReplyCommentItemBindingBase =
             DataBindingUtil.inflate(inflater, R.layout.item_more_comment_child, parent, false)
         return BindingViewHolder(binding)
     }
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<ReplyCommentBindingBase>,
+        holder: BindingViewHolder<ReplyCommentItemBindingBase>,
         item: ReplyComment
     ) {
         val binding = holder.binding
-        binding.setReplyComment(item)
+        binding.setReply(item)
         binding.setViewModel(viewModel)
-        val view = binding.ivImage
+        val view = binding.imageView
         // Tapping the comment image opens it in the image preview
         view.setOnAvoidMultipleClickListener {
             ImagePreviewLauncher.clearExitCallback(activity)

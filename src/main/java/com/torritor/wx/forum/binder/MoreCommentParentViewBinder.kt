@@ -2,13 +2,15 @@ package com.torritor.wx.forum.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import com.chuanglan.shanyan_sdk.ReplyCommentItemBindingBase
+import com.chuanglan.shanyan_sdk.BasePostCommentItemBinding
 import com.chuanglan.shanyan_sdk.BindingViewHolder
-import com.chuanglan.shanyan_sdk.l21
-import com.chuanglan.shanyan_sdk.m21
+import com.chuanglan.shanyan_sdk.ImageStateHolder
+import com.chuanglan.shanyan_sdk.ImagePreviewLauncher
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
+import com.torritor.wx.forum.R
 import com.torritor.wx.forum.bean.PostComment
 import com.torritor.wx.forum.viewmodel.PostCommentViewModel
 
@@ -18,36 +20,37 @@ import com.torritor.wx.forum.viewmodel.PostCommentViewModel
 class MoreCommentParentViewBinder(
     private val activity: FragmentActivity,
     private val viewModel: PostCommentViewModel
-) : BaseItemAdapter<PostComment, BindingViewHolder<ReplyCommentItemBindingBase>>() {
+) : BaseItemAdapter<PostComment, BindingViewHolder<BasePostCommentItemBinding>>() {
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<ReplyCommentItemBindingBase> {
+    ): BindingViewHolder<BasePostCommentItemBinding> {
         // Inflated with attachToParent false, so the parent adds the view itself.
-        val binding = ReplyCommentItemBindingBase.e(inflater, parent, false)
+        val binding: BasePostCommentItemBinding =
+            DataBindingUtil.inflate(inflater, R.layout.item_more_comment_parent, parent, false)
         return BindingViewHolder(binding)
     }
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<ReplyCommentItemBindingBase>,
+        holder: BindingViewHolder<BasePostCommentItemBinding>,
         item: PostComment
     ) {
         val binding = holder.binding
-        binding.g(item)
-        binding.h(viewModel)
-        val view = binding.b
+        binding.setComment(item)
+        binding.setViewModel(viewModel)
+        val view = binding.contentImage
         // Tapping the comment image opens it in the image preview
         view.setOnAvoidMultipleClickListener {
-            m21.b(activity)
+            ImagePreviewLauncher.clearExitCallback(activity)
             // One image means index 0 below and a single "0" entry in rangeList; the two lists
             // stay the same length.
             val ul = arrayListOf<String>()
             val rangeList = arrayListOf<String>()
             ul.add(item.imgUrl)
             rangeList.add("0")
-            l21.c(rangeList)
-            m21.f(
+            ImageStateHolder.setImageIds(rangeList)
+            ImagePreviewLauncher.openImages(
                 activity,
                 ul,
                 0, view

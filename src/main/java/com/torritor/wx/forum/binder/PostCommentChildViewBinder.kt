@@ -3,13 +3,15 @@ package com.torritor.wx.forum.binder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.chuanglan.shanyan_sdk.BindingViewHolder
-import com.chuanglan.shanyan_sdk.l21
-import com.chuanglan.shanyan_sdk.m21
-import com.chuanglan.shanyan_sdk.mj1
+import com.chuanglan.shanyan_sdk.ImageStateHolder
+import com.chuanglan.shanyan_sdk.ImagePreviewLauncher
+import com.chuanglan.shanyan_sdk.ReplyCommentBindingBase
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
+import com.torritor.wx.forum.R
 import com.torritor.wx.forum.bean.ReplyComment
 import com.torritor.wx.forum.viewmodel.PostCommentViewModel
 
@@ -20,43 +22,44 @@ import com.torritor.wx.forum.viewmodel.PostCommentViewModel
 class PostCommentChildViewBinder(
     private val activity: FragmentActivity,
     private val viewModel: PostCommentViewModel
-) : BaseItemAdapter<ReplyComment, BindingViewHolder<mj1>>() {
+) : BaseItemAdapter<ReplyComment, BindingViewHolder<ReplyCommentBindingBase>>() {
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<mj1> {
-        val binding = mj1.e(inflater, parent, false)
+    ): BindingViewHolder<ReplyCommentBindingBase> {
+        val binding: ReplyCommentBindingBase =
+            DataBindingUtil.inflate(inflater, R.layout.item_post_comment_child, parent, false)
         return BindingViewHolder(binding)
     }
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<mj1>,
+        holder: BindingViewHolder<ReplyCommentBindingBase>,
         item: ReplyComment
     ) {
         val binding = holder.binding
-        binding.g(item)
-        binding.h(viewModel)
+        binding.setReplyComment(item)
+        binding.setViewModel(viewModel)
         // The same view takes both the click and long-click listeners, and rebinding replaces the
         // listeners left from a recycled row.
-        val view = binding.a
+        val view = binding.ivImage
         // Tapping the comment image opens it in the image preview
         view.setOnAvoidMultipleClickListener {
-            m21.b(activity)
+            ImagePreviewLauncher.clearExitCallback(activity)
             val ul = arrayListOf<String>()
             val rangeList = arrayListOf<String>()
             // One image only, so the start index below is 0 and rangeList holds the single
             // matching "0".
             ul.add(item.imgUrl)
             rangeList.add("0")
-            l21.c(rangeList)
-            m21.f(
+            ImageStateHolder.setImageIds(rangeList)
+            ImagePreviewLauncher.openImages(
                 activity,
                 ul,
                 0, view
             )
         }
-        binding.a.setOnLongClickListener {
+        binding.ivImage.setOnLongClickListener {
             onLongClickItem(item, it)
         }
     }

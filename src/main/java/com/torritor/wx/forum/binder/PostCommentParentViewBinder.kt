@@ -3,14 +3,16 @@ package com.torritor.wx.forum.binder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.chuanglan.shanyan_sdk.BindingViewHolder
-import com.chuanglan.shanyan_sdk.l21
-import com.chuanglan.shanyan_sdk.m21
-import com.chuanglan.shanyan_sdk.PostCommentItemBinding2
+import com.chuanglan.shanyan_sdk.ImageStateHolder
+import com.chuanglan.shanyan_sdk.ImagePreviewLauncher
+import com.chuanglan.shanyan_sdk.BaseCommentBinding
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.route.Router
+import com.torritor.wx.forum.R
 import com.torritor.wx.forum.bean.PostComment
 import com.torritor.wx.forum.viewmodel.PostCommentViewModel
 
@@ -21,24 +23,25 @@ import com.torritor.wx.forum.viewmodel.PostCommentViewModel
 class PostCommentParentViewBinder(
     private val activity: FragmentActivity,
     private val viewModel: PostCommentViewModel,
-) : BaseItemAdapter<PostComment, BindingViewHolder<PostCommentItemBinding2>>() {
+) : BaseItemAdapter<PostComment, BindingViewHolder<BaseCommentBinding>>() {
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<PostCommentItemBinding2> {
-        val binding = PostCommentItemBinding2.e(inflater, parent, false)
+    ): BindingViewHolder<BaseCommentBinding> {
+        val binding: BaseCommentBinding =
+            DataBindingUtil.inflate(inflater, R.layout.item_post_comment_parent, parent, false)
         return BindingViewHolder(binding)
     }
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<PostCommentItemBinding2>,
+        holder: BindingViewHolder<BaseCommentBinding>,
         item: PostComment
     ) {
         val binding = holder.binding
-        binding.g(item)
-        binding.h(viewModel)
-        val ivHead = binding.b
+        binding.setComment(item)
+        binding.setViewModel(viewModel)
+        val ivHead = binding.ivAvatar
         // Tapping the avatar opens the commenter's personal home page
         ivHead.setOnAvoidMultipleClickListener {
             val router = Router.getInstance()
@@ -52,17 +55,17 @@ class PostCommentParentViewBinder(
             router.withString("other_user_name", item.nickname ?: "")
             router.navigate()
         }
-        val view = binding.a
+        val view = binding.ivImage
         // Tapping the comment image opens it in the image preview
         view.setOnAvoidMultipleClickListener {
-            m21.b(activity)
+            ImagePreviewLauncher.clearExitCallback(activity)
             val ul = arrayListOf<String>()
             val rangeList = arrayListOf<String>()
             // One image only, so the start index is 0 and rangeList holds the single matching "0".
             ul.add(item.imgUrl)
             rangeList.add("0")
-            l21.c(rangeList)
-            m21.f(
+            ImageStateHolder.setImageIds(rangeList)
+            ImagePreviewLauncher.openImages(
                 activity,
                 ul,
                 0, view
@@ -70,7 +73,7 @@ class PostCommentParentViewBinder(
         }
         // Set on the same view as the preview click; rebinding replaces the listener from a
         // recycled row.
-        binding.a.setOnLongClickListener {
+        binding.ivImage.setOnLongClickListener {
             onLongClickItem(item, it)
         }
     }

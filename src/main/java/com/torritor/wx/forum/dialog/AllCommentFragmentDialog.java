@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chuanglan.shanyan_sdk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.chuanglan.shanyan_sdk.KotlinMetadata;
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter;
 import com.chuanglan.shanyan_sdk.PostCommentBindingBase;

@@ -39,6 +39,9 @@ class PostCommentViewModel(private val repository: PostCommentRepository) : Comm
     /** 行的点击经 postSingleEvent 发出 */
     fun itemClickEvent(): LiveData<Any> = singleLiveEvent
 
+    /** 长按评论或回复：与点击一样经 postSingleEvent 发出 */
+    fun onCommentLongClick(item: Any) = postSingleEvent(item)
+
     fun getCommentList(postId: String?, page: Int, pageSize: Int) = request {
         repository.getCommentList(postId, page, pageSize)
     }
