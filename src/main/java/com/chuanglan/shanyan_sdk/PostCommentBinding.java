@@ -25,7 +25,7 @@ import com.torritor.wx.forum.viewmodel.PostCommentViewModel;
 public class PostCommentBinding extends PostCommentBindingBase {
 
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -41,15 +41,16 @@ public class PostCommentBinding extends PostCommentBindingBase {
         // Layout index 0 includes view_empty, which is mapped into bindings[2] and passed to the
         // base class as the empty view.
         sIncludes.setIncludes(0, new String[]{"view_empty"}, new int[]{2}, new int[]{com.torritor.wx.base.R.layout.view_empty});
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.torritor.wx.forum.R.id.refresh_layout, 3);
     }
 
     public PostCommentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public PostCommentBinding(DataBindingComponent bindingComponent, View var2, Object[] bindings) {
-        super(bindingComponent, var2, 3, (EmptyViewBinding)bindings[2], (RecyclerView)bindings[1]);
+        super(bindingComponent, var2, 3, (EmptyViewBinding)bindings[2], (RecyclerView)bindings[1], (com.scwang.smartrefresh.layout.SmartRefreshLayout)bindings[3]);
         // Registering the include as a child lets its state count in hasPendingBindings() and lets
         // executeBindingsOn() below run it.
         this.setContainedBinding(emptyView);

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torritor.wx.forum.viewmodel.PostCommentViewModel;
 
 /**
@@ -27,6 +28,9 @@ public abstract class PostCommentBindingBase extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  /** The comment page's refresh layout; the more-comments dialog's layout has none (null there). */
+  public final SmartRefreshLayout refreshLayout;
+
   @Bindable
   protected PostCommentViewModel viewModel;
 
@@ -36,6 +40,16 @@ public abstract class PostCommentBindingBase extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;
     this.recyclerView = recyclerView;
+    this.refreshLayout = null;
+  }
+
+  protected PostCommentBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      EmptyViewBinding emptyView,
+      RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emptyView = emptyView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
   }
 
   public abstract void setViewModel(@Nullable PostCommentViewModel viewModel);

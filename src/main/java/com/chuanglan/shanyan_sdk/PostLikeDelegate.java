@@ -20,14 +20,14 @@ public class PostLikeDelegate extends BaseItemAdapter<PostLike, BindingViewHolde
     @Override
     public void onBindViewHolder(BindingViewHolder<? extends PostLikeItemBinding> holder, PostLike item) {
         PostLikeItemBinding binding = holder.getBinding();
-        binding.setItem(item);
+        binding.setPostLike(item);
         binding.setViewModel(viewModel);
     }
 
     @Override
     public BindingViewHolder<PostLikeItemBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // attachToParent is false because the RecyclerView attaches item views itself.
-        PostLikeItemBinding binding = PostLikeItemBinding.inflate(inflater, parent, false);
+        PostLikeItemBinding binding = androidx.databinding.DataBindingUtil.inflate(inflater, com.torritor.wx.forum.R.layout.item_post_like, parent, false);
         return new BindingViewHolder<>(binding);
     }
 

@@ -2,9 +2,9 @@ package com.torritor.wx.forum.fragment
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import com.chuanglan.shanyan_sdk.ch1
+import com.chuanglan.shanyan_sdk.PostMoreCommentViewBinder
 import com.chuanglan.shanyan_sdk.PostCommentBindingBase
-import com.chuanglan.shanyan_sdk.p11
+import com.chuanglan.shanyan_sdk.DateUtils
 import com.chuanglan.shanyan_sdk.PostCommentViewModelFactory
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.cache.DiskCache
@@ -68,7 +68,7 @@ class CommentPostFragment : BaseVMFragment<PostCommentBindingBase>() {
                 pageSize
             ) else viewModel.getCommentList(postId, page, pageSize),
             onComplete = {
-                dataBinding.b.o()
+                dataBinding.refreshLayout.finishLoadMore()
             }) { content, isLoadMore ->
             if (page == 1) {
                 // Only the first page clears the list, so a refresh replaces the rows while later
@@ -92,10 +92,10 @@ class CommentPostFragment : BaseVMFragment<PostCommentBindingBase>() {
             // the next scroll requests the following page.
             if (isLoadMore!!) {
                 page++
-                dataBinding.b.E(true)
+                dataBinding.refreshLayout.setEnableLoadMore(true)
             } else {
-                dataBinding.b.F(true)
-                dataBinding.b.w()
+                dataBinding.refreshLayout.setNoMoreData(true)
+                dataBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }
@@ -117,7 +117,7 @@ class CommentPostFragment : BaseVMFragment<PostCommentBindingBase>() {
             viewModel.run {
                 // The dialog list is reset to just the parent before the children load, so the
                 // parent always sits at index 0.
-                allCommentFragment.show(requireActivity())
+                allCommentFragment.showInActivity(requireActivity())
                 allCommentList().clear()
                 allCommentList().add(item.postComment)
                 requestChildCommentList(item.postComment.id)
@@ -131,7 +131,7 @@ class CommentPostFragment : BaseVMFragment<PostCommentBindingBase>() {
         if (event.isMainComment) {
             // A new main comment is prepended locally with the current user's cached login data
             // instead of reloading the list.
-            val str = p11.m(System.currentTimeMillis())
+            val str = DateUtils.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
             // The memory cache is read first; on a miss the disk value is decoded, falling back to
             // an empty LoginInfo.
             val loginInfo =
@@ -142,7 +142,7 @@ class CommentPostFragment : BaseVMFragment<PostCommentBindingBase>() {
                 0,
                 PostComment(
                     content = event.content,
-                    updateTime = str,
+                    createTime = str,
                     icon = loginInfo.headUrl,
                     id = event.id,
                     nickname = loginInfo.nickname,
@@ -157,7 +157,7 @@ class CommentPostFragment : BaseVMFragment<PostCommentBindingBase>() {
                 val index = viewModel.commentList().indexOf(this)
                 // The index is checked only when the dialog is hidden, because a reply picked
                 // inside the dialog may not be present in the main list.
-                if (index >= 0 && (this is PostComment || this is ReplyComment) || allCommentFragment.isShowing()) {
+                if (index >= 0 && (this is PostComment || this is ReplyComment) || allCommentFragment.isAdded) {
                     when (this) {
                         is PostComment -> {
                             // Replying to a parent inserts directly below it, and the parent's own
@@ -197,26 +197,26 @@ class CommentPostFragment : BaseVMFragment<PostCommentBindingBase>() {
         // receive events only in between.
         EventBus.getDefault().register(this)
         dataBinding.run {
-            e(this@CommentPostFragment.viewModel)
-            b.d(false)
-            b.J(DefaultClassicFooter(context))
-            b.G { requestCommentList() }
-            c.adapter = MultiTypeAdapter(arrayListOf()).apply {
-                i(
+            setViewModel(this@CommentPostFragment.viewModel)
+            refreshLayout.setEnableRefresh(false)
+            refreshLayout.setRefreshFooter(DefaultClassicFooter(context))
+            refreshLayout.setOnLoadMoreListener { requestCommentList() }
+            recyclerView.adapter = MultiTypeAdapter(arrayListOf()).apply {
+                register(
                     PostComment::class.java,
                     PostCommentParentViewBinder(
                         requireActivity(),
                         this@CommentPostFragment.viewModel,
                     )
                 )
-                i(
+                register(
                     ReplyComment::class.java,
                     PostCommentChildViewBinder(
                         requireActivity(),
                         this@CommentPostFragment.viewModel
                     )
                 )
-                register(PostMoreComment::class.java, ch1(this@CommentPostFragment.viewModel))
+                register(PostMoreComment::class.java, PostMoreCommentViewBinder(this@CommentPostFragment.viewModel))
             }
         }
         observeData()
@@ -238,7 +238,7 @@ class CommentPostFragment : BaseVMFragment<PostCommentBindingBase>() {
                     // The page is reset before the request, since requestCommentList only clears
                     // the list when page is 1.
                     page = 1
-                    dataBinding.b.D()
+                    dataBinding.refreshLayout.resetNoMoreData()
                     requestCommentList()
                 }
             }
@@ -254,7 +254,7 @@ class CommentPostFragment : BaseVMFragment<PostCommentBindingBase>() {
             13 -> {
                 if (event.extra is Boolean) {
                     page = 1
-                    dataBinding.b.D()
+                    dataBinding.refreshLayout.resetNoMoreData()
                     // Passing true loads the reply list, and false loads the comment list.
                     requestCommentList(event.extra as Boolean)
                 }
@@ -268,25 +268,25 @@ class CommentPostFragment : BaseVMFragment<PostCommentBindingBase>() {
     private fun addReplyComment(
         index: Int,
         event: CommentSuccessEventBean,
-        id: String,
-        mainCommentId: String,
-        icon: String,
-        nickname: String,
+        id: String?,
+        mainCommentId: String?,
+        icon: String?,
+        nickname: String?,
     ) {
         viewModel.run {
-            val isShow = allCommentFragment.isShowing()
-            val str = p11.m(System.currentTimeMillis())
+            val isShow = allCommentFragment.isAdded
+            val str = DateUtils.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
             val loginInfo =
                 MemoryCache.getInstance().get("login_info") as LoginInfo?
                     ?: DiskCache.getInstance()
                         .decode("login_info", LoginInfo())
             val postComment = ReplyComment(
                 content = event.content,
-                updateTime = str,
+                createTime = str,
                 icon = loginInfo.headUrl,
                 id = event.id,
                 nickname = MemoryCache.getInstance()
-                    .get("login_info").let {
+                    .get<Any>("login_info").let {
                         if (it != null) {
                             it as LoginInfo
                         } else {
@@ -295,7 +295,7 @@ class CommentPostFragment : BaseVMFragment<PostCommentBindingBase>() {
                         }
                     }.nickname,
                 postId = postId,
-                replyId = id,
+                parentCommentId = id,
                 replyNickname = nickname,
                 replyIcon = icon,
                 uid = loginInfo.uid,
@@ -322,7 +322,7 @@ class CommentPostFragment : BaseVMFragment<PostCommentBindingBase>() {
     }
 
 
-    private fun requestChildCommentList(commentId: String) {
+    private fun requestChildCommentList(commentId: String?) {
         viewModel.run {
             // A single request with page size 1000 loads the child comments for the dialog; no
             // further pages are requested.

@@ -2,10 +2,10 @@ package com.torritor.wx.forum.fragment
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import com.chuanglan.shanyan_sdk.bh1
+import com.chuanglan.shanyan_sdk.PostLikeDelegate
 import com.chuanglan.shanyan_sdk.PostLikeListBindingBase
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.rl1
+import com.chuanglan.shanyan_sdk.PostLikeViewModelFactory
 import com.torritor.wx.base.extensions.requestNetworkInFragment
 import com.torritor.wx.base.refresh.DefaultClassicFooter
 import com.torritor.wx.base.route.Router
@@ -38,23 +38,23 @@ class LikePostFragment : BaseVMFragment<PostLikeListBindingBase>() {
     private val postId by lazy { arguments?.getString("post_id") }
     //分页游标：最后一条的uid，"0"表示第一页
     private var lastUid: String? = "0"
-    private val viewModel by viewModels<PostLikeViewModel> { rl1() }
+    private val viewModel by viewModels<PostLikeViewModel> { PostLikeViewModelFactory() }
 
     override fun fetchData() {
         // Registered here and unregistered in onDestroy, so a second fetchData call before destroy
         // would register twice.
         EventBus.getDefault().register(this)
         val db = dataBinding
-        db.e(viewModel)
-        db.b.d(false)
-        db.b.J(DefaultClassicFooter(context))
-        db.b.G {
+        db.setViewModel(viewModel)
+        db.refreshLayout.setEnableRefresh(false)
+        db.refreshLayout.setRefreshFooter(DefaultClassicFooter(context))
+        db.refreshLayout.setOnLoadMoreListener {
             requestList()
         }
-        db.c.adapter = MultiTypeAdapter(ArrayList()).apply {
-            i(
+        db.postLikeList.adapter = MultiTypeAdapter(ArrayList()).apply {
+            register(
                 PostLike::class.java,
-                bh1(viewModel)
+                PostLikeDelegate(viewModel)
             )
         }
 
@@ -77,7 +77,7 @@ class LikePostFragment : BaseVMFragment<PostLikeListBindingBase>() {
                 // paging where it is.
                 if (event.extra is Int && event.extra == 1) {
                     lastUid = "0"
-                    dataBinding.b.D()
+                    dataBinding.refreshLayout.resetNoMoreData()
                     requestList()
                 }
             }
@@ -108,15 +108,15 @@ class LikePostFragment : BaseVMFragment<PostLikeListBindingBase>() {
 
     fun requestList() {
         requestNetworkInFragment(
-            viewModel.getPostParseList(postId, lastUid),
+            viewModel.getPostParseList(postId ?: "", lastUid ?: "0"),
             onFailed = {
                 if (lastUid == "0") {
                     // When the first page fails, the stale list is dropped rather than left on
                     // screen.
                     viewModel.items.clear()
                 }
-                dataBinding.b.F(true)
-                dataBinding.b.w()
+                dataBinding.refreshLayout.setNoMoreData(true)
+                dataBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             },
             onSuccess = { list, _ ->
                 if (lastUid == "0") {
@@ -134,10 +134,10 @@ class LikePostFragment : BaseVMFragment<PostLikeListBindingBase>() {
                 }
                 if (list == null || list.isEmpty()) {
                     // An empty or null page ends loading and marks that no more data follows.
-                    dataBinding.b.F(true)
-                    dataBinding.b.w()
+                    dataBinding.refreshLayout.setNoMoreData(true)
+                    dataBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    dataBinding.b.E(true)
+                    dataBinding.refreshLayout.setEnableLoadMore(true)
                 }
             }
         )
