@@ -553,6 +553,11 @@ public final class BackendStub {
             for (JsonElement p : arr("posts")) if (str(p.getAsJsonObject(), "uid").equals(r.s("tarUid", ""))) of.add(p);
             return content(of, r.i("current", 1), r.i("size", 10));
         }, "/wx-box-community/userGroup/othersPosts");
+        route(r -> {
+            List<JsonElement> of = new ArrayList<>();
+            for (JsonElement c : arr("postComments")) if (str(c.getAsJsonObject(), "postId").equals(r.s("postId", ""))) of.add(c);
+            return content(of, r.i("current", 1), r.i("size", 10));
+        }, "/wx-box-community/community/commentList");
         // member gifts (game tabs with gifts)
         route(r -> {
             JsonArray tabs = new JsonArray();

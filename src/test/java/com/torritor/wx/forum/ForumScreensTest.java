@@ -9,16 +9,21 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chuanglan.shanyan_sdk.OkHttpConfig;
 import com.chuanglan.shanyan_sdk.ServiceFactory;
 import com.torritor.wx.box.SplashActivityTest;
+import com.chuanglan.shanyan_sdk.BaseCommentBinding;
+import com.chuanglan.shanyan_sdk.PostCommentItemBinding2;
 import com.chuanglan.shanyan_sdk.PostItemBindingBase2;
+import com.chuanglan.shanyan_sdk.ReplyCommentBindingBase;
 import com.torritor.wx.base.cache.MemoryCache;
 import com.torritor.wx.base.ui.bean.LoginInfo;
 import com.torritor.wx.forum.activity.BbsAssembleActivity;
 import com.torritor.wx.forum.activity.PersonalHomeActivity;
+import com.torritor.wx.forum.fragment.CommentPostFragment;
 import com.torritor.wx.stub.backend.BackendStub;
 
 import org.junit.Before;
@@ -79,5 +84,21 @@ public class ForumScreensTest {
                 && "老玩家".contentEquals(activity.getBinding().tvNickname.getText()));
         PostItemBindingBase2 row = DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals("星海远征新手攻略", String.valueOf(row.titleView.getText()));
+    }
+
+    @Test
+    public void postCommentPageShowsCommentsRepliesAndMoreRow() throws InterruptedException {
+        // The comment page as the post detail hosts it (CommentPostFragment.newInstance(postId)).
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CommentPostFragment fragment = CommentPostFragment.Companion.newInstance("501");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.getDataBinding().recyclerView;
+        // comment c1, its inline reply, the "more" row (3 replies in all), comment c2
+        await(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() > 2);
+        BaseCommentBinding comment = DataBindingUtil.getBinding(list.getChildAt(0));
+        assertEquals("写得很清楚", String.valueOf(comment.tvContent.getText()));
+        ReplyCommentBindingBase reply = DataBindingUtil.getBinding(list.getChildAt(1));
+        assertTrue(String.valueOf(reply.tvNickname.getText()).startsWith("老玩家"));
+        assertTrue(DataBindingUtil.getBinding(list.getChildAt(2)) instanceof PostCommentItemBinding2);
     }
 }
