@@ -14,8 +14,8 @@ import com.torritor.wx.gift.bean.GiftBean;
 import com.torritor.wx.gift.viewmodel.GiftViewModel;
 
 /**
- * Binding of item_gift_head_info. Its variables are set through the setters; no view reads them
- * in this pass, so executeBindings only clears the pending state.
+ * Binding of item_gift_head_info. Its variables are set through the setters; executeBindings shows
+ * the gift's game name as the title.
  */
 public class bo1 extends GiftHeadInfoBinding {
     @Nullable
@@ -107,8 +107,14 @@ public class bo1 extends GiftHeadInfoBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The game header names its game.
+        if ((dirtyFlags & 0xaL) != 0 && gift != null) {
+            title.setText(gift.getAppName());
         }
     }
 }

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,7 +72,8 @@ public class MainActivityTest {
         long end = System.currentTimeMillis() + 10_000;
         boolean ok;
         while (!(ok = done.getAsBoolean()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // a frame: the paused main looper lays out (Choreographer) only when its clock moves on
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             Thread.sleep(20);
         }
         assertTrue(ok);
@@ -91,6 +93,31 @@ public class MainActivityTest {
         return false;
     }
 
+    /** A list (not a pager's own) under the view showing a row with the text. */
+    private static boolean listShows(View v, String text) {
+        if (v instanceof RecyclerView && !(v.getParent() instanceof ViewPager2)) {
+            RecyclerView.Adapter<?> adapter = ((RecyclerView) v).getAdapter();
+            return adapter != null && adapter.getItemCount() > 0 && shows(v, text);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (listShows(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && v.isShown() && v.getWidth() > 0
+                && String.valueOf(((TextView) v).getText()).contains(text)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
     @Test
     public void launcherLeadsToMainActivityWithFiveTabs() throws InterruptedException {
         MainActivity activity = startFromLauncher();
@@ -101,13 +128,19 @@ public class MainActivityTest {
     }
 
     private void selectTab(int position, String name, boolean backendItems) throws Exception {
+        selectTab(position, name, backendItems, null);
+    }
+
+    /** listText: a list in the page (a child page of its pager) shows a row with this text from the stand-in. */
+    private void selectTab(int position, String name, boolean backendItems, String listText) throws Exception {
         MainActivity activity = startFromLauncher();
         activity.getBinding().tabLayout.getTabAt(position).select();
         // backendItems: a list or pager in the page holds what the backend stand-in served
         // FragmentStateAdapter tags its pages "f" + item id (the position)
         await(() -> {
             Fragment f = activity.getSupportFragmentManager().findFragmentByTag("f" + position);
-            return f != null && f.getView() != null && (!backendItems || hasItems(f.getView()));
+            return f != null && f.getView() != null && (!backendItems || hasItems(f.getView()))
+                    && (listText == null || listShows(f.getView(), listText));
         });
         String dir = System.getProperty("screenshots");
         if (dir != null) {
@@ -134,12 +167,12 @@ public class MainActivityTest {
 
     @Test
     public void welfareTabShowsWelfareCentre() throws Exception {
-        selectTab(2, "welfare", true);
+        selectTab(2, "welfare", true, "积分商城"); // a section the stand-in names
     }
 
     @Test
     public void guideTabShowsGiftAndGuidePages() throws Exception {
-        selectTab(3, "guides", true);
+        selectTab(3, "guides", true, "星海远征"); // the game of the stand-in's gifts
     }
 
     @Test
