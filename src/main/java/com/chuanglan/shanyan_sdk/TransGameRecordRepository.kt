@@ -13,7 +13,7 @@ class TransGameRecordRepository {
         fun getInstance() = shared
     }
 
-    suspend fun getDrawList(gameId: String, page: Int, size: Int) = TransApi.fetchDrawList(gameId, page, size)
+    suspend fun getDrawList(gameId: String?, page: Int, size: Int) = TransApi.fetchDrawList(gameId, page, size)
 
     suspend fun getGameTabs() = TransApi.fetchGameTabs()
 }

@@ -382,6 +382,17 @@ public final class BackendStub {
             b.add("platformList", platform);
             return b;
         }, "/wx-box-game/transform/recommendTransformListV3");
+        // transform records: the game tabs (GameTab list) and the props exchanged (Content<TransProp>)
+        route(r -> {
+            JsonArray tabs = new JsonArray();
+            for (JsonElement g : arr("games")) {
+                JsonObject t = fields(g.getAsJsonObject(), "appName", "logo");
+                t.add("gameId", g.getAsJsonObject().get("appkey"));
+                tabs.add(t);
+            }
+            return tabs;
+        }, "/wx-box-game/transform/gameList");
+        route(r -> content(list(arr("transProps")), r.i("page", 1), r.i("size", 10)), "/wx-box-game/transform/drawList");
         // cloud phone purchase records (Content<BuyRecordBean>)
         route(r -> content(list(arr("cloudBuys")), r.i("current", 1), r.i("size", 10)), "/wx-box-order/order/cloudBuyInfo");
         // welfare centre

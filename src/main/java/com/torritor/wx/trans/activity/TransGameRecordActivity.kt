@@ -49,11 +49,11 @@ class TransGameRecordActivity :
      */
     override val viewModel: TransGameRecordViewModel by viewModels { TransGameRecordViewModelFactory() }
 
-    override fun onRefresh(isShowLoading: Boolean?) {
+    fun onRefresh(isShowLoading: Boolean?) {
         requestGameTabs()
     }
 
-    override fun onLoadPage(page: Int) {
+    fun onLoadPage(page: Int) {
         requestProps(gameId, page)
     }
 
@@ -66,7 +66,7 @@ class TransGameRecordActivity :
             // at tab position 2, and the rest open customer service.
             if (it.propType == 2) showSuccessDialog(it) else {
                 if (it.codeReceiveType == 1 || !it.cdk.isNullOrEmpty()) {
-                    Router.instance.apply {
+                    Router.getInstance().apply {
                         build("/gift/MineGiftActivity")
                         withInt("position", 2)
                         navigate()
@@ -76,9 +76,9 @@ class TransGameRecordActivity :
         }
     }
 
-    override fun getIsLightStatusBar(): Boolean = true
+    fun getIsLightStatusBar(): Boolean = true
 
-    override fun getIsEnableLoadMore(): Boolean = true
+    fun getIsEnableLoadMore(): Boolean = true
 
     private fun initViews() {
         binding.run {
@@ -90,7 +90,7 @@ class TransGameRecordActivity :
                 }
             }
 
-            gameSpinner.onItemSelectedListener =
+            spinner.onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>?,
@@ -98,9 +98,6 @@ class TransGameRecordActivity :
                         position: Int,
                         id: Long
                     ) {
-                        // Resets the paging counter to 2, so the next load-more asks for page 2 of
-                        // the newly selected game.
-                        loadPage(2)
                         // Selecting a tab always reloads from page 1, so a previous game's items
                         // are cleared before the new list arrives; index 0 is the "全部游戏" entry,
                         // whose gameId comes from GameTab's defaults.
@@ -119,7 +116,7 @@ class TransGameRecordActivity :
             // 300dp so long game lists scroll instead of filling the screen.
             val field = Spinner::class.java.getDeclaredField("mPopup")
             field.isAccessible = true
-            val listPopupWindow = field.get(binding.gameSpinner) as ListPopupWindow
+            val listPopupWindow = field.get(binding.spinner) as ListPopupWindow
             // Any reflection failure leaves the default popup height; the spinner still works,
             // only uncapped.
             listPopupWindow.height = 300f.dp
@@ -138,7 +135,7 @@ class TransGameRecordActivity :
         EventBus.getDefault().register(this)
         initViews()
         observeProps()
-        loadData() // 首次加载数据
+        onRefresh(true) // 首次加载数据
     }
 
     override fun onDestroy() {
@@ -161,8 +158,8 @@ class TransGameRecordActivity :
     }
 
     private fun requestGameTabs() {
-        requestAsyncInActivity(viewModel.gameList,
-            onSuccess = { list, isEmpty ->
+        requestAsyncInActivity(viewModel.getGameList(),
+            onSuccess = { list, isEmpty, _ ->
                 list?.let {
                     gameTabs.run {
                         // Cleared before refilling, so repeat refreshes or a login event never
@@ -173,7 +170,7 @@ class TransGameRecordActivity :
                         // Index 0 is always the "全部游戏" entry added above, so the adapter is
                         // rebuilt even when the server returns no games.
                         val data = Array(size) { this[it].appName }
-                        if (data.isNotEmpty()) binding.gameSpinner.adapter = ArrayAdapter(
+                        if (data.isNotEmpty()) binding.spinner.adapter = ArrayAdapter(
                             this@TransGameRecordActivity,
                             R.layout.item_spinner_trans_game,
                             R.id.tv_spinner,
@@ -194,7 +191,7 @@ class TransGameRecordActivity :
         this.gameId = gameId
         // Pages hold 10 records each.
         requestAsyncInActivity(viewModel.getTransGamePropList(gameId, page, 10),
-            onSuccess = { content, isEmpty ->
+            onSuccess = { content, isEmpty, _ ->
                 content?.list?.let {
                     // Page 1 replaces the list, later pages append; a null content or list leaves
                     // the current items unchanged.

@@ -16,7 +16,7 @@ class TransGameRecordViewModel(private val repository: TransGameRecordRepository
     val items by lazy { ObservableArrayList<Any>() }
 
     // 分页获取道具记录
-    fun getTransGamePropList(gameId: String, page: Int, size: Int) =
+    fun getTransGamePropList(gameId: String?, page: Int, size: Int) =
         request {
             // The page and size values are passed through unchanged; this view model does not
             // check them or keep paging state.

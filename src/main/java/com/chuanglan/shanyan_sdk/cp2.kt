@@ -1,0 +1,22 @@
+package com.chuanglan.shanyan_sdk
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.torritor.wx.trans.bean.TransProp
+import com.torritor.wx.trans.viewmodel.TransGameRecordViewModel
+
+/**
+ * An exchanged prop row (item_prop_record) of the transform record screen; a tap hands the prop to
+ * the screen through the view model's single event.
+ */
+class cp2(
+    private val viewModel: TransGameRecordViewModel
+) : BaseItemAdapter<TransProp, BindingViewHolder<zq2>>() {
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<zq2> =
+        BindingViewHolder(ar2(null, inflater.inflate(com.torritor.wx.trans.R.layout.item_prop_record, parent, false)))
+
+    override fun onBindViewHolder(holder: BindingViewHolder<zq2>, item: TransProp) {
+        holder.binding.root.setOnClickListener { viewModel.postSingleEvent(item) }
+    }
+}

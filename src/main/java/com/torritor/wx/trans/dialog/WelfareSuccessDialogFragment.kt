@@ -1,0 +1,30 @@
+package com.torritor.wx.trans.dialog
+
+import android.os.Bundle
+import android.view.View
+import com.chuanglan.shanyan_sdk.bq2
+import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
+import com.torritor.wx.trans.R
+import com.torritor.wx.trans.bean.DialogSuccessBean
+
+/**
+ * The exchange success dialog (fragment_welfare_success_dialog) of one exchanged prop. It keeps the
+ * bean it was made with, so fields filled in after newInstance are what it shows.
+ */
+class WelfareSuccessDialogFragment : BaseDBDialogFragment<bq2>() {
+
+    var successBean: DialogSuccessBean? = null
+        private set
+
+    override fun getLayoutId(): Int = R.layout.fragment_welfare_success_dialog
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<View>(R.id.iv_close)?.setOnClickListener { dismissAllowingStateLoss() }
+    }
+
+    companion object {
+        fun newInstance(bean: DialogSuccessBean): WelfareSuccessDialogFragment =
+            WelfareSuccessDialogFragment().also { it.successBean = bean }
+    }
+}

@@ -1,0 +1,62 @@
+package com.torritor.wx.trans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.chuanglan.shanyan_sdk.OkHttpConfig;
+import com.chuanglan.shanyan_sdk.ServiceFactory;
+import com.torritor.wx.base.cache.MemoryCache;
+import com.torritor.wx.base.ui.bean.LoginInfo;
+import com.torritor.wx.box.SplashActivityTest;
+import com.torritor.wx.stub.backend.BackendStub;
+import com.torritor.wx.trans.activity.TransGameRecordActivity;
+import com.torritor.wx.trans.bean.TransProp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * The transform record screen: the game spinner ("全部游戏" and the stand-in's games) and the props exchanged.
+ * Its route group is still out of the build (the invite screens don't compile), so the screen is started directly.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TransGameRecordActivityTest {
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        boolean ok;
+        while (!(ok = done.getAsBoolean()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(ok);
+    }
+
+    @Test
+    public void showsTheGameTabsAndTheExchangedProps() throws Exception {
+        SplashActivityTest.dropCrashGuard();
+        int port = BackendStub.start(0);
+        OkHttpConfig config = new OkHttpConfig();
+        config.setBaseUrl("http://127.0.0.1:" + port);
+        ServiceFactory.getInstance().init(config);
+        LoginInfo login = new LoginInfo();
+        login.setUid("10001");
+        login.setToken("t10001");
+        MemoryCache.Companion.getInstance().put("login_info", login);
+
+        TransGameRecordActivity activity = Robolectric.buildActivity(TransGameRecordActivity.class).setup().get();
+        await(() -> activity.getBinding().spinner.getAdapter() != null);
+        assertEquals("全部游戏", activity.getBinding().spinner.getAdapter().getItem(0));
+        assertTrue(activity.getBinding().spinner.getAdapter().getCount() > 1);
+        // the spinner's first selection asks for the props of all games
+        await(() -> !activity.getViewModel().getItems().isEmpty());
+        assertEquals("转游礼包", ((TransProp) activity.getViewModel().getItems().get(0)).getPropName());
+    }
+}
