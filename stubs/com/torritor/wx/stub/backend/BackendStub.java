@@ -231,6 +231,29 @@ public final class BackendStub {
         user().addProperty("credit", user().get("credit").getAsInt() + credit);
     }
 
+    /** Gifts grouped by game as GiftBean {appkey, appName, icon, giftNum, giftList, ...}, paged. */
+    private static JsonElement giftsByGame(Req r, boolean receivedOnly) {
+        Map<String, JsonObject> byGame = new LinkedHashMap<>();
+        for (JsonElement e : arr("gifts")) {
+            JsonObject gift = e.getAsJsonObject();
+            if (receivedOnly && gift.get("code").isJsonNull()) continue;
+            JsonObject bean = byGame.computeIfAbsent(str(gift, "appkey"), k -> {
+                JsonObject g = find("games", "appkey", k), b = fields(g, "appkey", "appName", "packageName");
+                b.addProperty("pid", list(arr("games")).indexOf(g) + 1);
+                b.add("icon", g.get("logo"));
+                b.addProperty("giftNum", 0);
+                b.addProperty("giftValue", "");
+                b.add("giftList", new JsonArray());
+                b.addProperty("isPlay", user().getAsJsonArray("played").contains(g.get("appkey")));
+                b.addProperty("isDelete", 0);
+                return b;
+            });
+            bean.getAsJsonArray("giftList").add(gift);
+            bean.addProperty("giftNum", bean.get("giftNum").getAsInt() + 1);
+        }
+        return content(new ArrayList<>(byGame.values()), r.i("page", 1), r.i("size", 10));
+    }
+
     // ---- routes ----
 
     private static void route(Handler h, String... paths) { for (String p : paths) ROUTES.put(p, h); }
@@ -449,26 +472,9 @@ public final class BackendStub {
             return new JsonPrimitive(true);
         }, "/wx-box-game/signInActivity/v3/signIn", "/wx-box-game/signInActivity/signIn");
         // guides / gifts
-        route(r -> {
-            Map<String, JsonObject> byGame = new LinkedHashMap<>();
-            for (JsonElement e : arr("gifts")) {
-                JsonObject gift = e.getAsJsonObject();
-                JsonObject bean = byGame.computeIfAbsent(str(gift, "appkey"), k -> {
-                    JsonObject g = find("games", "appkey", k), b = fields(g, "appkey", "appName", "packageName");
-                    b.addProperty("pid", list(arr("games")).indexOf(g) + 1);
-                    b.add("icon", g.get("logo"));
-                    b.addProperty("giftNum", 0);
-                    b.addProperty("giftValue", "");
-                    b.add("giftList", new JsonArray());
-                    b.addProperty("isPlay", user().getAsJsonArray("played").contains(g.get("appkey")));
-                    b.addProperty("isDelete", 0);
-                    return b;
-                });
-                bean.getAsJsonArray("giftList").add(gift);
-                bean.addProperty("giftNum", bean.get("giftNum").getAsInt() + 1);
-            }
-            return content(new ArrayList<>(byGame.values()), r.i("page", 1), r.i("size", 10));
-        }, "/wx-box-game/gift/center/list");
+        route(r -> giftsByGame(r, false), "/wx-box-game/gift/center/list");
+        // the user's gifts (MineGiftParams {page, size, type, gameId}): the received ones, by game
+        route(r -> giftsByGame(r, true), "/wx-box-game/gift/mine/v2");
         route(r -> {
             JsonObject o = new JsonObject();
             o.add("configs", arr("newGiftConfigs"));

@@ -14,7 +14,6 @@ import com.torritor.wx.gift.activity.GiftDetailActivity
 import com.torritor.wx.login.LoginByOtherActivity
 import com.torritor.wx.mine.activity.SettingsActivity
 import com.torritor.wx.stub.backend.BackendStub
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -35,9 +34,6 @@ class MineLoginGiftScreensTest {
         val port = BackendStub.start(0)
         ServiceFactory.getInstance().init(OkHttpConfig().apply { baseUrl = "http://127.0.0.1:$port" })
     }
-
-    @After
-    fun tearDown() = BackendStub.stop()
 
     private fun waitFor(check: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -63,7 +59,8 @@ class MineLoginGiftScreensTest {
         activity.findViewById<EditText>(com.torritor.wx.login.R.id.et_login_pwd)!!.setText("abc12345")
         activity.binding.cbAgreement.isChecked = true
         activity.binding.loginButton.performClick()
-        waitFor { MemoryCache.getInstance().get<LoginInfo>("login_info") != null }
+        // another test may have left a login in the cache: wait for this one
+        waitFor { MemoryCache.getInstance().get<LoginInfo>("login_info")?.token?.startsWith("stub-token") == true }
         assertEquals("stub-token-10001", MemoryCache.getInstance().get<LoginInfo>("login_info")?.token)
     }
 

@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.ActivityGiftBinding
 import com.chuanglan.shanyan_sdk.MoreGiftViewModelFactory
-import com.chuanglan.shanyan_sdk.RouteInjector
 import com.torritor.wx.base.ui.activity.BaseVMActivity
 import com.torritor.wx.gift.R
 import com.torritor.wx.gift.fragment.GiftFragment
@@ -23,9 +23,9 @@ class GiftActivity : BaseVMActivity<ActivityGiftBinding, MoreGiftViewModel>() {
         super.onCreate(savedInstanceState)
         // Tags crash reports raised from this screen with a fixed scene id.
         CrashReport.setUserSceneTag(this, 224660)
-        RouteInjector.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         setToolbarTitle("礼包中心")
-        val fragment = GiftFragment.newInstance(isHome = false)
+        val fragment = GiftFragment.newInstance()
         // The fragment is added only on creation and not guarded by savedInstanceState, so a
         // recreated activity may hold a restored copy alongside the new one. State loss is
         // tolerated when committing.

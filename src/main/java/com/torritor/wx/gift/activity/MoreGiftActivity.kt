@@ -4,18 +4,19 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.cq1
-import com.chuanglan.shanyan_sdk.fm1
-import com.chuanglan.shanyan_sdk.gm1
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.MoreGiftViewModelFactory
+import com.chuanglan.shanyan_sdk.HeadAdapter
+import com.chuanglan.shanyan_sdk.MoreGiftAdapter
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.um1
+import com.chuanglan.shanyan_sdk.MoreGiftFragmentBinding
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.copyToClipboard
 import com.torritor.wx.base.extensions.requestNetworkInBaseActivity
 import com.torritor.wx.base.extensions.showToast
+import com.torritor.wx.base.extensions.trackEvent
 import com.torritor.wx.base.extensions.trackEventWithData
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.activity.BaseVMActivity
@@ -46,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 更多礼包 游戏礼包列表
  */
 @Route(path = "/gift/MoreGiftActivity")
-class MoreGiftActivity : BaseVMActivity<um1, MoreGiftViewModel>() {
+class MoreGiftActivity : BaseVMActivity<MoreGiftFragmentBinding, MoreGiftViewModel>() {
 
     @JvmField
     @Autowired(name = "game_app_key")
@@ -97,14 +98,14 @@ class MoreGiftActivity : BaseVMActivity<um1, MoreGiftViewModel>() {
         GiftParams()
     }
 
-    override val viewModel: MoreGiftViewModel by viewModels { cq1() }
+    override val viewModel: MoreGiftViewModel by viewModels { MoreGiftViewModelFactory() }
 
     override val layoutId: Int = R.layout.activity_more_gift
 
     private fun initArguments() {
         // Injects the routed values into the annotated fields, so every value read below has to
         // come after this call.
-        ap.d().f(this)
+        ARouter.getInstance().inject(this)
         // Any giftType of 0 or above switches to the user's own gift list, which is paged; the
         // default of -1 keeps the category view.
         isMineGift = giftType >= 0
@@ -137,11 +138,11 @@ class MoreGiftActivity : BaseVMActivity<um1, MoreGiftViewModel>() {
         }
     }
 
-    override fun isImmersiveEnabled(): Boolean {
+    fun isImmersiveEnabled(): Boolean {
         return true
     }
 
-    override fun isSwipeBackEnabled(): Boolean {
+    fun isSwipeBackEnabled(): Boolean {
         return true
     }
 
@@ -150,12 +151,12 @@ class MoreGiftActivity : BaseVMActivity<um1, MoreGiftViewModel>() {
         // keep holding this activity.
         EventBus.getDefault().register(this)
         binding.run {
-            b.itemAnimator = NoAnimItemAnimator()
+            recyclerView.itemAnimator = NoAnimItemAnimator()
             val adapter = MultiTypeAdapter(ArrayList())
             // The view binder is chosen by the runtime class of each entry in viewModel.items, so
             // every type that renderGiftList adds needs a registration here.
-            adapter.register(MoreBean::class.java, gm1(viewModel))
-            adapter.i(
+            adapter.register(MoreBean::class.java, MoreGiftAdapter(viewModel))
+            adapter.register(
                 GiftItem::class.java,
                 GiftItemInfoViewBinder(
                     viewModel,
@@ -166,9 +167,9 @@ class MoreGiftActivity : BaseVMActivity<um1, MoreGiftViewModel>() {
                 )
             )
 
-            adapter.register(Head::class.java, fm1(drawableList))
-            b.adapter = adapter
-            e(viewModel)
+            adapter.register(Head::class.java, HeadAdapter(drawableList))
+            recyclerView.adapter = adapter
+            setViewModel(viewModel)
         }
         observeViewModel()
         if (requestType == 1) {
@@ -181,11 +182,14 @@ class MoreGiftActivity : BaseVMActivity<um1, MoreGiftViewModel>() {
         }
     }
 
-    override fun onRefreshData(isRefresh: Boolean?) {
+    // activity_more_gift holds no refresh layout in this version, so there is no load-more to switch.
+    private fun setLoadMoreEnabled(enabled: Boolean) {}
+
+    fun onRefreshData(isRefresh: Boolean?) {
         loadGiftPage()
     }
 
-    override fun onLoadPage(page: Int) {
+    fun onLoadPage(page: Int) {
         loadGiftPage(page)
     }
 
@@ -206,7 +210,7 @@ class MoreGiftActivity : BaseVMActivity<um1, MoreGiftViewModel>() {
         item: GiftItem? = null
     ) {
         requestNetworkInBaseActivity(
-            viewModel.getBoxAppKey(sdkAppKey),
+            viewModel.getBoxAppKey(sdkAppKey.orEmpty()),
             onSuccess = { data, _ ->
                 data?.let {
                     viewModel.updateGameId(data.gameId)
@@ -278,7 +282,7 @@ class MoreGiftActivity : BaseVMActivity<um1, MoreGiftViewModel>() {
         cateIndex?.apply {
             // Position 0 is the game header, so a match there is not scrolled to.
             if (this > 0 && this < viewModel.items.size) {
-                binding.b.scrollToPosition(this)
+                binding.recyclerView.scrollToPosition(this)
             }
         }
 
@@ -383,7 +387,7 @@ class MoreGiftActivity : BaseVMActivity<um1, MoreGiftViewModel>() {
                         }
                         trackEventWithData(
                             "my_gift_copy_code-gifts",
-                            GiftEventFiled(
+                            data = GiftEventFiled(
                                 item.id,
                                 item.giftName
                             )
@@ -392,7 +396,7 @@ class MoreGiftActivity : BaseVMActivity<um1, MoreGiftViewModel>() {
                 } else {
                     trackEventWithData(
                         "more_gift_gift_scan-gifts",
-                        GiftEventFiled(
+                        data = GiftEventFiled(
                             item.id,
                             item.giftName
                         )
@@ -440,7 +444,7 @@ class MoreGiftActivity : BaseVMActivity<um1, MoreGiftViewModel>() {
                 if (code != null) {
                     trackEventWithData(
                         "gifts_get_success_pop-gifts",
-                        GiftEventFiled(
+                        data = GiftEventFiled(
                             item.id,
                             item.giftName
                         )
@@ -454,7 +458,7 @@ class MoreGiftActivity : BaseVMActivity<um1, MoreGiftViewModel>() {
                     // out through the application-wide view model.
                     EventBus.getDefault().post(item)
                     ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
-                        .postEvent(EventBean::class.java.name, EventBean(20), 0L)
+                        .post(EventBean::class.java.name, EventBean(20), 0L)
                 }
             }
         )
@@ -463,7 +467,7 @@ class MoreGiftActivity : BaseVMActivity<um1, MoreGiftViewModel>() {
     fun requestGift(item: GiftItem) {
         giftParams.id = item.id
         requestNetworkInBaseActivity(
-            viewModel.receiveGift(giftParams),
+            viewModel.getGift(giftParams),
             onBusinessError = { data, code ->
                 when (code) {
                     1001 -> {
@@ -490,7 +494,7 @@ class MoreGiftActivity : BaseVMActivity<um1, MoreGiftViewModel>() {
                 if (code != null) {
                     trackEventWithData(
                         "gifts_get_success_pop-gifts",
-                        GiftEventFiled(
+                        data = GiftEventFiled(
                             item.id,
                             item.giftName
                         )
@@ -503,7 +507,7 @@ class MoreGiftActivity : BaseVMActivity<um1, MoreGiftViewModel>() {
                     loadGiftPage()
                     EventBus.getDefault().post(item)
                     ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
-                        .postEvent(EventBean::class.java.name, EventBean(20), 0L)
+                        .post(EventBean::class.java.name, EventBean(20), 0L)
                 }
             }
         )
@@ -523,7 +527,7 @@ class MoreGiftActivity : BaseVMActivity<um1, MoreGiftViewModel>() {
             setPrimaryAction {
                 trackEventWithData(
                     "gifts_pop_copy_code-gifts",
-                    GiftEventFiled(
+                    data = GiftEventFiled(
                         item.id,
                         item.giftName
                     )
@@ -533,7 +537,7 @@ class MoreGiftActivity : BaseVMActivity<um1, MoreGiftViewModel>() {
             setSecondaryAction {
                 trackEventWithData(
                     "gifts_pop_get_score-gifts",
-                    GiftEventFiled(
+                    data = GiftEventFiled(
                         item.id,
                         item.giftName
                     )
@@ -592,14 +596,14 @@ class MoreGiftActivity : BaseVMActivity<um1, MoreGiftViewModel>() {
         // nothing is redrawn.
         val indexOf = viewModel.items.indexOf(item)
         if (indexOf > -1) {
-            binding.b.adapter?.notifyItemRangeChanged(indexOf, 1)
+            binding.recyclerView.adapter?.notifyItemRangeChanged(indexOf, 1)
         }
     }
 
 
     private fun observeViewModel() {
         viewModel.run {
-            clickEvent.observe(this@MoreGiftActivity) {
+            singleLiveEvent.observe(this@MoreGiftActivity) {
                 when (it) {
                     is MoreBean -> {
                         // A null isDelete counts as not deleted; any other non-zero value blocks
@@ -610,7 +614,7 @@ class MoreGiftActivity : BaseVMActivity<um1, MoreGiftViewModel>() {
                         }
                         val appKey = it.appkey
                         if (appKey != null) {
-                            trackEventWithData(
+                            trackEvent(
                                 "more_gift_game_scan-gifts"
                             )
                             val builder = Router.getInstance()
@@ -640,7 +644,7 @@ class MoreGiftActivity : BaseVMActivity<um1, MoreGiftViewModel>() {
         // gameAppKey and requestType.
         initArguments()
         initViews()
-        refreshData()
+        loadGiftPage()
     }
 
     override fun onDestroy() {

@@ -3,11 +3,12 @@ package com.torritor.wx.gift.activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ActivityWaitReceiveGiftBinding
-import com.chuanglan.shanyan_sdk.RouteInjector
-import com.chuanglan.shanyan_sdk.TypeRegistryAdapter
-import com.chuanglan.shanyan_sdk.WaitReceiveGiftItemDelegate
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.BaseWaitReceiveGiftBinding
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
+import com.chuanglan.shanyan_sdk.WaitReceiveGiftAdapter
 import com.chuanglan.shanyan_sdk.WaitReceiveGiftViewModelFactory
+import com.torritor.wx.base.extensions.requestNetworkInActivity
 import com.torritor.wx.base.extensions.trackEvent
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.activity.BaseVMActivity
@@ -16,16 +17,16 @@ import com.torritor.wx.gift.bean.WaitReceiveGiftBean
 import com.torritor.wx.gift.viewmodel.WaitReceiveGiftViewModel
 
 @Route(path = "/gift/WaitReceiveGiftActivity", extras = 2)
-class WaitReceiveGiftActivity : BaseVMActivity<ActivityWaitReceiveGiftBinding, WaitReceiveGiftViewModel>() {
+class WaitReceiveGiftActivity : BaseVMActivity<BaseWaitReceiveGiftBinding, WaitReceiveGiftViewModel>() {
     override val layoutId: Int = R.layout.activity_wait_receive_gift
-    override fun isSwipeBackEnabled(): Boolean = true
-    override fun isImmersiveEnabled(): Boolean = true
+    fun isSwipeBackEnabled(): Boolean = true
+    fun isImmersiveEnabled(): Boolean = true
 
-    override fun onRefreshRequested(immersive: Boolean?) {
+    fun onRefreshRequested(immersive: Boolean?) {
         requestWaitReceiveGiftList()
     }
 
-    override fun onLoadPage(page: Int) {
+    fun onLoadPage(page: Int) {
         requestWaitReceiveGiftList(page)
     }
 
@@ -36,10 +37,10 @@ class WaitReceiveGiftActivity : BaseVMActivity<ActivityWaitReceiveGiftBinding, W
             setViewModel(this@WaitReceiveGiftActivity.viewModel)
             // The adapter starts empty and renders only WaitReceiveGiftBean items through the
             // registered delegate.
-            recyclerView.adapter = TypeRegistryAdapter(ArrayList<Any>()).apply {
-                registerType(
+            recyclerView.adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
+                register(
                     WaitReceiveGiftBean::class.java,
-                    WaitReceiveGiftItemDelegate(this@WaitReceiveGiftActivity.viewModel)
+                    WaitReceiveGiftAdapter(this@WaitReceiveGiftActivity.viewModel)
                 )
             }
         }
@@ -64,7 +65,7 @@ class WaitReceiveGiftActivity : BaseVMActivity<ActivityWaitReceiveGiftBinding, W
 
     private fun requestWaitReceiveGiftList(page: Int = 1) {
         requestNetworkInActivity(
-            viewModel.getWaitReceiveGiftList(page = page, pageSize = 10),
+            viewModel.getWaitReceiveGiftList(page = page, size = 10),
             onSuccess = { content, _ ->
                 if (page == 1) {
                     trackEvent("gifts_await_gift_page")
@@ -84,12 +85,12 @@ class WaitReceiveGiftActivity : BaseVMActivity<ActivityWaitReceiveGiftBinding, W
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        RouteInjector.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         setToolbarTitle("待领取礼包")
         initRecyclerView()
         observeGiftList()
         // The first load runs through the refresh path, which calls requestWaitReceiveGiftList
         // with page 1.
-        requestRefresh()
+        onRefreshRequested(true)
     }
 }

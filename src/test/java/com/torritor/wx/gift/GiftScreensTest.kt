@@ -1,0 +1,64 @@
+package com.torritor.wx.gift
+
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.chuanglan.shanyan_sdk.OkHttpConfig
+import com.chuanglan.shanyan_sdk.ServiceFactory
+import com.torritor.wx.box.SplashActivityTest
+import com.torritor.wx.gift.activity.GiftActivity
+import com.torritor.wx.gift.activity.MineGiftActivity
+import com.torritor.wx.gift.bean.GiftBean
+import com.torritor.wx.gift.fragment.GiftFragment
+import com.torritor.wx.stub.backend.BackendStub
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The gift centre lists the backend's gifts by game; the "my gifts" screen opens on the gift list in its mine mode. */
+@RunWith(RobolectricTestRunner::class)
+class GiftScreensTest {
+
+    @Before
+    fun setUp() {
+        SplashActivityTest.dropCrashGuard()
+        val port = BackendStub.start(0)
+        ServiceFactory.getInstance().init(OkHttpConfig().apply { baseUrl = "http://127.0.0.1:$port" })
+    }
+
+    private fun await(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    private fun giftFragment(activity: androidx.fragment.app.FragmentActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.fl_container) as GiftFragment
+
+    @Test
+    fun giftCentreShowsTheBackendsGiftsByGame() {
+        val activity = Robolectric.buildActivity(GiftActivity::class.java).setup().get()
+        val list: RecyclerView = giftFragment(activity).dataBinding.recyclerView
+        assertTrue(await { (list.adapter?.itemCount ?: 0) > 4 })
+        @Suppress("UNCHECKED_CAST")
+        val games = (list.adapter as com.chuanglan.shanyan_sdk.MultiTypeAdapter).items.filterIsInstance<GiftBean>()
+        assertEquals(listOf("星海远征", "山河旅人", "方块工坊", "赛道之王"), games.map { it.appName })
+        assertEquals(listOf("新手礼包", "每日礼包"), games[0].giftList.map { it.giftName })
+    }
+
+    @Test
+    fun mineGiftScreenOpensOnTheMineGiftList() {
+        val activity = Robolectric.buildActivity(MineGiftActivity::class.java).setup().get()
+        val fragment = giftFragment(activity)
+        assertEquals(true, fragment.requireArguments().getBoolean("is_mine_gift"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragment.isResumed)
+    }
+}
