@@ -1,5 +1,8 @@
 package com.chuanglan.shanyan_sdk;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -49,4 +52,9 @@ public abstract class GeneratedBindingBase extends ViewDataBinding {
   public abstract void setViewModel(@Nullable OldUserBackViewModel viewModel);
 
   public abstract void setGift(@Nullable OldUserBackGiftBean gift);
+
+    @NonNull
+    public static GeneratedBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (GeneratedBindingBase) ViewDataBinding.inflateInternal(inflater, com.torritor.wx.other.R.layout.item_old_user_back_gift, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

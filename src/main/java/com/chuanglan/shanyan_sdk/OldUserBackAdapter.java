@@ -25,25 +25,25 @@ public class OldUserBackAdapter extends BaseItemAdapter<CommonAdvertBean, Bindin
      */
     public static final void updateThreeHeight(AdvertItemBinding binding, OldUserBackAdapter adapter) {
         int[] location = new int[2];
-        binding.root.getLocationOnScreen(location);
+        binding.getRoot().getLocationOnScreen(location);
         ObservableField<Integer> threeHeight = adapter.viewModel.getThreeHeight();
         int screenY = location[1];
         Integer current = adapter.viewModel.getThreeHeight().get();
         if (current == null) {
             current = 0;
         }
-        threeHeight.set(Integer.valueOf(screenY - current.intValue() + binding.root.getHeight()));
+        threeHeight.set(Integer.valueOf(screenY - current.intValue() + binding.getRoot().getHeight()));
     }
 
     @Override
     public void onBindViewHolder(BindingViewHolder<? extends AdvertItemBinding> holder, CommonAdvertBean item) {
         final AdvertItemBinding binding = holder.getBinding();
-        binding.setCommonAdvertBean(item);
+        binding.setAdvertBean(item);
         binding.setViewModel(this.viewModel);
         // Only the last position measures, and post waits until layout so that the location and
         // height are set.
         if (holder.getLayoutPosition() == this.viewModel.getDataList().size() - 1) {
-            binding.root.post(() -> updateThreeHeight(binding, this));
+            binding.getRoot().post(() -> updateThreeHeight(binding, this));
         }
     }
 

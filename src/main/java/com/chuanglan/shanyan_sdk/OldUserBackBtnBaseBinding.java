@@ -1,5 +1,8 @@
 package com.chuanglan.shanyan_sdk;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
@@ -32,4 +35,9 @@ public abstract class OldUserBackBtnBaseBinding extends ViewDataBinding {
     public abstract void setBackBtnBean(@Nullable OldUserBackBtnBean backBtnBean);
 
     public abstract void setViewModel(@Nullable OldUserBackViewModel viewModel);
+
+    @NonNull
+    public static OldUserBackBtnBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (OldUserBackBtnBaseBinding) ViewDataBinding.inflateInternal(inflater, com.torritor.wx.other.R.layout.item_old_user_back_btn, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

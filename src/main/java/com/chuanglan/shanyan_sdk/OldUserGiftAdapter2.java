@@ -19,18 +19,18 @@ public class OldUserGiftAdapter2 extends BaseItemAdapter<WelfareGiftBean, Bindin
 
    @Override
    public BindingViewHolder<ItemOldUserBackWelfareBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-      Intrinsics.e(inflater, "inflater");
-      Intrinsics.e(parent, "parent");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       // The parent supplies layout params. Passing false leaves attaching the view to the caller.
       ItemOldUserBackWelfareBinding binding = ItemOldUserBackWelfareBinding.inflate(inflater, parent, false);
-      Intrinsics.d(binding, "inflate(inflater, parent, false)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
       return new BindingViewHolder<>(binding);
    }
 
    @Override
    public void onBindViewHolder(BindingViewHolder<? extends ItemOldUserBackWelfareBinding> holder, WelfareGiftBean item) {
-      Intrinsics.e(holder, "holder");
-      Intrinsics.e(item, "item");
+      Intrinsics.checkNotNullParameter(holder, "holder");
+      Intrinsics.checkNotNullParameter(item, "item");
       ItemOldUserBackWelfareBinding binding = holder.getBinding();
       binding.setWelfareGift(item);
       binding.setViewModel(this.viewModel);

@@ -599,5 +599,8 @@ public final class BackendStub {
             return a;
         }, "/wx-box-active/newRunOf/newRunOfGameGiftList");
         route(r -> new JsonArray(), "/wx-box-active/app/commonAdvertList");
+        // old-user-back screen: the main welfare and the returning gifts of the run
+        route(r -> db.getAsJsonObject("oldUserBack").get("welfare"), "/wx-box-active/home/callback");
+        route(r -> db.getAsJsonObject("oldUserBack").get("gifts"), "/wx-box-active/runOf/runOfList");
     }
 }

@@ -28,6 +28,7 @@ import com.chuanglan.shanyan_sdk.ItemNewUserGameDialogBinding;
 import com.chuanglan.shanyan_sdk.OldUserBackBtnBinding;
 import com.chuanglan.shanyan_sdk.OldUserBackGiftItemBinding;
 import com.chuanglan.shanyan_sdk.ItemNewUserBackBindingImpl;
+import com.chuanglan.shanyan_sdk.OldUserGiftItemBindingImpl;
 import com.chuanglan.shanyan_sdk.AdvertItemBinding2;
 import com.chuanglan.shanyan_sdk.OldUserBackItemBinding;
 import com.chuanglan.shanyan_sdk.ItemWelfareAutoTransformListBinding;
@@ -338,7 +339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMOLDUSERBACKHEAD: {
                     if ("layout/item_old_user_back_head_0".equals(tag)) {
-                        return new ItemNewUserBackBindingImpl(component, view);
+                        return new OldUserGiftItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_old_user_back_head is invalid. Received: " + tag);
                 }

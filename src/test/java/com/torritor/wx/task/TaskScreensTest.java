@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -14,8 +15,15 @@ import com.chuanglan.shanyan_sdk.DialogSignBinding;
 import com.chuanglan.shanyan_sdk.OkHttpConfig;
 import com.chuanglan.shanyan_sdk.ServiceFactory;
 import com.chuanglan.shanyan_sdk.qj2;
+import com.torritor.wx.base.bean.OldUserBackBean;
+import com.torritor.wx.base.cache.MemoryCache;
+import com.torritor.wx.base.route.Router;
+import com.torritor.wx.base.ui.bean.LoginInfo;
+import com.torritor.wx.base.util.FloatViewUtil;
 import com.torritor.wx.box.SplashActivityTest;
 import com.torritor.wx.other.activity.NewUserBackActivity;
+import com.torritor.wx.other.activity.OldUserBackActivity;
+import com.torritor.wx.other.bean.OldUserBackBtnBean;
 import com.torritor.wx.other.bean.NewUserBackGiftHeadBean;
 import com.torritor.wx.other.bean.NewUserBackGiftItemBean;
 import com.torritor.wx.stub.backend.BackendStub;
@@ -27,8 +35,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Task and other module screens: the sign-in success dialog, the new-user-back screen. */
+/** Task and other module screens: the sign-in success dialog, the new- and old-user-back screens. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskScreensTest {
 
@@ -51,9 +60,26 @@ public class TaskScreensTest {
         return ok;
     }
 
+    /**
+     * Navigates the built route as a signed-in user (these routes carry the login extra) and returns the
+     * intent ARouter started (it runs the interceptors on its own thread).
+     */
+    private static Intent started(Router route) throws InterruptedException {
+        LoginInfo login = new LoginInfo();
+        login.setUid("10001");
+        login.setToken("t10001");
+        MemoryCache.Companion.getInstance().put("login_info", login);
+        route.navigate();
+        Intent[] started = {null};
+        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
     @Test
     public void newUserBackScreenShowsTheFirstGamesGifts() throws InterruptedException {
-        NewUserBackActivity activity = Robolectric.buildActivity(NewUserBackActivity.class).setup().get();
+        Intent intent = started(Router.Companion.getInstance().build("/other/NewUserBackActivity"));
+        assertEquals(NewUserBackActivity.class.getName(), intent.getComponent().getClassName());
+        NewUserBackActivity activity = Robolectric.buildActivity(NewUserBackActivity.class, intent).setup().get();
         // the games row, the head of the first game, then that game's gifts
         assertTrue(await(() -> activity.getViewModel().getDataList().size() == 4));
         java.util.List<Object> items = activity.getViewModel().getDataList();
@@ -61,6 +87,25 @@ public class TaskScreensTest {
         assertEquals("星海登录礼包", ((NewUserBackGiftItemBean) items.get(2)).getGiftName());
         assertEquals(Boolean.TRUE, ((NewUserBackGiftItemBean) items.get(3)).isLast());
         assertEquals(4, activity.getBinding().recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void oldUserBackRouteWithItsBeanListsTheWelfareAndTheReturningGifts() throws InterruptedException {
+        Intent intent = started(Router.Companion.getInstance().build("/other/OldUserBackActivity")
+                .withParcelable("data_bean", new OldUserBackBean(null, "ro1", 1, 2)));
+        assertEquals(OldUserBackActivity.class.getName(), intent.getComponent().getClassName());
+        OldUserBackActivity activity = Robolectric.buildActivity(OldUserBackActivity.class, intent).setup().get();
+        // title, 2 welfare gifts, button; title, 2 returning gifts, button; the adverts' title (no adverts)
+        assertTrue(await(() -> activity.getViewModel().getDataList().size() == 9));
+        java.util.List<Object> items = activity.getViewModel().getDataList();
+        assertEquals("回归主礼包", activity.getViewModel().getWelfareBean().get().getName());
+        assertEquals(1, ((OldUserBackBtnBean) items.get(7)).getPosition());
+        // nothing drawn yet: the first returning gift is selected and the button carries no type
+        assertEquals("rog1", activity.getViewModel().getSelectGift().get().getRunOfGiftId());
+        assertEquals(null, ((OldUserBackBtnBean) items.get(7)).getType());
+        assertEquals(9, activity.getBinding().recyclerView.getAdapter().getItemCount());
+        // the screen put up the returning-user float; take it down for the tests after this one
+        FloatViewUtil.INSTANCE.hideFloatView(activity);
     }
 
     @Test

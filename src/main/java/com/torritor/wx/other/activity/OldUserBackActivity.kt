@@ -8,16 +8,18 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.ic2
-import com.chuanglan.shanyan_sdk.lb2
-import com.chuanglan.shanyan_sdk.mb2
-import com.chuanglan.shanyan_sdk.nb2
-import com.chuanglan.shanyan_sdk.ob2
-import com.chuanglan.shanyan_sdk.pb2
-import com.chuanglan.shanyan_sdk.qf2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.ActivityOldUserBackBinding
+import com.chuanglan.shanyan_sdk.ActivityStack
+import com.chuanglan.shanyan_sdk.OldUserBackAdapter
+import com.chuanglan.shanyan_sdk.OldUserBackBtnAdapter
+import com.chuanglan.shanyan_sdk.OldUserBackGiftAdapter
+import com.chuanglan.shanyan_sdk.OldUserBackViewModelFactory
+import com.chuanglan.shanyan_sdk.OldUserGiftAdapter
+import com.chuanglan.shanyan_sdk.OldUserGiftAdapter2
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.x11
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.torritor.wx.base.bean.CommonAdvertBean
 import com.torritor.wx.base.bean.CommonAdvertParams
@@ -25,6 +27,9 @@ import com.torritor.wx.base.bean.OldUserBackBean
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.launchRequest
+import com.torritor.wx.base.extensions.requestAsyncInActivity
+import com.torritor.wx.base.bean.Result
+import kotlinx.coroutines.flow.Flow
 import com.torritor.wx.base.extensions.showSignInFloat
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.openNotificationSettings
@@ -57,19 +62,19 @@ import kotlin.math.ceil
 import kotlin.math.floor
 
 @Route(path = "/other/OldUserBackActivity", extras = 2)
-class OldUserBackActivity : BaseVMActivity<ic2, OldUserBackViewModel>() {
+class OldUserBackActivity : BaseVMActivity<ActivityOldUserBackBinding, OldUserBackViewModel>() {
 
     @JvmField
     @Autowired(name = "data_bean")
     var oldUserBackBean: OldUserBackBean? = null
 
-    override val viewModel: OldUserBackViewModel by viewModels { qf2() }
+    override val viewModel: OldUserBackViewModel by viewModels { OldUserBackViewModelFactory() }
 
     override val layoutId: Int = R.layout.activity_old_user_back
 
     private var giftType: Int? = null
 
-    override fun loadData(showLoading: Boolean?) {
+    fun requestData(showLoading: Boolean? = null) {
         // A bean passed in through the route skips the first request and goes straight to the list
         // requests.
         if (oldUserBackBean == null) {
@@ -81,8 +86,8 @@ class OldUserBackActivity : BaseVMActivity<ic2, OldUserBackViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ap.d().f(this)
-        setTitle("老用户限时奖励")
+        ARouter.getInstance().inject(this)
+        setToolbarTitle("老用户限时奖励")
         initRecyclerView()
         startObserve()
         requestData()
@@ -92,25 +97,25 @@ class OldUserBackActivity : BaseVMActivity<ic2, OldUserBackViewModel>() {
         super.onPause()
         // The tip flag is read before it is cleared, so the float tip shows on the first pause
         // only.
-        FloatViewUtil.showFloatView(getOldUserBackFloatTip())
+        FloatViewUtil.setFloatTextTimer(getOldUserBackFloatTip())
         setOldUserBackFloatTip(false)
     }
 
     private fun initRecyclerView() = binding.run {
-        e(viewModel)
-        b.isNestedScrollingEnabled = false
-        b.adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
-            register(String::class.java, nb2(viewModel))
-            register(OldUserBackBtnBean::class.java, lb2(viewModel))
-            register(OldUserBackGiftBean::class.java, mb2(viewModel))
-            register(WelfareGiftBean::class.java, pb2(viewModel))
-            register(CommonAdvertBean::class.java, ob2(viewModel))
+        setViewModel(this@OldUserBackActivity.viewModel)
+        recyclerView.isNestedScrollingEnabled = false
+        recyclerView.adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
+            register(String::class.java, OldUserGiftAdapter(this@OldUserBackActivity.viewModel))
+            register(OldUserBackBtnBean::class.java, OldUserBackBtnAdapter(this@OldUserBackActivity.viewModel))
+            register(OldUserBackGiftBean::class.java, OldUserBackGiftAdapter(this@OldUserBackActivity.viewModel))
+            register(WelfareGiftBean::class.java, OldUserGiftAdapter2(this@OldUserBackActivity.viewModel))
+            register(CommonAdvertBean::class.java, OldUserBackAdapter(this@OldUserBackActivity.viewModel))
         }
         val layoutManager = FlexboxLayoutManager(this@OldUserBackActivity).apply {
-            T(1)
-            S(0)
+            flexWrap = FlexWrap.WRAP
+            flexDirection = FlexDirection.ROW
         }
-        b.layoutManager = layoutManager
+        recyclerView.layoutManager = layoutManager
     }
 
     private fun startObserve() = viewModel.run {
@@ -139,11 +144,11 @@ class OldUserBackActivity : BaseVMActivity<ic2, OldUserBackViewModel>() {
             // Otherwise the stored type is used to show the result.
             if (it.type == null) {
                 OldUserBackTipDialog.newInstance(viewModel.selectGift.get()).apply {
-                    primaryAction = {
+                    setPrimaryAction {
                         trackGuideGiftEvent("callback_guide_gift_sure_get")
                         requestReceiveGift(it)
                     }
-                    secondaryAction = {
+                    setSecondaryAction {
                         trackGuideGiftEvent("callback_guide_gift_cancel_get")
                     }
                     trackGuideGiftEvent(name = "callback_guide_gift_get", false)
@@ -163,10 +168,10 @@ class OldUserBackActivity : BaseVMActivity<ic2, OldUserBackViewModel>() {
             )
             onBannerClick(
                 BannerVo(
-                    advertId = it.advertId,
-                    jumpType = it.jumpType,
+                    it.advertId,
+                    actType = it.jumpType,
                     title = it.title,
-                    jumpValue = it.jumpValue
+                    routeValue = it.jumpValue
                 ),
                 true
             )
@@ -184,7 +189,7 @@ class OldUserBackActivity : BaseVMActivity<ic2, OldUserBackViewModel>() {
         if (gifts.isNullOrEmpty()) return
         // Usable row width is the screen width minus 16dp of padding on each side, e.g. 1080px at
         // density 3 gives 1080 - 96 = 984px.
-        val totalWith = getScreenWidth(this@OldUserBackActivity) -
+        val totalWith = this@OldUserBackActivity.getScreenWidth() -
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     16F,
@@ -213,7 +218,7 @@ class OldUserBackActivity : BaseVMActivity<ic2, OldUserBackViewModel>() {
     }
 
     private fun requestOldUserBack() {
-        launchRequest(viewModel.oldUserBack,) { bean, _ ->
+        launchRequest(viewModel.getOldUserBack(),) { bean, _ ->
             if (bean != null) {
                 oldUserBackBean = bean
                 requestOldUserBackList()
@@ -221,6 +226,7 @@ class OldUserBackActivity : BaseVMActivity<ic2, OldUserBackViewModel>() {
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun requestOldUserBackList() {
         // The bean is cached before the float view is shown.
         MemoryCache.getInstance().put("user_back_float_bean", oldUserBackBean)
@@ -236,25 +242,25 @@ class OldUserBackActivity : BaseVMActivity<ic2, OldUserBackViewModel>() {
         // The order of this array fixes the preLoad index: 0 main welfare, 1 extra gift list, 2
         // adverts.
         val apiList = arrayOf(
-            viewModel.mainWelfare,
-            viewModel.getOldUserBackList(OldUserBackListParams(oldUserBackBean?.runOfId)),
+            viewModel.getMainWelfare() as Flow<Result<Any?>>,
+            viewModel.getOldUserBackList(OldUserBackListParams(oldUserBackBean?.runOfId)) as Flow<Result<Any?>>,
             viewModel.getCommonAdvert(
                 CommonAdvertParams(
-                    runOfId = oldUserBackBean?.runOfId,
-                    tagId = 1,
-                    version = packageManager.getPackageInfo(
+                    objId = oldUserBackBean?.runOfId,
+                    type = 1,
+                    versionCode = packageManager.getPackageInfo(
                         packageName, 1
                     ).versionCode.toString()
                 )
-            ),
+            ) as Flow<Result<Any?>>,
         )
         requestAsyncInActivity(
             *apiList,
             onBusinessError = { _, code ->
                 // 该错误码时关闭悬浮窗并关闭本页面
                 if (code == 90095) {
-                    FloatViewUtil.dismissFloatView()
-                    x11.a.register(this::class.java)
+                    FloatViewUtil.hideFloatView()
+                    ActivityStack.INSTANCE.finishActivitiesOfClass(this::class.java)
                     finish()
                 }
             },
@@ -278,7 +284,7 @@ class OldUserBackActivity : BaseVMActivity<ic2, OldUserBackViewModel>() {
                     // the page is closed within the 400ms delay.
                     ProcessLifecycleOwner.get().lifecycleScope.launch {
                         delay(400)
-                        binding.b.adapter?.run {
+                        binding.recyclerView.adapter?.run {
                             // Only title strings, button beans and the last row are rebound.
                             val indices = 0 until viewModel.dataList.size
                             indices.forEach {
@@ -340,14 +346,14 @@ class OldUserBackActivity : BaseVMActivity<ic2, OldUserBackViewModel>() {
             title = "领取成功",
             content = "礼包码已存放在\n" +
                     "\n【我的】-【我的礼包】-【活动礼包】" + tips,
-            spanStr = tips,
-            contentInfoColorResId = R.color.gift_select_color,
-            primaryText = if (giftType == null || giftType != 0) null
+            spanText = tips,
+            spanColor = R.color.gift_select_color,
+            confirmText = if (giftType == null || giftType != 0) null
             else "开启App通知提醒我",
-            secondaryText = "查看礼包码",
-            primaryTextColorResId = R.drawable.button_orange_dark_round_bg,
-            secondaryTextColorResId = R.drawable.button_orange_dark_round_bg,
-            secondaryAction = {
+            cancelText = "查看礼包码",
+            confirmBg = R.drawable.button_orange_dark_round_bg,
+            cancelBg = R.drawable.button_orange_dark_round_bg,
+            onCancelAction = {
                 trackGuideGiftEvent(
                     name = if (giftType == null || giftType != 0)
                         "callback_guide_look_gift_second_day"
@@ -357,12 +363,12 @@ class OldUserBackActivity : BaseVMActivity<ic2, OldUserBackViewModel>() {
                     build("/gift/MineGiftActivity")
                     // Position 3 opens the activity gift tab named in the dialog text.
                     withInt("position", 3)
-                    navigation()
+                    navigate()
                 }
             },
-            primaryAction = {
+            onConfirmAction = {
                 trackGuideGiftEvent(name = "callback_guide_open_app_notice")
-                openNotificationSettings(this@OldUserBackActivity)
+                this@OldUserBackActivity.openNotificationSettings()
             }
         )
     }
@@ -445,19 +451,19 @@ class OldUserBackActivity : BaseVMActivity<ic2, OldUserBackViewModel>() {
             title = "领取成功",
             content = "礼包码已存放在\n" +
                     "\n【我的】-【我的礼包】-【活动礼包】",
-            primaryText = "继续领取福利",
-            secondaryText = "查看礼包码",
-            primaryTextColorResId = R.drawable.button_orange_dark_round_bg,
-            secondaryTextColorResId = R.drawable.button_orange_dark_round_bg,
-            secondaryAction = {
+            confirmText = "继续领取福利",
+            cancelText = "查看礼包码",
+            confirmBg = R.drawable.button_orange_dark_round_bg,
+            cancelBg = R.drawable.button_orange_dark_round_bg,
+            onCancelAction = {
                 trackWelfareEvent("callback_pop_gift_copy")
                 Router.getInstance().run {
                     build("/gift/MineGiftActivity")
                     withInt("position", 3)
-                    navigation()
+                    navigate()
                 }
             },
-            primaryAction = {
+            onConfirmAction = {
                 trackWelfareEvent("callback_pop_gift_get_continue")
             }
         )
@@ -536,5 +542,5 @@ class OldUserBackActivity : BaseVMActivity<ic2, OldUserBackViewModel>() {
         )
     }
 
-    override fun showTitleBar(): Boolean = true
+    override fun isShowToolbar(): Boolean = true
 }
