@@ -13,19 +13,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CommonDecorationAdapter extends BaseItemAdapter<CommonDecorationBean, BindingViewHolder<? extends CommonDecorationBinding>> {
     @Override
     public BindingViewHolder<CommonDecorationBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.e(inflater, "inflater");
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because the list attaches the row view itself.
         CommonDecorationBinding binding = CommonDecorationBinding.inflate(inflater, parent, false);
-        Intrinsics.d(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new BindingViewHolder<>(binding);
     }
 
     @Override
     public void onBindViewHolder(BindingViewHolder<? extends CommonDecorationBinding> holder, CommonDecorationBean item) {
-        Intrinsics.e(holder, "holder");
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Only the item is set; any other binding variable stays as it was.
-        holder.getBinding().setItem(item);
+        holder.getBinding().setDecoration(item);
     }
 }

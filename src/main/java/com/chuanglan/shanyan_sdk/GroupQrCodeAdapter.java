@@ -52,11 +52,14 @@ public class GroupQrCodeAdapter extends BaseItemAdapter<GroupQRCode, BindingView
     public static final boolean onQrCodeLongClick(GroupQRCode groupQRCode, GroupQrCodeAdapter groupQrCodeAdapter, View view) {
         Intrinsics.checkNotNullParameter(groupQRCode, "$item");
         Intrinsics.checkNotNullParameter(groupQrCodeAdapter, "this$0");
-        // The file name is the game name plus ".jpg". Kotlin's stringPlus turns a null game name
-        // into "null.jpg".
-        DownloadScope downloadScope = AppDownload.download$default(AppDownload.INSTANCE, BaseApp.Companion.getInstance().getApplicationContext(), groupQRCode.getCodeUrl(), (String) null, (String) null, (String) null, (String) null, Intrinsics.stringPlus(groupQRCode.getGameName(), ".jpg"), false, 60, (Object) null);
+        // One download scope per url; this version's scope names the file after the url (it takes
+        // no file name), and dirty data is kept.
+        DownloadScope downloadScope = AppDownload.INSTANCE.getOrCreateScope(BaseApp.Companion.getInstance().getApplicationContext(), groupQRCode.getCodeUrl(), null, null, null, null, null, false);
         if (downloadScope != null) {
-            downloadScope.observe(groupQrCodeAdapter.activity, downloadInfo -> saveQrCodeToGallery(groupQrCodeAdapter, downloadScope, groupQRCode, downloadInfo));
+            downloadScope.observe(groupQrCodeAdapter.activity, downloadInfo -> {
+                saveQrCodeToGallery(groupQrCodeAdapter, downloadScope, groupQRCode, downloadInfo);
+                return kotlin.Unit.INSTANCE;
+            });
         }
         if (downloadScope == null) {
             return false;
@@ -81,7 +84,7 @@ public class GroupQrCodeAdapter extends BaseItemAdapter<GroupQRCode, BindingView
         if (status == 5) {
             DownloadInfo currentInfo = downloadScope.getDownloadInfo();
             try {
-                MediaStore.Images.Media.insertImage(groupQrCodeAdapter.activity.getContentResolver(), new File(currentInfo == null ? null : currentInfo.getFilePath()).getAbsolutePath(), groupQRCode.getGameName(), (String) null);
+                MediaStore.Images.Media.insertImage(groupQrCodeAdapter.activity.getContentResolver(), new File(currentInfo == null ? null : currentInfo.getPath()).getAbsolutePath(), groupQRCode.getGameName(), (String) null);
             } catch (FileNotFoundException e) {
                 // Rethrows the checked FileNotFoundException unchanged, so it leaves this callback
                 // unchecked.

@@ -7,12 +7,22 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.torritor.wx.base.viewmodel.BaseViewModel;
+import com.torritor.wx.mine.bean.VipRecordHeaderBean;
 
 /**
- * Abstract binding of item_vip_record_header (no screen reads it).
+ * Abstract binding of item_vip_record_header: the record lists' header adapter
+ * (VipRecordHeaderAdapter) sets the header, its button text and the view model.
  */
 public abstract class l82 extends ViewDataBinding {
+    @Bindable
+    protected VipRecordHeaderBean mItem;
+    protected String mButtonName;
+    @Bindable
+    protected BaseViewModel mViewModel;
+
 
     public l82(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -29,4 +39,10 @@ public abstract class l82 extends ViewDataBinding {
                                  boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<l82>inflateInternal(inflater, com.torritor.wx.mine.R.layout.item_vip_record_header, root, attachToRoot, component);
     }
+
+    public abstract void setItem(@Nullable VipRecordHeaderBean item);
+
+    public abstract void setButtonName(@Nullable String buttonName);
+
+    public abstract void setViewModel(@Nullable BaseViewModel viewModel);
 }

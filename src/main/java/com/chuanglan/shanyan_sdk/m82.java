@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import android.widget.LinearLayout;
 
 /**
- * Binding of item_vip_record_header: the views of l82 are found by their binding_N tags; the variables
- * are kept and no expression is bound to a view.
+ * Binding of item_vip_record_header: the header, button text and view model are kept; no
+ * expression is bound to a view.
  */
 public class m82 extends l82 {
 
@@ -55,8 +55,31 @@ public class m82 extends l82 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((com.torritor.wx.mine.bean.VipRecordHeaderBean) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((com.torritor.wx.base.viewmodel.BaseViewModel) variable);
+        } else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.torritor.wx.mine.bean.VipRecordHeaderBean item) {
+        this.mItem = item;
+        notifyPropertyChanged(BR.item);
+    }
+
+    @Override
+    public void setButtonName(@Nullable String buttonName) {
+        this.mButtonName = buttonName;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.torritor.wx.base.viewmodel.BaseViewModel viewModel) {
+        this.mViewModel = viewModel;
+        notifyPropertyChanged(BR.viewModel);
     }
 
     @Override

@@ -15,12 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager
-import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.ds1
-import com.chuanglan.shanyan_sdk.e61
-import com.chuanglan.shanyan_sdk.g
-import com.chuanglan.shanyan_sdk.ir1
-import com.chuanglan.shanyan_sdk.j
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.ActivityLoginByKeyPhoneBinding
+import com.chuanglan.shanyan_sdk.DataFormatKt
+import com.chuanglan.shanyan_sdk.LoginViewModelFactory
+import com.chuanglan.shanyan_sdk.StatusBarHelper
+import com.chuanglan.shanyan_sdk.TopActivityReflector
 import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig
 import com.google.gson.Gson
 import com.torritor.wx.base.cache.DiskCache
@@ -58,7 +58,7 @@ import org.json.JSONObject
  */
 @Route(path = "/loginKey/LoginByKeyPhoneActivity")
 class LoginByKeyPhoneActivity :
-    BaseVMActivity<ir1, LoginViewModel>() {
+    BaseVMActivity<ActivityLoginByKeyPhoneBinding, LoginViewModel>() {
 
     @kotlin.jvm.JvmField
     @Autowired(name = "page_type")
@@ -73,7 +73,7 @@ class LoginByKeyPhoneActivity :
     var routeExtras: Bundle? = null
 
     override val viewModel: LoginViewModel by viewModels {
-        ds1()
+        LoginViewModelFactory()
     }
 
     private val tipDialogBean by lazy { TipDialogBean() }
@@ -87,7 +87,7 @@ class LoginByKeyPhoneActivity :
 
     override val layoutId: Int get() = R.layout.activity_login_by_key_phone
 
-    override fun isFullScreenMode(): Boolean = false
+    fun isFullScreenMode(): Boolean = false
 
     /**
      * The SDK is asked to close its auth page. closeAuthActivity then finds that activity by class
@@ -105,14 +105,14 @@ class LoginByKeyPhoneActivity :
         // The update flag is read once and cleared, and the page closes before the EventBus
         // registration and the one-key setup. This stops the page from opening over the update
         // flow again on its next launch.
-        if (MemoryCache.getInstance().get("have_update_app") == true) {
+        if (MemoryCache.getInstance().get<Boolean>("have_update_app") == true) {
             MemoryCache.getInstance().remove("have_update_app")
             finish()
             return
         }
 
         EventBus.getDefault().register(this)
-        localStatusColor(R.color.transparent)
+        StatusBarHelper.INSTANCE.setStatusBarColor(getContextColor(R.color.transparent), window)
 
         launchInLifecycleScope {
             // Suspending here moves the SDK setup to a later main-thread turn, so onCreate
@@ -121,14 +121,14 @@ class LoginByKeyPhoneActivity :
             initOneKeyLogin()
         }
 
-        ap.d().f(this)
+        ARouter.getInstance().inject(this)
 
         binding.run {
-            e(viewModel)
+            setViewModel(viewModel)
             setTitle(getString(R.string.key_for_login))
-            f.text = ""
-            e.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-            c.setAgreementLinks()
+            tvPhoneNum.text = ""
+            tvOtherLogin.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            tvLoginPrivacy.setAgreementLinks()
         }
 
         observeViewModel()
@@ -139,7 +139,7 @@ class LoginByKeyPhoneActivity :
      */
     fun closeAuthActivity() {
         val targetClassName = "com.chuanglan.shanyan_sdk.view.ShanYanOneKeyActivity" // 目标Activity的完整类名
-        val authActivity = e61.b(targetClassName)
+        val authActivity = TopActivityReflector.INSTANCE.findActivityByClassName(targetClassName)
         if (authActivity != null) {
             Log.i("app_box", "finishByReflector: ${authActivity.javaClass.name}")
             // Finishing an activity that is already finishing or destroyed is skipped.
@@ -161,13 +161,13 @@ class LoginByKeyPhoneActivity :
         // SDK draws its own widgets at the matching offsets.
         val customLayout =
             LayoutInflater.from(context).inflate(R.layout.activity_login_by_key_phone, null) as ConstraintLayout
-        customLayout.findViewById<ConstraintLayout>(R.id.cl_login_key_phone).visibility = View.VISIBLE
-        customLayout.findViewById<TextView>(R.id.tv_login_slogan).visibility = View.INVISIBLE
-        customLayout.findViewById<AppCompatButton>(R.id.btn_login).visibility = View.INVISIBLE
-        customLayout.findViewById<TextView>(R.id.tv_login_privacy).visibility = View.INVISIBLE
+        customLayout.findViewById<ConstraintLayout>(R.id.cl_login_key_phone)!!.visibility = View.VISIBLE
+        customLayout.findViewById<TextView>(R.id.tv_login_slogan)!!.visibility = View.INVISIBLE
+        customLayout.findViewById<AppCompatButton>(R.id.btn_login)!!.visibility = View.INVISIBLE
+        customLayout.findViewById<TextView>(R.id.tv_login_privacy)!!.visibility = View.INVISIBLE
         // This link uses request 100, the same as event 1, so returning from it never triggers
         // finish or a retry.
-        customLayout.findViewById<View>(R.id.tv_other_login).setOnAvoidMultipleClickListener {
+        customLayout.findViewById<View>(R.id.tv_other_login)!!.setOnAvoidMultipleClickListener {
             Router.getInstance().build("/loginAccount/LoginByAccountActivity").withInt("page_type", pageType)
                 .withString("RouteParamPath", this.routePath ?: "")
                 .withBundle("RouteParamExtras", this.routeExtras ?: Bundle())
@@ -195,14 +195,14 @@ class LoginByKeyPhoneActivity :
         // example, f.y = 300, height 600 and status bar 80 give 300 + (600 - 80 - 100) / 6 = 370
         // px.
         builder.setNumFieldOffsetY(
-            pxToDp(binding.f.y + (binding.f.height - getStatusBarHeight() - 100) / 6)
+            pxToDp(binding.tvPhoneNum.y + (binding.tvPhoneNum.height - getStatusBarHeight() - 100) / 6)
         )
         builder.setNumberSize(22)
         builder.setNumberBold(true)
-        builder.setSloganOffsetY(pxToDp(binding.d.y - 100))
+        builder.setSloganOffsetY(pxToDp(binding.tvLoginSlogan.y - 100))
         builder.setSloganTextSize(12)
         builder.setLogBtnText("一键登录")
-        builder.setLogBtnOffsetY(pxToDp(binding.a.y - 100))
+        builder.setLogBtnOffsetY(pxToDp(binding.btnLogin.y - 100))
         builder.setLogBtnImgPath(loginBtnBg)
         builder.addCustomView(customLayout, false, false, null)
         // The checkbox starts in the last saved privacy state. It is saved as true only after a
@@ -211,7 +211,7 @@ class LoginByKeyPhoneActivity :
         builder.setCheckBoxHidden(false)
         builder.setCheckBoxWH(20, 20)
         builder.setCheckBoxMargin(0, 0, 0, pxToDp(75.0f))
-        builder.setPrivacyOffsetY(pxToDp(binding.c.y - 100))
+        builder.setPrivacyOffsetY(pxToDp(binding.tvLoginPrivacy.y - 100))
         builder.setCheckedImgPath(checkedImg)
         builder.setUncheckedImgPath(uncheckedImg)
         builder.setAppPrivacyColor(
@@ -254,9 +254,9 @@ class LoginByKeyPhoneActivity :
      */
     private fun initOneKeyLogin() {
         OneKeyLoginManager.getInstance().init(applicationContext, "YOUR_SHANYAN_APP_ID") { code, result ->
-            "初始化： code==$code   result==$result".j()
+            DataFormatKt.logDebugDefault("初始化： code==$code   result==$result", null, 1, null)
             OneKeyLoginManager.getInstance().getPhoneInfo { phoneCode, phoneResult ->
-                "预取号： code==$phoneCode   result==$phoneResult".j()
+                DataFormatKt.logDebugDefault("预取号： code==$phoneCode   result==$phoneResult", null, 1, null)
             }
             // The auth page opens whatever the init code is, and without waiting for the
             // phone-number pre-fetch callback. Both results are only logged.
@@ -288,7 +288,7 @@ class LoginByKeyPhoneActivity :
                 openAccountLogin()
                 e.printStackTrace()
             }
-            hideLoading()
+            dismissLoading()
         }, { code, result ->
             try {
                 // The second callback reports the user's action on the auth page. 1011 (cancel)
@@ -312,7 +312,7 @@ class LoginByKeyPhoneActivity :
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            hideLoading()
+            dismissLoading()
         })
     }
 
@@ -365,13 +365,13 @@ class LoginByKeyPhoneActivity :
         // always carries them.
         getDeviceIdAsync { deviceId, oaId ->
             loginParams.deviceId = deviceId
-            loginParams.extraData = Gson().toJson(ExtraDataBean(oaId = oaId))
+            loginParams.extraData = Gson().toJson(ExtraDataBean(oaid = oaId))
             loginParams.loginType = 2
             loginParams.token = loginInfo?.token
-            val inviteCode = DiskCache.getInstance().getMmkv().decodeString("invite_code", "") as String
+            val inviteCode = DiskCache.getInstance().mmkv.decodeString("invite_code", "") as String
             // The invite code is sent only when it passes this check. If it does not,
             // fissionDeviceCode keeps any earlier value.
-            if (inviteCode.g()) {
+            if (DataFormatKt.isNotEmpty(inviteCode)) {
                 loginParams.fissionDeviceCode = inviteCode
             }
             requestAsync(viewModel.login(loginParams)) { info, _ ->

@@ -8,8 +8,7 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.LoginBindingBase
 import com.chuanglan.shanyan_sdk.LoginViewModelFactory
-import com.chuanglan.shanyan_sdk.ServiceManager
-import com.chuanglan.shanyan_sdk.isNotEmpty
+import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.extensions.getDeviceIdAsync
@@ -35,9 +34,9 @@ class RegisterActivity : BaseVMActivity<LoginBindingBase,LoginViewModel>() {
      */
     private val loginParams by lazy { LoginParams() }
     private val loginViewModel: LoginViewModel by viewModels { LoginViewModelFactory() }
-    override fun getViewModel(): LoginViewModel {return loginViewModel}
+    override val viewModel: LoginViewModel get() = loginViewModel
     override val layoutId: Int get() = R.layout.activity_register
-    override fun hasTitleBar(): Boolean = false
+    fun hasTitleBar(): Boolean = false
     private val phoneField by lazy { BindingField() }
     private val pwdField by lazy { BindingField() }
     private val pwdAgainField by lazy { BindingField() }
@@ -46,13 +45,13 @@ class RegisterActivity : BaseVMActivity<LoginBindingBase,LoginViewModel>() {
         super.onCreate(savedInstanceState)
         // Injection runs before initViews and observeViewModel, so anything they use from
         // ServiceManager is in place first.
-        ServiceManager.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         initViews()
         observeViewModel()
     }
 
     private fun checkRegister() {
-        getBinding().run {
+        binding.run {
             // 校验是否为空
             val accountChecked = phoneField.checked
             val pwdChecked = pwdField.checked
@@ -66,14 +65,14 @@ class RegisterActivity : BaseVMActivity<LoginBindingBase,LoginViewModel>() {
                     // 校验两次密码输入是否一致
                     pwdAgainField.error = "两次密码输入不一致！"
                 } else {
-                    val checkPrivacyBoxChecked = cbCheckPrivacyBox.isChecked
+                    val checkPrivacyBoxChecked = agreementCheck.isChecked
                     // An unticked privacy box stops the flow before the slider, so no request is
                     // ever sent without consent.
                     if (!checkPrivacyBoxChecked) {
-                        AnimationUtils.animateSlideChain(tvLoginPrivacy, 100L, 50.0f, 6)
+                        AnimationUtils.animateSlideChain(sendCodeText, 100L, 50.0f, 6)
                         showToast(getString(R.string.please_read_privacy))
                     } else {
-                        val centerX = getAccount()?.content
+                        val centerX = accountField?.content
                         // The !! throws if the bound account field or its content is null, so an
                         // account must be bound before this runs.
                         centerX!!.let {
@@ -97,13 +96,13 @@ class RegisterActivity : BaseVMActivity<LoginBindingBase,LoginViewModel>() {
                                     // are known.
                                     getDeviceIdAsync { d, oaId ->
                                         loginParams.deviceId = d
-                                        loginParams.extraData = Gson().toJson(ExtraDataBean(oaId = oaId))
+                                        loginParams.extraData = Gson().toJson(ExtraDataBean(oaid = oaId))
                                         loginParams.loginType = 1
-                                        loginParams.username = getAccount()?.content
-                                        loginParams.password = getPassword()?.content
+                                        loginParams.username = accountField?.content
+                                        loginParams.password = passwordField?.content
                                         // The default is an empty string, so a missing invite code
                                         // counts as empty and leaves fissionDeviceCode untouched.
-                                        val inviteCode = DiskCache.getInstance().getMmkv().decodeString("invite_code","") as String
+                                        val inviteCode = DiskCache.getInstance().mmkv.decodeString("invite_code","") as String
                                         if (inviteCode.isNotEmpty()) {
                                             loginParams.fissionDeviceCode = inviteCode
                                         }
@@ -120,7 +119,7 @@ class RegisterActivity : BaseVMActivity<LoginBindingBase,LoginViewModel>() {
     }
 
     private fun initViews() {
-        getBinding().run {
+        binding.run {
             setViewModel(loginViewModel)
             setTitle(getString(R.string.register_account))
             phoneField.hint = getString(R.string.print_account_tip)
@@ -130,11 +129,11 @@ class RegisterActivity : BaseVMActivity<LoginBindingBase,LoginViewModel>() {
             pwdField.pattern = "^[0-9A-Za-z]{6,18}"
             pwdAgainField.hint = getString(R.string.print_password_tip)
             pwdAgainField.pattern = "^[0-9A-Za-z]{6,18}"
-            setAccount(phoneField)
-            setPassword(pwdField)
-            setPasswordAgain(pwdAgainField)
-            setAgreementLinks(tvLoginPrivacy)
-            etLoginAccount.addTextChangedListener(object : TextWatcher {
+            setAccountField(phoneField)
+            setPasswordField(pwdField)
+            setCodeField(pwdAgainField)
+            sendCodeText.setAgreementLinks()
+            phoneInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -157,7 +156,7 @@ class RegisterActivity : BaseVMActivity<LoginBindingBase,LoginViewModel>() {
                     phoneField.error = null
                 }
             })
-            etPwd.addTextChangedListener(object : TextWatcher {
+            passwordInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -179,7 +178,7 @@ class RegisterActivity : BaseVMActivity<LoginBindingBase,LoginViewModel>() {
 
                 }
             })
-            etReconfirmPwd.addTextChangedListener(object : TextWatcher {
+            codeInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,

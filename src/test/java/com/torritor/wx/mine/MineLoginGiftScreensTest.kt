@@ -3,18 +3,20 @@ package com.torritor.wx.mine
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
+import com.chuanglan.shanyan_sdk.LoginBinding
 import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.OpenNoticeBinding
 import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.chuanglan.shanyan_sdk.om1
 import com.torritor.wx.base.cache.MemoryCache
+import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.bean.LoginInfo
 import com.torritor.wx.box.SplashActivityTest
 import com.torritor.wx.gift.activity.GiftDetailActivity
 import com.torritor.wx.login.LoginByOtherActivity
+import com.torritor.wx.login.RegisterActivity
 import com.torritor.wx.mine.activity.SettingsActivity
 import com.torritor.wx.stub.backend.BackendStub
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -32,12 +34,9 @@ class MineLoginGiftScreensTest {
     @Before
     fun setUp() {
         SplashActivityTest.dropCrashGuard()
-        val port = BackendStub.start(0)
+        val port = BackendStub.start(0) // left up for the whole run: the app keeps its first base URL
         ServiceFactory.getInstance().init(OkHttpConfig().apply { baseUrl = "http://127.0.0.1:$port" })
     }
-
-    @After
-    fun tearDown() = BackendStub.stop()
 
     private fun waitFor(check: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -45,6 +44,28 @@ class MineLoginGiftScreensTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    /** Opens [path] through the router and builds the activity it starts. */
+    private fun <T : android.app.Activity> openRoute(path: String, type: Class<T>): T {
+        Router.getInstance().build(path).navigate()
+        var started: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { started = it } != null }
+        assertEquals(type.name, started!!.component!!.className)
+        return Robolectric.buildActivity(type, started).setup().get()
+    }
+
+    @Test
+    fun registerStopsWhenThePasswordsDiffer() {
+        val activity = openRoute("/register/RegisterActivity", RegisterActivity::class.java)
+        val binding = activity.binding as LoginBinding
+        binding.phoneInput.setText("player10002")
+        binding.passwordInput.setText("abc12345")
+        binding.codeInput.setText("abc12399")
+        binding.agreementCheck.isChecked = true
+        binding.loginButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("两次密码输入不一致！", binding.codeInput.error?.toString())
     }
 
     @Test
@@ -62,6 +83,7 @@ class MineLoginGiftScreensTest {
         activity.findViewById<EditText>(com.torritor.wx.login.R.id.et_login_phone)!!.setText("player10001")
         activity.findViewById<EditText>(com.torritor.wx.login.R.id.et_login_pwd)!!.setText("abc12345")
         activity.binding.cbAgreement.isChecked = true
+        MemoryCache.getInstance().remove("login_info") // another test's sign-in may be left in the process
         activity.binding.loginButton.performClick()
         waitFor { MemoryCache.getInstance().get<LoginInfo>("login_info") != null }
         assertEquals("stub-token-10001", MemoryCache.getInstance().get<LoginInfo>("login_info")?.token)

@@ -4,16 +4,16 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.da2
-import com.chuanglan.shanyan_sdk.p42
-import com.chuanglan.shanyan_sdk.pf1
-import com.chuanglan.shanyan_sdk.q42
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.CommonDecorationAdapter
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.r42
+import com.chuanglan.shanyan_sdk.VipRecordCreditViewBinder
+import com.chuanglan.shanyan_sdk.VipRecordHeaderAdapter
+import com.chuanglan.shanyan_sdk.VipRecordRowViewBinder
+import com.chuanglan.shanyan_sdk.VipRecordViewModelFactory
 import com.chuanglan.shanyan_sdk.v52
 import com.torritor.wx.base.bean.TrackPoolEventField
-import com.torritor.wx.base.extensions.requestAsyncInActivity
+import com.torritor.wx.base.extensions.requestNetworkInActivity
 import com.torritor.wx.base.extensions.trackPoolEvent
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.activity.BaseVMActivity
@@ -35,7 +35,7 @@ class VipReceiveRecordCenterActivity : BaseVMActivity<v52, VipRecordViewModel>()
     @JvmField
     var rankValue: Long = 0
 
-    override val viewModel by viewModels<VipRecordViewModel> { da2() }
+    override val viewModel by viewModels<VipRecordViewModel> { VipRecordViewModelFactory() }
 
     override val layoutId: Int get() = R.layout.activity_vip_receive_record
 
@@ -43,26 +43,26 @@ class VipReceiveRecordCenterActivity : BaseVMActivity<v52, VipRecordViewModel>()
         super.onCreate(savedInstanceState)
         // Injects the Autowired route arguments, so it must run before anything reads rank or
         // rankValue.
-        ap.d().f(this)
+        ARouter.getInstance().inject(this)
         setToolbarTitle("积分下发记录")
         initAdapter()
         observeViewModel()
         // Loads page 1 directly at creation rather than waiting for a lazy-load trigger.
-        onLazyLoad()
+        onLazyLoad(true)
     }
 
     fun initAdapter() {
-        getDataBinding().apply {
-            e(viewModel)
+        dataBinding.apply {
+            setViewModel(viewModel)
             // Each bean class gets its own row binder, so anything added to the data list must be
             // one of these four types.
-            b.adapter = MultiTypeAdapter(ArrayList()).apply {
-                register(VipRecordHeaderBean::class.java, q42("去花积分",viewModel))
-                register(VipRecordRowBean::class.java, r42())
-                register(VipRecordCreditBean::class.java, p42())
-                i(
+            recyclerView.adapter = MultiTypeAdapter(ArrayList()).apply {
+                register(VipRecordHeaderBean::class.java, VipRecordHeaderAdapter("去花积分",viewModel))
+                register(VipRecordRowBean::class.java, VipRecordRowViewBinder())
+                register(VipRecordCreditBean::class.java, VipRecordCreditViewBinder())
+                register(
                     CommonDecorationBean::class.java,
-                    pf1()
+                    CommonDecorationAdapter()
                 )
             }
         }
@@ -70,8 +70,8 @@ class VipReceiveRecordCenterActivity : BaseVMActivity<v52, VipRecordViewModel>()
 
     fun requestVipCouponRecord(page: Int?) {
         trackEvent("member_credit_voucher_page")
-        requestAsyncInActivity(viewModel.getVipCreditRecord(PageParams(page))) { it, _ ->
-                viewModel.getDataList().apply {
+        requestNetworkInActivity(viewModel.getVipCreditRecord(PageParams(page))) { it, _ ->
+                viewModel.dataList.apply {
                     // The list is cleared on every response, so each page replaces the previous
                     // rows instead of appending to them.
                     clear()
@@ -123,20 +123,20 @@ class VipReceiveRecordCenterActivity : BaseVMActivity<v52, VipRecordViewModel>()
         }
     }
 
-    override fun onLazyLoad(isFirst: Boolean?) {
+    fun onLazyLoad(isFirst: Boolean?) {
         // A lazy load always restarts from page 1, whatever isFirst is.
         requestVipCouponRecord(1)
     }
 
-    override fun loadPage(page: Int) {
+    fun loadPage(page: Int) {
         requestVipCouponRecord(page)
     }
 
-    override fun isTranslucent(): Boolean = true
+    fun isTranslucent(): Boolean = true
 
-    override fun isSwipeBackEnabled(): Boolean = true
+    fun isSwipeBackEnabled(): Boolean = true
 
-    fun trackEvent(eventCode: String?) {
+    fun trackEvent(eventCode: String) {
         viewModel
         // Every field is null except the fixed value 2 and the route arguments rank and rankValue,
         // so each event from this screen carries the member's rank data.
