@@ -18,7 +18,7 @@ public class DetailInfoHeadBinder extends BaseItemAdapter<DetailInfoHead, Bindin
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Passing false means the parent only supplies layout params; the view is not attached
         // here.
-        DetailInfoHeadBindingBase binding = DetailInfoHeadBindingBase.inflate(layoutInflater, viewGroup, false);
+        DetailInfoHeadBindingBase binding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, com.torritor.wx.main.R.layout.item_detail_info_new_head, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new BindingViewHolder<>(binding);
     }
@@ -28,6 +28,6 @@ public class DetailInfoHeadBinder extends BaseItemAdapter<DetailInfoHead, Bindin
         Intrinsics.checkNotNullParameter(vh, "holder");
         Intrinsics.checkNotNullParameter(detailInfoHead, "item");
         // Replacing the item is enough; the layout's expressions read it on the next rebind.
-        vh.getBinding().setItem(detailInfoHead);
+        vh.getBinding().setHeadInfo(detailInfoHead);
     }
 }

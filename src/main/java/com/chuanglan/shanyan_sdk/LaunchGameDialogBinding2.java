@@ -39,8 +39,8 @@ public class LaunchGameDialogBinding2 extends DialogBindingBase4 {
         super(bindingComponent, root, 1
                 , (androidx.appcompat.widget.AppCompatButton) bindings[6]
                 , (androidx.appcompat.widget.AppCompatButton) bindings[7]
-                , (android.widget.ImageView) bindings[1]
                 , (android.widget.ImageView) bindings[5]
+                , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[3]

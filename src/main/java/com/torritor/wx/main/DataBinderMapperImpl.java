@@ -16,7 +16,6 @@ import com.chuanglan.shanyan_sdk.HotGameItemBinding5;
 import com.chuanglan.shanyan_sdk.HotGameItemBinding4;
 import com.chuanglan.shanyan_sdk.bv1;
 import com.chuanglan.shanyan_sdk.FragmentRankingTabBindingImpl;
-import com.chuanglan.shanyan_sdk.GiftInfoBinding;
 import com.chuanglan.shanyan_sdk.DetailGiftInfoBinding;
 import com.chuanglan.shanyan_sdk.GameVideoBinding;
 import com.chuanglan.shanyan_sdk.d12;
@@ -72,7 +71,6 @@ import com.chuanglan.shanyan_sdk.pz1;
 import com.chuanglan.shanyan_sdk.ItemBannerBinding;
 import com.chuanglan.shanyan_sdk.ru1;
 import com.chuanglan.shanyan_sdk.LaunchGameDialogBinding2;
-import com.chuanglan.shanyan_sdk.rw1;
 import com.chuanglan.shanyan_sdk.GameDetailTitleBinding;
 import com.chuanglan.shanyan_sdk.ItemRankTabBindingImpl;
 import com.chuanglan.shanyan_sdk.rz1;
@@ -701,7 +699,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGAMEDETAILIMAGE: {
         if ("layout/item_detail_info_new_image_0".equals(tag)) {
-          return new rw1(component, view);
+          return new ItemGameDetailImageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_detail_info_new_image is invalid. Received: " + tag);
       }
@@ -731,7 +729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMDETAILINFONEWVIDEOMORE: {
         if ("layout/item_detail_info_new_video_more_0".equals(tag)) {
-          return new GiftInfoBinding(component, view);
+          return new GameDetailTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_detail_info_new_video_more is invalid. Received: " + tag);
       }

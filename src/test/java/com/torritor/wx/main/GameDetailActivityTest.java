@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.chuanglan.shanyan_sdk.OkHttpConfig;
 import com.chuanglan.shanyan_sdk.ServiceFactory;
@@ -14,6 +17,7 @@ import com.torritor.wx.base.route.Router;
 import com.torritor.wx.box.SplashActivityTest;
 import com.torritor.wx.main.activity.GameDetailActivity;
 import com.torritor.wx.main.fragment.DetailInfoFragment;
+import com.torritor.wx.main.fragment.DetailInfoNewFragment;
 import com.torritor.wx.stub.backend.BackendStub;
 
 import org.junit.Before;
@@ -65,5 +69,24 @@ public class GameDetailActivityTest {
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("f0") instanceof DetailInfoFragment);
         // the stand-in's two gifts of this game are counted on the gift tab
         await(() -> "礼包(2)".contentEquals(activity.getBinding().tabLayout.getTabAt(1).getText()));
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    @Test
+    public void aDetailNewGameOpensTheNewInfoTabWithItsIntroAndComments() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameDetailActivity.class)
+                .putExtra("game_app_key", "g1002").putExtra("from_down_game_TYPE", 27);
+        GameDetailActivity activity = Robolectric.buildActivity(GameDetailActivity.class, intent).setup().get();
+        // the stand-in's g1002 has detailNew: its info tab is the new one, listing the intro images and the comments
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("f0") instanceof DetailInfoNewFragment);
+        View page = activity.getSupportFragmentManager().findFragmentByTag("f0").requireView();
+        await(() -> shows(page, "游戏介绍") && shows(page, "精选评论") && shows(page, "山水画风，很耐玩"));
     }
 }

@@ -16,6 +16,7 @@ import com.torritor.wx.main.bean.GameDetailTabParams
 import com.torritor.wx.main.fragment.DetailGameGuideFragment
 import com.torritor.wx.main.fragment.DetailGiftInfoFragment
 import com.torritor.wx.main.fragment.DetailInfoFragment
+import com.torritor.wx.main.fragment.DetailInfoNewFragment
 import com.torritor.wx.main.viewmodel.GameDetailViewModel
 
 /**
@@ -74,7 +75,8 @@ class GameDetailActivity : BaseVMActivity<GameDetailBindingBase, GameDetailViewM
 
     private fun initTabs(bean: HotGameBean) {
         val fragments = arrayListOf<Fragment>(
-            DetailInfoFragment.newInstance(bean, appKey, bean.appName, fromType.toString()),
+            if (bean.detailNew == true) DetailInfoNewFragment.newInstance(bean, appKey, bean.appName, fromType.toString())
+            else DetailInfoFragment.newInstance(bean, appKey, bean.appName, fromType.toString()),
             DetailGiftInfoFragment.create(appKey, fromType.toString(), false),
             DetailGameGuideFragment.newInstance(appKey, bean.appName, false)
         )

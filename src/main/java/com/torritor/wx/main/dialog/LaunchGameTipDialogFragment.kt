@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
-import com.chuanglan.shanyan_sdk.qv1
+import com.chuanglan.shanyan_sdk.DialogBindingBase4
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.extensions.countDown
 import com.torritor.wx.base.extensions.getScreenWidth
@@ -18,7 +18,7 @@ import com.torritor.wx.main.R
 import com.torritor.wx.main.bean.LaunchGameDialogBean
 
 class LaunchGameTipDialogFragment :
-    BaseDBDialogFragment<qv1>() {
+    BaseDBDialogFragment<DialogBindingBase4>() {
 
     /**
      * 弹窗的数据
@@ -67,33 +67,33 @@ class LaunchGameTipDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.e(tipDialogBean)
+        binding.setBean(tipDialogBean)
         // This counts down 5 seconds in 1 second ticks, and the start button text shows the
         // seconds left.
-        lifecycleScope.countDown(5000, 1000, onTick = {
+        lifecycleScope.countDown(5000, 1000, onIntervalScope = {
             //更新时间
             remainingTime = it
-            binding.b.text = "立即启动${it / 1000}s"
-        }, onFinish = {
+            binding.btnDialogAlertConfirm.text = "立即启动${it / 1000}s"
+        }, onFinishScope = {
             if (remainingTime <= 1000) {
                 sendTrackEvent("main_pop_game_start")
                 activity?.launchApp(tipDialogBean.packageName)
-                binding.b.text = "立即启动0s"
+                binding.btnDialogAlertConfirm.text = "立即启动0s"
             }
             dismissAllowingStateLoss()
         })
-        binding.a.setOnAvoidMultipleClickListener {
+        binding.btnDialogAlertCancel.setOnAvoidMultipleClickListener {
             sendTrackEvent("main_game_pop_start_cancel")
             secondaryAction?.invoke()
             dismissAllowingStateLoss()
         }
-        binding.b.setOnAvoidMultipleClickListener {
+        binding.btnDialogAlertConfirm.setOnAvoidMultipleClickListener {
             sendTrackEvent("main_pop_game_start")
             activity?.launchApp(tipDialogBean.packageName)
             primaryAction?.invoke()
             dismissAllowingStateLoss()
         }
-        binding.d.setOnAvoidMultipleClickListener {
+        binding.view1.setOnAvoidMultipleClickListener {
             sendTrackEvent("main_game_pop_start_cancel")
             dismissAllowingStateLoss()
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.DefaultItemAnimator
-import com.chuanglan.shanyan_sdk.DetailInfoHeadViewBinder
+import com.chuanglan.shanyan_sdk.DetailInfoHeadBinder
 import com.chuanglan.shanyan_sdk.DetailInfoImageViewBinder
 import com.chuanglan.shanyan_sdk.FragmentDetailInfoNewBinding
 import com.chuanglan.shanyan_sdk.GameCommentViewBinder
@@ -76,7 +76,7 @@ class DetailInfoNewFragment : BaseVMFragment<FragmentDetailInfoNewBinding>() {
         dataBinding.apply {
             recyclerView.apply {
                 val mAdapter = MultiTypeAdapter(ArrayList<Any>()).apply {
-                    register(DetailInfoHead::class.java, DetailInfoHeadViewBinder())
+                    register(DetailInfoHead::class.java, DetailInfoHeadBinder())
                     register(
                         DetailInfoImage::class.java,
                         DetailInfoImageViewBinder(this@DetailInfoNewFragment.viewModel)
@@ -128,7 +128,7 @@ class DetailInfoNewFragment : BaseVMFragment<FragmentDetailInfoNewBinding>() {
                         ),
                         appKey, appName
                     )
-                    Router.instance.apply {
+                    Router.getInstance().apply {
                         build("/main/game/GameDetailActivity")
                         withString("game_app_key", it.appkey)
                         withInt("from_down_game_TYPE", 50)
@@ -137,10 +137,10 @@ class DetailInfoNewFragment : BaseVMFragment<FragmentDetailInfoNewBinding>() {
                 }
                 // click on the "more videos" entry
                 it == 10 && mHotBean is HotGameBean -> {
-                    (mHotBean as HotGameBean).videoList?.apply {
-                        Router.instance.apply {
+                    (mHotBean as HotGameBean).videoList?.apply videos@{
+                        Router.getInstance().apply {
                             build("/main/game/MoreVideoActivity")
-                            withStringArrayList("more_videos", this@apply)
+                            withStringArrayList("more_videos", this@videos)
                             navigate()
                         }
                     }
@@ -156,13 +156,13 @@ class DetailInfoNewFragment : BaseVMFragment<FragmentDetailInfoNewBinding>() {
         trackEvent(
             "game_detail_ldy_v2_click",
             GameDetailRelatedGameEventField(
-                game_app_name = appName,
-                game_app_key = appKey,
-                similar_game_key = data.appkey,
-                similar_game_name = data.appName
+                cur_game_name = appName,
+                cur_game_id = appKey,
+                jump_game_id = data.appkey,
+                jump_game_name = data.appName
             )
         )
-        Router.instance.apply {
+        Router.getInstance().apply {
             build("/main/game/GameDetailActivity")
             withString("game_app_key", data.appkey)
             withInt("from_down_game_TYPE", 50)
@@ -189,8 +189,8 @@ class DetailInfoNewFragment : BaseVMFragment<FragmentDetailInfoNewBinding>() {
                         trackEvent(
                             "game_detail_ldy_v2_page",
                             GameDetailRelatedGameEventField(
-                                showGameKeys = gameIds,
-                                showGameNames = gameNames
+                                game_ids = gameIds,
+                                game_names = gameNames
                             )
                         )
                     }

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.ov1
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.s11
-import com.chuanglan.shanyan_sdk.u22
-import com.chuanglan.shanyan_sdk.x11
+import com.chuanglan.shanyan_sdk.ActivityStack
+import com.chuanglan.shanyan_sdk.HotActiveViewModelFactory
+import com.chuanglan.shanyan_sdk.StatusBarHelper
 import com.torritor.wx.base.extensions.trackEvent as reportEvent
 import com.torritor.wx.base.extensions.requestNetworkInFragment
 import com.torritor.wx.base.extensions.onBannerClick
@@ -31,7 +31,7 @@ class HotActiveFragment : BaseVMFragment<ov1>() {
         fun newInstance() = HotActiveFragment()
     }
 
-    private val viewModel: HotActiveViewModel by viewModels { u22() }
+    private val viewModel: HotActiveViewModel by viewModels { HotActiveViewModelFactory() }
     /**
      * Builds the list and then the refresh handler before the first request, so the results have
      * an adapter and a refresh header to finish.
@@ -55,18 +55,18 @@ class HotActiveFragment : BaseVMFragment<ov1>() {
 
     override fun onResume() {
         super.onResume()
-        s11.d(this, true)
+        activity?.window?.let { StatusBarHelper.INSTANCE.setStatusBarLight(it, true) }
     }
 
     private fun initRefresh() {
         dataBinding.b.setRefreshHeader(CustomClassicHeader(requireContext()))
         dataBinding.b.setRefreshFooter(DefaultClassicFooter(activity))
-        dataBinding.b.H {
+        dataBinding.b.setOnRefreshListener {
             // Runs in the fragment's lifecycleScope, so the refresh work is cancelled once the
             // fragment is destroyed.
             lifecycleScope.launch {
                 FloatViewUtil.resetFloatView()
-                dataBinding.b.D()
+                dataBinding.b.resetNoMoreData()
                 trackCollection()
                 requestHotActive()
             }
@@ -76,8 +76,8 @@ class HotActiveFragment : BaseVMFragment<ov1>() {
     private fun finishRefreshing() {
         // Both calls are made on success and on error, so neither the header nor the footer stays
         // stuck in its loading state.
-        dataBinding.b.t()
-        dataBinding.b.s()
+        dataBinding.b.finishRefresh()
+        dataBinding.b.finishLoadMore()
     }
 
     private fun onItemBannerClick(vo: BannerVo) {
@@ -104,21 +104,21 @@ class HotActiveFragment : BaseVMFragment<ov1>() {
      */
     private fun trackEvent(event: String, eventField: String? = null) {
         EventTrackPool.getInstance()?.let { pool ->
-            val params = pool.createEventParams()
+            val params = pool.getOrCreateParams()
             params.event = event
             params.event_field = eventField
-            pool.report(params)
+            pool.uploadEventTrack(params)
         }
     }
 
     private fun requestHotActive() {
-        val context = x11.a.c()
-        // Passes the app's versionCode as a string, or null when x11.a.c() yields no context. The
+        val context = ActivityStack.getTopActivity()
+        // Passes the app's versionCode as a string, or null when ActivityStack.getTopActivity() yields no context. The
         // flag 1 is the PackageManager GET_ACTIVITIES option, which does not change versionCode.
-        requestNetworkInFragment(viewModel.hotActive2(context?.let {
+        requestNetworkInFragment(viewModel.getHotActive2(context?.let {
             it.packageManager.getPackageInfo(it.packageName, 1).versionCode.toString()
         }), onStart = {
-            dataBinding.b.v(false)
+            dataBinding.b.setEnableLoadMore(false)
         }, onFailed = {
             finishRefreshing()
         }, onSuccess = { list, _ ->
