@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torritor.wx.main.viewmodel.GameDetailViewModel;
 
 /**
- * Binds fragment_detail_info; binding only clears the dirty flags.
+ * Binds fragment_detail_info: the list shows viewModel.dataList, which the fragment fills after setting the view model.
  */
 public class bv1 extends av1 {
     @Nullable
@@ -28,7 +28,7 @@ public class bv1 extends av1 {
     }
 
     public bv1(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (RecyclerView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         this.a.setTag(null);
@@ -74,13 +74,26 @@ public class bv1 extends av1 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // 0: viewModel.dataList
+        if (fieldId != BR._all) return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        GameDetailViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableArrayList<Object> dataList = viewModel != null ? viewModel.getDataList() : null;
+            updateRegistration(0, dataList);
+            com.torritor.wx.base.extensions.BindingAdaptersKt.updateItemList(this.a, dataList);
         }
     }
 }

@@ -67,6 +67,8 @@ public class GameDetailActivityTest {
         assertEquals(3, activity.getBinding().tabLayout.getTabCount());
         // the first tab's page is the game's info (FragmentStateAdapter tags its pages "f" + position)
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("f0") instanceof DetailInfoFragment);
+        View info = activity.getSupportFragmentManager().findFragmentByTag("f0").requireView();
+        await(() -> shows(info, "游戏介绍"));
         // the stand-in's two gifts of this game are counted on the gift tab
         await(() -> "礼包(2)".contentEquals(activity.getBinding().tabLayout.getTabAt(1).getText()));
     }
