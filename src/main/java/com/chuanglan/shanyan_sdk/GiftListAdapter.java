@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter that binds gift configs, sharing one GiftViewModel across all rows.
  */
 @KotlinMetadata
-public class GiftListAdapter extends BaseItemAdapter<NewGiftConfig, BindingViewHolder<? extends NewGiftItemBinding>> {
+public class GiftListAdapter extends BaseItemAdapter<NewGiftConfig, BindingViewHolder<? extends ItemNewGiftBinding>> {
     public final GiftViewModel viewModel;
 
     public GiftListAdapter(GiftViewModel viewModel) {
@@ -20,20 +20,20 @@ public class GiftListAdapter extends BaseItemAdapter<NewGiftConfig, BindingViewH
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder<? extends NewGiftItemBinding> holder, NewGiftConfig item) {
+    public void onBindViewHolder(BindingViewHolder<? extends ItemNewGiftBinding> holder, NewGiftConfig item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        NewGiftItemBinding binding = holder.getBinding();
-        binding.setItem(item);
+        ItemNewGiftBinding binding = holder.getBinding();
+        binding.setNewGiftConfig(item);
         binding.setViewModel(this.viewModel);
     }
 
     @Override
-    public BindingViewHolder<NewGiftItemBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public BindingViewHolder<ItemNewGiftBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflates without attaching, because the RecyclerView attaches the row itself.
-        NewGiftItemBinding binding = NewGiftItemBinding.inflate(inflater, parent, false);
+        ItemNewGiftBinding binding = ItemNewGiftBinding.inflate(inflater, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new BindingViewHolder<>(binding);
     }

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import android.widget.LinearLayout;
 
 /**
- * Binding of item_welfare_center_prop_list: the views of ItemWelfareCenterPropListBindingBase are found by their binding_N tags; the variables
- * are kept and no expression is bound to a view.
+ * Binding of item_welfare_center_prop_list: the views of ItemWelfareCenterPropListBindingBase are found by their binding_N tags; no
+ * expression is bound to a view (WelfareCenterPropListAdapter fills the list).
  */
 public class ItemWelfareCenterPropListBinding extends ItemWelfareCenterPropListBindingBase {
 
@@ -22,12 +22,14 @@ public class ItemWelfareCenterPropListBinding extends ItemWelfareCenterPropListB
     public final LinearLayout mboundView0;
 
     public ItemWelfareCenterPropListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemWelfareCenterPropListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
+        this.recyclerView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -8,14 +8,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Abstract binding of item_welfare_center_prop_list (no screen reads it).
+ * Abstract binding of item_welfare_center_prop_list: the list of the points-shop props.
  */
 public abstract class ItemWelfareCenterPropListBindingBase extends ViewDataBinding {
 
-    public ItemWelfareCenterPropListBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public ItemWelfareCenterPropListBindingBase(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

@@ -8,13 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torritor.wx.gift.bean.GiftItem;
 import com.torritor.wx.gift.viewmodel.GiftViewModel;
 
 /**
- * Binding of item_gift_info. Its variables are set through the setters only; the row's texts and
- * clicks are applied by GiftItemInfoViewBinder, so a pass only clears the pending state.
+ * Binding of item_gift_info. Its variables are set through the setters only; a pass shows the
+ * gift's name, content and eg (the validity or opening time GiftItemInfoViewBinder writes before
+ * the pass); the button and clicks are applied by GiftItemInfoViewBinder.
  */
 public class fo1 extends eo1 {
     @Nullable
@@ -22,9 +24,15 @@ public class fo1 extends eo1 {
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1L;
+    @NonNull
+    private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView4;
+    @NonNull
+    private final TextView mboundView5;
 
     public fo1(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public fo1(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +40,12 @@ public class fo1 extends eo1 {
         ((View) bindings[0]).setTag(null);
         this.f.setTag(null);
         this.h.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,8 +105,25 @@ public class fo1 extends eo1 {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        GiftItem giftItem = this.giftItem;
+        String giftName = null;
+        String content = null;
+        String eg = null;
+        // 0x9 is the item (0x1) or a full rebind (0x8).
+        if ((dirtyFlags & 0x9L) != 0) {
+            if (giftItem != null) {
+                giftName = giftItem.getGiftName();
+                content = giftItem.getContent();
+                eg = giftItem.getEg();
+            }
+            TextViewBindingAdapter.setText(this.mboundView3, giftName);
+            TextViewBindingAdapter.setText(this.mboundView4, content);
+            TextViewBindingAdapter.setText(this.mboundView5, eg);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.chuanglan.shanyan_sdk
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.torritor.wx.gift.bean.NewGiftConfig
 import com.torritor.wx.gift.viewmodel.GiftViewModel
 
 /**
@@ -20,6 +21,8 @@ class km1(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): BindingViewHolder<ItemNewGiftListBinding> {
-        return BindingViewHolder(ItemNewGiftListBinding.inflate(inflater, parent, false))
+        val binding = ItemNewGiftListBinding.inflate(inflater, parent, false)
+        binding.recyclerView.adapter = MultiTypeAdapter().apply { register(NewGiftConfig::class.java, GiftListAdapter(viewModel)) }
+        return BindingViewHolder(binding)
     }
 }

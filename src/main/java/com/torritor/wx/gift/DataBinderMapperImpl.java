@@ -30,6 +30,7 @@ import com.chuanglan.shanyan_sdk.GiftTabBinding;
 import com.chuanglan.shanyan_sdk.GiftItemBinding2;
 import com.chuanglan.shanyan_sdk.GiftItemBinding3;
 import com.chuanglan.shanyan_sdk.GiftRelationItemBinding;
+import com.chuanglan.shanyan_sdk.ItemNewGiftBindingImpl;
 import com.chuanglan.shanyan_sdk.RecyclerViewBindingImpl;
 import com.chuanglan.shanyan_sdk.pm1;
 import com.chuanglan.shanyan_sdk.rm1;
@@ -351,7 +352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMNEWGIFT: {
           if ("layout/item_new_gift_0".equals(tag)) {
-            return new GiftRelationItemBinding(component, view);
+            return new ItemNewGiftBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_new_gift is invalid. Received: " + tag);
         }

@@ -132,7 +132,7 @@ public class MainActivityTest {
     }
 
     /** listText: a list in the page (a child page of its pager) shows a row with this text from the stand-in. */
-    private void selectTab(int position, String name, boolean backendItems, String listText) throws Exception {
+    private MainActivity selectTab(int position, String name, boolean backendItems, String listText) throws Exception {
         MainActivity activity = startFromLauncher();
         activity.getBinding().tabLayout.getTabAt(position).select();
         // backendItems: a list or pager in the page holds what the backend stand-in served
@@ -153,6 +153,7 @@ public class MainActivityTest {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         }
+        return activity;
     }
 
     @Test
@@ -172,7 +173,13 @@ public class MainActivityTest {
 
     @Test
     public void guideTabShowsGiftAndGuidePages() throws Exception {
-        selectTab(3, "guides", true, "星海远征"); // the game of the stand-in's gifts
+        Fragment page = selectTab(3, "guides", true, "星海远征") // the game of the stand-in's gifts
+                .getSupportFragmentManager().findFragmentByTag("f3");
+        ((TabLayout) page.requireView().findViewById(com.torritor.wx.gift.R.id.tab_mine_gift)).getTabAt(1).select(); // 攻略
+        await(() -> { // the 攻略 page shows the stand-in's guide game with its guide tag
+            Fragment guide = page.getChildFragmentManager().findFragmentByTag("f1");
+            return guide != null && guide.getView() != null && hasItems(guide.getView()) && shows(guide.getView(), "新手");
+        });
     }
 
     @Test

@@ -85,7 +85,7 @@ class WelfarePlatformFragment : BaseVMFragment<WelfareCenterBinding>() {
         adapter.register(TransGame::class.java, WelfareCenterTransGameBinder(viewModel))
         adapter.register(SingleTransformBean::class.java, WelfareCenterSingleTransformAdapter(viewModel))
         adapter.register(BannerVo::class.java, WelfareBannerAdapter(viewModel))
-        adapter.register(GameProp::class.java, WelfareCenterPropListAdapter())
+        adapter.register(GameProp::class.java, WelfareCenterPropListAdapter(viewModel))
         adapter.register(WelfareCenterMoreBean::class.java, WelfareCenterMoreAdapter(viewModel))
         // Plain Int items act as the split rows between sections, so Int must be registered by
         // its boxed class to match the values stored in the item list.
@@ -289,6 +289,7 @@ class WelfarePlatformFragment : BaseVMFragment<WelfareCenterBinding>() {
         requestNetworkInFragment(viewModel.getGamePropList(gameId ?: ""), onSuccess = { propList, _ ->
             viewModel.propList.clear()
             viewModel.propList.addAll(if (propList.size > 6) propList.subList(0, 6) else propList)
+            dataBinding.recyclerView.adapter?.notifyDataSetChanged()
         })
     }
 
