@@ -125,6 +125,11 @@ public class BannerViewPager extends FrameLayout {
             }
 
             @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                callback.onPageScrolled(mAdapter == null ? position : position % Math.max(mAdapter.getListSize(), 1), positionOffset, positionOffsetPixels);
+            }
+
+            @Override
             public void onPageScrollStateChanged(int state) {
                 callback.onPageScrollStateChanged(state);
             }
@@ -200,6 +205,11 @@ public class BannerViewPager extends FrameLayout {
     private int startPosition() {
         int size = mAdapter.getListSize();
         return mCanLoop && size > 1 ? size * 250 : 0;
+    }
+
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        int size = mAdapter == null ? 0 : mAdapter.getListSize();
+        mViewPager.setCurrentItem(mViewPager.getCurrentItem() - getCurrentItem() + (size == 0 ? 0 : item % size), smoothScroll);
     }
 
     public int getCurrentItem() {

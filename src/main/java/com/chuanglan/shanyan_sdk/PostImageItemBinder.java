@@ -49,7 +49,7 @@ public final class PostImageItemBinder extends BaseRecyclerAdapter<PostsDetailIm
         if (isGif) {
             // GIFs are shown by ImageLoader. The bitmap load below still runs so the size can be
             // measured.
-            ImageLoader.loadAsGif2(ImageLoader.Companion.getInstance(), image == null ? null : image.getPicUrl(), imageView, null, null, null, null, 0.0F, null, 252, null);
+            ImageLoader.Companion.getInstance().loadGifInternal(image == null ? null : image.getPicUrl(), imageView, null, null, null, null, 1f, imageView.getContext());
         }
         Context context = imageView.getContext();
         Intrinsics.checkNotNull(context);
@@ -65,7 +65,7 @@ public final class PostImageItemBinder extends BaseRecyclerAdapter<PostsDetailIm
                     }
                     // Only the first image sets the view model's height.
                     if (position == 0) {
-                        viewModel.getImageHeight().set(image == null ? null : image.getRealHeight());
+                        viewModel.getHeight().set(image == null ? null : image.getRealHeight());
                     }
                 }
                 Bitmap bitmap = cropBitmap(resource);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torritor.wx.forum.viewmodel.PostDetailViewModel;
 
 /**
- * Binds item_tab_layout; the variables are held for the screen and no view expression reads them.
+ * Binds item_tab_layout: the label shows the view model's tab title at the position.
  */
 public class vj1 extends uj1 {
     @Nullable
@@ -99,6 +99,11 @@ public class vj1 extends uj1 {
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        // The tab's label is viewModel.tabs[position].
+        int position = ViewDataBinding.safeUnbox(mPosition);
+        if (mViewModel != null && position < mViewModel.getTabs().size()) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.b, mViewModel.getTabs().get(position));
         }
     }
 }

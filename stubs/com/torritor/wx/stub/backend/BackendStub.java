@@ -615,6 +615,7 @@ public final class BackendStub {
             for (JsonElement c : arr("postComments")) if (str(c.getAsJsonObject(), "postId").equals(r.s("postId", ""))) of.add(c);
             return content(of, r.i("current", 1), r.i("size", 10));
         }, "/wx-box-community/community/commentList");
+        route(r -> find("posts", "postsId", r.s("postId", "")), "/wx-box-community/community/postDetail");
         // member gifts (game tabs with gifts)
         route(r -> {
             JsonArray tabs = new JsonArray();

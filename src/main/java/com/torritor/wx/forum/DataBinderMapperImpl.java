@@ -31,7 +31,7 @@ import com.chuanglan.shanyan_sdk.PostCommentItemBinding3;
 import com.chuanglan.shanyan_sdk.PersonalHomeBinding;
 import com.chuanglan.shanyan_sdk.PostItemBinding2;
 import com.chuanglan.shanyan_sdk.PostCommentItemBindingImpl;
-import com.chuanglan.shanyan_sdk.BbsDetailHeaderBinding;
+import com.chuanglan.shanyan_sdk.PostDetailActivityBindingImpl;
 import com.chuanglan.shanyan_sdk.BbsNavigationItemBinding;
 import com.chuanglan.shanyan_sdk.PostLikeItemBinding;
 import com.chuanglan.shanyan_sdk.UploadPostBinding;
@@ -243,7 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYPOSTDETAIL: {
                     if ("layout/activity_post_detail_0".equals(tag)) {
-                        return new BbsDetailHeaderBinding(component, view);
+                        return new PostDetailActivityBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_post_detail is invalid. Received: " + tag);
                 }

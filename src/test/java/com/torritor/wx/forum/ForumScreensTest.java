@@ -19,10 +19,12 @@ import com.chuanglan.shanyan_sdk.BaseCommentBinding;
 import com.chuanglan.shanyan_sdk.PostCommentItemBinding2;
 import com.chuanglan.shanyan_sdk.PostItemBindingBase2;
 import com.chuanglan.shanyan_sdk.ReplyCommentBindingBase;
+import com.chuanglan.shanyan_sdk.uj1;
 import com.torritor.wx.base.cache.MemoryCache;
 import com.torritor.wx.base.ui.bean.LoginInfo;
 import com.torritor.wx.forum.activity.BbsAssembleActivity;
 import com.torritor.wx.forum.activity.PersonalHomeActivity;
+import com.torritor.wx.forum.activity.PostDetailActivity;
 import com.torritor.wx.forum.fragment.CommentPostFragment;
 import com.torritor.wx.stub.backend.BackendStub;
 
@@ -100,5 +102,25 @@ public class ForumScreensTest {
         ReplyCommentBindingBase reply = DataBindingUtil.getBinding(list.getChildAt(1));
         assertTrue(String.valueOf(reply.tvNickname.getText()).startsWith("老玩家"));
         assertTrue(DataBindingUtil.getBinding(list.getChildAt(2)) instanceof PostCommentItemBinding2);
+    }
+
+    @Test
+    public void postDetailShowsTitleAndCommentsTab() throws InterruptedException {
+        LoginInfo login = new LoginInfo();
+        login.setUid("10001");
+        login.setToken("t10001");
+        MemoryCache.Companion.getInstance().put("login_info", login);
+        // As a post tap starts it (Router "/forum/PostDetailActivity" with "post_id").
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostDetailActivity.class)
+                .putExtra("post_id", 501);
+        PostDetailActivity activity = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
+        await(() -> "星海远征新手攻略".contentEquals(activity.getBinding().tvTitle.getText()));
+        uj1 tab = DataBindingUtil.getBinding(activity.getBinding().tabLayout.getTabAt(0).getCustomView());
+        assertEquals(activity.getString(R.string.comment), String.valueOf(tab.b.getText()));
+        CommentPostFragment comments = (CommentPostFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
+        RecyclerView list = comments.getDataBinding().recyclerView;
+        await(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() > 0);
+        BaseCommentBinding comment = DataBindingUtil.getBinding(list.getChildAt(0));
+        assertEquals("写得很清楚", String.valueOf(comment.tvContent.getText()));
     }
 }

@@ -10,25 +10,23 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.av0
-import com.chuanglan.shanyan_sdk.l21
-import com.chuanglan.shanyan_sdk.m21
-import com.chuanglan.shanyan_sdk.ow2
-import com.chuanglan.shanyan_sdk.qa3
-import com.chuanglan.shanyan_sdk.BbsDetailBindingBase
-import com.chuanglan.shanyan_sdk.r11
-import com.chuanglan.shanyan_sdk.su2
-import com.chuanglan.shanyan_sdk.t01
-import com.chuanglan.shanyan_sdk.ug1
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.android.material.tabs.TabLayoutMediator
+import com.chuanglan.shanyan_sdk.ImagePreviewLauncher
+import com.chuanglan.shanyan_sdk.ImageStateHolder
+import com.chuanglan.shanyan_sdk.ItemCallback
+import com.luck.picture.lib.config.PictureMimeType
+import com.chuanglan.shanyan_sdk.PostDetailActivityBinding
+import com.chuanglan.shanyan_sdk.PostImageItemBinder
+import com.chuanglan.shanyan_sdk.PostDetailViewModelFactory
+import com.luck.picture.lib.PictureSelector
+import com.chuanglan.shanyan_sdk.StringCallback2
 import com.chuanglan.shanyan_sdk.uj1
-import com.chuanglan.shanyan_sdk.y51
 import com.google.android.material.tabs.TabLayout
 import com.torritor.wx.base.bean.CommentReplyBean
 import com.torritor.wx.base.bean.TrackPoolEventField
@@ -38,11 +36,11 @@ import com.torritor.wx.base.dialog.CommentFragmentDialog
 import com.torritor.wx.base.dialog.ShareDialog
 import com.torritor.wx.base.extensions.setFontFromAssets
 import com.torritor.wx.base.extensions.getColorById
-import com.torritor.wx.base.extensions.hideSoftInput
+import com.torritor.wx.base.extensions.hideImeInDialog
 import com.torritor.wx.base.extensions.launchRequest
-import com.torritor.wx.base.extensions.request
+import com.torritor.wx.base.extensions.requestNetworkInBaseActivity
 import com.torritor.wx.base.extensions.setRelativeSizeSpan
-import com.torritor.wx.base.extensions.showSoftInput
+import com.torritor.wx.base.extensions.showImeInDialog
 import com.torritor.wx.base.extensions.showToast
 import com.torritor.wx.base.extensions.trackEvent
 import com.torritor.wx.base.route.Router
@@ -71,7 +69,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/forum/PostDetailActivity", extras = 2)
 class PostDetailActivity :
-    BaseVMActivity<BbsDetailBindingBase, PostDetailViewModel>(), t01 {
+    BaseVMActivity<PostDetailActivityBinding, PostDetailViewModel>(), StringCallback2 {
 
     override val layoutId: Int = R.layout.activity_post_detail
 
@@ -94,7 +92,7 @@ class PostDetailActivity :
     var routeParams: Bundle? = null
 
     override val viewModel: PostDetailViewModel by viewModels {
-        ViewModelProvider.NewInstanceFactory()
+        PostDetailViewModelFactory()
     }
 
     private val collectPostParam: CollectPostParam by lazy {
@@ -122,35 +120,35 @@ class PostDetailActivity :
         return true
     }
 
-    override fun isFitsSystemWindows(): Boolean {
+    fun isFitsSystemWindows(): Boolean {
         return false
     }
 
-    override fun isStatusBarDarkFont(): Boolean {
+    fun isStatusBarDarkFont(): Boolean {
         return true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ap.d().f(this)
+        ARouter.getInstance().inject(this)
         EventBus.getDefault().register(this)
         readRouteParams()
         observeActions()
         requestData()
     }
 
-    override fun requestData(isRefresh: Boolean?) {
+    fun requestData(isRefresh: Boolean? = null) {
         fetchPostDetail()
         if (isRefresh != null && isRefresh) {
             // On a refresh the index of the visible tab is sent with event tag 10, so that tab can
             // reload its own list.
-            EventBus.getDefault().post(EventBean(10, mBinding.s.currentItem))
+            EventBus.getDefault().post(EventBean(10, binding.viewPage.currentItem))
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        m21.a()
+        ImageStateHolder.imagePaths = null
         EventBus.getDefault().unregister(this)
     }
 
@@ -164,41 +162,41 @@ class PostDetailActivity :
         super.onActivityResult(code, resultCode, data)
         //照片选择结果回调
         if (data != null && code == 1000) {
-            val selectList = su2.e(data)
+            val selectList = PictureSelector.obtainMultipleResult(data)
             selectList.forEach {
-                viewModel.selectPic.set(it)
+                viewModel.imagePath.set(it)
                 isReplySubmitEnable()
             }
         }
     }
 
-    override fun i(emoji: String) {
+    override fun onMessage(emoji: String) {
         commentDialog.insertEmoji(emoji)
     }
 
     private fun initBanner() {
-        val banner = mBinding.b
-        banner.U(lifecycle)
-        banner.setAdapter(ug1(viewModel))
-        banner.R(
+        val banner = binding.banner
+        banner.setLifecycleRegistry(lifecycle)
+        banner.setAdapter(PostImageItemBinder(viewModel))
+        banner.setRevealWidth(
             banner.resources.getDimensionPixelOffset(R.dimen.padding_mic),
             banner.resources.getDimensionPixelOffset(R.dimen.padding_mic)
         )
-        banner.V(object : qa3<PostsDetailImage> {
-            override fun a(data: PostsDetailImage, position: Int) {
+        banner.setOnPageClickListener(object : ItemCallback<PostsDetailImage> {
+            override fun onItemAction(data: PostsDetailImage, position: Int) {
                 currentPosition = position
                 showImagePreview()
             }
         })
 
-        banner.H(object : ViewPager2.OnPageChangeCallback() {
+        banner.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
                 when (state) {
                     ViewPager2.SCROLL_STATE_IDLE -> {
                         // When the scroll settles the final image's height is applied directly, so
                         // rounding from the blended values does not stay on screen.
-                        viewModel.imageHeight.set(viewModel.dataList[currentPosition].realHeight)
+                        viewModel.height.set(viewModel.items[currentPosition].realHeight)
                     }
                     ViewPager2.SCROLL_STATE_DRAGGING -> {
                         scrollStartPosition = banner.currentItem
@@ -223,11 +221,11 @@ class PostDetailActivity :
                         heightDiff = calcHeightDelta(position)
                     }
                     // 滑动过程中按偏移量过渡图片高度
-                    val size = viewModel.dataList.size
+                    val size = viewModel.items.size
                     // currentPosition can be outside the list while it is still empty, so the
                     // height is only blended when the index is valid.
                     if (currentPosition in 0 until size) {
-                        val start = viewModel.dataList[currentPosition].realHeight
+                        val start = viewModel.items[currentPosition].realHeight
                         // When the swipe began on the reported position the user is moving forward
                         // and the offset grows from 0 to 1; otherwise the reported position is the
                         // previous page, so the offset is turned round with 1 - positionOffset.
@@ -239,25 +237,25 @@ class PostDetailActivity :
                             1 - positionOffset
                         }
                         val newValue = start + heightDiff * offset
-                        viewModel.imageHeight.set(newValue.toInt())
+                        viewModel.height.set(newValue.toInt())
                     }
                 }
             }
         })
-        banner.K(false)
-        banner.N(banner.resources.getDimensionPixelOffset(R.dimen.padding_mic))
-        banner.Q(banner.resources.getDimensionPixelOffset(R.dimen.padding_mic))
-        banner.S(20, 40)
-        banner.O(0, 0, 0, 20)
-        banner.f(true)
-        banner.P(
+        banner.setAutoPlay(false)
+        banner.setPageMargin(banner.resources.getDimensionPixelOffset(R.dimen.padding_mic))
+        banner.setIndicatorSliderGap(banner.resources.getDimensionPixelOffset(R.dimen.padding_mic))
+        banner.setIndicatorSliderWidth(20, 40)
+        banner.setIndicatorMargin(0, 0, 0, 20)
+        banner.setCanLoop(true)
+        banner.setIndicatorSliderColor(
             getColorById(R.color.colorHalfWhite),
             getColorById(R.color.colorWhite)
         )
         // Hands the banner the same list instance that fetchPostDetail fills later, so the later
-        // C(...) calls refresh it without replacing the list.
-        banner.e(viewModel.dataList)
-        banner.I()
+        // refreshData(...) calls refresh it without replacing the list.
+        banner.refreshData(viewModel.items)
+        banner.create()
     }
 
     // 计算滑向的相邻图片与当前图片的高度差
@@ -267,22 +265,22 @@ class PostDetailActivity :
         // other case targets the previous one. Both wrap around the ends, like a looping banner.
         if (scrollStartPosition == nextPosition) {
             var next = currentPosition + 1
-            if (next >= viewModel.dataList.size) {
+            if (next >= viewModel.items.size) {
                 next = 0
             }
             realCurrentPosition = next
         } else {
             var previous = currentPosition - 1
             if (previous < 0) {
-                previous = viewModel.dataList.size - 1
+                previous = viewModel.items.size - 1
             }
             realCurrentPosition = previous
         }
         // With an empty list, previous becomes -1 and next becomes 0, so this guard returns 0
         // instead of indexing out of range.
-        return if (realCurrentPosition < 0 || realCurrentPosition >= viewModel.dataList.size) {
+        return if (realCurrentPosition < 0 || realCurrentPosition >= viewModel.items.size) {
             0
-        } else viewModel.dataList[realCurrentPosition].realHeight - viewModel.dataList[currentPosition].realHeight
+        } else viewModel.items[realCurrentPosition].realHeight - viewModel.items[currentPosition].realHeight
     }
 
     private fun readRouteParams() {
@@ -290,10 +288,10 @@ class PostDetailActivity :
         // absent the fields keep the values they were injected with.
         postId = routeParams?.getInt("post_id") ?: postId
         isToComment = routeParams?.getBoolean("is_to_comment") ?: isToComment
-        val binding = mBinding
-        binding.g(viewModel)
-        binding.m.setFontFromAssets(null)
-        binding.l.setNavigationOnClickListener {
+        val binding = binding
+        binding.setViewModel(viewModel)
+        binding.tvName.setFontFromAssets(null)
+        binding.toolbar.setNavigationOnClickListener {
             onBackPressed()
         }
         initTabs()
@@ -306,7 +304,7 @@ class PostDetailActivity :
     private var currentPosition = 0
 
     private fun initTabs() {
-        val binding = mBinding
+        val binding = binding
         val list = arrayListOf<Fragment>().apply {
             // The tab order is fixed: index 0 is comments and index 1 is likes. countArr[0] and
             // countArr[1] hold the counts in the same order, and comment and praise updates depend
@@ -316,24 +314,24 @@ class PostDetailActivity :
         }
         // Both counters start at 0 so that countArr[0] and countArr[1] exist before
         // fetchPostDetail writes into them.
-        viewModel.tableArr.add(getString(R.string.comment))
-        viewModel.tableArr.add(getString(R.string.give_like))
-        viewModel.countArr.add(0)
-        viewModel.countArr.add(0)
-        binding.s.adapter = object : FragmentStateAdapter(this) {
+        viewModel.tabs.add(getString(R.string.comment))
+        viewModel.tabs.add(getString(R.string.give_like))
+        viewModel.counts.add(0)
+        viewModel.counts.add(0)
+        binding.viewPage.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = list.size
 
             override fun createFragment(position: Int): Fragment = list[position]
         }
-        val mediator = av0(
-            binding.h,
-            binding.s,
+        val mediator = TabLayoutMediator(
+            binding.tabLayout,
+            binding.viewPage,
             true
         ) { tab, position ->
             configureTab(tab, position)
         }
-        mediator.a()
-        binding.h.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        mediator.attach()
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.customView?.let { DataBindingUtil.getBinding<uj1>(it) }?.b?.typeface =
                     Typeface.defaultFromStyle(Typeface.BOLD)
@@ -374,13 +372,13 @@ class PostDetailActivity :
 
     private fun showUpdateHeadDialog(isReview: Boolean) {
         updateHeadDialog = BbsUpdateHeadDialogFragment.newInstance(isReview).apply {
-            showHeadDialog(this@PostDetailActivity)
+            showInActivity(this@PostDetailActivity)
         }
     }
 
     private fun observeActions() {
         val model = viewModel
-        model.action.observe(this) { action ->
+        model.singleLiveEvent.observe(this) { action ->
             onActionChanged(model, action)
         }
     }
@@ -430,12 +428,12 @@ class PostDetailActivity :
                     setResult(RESULT_OK)
                     finish()
                 } else {
-                    val groupId = mBinding.e()?.groupId
+                    val groupId = binding.data?.groupId
                     if (groupId != null) {
-                        Router.newIntent().apply {
-                            to("/forum/BbsInfoActivity")
-                            putInt("group_id", groupId.toInt())
-                            launch()
+                        Router.getInstance().apply {
+                            build("/forum/BbsInfoActivity")
+                            withInt("group_id", groupId.toInt())
+                            navigate()
                         }
                     }
                 }
@@ -444,14 +442,14 @@ class PostDetailActivity :
                 showShareDialog()
             }
             9 -> {
-                // isExpand starts null. The first toggle sets it to true, later toggles flip it,
+                // isShowOwnerComment starts null. The first toggle sets it to true, later toggles flip it,
                 // and the new value is posted with event tag 13.
-                if (vm.isExpand.get() == null) {
-                    vm.isExpand.set(true)
+                if (vm.isShowOwnerComment.get() == null) {
+                    vm.isShowOwnerComment.set(true)
                 } else {
-                    vm.isExpand.set(!vm.isExpand.get()!!)
+                    vm.isShowOwnerComment.set(!vm.isShowOwnerComment.get()!!)
                 }
-                EventBus.getDefault().post(EventBean(13, vm.isExpand.get()))
+                EventBus.getDefault().post(EventBean(13, vm.isShowOwnerComment.get()))
             }
             10 -> {
                 jumpBbsUserInfoPage()
@@ -471,26 +469,26 @@ class PostDetailActivity :
                 ?: DiskCache.getInstance().decode("login_info", LoginInfo())
             shareDialog = ShareDialog.newInstance(
                 "${configInfo.postShareUrl}?postId=$postId&id=${loginInfo.uid}",
-                mBinding.k.text.toString()
+                binding.tvTitle.text.toString()
             )
         }
-        shareDialog?.setTrackInfo("posts_detail_share_pop", trackField)
-        shareDialog?.showDialog(this)
+        shareDialog?.show("posts_detail_share_pop")
+        shareDialog?.showInActivity(this)
     }
 
     private fun jumpBbsUserInfoPage() {
-        val postBean = mBinding.e() ?: return
-        Router.newIntent().apply {
-            to("/forum/PersonalHomeActivity")
-            putInt("other_user_id", postBean.uid.toInt())
-            putString("other_user_name", postBean.nickname)
-            launch()
+        val postBean = binding.data ?: return
+        Router.getInstance().apply {
+            build("/forum/PersonalHomeActivity")
+            withInt("other_user_id", postBean.uid.toInt())
+            withString("other_user_name", postBean.nickname)
+            navigate()
         }
     }
 
     private fun openFaceDialog() {
         if (!commentReplyBean.showEmoji) {
-            commentDialog.hideSoftInput()
+            commentDialog.hideImeInDialog()
             // The soft keyboard is hidden before showEmoji is set, with a 200 ms gap so the emoji
             // panel does not appear while the keyboard is still closing.
             ProcessLifecycleOwner.get().lifecycleScope.launch {
@@ -499,7 +497,7 @@ class PostDetailActivity :
             }
             commentReplyBean.rId = R.drawable.ic_keyboard
         } else {
-            commentDialog.showSoftInput()
+            commentDialog.showImeInDialog()
             commentReplyBean.showEmoji = false
             commentReplyBean.rId = R.drawable.post_emoji
         }
@@ -509,7 +507,7 @@ class PostDetailActivity :
         val content = commentReplyBean.content
         // A comment with a picture is sent only after the upload succeeds and returns a String
         // path; any other result sends nothing.
-        if (viewModel.selectPic.get() != null) {
+        if (viewModel.imagePath.get() != null) {
             //走上传图片的接口再重新构建新的内容
             uploadFile(content)
         } else {
@@ -519,11 +517,11 @@ class PostDetailActivity :
     }
 
     private fun uploadFile(content: String?) {
-        val media = viewModel.selectPic.get()
+        val media = viewModel.imagePath.get()
         if (media != null) {
             val vm = viewModel
             val path = media.compressPath
-            request(vm.uploadPath(path)) { result, _ ->
+            requestNetworkInBaseActivity(vm.uploadSingleFile(path)) { result, _ ->
                 if (result != null) {
                     if (result is String) {
                         // 图片地址与宽高拼接在评论内容之后
@@ -539,22 +537,22 @@ class PostDetailActivity :
 
     private fun sendCommentOf(content: String?) {
         val vm = viewModel
-        // Nothing is sent or tracked unless r11.g accepts the content.
-        if (r11.g(content)) {
+        // Nothing is sent or tracked for empty content.
+        if (!content.isNullOrEmpty()) {
             trackField.reply_id = vm.sendCommentParam.parentCommentId
             trackEvent("posts_detail_posts_reply_send", trackField)
             fillCommentParam(content)
-            vm.launchRequest(vm.requestSendComment()) { commentId, _ ->
+            vm.launchRequest(vm.sendComment()) { commentId, _ ->
                 commentDialog.dismissAllowingStateLoss()
                 deleteReply()
-                val ref = vm.countArr
+                val ref = vm.counts
                 // After a successful send the local comment count goes up by one and is copied to
                 // the cached PostBean, if there is one, so other screens see the new count.
                 ref[0] = ref[0] + 1
 
                 val postBean = MemoryCache.getInstance().get("PostBean") as PostBean?
                 if (postBean != null) {
-                    postBean.commentNum = vm.countArr[0]!!
+                    postBean.commentNum = vm.counts[0]!!
                 }
                 if (commentId != null) {
                     EventBus.getDefault().post(
@@ -571,18 +569,18 @@ class PostDetailActivity :
     }
 
     private fun showCommentBigImage() {
-        if (viewModel.selectPic.get() != null) {
+        if (viewModel.imagePath.get() != null) {
             setExitTransition(true)
             val arrayList = arrayListOf<String>()
             val arrayList2 = arrayListOf<String>()
             // Only the single selected picture is previewed, and its key is "0" to match
             // setExitTransition.
-            arrayList.add(viewModel.selectPic.get()!!.compressPath)
+            arrayList.add(viewModel.imagePath.get()!!.compressPath)
             arrayList2.add("0")
-            l21.c(arrayList2)
-            m21.e(
+            ImageStateHolder.setImageIds(arrayList2)
+            ImagePreviewLauncher.openImages(
                 this, arrayList,
-                0, commentReplyBean.view!!, true
+                0, commentReplyBean.view!!
             )
         }
     }
@@ -592,45 +590,47 @@ class PostDetailActivity :
         val arrayList = arrayListOf<String>()
         val arrayList2 = arrayListOf<String>()
         var i = 0
-        val size = viewModel.dataList.size
+        val size = viewModel.items.size
         while (i < size) {
-            viewModel.dataList[i].picUrl?.let { arrayList.add(it) }
+            viewModel.items[i].picUrl?.let { arrayList.add(it) }
             // Keys are the list indices, so setExitTransition can map currentPosition back to the
             // banner view. Images with a null picUrl are skipped, but their index key is still
             // added.
             arrayList2.add(i.toString())
             i++
         }
-        l21.c(arrayList2)
-        m21.e(
-            this, arrayList, currentPosition, mBinding.b
+        ImageStateHolder.setImageIds(arrayList2)
+        ImagePreviewLauncher.openImages(
+            this, arrayList, currentPosition, binding.banner
         )
     }
 
     private fun showChooseImage(isComment: Boolean) {
         val type = if (isComment) {
-            ow2.w()
+            PictureMimeType.ofAll()
         } else {
-            ow2.s()
+            PictureMimeType.ofImage()
         }
-        y51.a(this, 1, 1000, true, false, false, true, type, getSelectedMedias())
+        // y51.a's picker (its configuration calls have no counterpart in the served library), with its arguments
+        PictureSelector.create(this).openGallery(type).maxSelectNum(1).isCamera(true).isCompress(false)
+            .isGif(false).isWebp(true).selectionData(getSelectedMedias()).forResult(1000)
     }
 
     private fun getSelectedMedias(): ArrayList<LocalMedia>? {
-        return viewModel.selectPic.get()?.let { arrayListOf(it) }
+        return viewModel.imagePath.get()?.let { arrayListOf(it) }
     }
 
     private fun setExitTransition(isComment: Boolean = false) {
         if (isComment) {
-            m21.b(this)
+            ImagePreviewLauncher.clearExitCallback(this)
         } else {
-            m21.d(this) {
+            ImagePreviewLauncher.setExitCallback(this) {
                 val map = LinkedHashMap<String, View>()
                 // The shared-element map has at most one entry: the key at currentPosition mapped
                 // to the banner.
-                val size = l21.c?.size!!
+                val size = ImageStateHolder.instance.ids()?.size!!
                 if (currentPosition in 0 until size) {
-                    map[l21.c!![currentPosition]] = mBinding.b
+                    map[ImageStateHolder.instance.ids()!![currentPosition]] = binding.banner
                 }
                 map
             }
@@ -641,14 +641,14 @@ class PostDetailActivity :
     private fun showCommentView(replyContent: String? = null) {
         trackField.reply_id = null
         trackEvent("posts_detail_posts_reply", trackField)
-        commentDialog.showComment(this)
+        commentDialog.showDialog(this)
         commentReplyBean.postId = postId.toString()
         commentReplyBean.replyContent = replyContent
         // The keyboard opens 400 ms after the comment dialog, so that the dialog's input is ready
         // first.
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             delay(400)
-            commentDialog.showSoftInput()
+            commentDialog.showImeInDialog()
         }
     }
 
@@ -672,15 +672,15 @@ class PostDetailActivity :
         mainCommentId?.let {
             param.mainCommentId = it
         }
-        param.imag = if (viewModel.selectPic.get() != null) 1 else 0
+        param.isImag = if (viewModel.imagePath.get() != null) 1 else 0
     }
 
     private fun isReplySubmitEnable(): Boolean {
-        return commentReplyBean.content.isNullOrEmpty() || viewModel.selectPic.get() == null
+        return commentReplyBean.content.isNullOrEmpty() || viewModel.imagePath.get() == null
     }
 
     private fun deleteReply() {
-        viewModel.selectPic.set(null)
+        viewModel.imagePath.set(null)
         commentReplyBean.content = null
     }
 
@@ -693,18 +693,18 @@ class PostDetailActivity :
                     currentPosition = index
                     // Event tag 3 jumps the banner to the given image with no animation and
                     // applies that image's height straight away.
-                    mBinding.b.M(index, false)
-                    viewModel.imageHeight.set(viewModel.dataList[index].realHeight)
+                    binding.banner.setCurrentItem(index, false)
+                    viewModel.height.set(viewModel.items[index].realHeight)
                 }
             }
             8 -> {
-                viewModel.selectPic.set(null)
+                viewModel.imagePath.set(null)
             }
         }
     }
 
     private fun fetchPostDetail() {
-        viewModel.launchRequest(viewModel.requestPostDetail(postId.toString())) { detail, _ ->
+        viewModel.launchRequest(viewModel.getPostDetail(postId.toString())) { detail, _ ->
             if (detail != null) {
                 trackField.forum_id = detail.groupId
                 trackField.forum_name = detail.groupName
@@ -712,39 +712,39 @@ class PostDetailActivity :
                 trackField.posts_title = trackField.title
                 trackField.reply_id = null
                 trackEvent("posts_detail_page", trackField)
-                mBinding.f(detail)
+                binding.setData(detail)
                 val content = detail.content
                 if (content.isNullOrEmpty()) {
-                    mBinding.n.visibility = View.GONE
-                    mBinding.t.visibility = View.GONE
+                    binding.tvContent.visibility = View.GONE
+                    binding.webContent.visibility = View.GONE
                 } else if (content.startsWith("<p") && content.endsWith("</p>")) {
-                    mBinding.n.visibility = View.GONE
-                    mBinding.t.visibility = View.VISIBLE
+                    binding.tvContent.visibility = View.GONE
+                    binding.webContent.visibility = View.VISIBLE
                 } else {
-                    mBinding.n.visibility = View.VISIBLE
-                    mBinding.t.visibility = View.GONE
+                    binding.tvContent.visibility = View.VISIBLE
+                    binding.webContent.visibility = View.GONE
                 }
                 val postDetails = detail.postsDetailVos
                 if (!postDetails.isNullOrEmpty()) {
                     // 仅在尚无图片数据时填充轮播图
-                    if (viewModel.dataList.isNullOrEmpty()) {
-                        viewModel.dataList.clear()
-                        viewModel.dataList.addAll(postDetails)
+                    if (viewModel.items.isNullOrEmpty()) {
+                        viewModel.items.clear()
+                        viewModel.items.addAll(postDetails)
                         // currentPosition is still 0 on the first load, so this reads the first
                         // image's height.
-                        viewModel.imageHeight.set(viewModel.dataList[currentPosition].realHeight)
-                        mBinding.b.C(viewModel.dataList)
+                        viewModel.height.set(viewModel.items[currentPosition].realHeight)
+                        binding.banner.refreshData(viewModel.items)
                     }
                 } else {
                     // -1 is set as the image height when the post has no images.
-                    viewModel.imageHeight.set(-1)
-                    mBinding.b.C(viewModel.dataList)
+                    viewModel.height.set(-1)
+                    binding.banner.refreshData(viewModel.items)
                 }
                 EventBus.getDefault().post(EventBean(12, detail.uid))
                 // Both counters are taken from the server on every load, which replaces any local
                 // increments.
-                viewModel.countArr[0] = detail.commentNum
-                viewModel.countArr[1] = detail.praiseNum
+                viewModel.counts[0] = detail.commentNum
+                viewModel.counts[1] = detail.praiseNum
 
                 // The comment box opens only once, after the first successful load; the flag is
                 // cleared so later refreshes do not open it again. Switching to the comment tab
@@ -752,7 +752,7 @@ class PostDetailActivity :
                 if (isToComment) {
                     ProcessLifecycleOwner.get().lifecycleScope.launch {
                         delay(400)
-                        mBinding.s.currentItem = 0
+                        binding.viewPage.currentItem = 0
                     }
                     fillCommentParam(null, "0", "0")
                     showCommentView()
@@ -769,7 +769,7 @@ class PostDetailActivity :
     }
 
     private fun fetchUserDetail() {
-        request(viewModel.requestUserDetail()) { userParam, _ ->
+        requestNetworkInBaseActivity(viewModel.getUserDetailInfo()) { userParam, _ ->
             if (userParam != null) {
                 // An empty nickname from the user detail request opens the profile-update dialog.
                 // This is checked on every resume.
@@ -781,40 +781,40 @@ class PostDetailActivity :
     }
 
     private fun requestCollectPost() {
-        val detail = mBinding.e()
+        val detail = binding.data
         if (detail == null) {
             showToast("\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u5237\u65b0\u540e\u91cd\u8bd5")
         } else {
-            val postDetail = mBinding.e()!!
+            val postDetail = binding.data!!
             collectPostParam.status
             collectPostParam.postId = postId
             // Status 2 is sent when the post is currently collected and 1 when it is not. The
             // local flag is flipped only after the request returns.
             collectPostParam.status = if (postDetail.collect == true) 2 else 1
-            request(viewModel.requestCollectPost(collectPostParam)) { _, _ ->
+            requestNetworkInBaseActivity(viewModel.collectOrCancelPosts(collectPostParam)) { _, _ ->
                 postDetail.collect = postDetail.collect != true
-                mBinding.f(postDetail)
+                binding.setData(postDetail)
             }
         }
     }
 
     private fun requestPraisePost() {
-        val detail = mBinding.e()
+        val detail = binding.data
         if (detail == null) {
             showToast("\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u5237\u65b0\u540e\u91cd\u8bd5")
         } else {
-            val postDetail = mBinding.e()!!
+            val postDetail = binding.data!!
             collectPostParam.status
             collectPostParam.postId = postId
             // Uses the same 1/2 status scheme as collecting. On success the like count at index 1
             // goes up or down by one to match the new state.
             collectPostParam.status = if (postDetail.praise == true) 2 else 1
             val vm = viewModel
-            vm.launchRequest(vm.requestPraisePost(collectPostParam)) { _, _ ->
+            vm.launchRequest(vm.praiseOrCancelPosts(collectPostParam)) { _, _ ->
                 postDetail.praise = postDetail.praise != true
-                val ref = vm.countArr
+                val ref = vm.counts
                 ref[1] = ref[1] + if (postDetail.praise == true) 1 else -1
-                mBinding.f(postDetail)
+                binding.setData(postDetail)
             }
         }
     }

@@ -10,8 +10,8 @@ import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import com.chuanglan.shanyan_sdk.UserParamBinding
-import com.chuanglan.shanyan_sdk.ll1
-import com.chuanglan.shanyan_sdk.z51
+import com.chuanglan.shanyan_sdk.BbsUpdateHeadViewModelFactory
+import com.chuanglan.shanyan_sdk.ClickThrottle
 import com.torritor.wx.base.R as BaseR
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
@@ -46,7 +46,7 @@ class BbsUpdateHeadDialogFragment : BaseDBDialogFragment<UserParamBinding>() {
     private val isSetDefault by lazy {
         arguments?.getBoolean("is_set_default")
     }
-    private val viewModel by viewModels<BbsUpdateHeadViewModel> { ll1() }
+    private val viewModel by viewModels<BbsUpdateHeadViewModel> { BbsUpdateHeadViewModelFactory() }
     private val userParam by lazy { UserParam() }
 
     override fun getLayoutId(): Int = R.layout.fragment_bbs_update_head_dialog
@@ -69,9 +69,9 @@ class BbsUpdateHeadDialogFragment : BaseDBDialogFragment<UserParamBinding>() {
                 window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 window.setWindowAnimations(BaseR.style.DialogAnim)
             }
-            it.setCancelable(isDialogCancelable())
+            it.setCancelable(cancelable)
             // A default-setting dialog cannot be dismissed by back or outside touch, overriding
-            // isDialogCancelable() set just above; otherwise outside touch closes it.
+            // cancelable set just above; otherwise outside touch closes it.
             if (isSetDefault == true) {
                 it.setCanceledOnTouchOutside(false)
                 it.setCancelable(false)
@@ -88,35 +88,35 @@ class BbsUpdateHeadDialogFragment : BaseDBDialogFragment<UserParamBinding>() {
         EventBus.getDefault().register(this)
         binding.run {
             if (isSetDefault == true) {
-                e.visibility = View.VISIBLE
-                c.visibility = View.GONE
+                jumpText.visibility = View.VISIBLE
+                closeIcon.visibility = View.GONE
             } else {
-                e.visibility = View.GONE
-                c.visibility = View.VISIBLE
+                jumpText.visibility = View.GONE
+                closeIcon.visibility = View.VISIBLE
             }
             // Confirm starts disabled until the nickname field has text.
-            a.setBackgroundResource(R.drawable.button_gray_round_bg)
-            a.isClickable = false
+            confirmButton.setBackgroundResource(R.drawable.button_gray_round_bg)
+            confirmButton.isClickable = false
 
-            b.addTextChangedListener(object : TextWatcher {
+            inputText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     if (TextUtils.isEmpty(s.toString())) {
-                        a.setBackgroundResource(R.drawable.button_gray_round_bg)
-                        a.isClickable = false
+                        confirmButton.setBackgroundResource(R.drawable.button_gray_round_bg)
+                        confirmButton.isClickable = false
                     } else {
-                        a.setBackgroundResource(R.drawable.button_primary_round_bg)
-                        a.isClickable = true
+                        confirmButton.setBackgroundResource(R.drawable.button_primary_round_bg)
+                        confirmButton.isClickable = true
                         // The confirm listener is only assigned once the field first becomes
                         // non-empty; before that, confirm has no handler. Later clearing the text
                         // greys the button but leaves this listener in place, hence the empty
                         // check inside it.
                         onConfirmClick = View.OnClickListener {
-                            val nickname = binding.b.text.trim().toString()
+                            val nickname = binding.inputText.text.trim().toString()
                             if (TextUtils.isEmpty(nickname)) {
-                                "请输入昵称~".showToast()
+                                showToast("请输入昵称~")
                                 return@OnClickListener
                             }
                             modifyUser()
@@ -135,15 +135,15 @@ class BbsUpdateHeadDialogFragment : BaseDBDialogFragment<UserParamBinding>() {
                 val loginInfo = MemoryCache.getInstance().get<LoginInfo>("login_info")
                     ?: DiskCache.getInstance().decode("login_info", LoginInfo())
                 if (loginInfo.token.isNullOrEmpty()) { // 没有登录，跳登录页
-                    Router.instance.run {
-                        path("/loginKey/LoginByKeyPhoneActivity")
-                        navigation()
+                    Router.getInstance().run {
+                        build("/loginKey/LoginByKeyPhoneActivity")
+                        navigate()
                     }
                 } else {
-                    Router.instance.run {
-                        path("/image/MineHeadActivity")
+                    Router.getInstance().run {
+                        build("/image/MineHeadActivity")
                         withBoolean("is_from_bbs", true)
-                        navigation()
+                        navigate()
                     }
                 }
             }
@@ -157,7 +157,7 @@ class BbsUpdateHeadDialogFragment : BaseDBDialogFragment<UserParamBinding>() {
 
             onJumpClick = View.OnClickListener {
                 // 随机昵称
-                if (!z51.a(500L)) return@OnClickListener
+                if (ClickThrottle.isFastClick()) return@OnClickListener
                 setRandomNickname()
             }
         }
@@ -169,15 +169,15 @@ class BbsUpdateHeadDialogFragment : BaseDBDialogFragment<UserParamBinding>() {
     fun updateNick(eventBean: UpdateNickEventBean) {
         // The avatar from the event is stored as a string; a null extra becomes the text "null".
         userParam.avatar = eventBean.extra.toString()
-        binding.e(userParam)
+        binding.setUserParam(userParam)
     }
 
     private fun modifyUser() {
-        userParam.nickname = binding.b.text.trim().toString()
+        userParam.nickname = binding.inputText.text.trim().toString()
         // Length is counted after trimming, so "  a  " is length 1 and rejected, while a
         // 20-character name with surrounding spaces passes.
         if (userParam.nickname == null || userParam.nickname!!.length !in 2..20) {
-            "昵称长度建议设置2-20".showToast()
+            showToast("昵称长度建议设置2-20")
             return
         }
         requestNetworkInFragment(viewModel.modifyUser(userParam)) { result, _ ->
@@ -201,7 +201,7 @@ class BbsUpdateHeadDialogFragment : BaseDBDialogFragment<UserParamBinding>() {
     private fun getUserDetailInfo() {
         requestNetworkInFragment(viewModel.getUserDetailInfo()) { param, _ ->
             param?.let {
-                binding.e(it)
+                binding.setUserParam(it)
                 // Seeds userParam so a later modifyUser sends the current avatar along with the
                 // edited nickname.
                 userParam.avatar = it.avatar

@@ -1,0 +1,148 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
+import com.torritor.wx.forum.R;
+import com.torritor.wx.forum.bean.PostDetail;
+import com.torritor.wx.forum.viewmodel.PostDetailViewModel;
+import com.zhpan.bannerview.BannerViewPager;
+
+/**
+ * Binding of activity_post_detail. Dirty bits: 0x1 data, 0x2 viewModel, 0x4 full rebind. The post's
+ * title, author name and content go to their views; the content also loads into the web view, which
+ * the screen shows instead of the text when the content is html.
+ */
+public class PostDetailActivityBindingImpl extends PostDetailActivityBinding {
+
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.banner_view, 1);
+    sViewsWithIds.put(R.id.tab_layout, 2);
+    sViewsWithIds.put(R.id.tv_title, 3);
+    sViewsWithIds.put(R.id.toolbar, 4);
+    sViewsWithIds.put(R.id.tv_name, 5);
+    sViewsWithIds.put(R.id.tv_content, 6);
+    sViewsWithIds.put(R.id.view_page, 7);
+    sViewsWithIds.put(R.id.web_content, 8);
+  }
+
+  public long dirtyFlags = -1L;
+
+  public PostDetailActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+
+  private PostDetailActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (BannerViewPager) bindings[1]
+      , (TabLayout) bindings[2]
+      , (TextView) bindings[3]
+      , (Toolbar) bindings[4]
+      , (TextView) bindings[5]
+      , (TextView) bindings[6]
+      , (ViewPager2) bindings[7]
+      , (WebView) bindings[8]
+      );
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.data == variableId) {
+      setData((PostDetail) variable);
+    }
+    else if (BR.viewModel == variableId) {
+      setViewModel((PostDetailViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setData(@Nullable PostDetail data) {
+    this.mData = data;
+    synchronized(this) {
+      dirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.data);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setViewModel(@Nullable PostDetailViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized(this) {
+      dirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    PostDetail data = mData;
+    String title = null;
+    String nickname = null;
+    String content = null;
+    if ((dirtyFlags & 0x5L) != 0) {
+      if (data != null) {
+        title = data.getTitle();
+        nickname = data.getNickname();
+        content = data.getContent();
+      }
+      TextViewBindingAdapter.setText(this.tvTitle, title);
+      TextViewBindingAdapter.setText(this.tvName, nickname);
+      TextViewBindingAdapter.setText(this.tvContent, content);
+      if (content != null) {
+        this.webContent.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
+      }
+    }
+  }
+}
