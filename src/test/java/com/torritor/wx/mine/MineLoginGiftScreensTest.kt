@@ -15,7 +15,10 @@ import com.torritor.wx.box.SplashActivityTest
 import com.torritor.wx.gift.activity.GiftDetailActivity
 import com.torritor.wx.login.LoginByOtherActivity
 import com.torritor.wx.login.RegisterActivity
+import com.torritor.wx.common.bean.CommonGiftBean
+import com.torritor.wx.common.ui.fragment.GameTabWithGiftFragment
 import com.torritor.wx.mine.activity.SettingsActivity
+import com.torritor.wx.mine.activity.VipGiftActivity
 import com.torritor.wx.stub.backend.BackendStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -66,6 +69,17 @@ class MineLoginGiftScreensTest {
         binding.loginButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("两次密码输入不一致！", binding.codeInput.error?.toString())
+    }
+
+    @Test
+    fun memberGiftPageListsTheStandInsGameTabsAndGifts() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), VipGiftActivity::class.java).putExtra("gift_page_type", 1)
+        val activity = Robolectric.buildActivity(VipGiftActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<GameTabWithGiftFragment>().single()
+        val rows = { fragment.dataBinding.giftRecyclerView.adapter?.let { a -> (a as com.chuanglan.shanyan_sdk.MultiTypeAdapter).items } ?: emptyList<Any>() }
+        waitFor { rows().any { it is CommonGiftBean } }
+        assertEquals(true, fragment.dataBinding.tabRecyclerView.adapter!!.itemCount > 0)
+        assertEquals("钻石x50", rows().filterIsInstance<CommonGiftBean>().first().content)
     }
 
     @Test
