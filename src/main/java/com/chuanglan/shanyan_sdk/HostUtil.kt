@@ -12,10 +12,11 @@ import com.chuanglan.shanyan_sdk.DataFormatKt.logSilently
 object HostUtil {
 
     /**
-     * Blanks the four stored domains and the hotfix host. The in-memory cache map is left as is,
-     * so getHost still returns values cached earlier in this process.
+     * Blanks the four stored domains, the hotfix host and the in-memory cache map, so the next
+     * getHost reads the settings again.
      */
     fun clearCache() {
+        cache.clear()
         DiskCache.getInstance().mmkv.encode(DOMAIN_SERVER_URL.name, "")
         DiskCache.getInstance().mmkv.encode(DOMAIN_H5_URL.name, "")
         DiskCache.getInstance().mmkv.encode(DOMAIN_H5_ACTIVE_URL.name, "")

@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
@@ -14,8 +15,9 @@ import com.torritor.wx.mine.bean.BindingField;
 import com.torritor.wx.mine.viewmodel.SetPhoneViewModel;
 
 /**
- * Binding of activity_unbind_phone: the views of UnBindPhoneBinding are found by their binding_N tags; the variables
- * are kept and no expression is bound to a view.
+ * Binding of activity_unbind_phone: the views of UnBindPhoneBinding are found by their binding_N tags, with the code input
+ * (binding_5); the inputs' text goes into phoneField and smsCodeField, the send-code button posts 0 and the submit
+ * button 1 to the view model.
  */
 public class m52 extends UnBindPhoneBinding {
 
@@ -26,9 +28,11 @@ public class m52 extends UnBindPhoneBinding {
     // views
     @NonNull
     public final LinearLayout mboundView0;
+    @NonNull
+    public final EditText codeEditText;
 
     public m52(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public m52(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,7 +48,23 @@ public class m52 extends UnBindPhoneBinding {
         this.submitButton.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.codeEditText = (EditText) bindings[5];
+        this.codeEditText.setTag(null);
         setRootTag(root);
+        androidx.core.widget.TextViewKt.doAfterTextChanged(phoneEditText, text -> {
+            if (phoneField != null) phoneField.setContent(String.valueOf(text));
+            return kotlin.Unit.INSTANCE;
+        });
+        androidx.core.widget.TextViewKt.doAfterTextChanged(codeEditText, text -> {
+            if (smsCodeField != null) smsCodeField.setContent(String.valueOf(text));
+            return kotlin.Unit.INSTANCE;
+        });
+        sendCodeButton.setOnClickListener(v -> {
+            if (viewModel != null) viewModel.postSingleEvent(0);
+        });
+        submitButton.setOnClickListener(v -> {
+            if (viewModel != null) viewModel.postSingleEvent(1);
+        });
         invalidateAll();
     }
 

@@ -5,13 +5,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import com.torritor.wx.mine.bean.BindingField;
 import com.torritor.wx.mine.viewmodel.UpdatePwdViewModel;
 
 /**
- * Binding of activity_update_pwd: the views of UpdatePwdBinding are found by their binding_N tags; the variables
- * are kept and no expression is bound to a view.
+ * Binding of activity_update_pwd: the views of UpdatePwdBinding are found by their binding_N tags: the old, new and
+ * repeated password inputs (binding_1..3) fill pwdField, newPwdField and newPwdAgainField, the submit button
+ * (binding_4) posts 1 to the view model.
  */
 public class o52 extends UpdatePwdBinding {
 
@@ -22,9 +24,17 @@ public class o52 extends UpdatePwdBinding {
     // views
     @NonNull
     public final LinearLayout mboundView0;
+    @NonNull
+    public final EditText pwdEditText;
+    @NonNull
+    public final EditText newPwdEditText;
+    @NonNull
+    public final EditText newPwdAgainEditText;
+    @NonNull
+    public final View submitButton;
 
     public o52(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public o52(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,7 +42,26 @@ public class o52 extends UpdatePwdBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.pwdEditText = (EditText) bindings[1];
+        this.newPwdEditText = (EditText) bindings[2];
+        this.newPwdAgainEditText = (EditText) bindings[3];
+        this.submitButton = (View) bindings[4];
         setRootTag(root);
+        androidx.core.widget.TextViewKt.doAfterTextChanged(pwdEditText, text -> {
+            if (pwdField != null) pwdField.setContent(String.valueOf(text));
+            return kotlin.Unit.INSTANCE;
+        });
+        androidx.core.widget.TextViewKt.doAfterTextChanged(newPwdEditText, text -> {
+            if (newPwdField != null) newPwdField.setContent(String.valueOf(text));
+            return kotlin.Unit.INSTANCE;
+        });
+        androidx.core.widget.TextViewKt.doAfterTextChanged(newPwdAgainEditText, text -> {
+            if (newPwdAgainField != null) newPwdAgainField.setContent(String.valueOf(text));
+            return kotlin.Unit.INSTANCE;
+        });
+        submitButton.setOnClickListener(v -> {
+            if (viewModel != null) viewModel.postSingleEvent(1);
+        });
         invalidateAll();
     }
 

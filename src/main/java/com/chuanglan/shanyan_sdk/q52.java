@@ -5,14 +5,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.torritor.wx.mine.bean.BindingField;
 import com.torritor.wx.mine.viewmodel.UpdatePwdViewModel;
 
 /**
- * Binding of activity_update_pwd_with_phone: the views of p52 are found by their binding_N tags; the variables
- * are kept and no expression is bound to a view.
+ * Binding of activity_update_pwd_with_phone: the views of p52 are found by their binding_N tags: the send-code
+ * button g posts 0, the new password and code inputs (binding_2, binding_3) fill newPwdField and smsCodeField,
+ * the submit button (binding_4) posts 1 to the view model.
  */
 public class q52 extends p52 {
 
@@ -23,9 +25,15 @@ public class q52 extends p52 {
     // views
     @NonNull
     public final LinearLayout mboundView0;
+    @NonNull
+    public final EditText newPwdEditText;
+    @NonNull
+    public final EditText codeEditText;
+    @NonNull
+    public final View submitButton;
 
     public q52(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public q52(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,7 +43,24 @@ public class q52 extends p52 {
         this.g.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.newPwdEditText = (EditText) bindings[2];
+        this.codeEditText = (EditText) bindings[3];
+        this.submitButton = (View) bindings[4];
         setRootTag(root);
+        g.setOnClickListener(v -> {
+            if (viewModel != null) viewModel.postSingleEvent(0);
+        });
+        androidx.core.widget.TextViewKt.doAfterTextChanged(newPwdEditText, text -> {
+            if (newPwdField != null) newPwdField.setContent(String.valueOf(text));
+            return kotlin.Unit.INSTANCE;
+        });
+        androidx.core.widget.TextViewKt.doAfterTextChanged(codeEditText, text -> {
+            if (smsCodeField != null) smsCodeField.setContent(String.valueOf(text));
+            return kotlin.Unit.INSTANCE;
+        });
+        submitButton.setOnClickListener(v -> {
+            if (viewModel != null) viewModel.postSingleEvent(1);
+        });
         invalidateAll();
     }
 

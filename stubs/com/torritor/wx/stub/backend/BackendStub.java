@@ -71,6 +71,7 @@ public final class BackendStub {
         }
         lastPort = server.getAddress().getPort();
         server.createContext("/", BackendStub::serve);
+        server.createContext("/files/", BackendStub::file);
         server.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend-stub"); t.setDaemon(true); return t; }));
         server.start();
         return server.getAddress().getPort();
@@ -121,7 +122,8 @@ public final class BackendStub {
             status = 500;
             envelope(out, 500, String.valueOf(e), JsonNull.INSTANCE);
         }
-        byte[] bytes = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = GSON.toJson(out).replace("\"/files/", "\"http://" + ex.getRequestHeaders().getFirst("Host") + "/files/") // files served here
+                .getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
@@ -676,5 +678,153 @@ public final class BackendStub {
         // old-user-back screen: the main welfare and the returning gifts of the run
         route(r -> db.getAsJsonObject("oldUserBack").get("welfare"), "/wx-box-active/home/callback");
         route(r -> db.getAsJsonObject("oldUserBack").get("gifts"), "/wx-box-active/runOf/runOfList");
+        jobRoutes();
+    }
+
+    // ---- account, phone codes, messages, downloads, log upload (issue 17) ----
+
+    /** A code sent to a phone: its last six digits (the stand-in sends no SMS); kept until it is used. */
+    private static String sendCode(String phone) {
+        if (!phone.matches("[0-9]{11}")) throw new Fail(1, "手机号有误");
+        String code = phone.substring(5);
+        db.getAsJsonObject("_codes").addProperty(phone, code);
+        return code;
+    }
+
+    private static void useCode(String phone, String code) {
+        JsonElement sent = db.getAsJsonObject("_codes").remove(phone);
+        if (sent == null || !sent.getAsString().equals(code)) throw new Fail(1, "验证码错误");
+    }
+
+    /** The bound phone of the user for a code sent to "the account's phone" (unbinding, resetting). */
+    private static String boundPhone() {
+        if (!"1".equals(str(user(), "telStatus"))) throw new Fail(1, "未绑定手机号");
+        return str(user(), "_phone");
+    }
+
+    /** A file of /files/NAME: its name's bytes repeated to 64 KiB per character of the name (a game package, a patch). */
+    private static void file(HttpExchange ex) throws IOException {
+        byte[] name = ex.getRequestURI().getPath().substring("/files/".length()).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = new byte[name.length * 65536];
+        for (int i = 0; i < bytes.length; i++) bytes[i] = name[i % name.length];
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
+    }
+
+    /** What the stand-in holds under a key (the hotfix and log reports it received: "_reports"). */
+    public static synchronized JsonElement get(String key) {
+        return db.get(key);
+    }
+
+    private static void jobRoutes() {
+        db.add("_codes", new JsonObject());
+        db.add("_reports", new JsonArray());
+        Handler accountLogin = ROUTES.get("/wx-box-user/user/login");
+        route(r -> { // loginType 0: phone and code of the bound phone, 3: authorization code; others as before
+            int type = r.i("loginType", 2);
+            if (type == 3) { // a game SDK's authorization code (getAuthorizationCode)
+                if (!r.s("authorizationCode", "").equals("AUTH-" + str(user(), "uid"))) throw new Fail(1, "授权码无效");
+            } else if (type != 0) {
+                return accountLogin.apply(r);
+            } else {
+                if (!r.s("telNum", "").equals(str(user(), "_phone"))) throw new Fail(1, "手机号未注册");
+                useCode(r.s("telNum", ""), r.s("code", ""));
+            }
+            JsonObject o = fields(user(), "uid", "nickname", "rank");
+            o.add("username", user().get("userName"));
+            o.addProperty("token", "stub-token-" + str(user(), "uid"));
+            return o;
+        }, "/wx-box-user/user/login");
+        route(r -> { // LoginPhoneNumCode {type, channelType}
+            sendCode(r.s("telNum", ""));
+            JsonObject o = new JsonObject();
+            o.addProperty("type", "login");
+            o.add("channelType", user().get("channelType"));
+            return o;
+        }, "/wx-box-user/user/mobileCode");
+        route(r -> new JsonPrimitive(sendCode(r.s("type", "").equals("bind") ? r.s("telNum", "") : boundPhone()).length() + "位验证码已发送"),
+                "/wx-box-user/user/sendMobileCodeV2", "/wx-box-user/user/sendMobileCodeByBindMobile");
+        route(r -> {
+            String phone = r.s("telNum", "");
+            useCode(phone, r.s("code", ""));
+            user().addProperty("_phone", phone);
+            user().addProperty("telNum", phone.substring(0, 3) + "****" + phone.substring(7));
+            user().addProperty("telStatus", "1");
+            return new JsonPrimitive("绑定成功");
+        }, "/wx-box-user/user/bindMobilePhone");
+        route(r -> {
+            useCode(boundPhone(), r.s("code", ""));
+            user().addProperty("telStatus", "0");
+            user().addProperty("telNum", "");
+            return new JsonPrimitive("解绑成功");
+        }, "/wx-box-user/user/unbindMobilePhone");
+        route(r -> { // with a code sent to the bound phone
+            useCode(boundPhone(), r.s("code", ""));
+            user().addProperty("_password", r.s("password", ""));
+            return new JsonPrimitive("修改成功");
+        }, "/wx-box-user/user/modifyPassword");
+        route(r -> { // with the current password
+            if (!str(user(), "_password").equals(r.s("currentPassword", ""))) throw new Fail(1, "原密码错误");
+            user().addProperty("_password", r.s("newPassword", ""));
+            return new JsonPrimitive("修改成功");
+        }, "/wx-box-user/user/resetPasswordByUserId");
+        route(r -> { // LoginOutBean: no activity to show after signing out
+            user().addProperty("_signedOut", true);
+            return new JsonObject();
+        }, "/wx-box-user/user/logout");
+        route(r -> { // MessageCenter {jsonStr, createTime}: each message as the push message JSON it was sent as
+            List<JsonElement> all = new ArrayList<>();
+            for (JsonElement e : arr("messages")) {
+                JsonObject m = e.getAsJsonObject(), push = fields(m, "msg_id", "createTime"), body = fields(m, "title", "text");
+                body.add("richText", JsonNull.INSTANCE);
+                body.addProperty("expand_image", "");
+                push.add("body", body);
+                JsonObject c = new JsonObject();
+                c.addProperty("jsonStr", GSON.toJson(push));
+                c.add("createTime", m.get("createTime"));
+                all.add(c);
+            }
+            return content(all, r.i("current", 1), r.i("size", 10));
+        }, "/wx-box-active/message/getMessageListV2");
+        route(r -> { // the key word unlocks the game's download: the name it is distributed under
+            if (!r.s("keyWord", "").equals(str(user(), "userName"))) throw new Fail(1, "口令错误");
+            return new JsonPrimitive(r.s("keyWord", ""));
+        }, "/wx-box-game/game/checkDownload");
+        route(r -> { // MineFocusBean of the followed forum users, after lastUid
+            JsonArray a = new JsonArray();
+            int after = r.i("lastUid", 0);
+            for (JsonElement e : arr("forumUsers")) {
+                JsonObject u = e.getAsJsonObject();
+                if (!u.get("_followed").getAsBoolean() || u.get("uid").getAsInt() <= after) continue;
+                JsonObject f = fields(u, "uid", "nickname", "avatar");
+                f.add("recentlyPostTime", u.getAsJsonObject("accountDTO").get("recentlyPostTime"));
+                f.addProperty("clickType", 0);
+                a.add(f);
+            }
+            return a;
+        }, "/wx-box-community/communityFollow/myFollowList");
+        route(r -> content(list(user().getAsJsonArray("_creditLog")), r.i("page", 1), r.i("size", 10)),
+                "/wx-box-game/transform/creditDetail");
+        // hotfix: the patch for the app's version until it is reported fixed; reports are kept
+        route(r -> {
+            JsonObject patch = new JsonObject();
+            patch.add("cancel", new JsonArray());
+            patch.add("send", JsonNull.INSTANCE);
+            for (JsonElement e : arr("patches")) {
+                JsonObject p = e.getAsJsonObject();
+                boolean fixed = false;
+                for (JsonElement rep : db.getAsJsonArray("_reports"))
+                    fixed |= str(rep.getAsJsonObject(), "_path").endsWith("/fix") && str(rep.getAsJsonObject(), "id").equals(str(p, "id"));
+                if (str(p, "_code").equals(r.s("code", "")) && !fixed) patch.add("send", p);
+            }
+            return patch;
+        }, "/wx-hotfix/app/version/info");
+        for (String report : new String[] {"download", "error", "fix"})
+            route(r -> {
+                JsonObject rep = r.p.deepCopy();
+                rep.addProperty("_path", "/wx-hotfix/app/callback/" + report);
+                db.getAsJsonArray("_reports").add(rep);
+                return new JsonPrimitive(true);
+            }, "/wx-hotfix/app/callback/" + report);
     }
 }

@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.FragmentTabsBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.torritor.wx.base.util.FromSdkUtils
 import com.torritor.wx.base.bean.HomePopupInfo
 import com.torritor.wx.base.bean.OldUserBackBean
 import com.torritor.wx.base.cache.DiskCache
@@ -215,6 +216,9 @@ class MainActivity : BaseVMActivity<FragmentTabsBinding, MainViewModel>() {
         val path = intent.getStringExtra("route_path")
         if (!path.isNullOrBlank()) {
             binding.root.post(OnCreateRouteAction(path))
+        } else if (intent.data?.getQueryParameter("userId") != null) {
+            // 游戏SDK跳转：悬浮图标，未登录或换号时授权登录，再按路由跳转
+            FromSdkUtils.initOtherJumpInfo(this, intent)
         } else if (intent.data?.getQueryParameter("routePath") != null) {
             routeFromUri(intent.data)
         }

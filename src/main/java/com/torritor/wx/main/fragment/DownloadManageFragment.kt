@@ -60,13 +60,13 @@ class DownloadManageFragment : BaseVMFragment<FragmentDownloadManageBinding>() {
             refreshLayout.setRefreshHeader(CustomClassicHeader(requireContext()))
             recyclerView.itemAnimator = DefaultItemAnimator()
             val r = MultiTypeAdapter(ArrayList())
-            r.register(DownloadInfo::class.java, DownloadManageViewBinder(viewModel))
+            r.register(DownloadInfo::class.java, DownloadManageViewBinder(this@DownloadManageFragment.viewModel))
             r.register(Head::class.java, HeadAdapter2(true ))
             // Stable ids require the registered binders to return a consistent id per item, or
             // notifyDataSetChanged will rebind wrong rows.
             r.setHasStableIds(true)
             recyclerView.adapter = r
-            setViewModel(viewModel)
+            setViewModel(this@DownloadManageFragment.viewModel)
         }
     }
 

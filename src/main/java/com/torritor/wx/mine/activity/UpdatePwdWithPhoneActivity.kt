@@ -73,15 +73,15 @@ class UpdatePwdWithPhoneActivity : BaseVMActivity<p52, UpdatePwdViewModel>() {
     private fun initViews() {
         binding.apply {
             setViewModel(this@UpdatePwdWithPhoneActivity.viewModel)
-            newPwdField.hint = getString(R.string.new_password_hint)
-            smsCodeField.apply {
+            this@UpdatePwdWithPhoneActivity.newPwdField.hint = getString(R.string.new_password_hint)
+            this@UpdatePwdWithPhoneActivity.smsCodeField.apply {
                 hint = getString(R.string.code_hint)
                 // Matches exactly six digits at the start; with no end anchor, longer digit runs
                 // still match.
                 pattern = "^[0-9]{6}"
             }
-            setNewPwdField(newPwdField)
-            setSmsCodeField(smsCodeField)
+            setNewPwdField(this@UpdatePwdWithPhoneActivity.newPwdField)
+            setSmsCodeField(this@UpdatePwdWithPhoneActivity.smsCodeField)
         }.setTelNum(
             (MemoryCache.getInstance().get("user_status_info") as UserStatusBean?
                 ?: DiskCache.getInstance().decode("user_status_info", UserStatusBean())).telNum

@@ -1,0 +1,81 @@
+package com.torritor.wx.hotfix
+
+import android.app.Service
+import android.content.Intent
+import android.os.Environment
+import android.os.Looper
+import com.chuanglan.shanyan_sdk.HostManager
+import com.chuanglan.shanyan_sdk.OkHttpConfig
+import com.chuanglan.shanyan_sdk.ServiceFactory
+import com.google.gson.JsonObject
+import com.torritor.wx.base.route.Router
+import com.torritor.wx.box.SplashActivityTest
+import com.torritor.wx.box.activity.MainActivity
+import com.torritor.wx.hotfix.patch.service.HotfixService
+import com.torritor.wx.hotfix.patch.service.UploadLogService
+import com.torritor.wx.stub.backend.BackendStub
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** The hotfix and log-upload services, started by the main screen as the app starts them, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ServicesTest {
+
+    private fun waitFor(check: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 15_000_000_000L
+        var done = check()
+        while (!done && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(20)
+            done = check()
+        }
+        return done
+    }
+
+    private fun reports(path: String) = BackendStub.get("_reports").asJsonArray.map { it as JsonObject }
+        .filter { it.get("_path").asString == "/wx-hotfix/app/callback/$path" }
+
+    @Test
+    fun mainScreenStartsTheHotfixAndLogServicesThatReachTheStandIn() {
+        SplashActivityTest.dropCrashGuard()
+        val port = BackendStub.start(0)
+        ServiceFactory.getInstance().init(OkHttpConfig().apply { baseUrl = "http://127.0.0.1:$port" })
+        val app = RuntimeEnvironment.getApplication()
+        HostManager.saveHotfixHost(app, "http://127.0.0.1:$port/") // the hotfix server setting: this machine
+
+        Router.getInstance().build("/app/index/MainActivity").navigate()
+        var main: Intent? = null
+        assertTrue(waitFor { shadowOf(app).nextStartedActivity.also { main = it } != null })
+        val activity = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        val started = mutableListOf<Intent>()
+        assertTrue(waitFor { shadowOf(activity).nextStartedService?.let { started += it }; started.size == 2 })
+        val services = started.associate { intent ->
+            val type = Class.forName(intent.component!!.className) as Class<out Service>
+            type to Robolectric.buildService(type, intent).create().startCommand(0, 1).get()
+        }
+
+        // the hotfix service asks for this version's patch and downloads it
+        val hotfix = services[HotfixService::class.java]!!
+        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionCode
+        val patch = File(hotfix.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "${version}_p7_patch_signed_7zip.apk")
+        assertTrue(waitFor { reports("download").isNotEmpty() })
+        assertEquals("p7", reports("download").single().get("id").asString)
+        assertEquals(started.first { it.component!!.className == HotfixService::class.java.name }.getStringExtra("deviceId"),
+            reports("download").single().get("deviceCode").asString)
+        assertEquals("p7_patch.apk".length * 65536L, patch.length())
+
+        // a log broadcast inside the app is uploaded
+        val log = "log-${System.nanoTime()}"
+        app.sendBroadcast(Intent("com.torritor.wx.upload.log.receiver").setPackage(app.packageName).putExtra("log_info", log))
+        assertTrue(waitFor { reports("error").any { it.get("content").asString == log } })
+        assertTrue(services.containsKey(UploadLogService::class.java))
+    }
+}

@@ -1,0 +1,171 @@
+package com.torritor.wx.main
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.chuanglan.shanyan_sdk.DownloadInfo
+import com.chuanglan.shanyan_sdk.GameDetailVideoBinding
+import com.chuanglan.shanyan_sdk.MessageDetailBindingBase
+import com.chuanglan.shanyan_sdk.MessageItemBinding
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
+import com.chuanglan.shanyan_sdk.OkHttpConfig
+import com.chuanglan.shanyan_sdk.ServiceFactory
+import com.torritor.wx.base.bean.HotGameBean
+import com.torritor.wx.base.cache.MemoryCache
+import com.torritor.wx.base.route.Router
+import com.torritor.wx.base.ui.bean.Head
+import com.torritor.wx.base.ui.bean.LoginInfo
+import com.torritor.wx.box.SplashActivityTest
+import com.torritor.wx.main.activity.GameDetailActivity
+import com.torritor.wx.main.activity.MessageDetailActivity
+import com.torritor.wx.main.activity.MoreVideoActivity
+import com.torritor.wx.main.activity.PlayGameActivity
+import com.torritor.wx.main.activity.SearchGameActivity
+import com.torritor.wx.main.fragment.DownloadManageFragment
+import com.torritor.wx.main.fragment.SystemMessageFragment
+import com.torritor.wx.network.download.core.AppDownload
+import com.torritor.wx.stub.backend.BackendStub
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** The system messages, a game's more videos, downloads and package broadcasts, the transfer-point detail. */
+@RunWith(RobolectricTestRunner::class)
+class MessagesAndGamesTest {
+
+    @Before
+    fun setUp() {
+        SplashActivityTest.dropCrashGuard()
+        val port = BackendStub.start(0)
+        ServiceFactory.getInstance().init(OkHttpConfig().apply { baseUrl = "http://127.0.0.1:$port" })
+    }
+
+    private fun waitFor(check: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 15_000_000_000L
+        var done = check()
+        while (!done && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(20)
+            done = check()
+        }
+        return done
+    }
+
+    private fun <T : Activity> started(type: Class<T>): T {
+        var intent: Intent? = null
+        assertTrue(waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { intent = it } != null })
+        assertEquals(type.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun items(list: RecyclerView): List<Any> = (list.adapter as? MultiTypeAdapter)?.items?.toList().orEmpty()
+
+    private fun lists(view: View): List<RecyclerView> = when (view) {
+        is RecyclerView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun systemMessagesListTheStandInsAndOneOpensItsDetail() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = SystemMessageFragment.create()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val list = page.dataBinding.b
+        assertTrue(waitFor { list.adapter!!.itemCount == 2 })
+        assertTrue(waitFor { list.childCount == 2 })
+        val row = androidx.databinding.DataBindingUtil.getBinding<MessageItemBinding>(list.getChildAt(1))!!
+        val title = row.contentView.text.toString()
+        assertEquals("双旦活动开启", title)
+        row.rootLayout.performClick()
+        val detail = started(MessageDetailActivity::class.java).binding as MessageDetailBindingBase
+        assertEquals(title, detail.tvMsgTitle.text.toString())
+        assertEquals("活动期间签到可得双倍积分。", detail.tvMsgContent.text.toString())
+    }
+
+    @Test
+    fun moreVideosOfAGameListItsVideos() {
+        Router.getInstance().build("/main/game/GameDetailActivity").withString("game_app_key", "g1005").navigate()
+        val game = started(GameDetailActivity::class.java)
+        lateinit var more: View
+        assertTrue(waitFor { game.supportFragmentManager.findFragmentByTag("f0") is com.torritor.wx.main.fragment.DetailInfoNewFragment })
+        val info = game.supportFragmentManager.findFragmentByTag("f0") as com.torritor.wx.main.fragment.DetailInfoNewFragment
+        assertTrue(waitFor { info.view?.let { lists(it) }.orEmpty().any { items(it).contains("更多精彩视频") } })
+        assertTrue(waitFor { info.view?.let { find(it, "更多精彩视频") }?.also { more = it } != null })
+        more.performClick()
+        val videos = started(MoreVideoActivity::class.java)
+        val list = (videos.binding as GameDetailVideoBinding).rvMoreVideo
+        assertTrue(waitFor { list.adapter!!.itemCount > 0 })
+        assertEquals((1..5).map { "asset://stub/g1005_v$it.mp4" }, items(list))
+    }
+
+    @Test
+    fun aGamesDownloadShowsInTheManagerThenAsDownloaded() {
+        Router.getInstance().build("/main/SearchGameActivity").navigate()
+        val search = started(SearchGameActivity::class.java)
+        search.binding.a.setText("云上")
+        search.viewModel.postSingleEvent(0) // the search button: the result row binds the game's download
+        assertTrue(waitFor { items(search.binding.e).any { it is HotGameBean && it.appkey == "g1005" } })
+
+        Router.getInstance().build("/main/PlayGameActivity").navigate()
+        val play = started(PlayGameActivity::class.java)
+        play.binding.b.currentItem = 1
+        lateinit var manager: DownloadManageFragment
+        assertTrue(waitFor {
+            play.supportFragmentManager.fragments.filterIsInstance<DownloadManageFragment>().firstOrNull()
+                ?.takeIf { it.view != null }?.also { manager = it } != null
+        })
+        val list = manager.dataBinding.recyclerView
+        val game = { items(list).filterIsInstance<DownloadInfo>().firstOrNull { (it.data as? HotGameBean)?.appkey == "g1005" } }
+        assertTrue(waitFor { game() != null })
+        assertTrue(waitFor { game()?.status == 5 })
+        val info = game()!!
+        assertEquals("待安装", (items(list)[items(list).indexOf(info) - 1] as Head).title)
+        assertEquals(File(info.path).length(), info.downloadedBytes)
+        assertEquals("com.example.chess.apk".length * 65536L, info.totalBytes) // the stand-in's file of that name
+    }
+
+    @Test
+    fun packageBroadcastsUpdateTheGamesDownload() {
+        val app = RuntimeEnvironment.getApplication()
+        val packageName = "com.example.racing"
+        val scope = AppDownload.getOrCreateScope(app, "http://127.0.0.1:1/files/$packageName.apk", null, null, packageName)!!
+        val added = Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:$packageName"))
+        assertEquals(listOf(com.torritor.wx.box.receiver.InstallAndRemoveReceiver::class.java.name),
+            shadowOf(app).getReceiversForIntent(added).map { it.javaClass.name })
+        app.sendBroadcast(added)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(waitFor { scope.downloadInfo.status == 6 })
+        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:$packageName")))
+        assertTrue(waitFor { scope.downloadInfo.status != 6 })
+    }
+
+    @Test
+    fun transferPointDetailListsTheUsersRecords() {
+        MemoryCache.getInstance().put("login_info", LoginInfo("10001", "stub-token-10001"))
+        Router.getInstance().build("/trans/TransGameDetailActivity").navigate()
+        val page = started(com.torritor.wx.trans.activity.TransGameDetailActivity::class.java)
+        assertTrue(waitFor { page.viewModel.items.size == 2 })
+        assertEquals("转游星海远征", (page.viewModel.items[1] as com.torritor.wx.trans.bean.TransDetailBean).title)
+    }
+}

@@ -1,0 +1,232 @@
+package com.torritor.wx.mine
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.chuanglan.shanyan_sdk.AccountManageBinding
+import com.chuanglan.shanyan_sdk.MineFragmentBinding2
+import com.chuanglan.shanyan_sdk.OkHttpConfig
+import com.chuanglan.shanyan_sdk.ServiceFactory
+import com.chuanglan.shanyan_sdk.dy0
+import com.chuanglan.shanyan_sdk.m52
+import com.chuanglan.shanyan_sdk.o52
+import com.chuanglan.shanyan_sdk.q52
+import com.torritor.wx.base.cache.MemoryCache
+import com.torritor.wx.base.route.Router
+import com.torritor.wx.base.ui.bean.LoginInfo
+import com.torritor.wx.base.ui.dialog.AuthLoginDialogFragment
+import com.torritor.wx.base.ui.dialog.TipDialog
+import com.torritor.wx.box.activity.MainActivity
+import com.torritor.wx.box.SplashActivityTest
+import com.torritor.wx.login.LoginByKeyPhoneActivity
+import com.torritor.wx.login.LoginByOtherActivity
+import com.torritor.wx.login.fragment.LoginByPhoneFragment
+import com.torritor.wx.mine.activity.AccountManageActivity
+import com.torritor.wx.mine.activity.UnBindPhoneActivity
+import com.torritor.wx.mine.activity.UpdatePwdActivity
+import com.torritor.wx.mine.activity.UpdatePwdWithPhoneActivity
+import com.torritor.wx.mine.fragment.MineFragment
+import com.torritor.wx.stub.backend.BackendStub
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Account manage, phone binding, password changes and the phone-code login, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountScreensTest {
+
+    @Before
+    fun setUp() {
+        SplashActivityTest.dropCrashGuard()
+        val port = BackendStub.start(0)
+        ServiceFactory.getInstance().init(OkHttpConfig().apply { baseUrl = "http://127.0.0.1:$port" })
+    }
+
+    private fun waitFor(check: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        var done = check()
+        while (!done && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(20)
+            done = check()
+        }
+        return done
+    }
+
+    private fun signIn(name: String) = MemoryCache.getInstance().put("login_info", LoginInfo().apply {
+        uid = "10001"; username = name; token = "stub-token-10001"
+    })
+
+    /** The activity that the last navigation started, built and resumed. */
+    private fun <T : Activity> started(type: Class<T>): ActivityController<T> {
+        var intent: Intent? = null
+        assertTrue(waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { intent = it } != null })
+        assertEquals(type.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    /** The text of the app's last toast (a custom view with the message). */
+    private fun toast() = (ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(com.torritor.wx.base.R.id.toast_msg))?.text?.toString()
+
+    @Test
+    fun mineTabOpensTheAccountPageAndLogoutSignsOut() {
+        signIn("player10001")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val mine = MineFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+        val mineBinding = mine.dataBinding as MineFragmentBinding2
+        waitFor { mineBinding.accountNameText.text.toString() == "player10001" }
+        mineBinding.accountNameText.performClick()
+        val account = started(AccountManageActivity::class.java).get()
+        val binding = account.binding as AccountManageBinding
+        assertTrue(waitFor { binding.keywordText.text.toString() == "138****0000" }) // the stand-in's bound phone
+        assertEquals("player10001", binding.titleText.text.toString())
+
+        binding.optionText.performClick() // 退出登录, confirmed in the tip dialog
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = account.supportFragmentManager.fragments.filterIsInstance<TipDialog>().single()
+        (dialog.binding as dy0).b.performClick()
+        assertTrue(waitFor { account.isFinishing })
+        assertNull(MemoryCache.getInstance().get<LoginInfo>("login_info"))
+        waitFor { mineBinding.accountNameText.text.toString() != "player10001" }
+        assertEquals(host.getString(R.string.not_login), mineBinding.accountNameText.text.toString())
+    }
+
+    @Test
+    fun unbindThenBindPhoneWithTheirCodes() {
+        signIn("player10001")
+        Router.getInstance().build("/account/AccountManageActivity").navigate()
+        val accountController = started(AccountManageActivity::class.java)
+        val account = accountController.get().binding as AccountManageBinding
+        assertTrue(waitFor { account.keywordText.text.toString() == "138****0000" })
+
+        account.firstOptionLayout.performClick() // bound: the page unbinds, with a code sent to the bound phone
+        val unbind = started(UnBindPhoneActivity::class.java).get()
+        val unbindBinding = unbind.binding as m52
+        assertEquals("确认解绑", unbindBinding.submitButton.text.toString())
+        unbindBinding.sendCodeButton.performClick()
+        assertTrue(waitFor { toast() == "验证码发生成功" })
+        unbindBinding.codeEditText.setText("13800000000".takeLast(6))
+        unbindBinding.submitButton.performClick()
+        assertTrue(waitFor { unbind.isFinishing })
+        accountController.pause().resume()
+        assertTrue(waitFor { account.keywordText.text.toString() == "未绑定" })
+
+        val phone = "13800000000"
+        account.firstOptionLayout.performClick() // not bound: the same page binds the number typed in
+        val bind = started(UnBindPhoneActivity::class.java).get()
+        val bindBinding = bind.binding as m52
+        bindBinding.phoneEditText.setText(phone)
+        bindBinding.sendCodeButton.performClick()
+        bindBinding.codeEditText.setText("999999") // a wrong code: the stand-in refuses, the page stays
+        bindBinding.submitButton.performClick()
+        assertTrue(waitFor { toast() == "验证码错误" })
+        assertTrue(!bind.isFinishing)
+        bindBinding.sendCodeButton.performClick()
+        bindBinding.codeEditText.setText(phone.takeLast(6))
+        bindBinding.submitButton.performClick()
+        assertTrue(waitFor { bind.isFinishing })
+        accountController.pause().resume()
+        assertTrue(waitFor { account.keywordText.text.toString() == phone.take(3) + "****" + phone.takeLast(4) })
+    }
+
+    @Test
+    fun changePasswordWithTheOldOneRefusesEmptyAndMismatchedFields() {
+        signIn("player10001")
+        Router.getInstance().build("/account/UpdatePwdActivity").navigate()
+        val page = started(UpdatePwdActivity::class.java).get()
+        val binding = page.binding as o52
+        binding.submitButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(page.getString(R.string.old_password_hint), page.pwdField.error)
+
+        val newPassword = "newpass77"
+        binding.pwdEditText.setText("abc12345")
+        binding.newPwdEditText.setText(newPassword)
+        binding.newPwdAgainEditText.setText(newPassword + "x")
+        binding.submitButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("两次输入的新密码不一致，请重新输入！", toast())
+
+        binding.newPwdAgainEditText.setText(newPassword)
+        binding.submitButton.performClick()
+        assertTrue(waitFor { page.isFinishing })
+        assertEquals("密码修改成功", toast())
+    }
+
+    @Test
+    fun changePasswordWithAPhoneCode() {
+        signIn("player10001")
+        Router.getInstance().build("/account/UpdatePwdWithPhoneActivity").navigate()
+        val page = started(UpdatePwdWithPhoneActivity::class.java).get()
+        val binding = page.binding as q52
+        binding.submitButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(page.getString(R.string.new_password_hint), binding.newPwdField!!.error)
+
+        binding.g.performClick() // the code goes to the bound phone
+        assertTrue(waitFor { toast() == "验证码发生成功" })
+        binding.newPwdEditText.setText("abc12345") // the stand-in's password again: the old-password test starts from it
+        binding.codeEditText.setText("123") // not six digits: refused by the page
+        binding.submitButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("输入有误！", binding.smsCodeField!!.error)
+        binding.codeEditText.setText("13800000000".takeLast(6))
+        binding.submitButton.performClick()
+        assertTrue(waitFor { page.isFinishing })
+        assertEquals("密码修改成功", toast())
+    }
+
+    @Test
+    fun phoneCodeLoginSavesTheToken() {
+        MemoryCache.getInstance().remove("login_info")
+        Router.getInstance().build("/loginKey/LoginByKeyPhoneActivity").navigate()
+        started(LoginByKeyPhoneActivity::class.java) // one-key login is unavailable: the page opens the account login
+        val login = started(LoginByOtherActivity::class.java).get()
+        login.binding.viewPager.currentItem = 1
+        lateinit var page: LoginByPhoneFragment
+        assertTrue(waitFor {
+            login.supportFragmentManager.fragments.filterIsInstance<LoginByPhoneFragment>().firstOrNull()
+                ?.takeIf { it.view != null }?.also { page = it } != null
+        })
+        val phone = "13800000000"
+        page.dataBinding.etLoginPhone.setText(phone)
+        page.dataBinding.tvLoginGetSmsCode.performClick()
+        page.dataBinding.etLoginSmsCode.setText(phone.takeLast(6))
+        login.binding.cbAgreement.isChecked = true
+        Thread.sleep(300) // the code request goes out first
+        login.binding.loginButton.performClick()
+        assertTrue(waitFor { MemoryCache.getInstance().get<LoginInfo>("login_info")?.token != null })
+        assertEquals("stub-token-10001", MemoryCache.getInstance().get<LoginInfo>("login_info")?.token)
+    }
+
+    @Test
+    fun aGameSdkJumpAsksForTheAuthorizedLogin() {
+        MemoryCache.getInstance().remove("login_info")
+        val uid = "10001"
+        val link = Uri.parse("wxsy://com.torritor.wx.box/app/gameDetail?appKey=g1001&userId=$uid&phone=138****0000" +
+            "&authCode=AUTH-$uid&pkgName=com.example.starsea")
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        lateinit var dialog: AuthLoginDialogFragment
+        assertTrue(waitFor {
+            main.supportFragmentManager.fragments.filterIsInstance<AuthLoginDialogFragment>().firstOrNull()
+                ?.takeIf { it.view != null }?.also { dialog = it } != null
+        })
+        dialog.requireView().findViewById<View>(com.torritor.wx.base.R.id.tv_auth_login)!!.performClick()
+        assertTrue(waitFor { MemoryCache.getInstance().get<LoginInfo>("login_info")?.token != null })
+        assertEquals("stub-token-$uid", MemoryCache.getInstance().get<LoginInfo>("login_info")?.token)
+    }
+}

@@ -1,0 +1,132 @@
+package com.torritor.wx.mine
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.webkit.WebView
+import android.view.ViewGroup
+import com.chuanglan.shanyan_sdk.HostUtil
+import com.chuanglan.shanyan_sdk.OkHttpConfig
+import com.chuanglan.shanyan_sdk.ServiceFactory
+import com.chuanglan.shanyan_sdk.TextTripleBinding
+import com.chuanglan.shanyan_sdk.d71
+import com.chuanglan.shanyan_sdk.t42
+import com.torritor.wx.base.cache.DiskCache
+import com.torritor.wx.base.cache.MemoryCache
+import com.torritor.wx.base.route.Router
+import com.torritor.wx.base.ui.activity.BridgeWebViewActivity
+import com.torritor.wx.base.ui.bean.LoginInfo
+import com.torritor.wx.base.ui.view.WXWebview
+import com.torritor.wx.box.SplashActivityTest
+import com.torritor.wx.box.activity.PrivacyWebViewActivity
+import com.torritor.wx.box.activity.UpdateEnvironmentActivity
+import com.torritor.wx.mine.activity.AboutUsActivity
+import com.torritor.wx.mine.activity.SettingsActivity
+import com.torritor.wx.network.bean.DomainType
+import com.torritor.wx.stub.backend.BackendStub
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Settings and about, the server-environment page, and the two web pages with the JS bridge. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsWebTest {
+
+    private var port = 0
+
+    @Before
+    fun setUp() {
+        SplashActivityTest.dropCrashGuard()
+        port = BackendStub.start(0)
+        ServiceFactory.getInstance().init(OkHttpConfig().apply { baseUrl = "http://127.0.0.1:$port" })
+    }
+
+    /** Runs the main looper without moving its clock (the environment page exits the process 1.5 s after saving). */
+    private fun waitFor(check: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 10_000_000_000L
+        var done = check()
+        while (!done && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            done = check()
+        }
+        return done
+    }
+
+    private fun <T : Activity> open(path: String, type: Class<T>, extras: (Router) -> Unit = {}): T {
+        Router.getInstance().build(path).also(extras).navigate()
+        var intent: Intent? = null
+        assertTrue(waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { intent = it } != null })
+        assertEquals(type.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun webViewOf(container: ViewGroup) = container.getChildAt(0) as WXWebview
+
+    @Test
+    fun aboutUsFromSettingsShowsTheVersionAndItsEntries() {
+        val settings = open("/setting/SettingsActivity", SettingsActivity::class.java)
+        (settings.binding as TextTripleBinding).thirdText.performClick() // 关于我们
+        var intent: Intent? = null
+        assertTrue(waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { intent = it } != null })
+        val about = Robolectric.buildActivity(AboutUsActivity::class.java, intent).setup().get()
+        val binding = about.binding as t42
+        val version = about.packageManager.getPackageInfo(about.packageName, PackageManager.GET_ACTIVITIES).versionName
+        assertEquals("版本号：$version", binding.tvVersion.text.toString())
+        // the service and privacy entries are links
+        val links = (binding.tvService1.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ClickableSpan::class.java) }
+        assertTrue(links.size >= 2)
+    }
+
+    @Test
+    fun environmentPageSavesTheCustomBaseUrlForTheNextStart() {
+        MemoryCache.getInstance().put("login_info", LoginInfo("10001", "stub-token-10001"))
+        val page = open("/app/index/UpdateEnvironmentActivity", UpdateEnvironmentActivity::class.java)
+        val binding = page.binding as d71
+        val custom = "http://localhost:$port/"
+        binding.view7.setText(" $custom ")
+        binding.view8.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(custom, DiskCache.getInstance().mmkv.decodeString("base_url", ""))
+        // the start reads the server url this way (BaseApp.onCreate)
+        assertEquals(custom, HostUtil.getHost(DomainType.DOMAIN_SERVER_URL, "base_url", page.getString(com.torritor.wx.box.R.string.server_url)))
+        assertNull(MemoryCache.getInstance().get<LoginInfo>("login_info")) // the old server's login is dropped
+    }
+
+    @Test
+    fun privacyPageLoadsItsUrl() {
+        val url = "http://127.0.0.1:$port/docs/privacy-${System.nanoTime()}.html"
+        val page = open("/app/PrivacyWebViewActivity", PrivacyWebViewActivity::class.java) {
+            it.withString("url", url); it.withString("Title", "隐私政策")
+        }
+        val webView = webViewOf((page.binding as com.chuanglan.shanyan_sdk.PrivacyWebViewBinding).container)
+        assertEquals(url, shadowOf(webView as WebView).lastLoadedUrl)
+    }
+
+    @Test
+    fun bridgePageLoadsItsUrlAndAnswersAJsCall() {
+        val url = "http://127.0.0.1:$port/h5/sign-in.html"
+        val page = open("/base/SignInWebViewActivity", BridgeWebViewActivity::class.java) { it.withString("url", url) }
+        val container = (page.binding as com.chuanglan.shanyan_sdk.zw0).a
+        val webView = webViewOf(container)
+        assertTrue(waitFor { shadowOf(webView as WebView).lastLoadedUrl == url }) // after its cookies are set
+
+        // the page calls h5CacheWrite through window.WebViewJavascriptBridge, with an answer callback
+        val key = "h5-key-${System.nanoTime()}"
+        val channel = shadowOf(webView as WebView).getJavascriptInterface("__jsbridge")
+        val send = channel.javaClass.getDeclaredMethod("send", String::class.java, String::class.java, String::class.java)
+        send.isAccessible = true
+        send.invoke(channel, "h5CacheWrite", "{\"key\":\"$key\",\"value\":\"v-$key\"}", "js_cb_7")
+        assertTrue(waitFor { DiskCache.getInstance().decode(key, "") == "v-$key" })
+        val answer = shadowOf(webView as WebView).lastEvaluatedJavascript
+        assertTrue(answer, answer.contains("\"responseId\":\"js_cb_7\"") && answer.contains("\"responseData\":\"true\""))
+    }
+}
