@@ -1,5 +1,9 @@
 package com.chuanglan.shanyan_sdk;
 
+import androidx.databinding.ObservableArrayList;
+import com.torritor.wx.base.extensions.BindingAdaptersKt;
+import com.torritor.wx.main.bean.MessageCenter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.annotation.NonNull;
@@ -10,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torritor.wx.main.viewmodel.MessageCenterViewModel;
 
 /**
- * Binds fragment_system_message; binding only clears the dirty flags.
+ * Binds fragment_system_message: the view model's messages (an observable list) are the list b's items.
  */
 public class hw1 extends gw1 {
     @Nullable
@@ -28,7 +32,7 @@ public class hw1 extends gw1 {
     }
 
     public hw1(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (RecyclerView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         this.b.setTag(null);
@@ -74,13 +78,26 @@ public class hw1 extends gw1 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            ObservableArrayList<MessageCenter> items = mViewModel != null ? mViewModel.getItems() : null;
+            updateRegistration(0, items);
+            BindingAdaptersKt.bindItems(this.b, items);
         }
     }
 }

@@ -8,6 +8,7 @@ import com.chuanglan.shanyan_sdk.HostManager
 import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.google.gson.JsonObject
+import com.tencent.tinker.loader.TinkerRuntimeException
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.box.SplashActivityTest
 import com.torritor.wx.box.activity.MainActivity
@@ -29,11 +30,18 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ServicesTest {
 
+    /** What the main looper threw: the downloaded patch goes to Tinker, which this host has not installed. */
+    private val thrown = mutableListOf<Throwable>()
+
     private fun waitFor(check: () -> Boolean): Boolean {
         val end = System.nanoTime() + 15_000_000_000L
         var done = check()
         while (!done && System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            } catch (e: TinkerRuntimeException) {
+                thrown += e
+            }
             Thread.sleep(20)
             done = check()
         }
@@ -56,7 +64,9 @@ class ServicesTest {
         assertTrue(waitFor { shadowOf(app).nextStartedActivity.also { main = it } != null })
         val activity = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
         val started = mutableListOf<Intent>()
-        assertTrue(waitFor { shadowOf(activity).nextStartedService?.let { started += it }; started.size == 2 })
+        val ok = waitFor { shadowOf(activity).nextStartedService?.let { started += it }; shadowOf(app).nextStartedService?.let { started += it }; started.size == 2 }
+        println("DEBUG services=$started destroyed=${activity.isDestroyed} finishing=${activity.isFinishing} top=${com.chuanglan.shanyan_sdk.ActivityStack.getTopActivity()}")
+        assertTrue(ok)
         val services = started.associate { intent ->
             val type = Class.forName(intent.component!!.className) as Class<out Service>
             type to Robolectric.buildService(type, intent).create().startCommand(0, 1).get()
@@ -71,6 +81,7 @@ class ServicesTest {
         assertEquals(started.first { it.component!!.className == HotfixService::class.java.name }.getStringExtra("deviceId"),
             reports("download").single().get("deviceCode").asString)
         assertEquals("p7_patch.apk".length * 65536L, patch.length())
+        assertTrue(waitFor { thrown.isNotEmpty() }) // then handed to Tinker (not installed here)
 
         // a log broadcast inside the app is uploaded
         val log = "log-${System.nanoTime()}"

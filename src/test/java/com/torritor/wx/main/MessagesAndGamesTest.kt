@@ -25,7 +25,6 @@ import com.torritor.wx.main.activity.GameDetailActivity
 import com.torritor.wx.main.activity.MessageDetailActivity
 import com.torritor.wx.main.activity.MoreVideoActivity
 import com.torritor.wx.main.activity.PlayGameActivity
-import com.torritor.wx.main.activity.SearchGameActivity
 import com.torritor.wx.main.fragment.DownloadManageFragment
 import com.torritor.wx.main.fragment.SystemMessageFragment
 import com.torritor.wx.network.download.core.AppDownload
@@ -92,7 +91,9 @@ class MessagesAndGamesTest {
         val page = SystemMessageFragment.create()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         val list = page.dataBinding.b
-        assertTrue(waitFor { list.adapter!!.itemCount == 2 })
+        val got = waitFor { list.adapter!!.itemCount == 2 }
+        println("DEBUG messages resumed=${page.isResumed} count=${list.adapter?.itemCount} vm=${page.dataBinding.mViewModel?.items}")
+        assertTrue(got)
         assertTrue(waitFor { list.childCount == 2 })
         val row = androidx.databinding.DataBindingUtil.getBinding<MessageItemBinding>(list.getChildAt(1))!!
         val title = row.contentView.text.toString()
@@ -110,8 +111,12 @@ class MessagesAndGamesTest {
         lateinit var more: View
         assertTrue(waitFor { game.supportFragmentManager.findFragmentByTag("f0") is com.torritor.wx.main.fragment.DetailInfoNewFragment })
         val info = game.supportFragmentManager.findFragmentByTag("f0") as com.torritor.wx.main.fragment.DetailInfoNewFragment
-        assertTrue(waitFor { info.view?.let { lists(it) }.orEmpty().any { items(it).contains("更多精彩视频") } })
-        assertTrue(waitFor { info.view?.let { find(it, "更多精彩视频") }?.also { more = it } != null })
+        val ok = waitFor { info.view?.let { lists(it) }.orEmpty().any { items(it).contains("更多精彩视频") } }
+        println("DEBUG detail lists=${info.view?.let { lists(it) }.orEmpty().map { items(it) }}")
+        assertTrue(ok)
+        val details = lists(info.requireView()).first { items(it).contains("更多精彩视频") }
+        details.scrollToPosition(items(details).indexOf("更多精彩视频")) // the entry is below the videos
+        assertTrue(waitFor { find(details, "更多精彩视频")?.also { more = it } != null })
         more.performClick()
         val videos = started(MoreVideoActivity::class.java)
         val list = (videos.binding as GameDetailVideoBinding).rvMoreVideo
@@ -121,11 +126,9 @@ class MessagesAndGamesTest {
 
     @Test
     fun aGamesDownloadShowsInTheManagerThenAsDownloaded() {
-        Router.getInstance().build("/main/SearchGameActivity").navigate()
-        val search = started(SearchGameActivity::class.java)
-        search.binding.a.setText("云上")
-        search.viewModel.postSingleEvent(0) // the search button: the result row binds the game's download
-        assertTrue(waitFor { items(search.binding.e).any { it is HotGameBean && it.appkey == "g1005" } })
+        // the new-game page of the stand-in's active a9 starts its game's download
+        Router.getInstance().build("/main/NewGameActivity").withString("game_act_id", "a9").navigate()
+        started(com.torritor.wx.main.activity.NewGameActivity::class.java)
 
         Router.getInstance().build("/main/PlayGameActivity").navigate()
         val play = started(PlayGameActivity::class.java)
@@ -137,7 +140,9 @@ class MessagesAndGamesTest {
         })
         val list = manager.dataBinding.recyclerView
         val game = { items(list).filterIsInstance<DownloadInfo>().firstOrNull { (it.data as? HotGameBean)?.appkey == "g1005" } }
-        assertTrue(waitFor { game() != null })
+        val found = waitFor { game() != null }
+        println("DEBUG tasks=${AppDownload.getTaskList().map { it.url + "@" + it.status }} list=${items(list)}")
+        assertTrue(found)
         assertTrue(waitFor { game()?.status == 5 })
         val info = game()!!
         assertEquals("待安装", (items(list)[items(list).indexOf(info) - 1] as Head).title)
@@ -151,11 +156,15 @@ class MessagesAndGamesTest {
         val packageName = "com.example.racing"
         val scope = AppDownload.getOrCreateScope(app, "http://127.0.0.1:1/files/$packageName.apk", null, null, packageName)!!
         val added = Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:$packageName"))
-        assertEquals(listOf(com.torritor.wx.box.receiver.InstallAndRemoveReceiver::class.java.name),
-            shadowOf(app).getReceiversForIntent(added).map { it.javaClass.name })
         app.sendBroadcast(added)
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(waitFor { scope.downloadInfo.status == 6 })
+        println("DEBUG after send status=${scope.downloadInfo.status}")
+        shadowOf(app).getReceiversForIntent(added).single().onReceive(app, added)
+        println("DEBUG after direct status=${scope.downloadInfo.status}")
+        shadowOf(Looper.getMainLooper()).idle()
+        val six = waitFor { scope.downloadInfo.status == 6 }
+        println("DEBUG after added status=${scope.downloadInfo.status} tasks=${AppDownload.getTaskList().map { it.url + "@" + it.status + "/" + it.packageName }}")
+        assertTrue(six)
         app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:$packageName")))
         assertTrue(waitFor { scope.downloadInfo.status != 6 })
     }

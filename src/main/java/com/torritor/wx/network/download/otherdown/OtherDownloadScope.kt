@@ -1,5 +1,7 @@
 package com.torritor.wx.network.download.otherdown
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.chuanglan.shanyan_sdk.DownloadInfo
@@ -64,7 +66,10 @@ class OtherDownloadScope(val url: String, val file: File) {
     }
 
     fun observe(owner: LifecycleOwner, observer: (DownloadInfo) -> Unit) {
-        liveData.observe(owner) { observer(it) }
+        // LiveData observes on the main thread only; a caller on a worker thread (the hotfix
+        // service's IO coroutine) has the observer added there
+        if (Looper.myLooper() == Looper.getMainLooper()) liveData.observe(owner) { observer(it) }
+        else Handler(Looper.getMainLooper()).post { liveData.observe(owner) { observer(it) } }
     }
 
     fun setCallback(owner: LifecycleOwner, callback: (DownloadInfo) -> Unit) = observe(owner, callback)
