@@ -8,7 +8,7 @@ import com.torritor.wx.base.ui.bean.Head;
 import java.util.ArrayList;
 import java.util.Random;
 
-@rc3
+@KotlinMetadata
 public class HeadAdapter extends BaseItemAdapter<Head, BindingViewHolder<? extends HeadItemBinding>> {
     public final ArrayList<Integer> drawableList;
 

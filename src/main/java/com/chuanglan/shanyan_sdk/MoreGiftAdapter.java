@@ -41,7 +41,7 @@ public class MoreGiftAdapter extends BaseItemAdapter<MoreBean, BindingViewHolder
         if (isPlay == null) {
             Context context = binding.view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "view.context");
-            isPlay = ContextExtKt.isAppInstalled(context, item.getPackageName());
+            isPlay = ContextExtKt.isPackageInstalled(context, item.getPackageName());
         }
         binding.setPlay(isPlay);
         String giftNum = item.getGiftNum();

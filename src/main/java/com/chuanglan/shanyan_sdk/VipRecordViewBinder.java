@@ -8,22 +8,22 @@ import com.torritor.wx.mine.bean.VipRecordBean;
 import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
-public class VipRecordViewBinder extends ListItemBinder<VipRecordBean, BindingViewHolder<? extends VipRecordItemBinding>> {
+public class VipRecordViewBinder extends BaseItemAdapter<VipRecordBean, BindingViewHolder<? extends ItemVipRecordBinding>> {
     @Override
-    public BindingViewHolder<VipRecordItemBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public BindingViewHolder<ItemVipRecordBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Passing false to inflate leaves attaching the view to the RecyclerView.
-        VipRecordItemBinding binding = VipRecordItemBinding.inflate(inflater, parent, false);
+        ItemVipRecordBinding binding = ItemVipRecordBinding.inflate(inflater, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new BindingViewHolder<>(binding);
     }
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public void onBindViewHolder(BindingViewHolder<? extends VipRecordItemBinding> holder, VipRecordBean item) {
+    public void onBindViewHolder(BindingViewHolder<? extends ItemVipRecordBinding> holder, VipRecordBean item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        holder.getBinding().setItem(item);
+        holder.getBinding().setVipRecord(item);
     }
 }

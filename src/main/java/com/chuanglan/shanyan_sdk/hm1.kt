@@ -8,7 +8,7 @@ import com.torritor.wx.gift.bean.RelationGiftBean
 import com.torritor.wx.gift.viewmodel.GiftViewModel
 
 /**
- * 礼包详情页的相关礼包行（item_gift_other）；点击由绑定以单次事件交给 viewModel
+ * 礼包详情页的相关礼包行（item_gift_relation）；点击由绑定以单次事件交给 viewModel
  */
 class hm1(private val viewModel: GiftViewModel) :
     BaseItemAdapter<RelationGiftBean, BindingViewHolder<GiftRelationItemBindingBase>>() {
@@ -20,5 +20,5 @@ class hm1(private val viewModel: GiftViewModel) :
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<GiftRelationItemBindingBase> =
-        BindingViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_gift_other, parent, false))
+        BindingViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_gift_relation, parent, false))
 }

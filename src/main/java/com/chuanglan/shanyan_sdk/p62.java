@@ -29,6 +29,13 @@ public abstract class p62 extends ViewDataBinding {
 
     public abstract void setSize(@Nullable Integer size);
 
+    /** The equity shown, counted from 1 (shown as "position/size"). */
+    public abstract void setCurrentPosition(@Nullable Integer currentPosition);
+
+    public abstract void setOnPreviousClick(@Nullable View.OnClickListener onPreviousClick);
+
+    public abstract void setOnNextClick(@Nullable View.OnClickListener onNextClick);
+
     @Nullable
     public Integer getSize() {
         return size;

@@ -1,4 +1,6 @@
 package com.chuanglan.shanyan_sdk;
+
+import android.widget.TextView;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.annotation.NonNull;
@@ -21,9 +23,17 @@ public class q62 extends p62 {
     // views
     @NonNull
     public final LinearLayout mboundView0;
+    @NonNull
+    public final TextView positionText;
+    @NonNull
+    public final View previousView;
+    @NonNull
+    public final View nextView;
+    @Nullable
+    public Integer currentPosition;
 
     public q62(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public q62(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,6 +43,12 @@ public class q62 extends p62 {
         this.rvVipGiftContent.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.positionText = (TextView) bindings[2];
+        this.positionText.setTag(null);
+        this.previousView = (View) bindings[3];
+        this.previousView.setTag(null);
+        this.nextView = (View) bindings[4];
+        this.nextView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,6 +88,25 @@ public class q62 extends p62 {
     }
 
     @Override
+    public void setCurrentPosition(@Nullable Integer currentPosition) {
+        this.currentPosition = currentPosition;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnPreviousClick(@Nullable View.OnClickListener onPreviousClick) {
+        previousView.setOnClickListener(onPreviousClick);
+    }
+
+    @Override
+    public void setOnNextClick(@Nullable View.OnClickListener onNextClick) {
+        nextView.setOnClickListener(onNextClick);
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -79,9 +114,9 @@ public class q62 extends p62 {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // Nothing is bound to a view, so a pass only clears the flags.
             mDirtyFlags = 0;
         }
+        positionText.setText((currentPosition == null ? 1 : currentPosition) + "/" + (size == null ? 0 : size));
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

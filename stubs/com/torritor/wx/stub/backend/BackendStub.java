@@ -676,5 +676,48 @@ public final class BackendStub {
         // old-user-back screen: the main welfare and the returning gifts of the run
         route(r -> db.getAsJsonObject("oldUserBack").get("welfare"), "/wx-box-active/home/callback");
         route(r -> db.getAsJsonObject("oldUserBack").get("gifts"), "/wx-box-active/runOf/runOfList");
+        // mine / gift screens: a game's gifts by category (MoreBean), the user's received gifts of a game (MineMoreBean)
+        route(r -> {
+            JsonObject more = moreGifts(r.s("appkey", ""), false);
+            JsonArray cats = new JsonArray();
+            for (JsonElement c : arr("giftCategories")) {
+                JsonObject t = c.getAsJsonObject().deepCopy();
+                JsonArray gifts = new JsonArray();
+                for (JsonElement g : more.getAsJsonArray("list"))
+                    if (str(g.getAsJsonObject(), "giftType").equals(str(t, "categoryId"))) gifts.add(g);
+                t.add("giftList", gifts);
+                if (gifts.size() > 0) cats.add(t);
+            }
+            more.add("list", cats);
+            return more;
+        }, "/wx-box-game/gift/list");
+        route(r -> {
+            JsonObject more = moreGifts(r.s("gameId", ""), true);
+            JsonObject page = content(list(more.getAsJsonArray("list")), r.i("page", 1), r.i("size", 20));
+            for (Map.Entry<String, JsonElement> e : page.entrySet()) more.add(e.getKey(), e.getValue());
+            return more;
+        }, "/wx-box-game/gift/mine/list");
+    }
+
+    /** A game's gifts with its name, icon and counts (MoreBean / MineMoreBean fields); list holds the gifts themselves. */
+    private static JsonObject moreGifts(String appkey, boolean receivedOnly) {
+        JsonObject o = new JsonObject();
+        JsonArray gifts = new JsonArray();
+        int receivable = 0;
+        for (JsonElement e : arr("gifts")) {
+            JsonObject g = e.getAsJsonObject();
+            if (!str(g, "appkey").equals(appkey) || (receivedOnly && g.get("code").isJsonNull())) continue;
+            gifts.add(g);
+            if (g.get("code").isJsonNull()) receivable++;
+            o.add("appName", g.get("appName"));
+            o.add("icon", g.get("icon"));
+        }
+        if (gifts.size() == 0) throw new Fail(1, "no gifts of game " + appkey);
+        o.addProperty("appkey", appkey);
+        o.addProperty("giftNum", String.valueOf(gifts.size()));
+        o.addProperty("canReceiveNum", String.valueOf(receivable));
+        o.addProperty("isDelete", 0);
+        o.add("list", gifts);
+        return o;
     }
 }

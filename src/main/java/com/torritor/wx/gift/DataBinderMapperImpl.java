@@ -30,6 +30,8 @@ import com.chuanglan.shanyan_sdk.GiftTabBinding;
 import com.chuanglan.shanyan_sdk.GiftItemBinding2;
 import com.chuanglan.shanyan_sdk.GiftItemBinding3;
 import com.chuanglan.shanyan_sdk.GiftRelationItemBinding;
+import com.chuanglan.shanyan_sdk.HeadItemBinding;
+import com.chuanglan.shanyan_sdk.ItemMoreGiftBinding;
 import com.chuanglan.shanyan_sdk.ItemNewGiftBindingImpl;
 import com.chuanglan.shanyan_sdk.RecyclerViewBindingImpl;
 import com.chuanglan.shanyan_sdk.pm1;
@@ -118,12 +120,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMWAITRECEIVEGIFT = 31;
 
+  private static final int LAYOUT_HEADITEM = 32;
+
+  private static final int LAYOUT_ITEMGIFTRELATION = 33;
+
+  private static final int LAYOUT_ITEMMOREGIFT = 34;
+
   /**
    * Sized to the 31 layouts below. Keys are R.layout ids and values are the local numbers above.
    * Every id put here must also have a matching case in the switch, or getDataBinder returns null
    * for it with no error.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritor.wx.gift.R.layout.activity_gift, LAYOUT_ACTIVITYGIFT);
@@ -157,6 +165,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritor.wx.gift.R.layout.item_new_gift, LAYOUT_ITEMNEWGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritor.wx.gift.R.layout.item_new_gift_list, LAYOUT_ITEMNEWGIFTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritor.wx.gift.R.layout.item_wait_receive_gift, LAYOUT_ITEMWAITRECEIVEGIFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritor.wx.gift.R.layout.head_item, LAYOUT_HEADITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritor.wx.gift.R.layout.item_gift_relation, LAYOUT_ITEMGIFTRELATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritor.wx.gift.R.layout.item_more_gift, LAYOUT_ITEMMOREGIFT);
   }
 
   /**
@@ -367,6 +378,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WaitReceiveGiftBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_wait_receive_gift is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HEADITEM: {
+          if ("layout/head_item_0".equals(tag)) {
+            return new HeadItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for head_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGIFTRELATION: {
+          if ("layout/item_gift_relation_0".equals(tag)) {
+            return new GiftRelationItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_gift_relation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMOREGIFT: {
+          if ("layout/item_more_gift_0".equals(tag)) {
+            return new ItemMoreGiftBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_more_gift is invalid. Received: " + tag);
         }
       }
     }
@@ -588,11 +617,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * View tag to R.layout id table, the reverse of the tags checked in getDataBinder. It must hold
-   * the same 31 layouts as INTERNAL_LAYOUT_ID_LOOKUP, or getLayoutId returns 0 for a layout that
+   * the same 34 layouts as INTERNAL_LAYOUT_ID_LOOKUP, or getLayoutId returns 0 for a layout that
    * getDataBinder can still bind.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
 
     static {
       sKeys.put("layout/activity_gift_0", com.torritor.wx.gift.R.layout.activity_gift);
@@ -626,6 +655,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_new_gift_0", com.torritor.wx.gift.R.layout.item_new_gift);
       sKeys.put("layout/item_new_gift_list_0", com.torritor.wx.gift.R.layout.item_new_gift_list);
       sKeys.put("layout/item_wait_receive_gift_0", com.torritor.wx.gift.R.layout.item_wait_receive_gift);
+      sKeys.put("layout/head_item_0", com.torritor.wx.gift.R.layout.head_item);
+      sKeys.put("layout/item_gift_relation_0", com.torritor.wx.gift.R.layout.item_gift_relation);
+      sKeys.put("layout/item_more_gift_0", com.torritor.wx.gift.R.layout.item_more_gift);
     }
   }
 }

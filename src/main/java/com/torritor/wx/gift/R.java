@@ -3358,6 +3358,7 @@ public final class R {
         public static final int fragment_gift_bind_role = 2131492994;
         public static final int fragment_gift_cloud = 2131492995;
         public static final int fragment_gift_dialog = 2131492996;
+        public static final int head_item = 2131493456;
         public static final int item_game_guide_banner = 2131493166;
         public static final int item_game_guide_game_tab = 2131493169;
         public static final int item_game_guide_list = 2131493170;
@@ -3368,8 +3369,10 @@ public final class R {
         public static final int item_gift_header = 2131493179;
         public static final int item_gift_info = 2131493180;
         public static final int item_gift_other = 2131493181;
+        public static final int item_gift_relation = 2131493457;
         public static final int item_gift_slide_banner = 2131493182;
         public static final int item_gift_tab_layout = 2131493183;
+        public static final int item_more_gift = 2131493458;
         public static final int item_more_gift_head = 2131493225;
         public static final int item_more_gift_info = 2131493226;
         public static final int item_new_gift = 2131493235;

@@ -48,7 +48,7 @@ import com.chuanglan.shanyan_sdk.VipRecordBindingImpl;
 import com.chuanglan.shanyan_sdk.BannerItemBindingImpl;
 import com.chuanglan.shanyan_sdk.u42;
 import com.chuanglan.shanyan_sdk.u52;
-import com.chuanglan.shanyan_sdk.VipCenterFragmentBinding;
+import com.chuanglan.shanyan_sdk.VipUpgradeDialogBinding;
 import com.chuanglan.shanyan_sdk.GameItemBinding2;
 import com.chuanglan.shanyan_sdk.AccountManageBinding;
 import com.chuanglan.shanyan_sdk.VipRecordBinding;
@@ -323,7 +323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  27: {
           if ("layout/fragment_vip_upgrade_dialog_0".equals(tag)) {
-            return new VipCenterFragmentBinding(component, view);
+            return new VipUpgradeDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vip_upgrade_dialog is invalid. Received: " + tag);
         }
@@ -427,7 +427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  44: {
           if ("layout/item_vip_equity_0".equals(tag)) {
-            return new VipEquityItemBinding4(component, view);
+            return new VipEquityItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for item_vip_equity is invalid. Received: " + tag);
         }
@@ -439,7 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  46: {
           if ("layout/item_vip_other_equity_0".equals(tag)) {
-            return new VipEquityItemBinding3(component, view);
+            return new VipEquityItemBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for item_vip_other_equity is invalid. Received: " + tag);
         }

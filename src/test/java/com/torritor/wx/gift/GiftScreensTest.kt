@@ -49,7 +49,7 @@ class GiftScreensTest {
         assertTrue(await { (list.adapter?.itemCount ?: 0) > 4 })
         @Suppress("UNCHECKED_CAST")
         val games = (list.adapter as com.chuanglan.shanyan_sdk.MultiTypeAdapter).items.filterIsInstance<GiftBean>()
-        assertEquals(listOf("星海远征", "山河旅人", "方块工坊", "赛道之王"), games.map { it.appName })
+        assertEquals(listOf("星海远征", "山河旅人", "方块工坊", "赛道之王", "云端骑士"), games.map { it.appName })
         assertEquals(listOf("新手礼包", "每日礼包"), games[0].giftList.map { it.giftName })
     }
 

@@ -107,7 +107,7 @@ class MineLoginGiftScreensTest {
     @Test
     fun giftDetailShowsTheBackendGift() {
         val intent = Intent(RuntimeEnvironment.getApplication(), GiftDetailActivity::class.java)
-            .putExtra("gift_id_key", "gift1").putExtra("type", 0)
+            .putExtra("gift_id_key", "3001").putExtra("type", 0)
         val activity = Robolectric.buildActivity(GiftDetailActivity::class.java, intent).setup().get()
         val binding = activity.binding as om1
         waitFor { binding.giftItem != null }
@@ -115,5 +115,12 @@ class MineLoginGiftScreensTest {
         assertEquals("新手礼包", binding.giftItem!!.giftName)
         binding.executePendingBindings()
         assertEquals("领取", binding.e.text.toString())
+        // the game's other gift is listed under it (the related-gift rows bind their own layout)
+        var related: com.torritor.wx.gift.bean.RelationGiftBean? = null
+        waitFor { activity.viewModel.items.firstOrNull().also { related = it as? com.torritor.wx.gift.bean.RelationGiftBean } != null }
+        val binder = com.chuanglan.shanyan_sdk.hm1(activity.viewModel) // the binder the detail registers for these rows
+        val row = binder.onCreateViewHolder(activity.layoutInflater, binding.b)
+        binder.onBindViewHolder(row, related!!)
+        assertEquals("进阶礼包", row.binding.giftNameView.text.toString())
     }
 }

@@ -8,16 +8,16 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.ca2
-import com.chuanglan.shanyan_sdk.m42
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.CommonDecorationAdapter
+import com.chuanglan.shanyan_sdk.StatusBarHelper
+import com.chuanglan.shanyan_sdk.VipCenterViewModelFactory
+import com.chuanglan.shanyan_sdk.VipEquityViewBinder
+import com.chuanglan.shanyan_sdk.VipHeaderViewBinder
+import com.chuanglan.shanyan_sdk.VipOtherEquityViewBinder
 import com.chuanglan.shanyan_sdk.n11
-import com.chuanglan.shanyan_sdk.n42
-import com.chuanglan.shanyan_sdk.o42
-import com.chuanglan.shanyan_sdk.pf1
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.r52
-import com.chuanglan.shanyan_sdk.s11
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
@@ -42,6 +42,9 @@ import com.torritor.wx.mine.dialog.VipFragmentDialog
 import com.torritor.wx.mine.dialog.VipUpgradeFragmentDialog
 import com.torritor.wx.mine.viewmodel.VipCenterViewModel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import com.torritor.wx.base.bean.Result
+import com.torritor.wx.base.extensions.requestNetworkInActivity
 import kotlinx.coroutines.launch
 
 @Route(path = "/mine/VipCenterActivity", extras = 1 shl 1)
@@ -49,7 +52,7 @@ class VipCenterActivity : BaseVMActivity<r52, VipCenterViewModel>() {
 
     override val layoutId: Int get() = R.layout.activity_vip_center
 
-    override val viewModel: VipCenterViewModel by viewModels { ca2() }
+    override val viewModel: VipCenterViewModel by viewModels { VipCenterViewModelFactory() }
 
     /**
      * Null until the first rank-less pass. It counts delayed retries of requestData.
@@ -58,18 +61,18 @@ class VipCenterActivity : BaseVMActivity<r52, VipCenterViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ap.d().f(this)
-        s11.c(this, false)
+        ARouter.getInstance().inject(this)
+        StatusBarHelper.INSTANCE.setStatusBarLight(window, false)
         setTitleText("VIP权益中心", this.getContextColor(R.color.white))
         setBackIcon(icon = R.drawable.ic_back_primary)
-        s11.h(this, this.getContextColor(R.color.colorBlack))
-        setTitleBarBackground(this.getContextColor(R.color.colorBlack))
+        StatusBarHelper.INSTANCE.setStatusBarColor(this.getContextColor(R.color.colorBlack), window)
+        setToolbarBackgroundColor(this.getContextColor(R.color.colorBlack))
         initRecyclerViews()
         observeViewModel()
         requestData()
     }
 
-    override fun requestData(isNetwork: Boolean?) {
+    fun requestData(isNetwork: Boolean? = null) {
         // Reads the in-memory login info first and falls back to the parcel stored on disk. A
         // default LoginInfo is used when neither holds one, which sends the flow into the retry
         // branch.
@@ -83,7 +86,7 @@ class VipCenterActivity : BaseVMActivity<r52, VipCenterViewModel>() {
         // requests and returns early.
         if (loginRank.rank != null && loginRank.rank != 0) {
             requestAsyncInActivity(
-                *arrayOf(viewModel.userInfo, viewModel.vipRight)
+                viewModel.getUserInfo() as Flow<Result<Any?>>, viewModel.getVipRight() as Flow<Result<Any?>>
             )
             { data, _, _ ->
                 when (data) {
@@ -164,7 +167,7 @@ class VipCenterActivity : BaseVMActivity<r52, VipCenterViewModel>() {
 
     private fun initRecyclerViews() {
         binding.apply {
-            e(this@VipCenterActivity.viewModel)
+            setViewModel(this@VipCenterActivity.viewModel)
             a.adapter = MultiTypeAdapter(ArrayList()).apply {
                 register(VipCardBean::class.java, VipCenterCardViewBinder(this@VipCenterActivity.viewModel))
             }
@@ -173,10 +176,10 @@ class VipCenterActivity : BaseVMActivity<r52, VipCenterViewModel>() {
             a.layoutManager = cardLayoutManager
             PagerSnapHelper().attachToRecyclerView(a)
             val multiTypeAdapter: MultiTypeAdapter = MultiTypeAdapter(ArrayList()).apply {
-                register(VipHeaderBean::class.java, n42())
-                register(CommonDecorationBean::class.java, pf1())
-                register(VipEquityBean::class.java, m42(this@VipCenterActivity.viewModel))
-                register(VipOtherEquityBean::class.java, o42(this@VipCenterActivity.viewModel))
+                register(VipHeaderBean::class.java, VipHeaderViewBinder())
+                register(CommonDecorationBean::class.java, CommonDecorationAdapter())
+                register(VipEquityBean::class.java, VipEquityViewBinder(this@VipCenterActivity.viewModel))
+                register(VipOtherEquityBean::class.java, VipOtherEquityViewBinder(this@VipCenterActivity.viewModel))
             }
             b.adapter = multiTypeAdapter
 
@@ -298,7 +301,7 @@ class VipCenterActivity : BaseVMActivity<r52, VipCenterViewModel>() {
                     trackEvent("member_center_rule_click")
                     Router.getInstance().apply {
                         build("/mine/VipRuleActivity")
-                        navigation()
+                        navigate()
                     }
                 }
 
@@ -332,7 +335,7 @@ class VipCenterActivity : BaseVMActivity<r52, VipCenterViewModel>() {
                             withInt("gift_page_type", if (it.type == 2) 1 else 0)
                             withInt("rank", viewModel.currentRank.get() ?: 1)
                             withLong("rank_value", viewModel.birthday ?: 0L)
-                            navigation()
+                            navigate()
                         }
                     }
 
@@ -351,7 +354,7 @@ class VipCenterActivity : BaseVMActivity<r52, VipCenterViewModel>() {
                                             Router.getInstance().apply {
                                                 build("/base/SignInWebViewActivity")
                                                 withString("url", url)
-                                                navigation()
+                                                navigate()
                                             }
                                         }
                                     } else {
@@ -367,7 +370,7 @@ class VipCenterActivity : BaseVMActivity<r52, VipCenterViewModel>() {
                             build("/mine/VipReceiveRecordCenterActivity")
                             withInt("rank", viewModel.currentRank.get() ?: 1)
                             withLong("rank_value", viewModel.birthday ?: 0L)
-                            navigation()
+                            navigate()
                         }
                     }
                     // Fires for every other-equity click, including clicks blocked by rank.
@@ -387,7 +390,7 @@ class VipCenterActivity : BaseVMActivity<r52, VipCenterViewModel>() {
                 withInt("gift_page_type", 1)
                 withInt("rank", viewModel.currentRank.get() ?: 1)
                 withLong("rank_value", viewModel.birthday ?: 0L)
-                navigation()
+                navigate()
             }
         }
         dialog.showInActivity(this)

@@ -54,15 +54,15 @@ class MineLaunchGameTipDialogFragment : BaseDBDialogFragment<LaunchGameDialogBin
                 val params = window.attributes
                 // Width is 70% of the screen, for example 756 px on a 1080 px wide screen; height
                 // follows the content.
-                params.width = (getScreenWidth(requireActivity()) * 0.7).toInt()
+                params.width = (requireActivity().getScreenWidth() * 0.7).toInt()
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 window.attributes = params
                 window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 window.setWindowAnimations(R.style.DialogAnim)
             }
             // Both back-press cancel and outside-touch cancel follow the same base-class flag.
-            it.setCancelable(getCancelable())
-            it.setCanceledOnTouchOutside(getCancelable())
+            it.setCancelable(cancelable)
+            it.setCanceledOnTouchOutside(cancelable)
         }
     }
 
@@ -75,17 +75,17 @@ class MineLaunchGameTipDialogFragment : BaseDBDialogFragment<LaunchGameDialogBin
         lifecycleScope.countDown(
             5000,
             1000,
-            onTick = {
+            onIntervalScope = {
                 countdownMillis = it
 
                 binding.confirmButton.text = "立即启动" + (it / 1000) + "s"
-            }, onFinish = {
+            }, onFinishScope = {
                 if (countdownMillis <= 1000L) {
                     // The game auto-launches only when the last tick seen was at or below one
                     // second, meaning the countdown ran to its end.
                     trackEvent("main_pop_game_start")
                     // Launch is skipped when the fragment is no longer attached to an activity.
-                    activity?.let { launchApp(it, tipDialogBean.packageName) }
+                    activity?.launchApp(tipDialogBean.packageName)
                     binding.confirmButton.text = "立即启动" + "0s"
                 }
                 dismissAllowingStateLoss()
@@ -96,14 +96,14 @@ class MineLaunchGameTipDialogFragment : BaseDBDialogFragment<LaunchGameDialogBin
         // and dismisses.
         binding.cancelButton.setOnAvoidMultipleClickListener {
             trackEvent("main_game_pop_start_cancel")
-            cancelAction?.invoke()
+            secondaryAction?.invoke()
             dismissAllowingStateLoss()
         }
         // Confirm launches at once and runs the caller's confirm callback before dismissing.
         binding.confirmButton.setOnAvoidMultipleClickListener {
             trackEvent("main_pop_game_start")
-            activity?.let { launchApp(it, tipDialogBean.packageName) }
-            confirmAction?.invoke()
+            activity?.launchApp(tipDialogBean.packageName)
+            primaryAction?.invoke()
             dismissAllowingStateLoss()
         }
 

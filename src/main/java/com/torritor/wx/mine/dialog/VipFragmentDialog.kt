@@ -6,10 +6,10 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.chuanglan.shanyan_sdk.ca2
-import com.chuanglan.shanyan_sdk.fg2
-import com.chuanglan.shanyan_sdk.l42
-import com.chuanglan.shanyan_sdk.p11
+import com.chuanglan.shanyan_sdk.BirthdayPicker
+import com.chuanglan.shanyan_sdk.DateUtils
+import com.chuanglan.shanyan_sdk.VipCenterViewModelFactory
+import com.chuanglan.shanyan_sdk.VipEquityDialogViewBinder
 import com.chuanglan.shanyan_sdk.p62
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.bean.TrackPoolEventField
@@ -49,7 +49,7 @@ class VipFragmentDialog : BaseDBDialogFragment<p62>() {
     }
 
     private val viewModel: VipCenterViewModel by viewModels {
-        ca2()
+        VipCenterViewModelFactory()
     }
 
 
@@ -83,12 +83,12 @@ class VipFragmentDialog : BaseDBDialogFragment<p62>() {
         super.onViewCreated(view, savedInstanceState)
         setCancelableFlag(true)
         binding.apply {
-            e(dataBean?.size)
+            setSize(dataBean?.size)
             rvVipGiftContent.adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
                 // The click handler only acts when the user's rank is at least the item's rank. A
                 // null rank on either side counts as 0, so an item with no rank is always
                 // clickable.
-                register(VipEquityBean::class.java, l42(rank ?: 0) { dataBean ->
+                register(VipEquityBean::class.java, VipEquityDialogViewBinder(rank ?: 0) { dataBean ->
                     // Equities above the user's current rank are not clickable
                     if ((rank ?: 0) >= (dataBean.rank ?: 0)){
                         when (dataBean.type) {
@@ -106,16 +106,16 @@ class VipFragmentDialog : BaseDBDialogFragment<p62>() {
                             2 -> {
                                 activity?.apply {
                                     showCommonDialog(
-                                        content = "温馨提示",
-                                        info = "涉及到会员权益，生日资料填\n写后不支持修改，请谨慎填写",
-                                        confirmStr = "去填写",
-                                        confirmAction = {
-                                            fg2.b(this@VipFragmentDialog.context){ data, _ ->
+                                        title = "温馨提示",
+                                        content = "涉及到会员权益，生日资料填\n写后不支持修改，请谨慎填写",
+                                        confirmText = "去填写",
+                                        onConfirmAction = {
+                                            BirthdayPicker.show(this@VipFragmentDialog.context){ data, _ ->
                                                 onBindBirthday(data?.let { date ->
-                                                    p11.a(date, "yyyyMMdd")
+                                                    DateUtils.formatDate(date, "yyyyMMdd")
                                                 }){
                                                     dataBean.value = data?.let { date ->
-                                                        p11.a(date,"yyyy-MM-dd")
+                                                        DateUtils.formatDate(date,"yyyy-MM-dd")
                                                     }
                                                 }
                                             }
@@ -157,8 +157,8 @@ class VipFragmentDialog : BaseDBDialogFragment<p62>() {
                         // finishes.
                         viewModel.run {
                             trackEvent(
-                                name = "member_center_right_button",
-                                tea_args = TrackPoolEventField(
+                                event = "member_center_right_button",
+                                data = TrackPoolEventField(
                                     rank = rank,
                                     gold_coin = rankValue,
                                     jurisdiction_name = dataBean.name,

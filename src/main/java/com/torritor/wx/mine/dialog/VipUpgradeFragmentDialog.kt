@@ -2,12 +2,12 @@ package com.torritor.wx.mine.dialog
 
 import android.os.Bundle
 import android.view.View
-import com.chuanglan.shanyan_sdk.t62
+import com.chuanglan.shanyan_sdk.VipUpgradeDialogBinding
 import com.torritor.wx.base.extensions.getDrawableById
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
 import com.torritor.wx.mine.R
 
-class VipUpgradeFragmentDialog : BaseDBDialogFragment<t62>() {
+class VipUpgradeFragmentDialog : BaseDBDialogFragment<VipUpgradeDialogBinding>() {
 
     /**
      * Bundle.getInt returns 0 for a missing key, so this is null only when arguments are absent. A
@@ -61,9 +61,9 @@ class VipUpgradeFragmentDialog : BaseDBDialogFragment<t62>() {
 
             // Example: rank 3 gives index 2, so the third name and tag are shown. Rank 0 or less
             // gives a negative index, which is clamped to 0.
-            e(leagueName[if (position >= 0) position else 0])
+            setLevelName(leagueName[if (position >= 0) position else 0])
 
-            f(vipTags[if (position >= 0) position else 0].getDrawableById())
+            setLevelTag(getDrawableById(vipTags[if (position >= 0) position else 0]))
 
             setOnButtonClick {
                 // The caller's action runs before the dialog closes. dismissAllowingStateLoss also

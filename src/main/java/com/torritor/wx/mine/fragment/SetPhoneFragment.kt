@@ -3,8 +3,8 @@ package com.torritor.wx.mine.fragment
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.FragmentSetPhoneBinding
-import com.chuanglan.shanyan_sdk.ServiceManager
 import com.chuanglan.shanyan_sdk.SetPhoneViewModelFactory
 import com.torritor.wx.base.extensions.getDrawableById
 import com.torritor.wx.base.extensions.requestNetworkInFragment
@@ -40,7 +40,7 @@ class SetPhoneFragment : BaseVMFragment<FragmentSetPhoneBinding>() {
     }
 
     override fun fetchData() {
-        ServiceManager.getInstance().register(this);
+        ARouter.getInstance().inject(this)
         val binding = dataBinding
 
         phoneField.apply {
@@ -53,18 +53,18 @@ class SetPhoneFragment : BaseVMFragment<FragmentSetPhoneBinding>() {
             hint = getString(R.string.code_hint)
             pattern = "^[0-9]{6}"
         }
-        binding.phoneField = phoneField
-        binding.smsCodeField = smsCodeField
-        binding.phoneInput.setOnFocusChangeListener { _, _ ->
+        binding.setPhoneField(phoneField)
+        binding.setCodeField(smsCodeField)
+        binding.phoneEdit.setOnFocusChangeListener { _, _ ->
         }
-        binding.onGetSmsClick = View.OnClickListener {
+        binding.setOnGetSmsClick {
             // The code is requested only when the phone field's checked flag is false. telNum is
             // copied at click time so the request carries the current input.
             if (!phoneField.checked) {
                 bindParams.telNum = phoneField.content
                 requestPhoneNumCode()
                 // 60 s countdown on the SMS button, ticking every second
-                startCountDown(lifecycleScope, 60000, 1000, { millis ->
+                lifecycleScope.startCountDown(60000, 1000, { millis ->
                     binding.smsButton.also {
                         it.background = getDrawableById(R.drawable.shape_edit_dark_bg)
                         // Integer division truncates, so 59999 ms left shows as "59s".
@@ -82,7 +82,7 @@ class SetPhoneFragment : BaseVMFragment<FragmentSetPhoneBinding>() {
                 })
             }
         }
-        binding.onBindClick = View.OnClickListener {
+        binding.setOnUnBindClick {
             // `and` is not short-circuit, so both flags are always read; both must be false before
             // binding.
             if (!phoneField.checked and !smsCodeField.checked) {

@@ -61,18 +61,18 @@ class VipCouponRecordFragment : BaseVMFragment<FragmentVipRecordBinding>() {
         requestData()
     }
 
-    override fun isFollowAccount(): Boolean = false
+    fun isFollowAccount(): Boolean = false
 
     override val layoutId: Int get() = R.layout.fragment_vip_record
 
-    override fun onCountChanged(count: Int?) {
+    fun onCountChanged(count: Int?) {
 
     }
 
     /**
      * showDialog is ignored; every refresh fetches the records again.
      */
-    override fun requestData(showDialog: Boolean?) {
+    fun requestData(showDialog: Boolean? = null) {
         requestVipCouponRecord()
     }
 
@@ -126,7 +126,7 @@ class VipCouponRecordFragment : BaseVMFragment<FragmentVipRecordBinding>() {
                 field = TrackPoolEventField(
                     type = 1,
                     rank = mRank,
-                    rank_value = mRankValue
+                    rank_value = mRankValue?.toString()
                 )
             )
         }

@@ -1,13 +1,13 @@
 package com.torritor.wx.mine.fragment
 
 import androidx.fragment.app.viewModels
-import com.chuanglan.shanyan_sdk.da2
-import com.chuanglan.shanyan_sdk.p42
-import com.chuanglan.shanyan_sdk.pf1
-import com.chuanglan.shanyan_sdk.q42
+import com.chuanglan.shanyan_sdk.CommonDecorationAdapter
+import com.chuanglan.shanyan_sdk.FragmentVipRecordBinding
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.r42
-import com.chuanglan.shanyan_sdk.r62
+import com.chuanglan.shanyan_sdk.VipRecordCreditViewBinder
+import com.chuanglan.shanyan_sdk.VipRecordHeaderAdapter
+import com.chuanglan.shanyan_sdk.VipRecordRowViewBinder
+import com.chuanglan.shanyan_sdk.VipRecordViewModelFactory
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.extensions.requestNetworkInFragment
 import com.torritor.wx.base.extensions.trackPoolEvent
@@ -28,7 +28,7 @@ import com.torritor.wx.mine.viewmodel.VipRecordViewModel
  * @property rankValue [Long]?
  * @property viewModel [VipRecordViewModel]
  */
-class VipCreditRecordFragment : BaseVMFragment<r62>() {
+class VipCreditRecordFragment : BaseVMFragment<FragmentVipRecordBinding>() {
 
     /**
      * Read once on first access; null only when the fragment has no arguments, and a missing
@@ -46,19 +46,19 @@ class VipCreditRecordFragment : BaseVMFragment<r62>() {
     }
 
     private val viewModel: VipRecordViewModel by viewModels {
-        da2()
+        VipRecordViewModelFactory()
     }
 
     override fun fetchData() {
         dataBinding.apply {
-            e(this@VipCreditRecordFragment.viewModel)
+            setViewModel(this@VipCreditRecordFragment.viewModel)
             // Each bean class maps to its own row renderer; an item whose class has no
             // registration here cannot be shown.
-            b.adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
-                register(VipRecordHeaderBean::class.java, q42("去花积分", this@VipCreditRecordFragment.viewModel))
-                register(VipRecordRowBean::class.java, r42())
-                register(VipRecordCreditBean::class.java, p42())
-                register(CommonDecorationBean::class.java, pf1())
+            recyclerView.adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
+                register(VipRecordHeaderBean::class.java, VipRecordHeaderAdapter("去花积分", this@VipCreditRecordFragment.viewModel))
+                register(VipRecordRowBean::class.java, VipRecordRowViewBinder())
+                register(VipRecordCreditBean::class.java, VipRecordCreditViewBinder())
+                register(CommonDecorationBean::class.java, CommonDecorationAdapter())
             }
         }
         observeVoucherClick()
@@ -70,7 +70,7 @@ class VipCreditRecordFragment : BaseVMFragment<r62>() {
     override val layoutId: Int
         get() = R.layout.fragment_vip_record
 
-    override fun requestData(isRefresh: Boolean?) {
+    fun requestData(isRefresh: Boolean? = null) {
         requestVipCouponRecord()
     }
 
@@ -86,7 +86,7 @@ class VipCreditRecordFragment : BaseVMFragment<r62>() {
      * Paging requests pass the new count through, but the success handler still replaces the whole
      * list with that page.
      */
-    override fun onCountChanged(count: Int?) {
+    fun onCountChanged(count: Int?) {
         requestVipCouponRecord(count = count)
     }
 
@@ -127,7 +127,7 @@ class VipCreditRecordFragment : BaseVMFragment<r62>() {
         // including null, is ignored.
         if (id != 0) return
         trackEvent("member_credit_voucher_click",)
-        val router = Router.instance
+        val router = Router.getInstance()
         router.build("/task/CreditStoreActivity")
         router.navigate()
     }
