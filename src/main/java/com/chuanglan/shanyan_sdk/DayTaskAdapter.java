@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
 public class DayTaskAdapter
-    extends BaseItemAdapter<DayTaskBean, BindingViewHolder<? extends ItemDayTaskBinding>> {
+    extends BaseItemAdapter<DayTaskBean, BindingViewHolder<? extends ItemTurntableTaskBinding>> {
   
   public final TaskHallViewModel viewModel;
 
@@ -20,11 +20,11 @@ public class DayTaskAdapter
   }
   
   @Override
-  public void onBindViewHolder(BindingViewHolder<? extends ItemDayTaskBinding> holder, DayTaskBean item) {
+  public void onBindViewHolder(BindingViewHolder<? extends ItemTurntableTaskBinding> holder, DayTaskBean item) {
     Intrinsics.checkNotNullParameter(holder, "holder");
     Intrinsics.checkNotNullParameter(item, "item");
-    ItemDayTaskBinding binding = holder.getBinding();
-    binding.setDayTask(item);
+    ItemTurntableTaskBinding binding = holder.getBinding();
+    binding.setTask(item);
     binding.setViewModel(viewModel);
     int completeStatus = item.getCompleteStatus();
     // Statuses 1, 2 and 3 each set the button's text, white text colour and background. Any other
@@ -32,28 +32,28 @@ public class DayTaskAdapter
     if (completeStatus != 1) {
       if (completeStatus != 2) {
         if (completeStatus == 3) {
-          binding.btnStatus.setText("去完成");
-          binding.btnStatus.setTextColor(Color.parseColor("#FFFFFF"));
-          binding.btnStatus.setBackgroundResource(com.torritor.wx.task.R.drawable.button_primary_round_bg);
+          binding.clickableView.setText("去完成");
+          binding.clickableView.setTextColor(Color.parseColor("#FFFFFF"));
+          binding.clickableView.setBackgroundResource(com.torritor.wx.task.R.drawable.button_primary_round_bg);
         }
       } else {
-        binding.btnStatus.setText("已领取");
-        binding.btnStatus.setTextColor(Color.parseColor("#FFFFFF"));
-        binding.btnStatus.setBackgroundResource(com.torritor.wx.task.R.drawable.bg_have_get_integral);
+        binding.clickableView.setText("已领取");
+        binding.clickableView.setTextColor(Color.parseColor("#FFFFFF"));
+        binding.clickableView.setBackgroundResource(com.torritor.wx.task.R.drawable.bg_have_get_integral);
       }
     } else {
-      binding.btnStatus.setText("领取");
-      binding.btnStatus.setTextColor(Color.parseColor("#FFFFFF"));
-      binding.btnStatus.setBackgroundResource(com.torritor.wx.task.R.drawable.bg_get_integral);
+      binding.clickableView.setText("领取");
+      binding.clickableView.setTextColor(Color.parseColor("#FFFFFF"));
+      binding.clickableView.setBackgroundResource(com.torritor.wx.task.R.drawable.bg_get_integral);
     }
   }
   
   @Override
-  public BindingViewHolder<ItemDayTaskBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+  public BindingViewHolder<ItemTurntableTaskBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     Intrinsics.checkNotNullParameter(parent, "parent");
     // attachToRoot is false because RecyclerView attaches item views itself.
-    ItemDayTaskBinding itemDayTaskBinding = ItemDayTaskBinding.inflate(inflater, parent, false);
+    ItemTurntableTaskBinding itemDayTaskBinding = ItemTurntableTaskBinding.inflate(inflater, parent, false);
     Intrinsics.checkNotNullExpressionValue(itemDayTaskBinding, "inflate(inflater, parent, false)");
     return new BindingViewHolder<>(itemDayTaskBinding);
   }

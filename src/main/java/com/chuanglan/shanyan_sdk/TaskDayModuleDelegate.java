@@ -18,27 +18,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 @KotlinMetadata
-public class TaskDayModuleDelegate extends BaseItemAdapter<TaskDayModuleBean, BindingViewHolder<? extends TaskDayModuleItemBinding>> {
+public class TaskDayModuleDelegate extends BaseItemAdapter<TaskDayModuleBean, BindingViewHolder<? extends BaseTaskDayBinding>> {
 
     public final TaskHallViewModel viewModel;
     /**
      * Holds the most recently bound holder. submitDayTasks updates only that holder.
      */
-    public BindingViewHolder<? extends TaskDayModuleItemBinding> currentHolder;
+    public BindingViewHolder<? extends BaseTaskDayBinding> currentHolder;
 
     public TaskDayModuleDelegate(TaskHallViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder<? extends TaskDayModuleItemBinding> holder, TaskDayModuleBean item) {
+    public void onBindViewHolder(BindingViewHolder<? extends BaseTaskDayBinding> holder, TaskDayModuleBean item) {
         currentHolder = holder;
-        TaskDayModuleItemBinding binding = holder.getBinding();
-        binding.setItem(item);
-        binding.setViewModel(viewModel);
+        BaseTaskDayBinding binding = holder.getBinding();
+        binding.setDayModule(item);
+        binding.setHallViewModel(viewModel);
         // A null or empty task list hides the container.
         if (item.getList() != null && !item.getList().isEmpty()) {
-            binding.container.setVisibility(View.VISIBLE);
+            binding.rootLayout.setVisibility(View.VISIBLE);
             RecyclerView recyclerView = binding.recyclerView;
             recyclerView.setNestedScrollingEnabled(false);
             // A new adapter, layout manager and animator are created on every bind of this row.
@@ -52,21 +52,21 @@ public class TaskDayModuleDelegate extends BaseItemAdapter<TaskDayModuleBean, Bi
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             BindingAdaptersKt.updateItemList(recyclerView, item.getList());
         } else {
-            binding.container.setVisibility(View.GONE);
+            binding.rootLayout.setVisibility(View.GONE);
         }
 
     }
 
     @Override
-    public BindingViewHolder<TaskDayModuleItemBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        TaskDayModuleItemBinding binding = TaskDayModuleItemBinding.inflate(inflater, parent, false);
+    public BindingViewHolder<BaseTaskDayBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        BaseTaskDayBinding binding = BaseTaskDayBinding.inflate(inflater, parent, false);
         return new BindingViewHolder<>(binding);
     }
 
     @SuppressLint("NotifyDataSetChanged")
     public final void submitDayTasks(List<DayTaskBean> list) {
         if (currentHolder != null) {
-            TaskDayModuleItemBinding binding = currentHolder.getBinding();
+            BaseTaskDayBinding binding = currentHolder.getBinding();
             if (binding != null) {
                 RecyclerView recyclerView = binding.recyclerView;
                 BindingAdaptersKt.updateItemList(recyclerView, list);

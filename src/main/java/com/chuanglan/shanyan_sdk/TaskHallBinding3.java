@@ -37,7 +37,7 @@ public class TaskHallBinding3 extends BaseTaskHallBinding {
     }
 
     public TaskHallBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
                 , (com.torritor.wx.base.ui.view.HIndicator) bindings[2]
                 , (android.widget.LinearLayout) bindings[0]
@@ -70,7 +70,7 @@ public class TaskHallBinding3 extends BaseTaskHallBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // The variable is matched by id but not stored, so nothing in the layout reacts to it.
+        // The view model is kept: its module list is bound to the recycler view.
         if (BR6.viewModel == variableId) {
             setViewModel((TaskHallViewModel) variable);
         } else {
@@ -81,18 +81,30 @@ public class TaskHallBinding3 extends BaseTaskHallBinding {
 
     @Override
     public void setViewModel(@Nullable TaskHallViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x2;
+        }
+        requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // field 0: the view model's module list
+        synchronized (this) {
+            dirtyFlags |= 0x1;
+        }
+        return true;
     }
 
     @Override
     public void executeBindings() {
-        // There are no views to update, so a pass only clears the pending state.
+        // The module list (the view model's items) goes to the recycler view's adapter.
         synchronized (this) {
             dirtyFlags = 0;
         }
+        java.util.List<Object> items = viewModel != null ? viewModel.getItems() : null;
+        updateRegistration(0, (androidx.databinding.ObservableList<Object>) items);
+        com.torritor.wx.base.extensions.BindingAdaptersKt.updateItemList(this.recyclerView, items);
     }
 }

@@ -23,7 +23,7 @@ public class TaskHallItemAdapter extends BaseItemAdapter<QualifiedTaskBean, Bind
     @Override
     public void onBindViewHolder(BindingViewHolder<? extends TaskItemBindingBase> holder, QualifiedTaskBean item) {
         TaskItemBindingBase binding = holder.getBinding();
-        binding.setItem(item);
+        binding.setTaskBean(item);
         binding.setViewModel(viewModel);
 
         // Status 1 shows "claim", 2 "claimed" and 3 "go complete". Any other value leaves the
@@ -31,19 +31,19 @@ public class TaskHallItemAdapter extends BaseItemAdapter<QualifiedTaskBean, Bind
         switch (item.getCompleteStatus()) {
 
             case 1 :
-                binding.button.setText("领取");
-                binding.button.setTextColor(Color.parseColor("#FFFFFF"));
-                binding.button.setBackgroundResource(R.drawable.bg_get_integral);
+                binding.taskReward.setText("领取");
+                binding.taskReward.setTextColor(Color.parseColor("#FFFFFF"));
+                binding.taskReward.setBackgroundResource(R.drawable.bg_get_integral);
                 break;
             case 2  :
-                binding.button.setText("已领取");
-                binding.button.setTextColor(Color.parseColor("#FFFFFF"));
-                binding.button.setBackgroundResource(R.drawable.bg_have_get_integral);
+                binding.taskReward.setText("已领取");
+                binding.taskReward.setTextColor(Color.parseColor("#FFFFFF"));
+                binding.taskReward.setBackgroundResource(R.drawable.bg_have_get_integral);
                 break;
             case 3 :
-                binding.button.setText("去完成");
-                binding.button.setTextColor(Color.parseColor("#FC5F5E"));
-                binding.button.setBackgroundResource(R.drawable.button_fc5f5e_round_bg);
+                binding.taskReward.setText("去完成");
+                binding.taskReward.setTextColor(Color.parseColor("#FC5F5E"));
+                binding.taskReward.setBackgroundResource(R.drawable.button_fc5f5e_round_bg);
                 break;
         }
 

@@ -7,14 +7,16 @@ import androidx.activity.viewModels
 import androidx.core.app.NotificationManagerCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.BaseTaskHallBinding
-import com.chuanglan.shanyan_sdk.DayTaskAdapter
+import com.chuanglan.shanyan_sdk.TaskDayModuleDelegate
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.chuanglan.shanyan_sdk.IntegralAdapter
 import com.chuanglan.shanyan_sdk.LimitTaskAdapter
 import com.chuanglan.shanyan_sdk.MoreTaskAdapter
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.ServiceManager
-import com.chuanglan.shanyan_sdk.ViewModelFactory
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.TaskHallViewModelFactory
+import com.torritor.wx.base.bean.Result
+import kotlinx.coroutines.flow.Flow
 import com.google.gson.Gson
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.extensions.copyToClipboard
@@ -22,6 +24,7 @@ import com.torritor.wx.base.extensions.launchApp
 import com.torritor.wx.base.extensions.launchInLifecycleScope
 import com.torritor.wx.base.extensions.openNotificationSettings
 import com.torritor.wx.base.extensions.requestAsyncInActivity
+import com.torritor.wx.base.extensions.requestNetworkInBaseActivity
 import com.torritor.wx.base.extensions.routeToNavigate
 import com.torritor.wx.base.extensions.showToast
 import com.torritor.wx.base.route.Router
@@ -51,7 +54,7 @@ class TaskHallActivity : BaseVMActivity<BaseTaskHallBinding, TaskHallViewModel>(
 
     private var integralAdapter: IntegralAdapter? = null
     private var limitTaskAdapter: LimitTaskAdapter? = null
-    private var dayTaskAdapter: DayTaskAdapter? = null
+    private var dayTaskAdapter: TaskDayModuleDelegate? = null
     private var moreTaskAdapter: MoreTaskAdapter? = null
     private var openNotificationDialog: NotificationDialogFragment? = null
     private var bindWxDialog: NotificationDialogFragment? = null
@@ -63,17 +66,17 @@ class TaskHallActivity : BaseVMActivity<BaseTaskHallBinding, TaskHallViewModel>(
 
     override val layoutId = R.layout.activity_task_hall
 
-    override fun isShowTitleBar() = true
+    override fun isShowToolbar() = true
 
-    override val viewModel by viewModels<TaskHallViewModel> { ViewModelFactory() }
+    override val viewModel by viewModels<TaskHallViewModel> { TaskHallViewModelFactory() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The EventBus registration is undone in onDestroy. The ServiceManager registration is not
         // undone in this class.
-        ServiceManager.getInstance().register(this)
+        ARouter.getInstance().inject(this)
         EventBus.getDefault().register(this)
-        titleText = "任务大厅"
+        setToolbarTitle("任务大厅")
         setCenterTipImage {
             openRuleExplain(it)
         }
@@ -94,7 +97,7 @@ class TaskHallActivity : BaseVMActivity<BaseTaskHallBinding, TaskHallViewModel>(
             val multiTypeAdapter = MultiTypeAdapter(arrayListOf())
             integralAdapter = IntegralAdapter(viewModel)
             limitTaskAdapter = LimitTaskAdapter(viewModel)
-            dayTaskAdapter = DayTaskAdapter(viewModel)
+            dayTaskAdapter = TaskDayModuleDelegate(viewModel)
             moreTaskAdapter = MoreTaskAdapter(viewModel)
             // Row types are matched by item class. A String item is the points header, so
             // moduleList must not hold any other plain strings.
@@ -120,7 +123,7 @@ class TaskHallActivity : BaseVMActivity<BaseTaskHallBinding, TaskHallViewModel>(
     }
 
     private fun startObserve() {
-        viewModel.dataFlow.observe(this) {
+        viewModel.singleLiveEvent.observe(this) {
             handleTaskClick(it)
         }
     }
@@ -175,7 +178,7 @@ class TaskHallActivity : BaseVMActivity<BaseTaskHallBinding, TaskHallViewModel>(
                                     // foreground. Type "4" is reported only after the launch has
                                     // been attempted.
                                     launchInLifecycleScope {
-                                        this@TaskHallActivity.copyToClipboard(data.condite)
+                                        this@TaskHallActivity.copyToClipboard(data.condite, "")
                                         delay(800L)
                                         this@TaskHallActivity.launchApp("com.tencent.mm")
                                         // taskParams is a single shared instance, so type and
@@ -267,11 +270,11 @@ class TaskHallActivity : BaseVMActivity<BaseTaskHallBinding, TaskHallViewModel>(
                     //去完成
                     3 -> {
                         taskTipDialog = TaskTipDialogFragment(
-                            tips = data.taskTips,
-                            tipImg = data.condite,
-                            completeTimes = data.completeValue,
-                            isQualifiedTask = true,
-                            taskType = data.taskType
+                            title = data.taskTips,
+                            total = data.condite,
+                            current = data.completeValue,
+                            showProgress = true,
+                            type = data.taskType
                         ).also {
                             if (!it.isShowing!!) {
                                 it.showInActivity(this)
@@ -317,11 +320,11 @@ class TaskHallActivity : BaseVMActivity<BaseTaskHallBinding, TaskHallViewModel>(
                     //去完成
                     3 -> {
                         taskTipDialog = TaskTipDialogFragment(
-                            tips = data.taskTips,
-                            tipImg = data.condite,
-                            completeTimes = data.completeValue,
-                            isQualifiedTask = false,
-                            taskType = data.taskType
+                            title = data.taskTips,
+                            total = data.condite,
+                            current = data.completeValue,
+                            showProgress = false,
+                            type = data.taskType
                         ).also {
                             if (!it.isShowing!!) {
                                 it.showInActivity(this)
@@ -400,7 +403,7 @@ class TaskHallActivity : BaseVMActivity<BaseTaskHallBinding, TaskHallViewModel>(
     /**
      * 福利积分；限定任务；每日任务；更多任务
      */
-    override fun requestData(loadingShow: Boolean?) {
+    private fun requestData(loadingShow: Boolean? = null) {
         // These locals are filled by the per-result callback, keyed by index, before onSuccess
         // reads them. Index 0 is the points value, 1 the limited tasks, 2 the daily tasks and 3
         // the more tasks. A null result leaves the matching section out of the list.
@@ -409,18 +412,19 @@ class TaskHallActivity : BaseVMActivity<BaseTaskHallBinding, TaskHallViewModel>(
         var moreTaskList: List<MoreTaskBean>? = null
         viewModel.let {
             requestAsyncInActivity(
-                viewModel.welfarePoint, it.qualifiedTasks, it.everydayTasks, it.moreTasks,
-                onSuccess = {
+                viewModel.welfarePoint as Flow<Result<Any?>>, it.qualifiedTasks as Flow<Result<Any?>>,
+                it.everydayTasks as Flow<Result<Any?>>, it.moreTasks as Flow<Result<Any?>>,
+                onComplete = {
                     trackEvent("task_hall_page")
-                    viewModel.moduleList.clear()
+                    viewModel.items.clear()
                     if (!TextUtils.isEmpty(integral)) {
-                        viewModel.moduleList.add(integral!!)
+                        viewModel.items.add(integral!!)
                     }
                     if (!dayTaskList.isNullOrEmpty()) {
-                        viewModel.moduleList.add(TaskDayModuleBean("", dayTaskList!!))
+                        viewModel.items.add(TaskDayModuleBean("", dayTaskList!!))
                     }
                     if (!moreTaskList.isNullOrEmpty()) {
-                        viewModel.moduleList.add(TaskMoreModuleBean("", moreTaskList!!))
+                        viewModel.items.add(TaskMoreModuleBean("", moreTaskList!!))
                     }
                     if (!qualifiedTaskList.isNullOrEmpty()) {
                         // The notification flag is rewritten for every type-3 task: false while
@@ -437,9 +441,9 @@ class TaskHallActivity : BaseVMActivity<BaseTaskHallBinding, TaskHallViewModel>(
                         // The module list is built in the order points, daily, more, limited, each
                         // added only when non-empty. That order is the order the rows appear in
                         // the RecyclerView.
-                        viewModel.moduleList.add(TaskLimitBean("", qualifiedTaskList!!))
+                        viewModel.items.add(TaskLimitBean("", qualifiedTaskList!!))
                     }
-                    viewModel.loadState.set(true)
+                    viewModel.loadingState.set(true)
                 }
             ) { data, _, index: Int ->
                 if (data != null) {
@@ -595,7 +599,7 @@ class TaskHallActivity : BaseVMActivity<BaseTaskHallBinding, TaskHallViewModel>(
             viewModel.everydayTasks,
             onSuccess = { data, _ ->
                 data?.let { tasks ->
-                    dayTaskAdapter?.submit(tasks)
+                    dayTaskAdapter?.submitDayTasks(tasks)
                 }
             }
         )
@@ -618,10 +622,10 @@ class TaskHallActivity : BaseVMActivity<BaseTaskHallBinding, TaskHallViewModel>(
      */
     private fun trackEvent(eventName: String, eventFiled: String? = null) {
         EventTrackPool.getInstance()?.let { pool ->
-            val params = pool.obtainEventParams()
+            val params = pool.getOrCreateParams()
             params.event = eventName
             params.event_field = eventFiled
-            pool.track(params)
+            pool.uploadEventTrack(params)
         }
     }
 

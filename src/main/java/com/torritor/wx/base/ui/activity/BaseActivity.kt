@@ -153,6 +153,16 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
+    /**
+     * 标题旁的提示图标（ivTip）：显示并设置点击
+     */
+    fun setCenterTipImage(listener: (View) -> Unit) {
+        getToolbarBinding()?.ivTip?.apply {
+            visibility = View.VISIBLE
+            setOnClickListener { listener(it) }
+        }
+    }
+
     fun setRightTextColor(color: String) {
         getToolbarBinding()?.tvToolBarRightTitle?.setTextColor(Color.parseColor(color))
     }
