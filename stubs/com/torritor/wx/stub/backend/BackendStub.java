@@ -676,5 +676,35 @@ public final class BackendStub {
         // old-user-back screen: the main welfare and the returning gifts of the run
         route(r -> db.getAsJsonObject("oldUserBack").get("welfare"), "/wx-box-active/home/callback");
         route(r -> db.getAsJsonObject("oldUserBack").get("gifts"), "/wx-box-active/runOf/runOfList");
+        // task hall: the user's points, the limited and more tasks (completeStatus 1 done and unclaimed,
+        // 2 claimed, 3 to do); claiming a done task adds its credit and answers the new total
+        route(r -> user().get("credit"), "/wx-box-game/welfare/getWelfarePoint");
+        route(r -> arr("qualifiedTasks"), "/wx-box-game/welfare/qualifiedTaskList");
+        route(r -> arr("moreTasks"), "/wx-box-game/welfare/moreTaskList");
+        route(r -> claimTask("qualifiedTasks", "id", r), "/wx-box-game/welfare/completeQualifiedTask");
+        route(r -> claimTask("moreTasks", "taskId", r), "/wx-box-game/welfare/completeMoreTask");
+        route(r -> {
+            // a report of a limited task's step (TaskParams {type, value}): the tasks of that condition are done
+            boolean any = false;
+            for (JsonElement e : arr("qualifiedTasks")) {
+                JsonObject t = e.getAsJsonObject();
+                if (t.get("completeStatus").getAsInt() == 3 && (r.s("value", "").equals(str(t, "condite"))
+                        || "1".equals(r.s("type", "")) && t.get("taskType").getAsInt() == 3)) {
+                    t.addProperty("completeStatus", 1);
+                    any = true;
+                }
+            }
+            return new JsonPrimitive(any);
+        }, "/wx-box-game/welfare/completeTaskReport");
+    }
+
+    private static JsonElement claimTask(String coll, String key, Req r) {
+        JsonObject t = find(coll, key, r.s("taskId", ""));
+        if (t.get("completeStatus").getAsInt() != 1) throw new Fail(1, "task not claimable");
+        t.addProperty("completeStatus", 2);
+        addCredit(t.get("credit").getAsInt());
+        JsonObject o = t.deepCopy();
+        o.add("credit", user().get("credit"));
+        return o;
     }
 }
