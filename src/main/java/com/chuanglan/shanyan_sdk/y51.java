@@ -2,6 +2,9 @@ package com.chuanglan.shanyan_sdk;
 
 import android.app.Activity;
 
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 
@@ -20,60 +23,59 @@ public final class y51 {
         // accepted but never used by a.
         helper.a(activity, maxSelectNum, requestCode, (mask & 8) != 0 ? true : isCamera,
                 (mask & 0x10) != 0 ? false : isCompress, (mask & 0x20) != 0 ? false : isGif,
-                (mask & 0x40) != 0 ? false : isWebp, (mask & 0x80) != 0 ? ow2.s() : chooseMode,
+                (mask & 0x40) != 0 ? false : isWebp, (mask & 0x80) != 0 ? PictureMimeType.ofImage() : chooseMode,
                 (mask & 0x100) != 0 ? null : selectionMedias);
     }
 
-    public final void a(Activity activity, int maxSelectNum, int requestCode, boolean isCamera, boolean isCompress,
+    public static void a(Activity activity, int maxSelectNum, int requestCode, boolean isCamera, boolean isCompress,
             boolean isGif, boolean isWebp, int chooseMode, List<? extends LocalMedia> selectionMedias) {
         // The picker is built for the given choose mode; the request code at the end goes with the
         // last call.
-        ru2 model = su2.a(activity).h(chooseMode);
-        model.F((List) selectionMedias);
-        model.j(yq1.f());
-        model.H(PictureWindowAnimationStyle.a());
-        model.y(true);
-        model.x(false);
-        model.I(-1);
-        model.z(false);
-        model.q(false);
-        model.B(maxSelectNum);
-        model.D(1);
-        model.C(1);
-        model.k(4);
-        model.v(false);
-        model.c(true);
-        model.b(!sy2.a());
-        model.J(-1);
-        model.s(false);
+        PictureSelectionModel model = PictureSelector.create(activity).openGallery(chooseMode);
+        model.selectionData((List) selectionMedias);
+        model.imageEngine(GlideEngine.createGlideEngine());
+        model.setPictureWindowAnimationStyle(PictureWindowAnimationStyle.ofDefaultWindowAnimationStyle());
+        model.isWeChatStyle(true);
+        model.isUseCustomCamera(false);
+        model.setRecyclerAnimationMode(-1);
+        model.isWithVideoImage(false);
+        model.isMaxSelectEnabledMask(false);
+        model.maxSelectNum(maxSelectNum);
+        model.minSelectNum(1);
+        model.maxVideoSelectNum(1);
+        model.imageSpanCount(4);
+        model.isReturnEmpty(false);
+        // c(true) and b(!sy2.a()) (the Android Q width/height switches) have no counterpart in the served library
+        model.setRequestedOrientation(-1);
+        model.isOriginalImageControl(false);
         // More than one allowed item uses 2 for G, otherwise 1; for example maxSelectNum 9 gives 2
         // and 1 gives 1.
-        model.G(maxSelectNum > 1 ? 2 : 1);
-        model.w(false);
-        model.t(true);
-        model.u(true);
-        model.o(true);
-        model.l(isCamera);
-        model.A(true);
-        model.n(isCompress);
-        model.m(isWebp);
-        model.d(50);
-        model.M(false);
-        model.N(1, 1);
-        model.i(false);
-        model.p(false);
-        model.h(true);
-        model.a(false);
-        model.K(true);
-        model.L(true);
-        model.r(false);
-        model.e(90);
-        model.E(100);
-        model.g(requestCode);
+        model.selectionMode(maxSelectNum > 1 ? 2 : 1);
+        model.isSingleDirectReturn(false);
+        model.isPreviewImage(true);
+        model.isPreviewVideo(true);
+        model.isEnablePreviewAudio(true);
+        model.isCamera(isCamera);
+        model.isZoomAnim(true);
+        model.isCompress(isCompress);
+        model.isWebp(isWebp);
+        model.compressQuality(50);
+        model.synOrAsy(false);
+        model.withAspectRatio(1, 1);
+        model.hideBottomControls(false);
+        model.isGif(false);
+        model.freeStyleCropEnabled(true);
+        model.circleDimmedLayer(false);
+        model.showCropFrame(true);
+        model.showCropGrid(true);
+        model.isOpenClickSound(false);
+        model.cutOutQuality(90);
+        model.minimumCompressSize(100);
+        model.forResult(requestCode);
     }
 
     public final void c(Activity activity, String path) {
         // Opens the media at path using the default choose mode.
-        su2.a(activity).g(ow2.s()).f(path);
+        PictureSelector.create(activity).openCamera(PictureMimeType.ofImage()).externalPictureVideo(path);
     }
 }

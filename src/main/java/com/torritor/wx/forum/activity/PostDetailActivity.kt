@@ -25,6 +25,7 @@ import com.chuanglan.shanyan_sdk.PostDetailActivityBinding
 import com.chuanglan.shanyan_sdk.PostImageItemBinder
 import com.chuanglan.shanyan_sdk.PostDetailViewModelFactory
 import com.luck.picture.lib.PictureSelector
+import com.chuanglan.shanyan_sdk.y51
 import com.chuanglan.shanyan_sdk.StringCallback2
 import com.chuanglan.shanyan_sdk.uj1
 import com.google.android.material.tabs.TabLayout
@@ -611,9 +612,7 @@ class PostDetailActivity :
         } else {
             PictureMimeType.ofImage()
         }
-        // y51.a's picker (its configuration calls have no counterpart in the served library), with its arguments
-        PictureSelector.create(this).openGallery(type).maxSelectNum(1).isCamera(true).isCompress(false)
-            .isGif(false).isWebp(true).selectionData(getSelectedMedias()).forResult(1000)
+        y51.a(this, 1, 1000, true, false, false, true, type, getSelectedMedias())
     }
 
     private fun getSelectedMedias(): ArrayList<LocalMedia>? {
