@@ -4,7 +4,10 @@ import androidx.databinding.Bindable;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -108,4 +111,9 @@ public abstract class AbstractInviteItemBinding extends ViewDataBinding {
   public abstract void setOnDrawPayWelfareClick(@Nullable View.OnClickListener onDrawPayWelfareClick);
 
   public abstract void setOnDrawPhoneWelfareClick(@Nullable View.OnClickListener onDrawPhoneWelfareClick);
+
+  @NonNull
+  public static AbstractInviteItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (AbstractInviteItemBinding) ViewDataBinding.inflateInternal(inflater, com.torritor.wx.trans.R.layout.item_invite_reward_old, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -37,11 +37,11 @@ import java.util.List;
 public class FragmentInviteRewardBinding extends InviteRewardDataBindingBase implements ClickCallbackListener.ClickCallback {
 
     /**
-     * 27 is the total number of binding slots. The slot indices here must match the bindings[]
+     * 32 is the total number of binding slots. The slot indices here must match the bindings[]
      * casts in the constructor.
      */
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(27);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(32);
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -70,6 +70,11 @@ public class FragmentInviteRewardBinding extends InviteRewardDataBindingBase imp
         sViewsWithIds.put(R.id.rv_invite, 24);
         sViewsWithIds.put(R.id.iv_invited_tip, 25);
         sViewsWithIds.put(R.id.tv_invite_tip, 26);
+        sViewsWithIds.put(R.id.iv_invite_friend_btn, 27);
+        sViewsWithIds.put(R.id.rv_add_up_reward_list, 28);
+        sViewsWithIds.put(R.id.rv_invite_friend_detail_list, 29);
+        sViewsWithIds.put(R.id.tv_invite_friend_num_content, 30);
+        sViewsWithIds.put(R.id.tv_empty, 31);
     }
     @NonNull
     public final android.widget.FrameLayout mRoot;
@@ -84,7 +89,7 @@ public class FragmentInviteRewardBinding extends InviteRewardDataBindingBase imp
     // Each bit marks a binding expression that must be re-evaluated; -1 forces a full pass.
     public long mDirtyFlags = -1L;
     public FragmentInviteRewardBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     public FragmentInviteRewardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed local fields, one per included coupon binding, matching
@@ -96,7 +101,8 @@ public class FragmentInviteRewardBinding extends InviteRewardDataBindingBase imp
                 (TextView) bindings[3], (TextView) bindings[19], (TextView) bindings[16], (TextView) bindings[4],
                 (TextView) bindings[20], (TextView) bindings[6], (TextView) bindings[26], (TextView) bindings[7],
                 (TextView) bindings[18], (TextView) bindings[9], (ConstraintLayout) bindings[2],
-                (ConstraintLayout) bindings[5]);
+                (ConstraintLayout) bindings[5], (ImageView) bindings[27], (RecyclerView) bindings[28],
+                (RecyclerView) bindings[29], (TextView) bindings[30], (TextView) bindings[31]);
         tvInviteFriend.setTag(null);
         setContainedBinding(telCoupon);
         setContainedBinding(oldCoupon);

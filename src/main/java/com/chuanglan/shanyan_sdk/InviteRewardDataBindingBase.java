@@ -105,6 +105,21 @@ public abstract class InviteRewardDataBindingBase extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout clOldUser;
 
+  @NonNull
+  public final ImageView ivInviteFriendBtn;
+
+  @NonNull
+  public final RecyclerView rvAddUpRewardList;
+
+  @NonNull
+  public final RecyclerView rvInviteFriendDetailList;
+
+  @NonNull
+  public final TextView tvInviteFriendNumContent;
+
+  @NonNull
+  public final TextView tvEmpty;
+
   @Bindable
   protected com.torritor.wx.trans.viewmodel.InviteRewardViewModel mViewModel;
 
@@ -139,8 +154,18 @@ public abstract class InviteRewardDataBindingBase extends ViewDataBinding {
       TextView tvModuleTitle,
       TextView tvTip,
       ConstraintLayout clNewUser,
-      ConstraintLayout clOldUser) {
+      ConstraintLayout clOldUser,
+      ImageView ivInviteFriendBtn,
+      RecyclerView rvAddUpRewardList,
+      RecyclerView rvInviteFriendDetailList,
+      TextView tvInviteFriendNumContent,
+      TextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivInviteFriendBtn = ivInviteFriendBtn;
+    this.rvAddUpRewardList = rvAddUpRewardList;
+    this.rvInviteFriendDetailList = rvInviteFriendDetailList;
+    this.tvInviteFriendNumContent = tvInviteFriendNumContent;
+    this.tvEmpty = tvEmpty;
     this.tvInviteFriend = tvInviteFriend;
     this.imageView7 = imageView7;
     this.telCoupon = telCoupon;

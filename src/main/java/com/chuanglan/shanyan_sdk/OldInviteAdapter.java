@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
 import com.torritor.wx.trans.bean.OldInviteBean;
 import com.torritor.wx.trans.viewmodel.InviteRewardViewModel;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -44,13 +45,13 @@ public final class OldInviteAdapter extends BaseItemAdapter<OldInviteBean, Bindi
     public void onBindViewHolder(BindingViewHolder<? extends AbstractInviteItemBinding> holder, OldInviteBean item) {
         AbstractInviteItemBinding binding = holder.getBinding();
 
-        binding.setItem(item);
+        binding.setOldInvite(item);
         // Invite info is bound only when the view model is an InviteRewardViewModel; any other
         // view model binds null.
         binding.setInviteInfo(viewModel instanceof InviteRewardViewModel ? ((InviteRewardViewModel) viewModel).getInviteInfoDetailBean().get() : null);
 
-        ImageView ivRewardReceiveBtnV1 = binding.ivRewardReceiveBtnV1;
-        ImageView ivRewardReceiveBtnV2 = binding.ivRewardReceiveBtnV2;
+        ImageView ivRewardReceiveBtnV1 = binding.phoneDrawSuccessBg;
+        ImageView ivRewardReceiveBtnV2 = binding.regDrawSuccessBg;
 
         // Holders are recycled, and the listener receives these button views, so any state left
         // from a previous item is reset here.
@@ -62,14 +63,14 @@ public final class OldInviteAdapter extends BaseItemAdapter<OldInviteBean, Bindi
         binding.setOnDrawPhoneWelfareClick(view -> {
             Function3<OldInviteBean, Integer, ImageView, Unit> onItemClickListener = OldInviteAdapter.this.onItemClickListener;
             Integer valueOf = 5;
-            ImageView imageView = binding.ivRewardReceiveBtnV1;
+            ImageView imageView = binding.phoneDrawSuccessBg;
             onItemClickListener.invoke(item, valueOf, imageView);
         });
 
         binding.setOnDrawPayWelfareClick(view -> {
             Function3<OldInviteBean, Integer, ImageView, Unit> onItemClickListener = OldInviteAdapter.this.onItemClickListener;
             Integer valueOf = 1;
-            ImageView imageView = binding.ivRewardReceiveBtnV2;
+            ImageView imageView = binding.regDrawSuccessBg;
             onItemClickListener.invoke(item, valueOf, imageView);
         });
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.torritor.wx.trans.bean.TaskVosBean;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 @KotlinMetadata
 public final class TaskVosAdapter extends BaseItemAdapter<TaskVosBean, BindingViewHolder<? extends AbstractTaskRewardBinding>> {
 
-    public final Function3<TaskVosBean, ImageView, Unit> onItemClickListener;
+    public final Function2<TaskVosBean, ImageView, Unit> onItemClickListener;
 
-    public TaskVosAdapter(Function3<? super TaskVosBean, ? super ImageView, Unit> onItemClickListener) {
+    public TaskVosAdapter(Function2<? super TaskVosBean, ? super ImageView, Unit> onItemClickListener) {
         Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
-        this.onItemClickListener = (Function3<TaskVosBean, ImageView, Unit>) onItemClickListener;
+        this.onItemClickListener = (Function2<TaskVosBean, ImageView, Unit>) onItemClickListener;
     }
 
     // Clicks are ignored for items whose draw status is "2".
@@ -31,8 +31,8 @@ public final class TaskVosAdapter extends BaseItemAdapter<TaskVosBean, BindingVi
         if (Intrinsics.areEqual($item.getDrawStatus(), "2")) {
             return;
         }
-        Function3<TaskVosBean, ImageView, Unit> listener = this$0.onItemClickListener;
-        ImageView receiveButton = $this_apply.ivRewardReceiveBtn;
+        Function2<TaskVosBean, ImageView, Unit> listener = this$0.onItemClickListener;
+        ImageView receiveButton = $this_apply.ivBadge;
         Intrinsics.checkNotNullExpressionValue(receiveButton, "ivRewardReceiveBtn");
         listener.invoke($item, receiveButton);
     }
@@ -45,7 +45,7 @@ public final class TaskVosAdapter extends BaseItemAdapter<TaskVosBean, BindingVi
         binding.setItem(item);
         // Re-enabled on every bind, so a reused holder starts enabled whatever its previous item
         // was.
-        binding.ivRewardReceiveBtn.setEnabled(true);
+        binding.ivBadge.setEnabled(true);
         TaskVosAdapter adapter = this;
         // Replaced on every bind, so the listener captures the item now shown.
         binding.setOnDrawClickListener(view -> handleDrawClick(item, adapter, binding, view));

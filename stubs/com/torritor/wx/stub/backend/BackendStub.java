@@ -266,6 +266,11 @@ public final class BackendStub {
 
     private static void route(Handler h, String... paths) { for (String p : paths) ROUTES.put(p, h); }
 
+    private static JsonObject invitee(String uid) {
+        for (JsonElement f : db.getAsJsonObject("invite").getAsJsonArray("oldInviteList"))
+            if (str(f.getAsJsonObject(), "uid").equals(uid)) return f.getAsJsonObject();
+        throw new Fail(1, "好友不存在");
+    }
     private static void routes() {
         ROUTES.clear();
         // start path
@@ -449,6 +454,51 @@ public final class BackendStub {
             return tabs;
         }, "/wx-box-game/transform/gameList");
         route(r -> content(list(arr("transProps")), r.i("page", 1), r.i("size", 10)), "/wx-box-game/transform/drawList");
+        // invite reward (trans): InviteInfoBean of the signed-in user; drawing a reward and reminding an invitee change it
+        route(r -> db.get("invite"), "/wx-box-active/fission/inviteList/v2");
+        route(r -> {
+            JsonObject inv = db.getAsJsonObject("invite"), friend = invitee(r.s("tarUid", ""));
+            if (friend.get("pay").getAsBoolean()) throw new Fail(1, "好友已充值");
+            JsonArray reminded = inv.has("_reminded") ? inv.getAsJsonArray("_reminded") : new JsonArray();
+            reminded.add(r.s("tarUid", ""));
+            inv.add("_reminded", reminded);
+            return new JsonPrimitive(true);
+        }, "/wx-box-active/fission/msgRemind");
+        route(r -> {
+            JsonObject inv = db.getAsJsonObject("invite");
+            int type = r.i("type", 0);
+            String voucher, flag;
+            JsonObject target = inv;
+            switch (type) {
+                case 1: target = invitee(r.s("tarUid", "")); voucher = "oldVoucher"; flag = "received";
+                    if (!target.get("pay").getAsBoolean()) throw new Fail(1, "好友未充值"); break;
+                case 5: target = invitee(r.s("tarUid", "")); voucher = "oldRegVoucher"; flag = "oldRegVoucherDraw";
+                    if (!target.get("bindV2").getAsBoolean()) throw new Fail(1, "好友未绑定手机"); break;
+                case 2: voucher = "telVoucher"; flag = "telVoucherStatus"; break;
+                case 3: voucher = "payVoucher"; flag = "payDrawStatus"; break;
+                default: throw new Fail(1, "未知奖励");
+            }
+            JsonElement taken = target.get(flag);
+            if (taken.getAsJsonPrimitive().isBoolean() ? taken.getAsBoolean() : taken.getAsInt() == 1) throw new Fail(1, "奖励已领取");
+            if (taken.getAsJsonPrimitive().isBoolean()) target.addProperty(flag, true); else target.addProperty(flag, 1);
+            JsonObject v = inv.getAsJsonObject(voucher).deepCopy();
+            v.addProperty("time", LocalDate.now().plusDays(7).toString());
+            v.addProperty("result", true);
+            return v;
+        }, "/wx-box-active/fission/drawReward/v2");
+        route(r -> {
+            for (JsonElement t : db.getAsJsonObject("invite").getAsJsonArray("taskVos")) {
+                JsonObject o = t.getAsJsonObject();
+                if (o.get("taskId").getAsInt() != r.i("taskId", -1)) continue;
+                if (!"1".equals(str(o, "drawStatus"))) throw new Fail(1, "未满足条件");
+                o.addProperty("drawStatus", "2");
+                JsonObject v = fields(o, "voucherId", "voucherName");
+                v.addProperty("time", LocalDate.now().plusDays(7).toString());
+                v.addProperty("result", true);
+                return v;
+            }
+            throw new Fail(1, "任务不存在");
+        }, "/wx-box-active/fission/drawInviteTotal");
         // cloud phone purchase records (Content<BuyRecordBean>)
         route(r -> content(list(arr("cloudBuys")), r.i("current", 1), r.i("size", 10)), "/wx-box-order/order/cloudBuyInfo");
         // welfare centre

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +13,9 @@ import com.chuanglan.shanyan_sdk.OkHttpConfig;
 import com.chuanglan.shanyan_sdk.ServiceFactory;
 import com.torritor.wx.base.bean.DiscountTransGame;
 import com.torritor.wx.base.bean.TransGame;
+import com.torritor.wx.base.cache.MemoryCache;
+import com.torritor.wx.base.route.Router;
+import com.torritor.wx.base.ui.bean.LoginInfo;
 import com.torritor.wx.box.SplashActivityTest;
 import com.torritor.wx.stub.backend.BackendStub;
 import com.torritor.wx.trans.activity.TransGameCenterActivity;
@@ -20,13 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * The transform game centre. Its route group (ARouter$$Group$$trans) is still out of the build (it names the
- * invite and record screens, which don't compile yet), so the screen is started directly.
+ * The transform game centre, opened by its route.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransGameCenterActivityTest {
@@ -49,7 +53,15 @@ public class TransGameCenterActivityTest {
         config.setBaseUrl("http://127.0.0.1:" + port);
         ServiceFactory.getInstance().init(config);
 
-        TransGameCenterActivity activity = Robolectric.buildActivity(TransGameCenterActivity.class).setup().get();
+        LoginInfo login = new LoginInfo();
+        login.setUid("10001");
+        login.setToken("t10001");
+        MemoryCache.Companion.getInstance().put("login_info", login);
+        Router.Companion.getInstance().build("/trans/TransGameCenterActivity").navigate();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(TransGameCenterActivity.class.getName(), started[0].getComponent().getClassName());
+        TransGameCenterActivity activity = Robolectric.buildActivity(TransGameCenterActivity.class, started[0]).setup().get();
         List<Object> items = activity.getViewModel().getItems();
         await(() -> items.stream().anyMatch(o -> o instanceof TransGame));
 

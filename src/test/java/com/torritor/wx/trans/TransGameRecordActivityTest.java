@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.chuanglan.shanyan_sdk.OkHttpConfig;
 import com.chuanglan.shanyan_sdk.ServiceFactory;
 import com.torritor.wx.base.cache.MemoryCache;
 import com.torritor.wx.base.ui.bean.LoginInfo;
+import com.torritor.wx.base.route.Router;
 import com.torritor.wx.box.SplashActivityTest;
 import com.torritor.wx.stub.backend.BackendStub;
 import com.torritor.wx.trans.activity.TransGameRecordActivity;
@@ -19,12 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
 /**
  * The transform record screen: the game spinner ("全部游戏" and the stand-in's games) and the props exchanged.
- * Its route group is still out of the build (the invite screens don't compile), so the screen is started directly.
+ * Opened by its route.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransGameRecordActivityTest {
@@ -51,7 +54,11 @@ public class TransGameRecordActivityTest {
         login.setToken("t10001");
         MemoryCache.Companion.getInstance().put("login_info", login);
 
-        TransGameRecordActivity activity = Robolectric.buildActivity(TransGameRecordActivity.class).setup().get();
+        Router.Companion.getInstance().build("/trans/TransGameRecordActivity").navigate();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(TransGameRecordActivity.class.getName(), started[0].getComponent().getClassName());
+        TransGameRecordActivity activity = Robolectric.buildActivity(TransGameRecordActivity.class, started[0]).setup().get();
         await(() -> activity.getBinding().spinner.getAdapter() != null);
         assertEquals("全部游戏", activity.getBinding().spinner.getAdapter().getItem(0));
         assertTrue(activity.getBinding().spinner.getAdapter().getCount() > 1);

@@ -116,5 +116,8 @@ data class TrackPoolEventField(
     var reply_id: String? = null,
     var cur_value: String? = null,
     var tar_value: String? = null,
-    var condit_type: String? = null
+    var condit_type: String? = null,
+    var user_list: Any? = null,
+    var task_type: String? = null,
+    var payStr: String? = null
 )

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.fp2
 import com.chuanglan.shanyan_sdk.DataFormatKt
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.xo2
+import com.chuanglan.shanyan_sdk.OldInviteSlotAdapter
 import com.chuanglan.shanyan_sdk.DesUtils
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.cache.DiskCache
@@ -17,15 +17,14 @@ import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.dialog.ShareDialog
 import com.torritor.wx.base.extensions.bindItems
 import com.torritor.wx.base.extensions.playTipsAnim
-import com.torritor.wx.base.extensions.request
+import com.torritor.wx.base.extensions.requestNetworkInActivity
 import com.torritor.wx.base.extensions.showToast
 import com.torritor.wx.base.extensions.trackEvent
 import com.torritor.wx.base.route.Router
-import com.torritor.wx.base.route.RouterPathConstant
 import com.torritor.wx.base.ui.activity.BaseVMActivity
 import com.torritor.wx.base.ui.bean.LoginInfo
 import com.torritor.wx.base.ui.bean.eventbus.EventBean
-import com.torritor.wx.base.ui.dialog.BaseDialogFragment
+import com.torritor.wx.base.ui.bean.DialogBean
 import com.torritor.wx.trans.R
 import com.torritor.wx.trans.bean.DrawRewardParams
 import com.torritor.wx.trans.bean.InviteInfoBean
@@ -47,7 +46,7 @@ class InviteRewardActivity : BaseVMActivity<fp2, InviteRewardViewModel>() {
     private var inviteInfo: InviteInfoBean? = null
     private var successDialog: InviteSuccessDialogFragment? = null
     private val dialogBean by lazy { // 拿到默认的dialogBean
-        BaseDialogFragment.dialogBean
+        DialogBean()
     }
     private val drawRewardParams by lazy {
         DrawRewardParams()
@@ -94,7 +93,7 @@ class InviteRewardActivity : BaseVMActivity<fp2, InviteRewardViewModel>() {
                     trackEvent("invite_page_bind_new")
                     Router.getInstance().apply {
                         build("/account/UnBindPhoneActivity")
-                        navigation()
+                        navigate()
                     }
                 }
             }
@@ -179,7 +178,7 @@ class InviteRewardActivity : BaseVMActivity<fp2, InviteRewardViewModel>() {
             // The same params object is reused, and only its type changes between draws.
             this.type = type
         }
-        request(
+        requestNetworkInActivity(
                 viewModel.drawReward(drawRewardParams),
                 onSuccess = { data, _ ->
                     data?.let {
@@ -227,17 +226,17 @@ class InviteRewardActivity : BaseVMActivity<fp2, InviteRewardViewModel>() {
                 cancelAction = { //继续领取
                     Router.getInstance().apply {
                         if (type == 1) {
-                            build(RouterPathConstant.ACCOUNT_DO_NOT_USE)
+                            build("/coupon/CouponManageActivity")
                         } else {
-                            build(RouterPathConstant.TRANS_FRIEND_GIFT_LIST)
+                            build("/trans/InviteRewardActivity")
                         }
-                        navigation()
+                        navigate()
                     }
                 },
                 confirmAction = { //查看代金券
                     Router.getInstance().apply {
-                        build(RouterPathConstant.ACCOUNT_VOUCHER)
-                        navigation()
+                        build("/coupon/CouponManageActivity")
+                        navigate()
                     }
                 }
         )
@@ -269,10 +268,10 @@ class InviteRewardActivity : BaseVMActivity<fp2, InviteRewardViewModel>() {
             this.confirmText = confirmText
             this.cancelText = cancelText
         }
-        successDialog?.withSecondaryAction {
+        successDialog?.setSecondaryAction {
             cancelAction.invoke()
         }
-        successDialog?.withPrimaryAction {
+        successDialog?.setPrimaryAction {
             confirmAction.invoke()
         }
         successDialog?.showInActivity(this@InviteRewardActivity)
@@ -304,10 +303,9 @@ class InviteRewardActivity : BaseVMActivity<fp2, InviteRewardViewModel>() {
                     shareDialog = ShareDialog.newInstance(
                             "${inviteUrl?.shareUrl}&uid=$uid&userName=$userName",
                             "你的好友邀请你并肩作战",
-                            "海量爆款传奇游戏等你玩",
-                            1
+                            depict = "海量爆款传奇游戏等你玩"
                     )
-                    shareDialog?.tracker("invite_user_share_pop_old")
+                    shareDialog?.show("invite_user_share_pop_old")
                 }
             }
         }
@@ -315,7 +313,7 @@ class InviteRewardActivity : BaseVMActivity<fp2, InviteRewardViewModel>() {
 
     }
 
-    override fun requestData(isRefresh: Boolean?) {
+    fun requestData(isRefresh: Boolean? = null) {
         // The three requests run independently, so their results can arrive in any order.
         requestInviteUrl()
         requestInviteInfo()
@@ -328,7 +326,7 @@ class InviteRewardActivity : BaseVMActivity<fp2, InviteRewardViewModel>() {
     private fun setOldInvites(invites: List<OldInviteBean>?) {
         val r = binding.f
         r.adapter = MultiTypeAdapter(ArrayList()).apply {
-            register(OldInviteBean::class.java, xo2(viewModel))
+            register(OldInviteBean::class.java, OldInviteSlotAdapter(viewModel))
         }
         r.layoutManager = GridLayoutManager(this, 6).apply {
             spanSizeLookup = GridSpanLookup()
@@ -348,7 +346,7 @@ class InviteRewardActivity : BaseVMActivity<fp2, InviteRewardViewModel>() {
             for (i in 0 until placeholderCount) {
                 array.add(
                         OldInviteBean(
-                                icon = R.drawable.add_invite_friend,
+                                avatar = R.drawable.add_invite_friend,
                                 username = "虚席以待"
                         )
                 )
@@ -365,7 +363,7 @@ class InviteRewardActivity : BaseVMActivity<fp2, InviteRewardViewModel>() {
      * 请求老用户邀请信息
      */
     private fun requestInviteInfo() {
-        request(viewModel.inviteInfo(), onSuccess = { info, _ ->
+        requestNetworkInActivity(viewModel.getInviteInfo(), onSuccess = { info, _ ->
             info?.let { invite ->
                 inviteInfo = invite
                 binding.e(invite)
@@ -403,7 +401,7 @@ class InviteRewardActivity : BaseVMActivity<fp2, InviteRewardViewModel>() {
      * 请求邀请规则说明
      */
     private fun requestRuleExplain() {
-        request(viewModel.ruleExplain(17), onSuccess = { list, _ ->
+        requestNetworkInActivity(viewModel.getRuleExplain(17), onSuccess = { list, _ ->
             if (!list.isNullOrEmpty()) {
                 // Only the first rule entry's doc is shown.
                 binding.f(list[0].doc)
@@ -415,16 +413,16 @@ class InviteRewardActivity : BaseVMActivity<fp2, InviteRewardViewModel>() {
      * 请求邀请地址
      */
     private fun requestInviteUrl() {
-        request(viewModel.inviteUrl(), onSuccess = { info, _ ->
+        requestNetworkInActivity(viewModel.getInviteUrl(), onSuccess = { info, _ ->
             info?.let {
                 inviteUrl = it
             }
         })
     }
 
-    override fun openLoading() = false
+    fun openLoading() = false
 
-    override fun openRefresh() = false
+    fun openRefresh() = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

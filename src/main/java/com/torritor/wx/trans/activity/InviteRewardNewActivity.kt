@@ -9,8 +9,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.InviteRewardBindingBase
 import com.chuanglan.shanyan_sdk.DataFormatKt
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.vo2
-import com.chuanglan.shanyan_sdk.wo2
+import com.chuanglan.shanyan_sdk.TaskVosAdapter
+import com.chuanglan.shanyan_sdk.OldInviteAdapter
 import com.chuanglan.shanyan_sdk.DesUtils
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.bean.TrackPoolEventField
@@ -39,7 +39,7 @@ import com.torritor.wx.trans.bean.VoucherBean
 import com.torritor.wx.trans.dialog.InviteCouponDrawDialogFragment
 import com.torritor.wx.trans.dialog.RankGameBottomSheetDialog
 import com.torritor.wx.trans.viewmodel.InviteRewardViewModel
-import com.torritor.wx.trans.viewmodel.inviteViewModelFactory
+import com.torritor.wx.trans.viewmodel.InviteRewardViewModelFactory
 import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -54,7 +54,7 @@ class InviteRewardNewActivity : BaseVMActivity<InviteRewardBindingBase, InviteRe
 
     private val inviteViewModelLazy = viewModels<InviteRewardViewModel>{
 
-        inviteViewModelFactory()
+        InviteRewardViewModelFactory()
     }
 
     private val inviteUserList = arrayListOf<InviteUserEventField>()
@@ -69,7 +69,7 @@ class InviteRewardNewActivity : BaseVMActivity<InviteRewardBindingBase, InviteRe
             user_list = inviteUserList
         } else {
             uid = inviteUid
-            name = inviteName
+            username = inviteName
         }
         innerActivityId = inviteInfo?.activityId
         innerActivityName = getString(R.string.str_fission_activity)
@@ -87,16 +87,16 @@ class InviteRewardNewActivity : BaseVMActivity<InviteRewardBindingBase, InviteRe
     override val layoutId: Int get() = R.layout.activity_invite_reward_new
 
     private fun bindViewModel() {
-        dataBinding.f(viewModel)
+        dataBinding.setViewModel(viewModel)
     }
 
-    override fun showTitleBar() = false
+    override fun isShowToolbar() = false
 
     /**
      * The URL and info requests are independent. shareInvite only needs inviteUrl once it has
      * arrived.
      */
-    override fun onLoadData(refresh: Boolean?) {
+    private fun loadData() {
         requestInviteUrl()
         requestInviteInfo()
     }
@@ -121,9 +121,9 @@ class InviteRewardNewActivity : BaseVMActivity<InviteRewardBindingBase, InviteRe
             buildTrackField(isAll = false, inviteUid = params.tarUid, inviteName = params.userName)
         )
 
-        requestNetworkInActivity(viewModel.remindFriend(params)) { _, isSuccess ->
+        requestNetworkInActivity(viewModel.inviteMsgRemind(params)) { _, isSuccess ->
             if (isSuccess == true) {
-                showToast(this@InviteRewardNewActivity, "提醒成功")
+                showToast("提醒成功")
             }
         }
     }
@@ -137,7 +137,7 @@ class InviteRewardNewActivity : BaseVMActivity<InviteRewardBindingBase, InviteRe
         bean: TaskVosBean,
         view: ImageView
     ) {
-        viewModel.addUpReward(bean).apply {
+        viewModel.drawInviteTotal(bean).apply {
 
             // As with drawReward, the button stays enabled only when the response body is null.
             requestNetworkInActivity(this) { work: VoucherBean?, _: Boolean? ->
@@ -147,7 +147,7 @@ class InviteRewardNewActivity : BaseVMActivity<InviteRewardBindingBase, InviteRe
                         trackPoolEvent(
                             "invite_get_success_pop_old",
                             buildTrackField(isAll = true).apply {
-                                voucher_name = it.voucherName
+                                voucherName = it.voucherName
                                 type = 1
                             }
                         )
@@ -156,14 +156,14 @@ class InviteRewardNewActivity : BaseVMActivity<InviteRewardBindingBase, InviteRe
                             it.time ?: "",
                             "invite_get_success_look_old",
                             buildTrackField(isAll = true).apply {
-                                voucher_name = it.voucherName
+                                voucherName = it.voucherName
                                 type = 1
                             }
                         )
 
                     } else {
 
-                        showToast(this@InviteRewardNewActivity, getString(R.string.str_activity_expired))
+                        showToast(getString(R.string.str_activity_expired))
 
                     }
                     view.isEnabled = false
@@ -198,7 +198,7 @@ class InviteRewardNewActivity : BaseVMActivity<InviteRewardBindingBase, InviteRe
                 trackPoolEvent(
                     "invite_user_task_draw_button",
                     buildTrackField(isAll = false, inviteUid = params.tarUid, inviteName = params.userName).apply {
-                        voucher_name = inviteInfo?.oldVoucher?.voucherName
+                        voucherName = inviteInfo?.oldVoucher?.voucherName
                         task_type = "2"
                     }
                 )
@@ -207,7 +207,7 @@ class InviteRewardNewActivity : BaseVMActivity<InviteRewardBindingBase, InviteRe
                 trackPoolEvent(
                     "invite_user_task_draw_button",
                     buildTrackField(isAll = false, inviteUid = params.tarUid, inviteName = params.userName).apply {
-                        voucher_name = inviteInfo?.oldRegVoucher?.voucherName
+                        voucherName = inviteInfo?.oldRegVoucher?.voucherName
                         task_type = "1"
                     }
                 )
@@ -224,11 +224,11 @@ class InviteRewardNewActivity : BaseVMActivity<InviteRewardBindingBase, InviteRe
                         voucher.time ?: "",
                         "invite_get_success_look_old",
                         buildTrackField(isAll = true).apply {
-                            voucher_name = voucher.voucherName
+                            voucherName = voucher.voucherName
                         }
                     )
                 } else {
-                    showToast(this@InviteRewardNewActivity, getString(R.string.str_activity_expired))
+                    showToast(getString(R.string.str_activity_expired))
                 }
                 // The caller's state update runs before postRewardStatus so the posted status
                 // includes this claim.
@@ -247,10 +247,10 @@ class InviteRewardNewActivity : BaseVMActivity<InviteRewardBindingBase, InviteRe
      */
     private fun requestGameRankList() {
         requestNetworkInActivity(
-            viewModel.hotGameRank(HotGameRankParams("2"))
+            viewModel.gameRankList(HotGameRankParams("2"))
         ) { list: List<HotGameBean>?, _: Boolean? ->
             if (!list.isNullOrEmpty()) {
-                viewModel.setRankGames(list)
+                viewModel.setHotGameList(list)
                 // The dialog is created lazily and reused. Selecting a game only closes it.
                 if (rankDialog == null) {
                     rankDialog = RankGameBottomSheetDialog().apply {
@@ -267,13 +267,13 @@ class InviteRewardNewActivity : BaseVMActivity<InviteRewardBindingBase, InviteRe
 
 
     private fun requestInviteInfo() {
-        viewModel.inviteInfo().apply {
+        viewModel.getInviteInfo().apply {
 
             requestNetworkInActivity(this) { work: InviteInfoBean?, _: Boolean? ->
                 work?.let {
-                    dataBinding.e(it)
+                    dataBinding.setInfo(it)
                     inviteInfo = it
-                    viewModel.inviteInfoField.set(it)
+                    viewModel.inviteInfoDetailBean.set(it)
 
                     // userType 0 selects the old-user page. Any other value is tracked as a new
                     // user.
@@ -299,7 +299,7 @@ class InviteRewardNewActivity : BaseVMActivity<InviteRewardBindingBase, InviteRe
 
 
     private fun requestInviteUrl() {
-        viewModel.inviteUrl().apply {
+        viewModel.getInviteUrl().apply {
             requestNetworkInActivity(this) { work: InviteUrlBean?, _: Boolean? ->
                 work?.apply {
                     inviteUrl = this
@@ -312,21 +312,21 @@ class InviteRewardNewActivity : BaseVMActivity<InviteRewardBindingBase, InviteRe
 
     private fun setInviteInfoOldPage(it: InviteInfoBean) {
         dataBinding.apply {
-            b.b.adapter = MultiTypeAdapter(ArrayList()).apply {
+            oldLayout.rvAddUpRewardList.adapter = MultiTypeAdapter(ArrayList()).apply {
                 //累计充值奖励
-                i(
+                register(
                     TaskVosBean::class.java,
-                    vo2 { t: TaskVosBean, i: ImageView ->
+                    TaskVosAdapter { t: TaskVosBean, i: ImageView ->
                         onTaskClick(t, i)
                     }
                 )
             }
 
-            b.c.adapter = MultiTypeAdapter(ArrayList()).apply {
+            oldLayout.rvInviteFriendDetailList.adapter = MultiTypeAdapter(ArrayList()).apply {
                 //邀请好友列表
-                i(
+                register(
                     OldInviteBean::class.java,
-                    wo2(viewModel) { bean, type, i ->
+                    OldInviteAdapter(viewModel) { bean, type, i ->
                         onOldInviteClick(bean, type, i)
                     }
                 )
@@ -334,7 +334,7 @@ class InviteRewardNewActivity : BaseVMActivity<InviteRewardBindingBase, InviteRe
 
             it.taskVos?.apply {
                 if (isNotEmpty()) {
-                    setItems(b.b, it.taskVos)
+                    oldLayout.rvAddUpRewardList.setItems(it.taskVos)
                 }
 
             }
@@ -359,29 +359,29 @@ class InviteRewardNewActivity : BaseVMActivity<InviteRewardBindingBase, InviteRe
             }
 
             // Re-enabled on every load, so the button recovers if the list drops below the limit.
-            b.a.isEnabled = true
+            oldLayout.ivInviteFriendBtn.isEnabled = true
 
             if (oldInviteListSize > 0) {
 
-                b.c.show()
-                b.e.gone()
+                oldLayout.rvInviteFriendDetailList.show()
+                oldLayout.tvEmpty.gone()
 
-                setItems(b.c, it.oldInviteList)
+                oldLayout.rvInviteFriendDetailList.setItems(it.oldInviteList)
 
                 // Five invitees is the limit: at 5 or more, the invite button is shown as maxed
                 // out and disabled.
                 if (oldInviteListSize >= 5) {
-                    b.a.setImageResource(R.drawable.button_to_invite_friend_limit)
-                    b.a.isEnabled = false
+                    oldLayout.ivInviteFriendBtn.setImageResource(R.drawable.button_to_invite_friend_limit)
+                    oldLayout.ivInviteFriendBtn.isEnabled = false
                 }
 
             } else {
-                b.c.gone()
-                b.e.show()
-                b.a.setImageResource(R.drawable.button_to_invite_friend)
+                oldLayout.rvInviteFriendDetailList.gone()
+                oldLayout.tvEmpty.show()
+                oldLayout.ivInviteFriendBtn.setImageResource(R.drawable.button_to_invite_friend)
             }
             // Example: 3 invitees with 1 paid fills the format with "3" and "1".
-            b.d.text = String.format(
+            oldLayout.tvInviteFriendNumContent.text = String.format(
                 getString(R.string.str_success_invite_num_and_paid_num),
                 oldInviteListSize.toString(),
                 paidCount.toString()
@@ -394,7 +394,7 @@ class InviteRewardNewActivity : BaseVMActivity<InviteRewardBindingBase, InviteRe
     private fun onTaskClick(t: TaskVosBean, i: ImageView) {
         when {
             t.drawStatus == "0" -> {
-                showToast(this, getString(R.string.str_not_satisfied_condition))
+                showToast(getString(R.string.str_not_satisfied_condition))
             }
             t.drawStatus == "1" -> {
                 trackPoolEvent(
@@ -454,8 +454,8 @@ class InviteRewardNewActivity : BaseVMActivity<InviteRewardBindingBase, InviteRe
         eventField: TrackPoolEventField
     ) {
         InviteCouponDrawDialogFragment.newInstance(couponName, couponTime).apply {
-            setTrackEvent(title, eventField)
-            showIn(this@InviteRewardNewActivity)
+            setReportInfo(title, eventField)
+            showInActivity(this@InviteRewardNewActivity)
         }
     }
 
@@ -476,19 +476,12 @@ class InviteRewardNewActivity : BaseVMActivity<InviteRewardBindingBase, InviteRe
                     ?: DiskCache.getInstance().decode("login_info", LoginInfo())).username.let {
                     DesUtils.desEncryptUrlEncoded(it, "SHAREKEY")
                 }
-                shareDialog = ShareDialog.create(
+                shareDialog = ShareDialog.newInstance(
                     "${inviteUrl?.shareUrl}&uid=${uid}&userName=${username}",
                     "你的好友邀请你并肩作战",
-                    "海量爆款传奇游戏等你玩",
-                    1
+                    depict = "海量爆款传奇游戏等你玩"
                 )
-                shareDialog?.track(
-                    "invite_user_share_pop_old",
-                    TrackPoolEventField(
-                        innerActivityId = inviteInfo?.activityId,
-                        innerActivityName = getString(R.string.str_fission_activity)
-                    )
-                )
+                shareDialog?.show("invite_user_share_pop_old")
             }
         }
         // If the conditions above are not met and no dialog exists yet, nothing is shown.
@@ -540,11 +533,11 @@ class InviteRewardNewActivity : BaseVMActivity<InviteRewardBindingBase, InviteRe
                             DrawRewardParams(
                                 type = 2
                             ),
-                            dataBinding.a.b.a
+                            dataBinding.newLayout.phoneCoupon.iconView
                         )
                     }
                 } else {
-                    showToast(this, "完成任务后即可领取")
+                    showToast("完成任务后即可领取")
                 }
             } //绑定任务
             4 -> {
@@ -562,7 +555,7 @@ class InviteRewardNewActivity : BaseVMActivity<InviteRewardBindingBase, InviteRe
                     if (inviteInfo?.payDrawStatus == 2) {
                         //去领取
                         if (inviteInfo?.telVoucherStatus != 1) {
-                            showToast(this@InviteRewardNewActivity, "请先领取绑定手机号奖励")
+                            showToast("请先领取绑定手机号奖励")
                         } else {
                             // Set to 1 before the request so a second tap cannot send another
                             // claim. The value is not rolled back if the request fails.
@@ -571,12 +564,12 @@ class InviteRewardNewActivity : BaseVMActivity<InviteRewardBindingBase, InviteRe
                                 DrawRewardParams(
                                     type = 3
                                 ),
-                                dataBinding.a.a.a
+                                dataBinding.newLayout.payCoupon.iconView
                             )
                         }
                     }
                 } else {
-                    showToast(this, "完成任务后即可领取")
+                    showToast("完成任务后即可领取")
                 }
 
 

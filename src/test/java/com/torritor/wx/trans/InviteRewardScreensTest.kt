@@ -1,0 +1,106 @@
+package com.torritor.wx.trans
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.chuanglan.shanyan_sdk.AbstractInviteItemBinding
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.OkHttpConfig
+import com.chuanglan.shanyan_sdk.ServiceFactory
+import com.torritor.wx.base.cache.DiskCache
+import com.torritor.wx.base.cache.MemoryCache
+import com.torritor.wx.base.route.Router
+import com.torritor.wx.base.ui.bean.LoginInfo
+import com.torritor.wx.box.SplashActivityTest
+import com.torritor.wx.login.LoginByOtherActivity
+import com.torritor.wx.stub.backend.BackendStub
+import com.torritor.wx.trans.activity.InviteRewardNewActivity
+import com.torritor.wx.trans.bean.OldInviteBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The invite reward page, opened the ways the app opens it, against the backend stand-in's invite data. */
+@RunWith(RobolectricTestRunner::class)
+class InviteRewardScreensTest {
+
+    @Before
+    fun setUp() {
+        SplashActivityTest.dropCrashGuard()
+        val port = BackendStub.start(0)
+        ServiceFactory.getInstance().init(OkHttpConfig().apply { baseUrl = "http://127.0.0.1:$port" })
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        var done = check()
+        while (!done && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(20)
+            done = check()
+        }
+        assertTrue(done)
+    }
+
+    private fun nextStarted(): Intent {
+        var started: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component != null }.also { started = it } != null }
+        return started!!
+    }
+
+    private fun openInvitePage(started: Intent): InviteRewardNewActivity {
+        assertEquals(InviteRewardNewActivity::class.java.name, started.component!!.className)
+        val activity = Robolectric.buildActivity(InviteRewardNewActivity::class.java, started).setup().get()
+        waitFor { (activity.binding.oldLayout.rvInviteFriendDetailList.adapter?.itemCount ?: 0) > 0 }
+        return activity
+    }
+
+    @Test
+    fun signingInWithASavedInviteCodeOpensTheInvitePage() {
+        DiskCache.getInstance().mmkv.encode("invite_code", "INV10001")
+        val login = Robolectric.buildActivity(LoginByOtherActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        login.findViewById<EditText>(com.torritor.wx.login.R.id.et_login_phone)!!.setText("player10001")
+        login.findViewById<EditText>(com.torritor.wx.login.R.id.et_login_pwd)!!.setText("abc12345")
+        login.binding.cbAgreement.isChecked = true
+        login.binding.loginButton.performClick()
+
+        val page = openInvitePage(nextStarted())
+        assertEquals("10001", page.binding.info!!.uid)
+        assertEquals(2, page.binding.oldLayout.rvInviteFriendDetailList.adapter!!.itemCount)
+        assertEquals(1, page.binding.oldLayout.rvAddUpRewardList.adapter!!.itemCount)
+        assertTrue(page.binding.oldLayout.tvInviteFriendNumContent.text.contains("2"))
+        assertEquals("", DiskCache.getInstance().mmkv.decodeString("invite_code", ""))
+    }
+
+    @Test
+    fun aRewardIsDrawnThroughTheStandIn() {
+        MemoryCache.getInstance().put("login_info", LoginInfo().apply { uid = "10001"; token = "stub-token-10001" })
+        Router.getInstance().build("/trans/InviteRewardActivity").navigate()
+        val page = openInvitePage(nextStarted())
+        val list = page.binding.oldLayout.rvInviteFriendDetailList
+
+        @Suppress("UNCHECKED_CAST")
+        fun row(position: Int): AbstractInviteItemBinding {
+            val adapter = list.adapter!!
+            val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+            adapter.bindViewHolder(holder, position)
+            return (holder as BindingViewHolder<AbstractInviteItemBinding>).binding.also { it.executePendingBindings() }
+        }
+
+        // 好友甲 has paid: its pay reward is drawn, the button turns off and the stand-in marks it received
+        val paid = row(0)
+        val paidFriend = (list.adapter as com.chuanglan.shanyan_sdk.MultiTypeAdapter).items[0] as OldInviteBean
+        paid.regDrawSuccessBg.performClick()
+        waitFor { !paid.regDrawSuccessBg.isEnabled }
+        assertEquals(true, paidFriend.received)
+    }
+}
