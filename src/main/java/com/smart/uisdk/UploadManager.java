@@ -770,7 +770,7 @@ public class UploadManager {
 		 File file=new File(filePath);
 		// The name parameter is passed through in the fileSize position, and the caller supplies
 		// bo.getName().
-		commonService.uploadIdc(instanceNo,file, fileSize, data.getUploadConfig().getUploadSingleConfig().getUrl(), map, listener);   
+		commonService.uploadIdc(instanceNo, file, data.getUploadConfig().getUploadSingleConfig().getUrl(), fileSize, map, listener);   
 		
 	} 
 	

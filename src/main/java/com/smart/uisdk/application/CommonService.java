@@ -4,11 +4,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import com.chuanglan.shanyan_sdk.az3;
-import com.chuanglan.shanyan_sdk.mz3;
-import com.chuanglan.shanyan_sdk.nz3;
-import com.chuanglan.shanyan_sdk.sz3;
-import com.chuanglan.shanyan_sdk.yy3;
+import com.chuanglan.shanyan_sdk.GsonConverterFactory;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.smart.base.log.SmartLogHelper;
@@ -80,6 +76,10 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 /**
  * 公共接口
@@ -96,7 +96,7 @@ public class CommonService {
 
   private OkHttpClient mOkHttpClient;
 
-  private nz3 apiRetrofit;
+  private Retrofit apiRetrofit;
 
   private String uid;
 
@@ -133,13 +133,13 @@ public class CommonService {
     this.tmpAccessSecretKey = authInfo.getAccessSecretKey();
     this.uid = authInfo.getUid();
     this.initClient();
-    nz3.b_2 builder = new nz3.b_2();
-    builder.b(authInfo.getApiHost());
-    builder.a(sz3.f());
-    builder.f(mOkHttpClient);
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.baseUrl(authInfo.getApiHost());
+    builder.addConverterFactory(GsonConverterFactory.create());
+    builder.client(mOkHttpClient);
     // The AuthInfo constructor never creates uploadToCloudService. The upload* methods that
     // dereference it therefore need the five-argument constructor or an external assignment.
-    apiRetrofit = builder.d();
+    apiRetrofit = builder.build();
   }
 
   /**
@@ -162,11 +162,11 @@ public class CommonService {
     // logging level is chosen.
     this.isDebug = isDebug != null ? isDebug : false;
     this.initClient();
-    nz3.b_2 builder = new nz3.b_2();
-    builder.b(apiHost);
-    builder.a(sz3.f());
-    builder.f(mOkHttpClient);
-    apiRetrofit = builder.d();
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.baseUrl(apiHost);
+    builder.addConverterFactory(GsonConverterFactory.create());
+    builder.client(mOkHttpClient);
+    apiRetrofit = builder.build();
     // The raw Boolean is passed through here, so a null isDebug reaches UploadToCloudServiceImpl
     // unchanged, unlike the field.
     this.uploadToCloudService = new UploadToCloudServiceImpl(isDebug);
@@ -231,16 +231,16 @@ public class CommonService {
     req.setAppPackage(checkAppBO.getAppPackage());
     req.setMd5(checkAppBO.getMd5());
     HashMap<String, String> headerMap = this.buildHeaderMap(req, pDatetime);
-    CommonApiService service = this.apiRetrofit.b(CommonApiService.class);
-    yy3<ResponseBody> call = service.checkApp(headerMap, req);
+    CommonApiService service = this.apiRetrofit.create(CommonApiService.class);
+    Call<ResponseBody> call = service.checkApp(headerMap, req);
     FileCheckRsp rsp = null;
     try {
-      mz3<ResponseBody> retrofitResponse = call.execute();
-      if (retrofitResponse.d()) {
-        String msg = retrofitResponse.a().string();
+      Response<ResponseBody> retrofitResponse = call.execute();
+      if (retrofitResponse.isSuccessful()) {
+        String msg = retrofitResponse.body().string();
         rsp = new Gson().fromJson(msg, FileCheckRsp.class);
       } else {
-        LogKit.e(this.getClass(), "检查APP异常 code={}, msg={}", retrofitResponse.b(), retrofitResponse.e());
+        LogKit.e(this.getClass(), "检查APP异常 code={}, msg={}", retrofitResponse.code(), retrofitResponse.message());
       }
     } catch (Exception e) {
       // Any exception, including a network failure or a parse error, becomes a response with code
@@ -268,19 +268,19 @@ public class CommonService {
 
     LogKit.d(CommonService.class, "黑白名单请求参数={}", req.toString());
     HashMap<String, String> headerMap = this.buildHeaderMap(req, pDatetime);
-    CommonApiService service = this.apiRetrofit.b(CommonApiService.class);
-    yy3<ResponseBody> call = service.checkAppInstallAllow(headerMap, req);
+    CommonApiService service = this.apiRetrofit.create(CommonApiService.class);
+    Call<ResponseBody> call = service.checkAppInstallAllow(headerMap, req);
     // The request runs asynchronously. An unsuccessful status calls onFail with SDK_6_05_10_007.
     // Parse exceptions are swallowed, and no callback fires for them.
-    call.a(new az3<ResponseBody>() {
+    call.enqueue(new Callback<ResponseBody>() {
       @Override
-      public void onResponse(yy3<ResponseBody> call, mz3<ResponseBody> response) {
+      public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
-        LogKit.d(this.getClass(), "黑白名单请求是否成功？{}", response.d());
+        LogKit.d(this.getClass(), "黑白名单请求是否成功？{}", response.isSuccessful());
 
-        if (response.d()) {
+        if (response.isSuccessful()) {
           try {
-            String msg = response.a().string();
+            String msg = response.body().string();
 
             LogKit.d(this.getClass(), "黑白名单返回消息：{}", msg);
 
@@ -295,7 +295,7 @@ public class CommonService {
       }
 
       @Override
-      public void onFailure(yy3<ResponseBody> call, Throwable t) {
+      public void onFailure(Call<ResponseBody> call, Throwable t) {
         Log.d(TAG, "checkAppInstallAllow onFailure failed: " + t.getMessage());
         if (null != callBack) {
           callBack.onFail(t.getMessage());
@@ -321,17 +321,17 @@ public class CommonService {
     req.setInstanceNo(checkIdcFileBO.getInstanceNo());
     req.setMd5(checkIdcFileBO.getMd5());
     HashMap<String, String> headerMap = this.buildHeaderMap(req, pDatetime);
-    CommonApiService service = this.apiRetrofit.b(CommonApiService.class);
-    yy3<ResponseBody> call = service.checkIdcFile(headerMap, req);
-    call.a(new az3<ResponseBody>() {
+    CommonApiService service = this.apiRetrofit.create(CommonApiService.class);
+    Call<ResponseBody> call = service.checkIdcFile(headerMap, req);
+    call.enqueue(new Callback<ResponseBody>() {
       @Override
-      public void onResponse(yy3<ResponseBody> call, mz3<ResponseBody> response) {
+      public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
         // Only status 200 is treated as success. 404 and 500 get fixed messages, and any other
         // status is reported as "code:message".
-        if (response.b() != 200) {
+        if (response.code() != 200) {
           String errorMsg = "";
-          switch (response.b()) {
+          switch (response.code()) {
             case 404:
               errorMsg = "文件检查服务不存在，请检查服务地址";
               break;
@@ -339,13 +339,13 @@ public class CommonService {
               errorMsg = "文件检查服务不正常，请检查服务状态";
               break;
             default:
-              errorMsg = response.b() + ":" + response.e();
+              errorMsg = response.code() + ":" + response.message();
           }
           callBack.onFail(errorMsg);
           return;
         }
         try {
-          String msg = response.a().string();
+          String msg = response.body().string();
 
           CheckIdcFileRsp rsp = new Gson().fromJson(msg, CheckIdcFileRsp.class);
           // A null parse result or a non-zero business code is reported as a failure. Only code 0
@@ -362,7 +362,7 @@ public class CommonService {
       }
 
       @Override
-      public void onFailure(yy3<ResponseBody> call, Throwable t) {
+      public void onFailure(Call<ResponseBody> call, Throwable t) {
         Log.d(TAG, "checkIdcFile onFailure failed: " + t.getMessage());
         if (null != callBack) {
           callBack.onFail(t.getMessage());
@@ -385,11 +385,11 @@ public class CommonService {
     req.setMd5(fileUpConfBO.getMd5());
     req.setIconMd5(fileUpConfBO.getIconMd5());
     HashMap<String, String> headerMap = this.buildHeaderMap(req, pDatetime);
-    CommonApiService service = this.apiRetrofit.b(CommonApiService.class);
-    yy3<ResponseBody> call = service.fileUploadConfig(headerMap, req);
-    mz3<ResponseBody> response = call.execute();
-    if (response.d()) {
-      String msg = response.a().string();
+    CommonApiService service = this.apiRetrofit.create(CommonApiService.class);
+    Call<ResponseBody> call = service.fileUploadConfig(headerMap, req);
+    Response<ResponseBody> response = call.execute();
+    if (response.isSuccessful()) {
+      String msg = response.body().string();
 
       FileUpConfRsp rsp = new Gson().fromJson(msg, FileUpConfRsp.class);
       return rsp;
@@ -412,20 +412,20 @@ public class CommonService {
     req.setMd5(fileUpIdcConfBO.getMd5());
     req.setIconMd5(fileUpIdcConfBO.getIconMd5());
     HashMap<String, String> headerMap = this.buildHeaderMap(req, pDatetime);
-    CommonApiService service = this.apiRetrofit.b(CommonApiService.class);
-    yy3<ResponseBody> call = service.fileUploadIdcConfig(headerMap, req);
-    call.a(new az3<ResponseBody>() {
+    CommonApiService service = this.apiRetrofit.create(CommonApiService.class);
+    Call<ResponseBody> call = service.fileUploadIdcConfig(headerMap, req);
+    call.enqueue(new Callback<ResponseBody>() {
       @Override
-      public void onResponse(yy3<ResponseBody> call, mz3<ResponseBody> response) {
+      public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
-        if (response.b() != 200) {
+        if (response.code() != 200) {
           if (null != callBack) {
-            callBack.onFail(response.e());
+            callBack.onFail(response.message());
           }
           return;
         }
         try {
-          String msg = response.a().string();
+          String msg = response.body().string();
           if (callBack != null) {
             FileUpIdcConfRsp rsp = new Gson().fromJson(msg, FileUpIdcConfRsp.class);
             // A null parse result is passed to onSuccess as null. Callers must handle a null rsp.
@@ -441,7 +441,7 @@ public class CommonService {
       }
 
       @Override
-      public void onFailure(yy3<ResponseBody> call, Throwable t) {
+      public void onFailure(Call<ResponseBody> call, Throwable t) {
         Log.d(TAG, "fileUpIdcConf onFailure failed: " + t.getMessage());
         if (null != callBack) {
           callBack.onFail(t.getMessage());
@@ -469,12 +469,12 @@ public class CommonService {
     req.setUserUploadFileRecordId(fileUploadBO.getUserUploadFileRecordId());
     LogKit.d(CommonService.class, "上传到实例请求参数={}", req.toString());
     HashMap<String, String> headerMap = this.buildHeaderMap(req, pDatetime);
-    CommonApiService service = this.apiRetrofit.b(CommonApiService.class);
-    yy3<ResponseBody> call = service.fileUpload(headerMap, req);
-    mz3<ResponseBody> response = call.execute();
-    LogKit.d(CommonService.class, "上传到实例请求是否成功？{}", response.d());
-    if (response.d()) {
-      String msg = response.a().string();
+    CommonApiService service = this.apiRetrofit.create(CommonApiService.class);
+    Call<ResponseBody> call = service.fileUpload(headerMap, req);
+    Response<ResponseBody> response = call.execute();
+    LogKit.d(CommonService.class, "上传到实例请求是否成功？{}", response.isSuccessful());
+    if (response.isSuccessful()) {
+      String msg = response.body().string();
       LogKit.d(CommonService.class, "上传到实例返回消息：{}", msg);
       // The return value is replaced by the parsed body. If the body parses to null, null is
       // returned.
@@ -511,17 +511,17 @@ public class CommonService {
     req.setVersionName(fileUploadBO.getVersionName());
     LogKit.d(CommonService.class, "上传到实例请求参数={}", req.toString());
     HashMap<String, String> headerMap = this.buildHeaderMap(req, pDatetime);
-    CommonApiService service = this.apiRetrofit.b(CommonApiService.class);
-    yy3<ResponseBody> call = service.fileUpload(headerMap, req);
-    call.a(new az3<ResponseBody>() {
+    CommonApiService service = this.apiRetrofit.create(CommonApiService.class);
+    Call<ResponseBody> call = service.fileUpload(headerMap, req);
+    call.enqueue(new Callback<ResponseBody>() {
       @Override
-      public void onResponse(yy3<ResponseBody> call, mz3<ResponseBody> response) {
+      public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
-        LogKit.d(this.getClass(), "上传到实例请求是否成功？{}", response.d());
+        LogKit.d(this.getClass(), "上传到实例请求是否成功？{}", response.isSuccessful());
 
-        if (response.d()) {
+        if (response.isSuccessful()) {
           try {
-            String msg = response.a().string();
+            String msg = response.body().string();
             LogKit.d(this.getClass(), "上传到实例返回消息：{}", msg);
             FileUploadRsp rsp = new Gson().fromJson(msg, FileUploadRsp.class);
             // A code of 0 returns the first task id as the message. If data is null, the message
@@ -545,7 +545,7 @@ public class CommonService {
       }
 
       @Override
-      public void onFailure(yy3<ResponseBody> call, Throwable t) {
+      public void onFailure(Call<ResponseBody> call, Throwable t) {
         if (null != callBack) {
           callBack.result(SdkError.SDK_6_05_10_007.getCode(),
               SdkError.SDK_6_05_10_007.getMessage("应用上传云机"));
@@ -572,17 +572,17 @@ public class CommonService {
     req.setUserUploadFileRecordId(fileUploadBO.getUserUploadFileRecordId());
     LogKit.d(CommonService.class, "上传到实例请求参数={}", req.toString());
     HashMap<String, String> headerMap = this.buildHeaderMap(req, pDatetime);
-    CommonApiService service = this.apiRetrofit.b(CommonApiService.class);
-    yy3<ResponseBody> call = service.fileUpload(headerMap, req);
-    call.a(new az3<ResponseBody>() {
+    CommonApiService service = this.apiRetrofit.create(CommonApiService.class);
+    Call<ResponseBody> call = service.fileUpload(headerMap, req);
+    call.enqueue(new Callback<ResponseBody>() {
       @Override
-      public void onResponse(yy3<ResponseBody> call, mz3<ResponseBody> response) {
+      public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
-        LogKit.d(this.getClass(), "上传到实例请求是否成功？{}", response.d());
+        LogKit.d(this.getClass(), "上传到实例请求是否成功？{}", response.isSuccessful());
 
-        if (response.d()) {
+        if (response.isSuccessful()) {
           try {
-            String msg = response.a().string();
+            String msg = response.body().string();
 
             LogKit.d(this.getClass(), "上传到实例返回消息：{}", msg);
 
@@ -598,7 +598,7 @@ public class CommonService {
       }
 
       @Override
-      public void onFailure(yy3<ResponseBody> call, Throwable t) {
+      public void onFailure(Call<ResponseBody> call, Throwable t) {
         Log.d(TAG, "fileUpload onFailure failed: " + t.getMessage());
         if (null != callBack) {
           callBack.onFail(t.getMessage());
@@ -661,17 +661,17 @@ public class CommonService {
     req.setVersionName(versionName);
     LogKit.d(CommonService.class, "广播文件上传信息请求参数={}", req.toString());
     HashMap<String, String> headerMap = this.buildHeaderMap(req, pDatetime);
-    CommonApiService service = this.apiRetrofit.b(CommonApiService.class);
-    yy3<ResponseBody> call = service.fileUploadBroadcast(headerMap, req);
-    call.a(new az3<ResponseBody>() {
+    CommonApiService service = this.apiRetrofit.create(CommonApiService.class);
+    Call<ResponseBody> call = service.fileUploadBroadcast(headerMap, req);
+    call.enqueue(new Callback<ResponseBody>() {
       @Override
-      public void onResponse(yy3<ResponseBody> call, mz3<ResponseBody> response) {
+      public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
-        LogKit.d(this.getClass(), "广播文件上传信息请求是否成功？{}", response.d());
+        LogKit.d(this.getClass(), "广播文件上传信息请求是否成功？{}", response.isSuccessful());
 
-        if (response.d()) {
+        if (response.isSuccessful()) {
           try {
-            String msg = response.a().string();
+            String msg = response.body().string();
 
             LogKit.d(this.getClass(), "广播文件上传信息返回消息：{}", msg);
 
@@ -693,7 +693,7 @@ public class CommonService {
       }
 
       @Override
-      public void onFailure(yy3<ResponseBody> call, Throwable t) {
+      public void onFailure(Call<ResponseBody> call, Throwable t) {
         Log.d(TAG, "checkAppInstallAllow onFailure failed: " + t.getMessage());
         if (null != callBack) {
           callBack.onFail(t.getMessage());
@@ -715,19 +715,19 @@ public class CommonService {
     req.setPageNo(fileUploadRecordBO.getPageNo());
     req.setPageSize(fileUploadRecordBO.getPageSize());
     HashMap<String, String> headerMap = this.buildHeaderMap(req, pDatetime);
-    CommonApiService service = this.apiRetrofit.b(CommonApiService.class);
-    yy3<ResponseBody> call = service.fileUploadRecord(headerMap, req);
-    call.a(new az3<ResponseBody>() {
+    CommonApiService service = this.apiRetrofit.create(CommonApiService.class);
+    Call<ResponseBody> call = service.fileUploadRecord(headerMap, req);
+    call.enqueue(new Callback<ResponseBody>() {
       @Override
-      public void onResponse(yy3<ResponseBody> call, mz3<ResponseBody> response) {
-        if (response.b() != 200) {
+      public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        if (response.code() != 200) {
           if (null != callBack) {
-            callBack.onFail(response.e());
+            callBack.onFail(response.message());
           }
           return;
         }
         try {
-          String msg = response.a().string();
+          String msg = response.body().string();
           if (callBack != null) {
             FileUploadRecordRsp rsp = new Gson().fromJson(msg, FileUploadRecordRsp.class);
             // In this method and the ones that follow, a null parse result falls into the success
@@ -744,7 +744,7 @@ public class CommonService {
       }
 
       @Override
-      public void onFailure(yy3<ResponseBody> call, Throwable t) {
+      public void onFailure(Call<ResponseBody> call, Throwable t) {
         Log.d(TAG, "fileUploadRecord onFailure failed: " + t.getMessage());
         if (null != callBack) {
           callBack.onFail(t.getMessage());
@@ -793,21 +793,21 @@ public class CommonService {
     req.setPageNo(platformFileListBO.getPageNo());
     req.setPageSize(platformFileListBO.getPageSize());
     HashMap<String, String> headerMap = this.buildHeaderMap(req, pDatetime);
-    CommonApiService service = this.apiRetrofit.b(CommonApiService.class);
-    yy3<ResponseBody> call = service.fileList(headerMap, req);
-    call.a(new az3<ResponseBody>() {
+    CommonApiService service = this.apiRetrofit.create(CommonApiService.class);
+    Call<ResponseBody> call = service.fileList(headerMap, req);
+    call.enqueue(new Callback<ResponseBody>() {
       @Override
-      public void onResponse(yy3<ResponseBody> call, mz3<ResponseBody> response) {
-        if (response.b() != 200) {
+      public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        if (response.code() != 200) {
           if (null != callBack) {
-            callBack.onFail(response.e());
-            String error = response.e();
+            callBack.onFail(response.message());
+            String error = response.message();
             LogKit.d(this.getClass(), "请求查询历史记录异常:" + error);
           }
           return;
         }
         try {
-          String msg = response.a().string();
+          String msg = response.body().string();
           if (callBack != null) {
             PlatformFileListRsp rsp = new Gson().fromJson(msg, PlatformFileListRsp.class);
             Log.d(TAG, "platformFileList = " + msg);
@@ -824,7 +824,7 @@ public class CommonService {
       }
 
       @Override
-      public void onFailure(yy3<ResponseBody> call, Throwable t) {
+      public void onFailure(Call<ResponseBody> call, Throwable t) {
         Log.d(TAG, "platformFileList onFailure failed: " + t.getMessage());
         if (null != callBack) {
           callBack.onFail(t.getMessage());
@@ -843,22 +843,22 @@ public class CommonService {
     req.setUserId(qryUserInstanceBO.getUserId());
     req.setPageSize(qryUserInstanceBO.getPageSize());
     HashMap<String, String> headerMap = this.buildHeaderMap(req, pDatetime);
-    CommonApiService service = this.apiRetrofit.b(CommonApiService.class);
-    yy3<ResponseBody> call = service.qryUserInstance(headerMap, req);
-    call.a(new az3<ResponseBody>() {
+    CommonApiService service = this.apiRetrofit.create(CommonApiService.class);
+    Call<ResponseBody> call = service.qryUserInstance(headerMap, req);
+    call.enqueue(new Callback<ResponseBody>() {
       @Override
-      public void onResponse(yy3<ResponseBody> call, mz3<ResponseBody> response) {
-        if (response.b() != 200) {
+      public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        if (response.code() != 200) {
           if (null != callBack) {
             // The failure message here is the HTTP message with the status code appended directly,
             // for example "Not Found404".
-            callBack.onFail(response.e() + response.b());
+            callBack.onFail(response.message() + response.code());
           }
           return;
         }
         String msg = null;
         try {
-          msg = response.a().string();
+          msg = response.body().string();
           if (callBack != null) {
             Gson gson = new Gson();
             Log.e(TAG, "onResponse: qryUserInstance" + msg);
@@ -876,7 +876,7 @@ public class CommonService {
       }
 
       @Override
-      public void onFailure(yy3<ResponseBody> call, Throwable t) {
+      public void onFailure(Call<ResponseBody> call, Throwable t) {
         Log.d(TAG, "qryUserInstance onFailure failed: " + t.getMessage());
         if (null != callBack) {
           callBack.onFail(t.getMessage());
@@ -899,20 +899,20 @@ public class CommonService {
       return;
     }
     HashMap<String, String> headerMap = this.buildHeaderMap(req, pDatetime);
-    CommonApiService service = this.apiRetrofit.b(CommonApiService.class);
-    yy3<ResponseBody> call = service.reboot(headerMap, req);
-    call.a(new az3<ResponseBody>() {
+    CommonApiService service = this.apiRetrofit.create(CommonApiService.class);
+    Call<ResponseBody> call = service.reboot(headerMap, req);
+    call.enqueue(new Callback<ResponseBody>() {
       @Override
-      public void onResponse(yy3<ResponseBody> call, mz3<ResponseBody> response) {
-        if (response.b() != 200) {
+      public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        if (response.code() != 200) {
           if (null != callBack) {
-            callBack.onFail(response.e());
+            callBack.onFail(response.message());
           }
           return;
         }
         String msg = null;
         try {
-          msg = response.a().string();
+          msg = response.body().string();
           if (callBack != null) {
             RebootRsp rsp = new Gson().fromJson(msg, RebootRsp.class);
             if (rsp != null && rsp.getCode() != 0) {
@@ -928,7 +928,7 @@ public class CommonService {
       }
 
       @Override
-      public void onFailure(yy3<ResponseBody> call, Throwable t) {
+      public void onFailure(Call<ResponseBody> call, Throwable t) {
         Log.d(TAG, "reboot onFailure failed: " + t.getMessage());
         if (null != callBack) {
           callBack.onFail(t.getMessage());
@@ -946,20 +946,20 @@ public class CommonService {
     ResetReq req = new ResetReq();
     req.setInstanceNos(resetBO.getInstanceNos());
     HashMap<String, String> headerMap = this.buildHeaderMap(req, pDatetime);
-    CommonApiService service = this.apiRetrofit.b(CommonApiService.class);
-    yy3<ResponseBody> call = service.reset(headerMap, req);
-    call.a(new az3<ResponseBody>() {
+    CommonApiService service = this.apiRetrofit.create(CommonApiService.class);
+    Call<ResponseBody> call = service.reset(headerMap, req);
+    call.enqueue(new Callback<ResponseBody>() {
       @Override
-      public void onResponse(yy3<ResponseBody> call, mz3<ResponseBody> response) {
-        if (response.b() != 200) {
+      public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        if (response.code() != 200) {
           if (null != callBack) {
-            callBack.onFail(response.e());
+            callBack.onFail(response.message());
           }
           return;
         }
         String msg = null;
         try {
-          msg = response.a().string();
+          msg = response.body().string();
           if (callBack != null) {
             ResetRsp rsp = new Gson().fromJson(msg, ResetRsp.class);
             if (rsp != null && rsp.getCode() != 0) {
@@ -975,7 +975,7 @@ public class CommonService {
       }
 
       @Override
-      public void onFailure(yy3<ResponseBody> call, Throwable t) {
+      public void onFailure(Call<ResponseBody> call, Throwable t) {
         Log.d(TAG, "reboot onFailure failed: " + t.getMessage());
         if (null != callBack) {
           callBack.onFail(t.getMessage());
@@ -1001,15 +1001,15 @@ public class CommonService {
     req.setVersionName(versionName);
 
     HashMap<String, String> headerMap = this.buildHeaderMap(req, pDatetime);
-    CommonApiService service = this.apiRetrofit.b(CommonApiService.class);
-    yy3<ResponseBody> call = service.saveFileUploadRecord(headerMap, req);
-    call.a(new az3<ResponseBody>() {
+    CommonApiService service = this.apiRetrofit.create(CommonApiService.class);
+    Call<ResponseBody> call = service.saveFileUploadRecord(headerMap, req);
+    call.enqueue(new Callback<ResponseBody>() {
       @Override
-      public void onResponse(yy3<ResponseBody> call, mz3<ResponseBody> response) {
+      public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         try {
-          LogKit.e(this.getClass(), "保存上传记录异常状态是否成功={}", response.d());
-          if (response.d()) {
-            SaveFileUploadRecordRsp rsp = new Gson().fromJson(response.a().string(), SaveFileUploadRecordRsp.class);
+          LogKit.e(this.getClass(), "保存上传记录异常状态是否成功={}", response.isSuccessful());
+          if (response.isSuccessful()) {
+            SaveFileUploadRecordRsp rsp = new Gson().fromJson(response.body().string(), SaveFileUploadRecordRsp.class);
             if (rsp == null || rsp.getCode() != 0) {
               if (null != rsp) {
                 callBack.result(rsp.getCode(), rsp.getMsg());
@@ -1022,7 +1022,7 @@ public class CommonService {
               callBack.result(0, rsp.getData().getUserUploadFileRecordId());
             }
           } else {
-            LogKit.e(this.getClass(), "保存上传记录异常 code={}, msg={}", response.b(), response.e());
+            LogKit.e(this.getClass(), "保存上传记录异常 code={}, msg={}", response.code(), response.message());
           }
         } catch (IOException e) {
           e.printStackTrace();
@@ -1030,7 +1030,7 @@ public class CommonService {
       }
 
       @Override
-      public void onFailure(yy3<ResponseBody> call, Throwable t) {
+      public void onFailure(Call<ResponseBody> call, Throwable t) {
         // Network failures map to SDK_6_05_05_018 with a fixed network message. callBack must not
         // be null.
         callBack.result(BizError.SDK_6_05_05_018.getCode(), BizError.SDK_6_05_05_018.getMessage("网络通讯异常"));
@@ -1051,20 +1051,20 @@ public class CommonService {
     req.setPictureQuality(screenshotBO.getPictureQuality());
     req.setPictureScale(screenshotBO.getPictureScale());
     HashMap<String, String> headerMap = this.buildHeaderMap(req, pDatetime);
-    CommonApiService service = this.apiRetrofit.b(CommonApiService.class);
-    yy3<ResponseBody> call = service.screenshot(headerMap, req);
-    call.a(new az3<ResponseBody>() {
+    CommonApiService service = this.apiRetrofit.create(CommonApiService.class);
+    Call<ResponseBody> call = service.screenshot(headerMap, req);
+    call.enqueue(new Callback<ResponseBody>() {
       @Override
-      public void onResponse(yy3<ResponseBody> call, mz3<ResponseBody> response) {
-        if (response.b() != 200) {
+      public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        if (response.code() != 200) {
           if (null != callBack) {
-            callBack.onFail(response.e());
+            callBack.onFail(response.message());
           }
           return;
         }
         String msg = null;
         try {
-          msg = response.a().string();
+          msg = response.body().string();
           if (callBack != null) {
             ScreenshotRsp rsp = new Gson().fromJson(msg, ScreenshotRsp.class);
             if (rsp != null && rsp.getCode() != 0) {
@@ -1080,7 +1080,7 @@ public class CommonService {
       }
 
       @Override
-      public void onFailure(yy3<ResponseBody> call, Throwable t) {
+      public void onFailure(Call<ResponseBody> call, Throwable t) {
         Log.d(TAG, "screenshot onFailure failed: " + t.getMessage());
         if (null != callBack) {
           callBack.onFail(t.getMessage());
@@ -1133,20 +1133,20 @@ public class CommonService {
     TaskResultReq req = new TaskResultReq();
     req.setTaskIds(taskResultBO.getTaskIds());
     HashMap<String, String> headerMap = this.buildHeaderMap(req, pDatetime);
-    CommonApiService service = this.apiRetrofit.b(CommonApiService.class);
-    yy3<ResponseBody> call = service.taskResult(headerMap, req);
-    call.a(new az3<ResponseBody>() {
+    CommonApiService service = this.apiRetrofit.create(CommonApiService.class);
+    Call<ResponseBody> call = service.taskResult(headerMap, req);
+    call.enqueue(new Callback<ResponseBody>() {
       @Override
-      public void onResponse(yy3<ResponseBody> call, mz3<ResponseBody> response) {
-        if (response.b() != 200) {
+      public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        if (response.code() != 200) {
           if (null != callBack) {
-            callBack.onFail(response.e());
+            callBack.onFail(response.message());
           }
           return;
         }
         String msg = null;
         try {
-          msg = response.a().string();
+          msg = response.body().string();
           if (callBack != null) {
             TaskResultRsp rsp = new Gson().fromJson(msg, TaskResultRsp.class);
             if (rsp != null && rsp.getCode() != 0) {
@@ -1162,7 +1162,7 @@ public class CommonService {
       }
 
       @Override
-      public void onFailure(yy3<ResponseBody> call, Throwable t) {
+      public void onFailure(Call<ResponseBody> call, Throwable t) {
         Log.d(TAG, "reboot onFailure failed: " + t.getMessage());
         if (null != callBack) {
           callBack.onFail(t.getMessage());

@@ -346,7 +346,7 @@ public class SdkPlusClient implements SdkPlusClientFactory, Handler.Callback, Fl
         @Override
         public void onLoadFail(int code, String msg) {
             LogKit.e(getClass(), "Loading error\uff1bcode={},msg={}", code, msg);
-            initParam.getLoadCallBack().onLoadFail(code, msg);
+            initParam.getLoadCallBack().onInitFail(code, msg);
         }
 
         @Override

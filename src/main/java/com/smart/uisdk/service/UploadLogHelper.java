@@ -488,12 +488,12 @@ public class UploadLogHelper extends SQLiteOpenHelper {
 			if (bo.getAddTime() == null) {
 				bo.setAddTime(new Date());
 			}
-			// Stored through ContentValues.put(String, String), i.e. the Date's string form.
-			values.put("addTime", bo.getAddTime());
+			// Stored in DateKit's text form, which the reads parse back.
+			values.put("addTime", DateKit.formatDateTime(bo.getAddTime()));
 			if (bo.getChangeTime() == null) {
 				bo.setChangeTime(new Date());
 			}
-			values.put("changeTime", bo.getChangeTime());
+			values.put("changeTime", DateKit.formatDateTime(bo.getChangeTime()));
 			values.put("taskId", bo.getTaskId());
 			values.put("progress", bo.getProgress());
 		}

@@ -1,6 +1,6 @@
 package com.smart.uisdk.service;
 
-import com.chuanglan.shanyan_sdk.j04;
+import retrofit2.http.POST;
 
 import java.io.File;
 import java.util.Map;
@@ -33,7 +33,7 @@ public interface UploadToCloudService {
     /**
      * The j04 annotation carries the endpoint path used to finish a multipart upload.
      */
-    @j04("/ufile-api/finish_multipart_upload")
+    @POST("/ufile-api/finish_multipart_upload")
     int finishMultipartUpload(String fileName, String uploadId, String blockMd5s);
 
 

@@ -1,6 +1,6 @@
 package com.smart.uisdk.utils;
 
-import com.chuanglan.shanyan_sdk.lx3;
+import net.sourceforge.pinyin4j.PinyinHelper;
 
 /**
  * 字符串类
@@ -60,10 +60,10 @@ public class StrKit {
         if (StrKit.isNotBlank(src)) {
             String content = "";
             // Only the first char is examined, so a surrogate pair yields just its high half; for
-            // Chinese the result is the first letter of the first reading, or "" when lx3.b
+            // Chinese the result is the first letter of the first reading, or "" when PinyinHelper
             // returns nothing.
             if (isChineseCharacter(src.toCharArray()[0])) {
-                String[] chars = lx3.b(src.toCharArray()[0]);
+                String[] chars = PinyinHelper.toHanyuPinyinStringArray(src.toCharArray()[0]);
                 if (chars != null && chars.length > 0) {
                     content = chars[0].substring(0, 1);
                 }

@@ -10,8 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.chuanglan.shanyan_sdk.vr;
-import com.chuanglan.shanyan_sdk.zr;
+import com.bumptech.glide.Glide;
 import com.smart.base.log.SmartLogHelper;
 import com.smart.uisdk.R;
 import com.smart.uisdk.application.CommonService;
@@ -121,7 +120,7 @@ public class InstallRecordAdapter extends BaseAdapter {
         TextView tvTime = view.findViewById(R.id.tv_time);
         if (obj != null) {
             if (obj.getPreviewIconUrl() != null) {
-                ((zr) vr.u(view).t(obj.getPreviewIconUrl()).i(R.drawable.icon)).v0(ivIcon);
+                Glide.with(view).load(obj.getPreviewIconUrl()).error(R.drawable.icon).into(ivIcon);
             } else {
                 // Falls back to the default icon and reports the missing icon URL as an API error.
                 ivIcon.setImageResource(R.drawable.icon);

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chuanglan.shanyan_sdk.vr;
-import com.chuanglan.shanyan_sdk.zr;
+import com.bumptech.glide.Glide;
 import com.smart.base.log.SmartLogHelper;
 import com.smart.uisdk.R;
 import com.smart.uisdk.application.CommonService;
@@ -57,7 +56,7 @@ public class InstallRecordAdapter2 extends BaseQuickAdapter<PlatformFileListReco
         TextView tvTime = holder.getView(R.id.tv_time);
 
         if (obj.getPreviewIconUrl() != null) {
-            ((zr) ((zr) vr.t(getContext()).t(obj.getPreviewIconUrl()).V(R.drawable.icon)).i(R.drawable.icon)).v0(ivIcon);
+            Glide.with(getContext()).load(obj.getPreviewIconUrl()).placeholder(R.drawable.icon).error(R.drawable.icon).into(ivIcon);
         } else {
             ivIcon.setImageResource(R.drawable.icon);
             BizError err = BizError.SDK_6_05_05_021;

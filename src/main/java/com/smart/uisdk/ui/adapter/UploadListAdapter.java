@@ -12,8 +12,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chuanglan.shanyan_sdk.vr;
-import com.chuanglan.shanyan_sdk.zr;
+import com.bumptech.glide.Glide;
 import com.smart.uisdk.R;
 import com.smart.uisdk.UploadManager;
 import com.smart.uisdk.application.CommonService;
@@ -65,9 +64,9 @@ public class UploadListAdapter extends BaseQuickAdapter<UploadLogBO, BaseViewHol
         // file.
         if (appInfo.getIconPath().startsWith("http")){
             // remote icon: load with a placeholder image
-            ((zr) vr.t(getContext()).t(appInfo.getIconPath())
-                    .i(R.drawable.icon))
-                    .v0(imgView);
+            Glide.with(getContext()).load(appInfo.getIconPath())
+                    .error(R.drawable.icon)
+                    .into(imgView);
         } else {
             imgView.setImageDrawable(Drawable.createFromPath(appInfo.getIconPath()));
         }

@@ -60,6 +60,7 @@ import com.smart.uisdk.utils.ImageKit;
 import com.smart.uisdk.utils.LogKit;
 import com.smart.uisdk.utils.PermissionKit;
 import com.smart.uisdk.utils.StrKit;
+import com.torritor.wx.base.ui.dialog.BaseDialogFragment;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

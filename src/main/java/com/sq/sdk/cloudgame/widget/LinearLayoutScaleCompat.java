@@ -33,7 +33,7 @@ public class LinearLayoutScaleCompat extends LinearLayoutCompat {
     public final void updateScale(Configuration newConfig) {
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // 可用尺寸减去 48dp
-            float maxHeight = Utils.SUnionSdkWW(getContext())
+            float maxHeight = Utils.getScreenHeight(getContext())
                     - (int) (getContext().getResources().getDisplayMetrics().density * 48.0F + 0.5F);
             // Example: available height 1080px minus 144px gives 936; a view 1170px tall gives a
             // scale of 1.25 and is shrunk to 0.8.

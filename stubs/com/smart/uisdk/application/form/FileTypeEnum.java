@@ -1,0 +1,8 @@
+// Stand-in for a parameter type of the cloud-play SDK's client API (com.smart.uisdk.application.form):
+// not in this tree and not served; members as its callers use them.
+package com.smart.uisdk.application.form;
+
+/** What uploadApp is given: APK files by path, or installed apps by package name. */
+public enum FileTypeEnum {
+    APK, APP
+}

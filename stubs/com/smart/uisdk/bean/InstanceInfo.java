@@ -1,0 +1,23 @@
+// Stand-in for a bean of the cloud-play SDK's upload UI (com.smart.uisdk.bean): not in this tree and not served; members as its callers use them.
+package com.smart.uisdk.bean;
+
+public class InstanceInfo {
+    private String instanceNo;
+    private String instanceName;
+
+    public String getInstanceNo() {
+        return instanceNo;
+    }
+
+    public void setInstanceNo(String instanceNo) {
+        this.instanceNo = instanceNo;
+    }
+
+    public String getInstanceName() {
+        return instanceName;
+    }
+
+    public void setInstanceName(String instanceName) {
+        this.instanceName = instanceName;
+    }
+}

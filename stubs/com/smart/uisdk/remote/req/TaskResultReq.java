@@ -1,0 +1,14 @@
+// Stand-in for a request body of the cloud platform's open API (com.smart.uisdk.remote.req): not in this tree and not served; members as its callers use them.
+package com.smart.uisdk.remote.req;
+
+public class TaskResultReq extends BaseReq {
+    private Long[] taskIds;
+
+    public Long[] getTaskIds() {
+        return taskIds;
+    }
+
+    public void setTaskIds(Long[] taskIds) {
+        this.taskIds = taskIds;
+    }
+}
