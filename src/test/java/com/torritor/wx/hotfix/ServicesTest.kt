@@ -64,9 +64,7 @@ class ServicesTest {
         assertTrue(waitFor { shadowOf(app).nextStartedActivity.also { main = it } != null })
         val activity = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
         val started = mutableListOf<Intent>()
-        val ok = waitFor { shadowOf(activity).nextStartedService?.let { started += it }; shadowOf(app).nextStartedService?.let { started += it }; started.size == 2 }
-        println("DEBUG services=$started destroyed=${activity.isDestroyed} finishing=${activity.isFinishing} top=${com.chuanglan.shanyan_sdk.ActivityStack.getTopActivity()}")
-        assertTrue(ok)
+        assertTrue(waitFor { shadowOf(app).nextStartedService?.let { started += it }; started.size == 2 })
         val services = started.associate { intent ->
             val type = Class.forName(intent.component!!.className) as Class<out Service>
             type to Robolectric.buildService(type, intent).create().startCommand(0, 1).get()

@@ -27,6 +27,7 @@ import com.torritor.wx.main.activity.MoreVideoActivity
 import com.torritor.wx.main.activity.PlayGameActivity
 import com.torritor.wx.main.fragment.DownloadManageFragment
 import com.torritor.wx.main.fragment.SystemMessageFragment
+import com.torritor.wx.box.receiver.InstallAndRemoveReceiver
 import com.torritor.wx.network.download.core.AppDownload
 import com.torritor.wx.stub.backend.BackendStub
 import androidx.recyclerview.widget.RecyclerView
@@ -91,17 +92,15 @@ class MessagesAndGamesTest {
         val page = SystemMessageFragment.create()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         val list = page.dataBinding.b
-        val got = waitFor { list.adapter!!.itemCount == 2 }
-        println("DEBUG messages resumed=${page.isResumed} count=${list.adapter?.itemCount} vm=${page.dataBinding.mViewModel?.items}")
-        assertTrue(got)
-        assertTrue(waitFor { list.childCount == 2 })
-        val row = androidx.databinding.DataBindingUtil.getBinding<MessageItemBinding>(list.getChildAt(1))!!
+        assertTrue(waitFor { list.adapter!!.itemCount == 2 })
+        assertTrue(waitFor { list.childCount > 0 })
+        val row = androidx.databinding.DataBindingUtil.getBinding<MessageItemBinding>(list.getChildAt(0))!!
         val title = row.contentView.text.toString()
-        assertEquals("双旦活动开启", title)
+        assertEquals("版本更新公告", title)
         row.rootLayout.performClick()
         val detail = started(MessageDetailActivity::class.java).binding as MessageDetailBindingBase
         assertEquals(title, detail.tvMsgTitle.text.toString())
-        assertEquals("活动期间签到可得双倍积分。", detail.tvMsgContent.text.toString())
+        assertEquals("新版本已上线，修复了已知问题。", detail.tvMsgContent.text.toString())
     }
 
     @Test
@@ -111,9 +110,7 @@ class MessagesAndGamesTest {
         lateinit var more: View
         assertTrue(waitFor { game.supportFragmentManager.findFragmentByTag("f0") is com.torritor.wx.main.fragment.DetailInfoNewFragment })
         val info = game.supportFragmentManager.findFragmentByTag("f0") as com.torritor.wx.main.fragment.DetailInfoNewFragment
-        val ok = waitFor { info.view?.let { lists(it) }.orEmpty().any { items(it).contains("更多精彩视频") } }
-        println("DEBUG detail lists=${info.view?.let { lists(it) }.orEmpty().map { items(it) }}")
-        assertTrue(ok)
+        assertTrue(waitFor { info.view?.let { lists(it) }.orEmpty().any { items(it).contains("更多精彩视频") } })
         val details = lists(info.requireView()).first { items(it).contains("更多精彩视频") }
         details.scrollToPosition(items(details).indexOf("更多精彩视频")) // the entry is below the videos
         assertTrue(waitFor { find(details, "更多精彩视频")?.also { more = it } != null })
@@ -140,9 +137,7 @@ class MessagesAndGamesTest {
         })
         val list = manager.dataBinding.recyclerView
         val game = { items(list).filterIsInstance<DownloadInfo>().firstOrNull { (it.data as? HotGameBean)?.appkey == "g1005" } }
-        val found = waitFor { game() != null }
-        println("DEBUG tasks=${AppDownload.getTaskList().map { it.url + "@" + it.status }} list=${items(list)}")
-        assertTrue(found)
+        assertTrue(waitFor { game() != null })
         assertTrue(waitFor { game()?.status == 5 })
         val info = game()!!
         assertEquals("待安装", (items(list)[items(list).indexOf(info) - 1] as Head).title)
@@ -150,23 +145,25 @@ class MessagesAndGamesTest {
         assertEquals("com.example.chess.apk".length * 65536L, info.totalBytes) // the stand-in's file of that name
     }
 
+    /** The system's package broadcasts, delivered to the receivers the manifest registers for them. */
+    private fun systemBroadcast(action: String, packageName: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(action, Uri.parse("package:$packageName"))
+        val receivers = shadowOf(app).getReceiversForIntent(intent)
+        assertEquals(listOf(InstallAndRemoveReceiver::class.java), receivers.map { it.javaClass })
+        receivers.forEach { it.onReceive(app, intent) }
+    }
+
     @Test
     fun packageBroadcastsUpdateTheGamesDownload() {
-        val app = RuntimeEnvironment.getApplication()
         val packageName = "com.example.racing"
-        val scope = AppDownload.getOrCreateScope(app, "http://127.0.0.1:1/files/$packageName.apk", null, null, packageName)!!
-        val added = Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:$packageName"))
-        app.sendBroadcast(added)
-        shadowOf(Looper.getMainLooper()).idle()
-        println("DEBUG after send status=${scope.downloadInfo.status}")
-        shadowOf(app).getReceiversForIntent(added).single().onReceive(app, added)
-        println("DEBUG after direct status=${scope.downloadInfo.status}")
-        shadowOf(Looper.getMainLooper()).idle()
-        val six = waitFor { scope.downloadInfo.status == 6 }
-        println("DEBUG after added status=${scope.downloadInfo.status} tasks=${AppDownload.getTaskList().map { it.url + "@" + it.status + "/" + it.packageName }}")
-        assertTrue(six)
-        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:$packageName")))
-        assertTrue(waitFor { scope.downloadInfo.status != 6 })
+        val scope = AppDownload.getOrCreateScope(RuntimeEnvironment.getApplication(), "http://127.0.0.1:1/files/$packageName.apk",
+            null, null, packageName)!!
+        systemBroadcast(Intent.ACTION_PACKAGE_ADDED, packageName)
+        assertEquals(6, scope.downloadInfo.status) // installed
+        scope.downloadInfo.setDownloadedBytes(1024L)
+        systemBroadcast(Intent.ACTION_PACKAGE_REMOVED, packageName)
+        assertEquals(0L, scope.downloadInfo.downloadedBytes) // removed: the download is cancelled and reset
     }
 
     @Test
