@@ -65,11 +65,11 @@ public class TransGameCenterActivityTest {
         List<Object> items = activity.getViewModel().getItems();
         await(() -> items.stream().anyMatch(o -> o instanceof TransGame));
 
-        // points header, then "限时转游折扣专区" with the first game, then "平台推荐转入游戏" with the other four
+        // points header, then "限时转游折扣专区" with the first game, then "平台推荐转入游戏" with the other five
         assertEquals("限时转游折扣专区", items.get(1));
         assertEquals("g1001", ((DiscountTransGame) items.get(2)).getDiscountBean().getAppkey());
         assertEquals("平台推荐转入游戏", items.get(3));
-        assertEquals(8, items.size());
+        assertEquals(9, items.size());
         RecyclerView list = activity.getBinding().recyclerView;
         assertEquals(items.size(), list.getAdapter().getItemCount());
     }
