@@ -126,6 +126,7 @@ class AccountScreensTest {
         assertTrue(waitFor { account.keywordText.text.toString() == "未绑定" })
 
         val phone = "13800000000"
+        Thread.sleep(1_000) // the row drops a tap within a second (wall clock) of the last one
         account.firstOptionLayout.performClick() // not bound: the same page binds the number typed in
         val bind = started(UnBindPhoneActivity::class.java).get()
         val bindBinding = bind.binding as m52
