@@ -3,6 +3,7 @@ package com.torritor.wx.trans
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chuanglan.shanyan_sdk.AbstractInviteItemBinding
 import com.chuanglan.shanyan_sdk.BindingViewHolder
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The invite reward page, opened the ways the app opens it, against the backend stand-in's invite data. */
@@ -81,20 +83,25 @@ class InviteRewardScreensTest {
         assertEquals("", DiskCache.getInstance().mmkv.decodeString("invite_code", ""))
     }
 
-    @Test
-    fun aRewardIsDrawnThroughTheStandIn() {
+    private fun openSignedIn(): InviteRewardNewActivity {
         MemoryCache.getInstance().put("login_info", LoginInfo().apply { uid = "10001"; token = "stub-token-10001" })
         Router.getInstance().build("/trans/InviteRewardActivity").navigate()
-        val page = openInvitePage(nextStarted())
-        val list = page.binding.oldLayout.rvInviteFriendDetailList
+        return openInvitePage(nextStarted())
+    }
 
-        @Suppress("UNCHECKED_CAST")
-        fun row(position: Int): AbstractInviteItemBinding {
-            val adapter = list.adapter!!
-            val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
-            adapter.bindViewHolder(holder, position)
-            return (holder as BindingViewHolder<AbstractInviteItemBinding>).binding.also { it.executePendingBindings() }
-        }
+    @Suppress("UNCHECKED_CAST")
+    private fun row(list: RecyclerView, position: Int): AbstractInviteItemBinding {
+        val adapter = list.adapter!!
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        return (holder as BindingViewHolder<AbstractInviteItemBinding>).binding.also { it.executePendingBindings() }
+    }
+
+    @Test
+    fun aRewardIsDrawnThroughTheStandIn() {
+        val page = openSignedIn()
+        val list = page.binding.oldLayout.rvInviteFriendDetailList
+        fun row(position: Int) = row(list, position)
 
         // 好友甲 has paid: its pay reward is drawn, the button turns off and the stand-in marks it received
         val paid = row(0)
@@ -102,5 +109,15 @@ class InviteRewardScreensTest {
         paid.regDrawSuccessBg.performClick()
         waitFor { !paid.regDrawSuccessBg.isEnabled }
         assertEquals(true, paidFriend.received)
+    }
+
+    @Test
+    fun anUnpaidFriendIsRemindedThroughTheStandIn() {
+        val page = openSignedIn()
+        // 好友乙 has not paid: the pay button reminds the friend, and the stand-in's answer brings the toast
+        row(page.binding.oldLayout.rvInviteFriendDetailList, 1).regDrawSuccessBg.performClick()
+        fun toastText() = ShadowToast.getLatestToast()?.view
+            ?.findViewById<TextView>(com.torritor.wx.base.R.id.toast_msg)?.text?.toString()
+        waitFor { toastText() == "提醒成功" }
     }
 }

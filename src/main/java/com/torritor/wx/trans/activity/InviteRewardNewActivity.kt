@@ -121,10 +121,9 @@ class InviteRewardNewActivity : BaseVMActivity<InviteRewardBindingBase, InviteRe
             buildTrackField(isAll = false, inviteUid = params.tarUid, inviteName = params.userName)
         )
 
-        requestNetworkInActivity(viewModel.inviteMsgRemind(params)) { _, isSuccess ->
-            if (isSuccess == true) {
-                showToast("提醒成功")
-            }
+        // onSuccess runs only for a successful answer; its second value is hasMore, not a success flag.
+        requestNetworkInActivity(viewModel.inviteMsgRemind(params)) { _, _ ->
+            showToast("提醒成功")
         }
     }
 
