@@ -12,7 +12,7 @@ import com.torritor.wx.trans.bean.TransPoint;
 import com.torritor.wx.trans.viewmodel.TransGameDetailViewModel;
 
 /**
- * Binds activity_trans_game_detail; the variables are held for the screen and no view expression reads them.
+ * Binds activity_trans_game_detail; the view model's point records go to the list.
  */
 public class mp2 extends lp2 {
     @Nullable
@@ -30,7 +30,7 @@ public class mp2 extends lp2 {
     }
 
     public mp2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (RecyclerView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -93,7 +93,11 @@ public class mp2 extends lp2 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // field 0: the view model's record list
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        return true;
     }
 
     @Override
@@ -101,5 +105,9 @@ public class mp2 extends lp2 {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The point records (the view model's items) go to the recycler view's adapter.
+        java.util.List<Object> items = mViewModel != null ? mViewModel.getItems() : null;
+        updateRegistration(0, (androidx.databinding.ObservableList<Object>) items);
+        com.torritor.wx.base.extensions.BindingAdaptersKt.updateItemList(this.c, items);
     }
 }

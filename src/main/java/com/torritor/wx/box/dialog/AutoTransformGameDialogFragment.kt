@@ -57,7 +57,7 @@ class AutoTransformGameDialogFragment :
             }
             // Back-press cancel follows dialogCancelable, but touching outside never closes the
             // dialog, so close goes through ivClose and secondaryAction runs.
-            dialogInterface.setCancelable(dialogCancelable)
+            dialogInterface.setCancelable(cancelable)
             dialogInterface.setCanceledOnTouchOutside(false)
         }
     }
@@ -96,7 +96,7 @@ class AutoTransformGameDialogFragment :
             dataBean?.gameInfoDTO?.let {
                 items.add(it)
             }
-            setItems(items)
+            this.items = items
         }
     }
 
@@ -207,12 +207,11 @@ class AutoTransformGameDialogFragment :
             trackPoolEvent("auto_transform_draw_success_pop")
         }
         activity?.showCommonDialog(
-            message = message,
-            positiveString = positiveString,
-            imgRes = R.mipmap.ic_fuli_dialog_head,
-            negativeString = negativeString,
+            content = message,
+            confirmText = positiveString,
+            cancelText = negativeString,
             title = title,
-            negativeAction = {
+            onCancelAction = {
                 when (dialogType) {
                     3 -> {
                         //回调3：查看代金券
@@ -227,7 +226,7 @@ class AutoTransformGameDialogFragment :
                 }
                 secondaryAction?.invoke()
             },
-            positiveAction = {
+            onConfirmAction = {
                 when (dialogType) {
                     1 -> {
                         //回调1：查看我的礼包
@@ -271,7 +270,7 @@ class AutoTransformGameDialogFragment :
      */
     private fun navigateToCouponManage() {
         Router.getInstance().apply {
-            build(path = "/coupon/CouponManageActivity")
+            build("/coupon/CouponManageActivity")
             navigate()
         }
     }

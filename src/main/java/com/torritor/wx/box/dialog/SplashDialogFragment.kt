@@ -10,7 +10,6 @@ import androidx.fragment.app.DialogFragment.STYLE_NORMAL
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.chuanglan.shanyan_sdk.DispatcherProvider
 import com.chuanglan.shanyan_sdk.SplashDialogBinding
 import com.chuanglan.shanyan_sdk.StatusBarHelper
 import com.torritor.wx.base.cache.DiskCache
@@ -18,12 +17,14 @@ import com.torritor.wx.base.extensions.countDown
 import com.torritor.wx.base.extensions.onBannerClick
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.extensions.trackEvent
+import com.torritor.wx.base.otto.ApplicationViewModel
 import com.torritor.wx.base.otto.ApplicationViewModelStoreOwner
 import com.torritor.wx.base.ui.bean.BannerVo
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
 import com.torritor.wx.box.R
 import com.torritor.wx.box.bean.LaunchAppEventFiled
 import com.torritor.wx.box.bean.SplashBean
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -55,11 +56,12 @@ class SplashDialogFragment : BaseDBDialogFragment<SplashDialogBinding>() {
                 it.attributes = lp
                 it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 it.setWindowAnimations(R.style.AnimUpDown)
-                StatusBarHelper.immersive(it, darkMode = false)
+                StatusBarHelper.INSTANCE.setStatusBarTransparent(it)
+                StatusBarHelper.INSTANCE.setStatusBarLight(it, false)
             }
             // Back press may cancel only when the close button is shown; outside touches never
             // cancel.
-            setCancelable(showCloseButton)
+            setCancelable(cancelable)
             setCanceledOnTouchOutside(false)
         }
 
@@ -67,19 +69,19 @@ class SplashDialogFragment : BaseDBDialogFragment<SplashDialogBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val splashDialogBinding = getBinding()
-        setBackCancelable(false)
+        val splashDialogBinding = binding
+        setCancelableFlag(false)
         // Falls back to the bean cached on disk only when no bean is bound yet; an empty
         // SplashBean is used if nothing is cached.
         splashDialogBinding.splashBean
             ?: kotlin.run {
                 splashDialogBinding.splashBean = DiskCache.getInstance().decode("splash_bean", SplashBean())
             }
-        ApplicationViewModelStoreOwner.observe<SplashBean>(
-            SplashBean::class.java,
+        ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java).observe<SplashBean>(
+            SplashBean::class.java.name,
             this,
             Lifecycle.State.STARTED,
-            DispatcherProvider.get()
+            Dispatchers.Main
         ) {
             // Keeps the countdown value already shown so a bean arriving mid-countdown does not
             // reset the displayed seconds.
@@ -89,7 +91,7 @@ class SplashDialogFragment : BaseDBDialogFragment<SplashDialogBinding>() {
         // Three-second countdown with one-second ticks; each tick writes the remaining whole
         // seconds into splashBean.time, for example 3000 ms gives "3".
         lifecycleScope.countDown(millisInFuture = 3 * 1000L, countDownInterval = 1 * 1000L,
-            onTick = {
+            onIntervalScope = {
                 splashDialogBinding.splashBean?.time = (it / 1000).toString()
                 if (it == 1000L) {
                     // Runs in the process scope, not the fragment's, so the pending action still
@@ -103,7 +105,7 @@ class SplashDialogFragment : BaseDBDialogFragment<SplashDialogBinding>() {
                     }
                 }
             },
-            onFinish = {
+            onFinishScope = {
                 splashDialogBinding.splashBean?.time = "0"
                 ProcessLifecycleOwner.get().lifecycleScope.launch {
                     delay(200)
@@ -134,7 +136,7 @@ class SplashDialogFragment : BaseDBDialogFragment<SplashDialogBinding>() {
                 onBannerClick(
                     BannerVo(
                         id = splashDialogBinding.splashBean?.id,
-                        type = splashDialogBinding.splashBean?.type,
+                        actType = splashDialogBinding.splashBean?.type,
                         actId = splashDialogBinding.splashBean?.actId,
                         appkey = splashDialogBinding.splashBean?.appkey,
                         url = splashDialogBinding.splashBean?.url,
@@ -144,7 +146,7 @@ class SplashDialogFragment : BaseDBDialogFragment<SplashDialogBinding>() {
                     onLinkScope = {
                         trackEvent(
                             "box_launch_message",
-                            LaunchAppEventFiled(id = splashDialogBinding.splashBean?.id, type = it)
+                            LaunchAppEventFiled(link_id = splashDialogBinding.splashBean?.id, link = it)
                         )
                     }
                 )

@@ -2,12 +2,12 @@ package com.torritor.wx.trans.fragment
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.TransGamePropBinding
 import com.chuanglan.shanyan_sdk.TransPropItemBinder
-import com.chuanglan.shanyan_sdk.formatDouble
+import com.chuanglan.shanyan_sdk.DataFormatKt
+import com.chuanglan.shanyan_sdk.TransGamePropViewModelFactory
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.extensions.requestNetworkInFragment
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
@@ -57,7 +57,7 @@ class TransGamePropFragment : BaseVMFragment<TransGamePropBinding>() {
     private val giftType by lazy { arguments?.getInt("gift_type") }
     private val appKey by lazy { arguments?.getString("app_key") }
     private val appName by lazy { arguments?.getString("app_name") }
-    private val viewModel by viewModels<TransGamePropViewModel> { ViewModelProvider.NewInstanceFactory() }
+    private val viewModel by viewModels<TransGamePropViewModel> { TransGamePropViewModelFactory() }
     private var transPoint: Double? = null
     private val dialogBean by lazy { DialogBean() }
     private val dialogSuccessBean by lazy { DialogSuccessBean() }
@@ -84,7 +84,7 @@ class TransGamePropFragment : BaseVMFragment<TransGamePropBinding>() {
 
     override val layoutId: Int get() = R.layout.fragment_trans_game_prop
 
-    override fun requestData(isFirstLoad: Boolean?) {
+    private fun requestData() {
         trackPoolEvent("conv_gamepage")
         requestNetworkInFragment(
             viewModel.getTransGamePropList(TransGameTabParams(appKey, giftType)),
@@ -145,7 +145,7 @@ class TransGamePropFragment : BaseVMFragment<TransGamePropBinding>() {
 
     private fun requestReceiveAward(transProp: TransProp, type: Int = 0, message: String? = null) {
         requestNetworkInFragment(
-            viewModel.receiveAward(GamePropParams(transProp.propId, giftType)),
+            viewModel.getDrawProp(GamePropParams(transProp.propId, giftType)),
             onBusinessError = { errorMsg, errorCode ->
                 when (errorCode) {
                     // 1030 means the balance was insufficient at the server, so the shortage
@@ -196,12 +196,12 @@ class TransGamePropFragment : BaseVMFragment<TransGamePropBinding>() {
                     transPoint = exchangeProp?.credit
                     (exchangeProp?.credit ?: transPoint)?.let {
                         ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
-                            .postEvent("event_trans_point", it, 0L)
+                            .post("event_trans_point", it, 0L)
                     }
                     exchangeProp?.let { EventBus.getDefault().post(it) }
                 } else if (transProp.giftType == 2) {
                     ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
-                        .postEvent("event_gift_count", "", 0L)
+                        .post("event_gift_count", "", 0L)
                 }
                 val trackType: String
                 if (transProp.propType != 2) {
@@ -293,7 +293,7 @@ class TransGamePropFragment : BaseVMFragment<TransGamePropBinding>() {
             prop = transProp,
             title = "转游点不足",
             contentExplain = "该${getRewardTypeName(transProp)}兑换需要消耗${
-                transProp.credit?.formatDouble()
+                transProp.credit?.let { DataFormatKt.formatDouble(it) }
             }转游点，当前转游点不足",
             confirmText = "确认",
             cancelText = "取消",
@@ -312,7 +312,7 @@ class TransGamePropFragment : BaseVMFragment<TransGamePropBinding>() {
             prop = transProp,
             title = "确认兑换",
             contentExplain = "该${getRewardTypeName(transProp)}兑换需要消耗${
-                transProp.credit?.formatDouble()
+                transProp.credit?.let { DataFormatKt.formatDouble(it) }
             }转游点，确认兑换吗？",
             confirmText = "确认",
             cancelText = "取消",
@@ -361,7 +361,7 @@ class TransGamePropFragment : BaseVMFragment<TransGamePropBinding>() {
                 val router = Router.getInstance()
                 router.build("/gift/MineGiftActivity")
                 router.withInt("position", 2)
-                router.navigation()
+                router.navigate()
             }
         )
     }
@@ -400,7 +400,7 @@ class TransGamePropFragment : BaseVMFragment<TransGamePropBinding>() {
             welfareName = transProp?.propName
             welfareContent = transProp?.propDesc
             this.convertTime = convertTime
-            credit = transProp?.credit?.formatDouble()
+            credit = transProp?.credit?.let { DataFormatKt.formatDouble(it) }
         }
         welfareSuccessDialog?.showInActivity(requireActivity())
     }

@@ -1,0 +1,22 @@
+package com.chuanglan.shanyan_sdk
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.torritor.wx.base.viewmodel.BaseViewModel
+import com.torritor.wx.box.bean.AutoTransformGameInfo
+
+/**
+ * A gift or voucher row (item_auto_transform_game_dialog) of the auto-transform game dialog.
+ */
+class AutoTransformGameInfoAdapter(
+    private val viewModel: BaseViewModel
+) : BaseItemAdapter<AutoTransformGameInfo, BindingViewHolder<x71>>() {
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<x71> =
+        BindingViewHolder(x71.inflate(inflater, parent, false))
+
+    override fun onBindViewHolder(holder: BindingViewHolder<x71>, item: AutoTransformGameInfo) {
+        holder.binding.setData(item)
+        holder.binding.setViewModel(viewModel)
+    }
+}

@@ -1,0 +1,22 @@
+package com.chuanglan.shanyan_sdk
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.torritor.wx.trans.bean.TransProp
+import com.torritor.wx.trans.viewmodel.TransGamePropViewModel
+
+/**
+ * A prop row (item_game_prop) of the game prop page; a tap hands the prop to the page through the
+ * view model's single event.
+ */
+class TransPropItemBinder(
+    private val viewModel: TransGamePropViewModel
+) : BaseItemAdapter<TransProp, BindingViewHolder<tq2>>() {
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<tq2> =
+        BindingViewHolder(uq2(null, inflater.inflate(com.torritor.wx.trans.R.layout.item_game_prop, parent, false)))
+
+    override fun onBindViewHolder(holder: BindingViewHolder<tq2>, item: TransProp) {
+        holder.binding.root.setOnClickListener { viewModel.postSingleEvent(item) }
+    }
+}
