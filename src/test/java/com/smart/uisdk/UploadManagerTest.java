@@ -1,0 +1,118 @@
+package com.smart.uisdk;
+
+import static com.smart.uisdk.application.SdkPlusSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
+import com.smart.uisdk.application.SdkPlusClient;
+import com.smart.uisdk.application.SdkPlusSession;
+import com.smart.uisdk.application.form.AppUploadInfo;
+import com.smart.uisdk.application.form.FileTypeEnum;
+import com.smart.uisdk.application.form.Page;
+import com.smart.uisdk.application.form.UploadRecord;
+import com.smart.uisdk.service.UploadForegroundService;
+import com.smart.uisdk.service.upload.UploadListener;
+import com.torritor.wx.box.SplashActivityTest;
+import com.torritor.wx.stub.cloud.CloudPlatformStub;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * An installed app uploaded the way the upload screen does it (SdkPlusClient.uploadApp), which runs
+ * UploadManager's chain against the stand-in platform: progress while the file goes up, success once
+ * the install is asked for, and the upload history then lists it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UploadManagerTest {
+    @Before
+    public void startPlatform() throws Exception {
+        SplashActivityTest.dropCrashGuard();
+        CloudPlatformStub.start(0);
+    }
+
+    @After
+    public void stopPlatform() {
+        SdkPlusClient.me().finish();
+        CloudPlatformStub.stop();
+    }
+
+    @Test
+    public void anUploadedAppReportsProgressAndIsListedInTheHistory() throws Exception {
+        SdkPlusSession session = new SdkPlusSession().connect();
+        File apk = new File(session.activity.getFilesDir(), "demo.apk");
+        byte[] content = new byte[300 * 1024];
+        for (int i = 0; i < content.length; i++) content[i] = (byte) (i * 31);
+        try (FileOutputStream out = new FileOutputStream(apk)) {
+            out.write(content);
+        }
+        PackageInfo pkg = new PackageInfo();
+        pkg.packageName = "com.example.demo";
+        pkg.versionCode = 7;
+        pkg.versionName = "1.7";
+        pkg.applicationInfo = new ApplicationInfo();
+        pkg.applicationInfo.packageName = pkg.packageName;
+        pkg.applicationInfo.sourceDir = apk.getAbsolutePath();
+        pkg.applicationInfo.nonLocalizedLabel = "Demo";
+        shadowOf(session.activity.getPackageManager()).installPackage(pkg);
+
+        List<String> events = new CopyOnWriteArrayList<>();
+        AppUploadInfo info = new AppUploadInfo();
+        info.setPackageName("com.example.demo");
+        SdkPlusClient.me().uploadApp(FileTypeEnum.APP, new UploadListener() {
+            @Override
+            public void error(String path, String errMsg) {
+                events.add("error " + errMsg);
+            }
+
+            @Override
+            public void progress(String path, long curLen, long totalLen) {
+                events.add("progress " + curLen + "/" + totalLen);
+            }
+
+            @Override
+            public void success(String path, String result) {
+                events.add("success " + path);
+            }
+        }, info);
+
+        // the file goes up through the upload service, which the system starts
+        AtomicReference<Intent> serviceIntent = new AtomicReference<>();
+        waitFor(() -> {
+            Intent next = shadowOf(session.activity.getApplication()).getNextStartedService();
+            if (next != null && UploadForegroundService.class.getName().equals(next.getComponent().getClassName())) serviceIntent.set(next);
+            return serviceIntent.get() != null || events.toString().contains("error");
+        });
+        assertTrue(events.toString(), serviceIntent.get() != null);
+        Robolectric.buildService(UploadForegroundService.class, serviceIntent.get()).create().startCommand(0, 1);
+        waitFor(() -> events.toString().contains("success") || events.toString().contains("error"));
+
+        assertTrue(events.toString(), events.contains("progress " + content.length + "/" + content.length));
+        assertEquals("success " + apk.getAbsolutePath(), events.get(events.size() - 1));
+        assertTrue(CloudPlatformStub.FILES.values().stream().anyMatch(b -> Arrays.equals(b, content)));
+
+        AtomicReference<Page<UploadRecord>> page = new AtomicReference<>();
+        SdkPlusClient.me().getUploadRecord(20, 1, page::set);
+        waitFor(() -> page.get() != null);
+        assertEquals(Long.valueOf(1), page.get().getTotal());
+        UploadRecord record = page.get().getData().get(0);
+        assertEquals("Demo", record.getFileName());
+        assertEquals("安装成功", record.getMessage());
+    }
+}
