@@ -2,10 +2,11 @@ package com.smart.socket;
 
 import android.util.Log;
 
-import com.chuanglan.shanyan_sdk.nf;
-import com.chuanglan.shanyan_sdk.re;
 import com.smart.log.SmartLog;
 import com.smart.socket.error.SocketErrors;
+
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
 
 import java.net.URI;
 import java.nio.ByteBuffer;
@@ -18,7 +19,7 @@ public class WSClient {
     private static final String TAG = "SocketClient";
 
     private final URI serverUri;
-    private re webSocketClient;
+    private WebSocketClient webSocketClient;
     private final ClientCallback callBack;
 
 
@@ -48,10 +49,10 @@ public class WSClient {
 
     private void initializeWebSocket() {
 
-        webSocketClient = new re(serverUri) {
+        webSocketClient = new WebSocketClient(serverUri) {
             @Override
-            public void a(nf handshake) {
-                Log.d("TimeConsuming", "websocket connected" + "\ttime\t" + System.currentTimeMillis() + String.format("\tstatus=%s,\tmsg=%s", handshake.b(), handshake.d()));
+            public void onOpen(ServerHandshake handshake) {
+                Log.d("TimeConsuming", "websocket connected" + "\ttime\t" + System.currentTimeMillis() + String.format("\tstatus=%s,\tmsg=%s", handshake.getHttpStatus(), handshake.getHttpStatusMessage()));
                 isConnected = true;
                 if (callBack != null) {
                     callBack.onConnected(handshake);
@@ -59,21 +60,21 @@ public class WSClient {
             }
 
             @Override
-            public void a(String message) {
+            public void onMessage(String message) {
                 if (callBack != null) {
                     callBack.onMessage(message);
                 }
             }
 
             @Override
-            public void a(ByteBuffer buffer) {
+            public void onMessage(ByteBuffer buffer) {
                 if (callBack != null) {
                     callBack.onBinary(buffer);
                 }
             }
 
             @Override
-            public void a(int status, String s, boolean b) {
+            public void onClose(int status, String s, boolean b) {
                 Log.d("TimeConsuming", "websocket on close" + "\ttime\t" + System.currentTimeMillis());
                 SocketErrors.SocketError socketErr = SocketErrors.getSocketErr(status);
                 // Cleared before notifying, so a Send from inside onClose is dropped.
@@ -91,7 +92,7 @@ public class WSClient {
             }
 
             @Override
-            public void a(Exception e) {
+            public void onError(Exception e) {
                 Log.d("TimeConsuming", "websocket on error" + "\ttime\t" + System.currentTimeMillis());
                 // Errors only clear the flag here; the callback hears of the disconnect through
                 // onClose.
@@ -100,13 +101,13 @@ public class WSClient {
             }
 
             @Override
-            public void p() {
-                super.p();
+            public void sendPing() {
+                super.sendPing();
             }
 
         };
 
-        webSocketClient.a(0);
+        webSocketClient.setConnectionLostTimeout(0);
     }
 
 
@@ -127,10 +128,10 @@ public class WSClient {
      * connect
      */
     public void Connect() {
-        // Skipped when webSocketClient.m() is already true; errors are logged, not thrown.
-        if (webSocketClient != null && !webSocketClient.m()) {
+        // Skipped when the socket is already open; errors are logged, not thrown.
+        if (webSocketClient != null && !webSocketClient.isOpen()) {
             try {
-                webSocketClient.i();
+                webSocketClient.connect();
             } catch (Exception exp) {
                 Log.e(TAG, "Connect error: " + exp.getMessage());
             }
@@ -141,12 +142,12 @@ public class WSClient {
     public void Release() {
         synchronized (lock) {
             isConnected = false;
-            // Set before h() so the resulting close is not reported as an unexpected disconnect.
+            // Set before close() so the resulting close is not reported as an unexpected disconnect.
             manualStop = true;
             try {
-                if (webSocketClient != null && webSocketClient.m()) {
+                if (webSocketClient != null && webSocketClient.isOpen()) {
                     SmartLog.e("SocketClient", "websocket release");
-                    webSocketClient.h();
+                    webSocketClient.close();
                 }
             } catch (Exception exp) {
                 Log.e(TAG, "Close websocket error: " + exp.getMessage());
@@ -158,14 +159,14 @@ public class WSClient {
     public void Send(byte[] cmd) {
         synchronized (lock) {
             try {
-                // Checks the shared flag rather than m(), so sends stop as soon as any close or
+                // Checks the shared flag rather than isOpen(), so sends stop as soon as any close or
                 // error is seen.
                 if (webSocketClient != null && isConnected) {
-                    // A null cmd calls p() instead of sending data.
+                    // A null cmd sends a ping instead of data.
                     if (cmd == null) {
-                        webSocketClient.p();
+                        webSocketClient.sendPing();
                     } else {
-                        webSocketClient.a(cmd);
+                        webSocketClient.send(cmd);
                     }
                 }
             } catch (Exception exp) {
@@ -176,13 +177,13 @@ public class WSClient {
 
     public boolean isConnected() {
         // Unlike the static flag, this asks the socket itself, so it reflects only this instance.
-        return webSocketClient != null && webSocketClient.m();
+        return webSocketClient != null && webSocketClient.isOpen();
     }
 
     public interface ClientCallback {
         void onClose(int code, String reason, boolean isRemoteClose);
 
-        void onConnected(nf handshake);
+        void onConnected(ServerHandshake handshake);
 
         void onMessage(String message);
 

@@ -1,6 +1,6 @@
 package com.smart.socket.schema;
 
-import com.chuanglan.shanyan_sdk.o;
+import com.google.flatbuffers.Table;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
 /**
  * Wraps a table that has no field getters here; only the root lookup and positioning are provided.
  */
-public final class Ack extends o {
+public final class Ack extends Table {
     public static Ack getRootAs(ByteBuffer byteBuffer) {
         return getRootAs(byteBuffer, new Ack());
     }
@@ -25,6 +25,6 @@ public final class Ack extends o {
     }
 
     public void init(int offset, ByteBuffer byteBuffer) {
-        a(offset, byteBuffer);
+        __reset(offset, byteBuffer);
     }
 }

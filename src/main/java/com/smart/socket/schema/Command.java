@@ -1,20 +1,20 @@
 package com.smart.socket.schema;
 
-import com.chuanglan.shanyan_sdk.m;
-import com.chuanglan.shanyan_sdk.o;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 
-public final class Command extends o {
-    public static int endTable(m mVar) {
-        return mVar.a();
+public final class Command extends Table {
+    public static int endTable(FlatBufferBuilder mVar) {
+        return mVar.endTable();
     }
 
     /**
      * Added widest first: the long, then the int, the boolean and the byte, which keeps each value
      * aligned.
      */
-    public static int createCommand(m mVar, byte b, boolean z, int i, long j) {
+    public static int createCommand(FlatBufferBuilder mVar, byte b, boolean z, int i, long j) {
         // Four slots are reserved for indexes 0 to 3.
-        mVar.J(4);
+        mVar.startTable(4);
         addStamp(mVar, j);
         addArg(mVar, i);
         addFlag(mVar, z);
@@ -22,20 +22,20 @@ public final class Command extends o {
         return endTable(mVar);
     }
 
-    public static void addOpcode(m mVar, byte b) {
-        mVar.h(0, b, 0);
+    public static void addOpcode(FlatBufferBuilder mVar, byte b) {
+        mVar.addByte(0, b, 0);
     }
 
-    public static void addArg(m mVar, int i) {
-        mVar.v(2, i, 0);
+    public static void addArg(FlatBufferBuilder mVar, int i) {
+        mVar.addOffset(2, i, 0);
     }
 
-    public static void addStamp(m mVar, long j) {
-        mVar.l(3, j, 0L);
+    public static void addStamp(FlatBufferBuilder mVar, long j) {
+        mVar.addLong(3, j, 0L);
     }
 
-    public static void addFlag(m mVar, boolean z) {
+    public static void addFlag(FlatBufferBuilder mVar, boolean z) {
         // A flag equal to the default true is not written.
-        mVar.n(1, z, true);
+        mVar.addBoolean(1, z, true);
     }
 }

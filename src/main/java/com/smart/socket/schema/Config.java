@@ -1,6 +1,6 @@
 package com.smart.socket.schema;
 
-import com.chuanglan.shanyan_sdk.o;
+import com.google.flatbuffers.Table;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -9,7 +9,7 @@ import java.nio.ByteOrder;
  * Reads a table of three int fields; a missing field reads as 0, which cannot be told apart from a
  * stored 0.
  */
-public final class Config extends o {
+public final class Config extends Table {
     public static Config getRootAs(ByteBuffer byteBuffer) {
         return getRootAs(byteBuffer, new Config());
     }
@@ -27,22 +27,22 @@ public final class Config extends o {
     }
 
     public void init(int offset, ByteBuffer byteBuffer) {
-        a(offset, byteBuffer);
+        __reset(offset, byteBuffer);
     }
 
     public int getRetries() {
         // Retries, port and timeout use slots 4, 6 and 8 in that order.
-        int a = a(4);
-        return a != 0 ? b.getInt(a + this.a) : 0;
+        int a = __offset(4);
+        return a != 0 ? bb.getInt(a + bb_pos) : 0;
     }
 
     public int getPort() {
-        int a = a(6);
-        return a != 0 ? b.getInt(a + this.a) : 0;
+        int a = __offset(6);
+        return a != 0 ? bb.getInt(a + bb_pos) : 0;
     }
 
     public int getTimeout() {
-        int a = a(8);
-        return a != 0 ? b.getInt(a + this.a) : 0;
+        int a = __offset(8);
+        return a != 0 ? bb.getInt(a + bb_pos) : 0;
     }
 }

@@ -1,6 +1,6 @@
 package com.smart.socket.schema;
 
-import com.chuanglan.shanyan_sdk.o;
+import com.google.flatbuffers.Table;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
 /**
  * Reads a table with two int fields and two 16-bit unsigned counts.
  */
-public final class Counter extends o {
+public final class Counter extends Table {
     public static Counter getRootAs(ByteBuffer byteBuffer) {
         return getRootAs(byteBuffer, new Counter());
     }
@@ -25,27 +25,27 @@ public final class Counter extends o {
     }
 
     public void init(int offset, ByteBuffer byteBuffer) {
-        a(offset, byteBuffer);
+        __reset(offset, byteBuffer);
     }
 
     public int getBase() {
-        int a = a(4);
-        return a != 0 ? b.getInt(a + this.a) : 0;
+        int a = __offset(4);
+        return a != 0 ? bb.getInt(a + bb_pos) : 0;
     }
 
     public int getTotal() {
-        int a = a(6);
-        return a != 0 ? b.getInt(a + this.a) : 0;
+        int a = __offset(6);
+        return a != 0 ? bb.getInt(a + bb_pos) : 0;
     }
 
     public int getMisses() {
-        int a = a(8);
+        int a = __offset(8);
         // Masking with 0xffff widens the short to unsigned, so a stored -1 reads as 65535.
-        return a != 0 ? b.getShort(a + this.a) & 0xffff : 0;
+        return a != 0 ? bb.getShort(a + bb_pos) & 0xffff : 0;
     }
 
     public int getHits() {
-        int a = a(10);
-        return a != 0 ? b.getShort(a + this.a) & 0xffff : 0;
+        int a = __offset(10);
+        return a != 0 ? bb.getShort(a + bb_pos) & 0xffff : 0;
     }
 }

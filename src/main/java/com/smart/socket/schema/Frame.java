@@ -1,6 +1,6 @@
 package com.smart.socket.schema;
 
-import com.chuanglan.shanyan_sdk.o;
+import com.google.flatbuffers.Table;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
 /**
  * Wraps a table that has no field getters here; it only locates the root in the buffer.
  */
-public final class Frame extends o {
+public final class Frame extends Table {
     public static Frame getRootAs(ByteBuffer byteBuffer) {
         return getRootAs(byteBuffer, new Frame());
     }
@@ -26,6 +26,6 @@ public final class Frame extends o {
     }
 
     public void init(int offset, ByteBuffer byteBuffer) {
-        a(offset, byteBuffer);
+        __reset(offset, byteBuffer);
     }
 }

@@ -1,6 +1,6 @@
 package com.smart.socket.schema;
 
-import com.chuanglan.shanyan_sdk.o;
+import com.google.flatbuffers.Table;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -9,7 +9,7 @@ import java.nio.ByteOrder;
  * Reads a table laid out in a little-endian buffer; each getter returns 0 when its field is
  * absent.
  */
-public final class Header extends o {
+public final class Header extends Table {
     public static Header getRootAs(ByteBuffer byteBuffer) {
         return getRootAs(byteBuffer, new Header());
     }
@@ -27,33 +27,33 @@ public final class Header extends o {
     }
 
     public void init(int offset, ByteBuffer byteBuffer) {
-        a(offset, byteBuffer);
+        __reset(offset, byteBuffer);
     }
 
     public int getType() {
         // Field slots go 4, 6, 8, 10, 12, two bytes apart, so type sits in slot 4 and length in
         // slot 10.
-        int a = a(4);
-        return a != 0 ? b.getInt(a + this.a) : 0;
+        int a = __offset(4);
+        return a != 0 ? bb.getInt(a + bb_pos) : 0;
     }
 
     public int getId() {
-        int a = a(6);
-        return a != 0 ? b.getInt(a + this.a) : 0;
+        int a = __offset(6);
+        return a != 0 ? bb.getInt(a + bb_pos) : 0;
     }
 
     public int getLength() {
-        int a = a(10);
-        return a != 0 ? b.getInt(a + this.a) : 0;
+        int a = __offset(10);
+        return a != 0 ? bb.getInt(a + bb_pos) : 0;
     }
 
     public int getVersion() {
-        int a = a(8);
-        return a != 0 ? b.getInt(a + this.a) : 0;
+        int a = __offset(8);
+        return a != 0 ? bb.getInt(a + bb_pos) : 0;
     }
 
     public int getSize() {
-        int a = a(12);
-        return a != 0 ? b.getInt(a + this.a) : 0;
+        int a = __offset(12);
+        return a != 0 ? bb.getInt(a + bb_pos) : 0;
     }
 }

@@ -1,6 +1,6 @@
 package com.smart.socket.schema;
 
-import com.chuanglan.shanyan_sdk.o;
+import com.google.flatbuffers.Table;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
 /**
  * Reads a table whose single field is a string; a missing name returns null, not an empty string.
  */
-public final class Label extends o {
+public final class Label extends Table {
     public static Label getRootAs(ByteBuffer byteBuffer) {
         return getRootAs(byteBuffer, new Label());
     }
@@ -25,11 +25,11 @@ public final class Label extends o {
     }
 
     public void init(int offset, ByteBuffer byteBuffer) {
-        a(offset, byteBuffer);
+        __reset(offset, byteBuffer);
     }
 
     public String getName() {
-        int a = a(4);
-        return a != 0 ? b(a + this.a) : null;
+        int a = __offset(4);
+        return a != 0 ? __string(a + bb_pos) : null;
     }
 }

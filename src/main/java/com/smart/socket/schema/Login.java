@@ -1,6 +1,6 @@
 package com.smart.socket.schema;
 
-import com.chuanglan.shanyan_sdk.o;
+import com.google.flatbuffers.Table;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
 /**
  * Reads a table with an int access field in slot 4 and a string user in slot 6.
  */
-public final class Login extends o {
+public final class Login extends Table {
     public static Login getRootAs(ByteBuffer byteBuffer) {
         return getRootAs(byteBuffer, new Login());
     }
@@ -25,17 +25,17 @@ public final class Login extends o {
     }
 
     public void init(int offset, ByteBuffer byteBuffer) {
-        a(offset, byteBuffer);
+        __reset(offset, byteBuffer);
     }
 
     public int getAccess() {
-        int a = a(4);
-        return a != 0 ? b.getInt(a + this.a) : 0;
+        int a = __offset(4);
+        return a != 0 ? bb.getInt(a + bb_pos) : 0;
     }
 
     public String getUser() {
         // A missing user gives null, which callers must handle.
-        int a = a(6);
-        return a != 0 ? b(a + this.a) : null;
+        int a = __offset(6);
+        return a != 0 ? __string(a + bb_pos) : null;
     }
 }

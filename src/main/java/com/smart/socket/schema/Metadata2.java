@@ -1,6 +1,6 @@
 package com.smart.socket.schema;
 
-import com.chuanglan.shanyan_sdk.o;
+import com.google.flatbuffers.Table;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
 /**
  * Wraps a table that has no field getters here; only the root lookup and positioning are provided.
  */
-public final class Metadata2 extends o {
+public final class Metadata2 extends Table {
     public static Metadata2 getRootAs(ByteBuffer byteBuffer) {
         return getRootAs(byteBuffer, new Metadata2());
     }
@@ -26,6 +26,6 @@ public final class Metadata2 extends o {
     }
 
     public void init(int offset, ByteBuffer byteBuffer) {
-        a(offset, byteBuffer);
+        __reset(offset, byteBuffer);
     }
 }

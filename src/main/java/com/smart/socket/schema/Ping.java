@@ -1,6 +1,6 @@
 package com.smart.socket.schema;
 
-import com.chuanglan.shanyan_sdk.o;
+import com.google.flatbuffers.Table;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -9,7 +9,7 @@ import java.nio.ByteOrder;
  * Reads a table whose nonce sits in slot 4 and seq in slot 6, the reverse of the order the getters
  * are declared in.
  */
-public final class Ping extends o {
+public final class Ping extends Table {
     public static Ping getRootAs(ByteBuffer byteBuffer) {
         return getRootAs(byteBuffer, new Ping());
     }
@@ -26,16 +26,16 @@ public final class Ping extends o {
     }
 
     public void init(int offset, ByteBuffer byteBuffer) {
-        a(offset, byteBuffer);
+        __reset(offset, byteBuffer);
     }
 
     public int getSeq() {
-        int a = a(6);
-        return a != 0 ? b.getInt(a + this.a) : 0;
+        int a = __offset(6);
+        return a != 0 ? bb.getInt(a + bb_pos) : 0;
     }
 
     public int getNonce() {
-        int a = a(4);
-        return a != 0 ? b.getInt(a + this.a) : 0;
+        int a = __offset(4);
+        return a != 0 ? bb.getInt(a + bb_pos) : 0;
     }
 }

@@ -1,6 +1,6 @@
 package com.smart.socket.schema;
 
-import com.chuanglan.shanyan_sdk.o;
+import com.google.flatbuffers.Table;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
 /**
  * Reads a table with a single int seq field; a missing field reads as 0.
  */
-public final class Pong extends o {
+public final class Pong extends Table {
     public static Pong getRootAs(ByteBuffer byteBuffer) {
         return getRootAs(byteBuffer, new Pong());
     }
@@ -25,11 +25,11 @@ public final class Pong extends o {
     }
 
     public void init(int offset, ByteBuffer byteBuffer) {
-        a(offset, byteBuffer);
+        __reset(offset, byteBuffer);
     }
 
     public int getSeq() {
-        int a = a(4);
-        return a != 0 ? b.getInt(a + this.a) : 0;
+        int a = __offset(4);
+        return a != 0 ? bb.getInt(a + bb_pos) : 0;
     }
 }

@@ -1,6 +1,6 @@
 package com.smart.socket.schema;
 
-import com.chuanglan.shanyan_sdk.o;
+import com.google.flatbuffers.Table;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
 /**
  * Reads a table of three int fields: delay in slot 4, repeat in slot 6 and interval in slot 8.
  */
-public final class Timer2 extends o {
+public final class Timer2 extends Table {
     public static Timer2 getRootAs(ByteBuffer byteBuffer) {
         return getRootAs(byteBuffer, new Timer2());
     }
@@ -25,22 +25,22 @@ public final class Timer2 extends o {
     }
 
     public void init(int offset, ByteBuffer byteBuffer) {
-        a(offset, byteBuffer);
+        __reset(offset, byteBuffer);
     }
 
     public int getInterval() {
         // Interval uses the highest slot, 8, even though its getter is declared first.
-        int a = a(8);
-        return a != 0 ? b.getInt(a + this.a) : 0;
+        int a = __offset(8);
+        return a != 0 ? bb.getInt(a + bb_pos) : 0;
     }
 
     public int getRepeat() {
-        int a = a(6);
-        return a != 0 ? b.getInt(a + this.a) : 0;
+        int a = __offset(6);
+        return a != 0 ? bb.getInt(a + bb_pos) : 0;
     }
 
     public int getDelay() {
-        int a = a(4);
-        return a != 0 ? b.getInt(a + this.a) : 0;
+        int a = __offset(4);
+        return a != 0 ? bb.getInt(a + bb_pos) : 0;
     }
 }
