@@ -19,15 +19,21 @@ public abstract class ActivityCloudProductBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  /** Covers the tab row when the page is opened for one phone, so the version can't be switched. */
+  @NonNull
+  public final View tabMask;
+
   @Bindable
   protected CloudModel mVm;
 
   protected ActivityCloudProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TabLayout tabLayout,
-      ViewPager2 viewPager) {
+      ViewPager2 viewPager,
+      View tabMask) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
+    this.tabMask = tabMask;
   }
 
   public abstract void setVm(@Nullable CloudModel vm);

@@ -4,16 +4,17 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.torritor.wx.cloud.bean.CloudAnswerBean;
+import kotlin.jvm.internal.Intrinsics;
 
-@rc3
+@KotlinMetadata
 public class CloudAnswerAdapter extends BaseItemAdapter<CloudAnswerBean, BindingViewHolder<? extends ItemCloudAnswerBinding>> {
     /**
      * Binds the answer item to the row's binding.
      */
     @Override
     public void onBindViewHolder(BindingViewHolder<? extends ItemCloudAnswerBinding> bindingViewHolder, CloudAnswerBean cloudAnswerBean) {
-        fg3.e(bindingViewHolder, "holder");
-        fg3.e(cloudAnswerBean, "item");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(cloudAnswerBean, "item");
         bindingViewHolder.getBinding().setItem(cloudAnswerBean);
     }
 
@@ -23,10 +24,10 @@ public class CloudAnswerAdapter extends BaseItemAdapter<CloudAnswerBean, Binding
      */
     @Override
     public BindingViewHolder<ItemCloudAnswerBinding> onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        fg3.e(layoutInflater, "inflater");
-        fg3.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemCloudAnswerBinding binding = ItemCloudAnswerBinding.inflate(layoutInflater, viewGroup, false);
-        fg3.d(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new BindingViewHolder<>(binding);
     }
 }

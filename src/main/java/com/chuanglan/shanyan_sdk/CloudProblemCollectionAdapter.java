@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.torritor.wx.cloud.bean.CloudProblemCollectionBean;
 import com.torritor.wx.cloud.viewmodel.CloudProblemCollectionModel;
 
-@ClassMetadata
+@KotlinMetadata
 public class CloudProblemCollectionAdapter extends BaseItemAdapter<CloudProblemCollectionBean, BindingViewHolder<? extends CloudProblemCollectionItemBinding>> {
     public final CloudProblemCollectionModel viewModel;
 
@@ -21,7 +21,7 @@ public class CloudProblemCollectionAdapter extends BaseItemAdapter<CloudProblemC
      * Passes the clicked item to the view model.
      */
     public static final void handleItemClick(CloudProblemCollectionAdapter cloudProblemCollectionAdapter, CloudProblemCollectionBean cloudProblemCollectionBean, View view) {
-        cloudProblemCollectionAdapter.viewModel.onItemClick(cloudProblemCollectionBean);
+        cloudProblemCollectionAdapter.viewModel.postSingleEvent(cloudProblemCollectionBean);
     }
 
     @Override

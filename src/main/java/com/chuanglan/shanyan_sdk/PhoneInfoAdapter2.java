@@ -43,8 +43,7 @@ public class PhoneInfoAdapter2 extends BaseItemAdapter<PhoneInfo, BindingViewHol
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         final PhoneInfoItemBinding binding = holder.getBinding();
-        binding.setItem(item);
-        binding.setViewModel(getViewModel());
+        binding.setPhoneInfo(item);
         // A fresh listener is set on every bind, replacing the one left on a recycled view, so a
         // click always reports the item now shown.
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -217,6 +217,22 @@ public class PhoneInfoItemBinding extends AbstractPhoneInfoItemBinding {
         super.requestRebind();
     }
 
+    /**
+     * A hidden phone (no phone id, or a cloud type the caller excludes) is shown disabled: the
+     * binding's checked variable is what enables the row.
+     */
+    public void setHidden(boolean hidden) {
+        setChecked(!hidden);
+    }
+
+    @NonNull
+    public static PhoneInfoItemBinding inflate(@NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<PhoneInfoItemBinding>inflateInternal(inflater,
+                com.torritor.wx.cloud.R.layout.item_cloud_phone_exchange_dialog, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
     @Override
     public void setPhoneInfo(@Nullable PhoneInfo PhoneInfo) {
         // Local field 0 observes phoneInfo, so its property changes arrive through

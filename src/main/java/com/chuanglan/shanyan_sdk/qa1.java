@@ -31,17 +31,19 @@ public class qa1 extends ActivityCloudProductBinding {
     public long mDirtyFlags = -1L;
 
     public qa1(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public qa1(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TabLayout) bindings[1]
             , (ViewPager2) bindings[2]
+            , (View) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.viewPager.setTag(null);
+        this.tabMask.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -676,5 +676,44 @@ public final class BackendStub {
         // old-user-back screen: the main welfare and the returning gifts of the run
         route(r -> db.getAsJsonObject("oldUserBack").get("welfare"), "/wx-box-active/home/callback");
         route(r -> db.getAsJsonObject("oldUserBack").get("gifts"), "/wx-box-active/runOf/runOfList");
+        // cloud screens: the FAQ page, the feedback sheet, the product page and its orders
+        route(r -> arr("cloudFaqs"), "/platform-cloud/cloud/faqs");
+        route(r -> arr("cloudFeedbackTypes"), "/platform-cloud/feedback/type/list");
+        route(r -> { // CloudFeedBackParams: a known type and some content
+            find("cloudFeedbackTypes", "id", r.s("typeId", ""));
+            if (r.s("content", "").trim().isEmpty()) throw new Fail(1, "empty feedback");
+            arr("_cloudFeedbacks").add(r.p.deepCopy());
+            return new JsonPrimitive(true);
+        }, "/platform-cloud/feedback/commit");
+        route(r -> db.get("cloudGoodsIcon"), "/platform-cloud-order/goods/icon");
+        route(r -> arr("cloudTypeSort"), "/platform-cloud-order/goods/typeSortList");
+        route(r -> { // the goods of one phone type (CloudBuyParams.phoneType), all without one
+            JsonArray a = new JsonArray();
+            for (JsonElement g : arr("cloudGoods"))
+                if (!r.p.has("phoneType") || str(g.getAsJsonObject(), "_phoneType").equals(r.s("phoneType", ""))) a.add(g);
+            return a;
+        }, "/wx-box-order/order/goodsList");
+        route(r -> { // PreCreateOrderParams -> PreCreateOrderBean; the order waits unpaid for the pay page
+            JsonObject g = find("cloudGoods", "goodsId", r.s("goodsId", ""));
+            int num = r.i("num", 0);
+            if (num < 1) throw new Fail(1, "bad quantity");
+            java.math.BigDecimal money = new java.math.BigDecimal(str(g, "curPrice")).multiply(java.math.BigDecimal.valueOf(num));
+            if (money.compareTo(new java.math.BigDecimal(r.s("money", "-1"))) != 0) throw new Fail(1, "wrong amount");
+            JsonObject order = r.p.deepCopy();
+            String sn = "CO" + (10001 + arr("_cloudOrders").size());
+            order.addProperty("preOrderSn", sn);
+            order.addProperty("callbackUrl", "http://" + r.host + "/platform-cloud-order/order/callback");
+            order.addProperty("payAppId", "stub-pay");
+            order.addProperty("payUrl", "http://" + r.host + "/pay/" + sn);
+            order.addProperty("status", "unpaid");
+            arr("_cloudOrders").add(order);
+            return fields(order, "preOrderSn", "callbackUrl", "payAppId", "payUrl");
+        }, "/platform-cloud-order/order/preCreate");
     }
+
+    /** The cloud orders pre-created so far (preOrderSn, goods, status "unpaid"). */
+    public static synchronized JsonArray cloudOrders() { return arr("_cloudOrders").deepCopy(); }
+
+    /** The cloud feedback received so far. */
+    public static synchronized JsonArray cloudFeedbacks() { return arr("_cloudFeedbacks").deepCopy(); }
 }

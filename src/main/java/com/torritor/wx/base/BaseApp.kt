@@ -7,6 +7,7 @@ import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.ActivityStack
 import com.chuanglan.shanyan_sdk.CrashHandler
+import com.chuanglan.shanyan_sdk.CloudServiceFactory
 import com.chuanglan.shanyan_sdk.HostUtil
 import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.chuanglan.shanyan_sdk.OkHttpConfig
@@ -69,6 +70,11 @@ open class BaseApp : Application() {
                     getString(R.string.server_url)
                 )
             )
+            cookieJar = AuthHeaderProvider()
+        })
+        // The cloud-phone services (CloudApi) go to the cloud host.
+        CloudServiceFactory.getInstance().init(OkHttpConfig().apply {
+            baseUrl = HostUtil.getHost(DomainType.DOMAIN_CLOUD_URL, "base_cloud_url", getString(R.string.server_url))
             cookieJar = AuthHeaderProvider()
         })
         EasyFloat.init(this, true)

@@ -4,13 +4,13 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.aa1
-import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.ba1
-import com.chuanglan.shanyan_sdk.de1
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.CloudAnswerAdapter
 import com.chuanglan.shanyan_sdk.CloudProblemBinding
-import com.chuanglan.shanyan_sdk.ne1
+import com.chuanglan.shanyan_sdk.CloudProblemCollectionAdapter
+import com.chuanglan.shanyan_sdk.CloudProblemCollectionViewModelFactory
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
+import com.chuanglan.shanyan_sdk.StatusBarHelper
 import com.torritor.wx.base.bean.CloudFeedBackTypeBean
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
@@ -44,53 +44,52 @@ class CloudProblemCollectionActivity :
 
     val userPhoneIds by lazy { routeParams?.getString("user_phone_ids") }
 
-    override val model: CloudProblemCollectionModel by viewModels { ne1() }
+    override val viewModel: CloudProblemCollectionModel by viewModels { CloudProblemCollectionViewModelFactory() }
 
     override val layoutId: Int = R.layout.activity_cloud_problem_collection
 
-    override fun isStatusBarEnabled(): Boolean {
+    fun isStatusBarEnabled(): Boolean {
         return true
     }
 
     /**
      * A retry requests the list again; isRefresh is ignored.
      */
-    override fun onRetry(isRefresh: Boolean?) {
+    fun onRetry(isRefresh: Boolean?) {
         requestProblemCollection()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ap.d().f(this)
+        ARouter.getInstance().inject(this)
         setTitleText("常见问题解答")
 
-        de1.a.a(this)
+        StatusBarHelper.INSTANCE.setStatusBarLight(window, true)
         setupRecyclerView()
         observeViewModel()
         showLoading()
+        // No base class here calls the retry hook: the first load starts from it here.
+        onRetry(true)
 
         // The feedback button is offered only when the route supplied a type list, since the
         // dialog needs it.
         if (feedBackTypeList != null) {
-            setRightButton(
-                "问题反馈",
-                getContextColor(this, R.color.down_press_text),
-                true
-            ) { showFeedBackDialog() }
+            setRightText("问题反馈") { showFeedBackDialog() }
+            getToolbarBinding()?.tvToolBarRightTitle?.setTextColor(getContextColor(R.color.down_press_text))
         }
     }
 
     fun setupRecyclerView() {
         binding.apply {
-            e(model)
-            a.apply {
+            setModel(viewModel)
+            recyclerView.apply {
                 // Nested scrolling is turned off so the list scrolls together with its parent.
                 isNestedScrollingEnabled = false
                 // The adapter starts empty; rows come from model.dataList once the request
                 // returns.
                 adapter = MultiTypeAdapter(ArrayList()).apply {
-                    register(CloudProblemCollectionBean::class.java, ba1(model))
-                    register(CloudAnswerBean::class.java, aa1())
+                    register(CloudProblemCollectionBean::class.java, CloudProblemCollectionAdapter(viewModel))
+                    register(CloudAnswerBean::class.java, CloudAnswerAdapter())
                 }
             }
         }
@@ -99,9 +98,9 @@ class CloudProblemCollectionActivity :
     fun requestProblemCollection() {
         // Only a non-null result replaces the list; on a null result or error, whatever rows are
         // already shown stay as they are.
-        requestNetworkInActivity(model.cloudProblemCollection) { cloudProblemCollection, err ->
+        requestNetworkInActivity(viewModel.getCloudProblemCollection(), onComplete = { dismissLoading() }) { cloudProblemCollection, err ->
             cloudProblemCollection?.let {
-                model.dataList.apply {
+                viewModel.dataList.apply {
                     // Cleared before adding so that a retry or repeated load replaces the rows
                     // instead of appending duplicates.
                     clear()
@@ -118,12 +117,12 @@ class CloudProblemCollectionActivity :
                 ?: DiskCache.getInstance().decode("login_info", LoginInfo())
             CloudFeedBackBottomDialog
                 .newInstance(it, loginInfo.uid, userPhoneIds, false)
-                .show(this)
+                .showInActivity(this)
         }
     }
 
     fun observeViewModel() {
-        model.singleLiveEvent.observe(this) {
+        viewModel.singleLiveEvent.observe(this) {
             when (it) {
                 // The event value 0 opens customer service; other values that are not a question
                 // bean are ignored.

@@ -19,17 +19,16 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.ActivityCloudProductBinding
-import com.chuanglan.shanyan_sdk.ActivityHelper
-import com.chuanglan.shanyan_sdk.CloudTabItemBinding
-import com.chuanglan.shanyan_sdk.TypeHelper
-import com.chuanglan.shanyan_sdk.ViewModelFactory
+import com.chuanglan.shanyan_sdk.CloudModelFactory
+import com.chuanglan.shanyan_sdk.CloudTabBinding
+import com.chuanglan.shanyan_sdk.StatusBarHelper
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.torritor.wx.base.bean.CloudFeedBackTypeBean
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.getContextColor
-import com.torritor.wx.base.extensions.requestNetwork
+import com.torritor.wx.base.extensions.requestAsyncInActivity
 import com.torritor.wx.base.extensions.requestNetworkInBaseActivity
 import com.torritor.wx.base.extensions.trackEvent
 import com.torritor.wx.base.otto.ApplicationViewModel
@@ -43,6 +42,8 @@ import com.torritor.wx.cloud.bean.CloudParams
 import com.torritor.wx.cloud.dialog.CloudFeedBackBottomDialog
 import com.torritor.wx.cloud.fragment.CloudBuyFragment
 import com.torritor.wx.cloud.viewmodel.CloudModel
+import kotlinx.coroutines.flow.Flow
+import com.torritor.wx.base.bean.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -54,7 +55,7 @@ import kotlinx.coroutines.launch
 class CloudProductActivity : BaseVMActivity<ActivityCloudProductBinding, CloudModel>() {
 
     override val viewModel: CloudModel
-            by viewModels { ViewModelFactory() }
+            by viewModels { CloudModelFactory() }
     override val layoutId: Int
         get() = R.layout.activity_cloud_product
 
@@ -84,11 +85,8 @@ class CloudProductActivity : BaseVMActivity<ActivityCloudProductBinding, CloudMo
         feedBackTypes?.apply {
             // This reads login from memory first, then from disk, the same as in onResume.
             val loginInfo = MemoryCache.getInstance().get("login_info") as LoginInfo?
-                ?: DiskCache.getInstance().mmkv.run {
-                    TypeHelper.check(LoginInfo::class.java)
-                    decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
-                }
-            feedBackDialog = CloudFeedBackBottomDialog.create(
+                ?: DiskCache.getInstance().decode("login_info", LoginInfo())
+            feedBackDialog = CloudFeedBackBottomDialog.newInstance(
                 this,
                 loginInfo.uid,
                 ""
@@ -101,7 +99,7 @@ class CloudProductActivity : BaseVMActivity<ActivityCloudProductBinding, CloudMo
         }
     }
 
-    override fun needLogin(): Boolean {
+    fun needLogin(): Boolean {
         return true
     }
 
@@ -111,7 +109,7 @@ class CloudProductActivity : BaseVMActivity<ActivityCloudProductBinding, CloudMo
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
         setTitleText("云挂机")
-        ActivityHelper.attach(this)
+        StatusBarHelper.INSTANCE.setStatusBarLight(window, true)
         initData()
         addEventObserve()
     }
@@ -119,7 +117,7 @@ class CloudProductActivity : BaseVMActivity<ActivityCloudProductBinding, CloudMo
 
     private fun addEventObserve() {
         val storeOwner = ApplicationViewModelStoreOwner
-        storeOwner.getViewModel(ApplicationViewModel::class.java).observeEvent(
+        storeOwner.getViewModel(ApplicationViewModel::class.java).observe(
             "cloud_activity_fragment_switch",
             this,
             Lifecycle.State.STARTED,
@@ -130,7 +128,7 @@ class CloudProductActivity : BaseVMActivity<ActivityCloudProductBinding, CloudMo
         // Payment success is only observed on the new-purchase path; other callers stay on this
         // screen after paying.
         if (newPurchase) {
-            storeOwner.getViewModel(ApplicationViewModel::class.java).observeEvent(
+            storeOwner.getViewModel(ApplicationViewModel::class.java).observe(
                 "h5_pay_success",
                 this,
                 Lifecycle.State.STARTED,
@@ -155,10 +153,7 @@ class CloudProductActivity : BaseVMActivity<ActivityCloudProductBinding, CloudMo
         // If the in-memory login is missing, the disk copy is read, with an empty LoginInfo as the
         // default. An empty or missing token closes the screen, because the page requires login.
         val loginInfo = MemoryCache.getInstance().get("login_info") as LoginInfo?
-            ?: DiskCache.getInstance().mmkv.run {
-                TypeHelper.check(LoginInfo::class.java)
-                decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
-            }
+            ?: DiskCache.getInstance().decode("login_info", LoginInfo())
         if (loginInfo.token.isNullOrEmpty())
             finish()
     }
@@ -223,25 +218,26 @@ class CloudProductActivity : BaseVMActivity<ActivityCloudProductBinding, CloudMo
             dataBinding.tabLayout,
             dataBinding.viewPager
         ) { tab: TabLayout.Tab, position: Int ->
-            val binding = DataBindingUtil.inflate<CloudTabItemBinding>(
+            val binding = DataBindingUtil.inflate<CloudTabBinding>(
                 LayoutInflater.from(this@CloudProductActivity),
                 R.layout.cloud_tab_item, null, false
             )
             dataBinding.setVm(viewModel)
             // Without a usable sort list the tabs fall back to the default order: new (1), then regular (0)
-            binding.type =
+            binding.setType(
                 if (cloudConfigImageTypeList != null && cloudConfigImageTypeList.size > 1) cloudConfigImageTypeList[position]
-                else if (position == 0) 1 else 0
-            binding.name = tabTexts[position]
-            binding.phoneId = !phoneId.isNullOrEmpty()
+                else if (position == 0) 1 else 0)
+            binding.setTitle(tabTexts[position])
+            // A tab of a given phone can't be switched: the selected flag gives its text the un-click colours
+            binding.setSelected(!phoneId.isNullOrEmpty())
             // Initial styling assumes page 0 is selected, before any current-item change below
             // fires the selection listener.
             if (position == 0) {
-                binding.tvTabName.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                binding.tvTabName.setTextSize(Dimension.SP, 15f)
+                binding.tabText.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                binding.tabText.setTextSize(Dimension.SP, 15f)
             } else {
-                binding.tvTabName.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                binding.tvTabName.setTextSize(Dimension.SP, 12f)
+                binding.tabText.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+                binding.tabText.setTextSize(Dimension.SP, 12f)
             }
             tab.customView = binding.root
         }.attach()
@@ -250,7 +246,7 @@ class CloudProductActivity : BaseVMActivity<ActivityCloudProductBinding, CloudMo
                 // The custom view is set for every tab by the mediator, which is why the non-null
                 // assertion holds. The selected tab is bold at 15sp and the others normal at 12sp,
                 // matching the initial styling for position 0.
-                tab.customView!!.findViewById<TextView>(R.id.tv_tab_name).run {
+                tab.customView!!.findViewById<TextView>(R.id.tv_tab_name)!!.run {
                     typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                     setTextSize(Dimension.SP, 15f)
                     invalidate()
@@ -258,7 +254,7 @@ class CloudProductActivity : BaseVMActivity<ActivityCloudProductBinding, CloudMo
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
-                tab.customView!!.findViewById<TextView>(R.id.tv_tab_name).run {
+                tab.customView!!.findViewById<TextView>(R.id.tv_tab_name)!!.run {
                     typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                     setTextSize(Dimension.SP, 12f)
                     invalidate()
@@ -308,8 +304,8 @@ class CloudProductActivity : BaseVMActivity<ActivityCloudProductBinding, CloudMo
         // tab sort, and the tabs are built once in onComplete. Either slot may still be null
         // there, and setupTabs allows for that.
         requestAsyncInActivity(
-            viewModel.getCloudConfigImage(),
-            viewModel.getCloudTabSort(CloudParams(type = 0)),
+            viewModel.getCloudConfigImage() as Flow<Result<Any?>>,
+            viewModel.getCloudTabSort(CloudParams(type = 0)) as Flow<Result<Any?>>,
             onComplete = { setupTabs(configImageBean, tabSorts) }
         ) { result, _, index ->
             if (index != 0) {
@@ -339,12 +335,17 @@ class CloudProductActivity : BaseVMActivity<ActivityCloudProductBinding, CloudMo
             // The feedback menu is only added for a new purchase, while the rules menu is always
             // shown once the types request completes.
             if (newPurchase) {
-                setSecondMenuText("问题反馈", getContextColor(R.color.colorTextGrayContent),false) {
-                    "cloud_hook_feedback_click".trackEvent()
-                    showFeedBackDialog()
+                getToolbarBinding()?.tvToolBarRightSubTitle?.apply {
+                    text = "问题反馈"
+                    setTextColor(getContextColor(R.color.colorTextGrayContent))
+                    setOnClickListener {
+                        trackEvent("cloud_hook_feedback_click")
+                        showFeedBackDialog()
+                    }
                 }
             }
-            setMenuText("规则详情", getContextColor(R.color.colorTextGrayContent),false) {
+            getToolbarBinding()?.tvToolBarRightTitle?.setTextColor(getContextColor(R.color.colorTextGrayContent))
+            setRightText("规则详情") {
                 Router.getInstance().build("/task/RuleExplainActivity")
                     .withString("page_type", "28")
                     .navigate()
