@@ -21,9 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * The cloud phone purchase records. The cloud main and product screens and the cloud route group don't compile
- * yet (cloud-play SDK classes, CloudBuyFragment, CloudFeedBackBottomDialog exist nowhere), so this cloud screen
- * is started directly.
+ * The cloud phone purchase records. The cloud route group doesn't compile yet (CloudMainActivity and
+ * UploadAppActivity wait on the cloud-play SDK), so this cloud screen is started directly.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyRecordActivityTest {
