@@ -266,6 +266,11 @@ public final class BackendStub {
 
     private static void route(Handler h, String... paths) { for (String p : paths) ROUTES.put(p, h); }
 
+    private static JsonObject invitee(String uid) {
+        for (JsonElement f : db.getAsJsonObject("invite").getAsJsonArray("oldInviteList"))
+            if (str(f.getAsJsonObject(), "uid").equals(uid)) return f.getAsJsonObject();
+        throw new Fail(1, "好友不存在");
+    }
     private static void routes() {
         ROUTES.clear();
         // start path
@@ -449,6 +454,51 @@ public final class BackendStub {
             return tabs;
         }, "/wx-box-game/transform/gameList");
         route(r -> content(list(arr("transProps")), r.i("page", 1), r.i("size", 10)), "/wx-box-game/transform/drawList");
+        // invite reward (trans): InviteInfoBean of the signed-in user; drawing a reward and reminding an invitee change it
+        route(r -> db.get("invite"), "/wx-box-active/fission/inviteList/v2");
+        route(r -> {
+            JsonObject inv = db.getAsJsonObject("invite"), friend = invitee(r.s("tarUid", ""));
+            if (friend.get("pay").getAsBoolean()) throw new Fail(1, "好友已充值");
+            JsonArray reminded = inv.has("_reminded") ? inv.getAsJsonArray("_reminded") : new JsonArray();
+            reminded.add(r.s("tarUid", ""));
+            inv.add("_reminded", reminded);
+            return new JsonPrimitive(true);
+        }, "/wx-box-active/fission/msgRemind");
+        route(r -> {
+            JsonObject inv = db.getAsJsonObject("invite");
+            int type = r.i("type", 0);
+            String voucher, flag;
+            JsonObject target = inv;
+            switch (type) {
+                case 1: target = invitee(r.s("tarUid", "")); voucher = "oldVoucher"; flag = "received";
+                    if (!target.get("pay").getAsBoolean()) throw new Fail(1, "好友未充值"); break;
+                case 5: target = invitee(r.s("tarUid", "")); voucher = "oldRegVoucher"; flag = "oldRegVoucherDraw";
+                    if (!target.get("bindV2").getAsBoolean()) throw new Fail(1, "好友未绑定手机"); break;
+                case 2: voucher = "telVoucher"; flag = "telVoucherStatus"; break;
+                case 3: voucher = "payVoucher"; flag = "payDrawStatus"; break;
+                default: throw new Fail(1, "未知奖励");
+            }
+            JsonElement taken = target.get(flag);
+            if (taken.getAsJsonPrimitive().isBoolean() ? taken.getAsBoolean() : taken.getAsInt() == 1) throw new Fail(1, "奖励已领取");
+            if (taken.getAsJsonPrimitive().isBoolean()) target.addProperty(flag, true); else target.addProperty(flag, 1);
+            JsonObject v = inv.getAsJsonObject(voucher).deepCopy();
+            v.addProperty("time", LocalDate.now().plusDays(7).toString());
+            v.addProperty("result", true);
+            return v;
+        }, "/wx-box-active/fission/drawReward/v2");
+        route(r -> {
+            for (JsonElement t : db.getAsJsonObject("invite").getAsJsonArray("taskVos")) {
+                JsonObject o = t.getAsJsonObject();
+                if (o.get("taskId").getAsInt() != r.i("taskId", -1)) continue;
+                if (!"1".equals(str(o, "drawStatus"))) throw new Fail(1, "未满足条件");
+                o.addProperty("drawStatus", "2");
+                JsonObject v = fields(o, "voucherId", "voucherName");
+                v.addProperty("time", LocalDate.now().plusDays(7).toString());
+                v.addProperty("result", true);
+                return v;
+            }
+            throw new Fail(1, "任务不存在");
+        }, "/wx-box-active/fission/drawInviteTotal");
         // cloud phone purchase records (Content<BuyRecordBean>)
         route(r -> content(list(arr("cloudBuys")), r.i("current", 1), r.i("size", 10)), "/wx-box-order/order/cloudBuyInfo");
         // welfare centre
@@ -709,6 +759,79 @@ public final class BackendStub {
             arr("_cloudOrders").add(order);
             return fields(order, "preOrderSn", "callbackUrl", "payAppId", "payUrl");
         }, "/platform-cloud-order/order/preCreate");
+        // task hall: the user's points, the limited and more tasks (completeStatus 1 done and unclaimed,
+        // 2 claimed, 3 to do); claiming a done task adds its credit and answers the new total
+        route(r -> user().get("credit"), "/wx-box-game/welfare/getWelfarePoint");
+        route(r -> arr("qualifiedTasks"), "/wx-box-game/welfare/qualifiedTaskList");
+        route(r -> arr("moreTasks"), "/wx-box-game/welfare/moreTaskList");
+        route(r -> claimTask("qualifiedTasks", "id", r), "/wx-box-game/welfare/completeQualifiedTask");
+        route(r -> claimTask("moreTasks", "taskId", r), "/wx-box-game/welfare/completeMoreTask");
+        route(r -> {
+            // a report of a limited task's step (TaskParams {type, value}): the tasks of that condition are done
+            boolean any = false;
+            for (JsonElement e : arr("qualifiedTasks")) {
+                JsonObject t = e.getAsJsonObject();
+                if (t.get("completeStatus").getAsInt() == 3 && (r.s("value", "").equals(str(t, "condite"))
+                        || "1".equals(r.s("type", "")) && t.get("taskType").getAsInt() == 3)) {
+                    t.addProperty("completeStatus", 1);
+                    any = true;
+                }
+            }
+            return new JsonPrimitive(any);
+        }, "/wx-box-game/welfare/completeTaskReport");
+        // mine / gift screens: a game's gifts by category (MoreBean), the user's received gifts of a game (MineMoreBean)
+        route(r -> {
+            JsonObject more = moreGifts(r.s("appkey", ""), false);
+            JsonArray cats = new JsonArray();
+            for (JsonElement c : arr("giftCategories")) {
+                JsonObject t = c.getAsJsonObject().deepCopy();
+                JsonArray gifts = new JsonArray();
+                for (JsonElement g : more.getAsJsonArray("list"))
+                    if (str(g.getAsJsonObject(), "giftType").equals(str(t, "categoryId"))) gifts.add(g);
+                t.add("giftList", gifts);
+                if (gifts.size() > 0) cats.add(t);
+            }
+            more.add("list", cats);
+            return more;
+        }, "/wx-box-game/gift/list");
+        route(r -> {
+            JsonObject more = moreGifts(r.s("gameId", ""), true);
+            JsonObject page = content(list(more.getAsJsonArray("list")), r.i("page", 1), r.i("size", 20));
+            for (Map.Entry<String, JsonElement> e : page.entrySet()) more.add(e.getKey(), e.getValue());
+            return more;
+        }, "/wx-box-game/gift/mine/list");
+    }
+
+    private static JsonElement claimTask(String coll, String key, Req r) {
+        JsonObject t = find(coll, key, r.s("taskId", ""));
+        if (t.get("completeStatus").getAsInt() != 1) throw new Fail(1, "task not claimable");
+        t.addProperty("completeStatus", 2);
+        addCredit(t.get("credit").getAsInt());
+        JsonObject o = t.deepCopy();
+        o.add("credit", user().get("credit"));
+        return o;
+    }
+
+    /** A game's gifts with its name, icon and counts (MoreBean / MineMoreBean fields); list holds the gifts themselves. */
+    private static JsonObject moreGifts(String appkey, boolean receivedOnly) {
+        JsonObject o = new JsonObject();
+        JsonArray gifts = new JsonArray();
+        int receivable = 0;
+        for (JsonElement e : arr("gifts")) {
+            JsonObject g = e.getAsJsonObject();
+            if (!str(g, "appkey").equals(appkey) || (receivedOnly && g.get("code").isJsonNull())) continue;
+            gifts.add(g);
+            if (g.get("code").isJsonNull()) receivable++;
+            o.add("appName", g.get("appName"));
+            o.add("icon", g.get("icon"));
+        }
+        if (gifts.size() == 0) throw new Fail(1, "no gifts of game " + appkey);
+        o.addProperty("appkey", appkey);
+        o.addProperty("giftNum", String.valueOf(gifts.size()));
+        o.addProperty("canReceiveNum", String.valueOf(receivable));
+        o.addProperty("isDelete", 0);
+        o.add("list", gifts);
+        return o;
     }
 
     /** The cloud orders pre-created so far (preOrderSn, goods, status "unpaid"). */
