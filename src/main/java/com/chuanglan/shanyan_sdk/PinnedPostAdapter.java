@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.torritor.wx.base.extensions.GlobalExtKt;
+import android.graphics.drawable.GradientDrawable;
 import com.torritor.wx.forum.bean.PostBean;
 import com.torritor.wx.forum.viewmodel.BbsInfoViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,16 +28,19 @@ public class PinnedPostAdapter
     ItemBbsTopPostBinding binding = holder.getBinding();
     binding.setPost(item);
     binding.setViewModel(viewModel);
-    // When the ui3.F check fails, the item's own colour is replaced with #FF612C, so the item
+    // When the colour doesn't start with #, the item's own colour is replaced with #FF612C, so the item
     // itself changes here.
-    if (!ui3.F(item.getTopColor(), "#", false, 2, null))
+    if (item.getTopColor() == null || !item.getTopColor().startsWith("#"))
       item.setTopColor("#FF612C");
     // Color.parseColor throws IllegalArgumentException on a malformed string.
     int color = Color.parseColor(item.getTopColor());
     binding.tvTitle.setTextColor(Color.parseColor("#ffffff"));
     binding.tvTitle.setText("\u7f6e\u9876");
     // The label background is rebuilt from the item's colour on every bind.
-    binding.tvTitle.setBackground(GlobalExtKt.createShapeDrawable(ColorStateList.valueOf(color), null, 2, 0.0F, 0.0F, 4.0F, 26, null));
+    GradientDrawable background = new GradientDrawable();
+    background.setColor(ColorStateList.valueOf(color));
+    background.setCornerRadius(4.0F * binding.tvTitle.getResources().getDisplayMetrics().density);
+    binding.tvTitle.setBackground(background);
   }
   
   @Override

@@ -16,7 +16,7 @@ import com.torritor.wx.forum.bean.BbsDetailBean;
 import com.torritor.wx.forum.viewmodel.BbsInfoViewModel;
 
 /**
- * Binds activity_bbs_info; the variables are held for the screen and no view expression reads them.
+ * Binds activity_bbs_info: the navigation and top-post lists of the view model, and the action views that post the screen's codes.
  */
 public class hh1 extends gh1 {
     @Nullable
@@ -34,7 +34,7 @@ public class hh1 extends gh1 {
     }
 
     public hh1(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (RecyclerView) bindings[1]
             , (RecyclerView) bindings[2]
             , (TabLayout) bindings[3]
@@ -113,7 +113,11 @@ public class hh1 extends gh1 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Fields 0 and 1 are the navigation and top-post lists: a change rebinds them.
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        return true;
     }
 
     @Override
@@ -121,5 +125,21 @@ public class hh1 extends gh1 {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        final BbsInfoViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableArrayList<Object> navigationItems = viewModel != null ? viewModel.getNavigationItems() : null;
+        androidx.databinding.ObservableArrayList<Object> topPostItems = viewModel != null ? viewModel.getTopPostItems() : null;
+        updateRegistration(0, navigationItems);
+        updateRegistration(1, topPostItems);
+        com.torritor.wx.base.extensions.BindingAdaptersKt.updateItemList(this.b, navigationItems);
+        com.torritor.wx.base.extensions.BindingAdaptersKt.updateItemList(this.c, topPostItems);
+        // The screen's action codes: 0 nickname (head dialog), 1 subscribe, 2 expand the top posts, 4 sort order.
+        postOnClick(this.f, viewModel, 0);
+        postOnClick(this.h, viewModel, 1);
+        postOnClick(this.g, viewModel, 2);
+        postOnClick(this.i, viewModel, 4);
+    }
+
+    private static void postOnClick(View view, final BbsInfoViewModel viewModel, final int code) {
+        view.setOnClickListener(viewModel == null ? null : v -> viewModel.postSingleEvent(code));
     }
 }

@@ -18,16 +18,16 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ah1
-import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.av0
+import com.chuanglan.shanyan_sdk.PinnedPostAdapter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.android.material.tabs.TabLayoutMediator
 import com.chuanglan.shanyan_sdk.gh1
-import com.chuanglan.shanyan_sdk.jl1
-import com.chuanglan.shanyan_sdk.m21
+import com.chuanglan.shanyan_sdk.BbsInfoViewModelFactory
+import com.chuanglan.shanyan_sdk.ImageStateHolder
 import com.chuanglan.shanyan_sdk.n11
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.yg1
+import com.chuanglan.shanyan_sdk.BbsNavigationAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.torritor.wx.base.cache.DiskCache
@@ -80,7 +80,7 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
     var routeExtras: Bundle? = null
 
     private var sortType = 1
-    private val viewModelDelegate = viewModels<BbsInfoViewModel> { jl1() }
+    private val viewModelDelegate = viewModels<BbsInfoViewModel> { BbsInfoViewModelFactory() }
     private var groupName: String? = null
     private var allPosts: List<PostBean>? = null
     private var topPosts: List<PostBean>? = null
@@ -93,7 +93,7 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
     private var joined = false
     private var headDialog: BbsUpdateHeadDialogFragment? = null
 
-    override fun showTitleBar(): Boolean = true
+    override fun isShowToolbar(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Route parameters are read before super.onCreate so groupId and gameId are set before the
@@ -109,7 +109,7 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        m21.a.a()
+        ImageStateHolder.imagePaths = null
         EventBus.getDefault().unregister(this)
     }
 
@@ -121,7 +121,7 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
     }
 
     private fun getUserDetailInfo() {
-        launchRequest(viewModel.getUserDetail(),
+        launchRequest(viewModel.getUserDetailInfo(),
             onSuccess = { it: UserParam?, _: Boolean? ->
                 if (it != null) {
                     if (TextUtils.isEmpty(it.nickname)) {
@@ -134,7 +134,7 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
 
     @SuppressLint("SetTextI18n")
     private fun requestUserDetailInfo() {
-        launchRequest(viewModel.getUserDetail(),
+        launchRequest(viewModel.getUserDetailInfo(),
             onSuccess = { it: UserParam?, _: Boolean? ->
                 if (it != null) {
                     val memoryCache = MemoryCache.getInstance()
@@ -166,7 +166,7 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
         groupName = name
     }
 
-    override fun loadData(isRefresh: Boolean?) {
+    fun loadData(isRefresh: Boolean? = null) {
         // requestGroupDetail must run first in effect: the tabs are only built after the group
         // detail arrives, because setupTabs dereferences groupDetail with !!.
         requestGroupDetail()
@@ -187,7 +187,7 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
 
     private fun showUpdateHeadDialog(isAlert: Boolean = false) {
         headDialog = BbsUpdateHeadDialogFragment.newInstance(isAlert)
-        headDialog?.show(this)
+        headDialog?.showInActivity(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -200,7 +200,7 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
     }
 
     private fun parseRouteParams() {
-        ap.d().f(this)
+        ARouter.getInstance().inject(this)
         routeExtras?.let {
             sdkAppParams = it.getString("sdk_app_params")
         }
@@ -224,7 +224,7 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
                 // tagName throws here.
                 if (it.tagName!!.contains("最热")) {
                     fragmentList.add(
-                        BbsFragment.newInstance(
+                        BbsFragment.create(
                             it.groupId!!,
                             groupDetail!!.groupName,
                             it.tagId!!,
@@ -233,7 +233,7 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
                     )
                 } else {
                     fragmentList.add(
-                        BbsFragment.newInstance(
+                        BbsFragment.create(
                             it.groupId!!,
                             groupDetail!!.groupName,
                             it.tagId!!,
@@ -253,9 +253,9 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
             j.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {}
             })
-            av0(d, j) { tab: TabLayout.Tab, position: Int ->
+            TabLayoutMediator(d, j) { tab: TabLayout.Tab, position: Int ->
                 tab.setCustomView(R.layout.fragment_bbs_tab_item)
-                val textView = tab.customView!!.findViewById<TextView>(R.id.tv_top_item)
+                val textView = tab.customView!!.findViewById<TextView>(R.id.tv_top_item)!!
                 textView.text = mTabTexts[position]
                 // TabLayoutMediator-style setup does not fire a selection callback for the initial
                 // tab, so tab 0 is styled and tracked here by hand.
@@ -275,7 +275,7 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
                     textView.setTextColor(Color.parseColor("#9F9F9F"))
                     textView.invalidate()
                 }
-            }.a()
+            }.attach()
             d.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 @SuppressLint("CutPasteId")
                 override fun onTabSelected(tab: TabLayout.Tab) {
@@ -289,8 +289,8 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
                         tab.position,
                         tagList
                     )
-                    tab.customView!!.findViewById<View>(R.id.tv_top_item).isSelected = true
-                    val textView = tab.customView!!.findViewById<TextView>(R.id.tv_top_item)
+                    tab.customView!!.findViewById<View>(R.id.tv_top_item)!!.isSelected = true
+                    val textView = tab.customView!!.findViewById<TextView>(R.id.tv_top_item)!!
                     textView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
                     textView.setTextColor(Color.parseColor("#000000"))
@@ -299,8 +299,8 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
 
                 @SuppressLint("CutPasteId")
                 override fun onTabUnselected(tab: TabLayout.Tab) {
-                    tab.customView!!.findViewById<View>(R.id.tv_top_item).isSelected = false
-                    val textView = tab.customView!!.findViewById<TextView>(R.id.tv_top_item)
+                    tab.customView!!.findViewById<View>(R.id.tv_top_item)!!.isSelected = false
+                    val textView = tab.customView!!.findViewById<TextView>(R.id.tv_top_item)!!
                     textView.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
                     textView.setTextColor(Color.parseColor("#9F9F9F"))
@@ -321,10 +321,10 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
     ) {
         val eventField = BbsCenterEventFiled()
         val gson = Gson()
-        eventField.setForum_id(groupDetail?.groupId.toString())
-        eventField.setForum_name(groupDetail?.groupName)
-        eventField.setLable_id(list[i].tagId.toString())
-        eventField.setLable_name(list[i].tagName)
+        eventField.forum_id = groupDetail?.groupId.toString()
+        eventField.forum_name = groupDetail?.groupName
+        eventField.lable_id = list[i].tagId.toString()
+        eventField.lable_name = list[i].tagName
         trackEvent("forum_detail_lable", gson.toJson(eventField))
     }
 
@@ -335,11 +335,11 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
     private fun trackEvent(event: String, eventField: String? = null) {
         val pool = EventTrackPool.getInstance()
         if (pool != null) {
-            val params = pool.createEventParams()
-            params?.event = event
-            params?.event_field = eventField
-            params?.appkey = gameId
-            pool.track(params)
+            val params = pool.getOrCreateParams()
+            params.event = event
+            params.event_field = eventField
+            params.appkey = gameId
+            pool.uploadEventTrack(params)
         }
     }
 
@@ -357,8 +357,8 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
             if (resultCode == -1) {
                 val eventField = BbsCenterEventFiled()
                 val gson = Gson()
-                eventField.setForum_id(groupId.toString())
-                eventField.setForum_name(groupName)
+                eventField.forum_id = groupId.toString()
+                eventField.forum_name = groupName
                 trackEvent(
                     "forum_detail_page",
                     gson.toJson(eventField)
@@ -380,7 +380,7 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
         val birdNestIndicator = binding.e
         birdNestIndicator.bindRecyclerView(mravMyGame)
         val buildBindings = MultiTypeAdapter(ArrayList())
-        buildBindings.register(BbsNavigationBean::class.java, yg1(viewModel))
+        buildBindings.register(BbsNavigationBean::class.java, BbsNavigationAdapter(viewModel))
         mravMyGame.adapter = buildBindings
         val gridLayoutManager: LinearLayoutManager = MyLinearLayoutManager(mravMyGame.context)
         gridLayoutManager.orientation = RecyclerView.HORIZONTAL
@@ -388,7 +388,7 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
         mravMyGame.itemAnimator = NoAnimItemAnimator()
         val rvAllPosts = binding.c
         val buildBindings2 = MultiTypeAdapter(ArrayList())
-        buildBindings2.register(PostBean::class.java, ah1(viewModel))
+        buildBindings2.register(PostBean::class.java, PinnedPostAdapter(viewModel))
         rvAllPosts.adapter = buildBindings2
         val manager = LinearLayoutManager(rvAllPosts.context)
         manager.orientation = RecyclerView.VERTICAL
@@ -397,7 +397,7 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
     }
 
     private fun observeActions() {
-        viewModel.eventData.observe(this) { any: Any? ->
+        viewModel.singleLiveEvent.observe(this) { any: Any? ->
             onActionEvent(any)
         }
     }
@@ -413,26 +413,26 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
             // Subscribe to or unsubscribe from the group
             1 -> {
                 val param = SubBbsParam()
-                param.setGroupId(groupId)
+                param.groupId = groupId
                 // Status 2 leaves the group and status 1 joins it, chosen from the last known join
                 // state.
                 if (joined) {
-                    param.setStatus(2)
+                    param.status = 2
                 } else {
-                    param.setStatus(1)
+                    param.status = 1
                 }
                 requestJoinOrQuitGroup(param)
             }
 
             // Expand or collapse the top posts
             2 -> {
-                viewModel.postList.clear()
+                viewModel.topPostItems.clear()
                 // The button text is the expand state: "全部" means collapsed, so the full list is
                 // shown and the text flips to "收起".
                 if (binding.g.text == "全部") {
                     // allPosts is only set when more than three top posts arrived, and the button
                     // is visible only then.
-                    allPosts?.let { viewModel.postList.addAll(it) }
+                    allPosts?.let { viewModel.topPostItems.addAll(it) }
                     binding.g.text =
                         "收起"
                     binding.g.setCompoundDrawablesWithIntrinsicBounds(
@@ -442,7 +442,7 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
                         0
                     )
                 } else {
-                    topPosts?.let { viewModel.postList.addAll(it) }
+                    topPosts?.let { viewModel.topPostItems.addAll(it) }
                     binding.g.text =
                         "全部"
                     binding.g.setCompoundDrawablesWithIntrinsicBounds(
@@ -621,24 +621,24 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
         }
         val eventField = BbsCenterEventFiled()
         val gson = Gson()
-        eventField.setForum_id(any.groupId.toString())
-        eventField.setForum_name(groupDetail?.groupName)
-        eventField.setNavigation_id(any.id.toString())
-        eventField.setNavigation_name(any.navigationName)
-        eventField.setLink(link)
+        eventField.forum_id = any.groupId.toString()
+        eventField.forum_name = groupDetail?.groupName
+        eventField.navigation_id = any.id.toString()
+        eventField.navigation_name = any.navigationName
+        eventField.link = link
         // Calling toString on a null id gives "null", which is never empty, so these checks only
         // test the type.
         if (any.type == 1 && !TextUtils.isEmpty(any.activityId.toString())) {
-            eventField.setJump_id(any.activityId.toString())
+            eventField.jump_id = any.activityId.toString()
         }
         if (any.type == 2 && !TextUtils.isEmpty(any.gameId.toString())) {
-            eventField.setJump_id(any.gameId.toString())
+            eventField.jump_id = any.gameId.toString()
         }
         if (any.type == 5 && !TextUtils.isEmpty(any.postId.toString())) {
-            eventField.setJump_id(any.postId.toString())
+            eventField.jump_id = any.postId.toString()
         }
         if (any.type == 6 && !TextUtils.isEmpty(any.assembleId.toString())) {
-            eventField.setJump_id(any.assembleId.toString())
+            eventField.jump_id = any.assembleId.toString()
         }
         trackEvent("forum_detail_navigation", gson.toJson(eventField))
     }
@@ -655,8 +655,8 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
             ),
             onSuccess = { it: List<BbsNavigationBean>?, _: Boolean? ->
                 if (it != null) {
-                    viewModel.navigationList.clear()
-                    viewModel.navigationList.addAll(it)
+                    viewModel.navigationItems.clear()
+                    viewModel.navigationItems.addAll(it)
                 }
             })
     }
@@ -686,8 +686,8 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
                     setGroupName(it.groupName)
                     val eventField = BbsCenterEventFiled()
                     val gson = Gson()
-                    eventField.setForum_id(it.groupId.toString())
-                    eventField.setForum_name(it.groupName)
+                    eventField.forum_id = it.groupId.toString()
+                    eventField.forum_name = it.groupName
                     trackEvent(
                         "forum_detail_page",
                         gson.toJson(eventField)
@@ -703,8 +703,8 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
                 if (it != null) {
                     val eventField = BbsCenterEventFiled()
                     val gson = Gson()
-                    eventField.setForum_id(subBbsParam.groupId.toString())
-                    eventField.setForum_name(groupDetail?.groupName)
+                    eventField.forum_id = subBbsParam.groupId.toString()
+                    eventField.forum_name = groupDetail?.groupName
                     // The UI follows the status echoed by the server, not the requested one; any
                     // other status leaves the button unchanged but still posts the event.
                     if (it.status == 1) {
@@ -749,13 +749,13 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
         // each call registers one more tab listener and page callback.
         launchRequest(viewModel.getTagList(groupId),
             onComplete = {
-                binding.d.n()
+                binding.d.removeAllTabs()
                 setupTabs(viewModel.tagList)
             }, onSuccess = { it: List<TagBean>?, _: Boolean? ->
 
                 if (it != null) {
                     viewModel.tagList.addAll(it)
-                    binding.d.n()
+                    binding.d.removeAllTabs()
                     setupTabs(viewModel.tagList)
 
                 }
@@ -766,7 +766,7 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
         launchRequest(viewModel.getTopPostList(groupId),
             onSuccess = { it: List<PostBean>?, _: Boolean? ->
                 if (it != null) {
-                    viewModel.postList.clear()
+                    viewModel.topPostItems.clear()
                     // More than three top posts: show the first three and keep all of them for
                     // expanding. For 5 posts, topPosts holds indices 0 to 2 and allPosts holds all
                     // 5.
@@ -775,11 +775,11 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
                         // subList is a view of it, not a copy, so both lists share the server
                         // response.
                         topPosts = it.subList(0, 3)
-                        viewModel.postList.addAll(topPosts!!)
+                        viewModel.topPostItems.addAll(topPosts!!)
                         binding.g.visibility = View.VISIBLE
                     } else {
                         binding.g.visibility = View.GONE
-                        viewModel.postList.addAll(it)
+                        viewModel.topPostItems.addAll(it)
                     }
                 }
             })

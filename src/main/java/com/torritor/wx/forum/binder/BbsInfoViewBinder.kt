@@ -36,10 +36,10 @@ open class BbsInfoViewBinder(private val activity: FragmentActivity,private val 
     BaseItemAdapter<PostBean, BindingViewHolder<ItemBindingBase3>>() {
 
     interface PostActionListener{
-        fun onCollectClick(post: PostBean,param: CollectPostParam)
-        fun onPraiseClick(post: PostBean,param: PraisePostParam)
-        fun onCommentClick(post: PostBean)
-        fun onItemClick(post: PostBean)
+        fun onCollectClick(post: PostBean?,param: CollectPostParam)
+        fun onPraiseClick(post: PostBean?,param: PraisePostParam)
+        fun onCommentClick(post: PostBean?)
+        fun onItemClick(post: PostBean?)
     }
 
     /**
@@ -72,11 +72,11 @@ open class BbsInfoViewBinder(private val activity: FragmentActivity,private val 
         item: PostBean
     ) {
         holder.binding.apply {
-            setItem(item)
+            setPost(item)
             setViewModel(this@BbsInfoViewBinder.viewModel)
             // The head area opens the author's home page, keyed by uid and nickname.
             flHead.setOnAvoidMultipleClickListener {
-                Router.get().apply {
+                Router.getInstance().apply {
                     build("/forum/PersonalHomeActivity")
                     withInt("other_user_id", item.uid)
                     withString("other_user_name", item.nickname)
@@ -86,13 +86,13 @@ open class BbsInfoViewBinder(private val activity: FragmentActivity,private val 
             //个人头像框
             if (!TextUtils.isEmpty(item.frameUrl)) {
                 ivFrame.visibility = View.VISIBLE
-                ImageLoader.get().loadImage(item.frameUrl, ivFrame, R.drawable.image_placeholder)
+                ImageLoader.getInstance().loadImageInternal(item.frameUrl, ivFrame, R.drawable.image_placeholder)
             } else {
                 ivFrame.visibility = View.INVISIBLE
             }
             if (item.postTagVos.isNotEmpty()) {
                 flowLayout.visibility = View.VISIBLE
-                flowLayout.bindTags(item.postTagVos, fitSize = true)
+                flowLayout.bindTags(item.postTagVos, fixedSize = true)
             } else {
                 flowLayout.visibility = View.GONE
             }
@@ -155,7 +155,7 @@ open class BbsInfoViewBinder(private val activity: FragmentActivity,private val 
 
             }
             //点赞
-            tvZan.setOnAvoidMultipleClickListener {
+            tvPraise.setOnAvoidMultipleClickListener {
                 val praiseParam=PraisePostParam()
                 praiseParam.postId=item.postsId
                 // Same toggle as collecting: 2 when already praised, 1 otherwise, taken from
@@ -179,9 +179,9 @@ open class BbsInfoViewBinder(private val activity: FragmentActivity,private val 
                     if (item.postsDetailVos[0].height>item.postsDetailVos[0].width) {
                         ivImage1.visibility = View.VISIBLE
                         ivImage2.visibility = View.GONE
-                        llTwoImage.visibility = View.GONE
-                        llThreeImage.visibility = View.GONE
-                        ImageLoader.get().loadImage(item.postsDetailVos[0].picUrl, ivImage1,
+                        viewTwoImage.visibility = View.GONE
+                        viewThreeImage.visibility = View.GONE
+                        ImageLoader.getInstance().loadImageInternal(item.postsDetailVos[0].picUrl, ivImage1,
                             R.drawable.image_placeholder
                         )
                         ivImage1.setOnAvoidMultipleClickListener {
@@ -201,9 +201,9 @@ open class BbsInfoViewBinder(private val activity: FragmentActivity,private val 
                     }else{
                         ivImage1.visibility = View.GONE
                         ivImage2.visibility = View.VISIBLE
-                        llTwoImage.visibility = View.GONE
-                        llThreeImage.visibility = View.GONE
-                        ImageLoader.get().loadImage(item.postsDetailVos[0].picUrl, ivImage2,
+                        viewTwoImage.visibility = View.GONE
+                        viewThreeImage.visibility = View.GONE
+                        ImageLoader.getInstance().loadImageInternal(item.postsDetailVos[0].picUrl, ivImage2,
                             R.drawable.image_placeholder
                         )
                         ivImage2.setOnAvoidMultipleClickListener {
@@ -222,10 +222,10 @@ open class BbsInfoViewBinder(private val activity: FragmentActivity,private val 
 
                     ivImage1.visibility = View.GONE
                     ivImage2.visibility = View.GONE
-                    llTwoImage.visibility = View.VISIBLE
-                    llThreeImage.visibility = View.GONE
+                    viewTwoImage.visibility = View.VISIBLE
+                    viewThreeImage.visibility = View.GONE
 
-                    ImageLoader.get().loadImage(
+                    ImageLoader.getInstance().loadImageInternal(
                         item.postsDetailVos[0].picUrl,
                         ivTwoImage1,
                         R.drawable.image_placeholder
@@ -238,7 +238,7 @@ open class BbsInfoViewBinder(private val activity: FragmentActivity,private val 
                         ImageStateHolder.setImageIds(item.ids)
                         ImagePreviewLauncher.openImages(activity, item.imageList, 0, ivTwoImage1)
                     }
-                    ImageLoader.get().loadImage(
+                    ImageLoader.getInstance().loadImageInternal(
                         item.postsDetailVos[1].picUrl,
                         ivTwoImage2,
                         R.drawable.image_placeholder
@@ -252,10 +252,10 @@ open class BbsInfoViewBinder(private val activity: FragmentActivity,private val 
                 } else if (item.postsDetailVos.size >= 3) {
                     ivImage1.visibility = View.GONE
                     ivImage2.visibility = View.GONE
-                    llTwoImage.visibility = View.GONE
-                    llThreeImage.visibility = View.VISIBLE
+                    viewTwoImage.visibility = View.GONE
+                    viewThreeImage.visibility = View.VISIBLE
 
-                    ImageLoader.get().loadImage(
+                    ImageLoader.getInstance().loadImageInternal(
                         item.postsDetailVos[0].picUrl,
                         ivThreeImage1,
                         R.drawable.image_placeholder
@@ -265,7 +265,7 @@ open class BbsInfoViewBinder(private val activity: FragmentActivity,private val 
                         ImageStateHolder.setImageIds(item.ids)
                         ImagePreviewLauncher.openImages(activity, item.imageList, 0, ivThreeImage1)
                     }
-                    ImageLoader.get().loadImage(
+                    ImageLoader.getInstance().loadImageInternal(
                         item.postsDetailVos[1].picUrl,
                         ivThreeImage2,
                         R.drawable.image_placeholder
@@ -275,7 +275,7 @@ open class BbsInfoViewBinder(private val activity: FragmentActivity,private val 
                         ImageStateHolder.setImageIds(item.ids)
                         ImagePreviewLauncher.openImages(activity, item.imageList, 1, ivThreeImage2)
                     }
-                    ImageLoader.get().loadImage(
+                    ImageLoader.getInstance().loadImageInternal(
                         item.postsDetailVos[2].picUrl,
                         ivThreeImage3,
                         R.drawable.image_placeholder
@@ -288,19 +288,19 @@ open class BbsInfoViewBinder(private val activity: FragmentActivity,private val 
                     // Shown only with four or more images: the badge counts those beyond the
                     // third, e.g. 5 images give "+2". Fewer than four hide it.
                     if (item.postsDetailVos.size - 3 > 0) {
-                        tvImageCount.visibility = View.VISIBLE
-                        tvImageCount.text =
+                        tvNum.visibility = View.VISIBLE
+                        tvNum.text =
                             "+" + (item.postsDetailVos.size - 3)
                     } else {
-                        tvImageCount.visibility = View.GONE
+                        tvNum.visibility = View.GONE
                     }
                 }
 
             } else {
                 ivImage1.visibility = View.GONE
                 ivImage2.visibility = View.GONE
-                llTwoImage.visibility = View.GONE
-                llThreeImage.visibility = View.GONE
+                viewTwoImage.visibility = View.GONE
+                viewThreeImage.visibility = View.GONE
             }
         }
     }

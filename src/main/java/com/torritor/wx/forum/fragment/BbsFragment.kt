@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chuanglan.shanyan_sdk.ap
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.BbsInfoViewModelFactory
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.BbsInfoBinding
@@ -59,15 +60,15 @@ class BbsFragment : BaseVMFragment<BbsInfoBinding>() {
     // Id of the last loaded post, sent as the paging cursor; 0 loads the first page
     private var page: Int = 0
 
-    private val viewModel by viewModels<BbsInfoViewModel> { viewModelFactory }
+    private val viewModel by viewModels<BbsInfoViewModel> { BbsInfoViewModelFactory() }
 
     private fun initRefreshLayout() = with(dataBinding) {
-        b.d(false)
-        b.J(DefaultClassicFooter(activity))
+        refreshLayout.setEnableRefresh(false)
+        refreshLayout.setRefreshFooter(DefaultClassicFooter(activity))
     }
 
     private fun initLoadMore() {
-        dataBinding.b.G {
+        dataBinding.refreshLayout.setOnLoadMoreListener {
             lifecycleScope.launch {
                 requestPostList()
             }
@@ -82,12 +83,12 @@ class BbsFragment : BaseVMFragment<BbsInfoBinding>() {
         // Registration happens in fetchData and is undone in onDestroy, so fetchData must run only
         // once per instance or EventBus throws on the duplicate register.
         EventBus.getDefault().register(this@BbsFragment)
-        ap.d().f(this@BbsFragment)
+        ARouter.getInstance().inject(this@BbsFragment)
         // The sort type must be in the arguments; create always puts it, and the non-null
         // assertion throws if the fragment was built another way.
         sortType = arguments?.getInt("sort_type")!!
-        dataBinding.e(viewModel)
-        val recyclerView = dataBinding.c
+        dataBinding.setViewModel(viewModel)
+        val recyclerView = dataBinding.recyclerView
         with(recyclerView) {
             adapter = MultiTypeAdapter(mutableListOf<Any>()).apply {
                 val listener = object : BbsInfoViewBinder.PostActionListener {
@@ -206,7 +207,7 @@ class BbsFragment : BaseVMFragment<BbsInfoBinding>() {
                 trackField.forum_name = groupName
                 trackField.posts_id = "${event.shareId}"
                 trackField.posts_title = event.shareTitle
-                shareDialog?.setTrackEvent("forum_detail_posts_share_pop", trackField)
+                shareDialog?.show("forum_detail_posts_share_pop")
                 shareDialog?.showInActivity(requireActivity())
                 BbsCenterEventFiled().run {
                     forum_id = "$groupId"
@@ -262,7 +263,7 @@ class BbsFragment : BaseVMFragment<BbsInfoBinding>() {
                             }
                         }
                     }
-                    dataBinding.c.adapter?.notifyItemChanged(position)
+                    dataBinding.recyclerView.adapter?.notifyItemChanged(position)
                 }
             }
         )
@@ -306,7 +307,7 @@ class BbsFragment : BaseVMFragment<BbsInfoBinding>() {
                             }
                         }
                     }
-                    dataBinding.c.adapter?.notifyItemChanged(position)
+                    dataBinding.recyclerView.adapter?.notifyItemChanged(position)
                 }
             }
         )
@@ -318,7 +319,7 @@ class BbsFragment : BaseVMFragment<BbsInfoBinding>() {
      */
     private fun reloadPosts(sortType: Int?) {
         page = 0
-        dataBinding.b.D()
+        dataBinding.refreshLayout.resetNoMoreData()
         requestPostList(sortType)
     }
 
@@ -330,22 +331,22 @@ class BbsFragment : BaseVMFragment<BbsInfoBinding>() {
         requestNetworkInFragment(
             viewModel.getPostList(postParam),
             onFailed = {
-                dataBinding.b.F(true)
-                dataBinding.b.w()
+                dataBinding.refreshLayout.finishRefresh(true)
+                dataBinding.refreshLayout.finishLoadMore()
             },
             onComplete = {
-                dataBinding.b.F(true)
-                dataBinding.b.w()
+                dataBinding.refreshLayout.finishRefresh(true)
+                dataBinding.refreshLayout.finishLoadMore()
             },
             onSuccess = { data, _ ->
                 data?.let {
-                    dataBinding.b.t()
-                    dataBinding.b.o()
+                    dataBinding.refreshLayout.finishRefresh()
+                    dataBinding.refreshLayout.finishLoadMore()
                     // A first-page response replaces the list instead of appending, which is what
                     // makes a reload start from scratch.
                     if (page == 0) {
                         viewModel.items.clear()
-                        dataBinding.c.smoothScrollToPosition(0)
+                        dataBinding.recyclerView.smoothScrollToPosition(0)
                     }
                     if (it.isNotEmpty()) {
                         it.forEach { postBean ->
@@ -374,17 +375,17 @@ class BbsFragment : BaseVMFragment<BbsInfoBinding>() {
                         // Only a first page triggers a full refresh here; appended pages rely on
                         // the adapter sharing viewModel.items.
                         if (page == 0) {
-                            dataBinding.c.adapter?.notifyDataSetChanged()
-                            dataBinding.c.smoothScrollToPosition(0)
+                            dataBinding.recyclerView.adapter?.notifyDataSetChanged()
+                            dataBinding.recyclerView.smoothScrollToPosition(0)
                         }
                         // The last post's id becomes the cursor for the next request, so the next
                         // page starts after it; items must hold only PostBean for this cast to
                         // succeed.
                         page = (viewModel.items[((viewModel.items.size - 1))] as PostBean).postsId
-                        dataBinding.b.E(true)
+                        dataBinding.refreshLayout.setEnableLoadMore(true)
                     } else {
-                        dataBinding.b.F(true)
-                        dataBinding.b.w()
+                        dataBinding.refreshLayout.finishRefresh(true)
+                        dataBinding.refreshLayout.finishLoadMore()
                     }
                 }
             }
@@ -427,9 +428,9 @@ class BbsFragment : BaseVMFragment<BbsInfoBinding>() {
 
     private fun reportEvent(event: String?, eventField: String?) {
         EventTrackPool.getInstance()?.let {
-            val params = it.orCreateParams
-            params?.event = event
-            params?.event_field = eventField
+            val params = it.getOrCreateParams()
+            params.event = event
+            params.event_field = eventField
             it.uploadEventTrack(params)
         }
     }
