@@ -9,13 +9,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.s11
+import com.chuanglan.shanyan_sdk.StatusBarHelper
 import com.chuanglan.shanyan_sdk.wh1
-import com.chuanglan.shanyan_sdk.x11
-import com.chuanglan.shanyan_sdk.zg1
+import com.chuanglan.shanyan_sdk.ActivityStack
+import com.torritor.wx.forum.binder.BbsSubItemViewBinder
 import com.torritor.wx.base.bean.BannerParams
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.extensions.dpToPx
@@ -69,13 +69,13 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
         binding.g(viewModel)
         // 设置左右卡片的宽度
         (binding.c.layoutParams as LinearLayout.LayoutParams).width =
-            (getScreenWidth(this) - dpToPx(40f)) / 2
+            (getScreenWidth() - dpToPx(40f)) / 2
         (binding.d.layoutParams as LinearLayout.LayoutParams).width =
-            (getScreenWidth(this) - dpToPx(40f)) / 2
+            (getScreenWidth() - dpToPx(40f)) / 2
         // 初始化我的板块列表
         binding.f.run {
             val bbsAdapter = MultiTypeAdapter(ArrayList<Any>())
-            bbsAdapter.register(BbsBean::class.java, zg1(viewModel))
+            bbsAdapter.register(BbsBean::class.java, BbsSubItemViewBinder(viewModel))
             adapter = bbsAdapter
             layoutManager = MyLinearLayoutManager(context).apply {
                 orientation = RecyclerView.HORIZONTAL
@@ -107,13 +107,13 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
     private fun initRefreshLayout() {
 
         // 刷新头
-        binding.e.L(CustomClassicHeader(this))
+        binding.e.setRefreshHeader(CustomClassicHeader(this))
 
         // 加载更多的底部
-        binding.e.J(DefaultClassicFooter(this))
+        binding.e.setRefreshFooter(DefaultClassicFooter(this))
 
         // 下拉刷新监听
-        binding.e.H {
+        binding.e.setOnRefreshListener {
             FloatViewUtil.resetFloatView()
             refresh()
         }
@@ -124,7 +124,7 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
      */
     private fun initLoadMore() {
 
-        binding.e.G {
+        binding.e.setOnLoadMoreListener {
             lifecycleScope.launch {
 
                 // Load more sends the current cursor, which is the groupId of the last item
@@ -143,7 +143,7 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
         requestGroupCenterInfo()
         trackEvent("forum_page")
 
-        s11.c(this, true)
+        StatusBarHelper.INSTANCE.setStatusBarLight(window, true)
     }
 
     fun refresh() {
@@ -152,7 +152,7 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
             // would append after the old last groupId instead of reloading from the start.
             pageIndex = 0
 
-            binding.e.D()
+            binding.e.resetNoMoreData()
             requestBanner()
             requestMyGroupList()
             requestGroupCenterInfo()
@@ -165,7 +165,7 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
      * 用户信息
      */
     private fun getUserDetailInfo() {
-        requestNetworkInBaseActivity(viewModel.userDetailInfo) { param, _ ->
+        requestNetworkInBaseActivity(viewModel.getUserDetailInfo()) { param, _ ->
             param?.let {
                 // An empty nickname is taken as an unfinished profile and prompts for an update
                 // each time the page resumes.
@@ -197,7 +197,7 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
     private fun requestBanner(){
         // The version code is read only when x11.c() returns a non-null value; otherwise
         // versionCode is set to null.
-        bannerParams.versionCode = x11.c()?.run {
+        bannerParams.versionCode = ActivityStack.getTopActivity()?.run {
             packageManager.getPackageInfo(packageName, 1).versionCode.toString()
         }
         //论坛数据banner type = 1
@@ -221,7 +221,7 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
      * 论坛中心信息
      */
     private fun requestGroupCenterInfo() {
-        val single = viewModel.groupCenterInfo
+        val single = viewModel.groupCenterInfo()
         requestNetworkInBaseActivity(single) { bean, _ ->
             viewModel.bbsCenterInfo.set(bean)
         }
@@ -235,8 +235,8 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
         requestNetworkInBaseActivity(viewModel.getGroupDetail(groupId)) { bean, _ ->
             bean?.let {
                 // 跳转详情
-                Router.instance.run {
-                    build("/forum/BbsActivity")
+                Router.getInstance().run {
+                    build("/forum/BbsInfoActivity")
                     withInt("group_id", groupId)
                     navigate()
                 }
@@ -249,19 +249,19 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
      */
     private fun requestHotGroupList(page: Int) {
         requestNetworkInBaseActivity(viewModel.getHotGroupList(page),
-            onComplete = {binding.e.v(false)},
+            onComplete = {binding.e.setEnableLoadMore(false)},
             onFailed = {
                 if (pageIndex == 0) {
                     viewModel.items.clear()
                 }
-                binding.e.t()
-                binding.e.F(true)
-                binding.e.w()
+                binding.e.finishRefresh()
+                binding.e.finishRefresh(true)
+                binding.e.finishLoadMore()
             }
             ) { list, _ ->
             list?.let {
-                binding.e.t()
-                binding.e.o()
+                binding.e.finishRefresh()
+                binding.e.finishLoadMore()
                 // pageIndex is still the cursor this request was sent with, so a value of 0 means
                 // this response replaces the list rather than appending to it.
                 if (pageIndex == 0) {
@@ -273,10 +273,10 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
                     viewModel.items.addAll(it)
                     // 以最后一项的板块id作为下一页的起点
                     pageIndex = (viewModel.items[viewModel.items.size - 1] as BbsBean).groupId
-                    binding.e.E(true)
+                    binding.e.setEnableLoadMore(true)
                 } else {
-                    binding.e.F(true)
-                    binding.e.w()
+                    binding.e.finishRefresh(true)
+                    binding.e.finishLoadMore()
                 }
             }
         }
@@ -290,7 +290,7 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
         requestNetworkInBaseActivity(viewModel.joinOrQuitGroup(
             joinSubBbsParam)) { result, _ ->
             result?.let {
-                updateJoinStatus(it.status, joinSubBbsParam.groupId)
+                updateJoinStatus(it.status ?: 0, joinSubBbsParam.groupId ?: 0)
             }
         }
     }
@@ -300,7 +300,7 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
      */
     private fun requestMyGroupList() {
         requestNetworkInBaseActivity(
-            viewModel.myGroupList, onFailed = {
+            viewModel.getMyGroupList(), onFailed = {
                 viewModel.subBbsList.clear()
             }
         ) { list, _ ->
@@ -335,10 +335,10 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
             // still notifies the adapter and reloads the joined list.
             when (status) {
                 1 -> {
-                    (viewModel.items[index] as BbsBean).isJoin = true
+                    (viewModel.items[index] as BbsBean).join = true
                 }
                 2 -> {
-                    (viewModel.items[index] as BbsBean).isJoin = false
+                    (viewModel.items[index] as BbsBean).join = false
                 }
             }
 
@@ -379,8 +379,8 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
     fun subBbsStatus(event: SubBbsEventBean) {
         // Both fields are nullable, so the update runs only when the event carries a status and a
         // groupId.
-        val status: Int? = event.status
-        val groupId: Int? = event.groupId
+        val status: Int? = event.status as Int?
+        val groupId: Int? = event.groupId as Int?
         status?.let {
             groupId?.let {
                 updateJoinStatus(status, groupId)
@@ -430,7 +430,7 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
                         gameName = viewModel.bbsCenterInfo.get()?.nickname
                     )
                     trackPoolEvent("forum_my_posts", event)
-                    Router.instance.run {
+                    Router.getInstance().run {
                         build("/forum/MinePostActivity")
                         withInt("posts_page_type", 0)
                         navigate()
@@ -441,7 +441,7 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
                         gameName = viewModel.bbsCenterInfo.get()?.nickname
                     )
                     trackPoolEvent("forum_my_posts_likes", event)
-                    Router.instance.run {
+                    Router.getInstance().run {
                         build("/forum/MinePostActivity")
                         withInt("posts_page_type", 2)
                         navigate()
@@ -452,7 +452,7 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
                         gameName = viewModel.bbsCenterInfo.get()?.nickname
                     )
                     trackPoolEvent("forum_my_posts_collect", event)
-                    Router.instance.run {
+                    Router.getInstance().run {
                         build("/forum/MinePostActivity")
                         withInt("posts_page_type", 1)
                         navigate()
@@ -464,7 +464,7 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
                         gameName = viewModel.bbsCenterInfo.get()?.nickname
                     )
                     trackPoolEvent("forum_my_focus", event)
-                    Router.instance.run {
+                    Router.getInstance().run {
                         build("/forum/MineFocusActivity")
                         navigate()
                     }
@@ -497,7 +497,7 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
         super.onCreate(savedInstanceState)
         // This call runs before initViews so it takes effect before the lists and requests are set
         // up.
-        ap.d().f(this)
+        ARouter.getInstance().inject(this)
         // Registration happens in onCreate and is undone in onDestroy, so events are received
         // while the activity is stopped in the background too.
         EventBus.getDefault().register(this)

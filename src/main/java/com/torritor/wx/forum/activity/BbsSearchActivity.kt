@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.BbsSearchBinding
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
@@ -74,9 +74,9 @@ class BbsSearchActivity : BaseVMActivity<BbsSearchBinding, BbsSearchViewModel>()
      * Clearing empties the field and the keyword before searching again, so the list is reloaded
      * with no keyword.
      */
-    override fun onKeywordCleared(isCleared: Boolean?) {
+    fun onKeywordCleared(isCleared: Boolean?) {
         if (isCleared == true) {
-            binding.a.text.clear()
+            binding.etTitle.text.clear()
             searchKeyword = ""
             requestPostList()
         }
@@ -85,31 +85,30 @@ class BbsSearchActivity : BaseVMActivity<BbsSearchBinding, BbsSearchViewModel>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injects the routed group_id and group_name into the fields above before they are read.
-        ap.d().f(this)
-        // initRouteParams is called only when a group name was routed in.
-        groupName?.let { initRouteParams(it) }
+        ARouter.getInstance().inject(this)
+        // The title is set only when a group name was routed in.
+        groupName?.let { setTitleText(it) }
         initView()
         observeViewModel()
-        initBaseView()
     }
 
     private fun initView() {
-        binding.e(viewModel)
+        binding.setViewModel(viewModel)
 
-        binding.a.requestFocus()
+        binding.etTitle.requestFocus()
         // Runs on the process scope, not the activity's, so the keyboard call still fires half a
         // second later even if this screen has closed; the delay gives the field time to take
         // focus.
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             delay(500)
-            showSoftInput(this@BbsSearchActivity)
+            showSoftInput()
         }
 
-        binding.a.setOnEditorActionListener { v, actionId, event ->
+        binding.etTitle.setOnEditorActionListener { v, actionId, event ->
             handleEditorAction(v, actionId, event)
         }
 
-        val rvHome = binding.b
+        val rvHome = binding.recyclerView
 
         val postListBinder = BbsSearchViewBinder(this@BbsSearchActivity, viewModel, object : BbsSearchViewBinder.PostActionListener{
 
@@ -166,9 +165,9 @@ class BbsSearchActivity : BaseVMActivity<BbsSearchBinding, BbsSearchViewModel>()
     fun requestPostList() {
         // The trimmed text becomes the keyword and is mirrored into spanText, so an empty field
         // searches with an empty keyword.
-        searchKeyword = binding.a.text.toString().trim()
+        searchKeyword = binding.etTitle.text.toString().trim()
         viewModel.spanText.set(searchKeyword)
-        hideSoftInput(this)
+        hideSoftInput()
         requestNetworkInBaseActivity(
             viewModel.getPostSearch(groupId, searchKeyword),
             onFailed = {
@@ -180,8 +179,8 @@ class BbsSearchActivity : BaseVMActivity<BbsSearchBinding, BbsSearchViewModel>()
                     // Results replace the list rather than append to it.
                     viewModel.items.clear()
                     it.forEach {
-                        val picUrls : ArrayList<String?> = ArrayList()
-                        val indexList : ArrayList<String?> = ArrayList()
+                        val picUrls : ArrayList<String> = ArrayList()
+                        val indexList : ArrayList<String> = ArrayList()
                         // Every post gets one image URL and one index string per detail entry, in
                         // the same order; for three entries, ids is "0", "1", "2".
                         for ( index in 0 until it.postsDetailVos.size) {
@@ -208,7 +207,7 @@ class BbsSearchActivity : BaseVMActivity<BbsSearchBinding, BbsSearchViewModel>()
     /**
      * 帖子列表点赞/取消点赞
      */
-    fun requestPraiseOrCancelPosts(position: Int, item: PostBean, requestPraisePostParam: PraisePostParam?) {
+    fun requestPraiseOrCancelPosts(position: Int, item: PostBean, requestPraisePostParam: PraisePostParam) {
         requestNetworkInBaseActivity(
             viewModel.praiseOrCancelPosts(requestPraisePostParam),
             onSuccess = { data, _ ->
@@ -235,7 +234,7 @@ class BbsSearchActivity : BaseVMActivity<BbsSearchBinding, BbsSearchViewModel>()
                         item.praiseNum -= 1
                         trackEvent("forum_detail_posts_unlikes", gson.toJson(bbsCenterField))
                     }
-                    binding.b.adapter?.notifyItemChanged(position)
+                    binding.recyclerView.adapter?.notifyItemChanged(position)
                     // The changed PostBean is broadcast so other screens can update the same post.
                     EventBus.getDefault().post(item)
                 }
@@ -246,7 +245,7 @@ class BbsSearchActivity : BaseVMActivity<BbsSearchBinding, BbsSearchViewModel>()
     /**
      * 帖子列表收藏/取消收藏
      */
-    fun requestCollectOrCancelPosts(position: Int, item: PostBean, requestCollectPostParam: CollectPostParam?) {
+    fun requestCollectOrCancelPosts(position: Int, item: PostBean, requestCollectPostParam: CollectPostParam) {
         requestNetworkInBaseActivity(
             viewModel.collectOrCancelPosts(requestCollectPostParam),
             onSuccess = { data, _ ->
@@ -268,7 +267,7 @@ class BbsSearchActivity : BaseVMActivity<BbsSearchBinding, BbsSearchViewModel>()
                         item.collect = false
                         trackEvent("forum_detail_posts_uncollect", gson.toJson(bbsCenterField))
                     }
-                    binding.b.adapter?.notifyItemChanged(position)
+                    binding.recyclerView.adapter?.notifyItemChanged(position)
                     EventBus.getDefault().post(item)
                 }
             }
@@ -305,7 +304,7 @@ class BbsSearchActivity : BaseVMActivity<BbsSearchBinding, BbsSearchViewModel>()
                     trackField.posts_id = it.shareId.toString()
                     trackField.posts_title = it.shareTitle
 
-                    shareDialog?.setEventTrack("forum_detail_posts_share_pop",trackField)
+                    shareDialog?.show("forum_detail_posts_share_pop")
                     shareDialog?.showInActivity(this@BbsSearchActivity)
 
                     val forumDetailPostsShare = BbsCenterEventFiled()
@@ -353,7 +352,7 @@ class BbsSearchActivity : BaseVMActivity<BbsSearchBinding, BbsSearchViewModel>()
                 // Opened with start() and no request code, so the comment path never reaches
                 // onActivityResult and leaves this screen open.
                 withBoolean("is_to_comment", true)
-                start()
+                navigate()
             } else {
                 // Only this branch passes request code 999; onActivityResult finishes this screen
                 // with RESULT_OK on any OK result, so a detail page that reports OK closes the
@@ -379,7 +378,7 @@ class BbsSearchActivity : BaseVMActivity<BbsSearchBinding, BbsSearchViewModel>()
         MemoryCache.getInstance().remove("PostBean")
     }
 
-    override fun isSearchPage(): Boolean {
+    fun isSearchPage(): Boolean {
         return true
     }
 }

@@ -16,16 +16,16 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.l21
-import com.chuanglan.shanyan_sdk.m21
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.ImageStateHolder
+import com.chuanglan.shanyan_sdk.ImagePreviewLauncher
 import com.chuanglan.shanyan_sdk.MinePostBindingBase
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
-import com.chuanglan.shanyan_sdk.nl1
-import com.chuanglan.shanyan_sdk.ow2
-import com.chuanglan.shanyan_sdk.r11
+import com.chuanglan.shanyan_sdk.MinePostViewModelFactory
+import com.luck.picture.lib.config.PictureMimeType
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.su2
+import com.luck.picture.lib.PictureSelector
+import com.torritor.wx.base.extensions.launchRequest
 import com.chuanglan.shanyan_sdk.y51
 import com.torritor.wx.base.bean.CommentReplyBean
 import com.torritor.wx.base.cache.MemoryCache
@@ -76,7 +76,7 @@ class MinePostsActivity : BaseVMActivity<MinePostBindingBase, MinePostViewModel>
     private var groups = ArrayList<GroupBean>()
 
     override val viewModel: MinePostViewModel by viewModels {
-        nl1()
+        MinePostViewModelFactory()
     }
 
 
@@ -92,7 +92,7 @@ class MinePostsActivity : BaseVMActivity<MinePostBindingBase, MinePostViewModel>
     }
 
 
-    override fun loadData(fromPull: Boolean?) {
+    fun loadData(fromPull: Boolean? = null) {
         // pageType 0 lists my posts, grouped by forum, 1 my collected posts and 2 my praised
         // posts. Any other value loads nothing here.
         when (pageType) {
@@ -108,7 +108,7 @@ class MinePostsActivity : BaseVMActivity<MinePostBindingBase, MinePostViewModel>
         }
     }
 
-    override fun loadMore(pageNum: Int) {
+    fun loadMore(pageNum: Int) {
         when (pageType) {
             0 -> {
                 requestMinePosts(groupId, pageNum)
@@ -122,9 +122,9 @@ class MinePostsActivity : BaseVMActivity<MinePostBindingBase, MinePostViewModel>
         }
     }
 
-    override fun isStatusBarTransparent() = true
+    fun isStatusBarTransparent() = true
 
-    override fun isSwipeBackEnabled(): Boolean {
+    fun isSwipeBackEnabled(): Boolean {
         return true
     }
 
@@ -144,7 +144,7 @@ class MinePostsActivity : BaseVMActivity<MinePostBindingBase, MinePostViewModel>
                 // is destroyed. The 100 ms delay comes before the list animation starts.
                 ProcessLifecycleOwner.get().lifecycleScope.launch {
                     delay(100)
-                    binding.b.showAnimation()
+                    binding.recyclerView.showAnimation()
                 }
             }
             viewModel.dataList.addAll(content.list!!)
@@ -182,7 +182,7 @@ class MinePostsActivity : BaseVMActivity<MinePostBindingBase, MinePostViewModel>
             "0" else "${(viewModel.dataList[viewModel.dataList.size - 1] as PostBean).postsId}"
 
         val userId = MemoryCache.getInstance()["login_info", LoginInfo()]!!.uid
-        launchRequest(viewModel.getMinePraisePosts(lastPostId, userId!!)) { list, _ ->
+        launchRequest(viewModel.getMineParsePosts(lastPostId, userId!!)) { list, _ ->
             if (list != null) {
                 if (lastPostId == "0") {
                     viewModel.dataList.clear()
@@ -195,7 +195,7 @@ class MinePostsActivity : BaseVMActivity<MinePostBindingBase, MinePostViewModel>
     }
 
     private fun requestGroupTab() {
-        launchRequest(viewModel.getGroupList()) { list, _ ->
+        launchRequest(viewModel.getGroupTab()) { list, _ ->
             if (list == null) {
                 return@launchRequest
             }
@@ -208,7 +208,7 @@ class MinePostsActivity : BaseVMActivity<MinePostBindingBase, MinePostViewModel>
                 groups[it].groupName
             }
             if (groupNames.isNotEmpty()) {
-                binding.c.adapter =
+                binding.spinner.adapter =
                     ArrayAdapter(this@MinePostsActivity, R.layout.item_spinner_group, R.id.tv_spinner, groupNames)
             }
 
@@ -229,7 +229,7 @@ class MinePostsActivity : BaseVMActivity<MinePostBindingBase, MinePostViewModel>
         try {
             val field: Field = Spinner::class.java.getDeclaredField("mPopup")
             field.isAccessible = true
-            val listPopupWindow = field.get(binding.c)
+            val listPopupWindow = field.get(binding.spinner)
                     as android.widget.ListPopupWindow
             listPopupWindow.height = dpToPx(300f)
 
@@ -242,28 +242,28 @@ class MinePostsActivity : BaseVMActivity<MinePostBindingBase, MinePostViewModel>
 
     private fun initView() {
         with(binding) {
-            e(viewModel)
+            setViewModel(viewModel)
             // Collect and praise pages have no group filter, so the spinner views are hidden.
             if (pageType == 1 || pageType == 2) {
-                c.visibility = View.GONE
-                e.visibility = View.GONE
+                spinner.visibility = View.GONE
+                view2.visibility = View.GONE
             }
 
-            m21.d(this@MinePostsActivity) {
+            ImagePreviewLauncher.setExitCallback(this@MinePostsActivity) {
                 val result = LinkedHashMap<String, View>()
-                if (!l21.c.isNullOrEmpty() && viewModel.viewPool.size > 0) {
-                    result[l21.c!![0]] = viewModel.viewPool[0]
+                if (!ImageStateHolder.instance.ids().isNullOrEmpty() && this@MinePostsActivity.viewModel.viewPool.size > 0) {
+                    result[ImageStateHolder.instance.ids()!![0]] = this@MinePostsActivity.viewModel.viewPool[0]
                     result
                 } else {
                     result
                 }
             }
 
-            b.itemAnimator = NoAnimItemAnimator()
-            b.adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
-                i(
+            recyclerView.itemAnimator = NoAnimItemAnimator()
+            recyclerView.adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
+                register(
                     PostBean::class.java,
-                    MinePostsViewBinder(viewModel, { item, position ->
+                    MinePostsViewBinder(this@MinePostsActivity.viewModel, { item, position ->
                         when (position) {
                             0 -> {
                                 showShareDialog(item)
@@ -275,9 +275,9 @@ class MinePostsActivity : BaseVMActivity<MinePostBindingBase, MinePostViewModel>
                                 currentPost = item
                                 // Both ids are "0", which makes the comment a top-level comment on
                                 // the post rather than a reply.
-                                viewModel.sendCommentParam.parentCommentId = "0"
-                                viewModel.sendCommentParam.mainCommentId = "0"
-                                viewModel.sendCommentParam.postId = "${item.postsId}"
+                                this@MinePostsActivity.viewModel.sendCommentParam.parentCommentId = "0"
+                                this@MinePostsActivity.viewModel.sendCommentParam.mainCommentId = "0"
+                                this@MinePostsActivity.viewModel.sendCommentParam.postId = "${item.postsId}"
                                 showCommentView(item)
                             }
                             3 -> {
@@ -299,17 +299,17 @@ class MinePostsActivity : BaseVMActivity<MinePostBindingBase, MinePostViewModel>
                         val titles = arrayListOf<String>()
                         images.add(url)
                         titles.add(url)
-                        m21.e(
+                        ImagePreviewLauncher.openImages(
                             this@MinePostsActivity,
                             images,
                             0,
-                            viewModel.viewPool[0]
+                            this@MinePostsActivity.viewModel.viewPool[0]
                         )
                     })
                 )
             }
 
-            c.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
                     view: View?,
@@ -331,7 +331,6 @@ class MinePostsActivity : BaseVMActivity<MinePostBindingBase, MinePostViewModel>
                             )
                         }
                     }
-                    setPageState(2)
                     // The position indexes groups directly, because the adapter was built from
                     // this same list in the same order.
                     groupId = groups[position].id
@@ -350,10 +349,10 @@ class MinePostsActivity : BaseVMActivity<MinePostBindingBase, MinePostViewModel>
         // A status of 2 cancels an existing collect and 1 adds one. For example, a collected post
         // sends 2 and then becomes uncollected.
         collectPostParam.status = if (bean.collect) 2 else 1
-        launchRequest(viewModel.collectPost(collectPostParam)) { _, _ ->
+        launchRequest(viewModel.collectOrCancelPosts(collectPostParam)) { _, _ ->
             bean.collect = !bean.collect
             val message = if (bean.collect) "收藏成功" else "已取消收藏"
-            showToast(this@MinePostsActivity, message)
+            showToast(message)
 
             //更新当前生存的PostBean
             val oldPost = MemoryCache.getInstance()["PostBean"] as PostBean?
@@ -366,7 +365,7 @@ class MinePostsActivity : BaseVMActivity<MinePostBindingBase, MinePostViewModel>
     private fun requestPraisePost(bean: PostBean) {
         collectPostParam.postId = bean.postsId
         collectPostParam.status = if (bean.praise) 2 else 1
-        viewModel.launchRequest(viewModel.praisePost(collectPostParam)) { _, _ ->
+        viewModel.launchRequest(viewModel.praiseOrCancelPosts(collectPostParam)) { _, _ ->
             bean.praise = !bean.praise
             var num = bean.praiseNum
             // For example, praiseNum 5 becomes 6 after praising, and 5 becomes 4 after
@@ -374,14 +373,14 @@ class MinePostsActivity : BaseVMActivity<MinePostBindingBase, MinePostViewModel>
             num = if (!bean.praise) num - 1 else num + 1
             bean.praiseNum = num
             val message = if (bean.praise) "点赞成功" else "已取消点赞"
-            showToast(this@MinePostsActivity, message)
+            showToast(message)
         }
     }
 
 
     private fun requestSendComment(commentText: String?) {
         // Nothing is sent when this check rejects the text.
-        if (!r11.g(commentText)) {
+        if (commentText.isNullOrEmpty()) {
             return
         }
         fillCommentParam(commentText)
@@ -414,7 +413,7 @@ class MinePostsActivity : BaseVMActivity<MinePostBindingBase, MinePostViewModel>
                 this.mainCommentId = it
             }
             // imag is 1 when an image is attached and 0 otherwise.
-            imag = if (viewModel.imagePath.get() == null) 0 else 1
+            isImag = if (viewModel.imagePath.get() == null) 0 else 1
         }
     }
 
@@ -431,7 +430,7 @@ class MinePostsActivity : BaseVMActivity<MinePostBindingBase, MinePostViewModel>
         // Waits 400 ms after the dialog is shown before raising the keyboard into it.
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             delay(400)
-            showImeInDialog(commentDialog)
+            commentDialog.showImeInDialog()
         }
     }
 
@@ -440,7 +439,7 @@ class MinePostsActivity : BaseVMActivity<MinePostBindingBase, MinePostViewModel>
             "${MemoryCache.getInstance()["config_info", ConfigInfo()]!!.postShareUrl}?postId=${bean.postsId}&id=${MemoryCache.getInstance()["login_info", LoginInfo()]!!.uid}",
             bean.title
         )
-        shareDialog?.showDialog(this)
+        shareDialog?.showInActivity(this)
     }
 
     private fun startObserve() {
@@ -464,7 +463,7 @@ class MinePostsActivity : BaseVMActivity<MinePostBindingBase, MinePostViewModel>
                 }
                 0 -> {
                     if (!commentReplyBean.showEmoji) {
-                        hideImeInDialog(commentDialog)
+                        commentDialog.hideImeInDialog()
                         // showEmoji turns on only after 200 ms, once the keyboard has begun to
                         // hide.
                         ProcessLifecycleOwner.get().lifecycleScope.launch {
@@ -473,7 +472,7 @@ class MinePostsActivity : BaseVMActivity<MinePostBindingBase, MinePostViewModel>
                         }
                         commentReplyBean.rId = R.drawable.ic_keyboard
                     } else {
-                        showImeInDialog(commentDialog)
+                        commentDialog.showImeInDialog()
                         commentReplyBean.showEmoji = false
                         commentReplyBean.rId = R.drawable.post_emoji
                     }
@@ -485,7 +484,7 @@ class MinePostsActivity : BaseVMActivity<MinePostBindingBase, MinePostViewModel>
                         this, 1, 1000, true, false,
                         false, true,
                         if (it == 2)
-                            ow2.w() else ow2.s(),
+                            PictureMimeType.ofAll() else PictureMimeType.ofImage(),
                         viewModel.imagePath.get()?.let { _it -> arrayListOf(_it) }
                     )
                 }
@@ -496,14 +495,13 @@ class MinePostsActivity : BaseVMActivity<MinePostBindingBase, MinePostViewModel>
                         urls.add(viewModel.imagePath.get()!!.compressPath)
                         titles.add("0")
 
-                        l21.c(titles)
+                        ImageStateHolder.setImageIds(titles)
 
-                        m21.e(
+                        ImagePreviewLauncher.openImages(
                             this,
                             urls,
                             0,
-                            commentReplyBean.view!!,
-                            true
+                            commentReplyBean.view!!
                         )
                     }
                 }
@@ -533,7 +531,7 @@ class MinePostsActivity : BaseVMActivity<MinePostBindingBase, MinePostViewModel>
 
     private fun uploadFile(content: String?) {
         val localMedia = viewModel.imagePath.get() ?: return
-        launchRequest(viewModel.uploadFile(localMedia.compressPath)) { url, _ ->
+        launchRequest(viewModel.uploadSingleFile(localMedia.compressPath)) { url, _ ->
             if (url != null && url is String) {
                 // The fields are joined with "%#?=". For example, "hi", url u, 720x1280 becomes
                 // "hi%#?=u%#?=720%#?=1280". Null text becomes "". Nothing is sent unless the
@@ -590,7 +588,7 @@ class MinePostsActivity : BaseVMActivity<MinePostBindingBase, MinePostViewModel>
         when (requestCode) {
             1000 -> {
                 // Each media item overwrites the previous one, so the last one picked is kept.
-                for (media in su2.e(data)) {
+                for (media in PictureSelector.obtainMultipleResult(data)) {
                     viewModel.imagePath.set(media)
                     isInputEmpty()
                 }
@@ -602,7 +600,7 @@ class MinePostsActivity : BaseVMActivity<MinePostBindingBase, MinePostViewModel>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injects the routed extras, so pageType must be set before the title and loads read it.
-        ap.d().f(this)
+        ARouter.getInstance().inject(this)
         val title: String = when (pageType) {
             1 -> {
                 "我的收藏"

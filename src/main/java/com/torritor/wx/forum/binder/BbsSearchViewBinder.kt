@@ -9,12 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.chuanglan.shanyan_sdk.BindingViewHolder
-import com.chuanglan.shanyan_sdk.l21
-import com.chuanglan.shanyan_sdk.m21
+import com.chuanglan.shanyan_sdk.ImagePreviewLauncher
+import com.chuanglan.shanyan_sdk.ImageStateHolder
 import com.chuanglan.shanyan_sdk.n11
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
-import com.chuanglan.shanyan_sdk.qq1
-import com.chuanglan.shanyan_sdk.BbsItemBindingBase
+import com.chuanglan.shanyan_sdk.ImageLoader
+import com.chuanglan.shanyan_sdk.ItemBindingBase3
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.getColorById
@@ -38,37 +38,29 @@ open class BbsSearchViewBinder(
     private val viewModel: BbsSearchViewModel,
     val listener: PostActionListener?
 ) :
-    BaseItemAdapter<PostBean, BindingViewHolder<BbsItemBindingBase>>() {
+    BaseItemAdapter<PostBean, BindingViewHolder<ItemBindingBase3>>() {
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
-        holder: BindingViewHolder<BbsItemBindingBase>,
+        holder: BindingViewHolder<ItemBindingBase3>,
         item: PostBean
     ) {
         val binding = holder.binding
-        binding.g(item)
-        binding.h(viewModel)
-        // Only the item in the first adapter position shows q. Every other row hides it, so a
-        // recycled holder does not keep it.
-        if (getPosition(holder) == 0) {
-            binding.q.visibility = View.VISIBLE
-        } else {
-            binding.q.visibility = View.GONE
-        }
+        binding.setPost(item)
+        // The post row's view model is the forum page's (BbsInfoViewModel): the search page's isn't bound.
         if (!TextUtils.isEmpty(item.frameUrl)) {
-            binding.b.visibility = View.VISIBLE
-            qq1.a.a()
-                .n(item.frameUrl, binding.b, R.drawable.image_placeholder)
+            binding.ivFrame.visibility = View.VISIBLE
+            ImageLoader.getInstance().loadImageInternal(item.frameUrl, binding.ivFrame, R.drawable.image_placeholder)
 
         } else {
             // INVISIBLE, not GONE, so b still takes up its space when the post has no frame and
             // the row layout does not shift.
-            binding.b.visibility = View.INVISIBLE
+            binding.ivFrame.visibility = View.INVISIBLE
         }
         if (item.postTagVos.isNotEmpty()) {
-            binding.a.visibility = View.VISIBLE
-            binding.a.bindTags(item.postTagVos, false, false, true)
+            binding.flowLayout.visibility = View.VISIBLE
+            binding.flowLayout.bindTags(item.postTagVos, false, false, true)
         } else {
-            binding.a.visibility = View.GONE
+            binding.flowLayout.visibility = View.GONE
         }
         // The content is HTML. It is turned into plain text before the search keyword in
         // viewModel.spanText is highlighted, so the highlight is matched against the visible text
@@ -80,18 +72,18 @@ open class BbsSearchViewBinder(
                     Html.fromHtml(item.content, Html.FROM_HTML_MODE_LEGACY)
                 else
                     Html.fromHtml(item.content)
-            binding.l.setHighlightText(
+            binding.tvContent.setHighlightText(
                 sourceString.toString(),
                 viewModel.spanText.get(),
                 getColorById(R.color.colorRed))
-            binding.l.visibility = View.VISIBLE
+            binding.tvContent.visibility = View.VISIBLE
         } else {
-            binding.l.visibility = View.GONE
+            binding.tvContent.visibility = View.GONE
         }
-        binding.p.setOnAvoidMultipleClickListener {
+        binding.viewItem.setOnAvoidMultipleClickListener {
             listener?.onItemClick(item)
         }
-        binding.n.setOnAvoidMultipleClickListener {
+        binding.tvShare.setOnAvoidMultipleClickListener {
             val shareParam = ShareParam()
             // The config is read from the memory cache first. Only if that is null is it decoded
             // from disk, and a fresh ConfigInfo is the default there, so appConfig is never null.
@@ -116,10 +108,10 @@ open class BbsSearchViewBinder(
             // It works even when listener is null.
             viewModel.postSingleEvent(shareParam)
         }
-        binding.k.setOnAvoidMultipleClickListener {
+        binding.tvComment.setOnAvoidMultipleClickListener {
             listener?.onCommentClick(item)
         }
-        binding.j.setOnAvoidMultipleClickListener {
+        binding.tvCollect.setOnAvoidMultipleClickListener {
             val collectPostParam = CollectPostParam()
             collectPostParam.postId = item.postsId
             // The status sent is the opposite of the current state: 2 when the post is already
@@ -132,7 +124,7 @@ open class BbsSearchViewBinder(
             // With a null listener, the tap builds the param and then drops it.
             listener?.onCollectClick(item, collectPostParam)
         }
-        binding.o.setOnAvoidMultipleClickListener {
+        binding.tvPraise.setOnAvoidMultipleClickListener {
             val praisePostParam = PraisePostParam()
             praisePostParam.postId = item.postsId
             if (item.praise) {
@@ -150,160 +142,153 @@ open class BbsSearchViewBinder(
                 // A picture taller than it is wide goes into c, and any other picture, including a
                 // square one, goes into d.
                 if (item.postsDetailVos[0].height > item.postsDetailVos[0].width) {
-                    binding.c.visibility = View.VISIBLE
-                    binding.d.visibility = View.GONE
-                    binding.s.visibility = View.GONE
-                    binding.r.visibility = View.GONE
-                    qq1.a.a()
-                        .n(
+                    binding.ivImage1.visibility = View.VISIBLE
+                    binding.ivImage2.visibility = View.GONE
+                    binding.viewTwoImage.visibility = View.GONE
+                    binding.viewThreeImage.visibility = View.GONE
+                    ImageLoader.getInstance().loadImageInternal(
                             item.postsDetailVos[0].picUrl,
-                            binding.c,
+                            binding.ivImage1,
                             R.drawable.image_placeholder
                         )
-                    binding.c.setOnAvoidMultipleClickListener {
-                        m21.b(activity)
+                    binding.ivImage1.setOnAvoidMultipleClickListener {
+                        ImagePreviewLauncher.clearExitCallback(activity)
                         // With a single picture the viewer lists are built here from that one URL
                         // and the index "0", not taken from item.imageList and item.ids.
                         val list: MutableList<String> = ArrayList()
                         val list2: MutableList<String> = ArrayList()
                         list.add(item.postsDetailVos[0].picUrl)
                         list2.add("0")
-                        l21.c(list2)
-                        m21.f(activity,
+                        ImageStateHolder.setImageIds(list2)
+                        ImagePreviewLauncher.openImages(activity,
                             list,
                             0,
-                            binding.c)
+                            binding.ivImage1)
                     }
                 } else {
-                    binding.c.visibility = View.GONE
-                    binding.d.visibility = View.VISIBLE
-                    binding.s.visibility = View.GONE
-                    binding.r.visibility = View.GONE
-                    qq1.a.a()
-                        .n(
+                    binding.ivImage1.visibility = View.GONE
+                    binding.ivImage2.visibility = View.VISIBLE
+                    binding.viewTwoImage.visibility = View.GONE
+                    binding.viewThreeImage.visibility = View.GONE
+                    ImageLoader.getInstance().loadImageInternal(
                             item.postsDetailVos[0].picUrl,
-                            binding.d,
+                            binding.ivImage2,
                             R.drawable.image_placeholder
                         )
-                    binding.d.setOnAvoidMultipleClickListener {
-                        m21.b(activity)
+                    binding.ivImage2.setOnAvoidMultipleClickListener {
+                        ImagePreviewLauncher.clearExitCallback(activity)
                         val list: MutableList<String> = ArrayList()
                         val list2: MutableList<String> = ArrayList()
                         list.add(item.postsDetailVos[0].picUrl)
                         list2.add("0")
-                        l21.c(list2)
-                        m21.f(activity,
+                        ImageStateHolder.setImageIds(list2)
+                        ImagePreviewLauncher.openImages(activity,
                             list,
                             0,
-                            binding.d)
+                            binding.ivImage2)
                     }
                 }
             } else if (item.postsDetailVos.size == 2) {
-                binding.c.visibility = View.GONE
-                binding.d.visibility = View.GONE
-                binding.s.visibility = View.VISIBLE
-                binding.r.visibility = View.GONE
-                qq1.a.a()
-                    .n(
+                binding.ivImage1.visibility = View.GONE
+                binding.ivImage2.visibility = View.GONE
+                binding.viewTwoImage.visibility = View.VISIBLE
+                binding.viewThreeImage.visibility = View.GONE
+                ImageLoader.getInstance().loadImageInternal(
                         item.postsDetailVos[0].picUrl,
-                        binding.h,
+                        binding.ivTwoImage1,
                         R.drawable.image_placeholder
                     )
-                binding.h.setOnAvoidMultipleClickListener {
-                    m21.b(activity)
+                binding.ivTwoImage1.setOnAvoidMultipleClickListener {
+                    ImagePreviewLauncher.clearExitCallback(activity)
                     // With several pictures, the viewer gets the post's own ids and imageList, so
                     // the index given must match the position of the tapped picture in
                     // item.imageList.
-                    l21.c(item.ids)
-                    m21.f(activity,
+                    ImageStateHolder.setImageIds(item.ids)
+                    ImagePreviewLauncher.openImages(activity,
                         item.imageList,
                         0,
-                        binding.h)
+                        binding.ivTwoImage1)
                 }
-                qq1.a.a()
-                    .n(
+                ImageLoader.getInstance().loadImageInternal(
                         item.postsDetailVos[1].picUrl,
-                        binding.i,
+                        binding.ivTwoImage2,
                         R.drawable.image_placeholder
                     )
-                binding.i.setOnAvoidMultipleClickListener {
-                    m21.b(activity)
-                    l21.c(item.ids)
-                    m21.f(activity,
+                binding.ivTwoImage2.setOnAvoidMultipleClickListener {
+                    ImagePreviewLauncher.clearExitCallback(activity)
+                    ImageStateHolder.setImageIds(item.ids)
+                    ImagePreviewLauncher.openImages(activity,
                         item.imageList,
                         1,
-                        binding.i)
+                        binding.ivTwoImage2)
                 }
 
             } else if (item.postsDetailVos.size >= 3) {
-                binding.c.visibility = View.GONE
-                binding.d.visibility = View.GONE
-                binding.s.visibility = View.GONE
-                binding.r.visibility = View.VISIBLE
-                qq1.a.a()
-                    .n(
+                binding.ivImage1.visibility = View.GONE
+                binding.ivImage2.visibility = View.GONE
+                binding.viewTwoImage.visibility = View.GONE
+                binding.viewThreeImage.visibility = View.VISIBLE
+                ImageLoader.getInstance().loadImageInternal(
                         item.postsDetailVos[0].picUrl,
-                        binding.e,
+                        binding.ivThreeImage1,
                         R.drawable.image_placeholder
                     )
-                binding.e.setOnAvoidMultipleClickListener {
-                    m21.b(activity)
-                    l21.c(item.ids)
-                    m21.f(activity,
+                binding.ivThreeImage1.setOnAvoidMultipleClickListener {
+                    ImagePreviewLauncher.clearExitCallback(activity)
+                    ImageStateHolder.setImageIds(item.ids)
+                    ImagePreviewLauncher.openImages(activity,
                         item.imageList,
                         0,
-                        binding.e)
+                        binding.ivThreeImage1)
                 }
-                qq1.a.a()
-                    .n(
+                ImageLoader.getInstance().loadImageInternal(
                         item.postsDetailVos[1].picUrl,
-                        binding.f,
+                        binding.ivThreeImage2,
                         R.drawable.image_placeholder
                     )
-                binding.f.setOnAvoidMultipleClickListener {
-                    m21.b(activity)
-                    l21.c(item.ids)
-                    m21.f(activity,
+                binding.ivThreeImage2.setOnAvoidMultipleClickListener {
+                    ImagePreviewLauncher.clearExitCallback(activity)
+                    ImageStateHolder.setImageIds(item.ids)
+                    ImagePreviewLauncher.openImages(activity,
                         item.imageList,
                         1,
-                        binding.f)
+                        binding.ivThreeImage2)
                 }
-                qq1.a.a()
-                    .n(
+                ImageLoader.getInstance().loadImageInternal(
                         item.postsDetailVos[2].picUrl,
-                        binding.g,
+                        binding.ivThreeImage3,
                         R.drawable.image_placeholder
                     )
-                binding.g.setOnAvoidMultipleClickListener {
-                    m21.b(activity)
-                    l21.c(item.ids)
-                    m21.f(activity,
+                binding.ivThreeImage3.setOnAvoidMultipleClickListener {
+                    ImagePreviewLauncher.clearExitCallback(activity)
+                    ImageStateHolder.setImageIds(item.ids)
+                    ImagePreviewLauncher.openImages(activity,
                         item.imageList,
                         2,
-                        binding.g)
+                        binding.ivThreeImage3)
                 }
                 // Shows how many pictures the three thumbnails leave out: with 5 details the badge
                 // reads "+2", and with exactly 3 it is hidden.
                 if ((item.postsDetailVos.size - 3) > 0) {
-                    binding.m.visibility = View.VISIBLE
-                    binding.m.text = "+" + (item.postsDetailVos.size - 3)
+                    binding.tvNum.visibility = View.VISIBLE
+                    binding.tvNum.text = "+" + (item.postsDetailVos.size - 3)
                 } else {
-                    binding.m.visibility = View.GONE
+                    binding.tvNum.visibility = View.GONE
                 }
             }
         } else {
-            binding.c.visibility = View.GONE
-            binding.d.visibility = View.GONE
-            binding.s.visibility = View.GONE
-            binding.r.visibility = View.GONE
+            binding.ivImage1.visibility = View.GONE
+            binding.ivImage2.visibility = View.GONE
+            binding.viewTwoImage.visibility = View.GONE
+            binding.viewThreeImage.visibility = View.GONE
         }
     }
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<BbsItemBindingBase> {
-        val binding = BbsItemBindingBase.e(inflater, parent, false)
+    ): BindingViewHolder<ItemBindingBase3> {
+        val binding = ItemBindingBase3.inflate(inflater, parent, false)
         return BindingViewHolder(binding)
     }
 
@@ -312,9 +297,9 @@ open class BbsSearchViewBinder(
      * toggled value.
      */
     interface PostActionListener {
-        fun onItemClick(bean: PostBean)
-        fun onCommentClick(bean: PostBean)
-        fun onPraiseClick(bean: PostBean, param: PraisePostParam)
-        fun onCollectClick(bean: PostBean, param: CollectPostParam)
+        fun onItemClick(bean: PostBean?)
+        fun onCommentClick(bean: PostBean?)
+        fun onPraiseClick(bean: PostBean?, param: PraisePostParam)
+        fun onCollectClick(bean: PostBean?, param: CollectPostParam)
     }
 }

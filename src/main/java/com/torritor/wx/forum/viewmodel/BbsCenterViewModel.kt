@@ -11,7 +11,7 @@ import com.torritor.wx.forum.repository.BbsCenterRepository
 /**
  * 圈子中心页面的ViewModel
  */
-class BbsCenterViewModel(private val repository: BbsCenterRepository) : BaseViewModel() {
+class BbsCenterViewModel(private val repository: BbsCenterRepository = BbsCenterRepository.getInstance()) : BaseViewModel() {
 
     /**
      * Lazily built once per ViewModel, so its contents survive as long as the ViewModel does.

@@ -15,7 +15,7 @@ import com.torritor.wx.forum.bean.PraisePostParam
  * helper, plus observable state for data binding.
  */
 class BbsSearchViewModel(
-    private val repository: BbsSearchRepository
+    private val repository: BbsSearchRepository = BbsSearchRepository()
 ) : BaseViewModel() {
 
     /**

@@ -2,6 +2,7 @@ package com.torritor.wx.forum.viewmodel
 
 import android.widget.ImageView
 import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
 import com.chuanglan.shanyan_sdk.ForumRepository
 
 /**
@@ -25,6 +26,14 @@ class MinePostViewModel(private val repository: ForumRepository) :
     val viewPool by lazy {
         arrayListOf<ImageView>()
     }
+
+    /** 收藏、点赞列表是否还有下一页 */
+    val hasMore by lazy { ObservableField<Boolean>() }
+
+    /** 帖子内容展开/收起，事件 9 切换 */
+    val toggleState by lazy { ObservableField<Boolean>() }
+
+    fun updateHasMore(more: Boolean) = hasMore.set(more)
 
     fun getMinePosts(uid: String?, groupId: String?, current: Int?) = request {
         repository.getPostPage(uid, groupId, current)
