@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * 功能: recyclerView条目点击及长按事件监听 <br>
  */
-@Metadata
+@KotlinMetadata
 public abstract class RecyclerClickListener implements RecyclerView.OnItemTouchListener {
     public final RecyclerView mRecyclerView;
     /**
@@ -62,7 +62,7 @@ public abstract class RecyclerClickListener implements RecyclerView.OnItemTouchL
     public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
     
-    @Metadata
+    @KotlinMetadata
     public final class GestureListener extends GestureDetector.SimpleOnGestureListener {
         
         public GestureListener() {

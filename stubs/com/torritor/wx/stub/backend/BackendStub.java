@@ -42,6 +42,7 @@ public final class BackendStub {
     static final class Req {
         final JsonObject p = new JsonObject();
         JsonElement body = JsonNull.INSTANCE;
+        int parts;
         String host;
         String s(String k, String def) {
             JsonElement e = p.get(k);
@@ -141,7 +142,8 @@ public final class BackendStub {
         String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
         String type = Optional.ofNullable(ex.getRequestHeaders().getFirst("Content-Type")).orElse("");
         if (type.contains("x-www-form-urlencoded")) form(req, text);
-        else if (!text.isEmpty() && !type.startsWith("multipart/")) { // an upload's parts are not read
+        else if (type.startsWith("multipart/")) req.parts = text.split("Content-Disposition:", -1).length - 1; // parts counted, not read
+        else if (!text.isEmpty()) {
             req.body = JsonParser.parseString(text);
             if (req.body.isJsonObject())
                 for (Map.Entry<String, JsonElement> e : req.body.getAsJsonObject().entrySet()) req.p.add(e.getKey(), e.getValue());
@@ -633,6 +635,105 @@ public final class BackendStub {
             return content(of, r.i("current", 1), r.i("size", 10));
         }, "/wx-box-community/community/commentList");
         route(r -> find("posts", "postsId", r.s("postId", "")), "/wx-box-community/community/postDetail");
+        // forum page, search, writing a post, my posts, praise and collect
+        route(r -> find("forumGroups", "groupId", r.s("groupId", "")), "/wx-box-community/community/groupDetail");
+        route(r -> find("forumGroups", "groupId", r.s("groupId", "")).get("_tags"), "/wx-box-community/community/tagList");
+        route(r -> new JsonArray(), "/wx-box-community/community/navigationList"); // no navigation entries
+        route(r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement p : arr("posts"))
+                if (str(p.getAsJsonObject(), "groupId").equals(r.s("groupId", "")) && p.getAsJsonObject().get("topStatus").getAsInt() == 1) a.add(p);
+            return a;
+        }, "/wx-box-community/community/topPostList");
+        route(r -> { // newest first, a page of 10 after the cursor lastPostId (0: from the start); tag 0 is every tag
+            int tag = r.i("tagId", 0), last = r.i("lastPostId", 0);
+            List<JsonElement> of = new ArrayList<>();
+            for (JsonElement e : arr("posts")) {
+                JsonObject p = e.getAsJsonObject();
+                if (!str(p, "groupId").equals(r.s("groupId", "")) || (last > 0 && p.get("postsId").getAsInt() >= last)) continue;
+                boolean tagged = tag == 0;
+                for (JsonElement t : p.getAsJsonArray("postTagVos")) tagged |= str(t.getAsJsonObject(), "tagId").equals(String.valueOf(tag));
+                if (tagged) of.add(p);
+            }
+            of.sort((x, y) -> y.getAsJsonObject().get("postsId").getAsInt() - x.getAsJsonObject().get("postsId").getAsInt());
+            JsonArray a = new JsonArray();
+            for (JsonElement p : of.subList(0, Math.min(10, of.size()))) a.add(p);
+            return a;
+        }, "/wx-box-community/community/postList");
+        route(r -> { // a word of the title or the text
+            String word = r.s("title", "");
+            JsonArray a = new JsonArray();
+            for (JsonElement e : arr("posts")) {
+                JsonObject p = e.getAsJsonObject();
+                if (str(p, "groupId").equals(r.s("groupId", "")) && !word.isEmpty() && (str(p, "title").contains(word) || str(p, "content").contains(word))) a.add(p);
+            }
+            return a;
+        }, "/wx-box-community/community/postSearch");
+        route(r -> { // status 1 praises, 2 takes the praise back
+            JsonObject p = find("posts", "postsId", r.s("postId", ""));
+            boolean on = r.i("status", 1) == 1;
+            if (p.get("praise").getAsBoolean() != on) p.addProperty("praiseNum", p.get("praiseNum").getAsInt() + (on ? 1 : -1));
+            p.addProperty("praise", on);
+            return fields(r.p, "status", "postId");
+        }, "/wx-box-community/community/praiseOrCancelPosts");
+        route(r -> { // status 1 collects, 2 takes it back
+            find("posts", "postsId", r.s("postId", "")).addProperty("collect", r.i("status", 1) == 1);
+            return fields(r.p, "status", "postId");
+        }, "/wx-box-community/community/collectOrCancelPosts");
+        route(r -> {
+            JsonArray urls = new JsonArray();
+            for (int i = 0; i < r.parts; i++) urls.add("asset://stub/upload-" + (arr("posts").size() + 1) + "-" + i + ".png");
+            return urls;
+        }, "/wx-box-user/file/batchUpload");
+        route(r -> { // the signed-in user's new post, listed first in its group
+            JsonObject g = find("forumGroups", "groupId", r.s("groupId", "")), u = user(), p = arr("posts").get(0).getAsJsonObject().deepCopy();
+            int id = 0;
+            for (JsonElement e : arr("posts")) id = Math.max(id, e.getAsJsonObject().get("postsId").getAsInt());
+            p.addProperty("postsId", id + 1);
+            p.add("groupId", g.get("groupId"));
+            p.add("groupName", g.get("groupName"));
+            p.add("uid", u.get("uid"));
+            p.add("nickname", u.get("nickname"));
+            p.add("avatar", u.get("avatar"));
+            p.add("title", r.p.get("title"));
+            p.add("content", r.p.get("content"));
+            JsonArray pics = r.p.has("detailList") && r.p.get("detailList").isJsonArray() ? r.p.getAsJsonArray("detailList") : new JsonArray();
+            p.add("postsDetailVos", pics);
+            p.addProperty("commentNum", 0);
+            p.addProperty("praiseNum", 0);
+            p.addProperty("praise", false);
+            p.addProperty("collect", false);
+            p.add("postTagVos", new JsonArray());
+            arr("posts").add(p);
+            return new JsonPrimitive(true);
+        }, "/wx-box-community/community/savePosts");
+        route(r -> {
+            List<JsonElement> of = new ArrayList<>();
+            for (JsonElement p : arr("posts"))
+                if (str(p.getAsJsonObject(), "uid").equals(r.s("uid", "")) && (r.s("groupId", "").isEmpty() || str(p.getAsJsonObject(), "groupId").equals(r.s("groupId", "")))) of.add(p);
+            return content(of, r.i("current", 1), r.i("size", 10));
+        }, "/wx-box-community/userGroup/myPosts");
+        route(r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement g : arr("forumGroups")) {
+                JsonObject t = new JsonObject();
+                t.addProperty("id", str(g.getAsJsonObject(), "groupId"));
+                t.add("groupName", g.getAsJsonObject().get("groupName"));
+                t.add("groupIcon", g.getAsJsonObject().get("groupIcon"));
+                a.add(t);
+            }
+            return a;
+        }, "/wx-box-community/userGroup/groupTabList");
+        route(r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement p : arr("posts")) if (p.getAsJsonObject().get("collect").getAsBoolean()) a.add(p);
+            return a;
+        }, "/wx-box-community/userGroup/myCollectPosts");
+        route(r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement p : arr("posts")) if (p.getAsJsonObject().get("praise").getAsBoolean()) a.add(p);
+            return a;
+        }, "/wx-box-community/userGroup/myPraisePosts");
         // member gifts (game tabs with gifts)
         route(r -> {
             JsonArray tabs = new JsonArray();

@@ -5,6 +5,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.app.Activity;
+import com.chuanglan.shanyan_sdk.BbsSearchBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemBindingBase3;
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter;
+import com.chuanglan.shanyan_sdk.UploadMediaBinding;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.torritor.wx.forum.activity.BbsInfoActivity;
+import com.torritor.wx.forum.activity.BbsSearchActivity;
+import com.torritor.wx.forum.activity.MinePostsActivity;
+import com.torritor.wx.forum.activity.UploadPostActivity;
+import com.torritor.wx.forum.bean.PostBean;
+import com.torritor.wx.forum.fragment.BbsFragment;
+import org.robolectric.shadows.ShadowActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -21,6 +39,7 @@ import com.chuanglan.shanyan_sdk.PostItemBindingBase2;
 import com.chuanglan.shanyan_sdk.ReplyCommentBindingBase;
 import com.chuanglan.shanyan_sdk.uj1;
 import com.torritor.wx.base.cache.MemoryCache;
+import com.torritor.wx.base.route.Router;
 import com.torritor.wx.base.ui.bean.LoginInfo;
 import com.torritor.wx.forum.activity.BbsAssembleActivity;
 import com.torritor.wx.forum.activity.PersonalHomeActivity;
@@ -61,10 +80,22 @@ public class ForumScreensTest {
         assertTrue(ok);
     }
 
+    /** Navigates the built route as the signed-in user 10001 and returns the intent that ARouter started. */
+    private static Intent started(Router route) throws InterruptedException {
+        LoginInfo login = new LoginInfo();
+        login.setUid("10001");
+        login.setToken("t10001");
+        MemoryCache.Companion.getInstance().put("login_info", login);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        route.navigate();
+        Intent[] started = {null};
+        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
     @Test
     public void assembleScreenShowsItsPosts() throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BbsAssembleActivity.class)
-                .putExtra("assemble_id", 7);
+        Intent intent = started(Router.Companion.getInstance().build("/forum/BbsAssembleActivity").withInt("assemble_id", 7));
         BbsAssembleActivity activity = Robolectric.buildActivity(BbsAssembleActivity.class, intent).setup().get();
         RecyclerView list = activity.getBinding().recyclerView;
         await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0);
@@ -74,12 +105,8 @@ public class ForumScreensTest {
 
     @Test
     public void userHomePageShowsTheUsersPosts() throws InterruptedException {
-        LoginInfo login = new LoginInfo();
-        login.setUid("10001");
-        login.setToken("t10001");
-        MemoryCache.Companion.getInstance().put("login_info", login);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalHomeActivity.class)
-                .putExtra("other_user_id", 10002).putExtra("other_user_name", "老玩家");
+        Intent intent = started(Router.Companion.getInstance().build("/forum/PersonalHomeActivity")
+                .withInt("other_user_id", 10002).withString("other_user_name", "老玩家"));
         PersonalHomeActivity activity = Robolectric.buildActivity(PersonalHomeActivity.class, intent).setup().get();
         RecyclerView list = activity.getBinding().rvList;
         await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() > 0
@@ -106,13 +133,7 @@ public class ForumScreensTest {
 
     @Test
     public void postDetailShowsTitleAndCommentsTab() throws InterruptedException {
-        LoginInfo login = new LoginInfo();
-        login.setUid("10001");
-        login.setToken("t10001");
-        MemoryCache.Companion.getInstance().put("login_info", login);
-        // As a post tap starts it (Router "/forum/PostDetailActivity" with "post_id").
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostDetailActivity.class)
-                .putExtra("post_id", 501);
+        Intent intent = started(Router.Companion.getInstance().build("/forum/PostDetailActivity").withInt("post_id", 501));
         PostDetailActivity activity = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
         await(() -> "星海远征新手攻略".contentEquals(activity.getBinding().tvTitle.getText()));
         uj1 tab = DataBindingUtil.getBinding(activity.getBinding().tabLayout.getTabAt(0).getCustomView());
@@ -122,5 +143,111 @@ public class ForumScreensTest {
         await(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() > 0);
         BaseCommentBinding comment = DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals("写得很清楚", String.valueOf(comment.tvContent.getText()));
+    }
+
+    /** The forum page as GlobalExt's route opens it, with the list of its first tab (all posts). */
+    private static BbsInfoActivity forumPage() throws InterruptedException {
+        Intent intent = started(Router.Companion.getInstance().build("/forum/BbsInfoActivity").withInt("group_id", 1));
+        return Robolectric.buildActivity(BbsInfoActivity.class, intent).setup().get();
+    }
+
+    private static RecyclerView firstTab(BbsInfoActivity page) {
+        BbsFragment tab = (BbsFragment) page.getSupportFragmentManager().findFragmentByTag("f0");
+        return tab == null || tab.getView() == null ? null : tab.getDataBinding().recyclerView;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> rows(RecyclerView list) {
+        return list == null || list.getAdapter() == null ? Collections.emptyList() : (List<Object>) ((MultiTypeAdapter) list.getAdapter()).getItems();
+    }
+
+    @Test
+    public void forumPageListsTheGroupsPostsNewestFirst() throws InterruptedException {
+        BbsInfoActivity page = forumPage();
+        await(() -> rows(firstTab(page)).size() == 2);
+        assertEquals(502, ((PostBean) rows(firstTab(page)).get(0)).getPostsId());
+    }
+
+    @Test
+    public void praiseAndCollectOnAForumPostReachTheStandIn() throws InterruptedException {
+        BbsInfoActivity page = forumPage();
+        await(() -> rows(firstTab(page)).size() == 2);
+        PostBean post = (PostBean) rows(firstTab(page)).get(0);
+        int praises = post.getPraiseNum();
+        // the first row as the list's adapter builds it
+        RecyclerView list = firstTab(page);
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        list.getAdapter().bindViewHolder(holder, 0);
+        ItemBindingBase3 row = DataBindingUtil.getBinding(holder.itemView);
+        row.tvPraise.performClick();
+        await(() -> post.getPraise() && post.getPraiseNum() == praises + 1);
+        row.tvCollect.performClick();
+        await(post::getCollect);
+        // the stand-in keeps both: my collected and praised posts now hold it
+        Intent intent = started(Router.Companion.getInstance().build("/forum/MinePostActivity").withInt("posts_page_type", 1));
+        MinePostsActivity collected = Robolectric.buildActivity(MinePostsActivity.class, intent).setup().get();
+        await(() -> collected.getViewModel().getDataList().size() == 1);
+        assertEquals(502, ((PostBean) collected.getViewModel().getDataList().get(0)).getPostsId());
+    }
+
+    @Test
+    public void searchFindsAPostByAWordOfItsTitle() throws InterruptedException {
+        Intent intent = started(Router.Companion.getInstance().build("/forum/BbsSearchActivity")
+                .withInt("group_id", 1).withString("group_name", "星海远征"));
+        BbsSearchActivity activity = Robolectric.buildActivity(BbsSearchActivity.class, intent).setup().get();
+        BbsSearchBindingImpl binding = (BbsSearchBindingImpl) activity.getBinding();
+        binding.etTitle.setText("心得");
+        binding.mboundView1.performClick();
+        await(() -> rows(binding.recyclerView).size() == 1);
+        assertEquals(502, ((PostBean) rows(binding.recyclerView).get(0)).getPostsId());
+    }
+
+    @Test
+    public void aPostWrittenWithAnImageIsListedOnTheForumPage() throws Exception {
+        Intent intent = started(Router.Companion.getInstance().build("/forum/MoreGiftActivity")
+                .withInt("group_id", 1).withString("group_name", "星海远征").withInt("bbs_word_num", 1000));
+        UploadPostActivity activity = Robolectric.buildActivity(UploadPostActivity.class, intent).setup().get();
+        activity.getBinding().title.setText("新人报到");
+        activity.getBinding().content.setText("大家好");
+        RecyclerView images = activity.getBinding().mediaList;
+        await(() -> images.getChildCount() == 1);
+        // the add slot opens the picture picker, which answers with one image
+        UploadMediaBinding addSlot = DataBindingUtil.getBinding(images.getChildAt(0));
+        addSlot.ivImage.performClick();
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult[] picker = {null};
+        await(() -> {
+            ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+            if (started != null && started.requestCode == 1000) picker[0] = started;
+            return picker[0] != null;
+        });
+        ShadowActivity.IntentForResult pick = picker[0];
+        File image = File.createTempFile("post", ".png");
+        Files.write(image.toPath(), new byte[] {1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(image.getPath());
+        media.setCompressPath(image.getPath());
+        media.setWidth(720);
+        media.setHeight(405);
+        shadow.receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
+        await(() -> activity.getViewModel().getImageList().size() == 2);
+        activity.getToolbarBinding().tvToolBarRightTitle.performClick();
+        await(activity::isFinishing);
+        assertEquals(1001, shadow.getResultCode());
+
+        BbsInfoActivity page = forumPage();
+        await(() -> rows(firstTab(page)).size() == 3);
+        PostBean written = (PostBean) rows(firstTab(page)).get(0);
+        assertEquals("新人报到", written.getTitle());
+        assertEquals(1, written.getPostsDetailVos().size());
+    }
+
+    @Test
+    public void myPostsListsTheSignedInUsersPosts() throws InterruptedException {
+        Intent intent = started(Router.Companion.getInstance().build("/forum/MinePostActivity").withInt("posts_page_type", 0));
+        MinePostsActivity activity = Robolectric.buildActivity(MinePostsActivity.class, intent).setup().get();
+        // post 502 is the user's own (a post written by another test of this class may stand beside it)
+        await(() -> activity.getViewModel().getDataList().stream().anyMatch(p -> ((PostBean) p).getPostsId() == 502));
+        assertTrue(activity.getViewModel().getDataList().stream().allMatch(p -> "10001".equals(String.valueOf(((PostBean) p).getUid()))));
     }
 }

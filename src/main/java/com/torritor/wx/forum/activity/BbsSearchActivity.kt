@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -58,7 +59,7 @@ class BbsSearchActivity : BaseVMActivity<BbsSearchBinding, BbsSearchViewModel>()
         return R.layout.activity_bbs_search
     }
 
-    override val viewModel by viewModels<BbsSearchViewModel>()
+    override val viewModel by viewModels<BbsSearchViewModel> { ViewModelProvider.NewInstanceFactory() }
 
     //监听点击搜索按钮
     private fun handleEditorAction(view: TextView, actionId: Int, event: KeyEvent?): Boolean {

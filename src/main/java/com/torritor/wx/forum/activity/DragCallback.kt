@@ -2,16 +2,16 @@ package com.torritor.wx.forum.activity
 
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.chuanglan.shanyan_sdk.k41
+import com.chuanglan.shanyan_sdk.RecyclerClickListener
 
 class DragCallback(private val activity:UploadPostActivity,
                    private val helper: ItemTouchHelper,
-                   view:RecyclerView) : k41(view) {
+                   view:RecyclerView) : RecyclerClickListener(view) {
     // The last item is not draggable
-    override fun c(viewHolder: RecyclerView.ViewHolder?) {
+    override fun onItemLongClick(viewHolder: RecyclerView.ViewHolder) {
         // The last slot in the image list is excluded from dragging; any other position starts a
         // drag through the helper.
-        if (viewHolder!!.layoutPosition != activity.viewModel.imageList.size - 1) {
+        if (viewHolder.layoutPosition != activity.viewModel.imageList.size - 1) {
             helper.startDrag(viewHolder)
         }
     }
@@ -19,7 +19,7 @@ class DragCallback(private val activity:UploadPostActivity,
     /**
      * Intentionally empty, so this callback adds no behaviour here.
      */
-    override fun b(viewHolder: RecyclerView.ViewHolder?) {
+    override fun onItemClick(viewHolder: RecyclerView.ViewHolder) {
     }
 
 }

@@ -1,13 +1,13 @@
 package com.torritor.wx.forum.activity
 
 import android.view.View
-import com.chuanglan.shanyan_sdk.sh1
+import com.chuanglan.shanyan_sdk.BaseBinding7
 import kotlinx.coroutines.delay
 
-class ShowAfterDelay(private val delayTime:Long,private val binding: sh1) {
+class ShowAfterDelay(private val delayTime:Long,private val binding: BaseBinding7) {
     suspend fun show(){
         // Cancelling the calling coroutine during the delay skips the visibility change.
         delay(delayTime)
-        binding.b.visibility = View.VISIBLE
+        binding.emojiconMenu.visibility = View.VISIBLE
     }
 }
