@@ -12,7 +12,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torritor.wx.forum.viewmodel.BbsCenterViewModel;
 
 /**
- * Binds fragment_bbs_center; the variables are held for the screen and no view expression reads them.
+ * Binds fragment_bbs_center: the hot and joined group lists of the view model, and the banner cards that post codes 5 and 6.
  */
 public class xh1 extends wh1 {
     @Nullable
@@ -30,7 +30,7 @@ public class xh1 extends wh1 {
     }
 
     public xh1(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (RecyclerView) bindings[1]
             , (View) bindings[2]
             , (View) bindings[3]
@@ -107,7 +107,11 @@ public class xh1 extends wh1 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Fields 0 and 1 are the hot and joined group lists: a change rebinds them.
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
@@ -115,5 +119,15 @@ public class xh1 extends wh1 {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        final BbsCenterViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableArrayList<Object> hotGroups = viewModel != null ? viewModel.getItems() : null;
+        androidx.databinding.ObservableArrayList<Object> joinedGroups = viewModel != null ? viewModel.getSubBbsList() : null;
+        updateRegistration(0, hotGroups);
+        updateRegistration(1, joinedGroups);
+        com.torritor.wx.base.extensions.BindingAdaptersKt.updateItemList(this.a, hotGroups);
+        com.torritor.wx.base.extensions.BindingAdaptersKt.updateItemList(this.f, joinedGroups);
+        // The left and right banner cards post the screen's codes 5 and 6.
+        this.c.setOnClickListener(viewModel == null ? null : v -> viewModel.postSingleEvent(5));
+        this.d.setOnClickListener(viewModel == null ? null : v -> viewModel.postSingleEvent(6));
     }
 }

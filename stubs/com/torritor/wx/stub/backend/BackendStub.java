@@ -206,6 +206,13 @@ public final class BackendStub {
 
     private static List<JsonElement> list(JsonArray a) { List<JsonElement> l = new ArrayList<>(); a.forEach(l::add); return l; }
 
+    /** A forum group as a BbsBean row. */
+    private static JsonObject group(JsonObject g) {
+        JsonObject b = fields(g, "backgroundImage", "groupIcon", "groupId", "groupName", "join");
+        b.addProperty("peopleNum", str(g, "peopleNum"));
+        return b;
+    }
+
     private static JsonObject fields(JsonObject from, String... keys) {
         JsonObject o = new JsonObject();
         for (String k : keys) o.add(k, from.has(k) ? from.get(k) : JsonNull.INSTANCE);
@@ -734,6 +741,41 @@ public final class BackendStub {
             for (JsonElement p : arr("posts")) if (p.getAsJsonObject().get("praise").getAsBoolean()) a.add(p);
             return a;
         }, "/wx-box-community/userGroup/myPraisePosts");
+        // forum centre: the user's counts, joined and hot groups, joining
+        route(r -> {
+            JsonObject u = user(), c = fields(u, "nickname", "avatar"), dto = new JsonObject();
+            c.addProperty("uid", u.get("uid").getAsInt());
+            int posts = 0, praised = 0, collected = 0;
+            for (JsonElement e : arr("posts")) {
+                JsonObject p = e.getAsJsonObject();
+                if (str(p, "uid").equals(str(u, "uid"))) posts++;
+                if (p.get("praise").getAsBoolean()) praised++;
+                if (p.get("collect").getAsBoolean()) collected++;
+            }
+            dto.addProperty("postNum", posts);
+            dto.addProperty("praiseNum", praised);
+            dto.addProperty("collectNum", collected);
+            dto.addProperty("followNum", 0);
+            dto.addProperty("fansNum", 0);
+            dto.addProperty("bePraiseNum", 0);
+            dto.addProperty("recentlyPostTime", "");
+            c.add("accountDTO", dto);
+            return c;
+        }, "/wx-box-community/userGroup/groupCenterInfo");
+        route(r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement g : arr("forumGroups")) if (g.getAsJsonObject().get("join").getAsBoolean()) a.add(group(g.getAsJsonObject()));
+            return a;
+        }, "/wx-box-community/community/myGroupList");
+        route(r -> { // after the cursor groupId (0: from the start)
+            JsonArray a = new JsonArray();
+            for (JsonElement g : arr("forumGroups")) if (g.getAsJsonObject().get("groupId").getAsInt() > r.i("groupId", 0)) a.add(group(g.getAsJsonObject()));
+            return a;
+        }, "/wx-box-community/community/groupList");
+        route(r -> { // status 1 joins, 2 leaves
+            find("forumGroups", "groupId", r.s("groupId", "")).addProperty("join", r.i("status", 1) == 1);
+            return fields(r.p, "status", "groupId", "groupName");
+        }, "/wx-box-community/community/joinOrQuitGroup");
         // member gifts (game tabs with gifts)
         route(r -> {
             JsonArray tabs = new JsonArray();

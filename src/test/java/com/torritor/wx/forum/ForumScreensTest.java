@@ -12,6 +12,7 @@ import com.chuanglan.shanyan_sdk.MultiTypeAdapter;
 import com.chuanglan.shanyan_sdk.UploadMediaBinding;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.torritor.wx.forum.activity.BbsCenterActivity;
 import com.torritor.wx.forum.activity.BbsInfoActivity;
 import com.torritor.wx.forum.activity.BbsSearchActivity;
 import com.torritor.wx.forum.activity.MinePostsActivity;
@@ -249,5 +250,13 @@ public class ForumScreensTest {
         // post 502 is the user's own (a post written by another test of this class may stand beside it)
         await(() -> activity.getViewModel().getDataList().stream().anyMatch(p -> ((PostBean) p).getPostsId() == 502));
         assertTrue(activity.getViewModel().getDataList().stream().allMatch(p -> "10001".equals(String.valueOf(((PostBean) p).getUid()))));
+    }
+
+    @Test
+    public void forumCentreListsTheJoinedAndHotGroups() throws InterruptedException {
+        Intent intent = started(Router.Companion.getInstance().build("/forum/BbsCenterActivity"));
+        BbsCenterActivity centre = Robolectric.buildActivity(BbsCenterActivity.class, intent).setup().get();
+        await(() -> rows(centre.getBinding().f).size() == 1 && rows(centre.getBinding().a).size() == 1);
+        assertEquals("星海远征", ((com.torritor.wx.forum.bean.BbsBean) rows(centre.getBinding().f).get(0)).getGroupName());
     }
 }
