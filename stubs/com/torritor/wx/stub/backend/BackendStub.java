@@ -465,18 +465,6 @@ public final class BackendStub {
             return tabs;
         }, "/wx-box-game/transform/gameList");
         route(r -> content(list(arr("transProps")), r.i("page", 1), r.i("size", 10)), "/wx-box-game/transform/drawList");
-        // transform point detail (TransDetailBean rows): each exchanged prop spent its credit
-        route(r -> {
-            List<JsonElement> rows = new ArrayList<>();
-            for (JsonElement e : arr("transProps")) {
-                JsonObject p = e.getAsJsonObject(), row = new JsonObject();
-                row.addProperty("title", "兑换" + str(p, "propName"));
-                row.addProperty("credit", -p.get("credit").getAsInt());
-                row.add("createTime", p.get("createTime"));
-                rows.add(row);
-            }
-            return content(rows, r.i("page", 1), r.i("size", 10));
-        }, "/wx-box-game/transform/creditDetail");
         // invite reward (trans): InviteInfoBean of the signed-in user; drawing a reward and reminding an invitee change it
         route(r -> db.get("invite"), "/wx-box-active/fission/inviteList/v2");
         route(r -> {

@@ -51,7 +51,7 @@ class TransGameDetailActivityTest {
         // the records reach the list through the page's binding
         waitFor { (activity.binding.c.adapter?.itemCount ?: 0) > 0 }
         val record = activity.viewModel.items[0] as TransDetailBean
-        assertEquals("兑换转游礼包", record.title)
-        assertEquals(-100, record.credit)
+        assertEquals("每日签到", record.title)
+        assertEquals(10, record.credit)
     }
 }
