@@ -679,9 +679,10 @@ public final class BackendStub {
             f.add("follow", find("forumUsers", "uid", r.s("tarUid", "")).get("_followed"));
             return f;
         }, "/wx-box-community/communityFollow/getFollowStatus");
-        route(r -> { // status 1 follows, 2 unfollows
-            find("forumUsers", "uid", r.s("tarUid", "")).addProperty("_followed", r.i("status", 1) == 1);
-            return new JsonPrimitive(true);
+        route(r -> { // status 1 follows, 2 unfollows; answers the user as MineFocusBean (my follows reads it)
+            JsonObject u = find("forumUsers", "uid", r.s("tarUid", ""));
+            u.addProperty("_followed", r.i("status", 1) == 1);
+            return focusBean(u);
         }, "/wx-box-community/communityFollow/followUser");
         route(r -> {
             List<JsonElement> of = new ArrayList<>();
@@ -982,6 +983,14 @@ public final class BackendStub {
 
     // ---- account, phone codes, messages, downloads, log upload (issue 17) ----
 
+    /** A forum user as MineFocusBean {uid, nickname, avatar, recentlyPostTime, clickType}. */
+    private static JsonObject focusBean(JsonObject u) {
+        JsonObject f = fields(u, "uid", "nickname", "avatar");
+        f.add("recentlyPostTime", u.getAsJsonObject("accountDTO").get("recentlyPostTime"));
+        f.addProperty("clickType", 0);
+        return f;
+    }
+
     /** A code sent to a phone: its last six digits (the stand-in sends no SMS); kept until it is used. */
     private static String sendCode(String phone) {
         if (!phone.matches("[0-9]{11}")) throw new Fail(1, "手机号有误");
@@ -1095,10 +1104,7 @@ public final class BackendStub {
             for (JsonElement e : arr("forumUsers")) {
                 JsonObject u = e.getAsJsonObject();
                 if (!u.get("_followed").getAsBoolean() || u.get("uid").getAsInt() <= after) continue;
-                JsonObject f = fields(u, "uid", "nickname", "avatar");
-                f.add("recentlyPostTime", u.getAsJsonObject("accountDTO").get("recentlyPostTime"));
-                f.addProperty("clickType", 0);
-                a.add(f);
+                a.add(focusBean(u));
             }
             return a;
         }, "/wx-box-community/communityFollow/myFollowList");

@@ -174,4 +174,33 @@ class MessagesAndGamesTest {
         assertTrue(waitFor { page.viewModel.items.size == 2 })
         assertEquals("转游星海远征", (page.viewModel.items[1] as com.torritor.wx.trans.bean.TransDetailBean).title)
     }
+
+    @Test
+    fun myFollowsListTheFollowedUsersAndUnfollowOne() {
+        MemoryCache.getInstance().put("login_info", LoginInfo("10001", "stub-token-10001"))
+        val uid = 10002
+        val follow = java.net.URL("http://127.0.0.1:${BackendStub.start(0)}/wx-box-community/communityFollow/followUser")
+            .openConnection() as java.net.HttpURLConnection // the user follows uid elsewhere (the user's home page)
+        follow.requestMethod = "POST"
+        follow.doOutput = true
+        follow.setRequestProperty("Content-Type", "application/json")
+        follow.outputStream.use { it.write("""{"tarUid":$uid,"status":1}""".toByteArray()) }
+        assertEquals(200, follow.responseCode)
+
+        Router.getInstance().build("/forum/MineFocusActivity").navigate()
+        val page = started(com.torritor.wx.forum.activity.MineFocusActivity::class.java)
+        val list = page.binding.recyclerView
+        assertTrue(waitFor { list.childCount == 1 })
+        assertEquals(listOf(uid), page.viewModel.items.map { (it as com.torritor.wx.forum.bean.MineFocusBean).uid })
+        val row = androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.MineFocusItemBindingBase>(list.getChildAt(0))!!
+        assertEquals("老玩家", row.nicknameText.text.toString())
+
+        row.viewSubscribe.performClick() // unfollow, confirmed in the tip dialog
+        lateinit var dialog: com.torritor.wx.base.ui.dialog.TipDialog
+        assertTrue(waitFor {
+            page.supportFragmentManager.fragments.filterIsInstance<com.torritor.wx.base.ui.dialog.TipDialog>().firstOrNull()?.also { dialog = it } != null
+        })
+        (dialog.binding as com.chuanglan.shanyan_sdk.dy0).b.performClick()
+        assertTrue(waitFor { page.viewModel.items.isEmpty() && list.childCount == 0 })
+    }
 }
