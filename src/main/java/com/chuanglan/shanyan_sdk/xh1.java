@@ -14,7 +14,7 @@ import com.torritor.wx.forum.viewmodel.BbsCenterViewModel;
 /**
  * Binds fragment_bbs_center: the hot and joined group lists of the view model, and the banner cards that post codes 5 and 6.
  */
-public class xh1 extends wh1 {
+public class xh1 extends FragmentBbsCenterBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -26,7 +26,7 @@ public class xh1 extends wh1 {
     public long mDirtyFlags = -1L;
 
     public xh1(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public xh1(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,14 +36,16 @@ public class xh1 extends wh1 {
             , (View) bindings[3]
             , (SmartRefreshLayout) bindings[4]
             , (RecyclerView) bindings[5]
+            , (View) bindings[6]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.a.setTag(null);
-        this.c.setTag(null);
-        this.d.setTag(null);
-        this.e.setTag(null);
-        this.f.setTag(null);
+        this.hotGroupRecycler.setTag(null);
+        this.leftLayout.setTag(null);
+        this.rightLayout.setTag(null);
+        this.smartRefresh.setTag(null);
+        this.myGroupRecycler.setTag(null);
+        this.topView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,7 +72,7 @@ public class xh1 extends wh1 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            g((BbsCenterViewModel) variable);
+            setViewModel((BbsCenterViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -78,7 +80,7 @@ public class xh1 extends wh1 {
     }
 
     @Override
-    public void e(@Nullable String banner1Pic) {
+    public void setBanner1Pic(@Nullable String banner1Pic) {
         this.mBanner1Pic = banner1Pic;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -87,7 +89,7 @@ public class xh1 extends wh1 {
     }
 
     @Override
-    public void f(@Nullable String banner2Pic) {
+    public void setBanner2Pic(@Nullable String banner2Pic) {
         this.mBanner2Pic = banner2Pic;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -96,7 +98,7 @@ public class xh1 extends wh1 {
     }
 
     @Override
-    public void g(@Nullable BbsCenterViewModel viewModel) {
+    public void setViewModel(@Nullable BbsCenterViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -124,10 +126,10 @@ public class xh1 extends wh1 {
         androidx.databinding.ObservableArrayList<Object> joinedGroups = viewModel != null ? viewModel.getSubBbsList() : null;
         updateRegistration(0, hotGroups);
         updateRegistration(1, joinedGroups);
-        com.torritor.wx.base.extensions.BindingAdaptersKt.updateItemList(this.a, hotGroups);
-        com.torritor.wx.base.extensions.BindingAdaptersKt.updateItemList(this.f, joinedGroups);
+        com.torritor.wx.base.extensions.BindingAdaptersKt.updateItemList(this.hotGroupRecycler, hotGroups);
+        com.torritor.wx.base.extensions.BindingAdaptersKt.updateItemList(this.myGroupRecycler, joinedGroups);
         // The left and right banner cards post the screen's codes 5 and 6.
-        this.c.setOnClickListener(viewModel == null ? null : v -> viewModel.postSingleEvent(5));
-        this.d.setOnClickListener(viewModel == null ? null : v -> viewModel.postSingleEvent(6));
+        this.leftLayout.setOnClickListener(viewModel == null ? null : v -> viewModel.postSingleEvent(5));
+        this.rightLayout.setOnClickListener(viewModel == null ? null : v -> viewModel.postSingleEvent(6));
     }
 }

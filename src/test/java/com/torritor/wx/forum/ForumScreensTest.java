@@ -256,7 +256,7 @@ public class ForumScreensTest {
     public void forumCentreListsTheJoinedAndHotGroups() throws InterruptedException {
         Intent intent = started(Router.Companion.getInstance().build("/forum/BbsCenterActivity"));
         BbsCenterActivity centre = Robolectric.buildActivity(BbsCenterActivity.class, intent).setup().get();
-        await(() -> rows(centre.getBinding().f).size() == 1 && rows(centre.getBinding().a).size() == 1);
-        assertEquals("星海远征", ((com.torritor.wx.forum.bean.BbsBean) rows(centre.getBinding().f).get(0)).getGroupName());
+        await(() -> rows(centre.getBinding().myGroupRecycler).size() == 1 && rows(centre.getBinding().hotGroupRecycler).size() == 1);
+        assertEquals("星海远征", ((com.torritor.wx.forum.bean.BbsBean) rows(centre.getBinding().myGroupRecycler).get(0)).getGroupName());
     }
 }

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.StatusBarHelper
-import com.chuanglan.shanyan_sdk.wh1
+import com.chuanglan.shanyan_sdk.FragmentBbsCenterBinding
 import com.chuanglan.shanyan_sdk.ActivityStack
 import com.torritor.wx.forum.binder.BbsSubItemViewBinder
 import com.torritor.wx.base.bean.BannerParams
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/forum/BbsCenterActivity", extras = 2)
-class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
+class BbsCenterActivity : BaseVMActivity<FragmentBbsCenterBinding, BbsCenterViewModel>() {
 
     private var pageIndex = 0
 
@@ -66,14 +66,14 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
 
 
     private fun initViews() {
-        binding.g(viewModel)
+        binding.setViewModel(viewModel)
         // 设置左右卡片的宽度
-        (binding.c.layoutParams as LinearLayout.LayoutParams).width =
+        (binding.leftLayout.layoutParams as LinearLayout.LayoutParams).width =
             (getScreenWidth() - dpToPx(40f)) / 2
-        (binding.d.layoutParams as LinearLayout.LayoutParams).width =
+        (binding.rightLayout.layoutParams as LinearLayout.LayoutParams).width =
             (getScreenWidth() - dpToPx(40f)) / 2
         // 初始化我的板块列表
-        binding.f.run {
+        binding.myGroupRecycler.run {
             val bbsAdapter = MultiTypeAdapter(ArrayList<Any>())
             bbsAdapter.register(BbsBean::class.java, BbsSubItemViewBinder(viewModel))
             adapter = bbsAdapter
@@ -83,7 +83,7 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
            itemAnimator = NoAnimItemAnimator()
         }
         // 热门板块列表
-        binding.a.run {
+        binding.hotGroupRecycler.run {
             val bbsAdapter = MultiTypeAdapter(ArrayList<Any>())
             bbsAdapter.register(BbsBean::class.java, BbsHotItemViewBinder(viewModel))
             adapter = bbsAdapter
@@ -107,13 +107,13 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
     private fun initRefreshLayout() {
 
         // 刷新头
-        binding.e.setRefreshHeader(CustomClassicHeader(this))
+        binding.smartRefresh.setRefreshHeader(CustomClassicHeader(this))
 
         // 加载更多的底部
-        binding.e.setRefreshFooter(DefaultClassicFooter(this))
+        binding.smartRefresh.setRefreshFooter(DefaultClassicFooter(this))
 
         // 下拉刷新监听
-        binding.e.setOnRefreshListener {
+        binding.smartRefresh.setOnRefreshListener {
             FloatViewUtil.resetFloatView()
             refresh()
         }
@@ -124,7 +124,7 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
      */
     private fun initLoadMore() {
 
-        binding.e.setOnLoadMoreListener {
+        binding.smartRefresh.setOnLoadMoreListener {
             lifecycleScope.launch {
 
                 // Load more sends the current cursor, which is the groupId of the last item
@@ -152,7 +152,7 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
             // would append after the old last groupId instead of reloading from the start.
             pageIndex = 0
 
-            binding.e.resetNoMoreData()
+            binding.smartRefresh.resetNoMoreData()
             requestBanner()
             requestMyGroupList()
             requestGroupCenterInfo()
@@ -208,9 +208,9 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
                     bannerList = it
                     // The first banner is read without a size check, so an empty non-null list
                     // would throw here; the second banner is optional.
-                    binding.e(it[0].actPic)
+                    binding.setBanner1Pic(it[0].actPic)
                     if(it.size >=2){
-                        binding.f(it[1].actPic)
+                        binding.setBanner2Pic(it[1].actPic)
                     }
                 }
             }
@@ -249,19 +249,19 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
      */
     private fun requestHotGroupList(page: Int) {
         requestNetworkInBaseActivity(viewModel.getHotGroupList(page),
-            onComplete = {binding.e.setEnableLoadMore(false)},
+            onComplete = {binding.smartRefresh.setEnableLoadMore(false)},
             onFailed = {
                 if (pageIndex == 0) {
                     viewModel.items.clear()
                 }
-                binding.e.finishRefresh()
-                binding.e.finishRefresh(true)
-                binding.e.finishLoadMore()
+                binding.smartRefresh.finishRefresh()
+                binding.smartRefresh.finishRefresh(true)
+                binding.smartRefresh.finishLoadMore()
             }
             ) { list, _ ->
             list?.let {
-                binding.e.finishRefresh()
-                binding.e.finishLoadMore()
+                binding.smartRefresh.finishRefresh()
+                binding.smartRefresh.finishLoadMore()
                 // pageIndex is still the cursor this request was sent with, so a value of 0 means
                 // this response replaces the list rather than appending to it.
                 if (pageIndex == 0) {
@@ -273,10 +273,10 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
                     viewModel.items.addAll(it)
                     // 以最后一项的板块id作为下一页的起点
                     pageIndex = (viewModel.items[viewModel.items.size - 1] as BbsBean).groupId
-                    binding.e.setEnableLoadMore(true)
+                    binding.smartRefresh.setEnableLoadMore(true)
                 } else {
-                    binding.e.finishRefresh(true)
-                    binding.e.finishLoadMore()
+                    binding.smartRefresh.finishRefresh(true)
+                    binding.smartRefresh.finishLoadMore()
                 }
             }
         }
@@ -342,7 +342,7 @@ class BbsCenterActivity : BaseVMActivity<wh1, BbsCenterViewModel>() {
                 }
             }
 
-            binding.a.adapter?.notifyItemChanged(index)
+            binding.hotGroupRecycler.adapter?.notifyItemChanged(index)
         }
         requestMyGroupList()
     }

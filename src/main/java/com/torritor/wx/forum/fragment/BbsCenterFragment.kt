@@ -26,7 +26,7 @@ import com.torritor.wx.base.ui.fragment.BaseVMFragment
 import com.torritor.wx.base.util.EventTrackPool
 import com.torritor.wx.base.util.FloatViewUtil
 import com.torritor.wx.forum.R
-import com.torritor.wx.forum.bean.BannerParams
+import com.torritor.wx.base.bean.BannerParams
 import com.torritor.wx.forum.bean.BbsBean
 import com.torritor.wx.forum.bean.BbsCenterEventFiled
 import com.torritor.wx.forum.bean.SubBbsParam
@@ -38,13 +38,12 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.app.core.base.ui.recycler.adapter.multitype.MultiTypeAdapter
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
-import com.app.core.base.context.AppContextHolder
-import com.app.core.base.track.PageTracker
-import com.app.core.forum.databinding.FragmentBbsCenterBinding
-import com.app.core.forum.viewmodel.factory.ViewModelFactory
-import com.app.core.forum.binder.MyBbsItemViewBinder
+import com.chuanglan.shanyan_sdk.ActivityStack
+import com.chuanglan.shanyan_sdk.FragmentBbsCenterBinding
+import com.torritor.wx.forum.activity.ViewModelFactoryProvider
+import com.torritor.wx.forum.binder.BbsSubItemViewBinder
 
 class BbsCenterFragment : BaseVMFragment<FragmentBbsCenterBinding>() {
 
@@ -57,21 +56,21 @@ class BbsCenterFragment : BaseVMFragment<FragmentBbsCenterBinding>() {
     private var bannerList: List<BannerVo>? = null
 
     private val viewModel by viewModels<BbsCenterViewModel> {
-        ViewModelFactory()
+        ViewModelFactoryProvider()
     }
 
     private fun observeEvents() {
-        viewModel.eventLiveData.observe(this) {
+        viewModel.singleLiveEvent.observe(this) {
             when (it) {
                 1 -> {
                     val field = TrackPoolEventField(
-                        forum_admin = viewModel.centerInfo.get()?.nickname
+                        forum_admin = viewModel.bbsCenterInfo.get()?.nickname
                     )
                     trackPoolEvent(
                         event = "forum_my_posts",
                         field = field,
                     )
-                    Router.instance().apply {
+                    Router.getInstance().apply {
                         build("/forum/MinePostActivity")
                         // posts_page_type values used here: 0 is my posts, 2 is likes, 1 is
                         // collections. They do not follow the order of the event codes.
@@ -81,13 +80,13 @@ class BbsCenterFragment : BaseVMFragment<FragmentBbsCenterBinding>() {
                 }
                 2 -> {
                     val field = TrackPoolEventField(
-                        forum_admin = viewModel.centerInfo.get()?.nickname
+                        forum_admin = viewModel.bbsCenterInfo.get()?.nickname
                     )
                     trackPoolEvent(
                         event = "forum_my_posts_likes",
                         field = field,
                     )
-                    Router.instance().apply {
+                    Router.getInstance().apply {
                         build("/forum/MinePostActivity")
                         withInt("posts_page_type", 2)
                         navigate()
@@ -95,19 +94,19 @@ class BbsCenterFragment : BaseVMFragment<FragmentBbsCenterBinding>() {
                 }
                 3 -> {
                     val field = TrackPoolEventField(
-                        forum_admin = viewModel.centerInfo.get()?.nickname
+                        forum_admin = viewModel.bbsCenterInfo.get()?.nickname
                     )
                     trackPoolEvent("forum_my_posts_collect",field)
-                    Router.instance().apply {
+                    Router.getInstance().apply {
                         build("/forum/MinePostActivity")
                         withInt("posts_page_type", 1)
                         navigate()
                     }
                 }
                 4 -> {
-                    val field = TrackPoolEventField(forum_admin = viewModel.centerInfo.get()?.nickname)
+                    val field = TrackPoolEventField(forum_admin = viewModel.bbsCenterInfo.get()?.nickname)
                     trackPoolEvent("forum_my_focus", field)
-                    Router.instance().apply {
+                    Router.getInstance().apply {
                         build("/forum/MineFocusActivity")
                         navigate()
                     }
@@ -169,7 +168,7 @@ class BbsCenterFragment : BaseVMFragment<FragmentBbsCenterBinding>() {
 
     private fun getUserDetailInfo() {
         // Runs on every resume, so the nickname dialog can reappear until a nickname is set.
-        launchRequest(viewModel.fetchUserParam()) { it, _ ->
+        launchRequest(viewModel.getUserDetailInfo()) { it, _ ->
             //设置默认的昵称和签名
             if (it != null) {
                 if (TextUtils.isEmpty(it.nickname)){
@@ -182,9 +181,9 @@ class BbsCenterFragment : BaseVMFragment<FragmentBbsCenterBinding>() {
     private fun requestGroupDetail(groupId: Int) {
         // The detail is only used as a check: navigation passes the id alone and happens only when
         // the result is non-null.
-        launchRequest(viewModel.fetchGroupDetail(groupId)) { it, _ ->
+        launchRequest(viewModel.getGroupDetail(groupId)) { it, _ ->
             if (it != null) {
-                Router.instance().apply {
+                Router.getInstance().apply {
                     build("/forum/BbsInfoActivity")
                     withInt("group_id", groupId)
                     navigate()
@@ -198,13 +197,13 @@ class BbsCenterFragment : BaseVMFragment<FragmentBbsCenterBinding>() {
      */
     private fun requestHotGroupList(lastGroupId: Int) {
         launchRequest(
-            flow = viewModel.fetchHotGroups(lastGroupId),
+            flow = viewModel.getHotGroupList(lastGroupId),
             onFailed = {
                 binding.smartRefresh.finishLoadMore(false)
             },
             onDataEmpty = {
                 if (this.lastGroupId == 0){
-                    viewModel.hotGroupList.clear()
+                    viewModel.items.clear()
                 }
                 binding.smartRefresh.finishRefresh()
                 binding.smartRefresh.setNoMoreData(true)
@@ -216,13 +215,13 @@ class BbsCenterFragment : BaseVMFragment<FragmentBbsCenterBinding>() {
                     // old list is dropped before the new items are added. On later pages the
                     // results are appended.
                     if (this.lastGroupId == 0) {
-                        viewModel.hotGroupList.clear()
+                        viewModel.items.clear()
                     }
                     if (it.isNotEmpty()) {
-                        viewModel.hotGroupList.addAll(it)
+                        viewModel.items.addAll(it)
                         // The last loaded item's groupId becomes the cursor for the next page. The
                         // cast assumes every entry in hotGroupList is a BbsBean.
-                        this.lastGroupId = (viewModel.hotGroupList[viewModel.hotGroupList.size - 1] as BbsBean).groupId
+                        this.lastGroupId = (viewModel.items[viewModel.items.size - 1] as BbsBean).groupId
                         binding.smartRefresh.setEnableLoadMore(true)
                     } else {
                         // An empty page marks the end of the list. The cursor stays unchanged, so
@@ -235,7 +234,7 @@ class BbsCenterFragment : BaseVMFragment<FragmentBbsCenterBinding>() {
 
     override val layoutId: Int get() = R.layout.fragment_bbs_center
 
-    override fun initView() {
+    override fun fetchData() {
         // Registered here and unregistered in onDestroy. Registering again without an unregister
         // in between would make EventBus throw.
         EventBus.getDefault().register(this)
@@ -249,7 +248,7 @@ class BbsCenterFragment : BaseVMFragment<FragmentBbsCenterBinding>() {
         binding.myGroupRecycler.apply {
             adapter = MultiTypeAdapter(ArrayList()).apply {
                 register(BbsBean::class.java,
-                    MyBbsItemViewBinder(viewModel)
+                    BbsSubItemViewBinder(viewModel)
                 )
             }
             layoutManager = MyLinearLayoutManager(context).also {
@@ -280,16 +279,16 @@ class BbsCenterFragment : BaseVMFragment<FragmentBbsCenterBinding>() {
      */
     private fun requestMyGroupList() {
         launchRequest(
-            flow = viewModel.fetchMyGroups(),
+            flow = viewModel.getMyGroupList(),
             onFailed = {
-                viewModel.myGroupList.clear()
+                viewModel.subBbsList.clear()
             }) { it, _ ->
                 if (it == null) {
-                    viewModel.myGroupList.clear()
+                    viewModel.subBbsList.clear()
                 }
                 if (it != null) {
-                    viewModel.myGroupList.clear()
-                    viewModel.myGroupList.addAll(it)
+                    viewModel.subBbsList.clear()
+                    viewModel.subBbsList.addAll(it)
                 }
             }
     }
@@ -312,7 +311,6 @@ class BbsCenterFragment : BaseVMFragment<FragmentBbsCenterBinding>() {
         // screens appear when returning.
         requestGroupCenterInfo()
         trackEvent("forum_page")
-        PageTracker.setPageStatus(this@BbsCenterFragment, true)
 
     }
 
@@ -321,12 +319,12 @@ class BbsCenterFragment : BaseVMFragment<FragmentBbsCenterBinding>() {
      * 请求订阅或取消订阅
      */
     private fun requestJoinOrQuitGroup(subBbsParam: SubBbsParam) {
-        launchRequest(viewModel.joinOrQuit(subBbsParam)) { it, _ ->
+        launchRequest(viewModel.joinOrQuitGroup(subBbsParam)) { it, _ ->
             if (it != null) {
                 val filed = BbsCenterEventFiled()
                 val gson = Gson()
-                filed.setForum_id(subBbsParam.groupId.toString())
-                filed.setForum_name(subBbsParam.groupName)
+                filed.forum_id = subBbsParam.groupId.toString()
+                filed.forum_name = subBbsParam.groupName
                 // Status 1 means subscribed and 2 means unsubscribed. Any other value shows no
                 // toast and sends no event.
                 when (it.status) {
@@ -356,10 +354,10 @@ class BbsCenterFragment : BaseVMFragment<FragmentBbsCenterBinding>() {
     private fun updateGroupJoinStatus(status: Int, groupId: Int) {
         // The scan does not stop early, so with duplicate groupIds the last match wins. It yields
         // -1 when the group is not in the hot list.
-        val setIndex = viewModel.hotGroupList.size.run {
+        val setIndex = viewModel.items.size.run {
             var index = -1
             for (i in 0 until this) {
-                val item = viewModel.hotGroupList[i] as BbsBean
+                val item = viewModel.items[i] as BbsBean
                 if (groupId == item.groupId) {
                     index = i
                 }
@@ -370,13 +368,13 @@ class BbsCenterFragment : BaseVMFragment<FragmentBbsCenterBinding>() {
             // Statuses other than 1 and 2 leave isJoin untouched, but the item is still redrawn.
             when (status) {
                 1 -> {
-                    (viewModel.hotGroupList[setIndex] as BbsBean).apply {
-                        isJoin = true
+                    (viewModel.items[setIndex] as BbsBean).apply {
+                        join = true
                     }
                 }
                 2 -> {
-                    (viewModel.hotGroupList[setIndex] as BbsBean).apply {
-                        isJoin = false
+                    (viewModel.items[setIndex] as BbsBean).apply {
+                        join = false
 
                     }
                 }
@@ -408,7 +406,7 @@ class BbsCenterFragment : BaseVMFragment<FragmentBbsCenterBinding>() {
         binding.smartRefresh.setRefreshFooter(DefaultClassicFooter(activity))
         binding.smartRefresh.setOnRefreshListener {
             // The floating view is hidden while the page refreshes.
-            FloatViewUtil.hide()
+            FloatViewUtil.hideFloatView()
             refresh()
         }
     }
@@ -421,31 +419,31 @@ class BbsCenterFragment : BaseVMFragment<FragmentBbsCenterBinding>() {
     private fun trackEvent(event: String, field: String? = null) {
         // A null params object is still handed to report. The event name and field are only set
         // when params exists.
-        EventTrackPool.instance()?.let { pool ->
-            val params = pool.params
+        EventTrackPool.getInstance()?.let { pool ->
+            val params = pool.getOrCreateParams()
             params?.event = event
             params?.event_field = field
-            pool.report(params)
+            pool.uploadEventTrack(params)
         }
     }
 
     private fun requestGroupCenterInfo() {
         launchRequest(
-            flow = viewModel.fetchCenterInfo()
+            flow = viewModel.groupCenterInfo()
         ) { it, _ ->
-            viewModel.centerInfo.set(it)
+            viewModel.bbsCenterInfo.set(it)
         }
     }
 
     private fun requestBanner() {
         // versionCode stays null when no application context is available. The flag value passed
         // is the platform's GET_ACTIVITIES.
-        bannerParams.versionCode = AppContextHolder.context()?.let {
+        bannerParams.versionCode = ActivityStack.getTopActivity()?.let {
             it.packageManager.getPackageInfo(it.packageName, 1).versionCode.toString()
         }
         bannerParams.type = "1"
         launchRequest(
-            flow = viewModel.fetchBanners(bannerParams)
+            flow = viewModel.getBanner(bannerParams)
         ) { it, _ ->
             if (it != null) {
                 // The full list is kept for click handling even when it holds fewer than two
@@ -480,8 +478,8 @@ class BbsCenterFragment : BaseVMFragment<FragmentBbsCenterBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun subBbsStatus(event: SubBbsEventBean){
-        val status = event.status
-        val groupId = event.groupId
+        val status = event.status as Int?
+        val groupId = event.groupId as Int?
         // Events missing a status or groupId are ignored.
         if (status != null && groupId != null) {
             updateGroupJoinStatus(status, groupId)
@@ -502,9 +500,9 @@ class BbsCenterFragment : BaseVMFragment<FragmentBbsCenterBinding>() {
         if (updateHeadDialog == null) {
             updateHeadDialog = BbsUpdateHeadDialogFragment.newInstance(true)
         }
-        if (updateHeadDialog?.isShowing() == false) {
+        if (updateHeadDialog?.isShowing == false) {
             activity?.let {
-                updateHeadDialog?.show(it)
+                updateHeadDialog?.showInActivity(it)
             }
         }
     }
