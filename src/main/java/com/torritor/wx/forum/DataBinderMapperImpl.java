@@ -15,7 +15,7 @@ import com.chuanglan.shanyan_sdk.ReplyCommentBinding;
 import com.chuanglan.shanyan_sdk.fh1;
 import com.chuanglan.shanyan_sdk.PostCommentBinding;
 import com.chuanglan.shanyan_sdk.ReplyCommentItemBinding;
-import com.chuanglan.shanyan_sdk.hh1;
+import com.chuanglan.shanyan_sdk.BbsDetailHeaderBinding;
 import com.chuanglan.shanyan_sdk.PostLikeListBinding;
 import com.chuanglan.shanyan_sdk.ForumGroupItemBinding;
 import com.chuanglan.shanyan_sdk.BbsSearchBindingImpl;
@@ -213,7 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYBBSINFO: {
                     if ("layout/activity_bbs_info_0".equals(tag)) {
-                        return new hh1(component, view);
+                        return new BbsDetailHeaderBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_bbs_info is invalid. Received: " + tag);
                 }

@@ -30,6 +30,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
+import com.chuanglan.shanyan_sdk.BbsDetailHeaderBinding;
 
 import com.chuanglan.shanyan_sdk.OkHttpConfig;
 import com.chuanglan.shanyan_sdk.ServiceFactory;
@@ -152,6 +154,16 @@ public class ForumScreensTest {
         return Robolectric.buildActivity(BbsInfoActivity.class, intent).setup().get();
     }
 
+    /** Taps a view of the forum page once its group has come in and returns the intent it started. */
+    private static Intent tapped(BbsInfoActivity page, java.util.function.Function<BbsDetailHeaderBinding, View> view) throws InterruptedException {
+        BbsDetailHeaderBinding binding = (BbsDetailHeaderBinding) page.getBinding();
+        await(() -> binding.groupNameText.getText().length() > 0);
+        view.apply(binding).performClick();
+        ShadowActivity.IntentForResult[] started = {null};
+        await(() -> (started[0] = shadowOf(page).getNextStartedActivityForResult()) != null);
+        return started[0].intent;
+    }
+
     private static RecyclerView firstTab(BbsInfoActivity page) {
         BbsFragment tab = (BbsFragment) page.getSupportFragmentManager().findFragmentByTag("f0");
         return tab == null || tab.getView() == null ? null : tab.getDataBinding().recyclerView;
@@ -193,8 +205,7 @@ public class ForumScreensTest {
 
     @Test
     public void searchFindsAPostByAWordOfItsTitle() throws InterruptedException {
-        Intent intent = started(Router.Companion.getInstance().build("/forum/BbsSearchActivity")
-                .withInt("group_id", 1).withString("group_name", "星海远征"));
+        Intent intent = tapped(forumPage(), binding -> binding.titleText);
         BbsSearchActivity activity = Robolectric.buildActivity(BbsSearchActivity.class, intent).setup().get();
         BbsSearchBindingImpl binding = (BbsSearchBindingImpl) activity.getBinding();
         binding.etTitle.setText("心得");
@@ -205,8 +216,7 @@ public class ForumScreensTest {
 
     @Test
     public void aPostWrittenWithAnImageIsListedOnTheForumPage() throws Exception {
-        Intent intent = started(Router.Companion.getInstance().build("/forum/MoreGiftActivity")
-                .withInt("group_id", 1).withString("group_name", "星海远征").withInt("bbs_word_num", 1000));
+        Intent intent = tapped(forumPage(), binding -> binding.coverIcon);
         UploadPostActivity activity = Robolectric.buildActivity(UploadPostActivity.class, intent).setup().get();
         activity.getBinding().title.setText("新人报到");
         activity.getBinding().content.setText("大家好");

@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.PinnedPostAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayoutMediator
-import com.chuanglan.shanyan_sdk.gh1
+import com.chuanglan.shanyan_sdk.BbsDetailBindingBase
 import com.chuanglan.shanyan_sdk.BbsInfoViewModelFactory
 import com.chuanglan.shanyan_sdk.ImageStateHolder
 import com.chuanglan.shanyan_sdk.n11
@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/forum/BbsInfoActivity", extras = 2)
-class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
+class BbsInfoActivity : BaseVMActivity<BbsDetailBindingBase, BbsInfoViewModel>() {
 
     @JvmField
     @Autowired(name = "sdk_app_params")
@@ -157,7 +157,7 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
                         savedInfo = mmkv.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
                     }
                     DiskCache.getInstance().mmkv.encode("login_info", savedInfo)
-                    binding.f.text = "昵称：" + it.nickname
+                    binding.mbindingView1Text.text = "昵称：" + it.nickname
                 }
             })
     }
@@ -175,9 +175,9 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
         requestTopPostList()
         // The expand button starts as "全部" on every load; onActionEvent code 2 compares against
         // this exact text to decide which list to show.
-        binding.g.text =
+        binding.mbindingView2Text.text =
             "全部"
-        binding.g.setCompoundDrawablesWithIntrinsicBounds(
+        binding.mbindingView2Text.setCompoundDrawablesWithIntrinsicBounds(
             0,
             0,
             R.drawable.ic_all_post,
@@ -214,7 +214,7 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
     private fun setupTabs(tagList: ObservableArrayList<TagBean>) {
         binding.apply {
             val activity = this@BbsInfoActivity
-            j.offscreenPageLimit = 1
+            viewPage.offscreenPageLimit = 1
             val fragmentList = ArrayList<Fragment>()
             val mTabTexts = ArrayList<String>()
             tagList.forEach {
@@ -242,7 +242,7 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
                     )
                 }
             }
-            j.adapter = object : FragmentStateAdapter(activity) {
+            viewPage.adapter = object : FragmentStateAdapter(activity) {
                 override fun createFragment(position: Int): Fragment = fragmentList[position]
 
                 // The item count follows mTabTexts, which skips null names, while fragmentList
@@ -250,10 +250,10 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
                 // above.
                 override fun getItemCount(): Int = mTabTexts.size
             }
-            j.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            viewPage.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {}
             })
-            TabLayoutMediator(d, j) { tab: TabLayout.Tab, position: Int ->
+            TabLayoutMediator(tabLayout, viewPage) { tab: TabLayout.Tab, position: Int ->
                 tab.setCustomView(R.layout.fragment_bbs_tab_item)
                 val textView = tab.customView!!.findViewById<TextView>(R.id.tv_top_item)!!
                 textView.text = mTabTexts[position]
@@ -268,7 +268,7 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
                         position,
                         tagList
                     )
-                    binding.i.visibility = View.VISIBLE
+                    binding.mbindingView5Text.visibility = View.VISIBLE
                 } else {
                     textView.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
@@ -276,14 +276,14 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
                     textView.invalidate()
                 }
             }.attach()
-            d.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 @SuppressLint("CutPasteId")
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // The sort switch is hidden on the second tab
                     if (tab.position == 1) {
-                        binding.i.visibility = View.GONE
+                        binding.mbindingView5Text.visibility = View.GONE
                     } else {
-                        binding.i.visibility = View.VISIBLE
+                        binding.mbindingView5Text.visibility = View.VISIBLE
                     }
                     activity.trackTagSelected(
                         tab.position,
@@ -375,9 +375,9 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
         }
         // gameId keeps its autowired value when the extras are null or hold no game_id.
         gameId = routeExtras?.getString("game_id") ?: gameId
-        binding.f(viewModel)
-        val mravMyGame = binding.b
-        val birdNestIndicator = binding.e
+        binding.setViewModel(viewModel)
+        val mravMyGame = binding.navigationList
+        val birdNestIndicator = binding.indicator
         birdNestIndicator.bindRecyclerView(mravMyGame)
         val buildBindings = MultiTypeAdapter(ArrayList())
         buildBindings.register(BbsNavigationBean::class.java, BbsNavigationAdapter(viewModel))
@@ -386,7 +386,7 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
         gridLayoutManager.orientation = RecyclerView.HORIZONTAL
         mravMyGame.layoutManager = gridLayoutManager
         mravMyGame.itemAnimator = NoAnimItemAnimator()
-        val rvAllPosts = binding.c
+        val rvAllPosts = binding.topPostList
         val buildBindings2 = MultiTypeAdapter(ArrayList())
         buildBindings2.register(PostBean::class.java, PinnedPostAdapter(viewModel))
         rvAllPosts.adapter = buildBindings2
@@ -429,13 +429,13 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
                 viewModel.topPostItems.clear()
                 // The button text is the expand state: "全部" means collapsed, so the full list is
                 // shown and the text flips to "收起".
-                if (binding.g.text == "全部") {
+                if (binding.mbindingView2Text.text == "全部") {
                     // allPosts is only set when more than three top posts arrived, and the button
                     // is visible only then.
                     allPosts?.let { viewModel.topPostItems.addAll(it) }
-                    binding.g.text =
+                    binding.mbindingView2Text.text =
                         "收起"
-                    binding.g.setCompoundDrawablesWithIntrinsicBounds(
+                    binding.mbindingView2Text.setCompoundDrawablesWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_up_post,
@@ -443,9 +443,9 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
                     )
                 } else {
                     topPosts?.let { viewModel.topPostItems.addAll(it) }
-                    binding.g.text =
+                    binding.mbindingView2Text.text =
                         "全部"
-                    binding.g.setCompoundDrawablesWithIntrinsicBounds(
+                    binding.mbindingView2Text.setCompoundDrawablesWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_all_post,
@@ -470,11 +470,11 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
                 // Sort type toggles between 1 and 2 only; type 3 is reserved for the hottest tab.
                 if (sortType == 2) {
                     sortType = 1
-                    binding.i.text =
+                    binding.mbindingView5Text.text =
                         "发帖时间"
                 } else {
                     sortType = 2
-                    binding.i.text =
+                    binding.mbindingView5Text.text =
                         "更新时间"
                 }
                 // The tab fragments pick up the new order through this event.
@@ -667,21 +667,21 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
                 if (it != null) {
                     groupDetail = it
                     // groupDetail is stored before requestTagList, which setupTabs depends on.
-                    binding.e(it)
+                    binding.setBbsDetail(it)
                     setTitleText(it.groupName)
                     // joined mirrors the server state so the next subscribe tap sends the opposite
                     // status.
                     joined = it.join
                     if (it.join) {
-                        binding.h.text =
+                        binding.mbindingView3Text.text =
                             "已订阅"
-                        binding.h.setTextColor(Color.parseColor("#9D9D9D"))
-                        binding.h.setBackgroundResource(R.drawable.bg_bbs_unsubscribe)
+                        binding.mbindingView3Text.setTextColor(Color.parseColor("#9D9D9D"))
+                        binding.mbindingView3Text.setBackgroundResource(R.drawable.bg_bbs_unsubscribe)
                     } else {
-                        binding.h.text =
+                        binding.mbindingView3Text.text =
                             "订阅"
-                        binding.h.setTextColor(Color.parseColor("#FFFC5F5E"))
-                        binding.h.setBackgroundResource(R.drawable.bg_bbs_subscribe)
+                        binding.mbindingView3Text.setTextColor(Color.parseColor("#FFFC5F5E"))
+                        binding.mbindingView3Text.setBackgroundResource(R.drawable.bg_bbs_subscribe)
                     }
                     setGroupName(it.groupName)
                     val eventField = BbsCenterEventFiled()
@@ -710,10 +710,10 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
                     if (it.status == 1) {
                         showToast("订阅成功")
                         joined = true
-                        binding.h.text =
+                        binding.mbindingView3Text.text =
                             "已订阅"
-                        binding.h.setTextColor(Color.parseColor("#9D9D9D"))
-                        binding.h.setBackgroundResource(R.drawable.bg_bbs_unsubscribe)
+                        binding.mbindingView3Text.setTextColor(Color.parseColor("#9D9D9D"))
+                        binding.mbindingView3Text.setBackgroundResource(R.drawable.bg_bbs_unsubscribe)
                         trackEvent(
                             "forum_detail_subscribe",
                             gson.toJson(eventField)
@@ -721,10 +721,10 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
                     } else if (it.status == 2) {
                         showToast("取消订阅成功")
                         joined = false
-                        binding.h.text =
+                        binding.mbindingView3Text.text =
                             "订阅"
-                        binding.h.setTextColor(Color.parseColor("#FFFC5F5E"))
-                        binding.h.setBackgroundResource(R.drawable.bg_bbs_subscribe)
+                        binding.mbindingView3Text.setTextColor(Color.parseColor("#FFFC5F5E"))
+                        binding.mbindingView3Text.setBackgroundResource(R.drawable.bg_bbs_subscribe)
                         trackEvent(
                             "forum_detail_unsubscribe",
                             gson.toJson(eventField)
@@ -749,13 +749,13 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
         // each call registers one more tab listener and page callback.
         launchRequest(viewModel.getTagList(groupId),
             onComplete = {
-                binding.d.removeAllTabs()
+                binding.tabLayout.removeAllTabs()
                 setupTabs(viewModel.tagList)
             }, onSuccess = { it: List<TagBean>?, _: Boolean? ->
 
                 if (it != null) {
                     viewModel.tagList.addAll(it)
-                    binding.d.removeAllTabs()
+                    binding.tabLayout.removeAllTabs()
                     setupTabs(viewModel.tagList)
 
                 }
@@ -776,9 +776,9 @@ class BbsInfoActivity : BaseVMActivity<gh1, BbsInfoViewModel>() {
                         // response.
                         topPosts = it.subList(0, 3)
                         viewModel.topPostItems.addAll(topPosts!!)
-                        binding.g.visibility = View.VISIBLE
+                        binding.mbindingView2Text.visibility = View.VISIBLE
                     } else {
-                        binding.g.visibility = View.GONE
+                        binding.mbindingView2Text.visibility = View.GONE
                         viewModel.topPostItems.addAll(it)
                     }
                 }
