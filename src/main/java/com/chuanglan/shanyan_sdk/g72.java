@@ -120,9 +120,24 @@ public class g72 extends ItemEveryOnePlayBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // Nothing is bound to a view, so a pass only clears the flags.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        HotGameBean item = this.item;
+        DownloadInfo gameItem = this.gameItem;
+        // 0xa: item (0x2) or everything (0x8): the game's logo and name
+        if ((dirtyFlags & 0xaL) != 0) {
+            com.torritor.wx.base.extensions.BindingAdaptersKt.loadImage(this.ivLogo, item == null ? null : item.getLogo(),
+                    null, null, this.ivLogo.getResources().getDimension(com.torritor.wx.mine.R.dimen.radius_small), null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTag, item == null ? null : item.getAppName());
+        }
+        // 0xc: gameItem (0x4) or everything: the download progress
+        if ((dirtyFlags & 0xcL) != 0) {
+            com.torritor.wx.base.extensions.BindingAdaptersKt.bindProgress(this.progressBar,
+                    gameItem == null ? 0L : gameItem.getDownloadedBytes(), gameItem == null ? 0L : gameItem.getTotalBytes(),
+                    gameItem == null ? 0 : gameItem.getStatus());
         }
     }
     // dirty flag

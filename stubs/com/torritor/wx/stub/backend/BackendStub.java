@@ -576,7 +576,15 @@ public final class BackendStub {
             }
             return a;
         }, "/wx-box-game/playing/myGameList");
-        route(r -> gamesOf(user().getAsJsonArray("played")), "/wx-box-game/game/mine/playing");
+        // mine tab: everyone is playing = every game, most played first
+        route(r -> {
+            List<JsonElement> all = new ArrayList<>();
+            arr("games").forEach(all::add);
+            all.sort(Comparator.comparingLong(g -> -g.getAsJsonObject().get("playNum").getAsLong()));
+            JsonArray a = new JsonArray();
+            all.forEach(a::add);
+            return a;
+        }, "/wx-box-game/game/mine/playing");
         route(r -> {
             JsonObject g = arr("guideGames").get(0).getAsJsonObject(), m = fields(g, "gameName", "guideGameId", "icon");
             m.addProperty("gameId", g.get("guideGameId").getAsInt());

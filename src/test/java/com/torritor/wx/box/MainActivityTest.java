@@ -12,10 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.chuanglan.shanyan_sdk.MineFragmentBinding2;
 import com.chuanglan.shanyan_sdk.OkHttpConfig;
 import com.chuanglan.shanyan_sdk.ServiceFactory;
 import com.google.android.material.tabs.TabLayout;
@@ -23,6 +25,7 @@ import com.torritor.wx.base.cache.DiskCache;
 import com.torritor.wx.base.extensions.GlobalExtKt;
 import com.torritor.wx.box.activity.SplashActivity;
 import com.torritor.wx.box.activity.MainActivity;
+import com.torritor.wx.mine.activity.SettingsActivity;
 import com.torritor.wx.stub.backend.BackendStub;
 
 import org.junit.Before;
@@ -163,7 +166,7 @@ public class MainActivityTest {
 
     @Test
     public void rankingTabShowsItsPage() throws Exception {
-        selectTab(1, "ranking", true);
+        selectTab(1, "ranking", true, "星海远征"); // the first game of the stand-in's 热门榜
     }
 
     @Test
@@ -182,8 +185,20 @@ public class MainActivityTest {
         });
     }
 
+    /** Signed out: the head's login prompt, the stand-in's everyone-playing games, the settings entry opens its screen. */
     @Test
     public void mineTabShowsItsPage() throws Exception {
-        selectTab(4, "mine", true);
+        MainActivity activity = selectTab(4, "mine", true, "星海远征");
+        View page = activity.getSupportFragmentManager().findFragmentByTag("f4").requireView();
+        assertTrue(shows(page, "未登录"));
+        RecyclerView top = page.findViewById(com.torritor.wx.mine.R.id.rv_everyone_play_top);
+        RecyclerView rest = page.findViewById(com.torritor.wx.mine.R.id.rv_everyone_play_list);
+        assertEquals(3, top.getAdapter().getItemCount()); // the three most played on top, the rest below
+        assertTrue(shows(top, "星海远征") && shows(rest, "云上棋局"));
+        Application app = RuntimeEnvironment.getApplication();
+        ((MineFragmentBinding2) DataBindingUtil.getBinding(page)).settingImage.performClick();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(SettingsActivity.class.getName(), started[0].getComponent().getClassName());
     }
 }

@@ -50,7 +50,7 @@ import com.torritor.wx.main.bean.NewGuideBean
 import com.torritor.wx.main.fragment.RankingTabFragment
 import com.torritor.wx.main.fragment.RecommendFragment
 import com.torritor.wx.main.viewmodel.MainViewModel
-import com.torritor.wx.mine.fragment.MineFragment
+import com.torritor.wx.mine.fragment.MineNewFragment
 import com.torritor.wx.other.fragment.WelfareCenterFragment
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -152,7 +152,7 @@ class MainActivity : BaseVMActivity<FragmentTabsBinding, MainViewModel>() {
         fragments.add(RankingTabFragment())
         fragments.add(WelfareCenterFragment())
         fragments.add(GameGiftAndGuideFragment())
-        fragments.add(MineFragment())
+        fragments.add(MineNewFragment())
         binding.viewPager.isUserInputEnabled = false
         binding.viewPager.offscreenPageLimit = fragments.size
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {

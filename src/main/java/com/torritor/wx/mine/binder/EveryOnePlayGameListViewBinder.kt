@@ -9,9 +9,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.chuanglan.shanyan_sdk.EveryonePlayGameItemBinding
 import com.chuanglan.shanyan_sdk.BindingViewHolder
-import com.chuanglan.shanyan_sdk.ma2
+import com.chuanglan.shanyan_sdk.DownloadInfo
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
-import com.chuanglan.shanyan_sdk.ta2
+import com.chuanglan.shanyan_sdk.AppUtils
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.torritor.wx.base.BaseApp
 import com.torritor.wx.base.bean.HotGameBean
@@ -33,8 +33,8 @@ class EveryOnePlayGameListViewBinder(
 
         val dataBinding = holder.binding
 
-        dataBinding.h(item)
-        dataBinding.j(viewModel) // 设置 viewModel
+        dataBinding.setHotGame(item)
+        dataBinding.setViewModel(viewModel) // 设置 viewModel
 
         setGameItemData(fragment, item, dataBinding, holder.itemView)
     }
@@ -53,42 +53,42 @@ class EveryOnePlayGameListViewBinder(
         dataBinding: EveryonePlayGameItemBinding,
         itemView: View
     ) {
-        val scope = AppDownload.getOrCreateScopeWithDefaults(
+        val scope = AppDownload.getOrCreateScope(
             BaseApp.instance.applicationContext, item.downloadUrl, item, packageName = item.packageName
         )
-        scope?.prepare()
-        dataBinding.i(scope?.downloadInfo())
+        scope?.let { it.updateDownloadStates(it.downloadInfo.status) }
+        dataBinding.setModel(scope?.downloadInfo)
 
-        dataBinding.d.setOnAvoidMultipleClickListener {
+        dataBinding.progressBar.setOnAvoidMultipleClickListener {
             // The download info is re-bound lazily if it was null when the item was bound.
-            if (null == dataBinding.e()) {
-                dataBinding.i(scope?.downloadInfo())
+            if (null == dataBinding.model) {
+                dataBinding.setModel(scope?.downloadInfo)
             }
-            viewModel.handleDownload(dataBinding.e())
-            viewModel.clickLegal(
-                dataBinding.e()?.g()?.let { it as HotGameBean }?.packageName,
-                dataBinding.e()?.g()?.let { it as HotGameBean }?.downloadState, "MineNewFragment", item.appkey
+            viewModel.downloadInfo = dataBinding.model
+            viewModel.progressItemClick(
+                dataBinding.model?.data?.let { it as HotGameBean }?.packageName,
+                dataBinding.model?.data?.let { it as HotGameBean }?.downloadState, "MineNewFragment", item.appkey
                 , item.appName, 50
             )
         }
 
         // 点击跳转
-        dataBinding.b.setOnAvoidMultipleClickListener {
-            itemClickScope(item,dataBinding.c)
+        dataBinding.container.setOnAvoidMultipleClickListener {
+            itemClickScope(item,dataBinding.image)
         }
 
         //渲染 tagv2
         val tagV2s = item.tagV2s
 
-        // T(1) and S(0) configure the flexbox for the tag row before tags are bound.
-        val layoutManager = FlexboxLayoutManager(dataBinding.a.context).apply {
-            T(1)
-            S(0)
+        // The tag row wraps (flexWrap 1) from left to right (flexDirection 0) before tags are bound.
+        val layoutManager = FlexboxLayoutManager(dataBinding.recyclerView.context).apply {
+            flexWrap = 1
+            flexDirection = 0
         }
-        dataBinding.a.layoutManager = layoutManager
-        dataBinding.a.bindMulTags(tagV2s)
+        dataBinding.recyclerView.layoutManager = layoutManager
+        dataBinding.recyclerView.bindMulTags(tagV2s)
         //把标签列表的触摸事件转发给条目
-        dataBinding.a.addOnItemTouchListener(TouchForwardingListener(itemView))
+        dataBinding.recyclerView.addOnItemTouchListener(TouchForwardingListener(itemView))
 
         // 监听下载状态变化
         scope?.observe(fragment) { info ->
@@ -99,22 +99,22 @@ class EveryOnePlayGameListViewBinder(
     private fun handleDownloadState(
         dataBinding: EveryonePlayGameItemBinding,
         item: HotGameBean,
-        info: ma2
+        info: DownloadInfo
     ) {
         // State 6 is copied straight across. Otherwise an installed package forces state 6 before
         // the event check.
-        if (info.k() == 6) {
-            dataBinding.e()?.P(info.k())
+        if (info.status == 6) {
+            dataBinding.model?.setStatus(info.status)
         } else {
-            if (ta2.b(item.packageName)) {
-                dataBinding.e()?.P(6)
+            if (AppUtils.isAppInstalled(item.packageName)) {
+                dataBinding.model?.setStatus(6)
             }
 
-            val state = dataBinding.e()?.k()
+            val state = dataBinding.model?.status
             // Only states 5, 1, 2 and 3 are broadcast on EventBus. Other states update the binding
             // silently.
             if (state == 5 || state == 1 || state == 2 || state == 3) {
-                EventBus.getDefault().post(dataBinding.e())
+                EventBus.getDefault().post(dataBinding.model)
             }
         }
     }

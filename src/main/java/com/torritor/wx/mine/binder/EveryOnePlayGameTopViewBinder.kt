@@ -7,7 +7,7 @@ import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.DownloadInfo
 import com.chuanglan.shanyan_sdk.ItemEveryOnePlayBinding
-import com.chuanglan.shanyan_sdk.PackageUtils
+import com.chuanglan.shanyan_sdk.AppUtils
 import com.torritor.wx.base.BaseApp
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.extensions.dpToPx
@@ -84,21 +84,21 @@ class EveryOnePlayGameTopViewBinder constructor(
         )?.apply {
             start()
         }
-        binding.gameItem = scope?.gameItem
+        binding.gameItem = scope?.downloadInfo
 
         binding.progressBar.setOnAvoidMultipleClickListener {
-            viewModel.onGameClick(binding.gameItem)
+            viewModel.downloadInfo = binding.gameItem
             val maydat = binding.gameItem?.data
             // The game item's data is cast to HotGameBean; a null data value gives a null package
             // name and state instead of failing.
             val packName = (maydat as HotGameBean?)?.packageName
             val downloadState = (maydat as HotGameBean?)?.downloadState
-            viewModel.onDownloadButtonClick(
+            viewModel.progressItemClick(
                 packName,
                 downloadState,
                 "MineNewFragment",
-                appKey = item.appkey,
-                gameName = item.appName,
+                item.appkey,
+                item.appName,
                 50
             )
         }
@@ -115,21 +115,21 @@ class EveryOnePlayGameTopViewBinder constructor(
         item: HotGameBean,
         updatedItem: DownloadInfo,
     ) {
-        when (updatedItem.state) {
+        when (updatedItem.status) {
             // State 6 from the download scope is copied straight onto the bound game item.
             6 -> {
-                binding.gameItem?.state = updatedItem.state
+                binding.gameItem?.setStatus(updatedItem.status)
             }
             else -> {
                 // For any other state, an installed package overrides it to 6, so an installed
                 // game shows as installed even while the scope reports another state.
-                if (PackageUtils.isInstalled(item.packageName)) {
+                if (AppUtils.isAppInstalled(item.packageName)) {
                     //假如 item 有安装状态
-                    binding.gameItem?.state = 6
+                    binding.gameItem?.setStatus(6)
                 }
                 // Only states 1, 2, 3 and 5 are broadcast on the EventBus; 6 and other values are
                 // not posted.
-                when (binding.gameItem?.state) {
+                when (binding.gameItem?.status) {
                     5 -> {
                         EventBus.getDefault().post(binding.gameItem)
                     }

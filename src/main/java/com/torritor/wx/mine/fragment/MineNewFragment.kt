@@ -1,10 +1,12 @@
 package com.torritor.wx.mine.fragment
 
+import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chuanglan.shanyan_sdk.MineFragmentBinding2
 import com.chuanglan.shanyan_sdk.MineViewModelFactory
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
+import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.requestNetworkInFragment
@@ -15,6 +17,8 @@ import com.torritor.wx.base.ui.bean.eventbus.EventBean
 import com.torritor.wx.base.ui.fragment.BaseVMFragment
 import com.torritor.wx.mine.R
 import com.torritor.wx.mine.bean.MineGameBean
+import com.torritor.wx.mine.binder.EveryOnePlayGameListViewBinder
+import com.torritor.wx.mine.binder.EveryOnePlayGameTopViewBinder
 import com.torritor.wx.mine.binder.MineMyGameViewBinder
 import com.torritor.wx.mine.viewmodel.MineViewModel
 import com.torritor.wx.network.bean.AppInfo
@@ -25,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 我的：用户信息、会员、礼包/代金券提醒、我的游戏、大家都在玩
  */
-class MineFragment : BaseVMFragment<MineFragmentBinding2>() {
+class MineNewFragment : BaseVMFragment<MineFragmentBinding2>() {
 
     private val viewModel: MineViewModel by viewModels { MineViewModelFactory() }
 
@@ -85,7 +89,27 @@ class MineFragment : BaseVMFragment<MineFragmentBinding2>() {
     private fun loadEveryonePlaying() {
         requestNetworkInFragment(viewModel.getEveryonePlaying(), onComplete = {
             dataBinding.setRefreshing(false)
-        }) { _, _ -> }
+        }) { list, _ ->
+            // 大家都在玩：前三个在 rv_everyone_play_top，其余在 rv_everyone_play_list
+            val games = list.orEmpty()
+            dataBinding.linearLayout1.visibility = if (games.isEmpty()) View.GONE else View.VISIBLE
+            dataBinding.recyclerView2.adapter = MultiTypeAdapter(games.take(3)).apply {
+                register(HotGameBean::class.java, EveryOnePlayGameTopViewBinder(this@MineNewFragment, viewModel) { openGameDetail(this) })
+            }
+            dataBinding.recyclerView1.adapter = MultiTypeAdapter(games.drop(3)).apply {
+                register(HotGameBean::class.java, EveryOnePlayGameListViewBinder(this@MineNewFragment, viewModel) { game, _ -> openGameDetail(game) })
+            }
+        }
+    }
+
+    private fun openGameDetail(game: HotGameBean) {
+        Router.getInstance().apply {
+            build("/main/game/GameDetailActivity")
+            withString("game_app_key", game.appkey)
+            // 50: the source code the everyone-playing binders pass to the download path
+            withInt("from_down_game_TYPE", 50)
+            navigate()
+        }
     }
 
     /**
