@@ -1,0 +1,177 @@
+package com.torritor.wx.main
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.chuanglan.shanyan_sdk.DownloadInfo
+import com.chuanglan.shanyan_sdk.GameDetailVideoBinding
+import com.chuanglan.shanyan_sdk.MessageDetailBindingBase
+import com.chuanglan.shanyan_sdk.MessageItemBinding
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
+import com.chuanglan.shanyan_sdk.OkHttpConfig
+import com.chuanglan.shanyan_sdk.ServiceFactory
+import com.torritor.wx.base.bean.HotGameBean
+import com.torritor.wx.base.cache.MemoryCache
+import com.torritor.wx.base.route.Router
+import com.torritor.wx.base.ui.bean.Head
+import com.torritor.wx.base.ui.bean.LoginInfo
+import com.torritor.wx.box.SplashActivityTest
+import com.torritor.wx.main.activity.GameDetailActivity
+import com.torritor.wx.main.activity.MessageDetailActivity
+import com.torritor.wx.main.activity.MoreVideoActivity
+import com.torritor.wx.main.activity.PlayGameActivity
+import com.torritor.wx.main.fragment.DownloadManageFragment
+import com.torritor.wx.main.fragment.SystemMessageFragment
+import com.torritor.wx.box.receiver.InstallAndRemoveReceiver
+import com.torritor.wx.network.download.core.AppDownload
+import com.torritor.wx.stub.backend.BackendStub
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** The system messages, a game's more videos, downloads and package broadcasts, the transfer-point detail. */
+@RunWith(RobolectricTestRunner::class)
+class MessagesAndGamesTest {
+
+    @Before
+    fun setUp() {
+        SplashActivityTest.dropCrashGuard()
+        val port = BackendStub.start(0)
+        ServiceFactory.getInstance().init(OkHttpConfig().apply { baseUrl = "http://127.0.0.1:$port" })
+    }
+
+    private fun waitFor(check: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 15_000_000_000L
+        var done = check()
+        while (!done && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(20)
+            done = check()
+        }
+        return done
+    }
+
+    private fun <T : Activity> started(type: Class<T>): T {
+        var intent: Intent? = null
+        assertTrue(waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { intent = it } != null })
+        assertEquals(type.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun items(list: RecyclerView): List<Any> = (list.adapter as? MultiTypeAdapter)?.items?.toList().orEmpty()
+
+    private fun lists(view: View): List<RecyclerView> = when (view) {
+        is RecyclerView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun systemMessagesListTheStandInsAndOneOpensItsDetail() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = SystemMessageFragment.create()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val list = page.dataBinding.b
+        assertTrue(waitFor { list.adapter!!.itemCount == 2 })
+        assertTrue(waitFor { list.childCount > 0 })
+        val row = androidx.databinding.DataBindingUtil.getBinding<MessageItemBinding>(list.getChildAt(0))!!
+        val title = row.contentView.text.toString()
+        assertEquals("版本更新公告", title)
+        row.rootLayout.performClick()
+        val detail = started(MessageDetailActivity::class.java).binding as MessageDetailBindingBase
+        assertEquals(title, detail.tvMsgTitle.text.toString())
+        assertEquals("新版本已上线，修复了已知问题。", detail.tvMsgContent.text.toString())
+    }
+
+    @Test
+    fun moreVideosOfAGameListItsVideos() {
+        Router.getInstance().build("/main/game/GameDetailActivity").withString("game_app_key", "g1005").navigate()
+        val game = started(GameDetailActivity::class.java)
+        lateinit var more: View
+        assertTrue(waitFor { game.supportFragmentManager.findFragmentByTag("f0") is com.torritor.wx.main.fragment.DetailInfoNewFragment })
+        val info = game.supportFragmentManager.findFragmentByTag("f0") as com.torritor.wx.main.fragment.DetailInfoNewFragment
+        assertTrue(waitFor { info.view?.let { lists(it) }.orEmpty().any { items(it).contains("更多精彩视频") } })
+        val details = lists(info.requireView()).first { items(it).contains("更多精彩视频") }
+        details.scrollToPosition(items(details).indexOf("更多精彩视频")) // the entry is below the videos
+        assertTrue(waitFor { find(details, "更多精彩视频")?.also { more = it } != null })
+        more.performClick()
+        val videos = started(MoreVideoActivity::class.java)
+        val list = (videos.binding as GameDetailVideoBinding).rvMoreVideo
+        assertTrue(waitFor { list.adapter!!.itemCount > 0 })
+        assertEquals((1..5).map { "asset://stub/g1005_v$it.mp4" }, items(list))
+    }
+
+    @Test
+    fun aGamesDownloadShowsInTheManagerThenAsDownloaded() {
+        // the new-game page of the stand-in's active a9 starts its game's download
+        Router.getInstance().build("/main/NewGameActivity").withString("game_act_id", "a9").navigate()
+        started(com.torritor.wx.main.activity.NewGameActivity::class.java)
+
+        Router.getInstance().build("/main/PlayGameActivity").navigate()
+        val play = started(PlayGameActivity::class.java)
+        play.binding.b.currentItem = 1
+        lateinit var manager: DownloadManageFragment
+        assertTrue(waitFor {
+            play.supportFragmentManager.fragments.filterIsInstance<DownloadManageFragment>().firstOrNull()
+                ?.takeIf { it.view != null }?.also { manager = it } != null
+        })
+        val list = manager.dataBinding.recyclerView
+        val game = { items(list).filterIsInstance<DownloadInfo>().firstOrNull { (it.data as? HotGameBean)?.appkey == "g1005" } }
+        assertTrue(waitFor { game() != null })
+        assertTrue(waitFor { game()?.status == 5 })
+        val info = game()!!
+        assertEquals("待安装", (items(list)[items(list).indexOf(info) - 1] as Head).title)
+        assertEquals(File(info.path).length(), info.downloadedBytes)
+        assertEquals("com.example.chess.apk".length * 65536L, info.totalBytes) // the stand-in's file of that name
+    }
+
+    /** The system's package broadcasts, delivered to the receivers the manifest registers for them. */
+    private fun systemBroadcast(action: String, packageName: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(action, Uri.parse("package:$packageName"))
+        val receivers = shadowOf(app).getReceiversForIntent(intent)
+        assertEquals(listOf(InstallAndRemoveReceiver::class.java), receivers.map { it.javaClass })
+        receivers.forEach { it.onReceive(app, intent) }
+    }
+
+    @Test
+    fun packageBroadcastsUpdateTheGamesDownload() {
+        val packageName = "com.example.racing"
+        val scope = AppDownload.getOrCreateScope(RuntimeEnvironment.getApplication(), "http://127.0.0.1:1/files/$packageName.apk",
+            null, null, packageName)!!
+        systemBroadcast(Intent.ACTION_PACKAGE_ADDED, packageName)
+        assertEquals(6, scope.downloadInfo.status) // installed
+        scope.downloadInfo.setDownloadedBytes(1024L)
+        systemBroadcast(Intent.ACTION_PACKAGE_REMOVED, packageName)
+        assertEquals(0L, scope.downloadInfo.downloadedBytes) // removed: the download is cancelled and reset
+    }
+
+    @Test
+    fun transferPointDetailListsTheUsersRecords() {
+        MemoryCache.getInstance().put("login_info", LoginInfo("10001", "stub-token-10001"))
+        Router.getInstance().build("/trans/TransGameDetailActivity").navigate()
+        val page = started(com.torritor.wx.trans.activity.TransGameDetailActivity::class.java)
+        assertTrue(waitFor { page.viewModel.items.size == 2 })
+        assertEquals("转游星海远征", (page.viewModel.items[1] as com.torritor.wx.trans.bean.TransDetailBean).title)
+    }
+}
