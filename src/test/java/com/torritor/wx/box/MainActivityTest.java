@@ -25,7 +25,7 @@ import com.torritor.wx.base.cache.DiskCache;
 import com.torritor.wx.base.extensions.GlobalExtKt;
 import com.torritor.wx.box.activity.SplashActivity;
 import com.torritor.wx.box.activity.MainActivity;
-import com.torritor.wx.login.LoginByKeyPhoneActivity;
+import com.torritor.wx.mine.activity.SettingsActivity;
 import com.torritor.wx.stub.backend.BackendStub;
 
 import org.junit.Before;
@@ -185,7 +185,7 @@ public class MainActivityTest {
         });
     }
 
-    /** Signed out: the head's login prompt, the stand-in's everyone-playing games; a tap on the avatar opens the login. */
+    /** Signed out: the head's login prompt, the stand-in's everyone-playing games; a tap on the settings entry opens its screen. */
     @Test
     public void mineTabShowsItsPage() throws Exception {
         MainActivity activity = selectTab(4, "mine", true, "星海远征");
@@ -196,9 +196,9 @@ public class MainActivityTest {
         assertEquals(3, top.getAdapter().getItemCount()); // the three most played on top, the rest below
         assertTrue(shows(top, "星海远征") && shows(rest, "云上棋局"));
         Application app = RuntimeEnvironment.getApplication();
-        ((MineFragmentBinding2) DataBindingUtil.getBinding(page)).headImage.performClick();
+        ((MineFragmentBinding2) DataBindingUtil.getBinding(page)).settingImage.performClick();
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(LoginByKeyPhoneActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals(SettingsActivity.class.getName(), started[0].getComponent().getClassName());
     }
 }

@@ -28,7 +28,7 @@ import com.torritor.wx.mine.activity.AccountManageActivity
 import com.torritor.wx.mine.activity.UnBindPhoneActivity
 import com.torritor.wx.mine.activity.UpdatePwdActivity
 import com.torritor.wx.mine.activity.UpdatePwdWithPhoneActivity
-import com.torritor.wx.mine.fragment.MineFragment
+import com.torritor.wx.mine.fragment.MineNewFragment
 import com.torritor.wx.stub.backend.BackendStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -85,7 +85,7 @@ class AccountScreensTest {
     fun mineTabOpensTheAccountPageAndLogoutSignsOut() {
         signIn("player10001")
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val mine = MineFragment()
+        val mine = MineNewFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
         val mineBinding = mine.dataBinding as MineFragmentBinding2
         waitFor { mineBinding.accountNameText.text.toString() == "player10001" }
