@@ -223,7 +223,7 @@ public class HotFixManager {
         if (application == null) {
             NetWorkUtil.SUnionSdkWW(new Object[]{"application is null"});
         } else {
-            com.sq.libhotfix.SUnionSdkWW = application;
+            com.sq.libhotfix.skin.config.SUnionSdkQQ.SUnionSdkWW = application;
             com.sq.libhotfix.skin.config.SUnionSdkQQ.SUnionSdkQQ = false;
             com.sq.libhotfix.skin.SUnionSdkQQ skinObserver = new com.sq.libhotfix.skin.SUnionSdkQQ();
             manger.SUnionSdkYY = skinObserver;
@@ -273,19 +273,19 @@ public class HotFixManager {
         };
 
         try {
-            if (com.sq.libhotfix.SUnionSdkWW == null) {
+            if (com.sq.libhotfix.skin.config.SUnionSdkQQ.SUnionSdkWW == null) {
                 NetWorkUtil.SUnionSdkWW(new Object[]{"context is null"});
                 loadListener.SUnionSdkQQ("context is null, skin is not init!");
             } else if (!new File(dirPath).exists()) {
                 loadListener.SUnionSdkQQ("There are no skin pack");
             } else {
-                PackageInfo packageArchiveInfo = com.sq.libhotfix.SUnionSdkWW.getPackageManager().getPackageArchiveInfo(dirPath, 1);
+                PackageInfo packageArchiveInfo = com.sq.libhotfix.skin.config.SUnionSdkQQ.SUnionSdkWW.getPackageManager().getPackageArchiveInfo(dirPath, 1);
                 if (packageArchiveInfo != null) {
                     skinManager.SUnionSdkEE = packageArchiveInfo.packageName;
                     // 通过反射把皮肤包加入新的AssetManager
                     AssetManager assetManager = AssetManager.class.newInstance();
                     assetManager.getClass().getMethod("addAssetPath", String.class).invoke(assetManager, dirPath);
-                    Resources appResources = com.sq.libhotfix.SUnionSdkWW.getResources();
+                    Resources appResources = com.sq.libhotfix.skin.config.SUnionSdkQQ.SUnionSdkWW.getResources();
                     Resources skinResources = new Resources(assetManager, appResources.getDisplayMetrics(),
                             appResources.getConfiguration());
                     skinManager.SUnionSdkTT = false;
@@ -293,7 +293,7 @@ public class HotFixManager {
                     if (NetWorkUtil.SUnionSdkQQ(skinResources, "patchConfig.json") == null) {
                         // 皮肤包不完整, 回退到应用自身资源
                         skinManager.SUnionSdkTT = true;
-                        skinManager.SUnionSdkRR = com.sq.libhotfix.SUnionSdkWW.getResources();
+                        skinManager.SUnionSdkRR = com.sq.libhotfix.skin.config.SUnionSdkQQ.SUnionSdkWW.getResources();
                         loadListener.SUnionSdkQQ("The skin package is incomplete");
                     } else {
                         loadListener.SUnionSdkQQ(skinManager.SUnionSdkRR);

@@ -10,8 +10,8 @@ import com.sq.base.pub.NetWorkUtil;
 import com.sq.libhotfix.bean.GetPatchParam;
 import com.sq.libhotfix.bean.LastFixBean;
 import com.sq.libhotfix.download.SUnionSdkRR;
-import com.sq.libhotfix.download.SUnionSdkWW;
-import com.sq.libhotfix.download.SUnionSdkYY;
+import com.sq.libhotfix.download.DownloadListener;
+import com.sq.libhotfix.download.DownloadManager;
 import com.sq.libhotfix.download.util.SUnionSdkEE;
 
 import java.io.File;
@@ -38,7 +38,7 @@ public class PatchManager {
     /**********public method***********/
     public final void start(Context context, GetPatchParam param, TaskListener listener) {
         try {
-            SUnionSdkYY.SUnionSdkQQ();
+            DownloadManager.getInstance();
             if (context != null && NetWorkUtil.SUnionSdkQQ == null) {
                 if (context instanceof Application) {
                     NetWorkUtil.SUnionSdkQQ = context;
@@ -93,7 +93,7 @@ public class PatchManager {
                 e.printStackTrace();
             }
             HotFixApi.clearUpdate();
-            NetWorkUtil.SUnionSdkQQ(downloadPath, patchDir);
+            NetWorkUtil.unzip(downloadPath, patchDir);
         } catch (Exception e) {
             throwable = e;
             NetWorkUtil.SUnionSdkRR("sqHotfix", "executeUnZipPatchPkgTask: ", throwable);
@@ -158,14 +158,14 @@ public class PatchManager {
         }
 
         String safeMD5 = taskBean.getPackageMd5();
-        SUnionSdkWW listener2 = new SUnionSdkWW() {
+        DownloadListener listener2 = new DownloadListener() {
             @Override
-            public void SUnionSdkQQ(SUnionSdkRR task) {
+            public void onFinish(SUnionSdkRR task) {
                 NetWorkUtil.SUnionSdkQQ(new Object[]{"sqHotfix", "onSuccess: " + task.SUnionSdkQQ});
             }
 
             @Override
-            public void SUnionSdkQQ(final SUnionSdkRR task, boolean success) {
+            public void onFinish(final SUnionSdkRR task, boolean success) {
                 if (listener != null) {
                     listener.onDownloadFinish(patchTask, task, success);
                 }
@@ -178,26 +178,26 @@ public class PatchManager {
             }
 
             @Override
-            public void SUnionSdkQQ(final SUnionSdkRR task, Throwable err) {
+            public void onError(final SUnionSdkRR task, Throwable err) {
                 if (listener != null) {
                     listener.onDownloadError(patchTask, task, err);
                 }
             }
 
             @Override
-            public void SUnionSdkWW(SUnionSdkRR task) {
+            public void onDownloading(SUnionSdkRR task) {
                 NetWorkUtil.SUnionSdkQQ(new Object[]{"sqHotfix", "onCancel: " + task.SUnionSdkQQ});
             }
 
             @Override
-            public void SUnionSdkQQ(final SUnionSdkRR task, int percent) {
+            public void onProgress(final SUnionSdkRR task, int percent) {
                 if (listener != null) {
                     listener.onDownloadProgress(patchTask, task, percent);
                 }
             }
 
             @Override
-            public void SUnionSdkEE(final SUnionSdkRR task) {
+            public void onStart(final SUnionSdkRR task) {
                 if (listener != null) {
                     listener.onDownloadStart(patchTask, task);
                 }
@@ -277,7 +277,7 @@ public class PatchManager {
             if (listener != null) {
                 listener.onTaskStart(patch);
             }
-            SUnionSdkYY.SUnionSdkQQ().SUnionSdkQQ(task);
+            DownloadManager.getInstance().startDownload(task);
         } catch (Exception e) {
             throwable = e;
             e.printStackTrace();

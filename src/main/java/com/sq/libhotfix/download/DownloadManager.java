@@ -42,6 +42,7 @@ public class DownloadManager {
         SUnionSdkRR exist = DownloadManager.getInstance().taskMap.get(task.SUnionSdkRR);
         if (exist == null) {
             try {
+                taskMap.put(task.SUnionSdkRR, task);
                 taskExecutor.SUnionSdkQQ(new DownloadTaskDelegate(task));
             } catch (Throwable e) {
                 e.printStackTrace();

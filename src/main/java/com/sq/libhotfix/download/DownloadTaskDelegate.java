@@ -32,18 +32,18 @@ public class DownloadTaskDelegate implements Runnable {
 
     public void finishFromLocalRecord(SUnionSdkEE downloadRecord) {
         NetWorkUtil.SUnionSdkQQ("DownloadTaskDelegate", "postFromLocalOnSuccessFinish source data:", SUnionSdkEE.SUnionSdkQQ(task).toString());
-        if (com.sq.libhotfix.download.SUnionSdkTT <= 0) {
-            File targetFile = new File(com.sq.libhotfix.download.SUnionSdkWW);
-            com.sq.libhotfix.download.SUnionSdkTT = targetFile.length();
-            com.sq.libhotfix.download.SUnionSdkYY = com.sq.libhotfix.download.SUnionSdkTT;
+        if (downloadRecord.SUnionSdkTT <= 0) {
+            File targetFile = new File(downloadRecord.SUnionSdkWW);
+            downloadRecord.SUnionSdkTT = targetFile.length();
+            downloadRecord.SUnionSdkYY = downloadRecord.SUnionSdkTT;
             NetWorkUtil.SUnionSdkQQ(downloadRecord);
         }
         task.SUnionSdkII = downloadRecord.SUnionSdkII;
         task.SUnionSdkEE = DownloadStatus.FINISH;
-        com.sq.libhotfix.download.SUnionSdkYY = com.sq.libhotfix.download.SUnionSdkYY;
+        task.SUnionSdkYY = downloadRecord.SUnionSdkYY;
         task.SUnionSdkUU = downloadRecord.SUnionSdkUU;
-        com.sq.libhotfix.download.SUnionSdkWW = com.sq.libhotfix.download.SUnionSdkWW;
-        com.sq.libhotfix.download.SUnionSdkTT = com.sq.libhotfix.download.SUnionSdkTT;
+        task.SUnionSdkWW = downloadRecord.SUnionSdkWW;
+        task.SUnionSdkTT = downloadRecord.SUnionSdkTT;
         task.SUnionSdkOO = downloadRecord.SUnionSdkOO;
         task.SUnionSdkSS = null;
 
@@ -68,7 +68,7 @@ public class DownloadTaskDelegate implements Runnable {
             SUnionSdkEE downloadRecordByUrl = NetWorkUtil.SUnionSdkWW(task.SUnionSdkRR);
             if (downloadRecordByUrl != null && !TextUtils.isEmpty(task.SUnionSdkUU)) {
                 // 如果有下载记录并且有md5
-                String targetFilePath = com.sq.libhotfix.download.SUnionSdkWW;
+                String targetFilePath = downloadRecordByUrl.SUnionSdkWW;
                 boolean metchMd5 = false;
                 if (!TextUtils.isEmpty(targetFilePath)) {
                     File file = new File(targetFilePath);
@@ -213,8 +213,8 @@ public class DownloadTaskDelegate implements Runnable {
             throw new HttpDownloadException(301, "redirect count is too much, max then " + MAX_REDIRECT_COUNT);
         }
         File file = null;
-        if (!TextUtils.isEmpty(com.sq.libhotfix.download.SUnionSdkWW)) {
-            file = new File(com.sq.libhotfix.download.SUnionSdkWW);
+        if (!TextUtils.isEmpty(task.SUnionSdkWW)) {
+            file = new File(task.SUnionSdkWW);
         }
         if (file == null) {
             throw new DownloadException(100, "targetFilePath is null or empty.");
@@ -263,7 +263,7 @@ public class DownloadTaskDelegate implements Runnable {
 
         try {
             int responseCode = connection.getResponseCode();
-            com.sq.libhotfix.download.SUnionSdkTT = connection.getContentLength();
+            task.SUnionSdkTT = connection.getContentLength();
             if (responseCode == HttpURLConnection.HTTP_OK) {
                 inputStream = connection.getInputStream();
                 randomAccessFile = new RandomAccessFile(file, "rw");
@@ -321,7 +321,7 @@ public class DownloadTaskDelegate implements Runnable {
                 if (DownloadStatus.DOWNLOADING == task.SUnionSdkEE) {
                     outputStream.write(buffer, 0, len);
                     dp += len;
-                    com.sq.libhotfix.download.SUnionSdkYY = dp;
+                    task.SUnionSdkYY = dp;
                     int percentNow = (int) (task.SUnionSdkQQ() * 100.0F);
                     if (percentNow != percent) {
                         reportDownloading(task);
@@ -333,8 +333,8 @@ public class DownloadTaskDelegate implements Runnable {
             }
             com.sq.libhotfix.download.util.SUnionSdkRR.SUnionSdkQQ(bufferedInputStream, inputStream);
             task.SUnionSdkEE = DownloadStatus.FINISH;
-            if (com.sq.libhotfix.download.SUnionSdkTT <= 0) {
-                com.sq.libhotfix.download.SUnionSdkTT = com.sq.libhotfix.download.SUnionSdkYY;
+            if (task.SUnionSdkTT <= 0) {
+                task.SUnionSdkTT = task.SUnionSdkYY;
             }
             verifyFile();
 
@@ -345,7 +345,7 @@ public class DownloadTaskDelegate implements Runnable {
     }
 
     public final void verifyFile() throws DownloadException {
-        String targetFilePath = com.sq.libhotfix.download.SUnionSdkWW;
+        String targetFilePath = task.SUnionSdkWW;
         if (TextUtils.isEmpty(targetFilePath)) {
             throw new DownloadException(100, "targetFilePath is null or empty.");
         }
@@ -365,8 +365,8 @@ public class DownloadTaskDelegate implements Runnable {
             finishTask(task);
             return;
         }
-        long currentSize = com.sq.libhotfix.download.SUnionSdkYY;
-        long totalSize = com.sq.libhotfix.download.SUnionSdkTT;
+        long currentSize = task.SUnionSdkYY;
+        long totalSize = task.SUnionSdkTT;
         if (totalSize > 0 && currentSize != totalSize) {
             throw new DownloadException(1004,
                     "file size not match, currentSize = " + currentSize + ", totalSize = " + totalSize);

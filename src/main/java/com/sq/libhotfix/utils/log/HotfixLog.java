@@ -41,7 +41,7 @@ public class HotfixLog {
             int argCount = args.length;
             logTag = argCount > 1 ? String.valueOf(args[0]) : "sqHotfix";
         }
-        com.sq.libhotfix.skin.entity.SUnionSdkQQ(priority, logTag, args);
+        printer.SUnionSdkQQ(priority, logTag, args);
     }
 
     public static class DefaultPrinter implements SUnionSdkQQ{
