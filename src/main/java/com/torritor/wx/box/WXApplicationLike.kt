@@ -11,14 +11,13 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Process
 import androidx.multidex.MultiDex
-import com.chuanglan.shanyan_sdk.ee1
+import com.chuanglan.shanyan_sdk.CloudSdkHelper
 import com.chuanglan.shanyan_sdk.fs1
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.ActivityStack
 import com.chuanglan.shanyan_sdk.CrashHandler
 import com.chuanglan.shanyan_sdk.HostUtil
 import com.chuanglan.shanyan_sdk.ServiceFactory
-import com.chuanglan.shanyan_sdk.hq1
 import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.k40
 import com.lzf.easyfloat.EasyFloat
@@ -27,7 +26,7 @@ import com.chuanglan.shanyan_sdk.nq1
 import com.chuanglan.shanyan_sdk.o40
 import com.chuanglan.shanyan_sdk.oq1
 import com.chuanglan.shanyan_sdk.AuthHeaderProvider
-import com.chuanglan.shanyan_sdk.za2
+import com.chuanglan.shanyan_sdk.HostManager
 import com.torritor.wx.base.BaseApp
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.route.Router
@@ -40,6 +39,8 @@ import com.torritor.wx.base.ui.bean.LoginInfo
 import com.torritor.wx.network.bean.DomainType
 import com.torritor.wx.network.download.core.AppDownload
 import com.tencent.bugly.Bugly
+import com.tencent.bugly.beta.tinker.TinkerLogger
+import com.tencent.bugly.beta.tinker.TinkerManager
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.tinker.entry.DefaultApplicationLike
 import com.tencent.tinker.lib.tinker.TinkerInstaller
@@ -85,7 +86,7 @@ class WXApplicationLike(
                     context?.getString(R.string.server_url)
                 )
             )
-            g(za2.a.e(context))
+            baseUrl = HostManager.getHotfixHost(context!!)
             cookieJar = AuthHeaderProvider()
         }
         ServiceFactory.getInstance().init(config)
@@ -96,7 +97,7 @@ class WXApplicationLike(
         val strategy = CrashReport.UserStrategy(context)
         strategy.setDeviceModel(getDeviceName().toString())
         strategy.setAppChannel(getCachedDeviceId())
-        val versionName: String = context.packageManager.getPackageInfo(
+        val versionName: String? = context.packageManager.getPackageInfo(
             context.packageName,
             PackageManager.GET_ACTIVITIES
         ).versionName
@@ -117,13 +118,13 @@ class WXApplicationLike(
         // default, so user is not null after this read.
         var user = MemoryCache.getInstance()["login_info"] as LoginInfo?
         if (user == null) {
-            user = DiskCache.getInstance().get<LoginInfo>("login_info", LoginInfo())
+            user = DiskCache.getInstance().decode("login_info", LoginInfo())
         }
         CrashReport.setUserId(user?.uid);
         // 开发设备
         CrashReport.setIsDevelopmentDevice(context, false);
 
-        CrashHandler.Companion.getInstance().init(context)
+        CrashHandler.getInstance().init(context)
 
         // 在主线程消息循环中捕获未处理的异常并上报，循环随后继续
         val mainThreadHandler = Handler(Looper.getMainLooper())
@@ -155,10 +156,10 @@ class WXApplicationLike(
         nq1.a = application
         nq1.b = application
         oq1.d(this)
-        oq1.b()
-        oq1.e(true)
-        TinkerInstaller.setLogIml(hq1())
-        oq1.c(this)
+        TinkerManager.registJavaCrashHandler()
+        TinkerManager.setUpgradeRetryEnable(true)
+        TinkerInstaller.setLogIml(TinkerLogger())
+        TinkerManager.installTinker(this)
     }
 
     private fun isMainProcess(): Boolean {
@@ -194,7 +195,7 @@ class WXApplicationLike(
         // Login loading and Bugly setup run off the main thread; initBugly posts its handler to
         // the main looper, so the loop begins only once this block reaches it.
         launchInIO {
-            val loginInfo = DiskCache.getInstance().get<LoginInfo>("login_info", LoginInfo())
+            val loginInfo = DiskCache.getInstance().decode("login_info", LoginInfo())
             // Only a login with a non-empty token is cached in memory, so initBugly's memory
             // lookup returns null for logged-out users and falls back to disk.
             if (!loginInfo.token.isNullOrEmpty()) {
@@ -206,7 +207,7 @@ class WXApplicationLike(
         // Runs only in the process whose name equals the package name; other processes of the app
         // skip it.
         if (isMainProcess()) {
-            ee1.a.d(application)
+            CloudSdkHelper.initApplication(application)
         }
     }
 
