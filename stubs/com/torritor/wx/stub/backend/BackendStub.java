@@ -482,23 +482,18 @@ public final class BackendStub {
             return a;
         }, "/wx-box-game/welfare/gamePropList");
         route(r -> arr("tasks"), "/wx-box-game/welfare/everydayTaskList");
-        route(r -> {
-            JsonObject t = find("tasks", "id", r.s("taskId", ""));
-            if (t.get("completeStatus").getAsInt() != 0) throw new Fail(1, "task already completed");
-            t.addProperty("completeStatus", 1);
-            t.addProperty("completeValue", "1/1");
-            addCredit(t.get("credit").getAsInt());
-            return JsonNull.INSTANCE;
-        }, "/wx-box-game/welfare/completeEveryDayTask");
+        // daily tasks read as the hall reads them: completeStatus 3 to do, 1 done (credit to claim), 2 claimed
+        route(r -> claimTask("tasks", "id", r), "/wx-box-game/welfare/completeEveryDayTask");
         route(r -> {
             String today = LocalDate.now().toString();
             if (today.equals(str(user(), "lastSignDate"))) throw new Fail(1, "already signed in today");
             user().addProperty("lastSignDate", today);
             user().addProperty("signedDays", user().get("signedDays").getAsInt() + 1);
             JsonObject task = find("tasks", "taskType", "1");
-            addCredit(task.get("credit").getAsInt());
-            task.addProperty("completeStatus", 1);
-            task.addProperty("completeValue", "1/1");
+            if (task.get("completeStatus").getAsInt() == 3) {
+                task.addProperty("completeStatus", 1);
+                task.addProperty("completeValue", "1/1");
+            }
             return new JsonPrimitive(true);
         }, "/wx-box-game/signInActivity/v3/signIn", "/wx-box-game/signInActivity/signIn");
         // guides / gifts
@@ -678,7 +673,7 @@ public final class BackendStub {
         route(r -> db.getAsJsonObject("oldUserBack").get("gifts"), "/wx-box-active/runOf/runOfList");
         // task hall: the user's points, the limited and more tasks (completeStatus 1 done and unclaimed,
         // 2 claimed, 3 to do); claiming a done task adds its credit and answers the new total
-        route(r -> user().get("credit"), "/wx-box-game/welfare/getWelfarePoint");
+        route(r -> new JsonPrimitive(user().get("credit").getAsString()), "/wx-box-game/welfare/getWelfarePoint"); // Any: a number would read back as 100.0
         route(r -> arr("qualifiedTasks"), "/wx-box-game/welfare/qualifiedTaskList");
         route(r -> arr("moreTasks"), "/wx-box-game/welfare/moreTaskList");
         route(r -> claimTask("qualifiedTasks", "id", r), "/wx-box-game/welfare/completeQualifiedTask");
@@ -696,6 +691,54 @@ public final class BackendStub {
             }
             return new JsonPrimitive(any);
         }, "/wx-box-game/welfare/completeTaskReport");
+        // novice tasks: the three steps (a game played, the phone bound, notifications on), the rewards
+        // of the played games (claimable) and of the others (waiting, paged); claiming answers a code
+        route(r -> db.getAsJsonObject("newTask").get("info"), "/wx-box-game/newTask/info");
+        route(r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("playAnyGame", user().getAsJsonArray("played").size() > 0 ? 1 : 0);
+            o.addProperty("bindMobile", "1".equals(str(user(), "telStatus")) ? 1 : 0);
+            o.add("openNotice", db.getAsJsonObject("newTask").get("openNotice"));
+            return o;
+        }, "/wx-box-game/newTask/status");
+        route(r -> content(newTasks(true), 1, 20), "/wx-box-game/newTask/taskList");
+        route(r -> content(newTasks(false), r.i("page", 1), r.i("size", 10)), "/wx-box-game/newTask/waitTaskList");
+        route(r -> {
+            db.getAsJsonObject("newTask").addProperty("openNotice", 1);
+            return new JsonPrimitive(true);
+        }, "/wx-box-game/newTask/openNotice");
+        route(r -> {
+            String appKey = r.s("appKey", "");
+            if (!user().getAsJsonArray("played").contains(new JsonPrimitive(appKey))) throw new Fail(1, "game not played");
+            if (!"1".equals(str(user(), "telStatus")) || db.getAsJsonObject("newTask").get("openNotice").getAsInt() != 1)
+                throw new Fail(1, "novice steps not done");
+            JsonObject reward = null;
+            for (JsonElement e : db.getAsJsonObject("newTask").getAsJsonArray("rewards"))
+                if (str(e.getAsJsonObject(), "appKey").equals(appKey)) reward = e.getAsJsonObject();
+            if (reward == null) throw new Fail(1, "no reward for " + appKey);
+            if (!reward.has("_code")) reward.addProperty("_code", ("NT-" + appKey + "-" + user().get("uid").getAsString()).toUpperCase());
+            return reward.get("_code");
+        }, "/wx-box-game/newTask/receive");
+    }
+
+    /** NewTask / NewTaskWait rows: the rewards of the played games, or of the others. */
+    private static List<JsonElement> newTasks(boolean played) {
+        List<JsonElement> out = new ArrayList<>();
+        JsonArray playedKeys = user().getAsJsonArray("played");
+        for (JsonElement e : db.getAsJsonObject("newTask").getAsJsonArray("rewards")) {
+            JsonObject reward = e.getAsJsonObject();
+            if (playedKeys.contains(reward.get("appKey")) != played) continue;
+            JsonObject game = find("games", "appkey", str(reward, "appKey")), o = fields(reward, "appKey", "content");
+            o.add("gameName", game.get("appName"));
+            o.add("icon", game.get("logo"));
+            if (played) {
+                o.addProperty("code", reward.has("_code") ? str(reward, "_code") : "");
+                o.addProperty("lastLogin", true);
+                o.addProperty("received", reward.has("_code"));
+            }
+            out.add(o);
+        }
+        return out;
     }
 
     private static JsonElement claimTask(String coll, String key, Req r) {

@@ -79,9 +79,9 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local ids run from 1 to 63 with no gaps. 0 is kept free because the lookup returns 0 for
+   * Local ids run from 1 to 64 with no gaps. 0 is kept free because the lookup returns 0 for
    * unknown layouts. The order also decides which creation method handles an id: ids 1 to 50 go to
-   * the first group and 51 to 63 go to the second.
+   * the first group and 51 to 64 go to the second.
    */
   private static final int LAYOUT_ACTIVITYCREDITRECORD = 1;
 
@@ -209,11 +209,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMZPTASK = 63;
 
+  private static final int LAYOUT_ACTIVITYNEWTASK = 64;
+
   /**
-   * The initial capacity of 63 equals the number of entries put below. Each resource layout id
+   * The initial capacity of 64 equals the number of entries put below. Each resource layout id
    * maps to exactly one local id.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(63);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(64);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_credit_record, LAYOUT_ACTIVITYCREDITRECORD);
@@ -279,6 +281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_turnable_record, LAYOUT_ITEMTURNABLERECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_turntable_task, LAYOUT_ITEMTURNTABLETASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_zp_task, LAYOUT_ITEMZPTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_task, LAYOUT_ACTIVITYNEWTASK);
   }
 
   @Override
@@ -306,7 +309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(methodIndex == 0) {
         return createFirstGroupBinding(component, view, localizedLayoutId, tag);
       }
-      // Local ids only reach 63, so no method index above 1 can occur. Adding layouts past id 100
+      // Local ids only reach 64, so no method index above 1 can occur. Adding layouts past id 100
       // would need a third group here.
       if(methodIndex == 1) {
         return createSecondGroupBinding(component, view, localizedLayoutId, tag);
@@ -635,11 +638,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * This handles local ids 51 through 63, the ids where (id - 1) / 50 equals 1.
+   * This handles local ids 51 through 64, the ids where (id - 1) / 50 equals 1.
    */
   public final ViewDataBinding createSecondGroupBinding(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case  LAYOUT_ACTIVITYNEWTASK: {
+        if("layout/activity_new_task_0".equals(tag)) {
+          return new com.torritor.wx.task.databinding.ActivityNewTaskBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_task is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMSIGNINGAMEGIFT: {
         if("layout/item_signin_game_gift_0".equals(tag)) {
           return new SigninGiftItemBinding(component, view);
@@ -940,10 +949,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * The capacity of 63 matches the 63 layouts. The keys must be the same strings that the
+     * The capacity of 64 matches the 64 layouts. The keys must be the same strings that the
      * creation methods compare tags against.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(63);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(64);
 
     static {
       // Every key ends in "_0", the single tag variant that the creation methods accept.
@@ -1010,6 +1019,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_turnable_record_0", R.layout.item_turnable_record);
       sKeys.put("layout/item_turntable_task_0", R.layout.item_turntable_task);
       sKeys.put("layout/item_zp_task_0", R.layout.item_zp_task);
+      sKeys.put("layout/activity_new_task_0", R.layout.activity_new_task);
     }
   }
 }

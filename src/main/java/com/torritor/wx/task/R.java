@@ -1157,6 +1157,10 @@ public final class R {
      * compiled callers until they are rebuilt as well.
      */
     public static final int BOTTOM_END = 0x7f090001;
+    public static final int content_view = 0x7f0907d0;
+    public static final int rv_new_task = 0x7f0907d1;
+    public static final int layout_loading = 0x7f0907d2;
+    public static final int rl_loading = 0x7f0907d3;
 
     public static final int BOTTOM_START = 0x7f090002;
 
@@ -4001,6 +4005,12 @@ public final class R {
     public static final int activity_lucky_draw = 0x7f0c0020;
     public static final int activity_lucky_draw_record = 0x7f0c0021;
     public static final int activity_new_task = 0x7f0c002a;
+    public static final int item_new_task = 0x7f0c0240;
+    public static final int item_new_task_head = 0x7f0c0241;
+    public static final int item_new_task_info = 0x7f0c0242;
+    public static final int item_new_task_arrow = 0x7f0c0243;
+    public static final int item_new_task_wait = 0x7f0c0244;
+    public static final int fragment_copy_code_dialog = 0x7f0c0245;
     public static final int activity_rule_explain = 0x7f0c0032;
     public static final int activity_signin = 0x7f0c0038;
     public static final int activity_signin_new = 0x7f0c0039;

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -27,6 +29,12 @@ import com.torritor.wx.other.bean.OldUserBackBtnBean;
 import com.torritor.wx.other.bean.NewUserBackGiftHeadBean;
 import com.torritor.wx.other.bean.NewUserBackGiftItemBean;
 import com.torritor.wx.stub.backend.BackendStub;
+import com.torritor.wx.task.activity.NewTaskActivity;
+import com.torritor.wx.task.activity.TaskHallActivity;
+import com.torritor.wx.task.bean.NewTask;
+import com.torritor.wx.task.bean.NewTaskHead;
+import com.torritor.wx.task.bean.NewTaskWait;
+import com.torritor.wx.task.bean.TaskLimitBean;
 import com.torritor.wx.task.dialog.SignNewSuccessDialogFragment;
 import com.torritor.wx.task.dialog.SignSuccessDialogFragment;
 
@@ -36,8 +44,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** Task and other module screens: the sign-in success dialog, the new- and old-user-back screens. */
+/**
+ * Task and other module screens: the task hall, the novice tasks, the sign-in success dialog, the new- and
+ * old-user-back screens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TaskScreensTest {
 
@@ -73,6 +85,53 @@ public class TaskScreensTest {
         Intent[] started = {null};
         await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return started[0];
+    }
+
+    /** The first view under [root] that shows [text], or null. */
+    static View findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp") // a screen tall enough for the four modules
+    public void taskHallListsTheTasksAndClaimingOneRaisesThePoints() throws InterruptedException {
+        Intent intent = started(Router.Companion.getInstance().build("/task/TaskHallActivity"));
+        assertEquals(TaskHallActivity.class.getName(), intent.getComponent().getClassName());
+        TaskHallActivity activity = Robolectric.buildActivity(TaskHallActivity.class, intent).setup().visible().get();
+        // the points head, the daily, more and limited modules
+        assertTrue(await(() -> activity.getViewModel().getItems().size() == 4));
+        java.util.List<Object> items = activity.getViewModel().getItems();
+        assertEquals("100", items.get(0));
+        assertEquals("绑定手机", ((TaskLimitBean) items.get(3)).getList().get(1).getTaskName());
+        View root = activity.getBinding().recyclerView;
+        assertTrue(await(() -> findText(root, "我的积分：100") != null));
+        // the first claimable row, the more task "分享游戏", is done: claiming it adds its 15 points
+        assertTrue(await(() -> findText(root, "领取") != null));
+        findText(root, "领取").performClick();
+        assertTrue(await(() -> findText(root, "我的积分：115") != null));
+        assertTrue(await(() -> findText(root, "已领取") != null));
+    }
+
+    @Test
+    public void noviceTaskPageListsTheClaimableAndTheWaitingGames() throws InterruptedException {
+        Intent intent = started(Router.Companion.getInstance().build("/task/NewTaskActivity"));
+        assertEquals(NewTaskActivity.class.getName(), intent.getComponent().getClassName());
+        NewTaskActivity activity = Robolectric.buildActivity(NewTaskActivity.class, intent).setup().get();
+        // head, the two played games' rewards, the footer; head, the one waiting game
+        assertTrue(await(() -> activity.getViewModel().getItems().size() == 6));
+        java.util.List<Object> items = activity.getViewModel().getItems();
+        assertEquals("可领福利", ((NewTaskHead) items.get(0)).getTitle());
+        assertEquals("星海远征", ((NewTask) items.get(1)).getGameName());
+        assertEquals("方块工坊", ((NewTask) items.get(2)).getGameName());
+        assertEquals("待领福利", ((NewTaskHead) items.get(4)).getTitle());
+        assertEquals("赛道之王", ((NewTaskWait) items.get(5)).getGameName());
+        assertEquals(6, activity.getBinding().getRvNewTask().getAdapter().getItemCount());
     }
 
     @Test

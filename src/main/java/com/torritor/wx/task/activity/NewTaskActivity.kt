@@ -14,18 +14,18 @@ import com.torritor.wx.base.extensions.openNotificationSettings
 import com.torritor.wx.base.extensions.requestNetworkInActivity
 import com.torritor.wx.base.extensions.requestAsyncInActivity
 import com.torritor.wx.base.extensions.setDefaultDivider
-import com.torritor.wx.base.mmkv.BaseMmkv
+import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.refresh.DefaultClassicFooter
-import com.torritor.wx.base.router.Router
+import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.activity.BaseVMActivity
-import com.torritor.wx.base.ui.adapter.multitype.MultiTypeAdapter
-import com.torritor.wx.base.ui.adapter.multitype.TaskItemAnimator
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
+import androidx.recyclerview.widget.DefaultItemAnimator
 import com.torritor.wx.base.ui.bean.TipDialogBean
 import com.torritor.wx.base.ui.bean.eventbus.EventBean
 import com.torritor.wx.base.ui.bean.eventbus.RouteEventBean
-import com.torritor.wx.base.ui.dialog.LoadingDialog
+import com.torritor.wx.base.ui.dialog.NotificationDialogFragment
 import com.torritor.wx.base.ui.dialog.TipDialog
-import com.torritor.wx.imageloader.ImageLoader
+import com.chuanglan.shanyan_sdk.ImageLoader
 import com.torritor.wx.task.R
 import com.torritor.wx.task.bean.DialogBean
 import com.torritor.wx.task.bean.NewTask
@@ -56,7 +56,7 @@ import java.util.ArrayList
 )
 class NewTaskActivity : BaseVMActivity<ActivityNewTaskBinding, NewTaskRecordViewModel>() {
 
-    private var loadingDialog: LoadingDialog? = null
+    private var loadingDialog: NotificationDialogFragment? = null
 
     private var tipDialog: TipDialog? = null
 
@@ -102,7 +102,7 @@ class NewTaskActivity : BaseVMActivity<ActivityNewTaskBinding, NewTaskRecordView
         dataBinding.layoutLoading.rlLoading.setOnTouchListener { _, _ ->
             true
         }
-        dataBinding.rvNewTask.itemAnimator = TaskItemAnimator()
+        dataBinding.rvNewTask.itemAnimator = DefaultItemAnimator()
         dataBinding.rvNewTask.adapter = MultiTypeAdapter(ArrayList()).also {
             it.register(NewTaskHead::class.java, NewTaskHeadViewBinder(viewModel))
             it.register(NewTaskInfo::class.java, NewTaskInfoViewBinder())
@@ -117,8 +117,8 @@ class NewTaskActivity : BaseVMActivity<ActivityNewTaskBinding, NewTaskRecordView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitle("新人任务")
-        setTipImage(this::onTipImageClick)
+        setToolbarTitle("新人任务")
+        setCenterTipImage(this::onTipImageClick)
         // Registration here is paired with unregister in onDestroy. It is needed so
         // bindPhoneSuccess receives events.
         EventBus.getDefault().register(this)
@@ -148,7 +148,7 @@ class NewTaskActivity : BaseVMActivity<ActivityNewTaskBinding, NewTaskRecordView
         // report is retried on the next resume.
         if (isOpen) {
             dataBinding.dataInfo?.openNotice = 1
-            val showDialog = BaseMmkv.getSharedRepo().mmkv.decodeBool(
+            val showDialog = DiskCache.getInstance().mmkv.decodeBool(
                 "open_notification_task", false
             )
             if (!showDialog) {
@@ -159,12 +159,12 @@ class NewTaskActivity : BaseVMActivity<ActivityNewTaskBinding, NewTaskRecordView
 
     private fun showNoticeDialog() {
         requestNetworkInActivity(viewModel.reportOpenNotice()) { _, _ ->
-            BaseMmkv.getSharedRepo().mmkv.encode("open_notification_task", true)
+            DiskCache.getInstance().mmkv.encode("open_notification_task", true)
         }
     }
 
     private fun observeEvents() {
-        viewModel.event.observe(this) {
+        viewModel.singleLiveEvent.observe(this) {
             when (it) {
                 is Int -> {
                     when (it) {
@@ -199,8 +199,8 @@ class NewTaskActivity : BaseVMActivity<ActivityNewTaskBinding, NewTaskRecordView
                             val info = dataBinding.dataInfo
                             if (info?.bindMobile == 0) {
                                 Router.getInstance().apply {
-                                    path("/account/BindingPhoneActivity")
-                                    navigation()
+                                    build("/account/BindingPhoneActivity")
+                                    navigate()
                                 }
                             }
                         }
@@ -212,20 +212,20 @@ class NewTaskActivity : BaseVMActivity<ActivityNewTaskBinding, NewTaskRecordView
                                 // shown only when not already showing, so repeated taps do not
                                 // stack dialogs.
                                 if (loadingDialog == null) {
-                                    loadingDialog = LoadingDialog {
+                                    loadingDialog = NotificationDialogFragment {
                                         openNotificationSettings()
                                     }
                                 }
                                 if (!loadingDialog?.isShowing!!) {
-                                    loadingDialog?.showDialog(this)
+                                    loadingDialog?.showInActivity(this)
                                 }
                             }
                         }
 
                         4 -> {
                             Router.getInstance().apply {
-                                path("/task/NewTaskRecordActivity")
-                                navigation()
+                                build("/task/NewTaskRecordActivity")
+                                navigate()
                             }
                         }
                     }
@@ -257,7 +257,7 @@ class NewTaskActivity : BaseVMActivity<ActivityNewTaskBinding, NewTaskRecordView
     }
 
     private fun initRefresh() {
-        dataBinding.contentView.e()
+        dataBinding.contentView.resetNoMoreData()
         dataBinding.contentView.setOnRefreshListener {
             refreshData()
         }
@@ -339,7 +339,7 @@ class NewTaskActivity : BaseVMActivity<ActivityNewTaskBinding, NewTaskRecordView
         copyDialogBean.confirmText = confirmText
         copyDialogBean.code = str
         copyDialogBean.content = content
-        copyCodeDialog?.showDialog(this)
+        copyCodeDialog?.showInActivity(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -366,9 +366,9 @@ class NewTaskActivity : BaseVMActivity<ActivityNewTaskBinding, NewTaskRecordView
         tipDialogBean.cancelText = null
         tipDialogBean.content = info
         if (tipDialog == null) {
-            tipDialog = TipDialog(tipDialogBean)
+            tipDialog = TipDialog.newInstance(tipDialogBean)
         }
-        tipDialog?.showDialog(this)
+        tipDialog?.showInActivity(this)
     }
 
     private fun showDownloadDialog(appKey: String, info: String? = null) {
@@ -385,18 +385,18 @@ class NewTaskActivity : BaseVMActivity<ActivityNewTaskBinding, NewTaskRecordView
             }
         }
         if (tipDialog == null) {
-            tipDialog = TipDialog(tipDialogBean)
+            tipDialog = TipDialog.newInstance(tipDialogBean)
         }
         // The confirm listener is reset on every show so it navigates with the latest appKey.
         // After showTipDialog runs, the previous listener may still be attached.
-        tipDialog?.setOnConfirmListener {
+        tipDialog?.setPrimaryAction {
             Router.getInstance().apply {
-                path("/main/game/GameDetailActivity")
+                build("/main/game/GameDetailActivity")
                 withString("game_app_key", appKey)
-                navigation()
+                navigate()
             }
         }
-        tipDialog?.showDialog(this)
+        tipDialog?.showInActivity(this)
     }
 
     private fun observeData() {
@@ -417,7 +417,7 @@ class NewTaskActivity : BaseVMActivity<ActivityNewTaskBinding, NewTaskRecordView
             when (it) {
                 is NewTaskInfo -> {
                     taskInfo = it
-                    ImageLoader.getInstance().loadImage(
+                    ImageLoader.getInstance().loadImageInternal(
                         it.image,
                         dataBinding.ivImage,
                         R.drawable.image_placeholder
@@ -448,11 +448,11 @@ class NewTaskActivity : BaseVMActivity<ActivityNewTaskBinding, NewTaskRecordView
                     val list = it.list as List<Any>?
                     if (list != null && list.isNotEmpty()) {
                         viewModel.apply {
-                            // The result at index 0 goes to the top of the list. The inserts at
+                            // The task list (flow index 2, getTaskList) goes to the top of the list. The inserts at
                             // position 0 run in reverse, which gives the final order head, tasks,
                             // then arrow. For example, with four tasks the order is
                             // receivableHead, t1..t4, then an arrow flagged true because 4 > 3.
-                            if (index == 0) {
+                            if (index == 2) {
                                 val arrowItem = NewTaskArrow(
                                     list.size > 3
                                 )

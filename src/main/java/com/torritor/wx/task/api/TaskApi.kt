@@ -25,6 +25,11 @@ import com.torritor.wx.task.bean.LuckyDraw
 import com.torritor.wx.task.bean.LuckyDrawParams
 import com.torritor.wx.task.bean.LuckyDrawRecord
 import com.torritor.wx.task.bean.MoreTaskBean
+import com.torritor.wx.task.bean.NewTask
+import com.torritor.wx.task.bean.NewTaskInfo
+import com.torritor.wx.task.bean.NewTaskStatus
+import com.torritor.wx.task.bean.NewTaskWait
+import com.torritor.wx.task.bean.TakeNewTaskAward
 import com.torritor.wx.task.bean.PlatformPropParams
 import com.torritor.wx.task.bean.PropRecord
 import com.torritor.wx.task.bean.QualifiedTaskBean
@@ -229,6 +234,30 @@ interface TaskApi {
     suspend fun getAppDocList(type: Int?): BaseResponse<List<RuleExplain>> {
       return api.getAppDocList(type)
     }
+
+    suspend fun getNewTaskInfo(): BaseResponse<NewTaskInfo> {
+      return api.getNewTaskInfo()
+    }
+
+    suspend fun getNewTaskStatus(): BaseResponse<NewTaskStatus> {
+      return api.getNewTaskStatus()
+    }
+
+    suspend fun getNewTaskList(): BaseResponse<Content<NewTask>> {
+      return api.getNewTaskList()
+    }
+
+    suspend fun getNewTaskWaitList(page: Int, size: Int): BaseResponse<Content<NewTaskWait>> {
+      return api.getNewTaskWaitList(page, size)
+    }
+
+    suspend fun receiveNewTaskAward(params: TakeNewTaskAward): BaseResponse<Any> {
+      return api.receiveNewTaskAward(params)
+    }
+
+    suspend fun reportNewTaskNotice(): BaseResponse<Any> {
+      return api.reportNewTaskNotice()
+    }
   }
 
 
@@ -397,6 +426,32 @@ interface TaskApi {
    */
   @a04("/wx-box-active/app/getAppDocList")
   suspend fun getAppDocList(@o04("type") type: Int?): BaseResponse<List<RuleExplain>>
+
+  /**
+   * Novice tasks (新人任务): the page's picture and rules, the user's progress on the three steps,
+   * the games whose reward can be claimed, the games still waiting (paged), claiming a reward
+   * (the answer is the redeem code) and reporting that notifications are on.
+   */
+  @a04("/wx-box-game/newTask/info")
+  suspend fun getNewTaskInfo(): BaseResponse<NewTaskInfo>
+
+  @a04("/wx-box-game/newTask/status")
+  suspend fun getNewTaskStatus(): BaseResponse<NewTaskStatus>
+
+  @a04("/wx-box-game/newTask/taskList")
+  suspend fun getNewTaskList(): BaseResponse<Content<NewTask>>
+
+  @a04("/wx-box-game/newTask/waitTaskList")
+  suspend fun getNewTaskWaitList(
+    @o04("page") page: Int,
+    @o04("size") size: Int
+  ): BaseResponse<Content<NewTaskWait>>
+
+  @j04("/wx-box-game/newTask/receive")
+  suspend fun receiveNewTaskAward(@vz3 params: TakeNewTaskAward): BaseResponse<Any>
+
+  @j04("/wx-box-game/newTask/openNotice")
+  suspend fun reportNewTaskNotice(): BaseResponse<Any>
 
 
 }
