@@ -8,6 +8,7 @@ import com.torritor.wx.base.otto.ApplicationViewModel;
 import com.torritor.wx.base.otto.ApplicationViewModelStoreOwner;
 import com.torritor.wx.task.bean.SignInGameTab;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 @KotlinMetadata

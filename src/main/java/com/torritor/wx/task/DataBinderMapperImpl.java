@@ -29,7 +29,6 @@ import com.chuanglan.shanyan_sdk.CreditItemBindingImpl;
 import com.chuanglan.shanyan_sdk.PropRecordItemBinding;
 import com.chuanglan.shanyan_sdk.dn2;
 import com.chuanglan.shanyan_sdk.fj2;
-import com.chuanglan.shanyan_sdk.TaskTurntableBindingImpl;
 import com.chuanglan.shanyan_sdk.CreditPropBinding;
 import com.chuanglan.shanyan_sdk.fm2;
 import com.chuanglan.shanyan_sdk.TaskItemBinding2;
@@ -79,9 +78,9 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local ids run from 1 to 64 with no gaps. 0 is kept free because the lookup returns 0 for
+   * Local ids run from 1 to 65 with no gaps. 0 is kept free because the lookup returns 0 for
    * unknown layouts. The order also decides which creation method handles an id: ids 1 to 50 go to
-   * the first group and 51 to 64 go to the second.
+   * the first group and 51 to 65 go to the second.
    */
   private static final int LAYOUT_ACTIVITYCREDITRECORD = 1;
 
@@ -211,11 +210,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYNEWTASK = 64;
 
+  private static final int LAYOUT_ITEMTURNTABLEGAME = 65;
+
   /**
-   * The initial capacity of 64 equals the number of entries put below. Each resource layout id
+   * The initial capacity of 65 equals the number of entries put below. Each resource layout id
    * maps to exactly one local id.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(64);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_credit_record, LAYOUT_ACTIVITYCREDITRECORD);
@@ -282,6 +283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_turntable_task, LAYOUT_ITEMTURNTABLETASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_zp_task, LAYOUT_ITEMZPTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_task, LAYOUT_ACTIVITYNEWTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_turntable_game, LAYOUT_ITEMTURNTABLEGAME);
   }
 
   @Override
@@ -309,7 +311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(methodIndex == 0) {
         return createFirstGroupBinding(component, view, localizedLayoutId, tag);
       }
-      // Local ids only reach 64, so no method index above 1 can occur. Adding layouts past id 100
+      // Local ids only reach 65, so no method index above 1 can occur. Adding layouts past id 100
       // would need a third group here.
       if(methodIndex == 1) {
         return createSecondGroupBinding(component, view, localizedLayoutId, tag);
@@ -465,7 +467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTURNTABLETASKDIALOG: {
         if("layout/fragment_turntable_task_dialog_0".equals(tag)) {
-          return new TaskTurntableBindingImpl(component, view);
+          return new com.torritor.wx.task.databinding.FragmentTurntableTaskDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_turntable_task_dialog is invalid. Received: " + tag);
       }
@@ -638,11 +640,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * This handles local ids 51 through 64, the ids where (id - 1) / 50 equals 1.
+   * This handles local ids 51 through 65, the ids where (id - 1) / 50 equals 1.
    */
   public final ViewDataBinding createSecondGroupBinding(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case  LAYOUT_ITEMTURNTABLEGAME: {
+        if("layout/item_turntable_game_0".equals(tag)) {
+          return new com.chuanglan.shanyan_sdk.TurntableGameBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_turntable_game is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYNEWTASK: {
         if("layout/activity_new_task_0".equals(tag)) {
           return new com.torritor.wx.task.databinding.ActivityNewTaskBinding(component, view);
@@ -949,10 +957,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * The capacity of 64 matches the 64 layouts. The keys must be the same strings that the
+     * The capacity of 65 matches the 65 layouts. The keys must be the same strings that the
      * creation methods compare tags against.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(64);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(65);
 
     static {
       // Every key ends in "_0", the single tag variant that the creation methods accept.
@@ -1020,6 +1028,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_turntable_task_0", R.layout.item_turntable_task);
       sKeys.put("layout/item_zp_task_0", R.layout.item_zp_task);
       sKeys.put("layout/activity_new_task_0", R.layout.activity_new_task);
+      sKeys.put("layout/item_turntable_game_0", R.layout.item_turntable_game);
     }
   }
 }

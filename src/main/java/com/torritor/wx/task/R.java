@@ -4011,6 +4011,7 @@ public final class R {
     public static final int item_new_task_arrow = 0x7f0c0243;
     public static final int item_new_task_wait = 0x7f0c0244;
     public static final int fragment_copy_code_dialog = 0x7f0c0245;
+    public static final int item_turntable_game = 0x7f0c0246;
     public static final int activity_rule_explain = 0x7f0c0032;
     public static final int activity_signin = 0x7f0c0038;
     public static final int activity_signin_new = 0x7f0c0039;

@@ -35,7 +35,10 @@ import com.torritor.wx.task.bean.NewTask;
 import com.torritor.wx.task.bean.NewTaskHead;
 import com.torritor.wx.task.bean.NewTaskWait;
 import com.torritor.wx.task.bean.TaskLimitBean;
+import com.torritor.wx.task.bean.ZpTaskBean;
+import com.torritor.wx.task.databinding.FragmentTurntableTaskDialogBinding;
 import com.torritor.wx.task.dialog.SignNewSuccessDialogFragment;
+import com.torritor.wx.task.dialog.TurntableTaskDialogFragment;
 import com.torritor.wx.task.dialog.SignSuccessDialogFragment;
 
 import org.junit.Before;
@@ -200,6 +203,29 @@ public class TaskScreensTest {
         assertEquals("+10积分", binding.tvSignCredit.getText().toString());
         assertEquals("明日可得20积分", binding.tvNextCredit.getText().toString());
         binding.b.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, confirmed[0]);
+        assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void turntableTaskDialogPromptsAnUnfinishedTaskAndConfirmRunsTheAction() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        int[] confirmed = {0};
+        ZpTaskBean task = new ZpTaskBean();
+        task.setTaskType(1);
+        task.setTaskDesc("绑定手机号后可抽奖");
+        TurntableTaskDialogFragment dialog = TurntableTaskDialogFragment.Companion.newInstance(task);
+        dialog.setPrimaryAction(() -> { confirmed[0]++; return kotlin.Unit.INSTANCE; });
+        dialog.showInActivity(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        FragmentTurntableTaskDialogBinding binding = dialog.getBinding();
+        assertEquals("系统提示", binding.getTvTitle().getText().toString());
+        assertEquals("任务未完成", binding.getTvName().getText().toString());
+        assertEquals("绑定手机号后可抽奖", binding.getTvContent().getText().toString());
+        assertEquals(View.GONE, binding.getRecyclerView().getVisibility());
+        binding.getBtnConfirm().performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, confirmed[0]);
         assertFalse(dialog.isAdded());

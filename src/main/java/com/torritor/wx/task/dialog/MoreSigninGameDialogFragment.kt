@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chuanglan.shanyan_sdk.FragmentSigninMoreGameDialogBinding
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.SignInGameTabViewBinder
+import com.chuanglan.shanyan_sdk.SignInGameTabAdapter
 import com.chuanglan.shanyan_sdk.StringViewBinder
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.setItems
@@ -34,8 +34,8 @@ class MoreSigninGameDialogFragment : BaseDBDialogFragment<FragmentSigninMoreGame
             }
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             window?.setWindowAnimations(R.style.DialogAnim)
-            setCancelable(isDialogCancelable())
-            setCanceledOnTouchOutside(isDialogCancelable())
+            setCancelable(cancelable)
+            setCanceledOnTouchOutside(cancelable)
         }
     }
 
@@ -43,7 +43,7 @@ class MoreSigninGameDialogFragment : BaseDBDialogFragment<FragmentSigninMoreGame
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.run {
             adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
-                register(SignInGameTab::class.java, SignInGameTabViewBinder {
+                register(SignInGameTab::class.java, SignInGameTabAdapter {
                     dismissAllowingStateLoss()
                 })
                 register(String::class.java,StringViewBinder())
@@ -67,7 +67,7 @@ class MoreSigninGameDialogFragment : BaseDBDialogFragment<FragmentSigninMoreGame
             // The lookup and setItems are given the same list, so positions line up; a header
             // spans all 3 columns and a game takes 1.
             grid.spanSizeLookup = ItemSpanSizeLookup(items)
-            setItems(this,items)
+            setItems(items)
         }
         binding.setOnCloseClick {   //关闭弹窗
             dismissAllowingStateLoss()

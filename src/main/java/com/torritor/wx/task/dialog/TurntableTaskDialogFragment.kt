@@ -5,8 +5,8 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.ek2
-import com.chuanglan.shanyan_sdk.ji2
+import com.torritor.wx.task.databinding.FragmentTurntableTaskDialogBinding
+import com.chuanglan.shanyan_sdk.GameInfoAdapter
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.extensions.getScreenWidth
@@ -17,7 +17,7 @@ import com.torritor.wx.task.bean.GameInfoBean
 import com.torritor.wx.task.bean.ZpTaskBean
 import com.torritor.wx.task.viewmodel.TurntableViewModel
 
-class TurntableTaskDialogFragment : BaseDBDialogFragment<ek2>() {
+class TurntableTaskDialogFragment : BaseDBDialogFragment<FragmentTurntableTaskDialogBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_turntable_task_dialog
     private var viewModel: TurntableViewModel? = null
 
@@ -44,8 +44,8 @@ class TurntableTaskDialogFragment : BaseDBDialogFragment<ek2>() {
             }
             // Back press and touches outside follow the same dialogCancelable flag, so both close
             // the dialog or neither does.
-            it.setCancelable(dialogCancelable)
-            it.setCanceledOnTouchOutside(dialogCancelable)
+            it.setCancelable(cancelable)
+            it.setCanceledOnTouchOutside(cancelable)
         }
     }
 
@@ -59,12 +59,12 @@ class TurntableTaskDialogFragment : BaseDBDialogFragment<ek2>() {
         updateTaskView()
         // Every button closes the dialog with dismissAllowingStateLoss, so a tap after the state
         // is saved does not throw.
-        binding.c.setOnAvoidMultipleClickListener { dismissAllowingStateLoss() }
-        binding.a.setOnAvoidMultipleClickListener {
+        binding.ivClose.setOnAvoidMultipleClickListener { dismissAllowingStateLoss() }
+        binding.btnCancel.setOnAvoidMultipleClickListener {
             secondaryAction?.invoke()
             dismissAllowingStateLoss()
         }
-        binding.b.setOnAvoidMultipleClickListener {
+        binding.btnConfirm.setOnAvoidMultipleClickListener {
             primaryAction?.invoke()
             dismissAllowingStateLoss()
         }
@@ -76,44 +76,44 @@ class TurntableTaskDialogFragment : BaseDBDialogFragment<ek2>() {
         // other type, or a null bean, changes no view and binds taskBean unchanged.
         when (taskBean?.taskType) {
             0,2,3 -> {
-                binding.f.visibility = View.GONE
-                binding.g.visibility = View.VISIBLE
-                binding.h.visibility = View.GONE
+                binding.tvName.visibility = View.GONE
+                binding.recyclerView.visibility = View.VISIBLE
+                binding.ivPrompt.visibility = View.GONE
                 taskBean?.title = "任务未完成"
                 taskBean?.content = taskBean?.taskDesc
-                binding.d.apply {
+                binding.recyclerView.apply {
                     // viewModel!! throws if setViewModel was not called before a type 0, 2 or 3
                     // bean is shown.
                     adapter = MultiTypeAdapter(mutableListOf<Any>()).apply {
                         register(GameInfoBean::class.java,
-                            ji2(viewModel!!)
+                            GameInfoAdapter(viewModel!!)
                         )
                     }
                     itemAnimator = NoAnimItemAnimator()
                 }
             }
             4 -> {
-                binding.f.visibility = View.VISIBLE
-                binding.g.visibility = View.GONE
-                binding.h.visibility = View.VISIBLE
+                binding.tvName.visibility = View.VISIBLE
+                binding.recyclerView.visibility = View.GONE
+                binding.ivPrompt.visibility = View.VISIBLE
                 taskBean?.title = "系统提示"
                 taskBean?.name = "任务未完成"
                 taskBean?.content = taskBean?.taskDesc
                 taskBean?.confirmText = "去完成"
             }
             5 -> {
-                binding.f.visibility = View.VISIBLE
-                binding.g.visibility = View.GONE
-                binding.h.visibility = View.VISIBLE
+                binding.tvName.visibility = View.VISIBLE
+                binding.recyclerView.visibility = View.GONE
+                binding.ivPrompt.visibility = View.VISIBLE
                 taskBean?.title = "系统提示"
                 taskBean?.name = "任务未完成"
                 taskBean?.content = taskBean?.taskDesc
                 taskBean?.confirmText = "去完成"
             }
             1 -> {
-                binding.f.visibility = View.VISIBLE
-                binding.g.visibility = View.GONE
-                binding.h.visibility = View.VISIBLE
+                binding.tvName.visibility = View.VISIBLE
+                binding.recyclerView.visibility = View.GONE
+                binding.ivPrompt.visibility = View.VISIBLE
                 taskBean?.title = "系统提示"
                 taskBean?.name = "任务未完成"
                 taskBean?.content = taskBean?.taskDesc
@@ -123,7 +123,7 @@ class TurntableTaskDialogFragment : BaseDBDialogFragment<ek2>() {
         }
         // Binding runs last so the title, name, content and confirmText written above are the
         // values shown.
-        binding.e(taskBean)
+        binding.taskBean = taskBean
     }
 
     companion object {
