@@ -135,8 +135,8 @@ public class CreditItemBindingImpl extends IncludeCreditLayoutBinding implements
     }
 
     /**
-     * A whole-object change marks 0x1, which reloads the image and the value. A creditValue change
-     * marks only 0x4, which refreshes just the value text.
+     * A whole-object change marks 0x1, which reloads the image and the value. A change of its
+     * credit property marks only 0x4, which refreshes just the value text.
      */
     public final boolean onCreditChanged(Credit Credit, int fieldId) {
         if (fieldId == BR6._all) {
@@ -144,7 +144,7 @@ public class CreditItemBindingImpl extends IncludeCreditLayoutBinding implements
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BR6.creditValue) {
+        } else if (fieldId == BR6.credit) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }

@@ -56,6 +56,7 @@ public final class BackendStub {
     private static HttpServer server;
     private static JsonObject db;
     private static final Map<String, Handler> ROUTES = new LinkedHashMap<>();
+    private static final java.util.Random RANDOM = new java.util.Random();
 
     /** The port of the last start: a later start(0) takes it again, as the app's services keep the base url they were built with. */
     private static int lastPort;
@@ -723,7 +724,7 @@ public final class BackendStub {
         route(r -> db.getAsJsonObject("oldUserBack").get("gifts"), "/wx-box-active/runOf/runOfList");
         // task hall: the user's points, the limited and more tasks (completeStatus 1 done and unclaimed,
         // 2 claimed, 3 to do); claiming a done task adds its credit and answers the new total
-        route(r -> new JsonPrimitive(user().get("credit").getAsString()), "/wx-box-game/welfare/getWelfarePoint"); // Any: a number would read back as 100.0
+        route(r -> user().get("credit"), "/wx-box-game/welfare/getWelfarePoint");
         route(r -> arr("qualifiedTasks"), "/wx-box-game/welfare/qualifiedTaskList");
         route(r -> arr("moreTasks"), "/wx-box-game/welfare/moreTaskList");
         route(r -> claimTask("qualifiedTasks", "id", r), "/wx-box-game/welfare/completeQualifiedTask");
@@ -790,6 +791,37 @@ public final class BackendStub {
             if (!reward.has("_code")) reward.addProperty("_code", ("NT-" + appKey + "-" + user().get("uid").getAsString()).toUpperCase());
             return reward.get("_code");
         }, "/wx-box-game/newTask/receive");
+        // lucky draw: the prize cells and the price of one draw; a draw (LuckyDrawParams {num}) pays num prices,
+        // picks each prize by its rate, adds the prizes and answers the last cell with the totals
+        route(r -> {
+            JsonObject lottery = db.getAsJsonObject("lottery"), o = fields(lottery, "bannerIcon", "guideIcon", "credit");
+            o.add("welfareLotteryPositionDTOList", lottery.get("positions"));
+            return o;
+        }, "/wx-box-game/welfare/lotteryList");
+        route(r -> {
+            JsonObject lottery = db.getAsJsonObject("lottery");
+            int num = Math.max(r.i("num", 1), 1);
+            double cost = lottery.get("credit").getAsDouble() * num, prize = 0;
+            if (user().get("credit").getAsDouble() < cost) throw new Fail(1030, "当前积分不足");
+            JsonObject cell = null;
+            for (int i = 0; i < num; i++) {
+                double total = 0, pick;
+                for (JsonElement e : lottery.getAsJsonArray("positions")) total += e.getAsJsonObject().get("generalRate").getAsDouble();
+                pick = RANDOM.nextDouble() * total;
+                for (JsonElement e : lottery.getAsJsonArray("positions")) {
+                    cell = e.getAsJsonObject();
+                    if ((pick -= cell.get("generalRate").getAsDouble()) < 0) break;
+                }
+                prize += cell.get("credit").getAsDouble();
+            }
+            user().addProperty("credit", user().get("credit").getAsDouble() - cost + prize);
+            JsonObject o = new JsonObject();
+            o.add("position", cell.get("position"));
+            o.addProperty("prizeCredit", prize);
+            o.addProperty("residueCredit", user().get("credit").getAsDouble());
+            o.addProperty("consumeCredit", cost);
+            return o;
+        }, "/wx-box-game/welfare/drawLottery");
     }
 
     /** NewTask / NewTaskWait rows: the rewards of the played games, or of the others. */

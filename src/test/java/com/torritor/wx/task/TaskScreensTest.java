@@ -29,6 +29,7 @@ import com.torritor.wx.other.bean.OldUserBackBtnBean;
 import com.torritor.wx.other.bean.NewUserBackGiftHeadBean;
 import com.torritor.wx.other.bean.NewUserBackGiftItemBean;
 import com.torritor.wx.stub.backend.BackendStub;
+import com.torritor.wx.task.activity.LuckyDrawActivity;
 import com.torritor.wx.task.activity.NewTaskActivity;
 import com.torritor.wx.task.activity.TaskHallActivity;
 import com.torritor.wx.task.bean.NewTask;
@@ -90,9 +91,10 @@ public class TaskScreensTest {
         return started[0];
     }
 
-    /** The first view under [root] that shows [text], or null. */
+    /** The first view under [root] whose text is [text] (or starts with it, when [text] ends with "*"), or null. */
     static View findText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof TextView && (text.endsWith("*") ? ((TextView) root).getText().toString().startsWith(text.substring(0, text.length() - 1))
+                : text.contentEquals(((TextView) root).getText()))) return root;
         if (root instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 View found = findText(((ViewGroup) root).getChildAt(i), text);
@@ -110,15 +112,44 @@ public class TaskScreensTest {
         // the points head, the daily, more and limited modules
         assertTrue(await(() -> activity.getViewModel().getItems().size() == 4));
         java.util.List<Object> items = activity.getViewModel().getItems();
-        assertEquals("100", items.get(0));
+        // the points come as a number, read as a Double (the class's other tests may have spent some)
+        int points = (int) Double.parseDouble((String) items.get(0));
+        assertEquals(points + ".0", items.get(0));
         assertEquals("绑定手机", ((TaskLimitBean) items.get(3)).getList().get(1).getTaskName());
         View root = activity.getBinding().recyclerView;
-        assertTrue(await(() -> findText(root, "我的积分：100") != null));
+        assertTrue(await(() -> findText(root, "我的积分：" + points + ".0") != null));
         // the first claimable row, the more task "分享游戏", is done: claiming it adds its 15 points
         assertTrue(await(() -> findText(root, "领取") != null));
         findText(root, "领取").performClick();
-        assertTrue(await(() -> findText(root, "我的积分：115") != null));
+        assertTrue(await(() -> findText(root, "我的积分：" + (points + 15)) != null));
         assertTrue(await(() -> findText(root, "已领取") != null));
+    }
+
+    @Test
+    public void luckyDrawOfTenPaysTheStandInAndShowsThePrizeItAnswers() throws InterruptedException {
+        Intent intent = started(Router.Companion.getInstance().build("/task/LuckyDrawActivity"));
+        assertEquals(LuckyDrawActivity.class.getName(), intent.getComponent().getClassName());
+        LuckyDrawActivity activity = Robolectric.buildActivity(LuckyDrawActivity.class, intent).setup().visible().get();
+        assertTrue(await(() -> activity.getViewModel().getItems().size() == 8));
+        TextView creditView = activity.getBinding().includeCredit.creditValueView;
+        assertTrue(await(() -> !"0".contentEquals(creditView.getText()))); // the stand-in's balance
+        double before = Double.parseDouble(creditView.getText().toString());
+        // ten draws at 5 points: 50 paid, the prizes added; the dialog shows what the stand-in answered
+        activity.getBinding().btnDrawTen.performClick();
+        View[] prize = {null};
+        // the result shows after delays on the main looper: let its clock run
+        assertTrue(await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments())
+                if (f.getView() != null && (prize[0] = findText(f.getView(), "恭喜获得*")) != null) return true;
+            return false;
+        }));
+        String won = ((TextView) prize[0]).getText().toString().replace("恭喜获得", "").replace("积分", "");
+        String balance = new java.math.BigDecimal(before - 50 + Double.parseDouble(won)).stripTrailingZeros().toPlainString();
+        assertTrue(balance, await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            return balance.contentEquals(creditView.getText());
+        }));
     }
 
     @Test
