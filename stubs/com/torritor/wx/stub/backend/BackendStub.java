@@ -42,6 +42,7 @@ public final class BackendStub {
     static final class Req {
         final JsonObject p = new JsonObject();
         JsonElement body = JsonNull.INSTANCE;
+        int parts;
         String host;
         String s(String k, String def) {
             JsonElement e = p.get(k);
@@ -72,6 +73,7 @@ public final class BackendStub {
         }
         lastPort = server.getAddress().getPort();
         server.createContext("/", BackendStub::serve);
+        server.createContext("/files/", BackendStub::file);
         server.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend-stub"); t.setDaemon(true); return t; }));
         server.start();
         return server.getAddress().getPort();
@@ -122,7 +124,8 @@ public final class BackendStub {
             status = 500;
             envelope(out, 500, String.valueOf(e), JsonNull.INSTANCE);
         }
-        byte[] bytes = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = GSON.toJson(out).replace("\"/files/", "\"http://" + ex.getRequestHeaders().getFirst("Host") + "/files/") // files served here
+                .getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
@@ -142,7 +145,8 @@ public final class BackendStub {
         String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
         String type = Optional.ofNullable(ex.getRequestHeaders().getFirst("Content-Type")).orElse("");
         if (type.contains("x-www-form-urlencoded")) form(req, text);
-        else if (!text.isEmpty() && !type.startsWith("multipart/")) { // an upload's parts are not read
+        else if (type.startsWith("multipart/")) req.parts = text.split("Content-Disposition:", -1).length - 1; // parts counted, not read
+        else if (!text.isEmpty()) {
             req.body = JsonParser.parseString(text);
             if (req.body.isJsonObject())
                 for (Map.Entry<String, JsonElement> e : req.body.getAsJsonObject().entrySet()) req.p.add(e.getKey(), e.getValue());
@@ -204,6 +208,13 @@ public final class BackendStub {
     }
 
     private static List<JsonElement> list(JsonArray a) { List<JsonElement> l = new ArrayList<>(); a.forEach(l::add); return l; }
+
+    /** A forum group as a BbsBean row. */
+    private static JsonObject group(JsonObject g) {
+        JsonObject b = fields(g, "backgroundImage", "groupIcon", "groupId", "groupName", "join");
+        b.addProperty("peopleNum", str(g, "peopleNum"));
+        return b;
+    }
 
     private static JsonObject fields(JsonObject from, String... keys) {
         JsonObject o = new JsonObject();
@@ -679,6 +690,140 @@ public final class BackendStub {
             return content(of, r.i("current", 1), r.i("size", 10));
         }, "/wx-box-community/community/commentList");
         route(r -> find("posts", "postsId", r.s("postId", "")), "/wx-box-community/community/postDetail");
+        // forum page, search, writing a post, my posts, praise and collect
+        route(r -> find("forumGroups", "groupId", r.s("groupId", "")), "/wx-box-community/community/groupDetail");
+        route(r -> find("forumGroups", "groupId", r.s("groupId", "")).get("_tags"), "/wx-box-community/community/tagList");
+        route(r -> new JsonArray(), "/wx-box-community/community/navigationList"); // no navigation entries
+        route(r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement p : arr("posts"))
+                if (str(p.getAsJsonObject(), "groupId").equals(r.s("groupId", "")) && p.getAsJsonObject().get("topStatus").getAsInt() == 1) a.add(p);
+            return a;
+        }, "/wx-box-community/community/topPostList");
+        route(r -> { // newest first, a page of 10 after the cursor lastPostId (0: from the start); tag 0 is every tag
+            int tag = r.i("tagId", 0), last = r.i("lastPostId", 0);
+            List<JsonElement> of = new ArrayList<>();
+            for (JsonElement e : arr("posts")) {
+                JsonObject p = e.getAsJsonObject();
+                if (!str(p, "groupId").equals(r.s("groupId", "")) || (last > 0 && p.get("postsId").getAsInt() >= last)) continue;
+                boolean tagged = tag == 0;
+                for (JsonElement t : p.getAsJsonArray("postTagVos")) tagged |= str(t.getAsJsonObject(), "tagId").equals(String.valueOf(tag));
+                if (tagged) of.add(p);
+            }
+            of.sort((x, y) -> y.getAsJsonObject().get("postsId").getAsInt() - x.getAsJsonObject().get("postsId").getAsInt());
+            JsonArray a = new JsonArray();
+            for (JsonElement p : of.subList(0, Math.min(10, of.size()))) a.add(p);
+            return a;
+        }, "/wx-box-community/community/postList");
+        route(r -> { // a word of the title or the text
+            String word = r.s("title", "");
+            JsonArray a = new JsonArray();
+            for (JsonElement e : arr("posts")) {
+                JsonObject p = e.getAsJsonObject();
+                if (str(p, "groupId").equals(r.s("groupId", "")) && !word.isEmpty() && (str(p, "title").contains(word) || str(p, "content").contains(word))) a.add(p);
+            }
+            return a;
+        }, "/wx-box-community/community/postSearch");
+        route(r -> { // status 1 praises, 2 takes the praise back
+            JsonObject p = find("posts", "postsId", r.s("postId", ""));
+            boolean on = r.i("status", 1) == 1;
+            if (p.get("praise").getAsBoolean() != on) p.addProperty("praiseNum", p.get("praiseNum").getAsInt() + (on ? 1 : -1));
+            p.addProperty("praise", on);
+            return fields(r.p, "status", "postId");
+        }, "/wx-box-community/community/praiseOrCancelPosts");
+        route(r -> { // status 1 collects, 2 takes it back
+            find("posts", "postsId", r.s("postId", "")).addProperty("collect", r.i("status", 1) == 1);
+            return fields(r.p, "status", "postId");
+        }, "/wx-box-community/community/collectOrCancelPosts");
+        route(r -> {
+            JsonArray urls = new JsonArray();
+            for (int i = 0; i < r.parts; i++) urls.add("asset://stub/upload-" + (arr("posts").size() + 1) + "-" + i + ".png");
+            return urls;
+        }, "/wx-box-user/file/batchUpload");
+        route(r -> { // the signed-in user's new post, listed first in its group
+            JsonObject g = find("forumGroups", "groupId", r.s("groupId", "")), u = user(), p = arr("posts").get(0).getAsJsonObject().deepCopy();
+            int id = 0;
+            for (JsonElement e : arr("posts")) id = Math.max(id, e.getAsJsonObject().get("postsId").getAsInt());
+            p.addProperty("postsId", id + 1);
+            p.add("groupId", g.get("groupId"));
+            p.add("groupName", g.get("groupName"));
+            p.add("uid", u.get("uid"));
+            p.add("nickname", u.get("nickname"));
+            p.add("avatar", u.get("avatar"));
+            p.add("title", r.p.get("title"));
+            p.add("content", r.p.get("content"));
+            JsonArray pics = r.p.has("detailList") && r.p.get("detailList").isJsonArray() ? r.p.getAsJsonArray("detailList") : new JsonArray();
+            p.add("postsDetailVos", pics);
+            p.addProperty("commentNum", 0);
+            p.addProperty("praiseNum", 0);
+            p.addProperty("praise", false);
+            p.addProperty("collect", false);
+            p.add("postTagVos", new JsonArray());
+            arr("posts").add(p);
+            return new JsonPrimitive(true);
+        }, "/wx-box-community/community/savePosts");
+        route(r -> {
+            List<JsonElement> of = new ArrayList<>();
+            for (JsonElement p : arr("posts"))
+                if (str(p.getAsJsonObject(), "uid").equals(r.s("uid", "")) && (r.s("groupId", "").isEmpty() || str(p.getAsJsonObject(), "groupId").equals(r.s("groupId", "")))) of.add(p);
+            return content(of, r.i("current", 1), r.i("size", 10));
+        }, "/wx-box-community/userGroup/myPosts");
+        route(r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement g : arr("forumGroups")) {
+                JsonObject t = new JsonObject();
+                t.addProperty("id", str(g.getAsJsonObject(), "groupId"));
+                t.add("groupName", g.getAsJsonObject().get("groupName"));
+                t.add("groupIcon", g.getAsJsonObject().get("groupIcon"));
+                a.add(t);
+            }
+            return a;
+        }, "/wx-box-community/userGroup/groupTabList");
+        route(r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement p : arr("posts")) if (p.getAsJsonObject().get("collect").getAsBoolean()) a.add(p);
+            return a;
+        }, "/wx-box-community/userGroup/myCollectPosts");
+        route(r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement p : arr("posts")) if (p.getAsJsonObject().get("praise").getAsBoolean()) a.add(p);
+            return a;
+        }, "/wx-box-community/userGroup/myPraisePosts");
+        // forum centre: the user's counts, joined and hot groups, joining
+        route(r -> {
+            JsonObject u = user(), c = fields(u, "nickname", "avatar"), dto = new JsonObject();
+            c.addProperty("uid", u.get("uid").getAsInt());
+            int posts = 0, praised = 0, collected = 0;
+            for (JsonElement e : arr("posts")) {
+                JsonObject p = e.getAsJsonObject();
+                if (str(p, "uid").equals(str(u, "uid"))) posts++;
+                if (p.get("praise").getAsBoolean()) praised++;
+                if (p.get("collect").getAsBoolean()) collected++;
+            }
+            dto.addProperty("postNum", posts);
+            dto.addProperty("praiseNum", praised);
+            dto.addProperty("collectNum", collected);
+            dto.addProperty("followNum", 0);
+            dto.addProperty("fansNum", 0);
+            dto.addProperty("bePraiseNum", 0);
+            dto.addProperty("recentlyPostTime", "");
+            c.add("accountDTO", dto);
+            return c;
+        }, "/wx-box-community/userGroup/groupCenterInfo");
+        route(r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement g : arr("forumGroups")) if (g.getAsJsonObject().get("join").getAsBoolean()) a.add(group(g.getAsJsonObject()));
+            return a;
+        }, "/wx-box-community/community/myGroupList");
+        route(r -> { // after the cursor groupId (0: from the start)
+            JsonArray a = new JsonArray();
+            for (JsonElement g : arr("forumGroups")) if (g.getAsJsonObject().get("groupId").getAsInt() > r.i("groupId", 0)) a.add(group(g.getAsJsonObject()));
+            return a;
+        }, "/wx-box-community/community/groupList");
+        route(r -> { // status 1 joins, 2 leaves
+            find("forumGroups", "groupId", r.s("groupId", "")).addProperty("join", r.i("status", 1) == 1);
+            return fields(r.p, "status", "groupId", "groupName");
+        }, "/wx-box-community/community/joinOrQuitGroup");
         // member gifts (game tabs with gifts)
         route(r -> {
             JsonArray tabs = new JsonArray();
@@ -722,6 +867,39 @@ public final class BackendStub {
         // old-user-back screen: the main welfare and the returning gifts of the run
         route(r -> db.getAsJsonObject("oldUserBack").get("welfare"), "/wx-box-active/home/callback");
         route(r -> db.getAsJsonObject("oldUserBack").get("gifts"), "/wx-box-active/runOf/runOfList");
+        // cloud screens: the FAQ page, the feedback sheet, the product page and its orders
+        route(r -> arr("cloudFaqs"), "/platform-cloud/cloud/faqs");
+        route(r -> arr("cloudFeedbackTypes"), "/platform-cloud/feedback/type/list");
+        route(r -> { // CloudFeedBackParams: a known type and some content
+            find("cloudFeedbackTypes", "id", r.s("typeId", ""));
+            if (r.s("content", "").trim().isEmpty()) throw new Fail(1, "empty feedback");
+            arr("_cloudFeedbacks").add(r.p.deepCopy());
+            return new JsonPrimitive(true);
+        }, "/platform-cloud/feedback/commit");
+        route(r -> db.get("cloudGoodsIcon"), "/platform-cloud-order/goods/icon");
+        route(r -> arr("cloudTypeSort"), "/platform-cloud-order/goods/typeSortList");
+        route(r -> { // the goods of one phone type (CloudBuyParams.phoneType), all without one
+            JsonArray a = new JsonArray();
+            for (JsonElement g : arr("cloudGoods"))
+                if (!r.p.has("phoneType") || str(g.getAsJsonObject(), "_phoneType").equals(r.s("phoneType", ""))) a.add(g);
+            return a;
+        }, "/wx-box-order/order/goodsList");
+        route(r -> { // PreCreateOrderParams -> PreCreateOrderBean; the order waits unpaid for the pay page
+            JsonObject g = find("cloudGoods", "goodsId", r.s("goodsId", ""));
+            int num = r.i("num", 0);
+            if (num < 1) throw new Fail(1, "bad quantity");
+            java.math.BigDecimal money = new java.math.BigDecimal(str(g, "curPrice")).multiply(java.math.BigDecimal.valueOf(num));
+            if (money.compareTo(new java.math.BigDecimal(r.s("money", "-1"))) != 0) throw new Fail(1, "wrong amount");
+            JsonObject order = r.p.deepCopy();
+            String sn = "CO" + (10001 + arr("_cloudOrders").size());
+            order.addProperty("preOrderSn", sn);
+            order.addProperty("callbackUrl", "http://" + r.host + "/platform-cloud-order/order/callback");
+            order.addProperty("payAppId", "stub-pay");
+            order.addProperty("payUrl", "http://" + r.host + "/pay/" + sn);
+            order.addProperty("status", "unpaid");
+            arr("_cloudOrders").add(order);
+            return fields(order, "preOrderSn", "callbackUrl", "payAppId", "payUrl");
+        }, "/platform-cloud-order/order/preCreate");
         // task hall: the user's points, the limited and more tasks (completeStatus 1 done and unclaimed,
         // 2 claimed, 3 to do); claiming a done task adds its credit and answers the new total
         route(r -> user().get("credit"), "/wx-box-game/welfare/getWelfarePoint");
@@ -822,6 +1000,7 @@ public final class BackendStub {
             o.addProperty("consumeCredit", cost);
             return o;
         }, "/wx-box-game/welfare/drawLottery");
+        jobRoutes();
     }
 
     /** NewTask / NewTaskWait rows: the rewards of the played games, or of the others. */
@@ -875,4 +1054,157 @@ public final class BackendStub {
         o.add("list", gifts);
         return o;
     }
+
+    // ---- account, phone codes, messages, downloads, log upload (issue 17) ----
+
+    /** A code sent to a phone: its last six digits (the stand-in sends no SMS); kept until it is used. */
+    private static String sendCode(String phone) {
+        if (!phone.matches("[0-9]{11}")) throw new Fail(1, "手机号有误");
+        String code = phone.substring(5);
+        db.getAsJsonObject("_codes").addProperty(phone, code);
+        return code;
+    }
+
+    private static void useCode(String phone, String code) {
+        JsonElement sent = db.getAsJsonObject("_codes").remove(phone);
+        if (sent == null || !sent.getAsString().equals(code)) throw new Fail(1, "验证码错误");
+    }
+
+    /** The bound phone of the user for a code sent to "the account's phone" (unbinding, resetting). */
+    private static String boundPhone() {
+        if (!"1".equals(str(user(), "telStatus"))) throw new Fail(1, "未绑定手机号");
+        return str(user(), "_phone");
+    }
+
+    /** A file of /files/NAME: its name's bytes repeated to 64 KiB per character of the name (a game package, a patch). */
+    private static void file(HttpExchange ex) throws IOException {
+        byte[] name = ex.getRequestURI().getPath().substring("/files/".length()).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = new byte[name.length * 65536];
+        for (int i = 0; i < bytes.length; i++) bytes[i] = name[i % name.length];
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
+    }
+
+    /** What the stand-in holds under a key (the hotfix and log reports it received: "_reports"). */
+    public static synchronized JsonElement get(String key) {
+        return db.get(key);
+    }
+
+    private static void jobRoutes() {
+        db.add("_codes", new JsonObject());
+        db.add("_reports", new JsonArray());
+        Handler accountLogin = ROUTES.get("/wx-box-user/user/login");
+        route(r -> { // loginType 0: phone and code of the bound phone, 3: authorization code; others as before
+            int type = r.i("loginType", 2);
+            if (type == 3) { // a game SDK's authorization code (getAuthorizationCode)
+                if (!r.s("authorizationCode", "").equals("AUTH-" + str(user(), "uid"))) throw new Fail(1, "授权码无效");
+            } else if (type != 0) {
+                return accountLogin.apply(r);
+            } else {
+                if (!r.s("telNum", "").equals(str(user(), "_phone"))) throw new Fail(1, "手机号未注册");
+                useCode(r.s("telNum", ""), r.s("code", ""));
+            }
+            JsonObject o = fields(user(), "uid", "nickname", "rank");
+            o.add("username", user().get("userName"));
+            o.addProperty("token", "stub-token-" + str(user(), "uid"));
+            return o;
+        }, "/wx-box-user/user/login");
+        route(r -> { // LoginPhoneNumCode {type, channelType}
+            sendCode(r.s("telNum", ""));
+            JsonObject o = new JsonObject();
+            o.addProperty("type", "login");
+            o.add("channelType", user().get("channelType"));
+            return o;
+        }, "/wx-box-user/user/mobileCode");
+        route(r -> new JsonPrimitive(sendCode(r.s("type", "").equals("bind") ? r.s("telNum", "") : boundPhone()).length() + "位验证码已发送"),
+                "/wx-box-user/user/sendMobileCodeV2", "/wx-box-user/user/sendMobileCodeByBindMobile");
+        route(r -> {
+            String phone = r.s("telNum", "");
+            useCode(phone, r.s("code", ""));
+            user().addProperty("_phone", phone);
+            user().addProperty("telNum", phone.substring(0, 3) + "****" + phone.substring(7));
+            user().addProperty("telStatus", "1");
+            return new JsonPrimitive("绑定成功");
+        }, "/wx-box-user/user/bindMobilePhone");
+        route(r -> {
+            useCode(boundPhone(), r.s("code", ""));
+            user().addProperty("telStatus", "0");
+            user().addProperty("telNum", "");
+            return new JsonPrimitive("解绑成功");
+        }, "/wx-box-user/user/unbindMobilePhone");
+        route(r -> { // with a code sent to the bound phone
+            useCode(boundPhone(), r.s("code", ""));
+            user().addProperty("_password", r.s("password", ""));
+            return new JsonPrimitive("修改成功");
+        }, "/wx-box-user/user/modifyPassword");
+        route(r -> { // with the current password
+            if (!str(user(), "_password").equals(r.s("currentPassword", ""))) throw new Fail(1, "原密码错误");
+            user().addProperty("_password", r.s("newPassword", ""));
+            return new JsonPrimitive("修改成功");
+        }, "/wx-box-user/user/resetPasswordByUserId");
+        route(r -> { // LoginOutBean: no activity to show after signing out
+            user().addProperty("_signedOut", true);
+            return new JsonObject();
+        }, "/wx-box-user/user/logout");
+        route(r -> { // MessageCenter {jsonStr, createTime}: each message as the push message JSON it was sent as
+            List<JsonElement> all = new ArrayList<>();
+            for (JsonElement e : arr("messages")) {
+                JsonObject m = e.getAsJsonObject(), push = fields(m, "msg_id", "createTime"), body = fields(m, "title", "text");
+                body.add("richText", JsonNull.INSTANCE);
+                body.addProperty("expand_image", "");
+                push.add("body", body);
+                JsonObject c = new JsonObject();
+                c.addProperty("jsonStr", GSON.toJson(push));
+                c.add("createTime", m.get("createTime"));
+                all.add(c);
+            }
+            return content(all, r.i("current", 1), r.i("size", 10));
+        }, "/wx-box-active/message/getMessageListV2");
+        route(r -> { // the key word unlocks the game's download: the name it is distributed under
+            if (!r.s("keyWord", "").equals(str(user(), "userName"))) throw new Fail(1, "口令错误");
+            return new JsonPrimitive(r.s("keyWord", ""));
+        }, "/wx-box-game/game/checkDownload");
+        route(r -> { // MineFocusBean of the followed forum users, after lastUid
+            JsonArray a = new JsonArray();
+            int after = r.i("lastUid", 0);
+            for (JsonElement e : arr("forumUsers")) {
+                JsonObject u = e.getAsJsonObject();
+                if (!u.get("_followed").getAsBoolean() || u.get("uid").getAsInt() <= after) continue;
+                JsonObject f = fields(u, "uid", "nickname", "avatar");
+                f.add("recentlyPostTime", u.getAsJsonObject("accountDTO").get("recentlyPostTime"));
+                f.addProperty("clickType", 0);
+                a.add(f);
+            }
+            return a;
+        }, "/wx-box-community/communityFollow/myFollowList");
+        route(r -> content(list(user().getAsJsonArray("_creditLog")), r.i("page", 1), r.i("size", 10)),
+                "/wx-box-game/transform/creditDetail");
+        // hotfix: the patch for the app's version until it is reported fixed; reports are kept
+        route(r -> {
+            JsonObject patch = new JsonObject();
+            patch.add("cancel", new JsonArray());
+            patch.add("send", JsonNull.INSTANCE);
+            for (JsonElement e : arr("patches")) {
+                JsonObject p = e.getAsJsonObject();
+                boolean fixed = false;
+                for (JsonElement rep : db.getAsJsonArray("_reports"))
+                    fixed |= str(rep.getAsJsonObject(), "_path").endsWith("/fix") && str(rep.getAsJsonObject(), "id").equals(str(p, "id"));
+                if (str(p, "_code").equals(r.s("code", "")) && !fixed) patch.add("send", p);
+            }
+            return patch;
+        }, "/wx-hotfix/app/version/info");
+        for (String report : new String[] {"download", "error", "fix"})
+            route(r -> {
+                JsonObject rep = r.p.deepCopy();
+                rep.addProperty("_path", "/wx-hotfix/app/callback/" + report);
+                db.getAsJsonArray("_reports").add(rep);
+                return new JsonPrimitive(true);
+            }, "/wx-hotfix/app/callback/" + report);
+    }
+
+    /** The cloud orders pre-created so far (preOrderSn, goods, status "unpaid"). */
+    public static synchronized JsonArray cloudOrders() { return arr("_cloudOrders").deepCopy(); }
+
+    /** The cloud feedback received so far. */
+    public static synchronized JsonArray cloudFeedbacks() { return arr("_cloudFeedbacks").deepCopy(); }
 }
