@@ -993,6 +993,8 @@ public final class BackendStub {
                 prize += cell.get("credit").getAsDouble();
             }
             user().addProperty("credit", user().get("credit").getAsDouble() - cost + prize);
+            creditRecord("抽奖消耗", -cost);
+            if (prize > 0) creditRecord("抽奖奖励", prize);
             JsonObject o = new JsonObject();
             o.add("position", cell.get("position"));
             o.addProperty("prizeCredit", prize);
@@ -1000,7 +1002,22 @@ public final class BackendStub {
             o.addProperty("consumeCredit", cost);
             return o;
         }, "/wx-box-game/welfare/drawLottery");
+        // the user's points records (CreditDetailBean {title, credit, createTime}), newest first, paged
+        route(r -> {
+            List<JsonElement> all = list(arr("creditRecords"));
+            java.util.Collections.reverse(all);
+            return content(all, r.i("page", 1), r.i("size", 10));
+        }, "/wx-box-game/welfare/creditDetail");
         jobRoutes();
+    }
+
+    /** A points record of the user: what gave or took [credit] points, and when. */
+    private static void creditRecord(String title, double credit) {
+        JsonObject o = new JsonObject();
+        o.addProperty("title", title);
+        o.addProperty("credit", (int) credit);
+        o.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        arr("creditRecords").add(o);
     }
 
     /** NewTask / NewTaskWait rows: the rewards of the played games, or of the others. */
@@ -1028,6 +1045,7 @@ public final class BackendStub {
         if (t.get("completeStatus").getAsInt() != 1) throw new Fail(1, "task not claimable");
         t.addProperty("completeStatus", 2);
         addCredit(t.get("credit").getAsInt());
+        creditRecord(str(t, "taskName"), t.get("credit").getAsDouble());
         JsonObject o = t.deepCopy();
         o.add("credit", user().get("credit"));
         return o;

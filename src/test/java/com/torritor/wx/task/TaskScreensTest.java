@@ -29,7 +29,9 @@ import com.torritor.wx.other.bean.OldUserBackBtnBean;
 import com.torritor.wx.other.bean.NewUserBackGiftHeadBean;
 import com.torritor.wx.other.bean.NewUserBackGiftItemBean;
 import com.torritor.wx.stub.backend.BackendStub;
+import com.torritor.wx.task.activity.IntegralRecordActivity;
 import com.torritor.wx.task.activity.LuckyDrawActivity;
+import com.torritor.wx.task.bean.CreditDetailBean;
 import com.torritor.wx.task.activity.NewTaskActivity;
 import com.torritor.wx.task.activity.TaskHallActivity;
 import com.torritor.wx.task.bean.NewTask;
@@ -150,6 +152,18 @@ public class TaskScreensTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
             return balance.contentEquals(creditView.getText());
         }));
+    }
+
+    @Test
+    public void integralRecordListsThePointsRecordsNewestFirst() throws InterruptedException {
+        Intent intent = started(Router.Companion.getInstance().build("/task/IntegralRecordActivity"));
+        assertEquals(IntegralRecordActivity.class.getName(), intent.getComponent().getClassName());
+        IntegralRecordActivity activity = Robolectric.buildActivity(IntegralRecordActivity.class, intent).setup().get();
+        assertTrue(await(() -> activity.getViewModel().getList().size() >= 2));
+        java.util.List<Object> list = activity.getViewModel().getList();
+        // the class's other tests may have added records: the two oldest come last
+        assertEquals("积分商城兑换", ((CreditDetailBean) list.get(list.size() - 2)).getTitle());
+        assertEquals(10, ((CreditDetailBean) list.get(list.size() - 1)).getCredit());
     }
 
     @Test
