@@ -1002,6 +1002,12 @@ public final class BackendStub {
             o.addProperty("consumeCredit", cost);
             return o;
         }, "/wx-box-game/welfare/drawLottery");
+        // rule documents (RuleExplain {doc, type}) of one type
+        route(r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement d : arr("docs")) if (str(d.getAsJsonObject(), "type").equals(r.s("type", ""))) a.add(d);
+            return a;
+        }, "/wx-box-active/app/getAppDocList");
         // the user's points records (CreditDetailBean {title, credit, createTime}), newest first, paged
         route(r -> {
             List<JsonElement> all = list(arr("creditRecords"));
