@@ -57,6 +57,7 @@ public final class BackendStub {
     private static HttpServer server;
     private static JsonObject db;
     private static final Map<String, Handler> ROUTES = new LinkedHashMap<>();
+    private static final java.util.Random RANDOM = new java.util.Random();
 
     /** The port of the last start: a later start(0) takes it again, as the app's services keep the base url they were built with. */
     private static int lastPort;
@@ -543,23 +544,18 @@ public final class BackendStub {
             return a;
         }, "/wx-box-game/welfare/gamePropList");
         route(r -> arr("tasks"), "/wx-box-game/welfare/everydayTaskList");
-        route(r -> {
-            JsonObject t = find("tasks", "id", r.s("taskId", ""));
-            if (t.get("completeStatus").getAsInt() != 0) throw new Fail(1, "task already completed");
-            t.addProperty("completeStatus", 1);
-            t.addProperty("completeValue", "1/1");
-            addCredit(t.get("credit").getAsInt());
-            return JsonNull.INSTANCE;
-        }, "/wx-box-game/welfare/completeEveryDayTask");
+        // daily tasks read as the hall reads them: completeStatus 3 to do, 1 done (credit to claim), 2 claimed
+        route(r -> claimTask("tasks", "id", r), "/wx-box-game/welfare/completeEveryDayTask");
         route(r -> {
             String today = LocalDate.now().toString();
             if (today.equals(str(user(), "lastSignDate"))) throw new Fail(1, "already signed in today");
             user().addProperty("lastSignDate", today);
             user().addProperty("signedDays", user().get("signedDays").getAsInt() + 1);
             JsonObject task = find("tasks", "taskType", "1");
-            addCredit(task.get("credit").getAsInt());
-            task.addProperty("completeStatus", 1);
-            task.addProperty("completeValue", "1/1");
+            if (task.get("completeStatus").getAsInt() == 3) {
+                task.addProperty("completeStatus", 1);
+                task.addProperty("completeValue", "1/1");
+            }
             return new JsonPrimitive(true);
         }, "/wx-box-game/signInActivity/v3/signIn", "/wx-box-game/signInActivity/signIn");
         // guides / gifts
@@ -953,7 +949,109 @@ public final class BackendStub {
             for (Map.Entry<String, JsonElement> e : page.entrySet()) more.add(e.getKey(), e.getValue());
             return more;
         }, "/wx-box-game/gift/mine/list");
+        // novice tasks: the three steps (a game played, the phone bound, notifications on), the rewards
+        // of the played games (claimable) and of the others (waiting, paged); claiming answers a code
+        route(r -> db.getAsJsonObject("newTask").get("info"), "/wx-box-game/newTask/info");
+        route(r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("playAnyGame", user().getAsJsonArray("played").size() > 0 ? 1 : 0);
+            o.addProperty("bindMobile", "1".equals(str(user(), "telStatus")) ? 1 : 0);
+            o.add("openNotice", db.getAsJsonObject("newTask").get("openNotice"));
+            return o;
+        }, "/wx-box-game/newTask/status");
+        route(r -> content(newTasks(true), 1, 20), "/wx-box-game/newTask/taskList");
+        route(r -> content(newTasks(false), r.i("page", 1), r.i("size", 10)), "/wx-box-game/newTask/waitTaskList");
+        route(r -> {
+            db.getAsJsonObject("newTask").addProperty("openNotice", 1);
+            return new JsonPrimitive(true);
+        }, "/wx-box-game/newTask/openNotice");
+        route(r -> {
+            String appKey = r.s("appKey", "");
+            if (!user().getAsJsonArray("played").contains(new JsonPrimitive(appKey))) throw new Fail(1, "game not played");
+            if (!"1".equals(str(user(), "telStatus")) || db.getAsJsonObject("newTask").get("openNotice").getAsInt() != 1)
+                throw new Fail(1, "novice steps not done");
+            JsonObject reward = null;
+            for (JsonElement e : db.getAsJsonObject("newTask").getAsJsonArray("rewards"))
+                if (str(e.getAsJsonObject(), "appKey").equals(appKey)) reward = e.getAsJsonObject();
+            if (reward == null) throw new Fail(1, "no reward for " + appKey);
+            if (!reward.has("_code")) reward.addProperty("_code", ("NT-" + appKey + "-" + user().get("uid").getAsString()).toUpperCase());
+            return reward.get("_code");
+        }, "/wx-box-game/newTask/receive");
+        // lucky draw: the prize cells and the price of one draw; a draw (LuckyDrawParams {num}) pays num prices,
+        // picks each prize by its rate, adds the prizes and answers the last cell with the totals
+        route(r -> {
+            JsonObject lottery = db.getAsJsonObject("lottery"), o = fields(lottery, "bannerIcon", "guideIcon", "credit");
+            o.add("welfareLotteryPositionDTOList", lottery.get("positions"));
+            return o;
+        }, "/wx-box-game/welfare/lotteryList");
+        route(r -> {
+            JsonObject lottery = db.getAsJsonObject("lottery");
+            int num = Math.max(r.i("num", 1), 1);
+            double cost = lottery.get("credit").getAsDouble() * num, prize = 0;
+            if (user().get("credit").getAsDouble() < cost) throw new Fail(1030, "当前积分不足");
+            JsonObject cell = null;
+            for (int i = 0; i < num; i++) {
+                double total = 0, pick;
+                for (JsonElement e : lottery.getAsJsonArray("positions")) total += e.getAsJsonObject().get("generalRate").getAsDouble();
+                pick = RANDOM.nextDouble() * total;
+                for (JsonElement e : lottery.getAsJsonArray("positions")) {
+                    cell = e.getAsJsonObject();
+                    if ((pick -= cell.get("generalRate").getAsDouble()) < 0) break;
+                }
+                prize += cell.get("credit").getAsDouble();
+            }
+            user().addProperty("credit", user().get("credit").getAsDouble() - cost + prize);
+            creditRecord("抽奖消耗", -cost);
+            if (prize > 0) creditRecord("抽奖奖励", prize);
+            JsonObject o = new JsonObject();
+            o.add("position", cell.get("position"));
+            o.addProperty("prizeCredit", prize);
+            o.addProperty("residueCredit", user().get("credit").getAsDouble());
+            o.addProperty("consumeCredit", cost);
+            return o;
+        }, "/wx-box-game/welfare/drawLottery");
+        // rule documents (RuleExplain {doc, type}) of one type
+        route(r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement d : arr("docs")) if (str(d.getAsJsonObject(), "type").equals(r.s("type", ""))) a.add(d);
+            return a;
+        }, "/wx-box-active/app/getAppDocList");
+        // the user's points records (CreditDetailBean {title, credit, createTime}), newest first, paged
+        route(r -> {
+            List<JsonElement> all = list(arr("creditRecords"));
+            java.util.Collections.reverse(all);
+            return content(all, r.i("page", 1), r.i("size", 10));
+        }, "/wx-box-game/welfare/creditDetail");
         jobRoutes();
+    }
+
+    /** A points record of the user: what gave or took [credit] points, and when. */
+    private static void creditRecord(String title, double credit) {
+        JsonObject o = new JsonObject();
+        o.addProperty("title", title);
+        o.addProperty("credit", (int) credit);
+        o.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        arr("creditRecords").add(o);
+    }
+
+    /** NewTask / NewTaskWait rows: the rewards of the played games, or of the others. */
+    private static List<JsonElement> newTasks(boolean played) {
+        List<JsonElement> out = new ArrayList<>();
+        JsonArray playedKeys = user().getAsJsonArray("played");
+        for (JsonElement e : db.getAsJsonObject("newTask").getAsJsonArray("rewards")) {
+            JsonObject reward = e.getAsJsonObject();
+            if (playedKeys.contains(reward.get("appKey")) != played) continue;
+            JsonObject game = find("games", "appkey", str(reward, "appKey")), o = fields(reward, "appKey", "content");
+            o.add("gameName", game.get("appName"));
+            o.add("icon", game.get("logo"));
+            if (played) {
+                o.addProperty("code", reward.has("_code") ? str(reward, "_code") : "");
+                o.addProperty("lastLogin", true);
+                o.addProperty("received", reward.has("_code"));
+            }
+            out.add(o);
+        }
+        return out;
     }
 
     private static JsonElement claimTask(String coll, String key, Req r) {
@@ -961,6 +1059,7 @@ public final class BackendStub {
         if (t.get("completeStatus").getAsInt() != 1) throw new Fail(1, "task not claimable");
         t.addProperty("completeStatus", 2);
         addCredit(t.get("credit").getAsInt());
+        creditRecord(str(t, "taskName"), t.get("credit").getAsDouble());
         JsonObject o = t.deepCopy();
         o.add("credit", user().get("credit"));
         return o;
