@@ -46,7 +46,7 @@ public class FeedBackImageAdapter extends BaseItemAdapter<LocalMedia, BindingVie
       Map<String, View> viewPool = this.viewModel.getViewPool();
       String compressPath = item.getCompressPath();
       Intrinsics.checkNotNullExpressionValue(compressPath, "item.compressPath");
-      ImageView imageview = binding.imageview;
+      ImageView imageview = binding.imageView;
       Intrinsics.checkNotNullExpressionValue(imageview, "imageview");
       viewPool.put(compressPath, imageview);
    }

@@ -5,13 +5,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import com.torritor.wx.base.ui.bean.LoginInfo;
 import com.torritor.wx.mine.viewmodel.MineViewModel;
 
 /**
- * Binding of activity_mine_head: the views of h52 are found by their binding_N tags; the variables
- * are kept and no expression is bound to a view.
+ * Binding of activity_mine_head: the head shows the picked file (avatarPath) or else the login info's headUrlField;
+ * "更换头像" posts 0 and "返回" posts -1 to the view model.
  */
 public class i52 extends h52 {
 
@@ -22,16 +24,34 @@ public class i52 extends h52 {
     // views
     @NonNull
     public final LinearLayout mboundView0;
+    @NonNull
+    public final ImageView headImage;
+    @NonNull
+    public final TextView changeButton;
+    @NonNull
+    public final TextView backButton;
 
     public i52(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public i52(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.headImage = (ImageView) bindings[1];
+        this.headImage.setTag(null);
+        this.changeButton = (TextView) bindings[2];
+        this.changeButton.setTag(null);
+        this.changeButton.setOnClickListener(v -> {
+            if (viewModel != null) viewModel.postSingleEvent(0);
+        });
+        this.backButton = (TextView) bindings[3];
+        this.backButton.setTag(null);
+        this.backButton.setOnClickListener(v -> {
+            if (viewModel != null) viewModel.postSingleEvent(-1);
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -81,6 +101,7 @@ public class i52 extends h52 {
 
     @Override
     public void setLoginInfo(@Nullable LoginInfo loginInfo) {
+        updateRegistration(0, loginInfo);
         this.loginInfo = loginInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -100,15 +121,23 @@ public class i52 extends h52 {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // the login info's head changed (headUrl notifies headUrlField)
+        if (localFieldId == 0 && fieldId == BR.headUrlField) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // Nothing is bound to a view, so a pass only clears the flags.
             mDirtyFlags = 0;
         }
+        String head = avatarPath != null ? avatarPath : loginInfo == null ? null : loginInfo.getHeadUrlField();
+        com.torritor.wx.base.extensions.BindingAdaptersKt.loadImageUrl(headImage, head, 0f);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

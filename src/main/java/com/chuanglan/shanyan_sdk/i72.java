@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
 
 /**
- * Binding of item_feedback_add: the views of ItemFeedbackAddBinding are found by their binding_N tags; the variables
- * are kept and no expression is bound to a view.
+ * Binding of item_feedback_add: the views of ItemFeedbackAddBinding are found by their binding_N tags; a tap on the
+ * image posts the cell's content to the view model.
  */
 public class i72 extends ItemFeedbackAddBinding {
 
@@ -32,6 +32,9 @@ public class i72 extends ItemFeedbackAddBinding {
             , (ImageView) bindings[1]
             );
         this.image.setTag(null);
+        this.image.setOnClickListener(v -> {
+            if (viewModel != null) viewModel.postSingleEvent(content);
+        });
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -11,8 +11,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
 
 /**
- * Binding of item_feedback: the views of ItemFeedbackBinding are found by their binding_N tags; the variables
- * are kept and no expression is bound to a view.
+ * Binding of item_feedback: the views of ItemFeedbackBinding are found by their binding_N tags; the image shows the
+ * picked file (its compressed path) and a tap posts the media to the view model.
  */
 public class k72 extends ItemFeedbackBinding {
 
@@ -33,6 +33,9 @@ public class k72 extends ItemFeedbackBinding {
             , (ImageView) bindings[1]
             );
         this.imageView.setTag(null);
+        this.imageView.setOnClickListener(v -> {
+            if (viewModel != null && localMedia != null) viewModel.postSingleEvent(localMedia);
+        });
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -100,9 +103,10 @@ public class k72 extends ItemFeedbackBinding {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // Nothing is bound to a view, so a pass only clears the flags.
             mDirtyFlags = 0;
         }
+        com.torritor.wx.base.extensions.BindingAdaptersKt.loadImageUrl(imageView,
+                localMedia == null ? null : localMedia.getCompressPath(), 0f);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

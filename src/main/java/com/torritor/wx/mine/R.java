@@ -6450,6 +6450,7 @@ public final class R {
         public static final int item_feedback_add = 2131493145;
         public static final int item_group_qrcode = 2131493186;
         public static final int item_mine_game_guide_list = 2131493211;
+        public static final int item_hot_game_dialog = 2131493480;
         public static final int item_mine_my_game = 2131493214;
         public static final int item_mine_slide_banner = 2131493216;
         public static final int item_my_game_dialog = 2131493228;

@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.v92
-import com.chuanglan.shanyan_sdk.z42
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.CashCouponDetailBinding
+import com.chuanglan.shanyan_sdk.CouponDetailViewModelFactory
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.extensions.launchAndCollect
 import com.torritor.wx.base.extensions.trackEvent
@@ -22,7 +22,7 @@ import com.torritor.wx.mine.viewmodel.CouponDetailViewModel
     path = "/coupon/CouponDetailActivity",
     extras = 2
 )
-class CouponDetailActivity: BaseVMActivity<z42, CouponDetailViewModel>() {
+class CouponDetailActivity: BaseVMActivity<CashCouponDetailBinding, CouponDetailViewModel>() {
 
     /**
      * 游戏弹窗数据
@@ -38,7 +38,7 @@ class CouponDetailActivity: BaseVMActivity<z42, CouponDetailViewModel>() {
         CouponDetailParams()
     }
 
-    override fun onLoad(isLoaded: Boolean?) {
+    fun onLoad(isLoaded: Boolean?) {
         requestCouponDetail()
         requestGames()
     }
@@ -68,18 +68,18 @@ class CouponDetailActivity: BaseVMActivity<z42, CouponDetailViewModel>() {
     var sdkAppParams: String? = null
 
     override val viewModel by viewModels<CouponDetailViewModel>{
-        v92()
+        CouponDetailViewModelFactory()
     }
 
     override val layoutId: Int
         get() = R.layout.activity_coupon_detail
 
-    override fun isTitleBarVisible(): Boolean {
+    override fun isShowToolbar(): Boolean {
         return true
     }
 
     private fun readArguments(){
-        ap.d().f(this)
+        ARouter.getInstance().inject(this)
        // Values in routeExtras win over the directly injected ones. getInt returns 0 when the key
        // is absent, so a present routeExtras without "type" sets couponType to 0, not -1.
        this.couponId = routeExtras?.getString("coupon_id_key")?:couponId
@@ -96,7 +96,7 @@ class CouponDetailActivity: BaseVMActivity<z42, CouponDetailViewModel>() {
     }
 
     private fun bindViewModel() {
-        this.binding.f(viewModel)
+        this.binding.setCouponDetailViewModel(viewModel)
         observeCoupon()
     }
 
@@ -104,9 +104,9 @@ class CouponDetailActivity: BaseVMActivity<z42, CouponDetailViewModel>() {
         super.onCreate(savedInstanceState)
         // Arguments must be resolved before load(), because both requests read couponId.
         readArguments()
-        setPageTitle("代金券详情")
+        setToolbarTitle("代金券详情")
         bindViewModel()
-        load()
+        onLoad(true)
     }
 
     /**
@@ -123,8 +123,8 @@ class CouponDetailActivity: BaseVMActivity<z42, CouponDetailViewModel>() {
                     dispatchType = cashCoupon.dispatchId,
                     dispatchName = cashCoupon.name
                 ))
-                binding.e(coupon)
-                binding.type = couponType
+                binding.setCashCoupon(coupon)
+                binding.setType(couponType)
             }
         }
     }
@@ -154,7 +154,7 @@ class CouponDetailActivity: BaseVMActivity<z42, CouponDetailViewModel>() {
                     name = it.name
                     dispatchId = it.dispatchId
                 }
-                MyGameFragmentDialog.factory.newInstance(myGameBean).showInActivity(this)
+                MyGameFragmentDialog.newInstance(myGameBean).showInActivity(this)
             }
         }
     }

@@ -7,16 +7,14 @@ import android.widget.CheckBox
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.FeedBackBinding
-import com.chuanglan.shanyan_sdk.f42
-import com.chuanglan.shanyan_sdk.g42
-import com.chuanglan.shanyan_sdk.l21
-import com.chuanglan.shanyan_sdk.m21
-import com.chuanglan.shanyan_sdk.ow2
+import com.chuanglan.shanyan_sdk.FeedBackAddImageAdapter
+import com.chuanglan.shanyan_sdk.FeedBackImageAdapter
+import com.chuanglan.shanyan_sdk.FeedBackViewModelFactory
+import com.chuanglan.shanyan_sdk.ImagePreviewLauncher
+import com.chuanglan.shanyan_sdk.ImageStateHolder
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.su2
-import com.chuanglan.shanyan_sdk.w92
 import com.chuanglan.shanyan_sdk.y51
 import com.torritor.wx.base.extensions.getColorById
 import com.torritor.wx.base.extensions.launchAndCollect
@@ -29,6 +27,8 @@ import com.torritor.wx.base.ui.bean.eventbus.EventBean
 import com.torritor.wx.mine.R
 import com.torritor.wx.mine.bean.FeedBackParams
 import com.torritor.wx.mine.viewmodel.FeedBackViewModel
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -39,7 +39,7 @@ class FeedBackActivity : BaseVMActivity<FeedBackBinding, FeedBackViewModel>() {
 
     private var imageSelect = 0
 
-    override val viewModel: FeedBackViewModel by viewModels { w92() }
+    override val viewModel: FeedBackViewModel by viewModels { FeedBackViewModelFactory() }
     private val feedBackParams by lazy {
         FeedBackParams()
     }
@@ -49,7 +49,7 @@ class FeedBackActivity : BaseVMActivity<FeedBackBinding, FeedBackViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ap.d().f(this)
+        ARouter.getInstance().inject(this)
         EventBus.getDefault().register(this)
         setToolbarTitle("建议反馈")
         dataBinding.apply {
@@ -71,15 +71,15 @@ class FeedBackActivity : BaseVMActivity<FeedBackBinding, FeedBackViewModel>() {
         }
         initRecyclerView()
         observeData()
-        m21.d(this) {
+        ImagePreviewLauncher.setExitCallback(this) {
             // Returns the one view whose URL matches the currently shown preview index;
             // out-of-range indexes yield an empty map.
-            val urls = l21.c!!
+            val urls = ImageStateHolder.instance.ids()!!
             val views = mutableMapOf<String, View>()
             if (imageSelect >= 0 && imageSelect < urls.size) {
                 // Assumes the view pool holds a view for every URL passed to the preview; a
                 // missing entry throws.
-                views[urls[imageSelect]] = viewModel.getViewPool()[urls[imageSelect]]!!
+                views[urls[imageSelect]] = viewModel.viewPool[urls[imageSelect]]!!
             }
             views
         }
@@ -88,7 +88,7 @@ class FeedBackActivity : BaseVMActivity<FeedBackBinding, FeedBackViewModel>() {
     override fun onDestroy() {
         super.onDestroy()
         // Cleared here because the callback registered in onCreate captures this activity.
-        m21.a()
+        ImagePreviewLauncher.clearExitCallback(this)
         EventBus.getDefault().unregister(this)
     }
 
@@ -98,14 +98,14 @@ class FeedBackActivity : BaseVMActivity<FeedBackBinding, FeedBackViewModel>() {
             8 -> {
                 val index = event.extra
                 if (index != null && index is Int) {
-                    val items = viewModel.getItems()
+                    val items = viewModel.items
                     // The event extra is the adapter position of the removed image; it is not
                     // range-checked here.
                     items.removeAt(index)
                     // Removing an image frees a slot, so the "add_image" placeholder is restored
                     // if a full list of three had dropped it.
                     if (!items.contains("add_image")) {
-                        viewModel.getItems().add("add_image")
+                        viewModel.items.add("add_image")
                     }
                     // The count excludes the placeholder, which is always present after the step
                     // above, hence size minus one.
@@ -125,19 +125,19 @@ class FeedBackActivity : BaseVMActivity<FeedBackBinding, FeedBackViewModel>() {
     fun initRecyclerView() {
         dataBinding.apply {
             recyclerView.adapter = MultiTypeAdapter(arrayListOf()).apply {
-                i(
+                register(
                     LocalMedia::class.java,
-                    g42(this@FeedBackActivity.viewModel),
+                    FeedBackImageAdapter(this@FeedBackActivity.viewModel),
                 )
-                i(
+                register(
                     String::class.java,
-                    f42(this@FeedBackActivity.viewModel),
+                    FeedBackAddImageAdapter(this@FeedBackActivity.viewModel),
                 )
             }
             recyclerView.layoutManager = GridLayoutManager(this@FeedBackActivity, 3)
         }
         // trailing placeholder item that opens the picture selector
-        viewModel.getItems().add("add_image")
+        viewModel.items.add("add_image")
     }
 
     private fun bindCheckBox(box: CheckBox, index: Int) {
@@ -155,7 +155,7 @@ class FeedBackActivity : BaseVMActivity<FeedBackBinding, FeedBackViewModel>() {
     }
 
     private fun observeData() {
-        viewModel.getSingleLiveEvent().observe(this) {
+        viewModel.singleLiveEvent.observe(this) {
             when (it) {
                 0, 1, 2 -> {
                     feedBackParams.type = it as Int
@@ -165,12 +165,12 @@ class FeedBackActivity : BaseVMActivity<FeedBackBinding, FeedBackViewModel>() {
                 "add_image" -> {
                     // With only the placeholder in the list there is nothing to preselect in the
                     // picker.
-                    val selectedImages = if (viewModel.getItems().size > 1) {
+                    val selectedImages = if (viewModel.items.size > 1) {
                         getSelectedImages()
                     } else {
                         null
                     }
-                    val config = ow2.s()
+                    val config = PictureMimeType.ofImage()
                     // The request code 1000 must match the check in onActivityResult; 3 is the
                     // same image limit enforced there.
                     y51.a(
@@ -189,27 +189,26 @@ class FeedBackActivity : BaseVMActivity<FeedBackBinding, FeedBackViewModel>() {
                 is LocalMedia -> {
                     // Items hold both LocalMedia and the placeholder string, so this index is the
                     // adapter position.
-                    imageSelect = viewModel.getItems().indexOf(it)
+                    imageSelect = viewModel.items.indexOf(it)
                     val urls = arrayListOf<String>()
                     val remoteUrls = arrayListOf<String>()
-                    viewModel.getItems().forEach { item ->
+                    viewModel.items.forEach { item ->
                         if (item is LocalMedia) {
-                            item.e()?.let { path ->
+                            item.compressPath?.let { path ->
                                 urls.add(path)
                             }
-                            remoteUrls.add(item.h().toString())
+                            remoteUrls.add(item.path.toString())
                         }
                     }
                     // Remote URLs are collected for every image, while local paths are only added
                     // when present, so the two lists can differ in length.
-                    l21.c(remoteUrls)
-                    val view = viewModel.getViewPool()[it.e()]!!
-                    m21.e(
+                    ImageStateHolder.setImageIds(remoteUrls)
+                    val view = viewModel.viewPool[it.compressPath]!!
+                    ImagePreviewLauncher.openImages(
                         this,
                         urls,
                         imageSelect,
-                        view,
-                        true
+                        view
                     )
                 }
             }
@@ -228,14 +227,14 @@ class FeedBackActivity : BaseVMActivity<FeedBackBinding, FeedBackViewModel>() {
         }
         // A size of one or less means only the placeholder (or nothing) is present, so no upload
         // is needed.
-        if (viewModel.getItems().size <= 1) {
+        if (viewModel.items.size <= 1) {
             submitFeedBack()
         } else {
             launchAndCollect(
                 viewModel.uploadFiles(getSelectedImages()),
                 onSuccess = { keys, _ ->
                     keys?.let {
-                        feedBackParams.images = it
+                        feedBackParams.images = it.toMutableList()
                         submitFeedBack()
                     }
                 }
@@ -244,7 +243,7 @@ class FeedBackActivity : BaseVMActivity<FeedBackBinding, FeedBackViewModel>() {
     }
 
     private fun getSelectedImages(): MutableList<LocalMedia> {
-        val items = viewModel.getItems()
+        val items = viewModel.items
         val images = if (items.contains("add_image")) {
             // The placeholder is always kept last, so dropping the final element leaves only
             // LocalMedia items.
@@ -258,7 +257,7 @@ class FeedBackActivity : BaseVMActivity<FeedBackBinding, FeedBackViewModel>() {
     }
 
     private fun submitFeedBack() {
-        viewModel.getItems()
+        viewModel.items
         launchAndCollect(viewModel.submitFeedBack(feedBackParams), onSuccess = { _, _ ->
             showToast("建议反馈成功，我们会尽快为您处理。")
             finish()
@@ -270,18 +269,18 @@ class FeedBackActivity : BaseVMActivity<FeedBackBinding, FeedBackViewModel>() {
         // A cancelled picker returns null data and leaves the current selection untouched.
         data ?: return
         if (requestCode == 1000) {
-            val ite = viewModel.getItems()
+            val ite = viewModel.items
             // The picker returns the full selection, so the list is rebuilt rather than appended
             // to.
             ite.clear()
-            val medias = su2.e(data)
+            val medias = PictureSelector.obtainMultipleResult(data)
             ite.addAll(medias)
             updateImageCount(medias.size)
 
             // The placeholder is added only while fewer than three images are chosen, capping the
             // grid at three.
             if (ite.size < 3) {
-                viewModel.getItems().add("add_image")
+                viewModel.items.add("add_image")
             }
         }
     }

@@ -5,12 +5,15 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
-import com.chuanglan.shanyan_sdk.c61
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.MineViewModelFactory
+import com.chuanglan.shanyan_sdk.StatusBarHelper
 import com.chuanglan.shanyan_sdk.h52
-import com.chuanglan.shanyan_sdk.su2
 import com.chuanglan.shanyan_sdk.y51
-import com.chuanglan.shanyan_sdk.y92
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.torritor.wx.base.cache.DiskCache
+import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.requestNetworkInActivity
 import com.torritor.wx.base.ui.activity.BaseVMActivity
 import com.torritor.wx.base.ui.bean.LoginInfo
@@ -29,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
 class MineHeadActivity : BaseVMActivity<h52, MineViewModel>() {
 
     override val viewModel by viewModels<MineViewModel> {
-        y92()
+        MineViewModelFactory()
     }
 
     @JvmField
@@ -47,9 +50,9 @@ class MineHeadActivity : BaseVMActivity<h52, MineViewModel>() {
     override val layoutId: Int get() =
         R.layout.activity_mine_head
 
-    override fun getMineViewModel(): MineViewModel = viewModel
+    fun getMineViewModel(): MineViewModel = viewModel
 
-    override fun isSwipeBackEnabled(): Boolean {
+    fun isSwipeBackEnabled(): Boolean {
 
         return false
     }
@@ -58,16 +61,16 @@ class MineHeadActivity : BaseVMActivity<h52, MineViewModel>() {
         // Bundle.getBoolean returns false for a missing key, so the Autowired value is kept only
         // when the extras bundle itself is null.
         isFromBbs = routeParamExtras?.getBoolean("is_from_bbs") ?: isFromBbs
-        getDataBinding().g(viewModel)
-        getDataBinding().e(mmkvGet("login_info", LoginInfo()))
+        dataBinding.setViewModel(viewModel)
+        dataBinding.setLoginInfo(loginInfo())
     }
 
     // -1 closes the page, 0 opens the image picker for the avatar
     fun observer() {
-        viewModel.getClickEvent().observe(this) {
+        viewModel.singleLiveEvent.observe(this) {
             when (it) {
                 0 -> {
-                    y51.b(
+                    y51.a(
                         this,
                         1,
                         CODE_REQUEST,
@@ -75,6 +78,8 @@ class MineHeadActivity : BaseVMActivity<h52, MineViewModel>() {
                         true,
                         false,
                         true,
+                        PictureMimeType.ofImage(),
+                        null,
                     )
                 }
 
@@ -87,7 +92,7 @@ class MineHeadActivity : BaseVMActivity<h52, MineViewModel>() {
         super.onActivityResult(requestCode, resultCode, data)
         // With no result data, nothing is uploaded or shown.
         data?.let {
-            su2.e(it)?.forEach { localMedia ->
+            PictureSelector.obtainMultipleResult(it)?.forEach { localMedia ->
                 when (requestCode) {
                     CODE_REQUEST -> {
                         val params = localMedia.compressPath
@@ -98,15 +103,8 @@ class MineHeadActivity : BaseVMActivity<h52, MineViewModel>() {
                                 // Pages opened from bbs get the new URL through an EventBus post
                                 // instead of the profile update request.
                                 if (isFromBbs) {
-                                    mmkvGet<LoginInfo>("login_info",
-                                        LoginInfo()
-                                    ).let {
+                                    loginInfo().let {
                                         it.headUrl = data
-                                    }
-                                    mmkvGet<LoginInfo>("login_info",
-                                        LoginInfo()
-                                    ).let {
-                                        it.headUrlField = data
                                     }
                                     EventBus.getDefault().post(UpdateNickEventBean(data))
                                 } else {
@@ -116,20 +114,20 @@ class MineHeadActivity : BaseVMActivity<h52, MineViewModel>() {
                         }
                         // The preview shows the local compressed file right away, before the
                         // upload finishes.
-                        getDataBinding().f(localMedia.compressPath)
+                        dataBinding.setAvatarPath(localMedia.compressPath)
                     }
                 }
             }
         }
     }
 
-    private fun mineViewModelUpload(path: String) = viewModel.uploadAvatar(path)
+    private fun mineViewModelUpload(path: String) = viewModel.uploadFile(path)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ap.d().f(this)
+        ARouter.getInstance().inject(this)
         EventBus.getDefault().register(this)
-        c61.c(window)
+        StatusBarHelper.INSTANCE.setStatusBarTransparent(window)
         initView()
         observer()
     }
@@ -148,21 +146,21 @@ class MineHeadActivity : BaseVMActivity<h52, MineViewModel>() {
         requestNetworkInActivity(
             viewModel.updateUserInfo(
                 UpdateUserAvatarParams(
-                    avatarUrl = url
+                    avatar = url
                 )
             )
         ) { data, _ ->
-            mmkvGet("login_info", LoginInfo()).let {
+            loginInfo().let {
                 it.headUrl = url
-            }
-            mmkvGet("login_info", LoginInfo()).let {
-                it.headUrlField = url
-            }
-            mmkvGet("login_info", LoginInfo()).let {
-                mmkvPut("login_info", it)
+                DiskCache.getInstance().encode("login_info", it)
             }
         }
     }
+
+    // Login info from the memory cache, falling back to the disk cache
+    private fun loginInfo(): LoginInfo =
+        MemoryCache.getInstance().get("login_info") as LoginInfo?
+            ?: DiskCache.getInstance().decode("login_info", LoginInfo())
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateNick(event: UpdateNickEventBean) {

@@ -4,12 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import com.chuanglan.shanyan_sdk.CloudModelFactory
 import com.chuanglan.shanyan_sdk.FragmentMineGameDialogBinding
 import com.chuanglan.shanyan_sdk.DownloadInfo
 import com.chuanglan.shanyan_sdk.HotGameItemBinder
+import com.chuanglan.shanyan_sdk.MineViewModelFactory
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.MyGameViewModel
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.extensions.bindRecyclerList
@@ -18,6 +17,7 @@ import com.torritor.wx.base.extensions.trackPoolEvent
 import com.torritor.wx.base.ui.dialog.BaseDBBottomSheetDialog
 import com.torritor.wx.mine.R
 import com.torritor.wx.mine.bean.MyGameBean
+import com.torritor.wx.mine.viewmodel.MineViewModel
 
 class MyGameFragmentDialog : BaseDBBottomSheetDialog<FragmentMineGameDialogBinding>() {
 
@@ -35,14 +35,14 @@ class MyGameFragmentDialog : BaseDBBottomSheetDialog<FragmentMineGameDialogBindi
      * The view model is scoped to this dialog, so the item binders and the observer share one
      * instance.
      */
-    private val viewModel by viewModels<MyGameViewModel> { CloudModelFactory() }
+    private val viewModel by viewModels<MineViewModel> { MineViewModelFactory() }
 
     private val mineGame by lazy {
         // Casts without a null check, so the dialog needs its bean supplied through newInstance.
         arguments?.getSerializable("mine_game_bean") as MyGameBean
     }
 
-    override fun getLayoutId2() = R.layout.fragment_mine_game_dialog
+    override fun getLayoutId() = R.layout.fragment_mine_game_dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -73,7 +73,7 @@ class MyGameFragmentDialog : BaseDBBottomSheetDialog<FragmentMineGameDialogBindi
         // Only DownloadInfo events are handled; any other payload is ignored.
         if (any is DownloadInfo) {
             // button position reported with the click, derived from the item's state
-            val position = when (any.type) {
+            val position = when (any.status) {
                 5 -> {
                     2
                 }
@@ -93,11 +93,11 @@ class MyGameFragmentDialog : BaseDBBottomSheetDialog<FragmentMineGameDialogBindi
             )
             // The item is updated before its game state is requested, so the request works from
             // the item's current state.
-            viewModel.updateGameItem(any)
+            viewModel.downloadInfo = any
             // Assumes every DownloadInfo here wraps a HotGameBean, which matches the single type
             // registered in config.
-            val hotGameBean = any.bean as HotGameBean
-            viewModel.requestGameState(
+            val hotGameBean = any.data as HotGameBean
+            viewModel.progressItemClick(
                 hotGameBean.packageName, 1, "MyGameFragmentDialog",
                 hotGameBean.appkey, hotGameBean.appName, 36
             )

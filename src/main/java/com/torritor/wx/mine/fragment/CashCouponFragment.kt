@@ -89,8 +89,8 @@ class CashCouponFragment : BaseVMFragment<CashCouponListBinding>() {
 
     override fun fetchData() {
         dataBinding.apply {
-            viewModel = this@CashCouponFragment.viewModel
-            type = this@CashCouponFragment.type
+            setViewModel(this@CashCouponFragment.viewModel)
+            setType(this@CashCouponFragment.type)
 
             // The adapter starts empty and gets its rows from viewModel.items through the binding.
             couponList.adapter = MultiTypeAdapter(ArrayList()).apply {
@@ -105,11 +105,11 @@ class CashCouponFragment : BaseVMFragment<CashCouponListBinding>() {
         observeCouponClicks()
     }
 
-    override fun requestData(refresh: Boolean?) {
+    fun requestData(refresh: Boolean? = null) {
         loadCoupons()
     }
 
-    override fun onCountChanged(count: Int?) {
+    fun onCountChanged(count: Int?) {
         loadCoupons(count)
     }
 
@@ -134,7 +134,7 @@ class CashCouponFragment : BaseVMFragment<CashCouponListBinding>() {
             this.type = this@CashCouponFragment.type
         }
         requestNetworkInFragment<Content<CashCoupon>>(
-            remote = viewModel.getMyCoupons(couponParams),
+            flow = viewModel.getMyCoupons(couponParams),
             onSuccess = { data, _ ->
                 if (page == 1) {
                     // Only a first-page load clears the list, so later pages append to it. A
@@ -151,11 +151,11 @@ class CashCouponFragment : BaseVMFragment<CashCouponListBinding>() {
     private fun requestGameList(dispatchId: String?) {
         couponDetailParams.dispatchId = dispatchId
         requestNetworkInFragment<List<HotGameBean>>(
-            remote = viewModel.getGames(couponDetailParams),
+            flow = viewModel.getGames(couponDetailParams),
             onSuccess = { data, _ ->
                 if (data.isNullOrEmpty()) return@requestNetworkInFragment
                 myGameBean.list = data
-                val dialog = MyGameFragmentDialog.factory(myGameBean)
+                val dialog = MyGameFragmentDialog.newInstance(myGameBean)
                 activity?.let {
                     dialog.showInActivity(it)
                 }
