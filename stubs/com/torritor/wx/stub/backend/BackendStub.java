@@ -42,6 +42,7 @@ public final class BackendStub {
     static final class Req {
         final JsonObject p = new JsonObject();
         JsonElement body = JsonNull.INSTANCE;
+        final List<String> files = new ArrayList<>();
         String host;
         String s(String k, String def) {
             JsonElement e = p.get(k);
@@ -141,7 +142,11 @@ public final class BackendStub {
         String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
         String type = Optional.ofNullable(ex.getRequestHeaders().getFirst("Content-Type")).orElse("");
         if (type.contains("x-www-form-urlencoded")) form(req, text);
-        else if (!text.isEmpty() && !type.startsWith("multipart/")) { // an upload's parts are not read
+        else if (type.startsWith("multipart/")) { // an upload: the names of its files
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(text);
+            while (m.find()) req.files.add(m.group(1));
+        }
+        else if (!text.isEmpty()) {
             req.body = JsonParser.parseString(text);
             if (req.body.isJsonObject())
                 for (Map.Entry<String, JsonElement> e : req.body.getAsJsonObject().entrySet()) req.p.add(e.getKey(), e.getValue());
@@ -644,7 +649,7 @@ public final class BackendStub {
             user().add("avatar", r.p.get("avatar"));
             return new JsonPrimitive(true);
         }, "/wx-box-user/user/modifyUser");
-        route(r -> new JsonPrimitive("asset://stub/avatar.png"), "/wx-box-user/file/upload"); // the stored file's url
+        route(r -> r.files.isEmpty() ? new JsonPrimitive("asset://stub/avatar.png") : stored(r.files.get(0)), "/wx-box-user/file/upload"); // the stored file's url
         route(r -> new JsonArray(), "/platform-cloud/user/facilities/list"); // no cloud phones
         // main screen
         route(r -> db.get("appConfig"), "/wx-box-user/app/getAppConfigUrl");
@@ -767,6 +772,45 @@ public final class BackendStub {
             for (Map.Entry<String, JsonElement> e : page.entrySet()) more.add(e.getKey(), e.getValue());
             return more;
         }, "/wx-box-game/gift/mine/list");
+        // mine: feedback (its images uploaded first), the member rights, the user's coupons (_state is the
+        // coupon page's tab: 0 in use, 1 unused, 2 used, 3 expired; the count is of the unused ones) and the games a coupon applies to
+        route(r -> {
+            JsonArray urls = new JsonArray();
+            for (String f : r.files) urls.add(stored(f));
+            return urls;
+        }, "/wx-box-user/file/batchUpload");
+        route(r -> {
+            if (r.s("msgDetail", "").length() < 10) throw new Fail(1, "description too short");
+            JsonObject f = fields(r.p, "type", "msgDetail", "contactInfo", "images");
+            db.getAsJsonArray("feedbacks").add(f);
+            return new JsonPrimitive(true);
+        }, "/wx-box-active/app/recommends-report");
+        route(r -> arr("memberRights"), "/wx-box-user/member/right");
+        route(r -> user().get("showPopup"), "/wx-box-user/member/showPopup");
+        route(r -> {
+            List<JsonElement> of = new ArrayList<>();
+            for (JsonElement c : arr("coupons")) if (c.getAsJsonObject().get("_state").getAsInt() == r.i("type", 0)) of.add(c);
+            return content(of, r.i("page", 1), r.i("size", 10));
+        }, "/wx-box-game/voucher/user/list");
+        route(r -> {
+            int n = 0;
+            for (JsonElement c : arr("coupons")) if (c.getAsJsonObject().get("_state").getAsInt() == 1) n++;
+            return new JsonPrimitive(n);
+        }, "/wx-box-game/voucher/user/num");
+        route(r -> find("coupons", "dispatchId", r.s("dispatchId", "")), "/wx-box-game/voucher/detail");
+        route(r -> {
+            JsonArray keys = new JsonArray();
+            for (JsonElement g : find("coupons", "dispatchId", r.s("dispatchId", "")).getAsJsonArray("gameList"))
+                keys.add(g.getAsJsonObject().get("gameId"));
+            return gamesOf(keys);
+        }, "/wx-box-game/voucher/use/games");
+    }
+
+    /** The url under which an uploaded file is kept: its name, numbered by the upload count. */
+    private static JsonPrimitive stored(String name) {
+        JsonArray up = db.getAsJsonArray("uploads");
+        up.add(name);
+        return new JsonPrimitive("asset://stub/upload/" + up.size() + "-" + name);
     }
 
     private static JsonElement claimTask(String coll, String key, Req r) {

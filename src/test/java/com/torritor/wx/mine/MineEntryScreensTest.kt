@@ -1,0 +1,180 @@
+package com.torritor.wx.mine
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import com.chuanglan.shanyan_sdk.CashCouponDetailBindingImpl
+import com.chuanglan.shanyan_sdk.FeedBackBinding
+import com.chuanglan.shanyan_sdk.MineFragmentBinding3
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
+import com.chuanglan.shanyan_sdk.OkHttpConfig
+import com.chuanglan.shanyan_sdk.ServiceFactory
+import com.chuanglan.shanyan_sdk.i52
+import com.google.gson.JsonObject
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.torritor.wx.base.cache.MemoryCache
+import com.torritor.wx.base.route.Router
+import com.torritor.wx.base.ui.bean.LoginInfo
+import com.torritor.wx.box.SplashActivityTest
+import com.torritor.wx.mine.activity.CouponDetailActivity
+import com.torritor.wx.mine.activity.CouponManageActivity
+import com.torritor.wx.mine.activity.FeedBackActivity
+import com.torritor.wx.mine.activity.MineHeadActivity
+import com.torritor.wx.mine.activity.VipCenterActivity
+import com.torritor.wx.mine.bean.CashCoupon
+import com.torritor.wx.mine.bean.VipCardBean
+import com.torritor.wx.mine.bean.VipEquityBean
+import com.torritor.wx.mine.fragment.CashCouponFragment
+import com.torritor.wx.mine.fragment.MineFragment
+import com.torritor.wx.stub.backend.BackendStub
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** The mine tab's entries and the screens they lead to by route: feedback, VIP centre, head image, coupons. */
+@RunWith(RobolectricTestRunner::class)
+class MineEntryScreensTest {
+
+    @Before
+    fun setUp() {
+        SplashActivityTest.dropCrashGuard()
+        val port = BackendStub.start(0) // left up for the whole run: the app keeps its first base URL
+        ServiceFactory.getInstance().init(OkHttpConfig().apply { baseUrl = "http://127.0.0.1:$port" })
+        MemoryCache.getInstance().put("login_info", LoginInfo(uid = "10001", token = "stub-token-10001", headUrl = "asset://stub/avatar.png", rank = 1))
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Builds the activity that the last navigation started, checking its class. */
+    private fun <T : Activity> started(type: Class<T>): T {
+        var intent: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { intent = it } != null }
+        assertEquals(type.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun mineTab(): MineFragmentBinding3 {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = MineFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return fragment.dataBinding as MineFragmentBinding3
+    }
+
+    /** Hands [activity] the picker's answer: one picked image file. */
+    private fun pick(activity: Activity, name: String): LocalMedia {
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val file = File.createTempFile("pick", name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val media = LocalMedia().apply { path = file.path; compressPath = file.path }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+        shadowOf(Looper.getMainLooper()).idle()
+        return media
+    }
+
+    private fun feedbacks() = synchronized(BackendStub::class.java) {
+        val db = BackendStub::class.java.getDeclaredField("db").apply { isAccessible = true }.get(null) as JsonObject
+        db.getAsJsonArray("feedbacks").map { it.asJsonObject }
+    }
+
+    @Test
+    fun customerServiceSendsFeedbackWithAnImage() {
+        mineTab().avatarImage.performClick() // the customer-service icon
+        val activity = started(FeedBackActivity::class.java)
+        val binding = activity.binding as FeedBackBinding
+        binding.checkBoxTwo.performClick()
+        binding.contentInput.setText("游戏启动后一直黑屏无法进入")
+        val rows = binding.recyclerView
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.let { (it as android.view.ViewGroup).getChildAt(0).performClick() } // the add cell
+        pick(activity, ".png")
+        assertEquals(2, activity.viewModel.items.size) // the picked image and the add cell
+        val before = feedbacks().size
+        binding.commitButton.performClick()
+        waitFor { feedbacks().size > before }
+        val sent = feedbacks().last()
+        assertEquals(1, sent.get("type").asInt)
+        assertEquals("游戏启动后一直黑屏无法进入", sent.get("msgDetail").asString)
+        assertTrue(sent.getAsJsonArray("images").single().asString.endsWith(".png"))
+    }
+
+    @Test
+    fun feedbackWithoutATypeIsNotSent() {
+        Router.getInstance().build("/feed/FeedBackActivity").navigate()
+        val activity = started(FeedBackActivity::class.java)
+        val binding = activity.binding as FeedBackBinding
+        binding.contentInput.setText("游戏启动后一直黑屏无法进入")
+        val before = feedbacks().size
+        binding.commitButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(before, feedbacks().size)
+    }
+
+    @Test
+    fun vipEntryOpensTheCentreWithTheUsersLevelAndRights() {
+        mineTab().vipImage.performClick()
+        val activity = started(VipCenterActivity::class.java)
+        val card = { activity.viewModel.vipCardList.filterIsInstance<VipCardBean>().firstOrNull { it.rank != null } }
+        waitFor { card() != null && activity.viewModel.dataList.any { it is VipEquityBean } }
+        assertEquals(1, card()!!.rank) // the stand-in user's rank: 普通会员, next 白银会员
+        assertEquals(listOf("生日礼包", "专属客服", "升级礼包"), activity.viewModel.dataList.filterIsInstance<VipEquityBean>().map { it.name })
+    }
+
+    @Test
+    fun headPageUploadsThePickedImageAsTheNewHead() {
+        Router.getInstance().build("/image/MineHeadActivity").navigate()
+        val activity = started(MineHeadActivity::class.java)
+        val binding = activity.dataBinding as i52
+        binding.changeButton.performClick()
+        val media = pick(activity, ".jpg")
+        assertEquals(media.compressPath, binding.avatarPath) // shown at once
+        val info = MemoryCache.getInstance().get<LoginInfo>("login_info")!!
+        waitFor { info.headUrl?.startsWith("asset://stub/upload/") == true }
+        assertTrue(info.headUrl!!.endsWith(File(media.compressPath).name))
+        waitFor { BackendStubUser.avatar() == info.headUrl }
+        assertEquals(info.headUrl, BackendStubUser.avatar()) // the profile now holds the uploaded head
+    }
+
+    private object BackendStubUser {
+        fun avatar(): String? = synchronized(BackendStub::class.java) {
+            val db = BackendStub::class.java.getDeclaredField("db").apply { isAccessible = true }.get(null) as JsonObject
+            db.getAsJsonObject("user").get("avatar")?.asString
+        }
+    }
+
+    @Test
+    fun couponPagesListTheCouponsAndOpenADetail() {
+        Router.getInstance().build("/coupon/CouponManageActivity").navigate()
+        val activity = started(CouponManageActivity::class.java)
+        val usable = { activity.supportFragmentManager.fragments.filterIsInstance<CashCouponFragment>().firstOrNull { it.arguments?.getInt("type") == 1 } } // the page it opens on: unused coupons
+        waitFor { usable() != null }
+        val first = usable()!!
+        val rows = { (first.dataBinding.couponList.adapter as MultiTypeAdapter).items.filterIsInstance<CashCoupon>() }
+        waitFor { rows().isNotEmpty() }
+        assertEquals(listOf("满10减3代金券"), rows().map { it.name }) // not the used one
+        val list = first.dataBinding.couponList
+        val adapter = list.adapter!!
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
+        (row as com.chuanglan.shanyan_sdk.BindingViewHolder<*>).binding.let { it as com.chuanglan.shanyan_sdk.CashCouponItemBinding }.clRoot.performClick() // the coupon, not its use button
+        val detail = started(CouponDetailActivity::class.java)
+        val binding = detail.binding as CashCouponDetailBindingImpl
+        waitFor { binding.mCashCoupon != null }
+        assertEquals("d101", binding.mCashCoupon!!.dispatchId)
+    }
+}
