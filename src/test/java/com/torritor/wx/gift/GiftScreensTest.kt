@@ -1,12 +1,18 @@
 package com.torritor.wx.gift
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.torritor.wx.box.SplashActivityTest
 import com.torritor.wx.gift.activity.GiftActivity
+import com.torritor.wx.base.route.Router
 import com.torritor.wx.gift.activity.MineGiftActivity
+import com.torritor.wx.gift.activity.MoreGiftActivity
+import com.torritor.wx.gift.bean.GiftFooterBean
+import com.torritor.wx.gift.bean.GiftItem
 import com.torritor.wx.gift.bean.GiftBean
 import com.torritor.wx.gift.fragment.GiftFragment
 import com.torritor.wx.stub.backend.BackendStub
@@ -17,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The gift centre lists the backend's gifts by game; the "my gifts" screen opens on the gift list in its mine mode. */
@@ -39,23 +46,42 @@ class GiftScreensTest {
         return done()
     }
 
+    /** Builds the activity that the last navigation started, checking its class. */
+    private fun <T : Activity> started(type: Class<T>): T {
+        var intent: Intent? = null
+        await { (intent ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { intent = it }) != null }
+        assertEquals(type.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
     private fun giftFragment(activity: androidx.fragment.app.FragmentActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.fl_container) as GiftFragment
 
     @Test
     fun giftCentreShowsTheBackendsGiftsByGame() {
-        val activity = Robolectric.buildActivity(GiftActivity::class.java).setup().get()
+        Router.getInstance().build("/gift/GiftActivity").navigate()
+        val activity = started(GiftActivity::class.java)
         val list: RecyclerView = giftFragment(activity).dataBinding.recyclerView
         assertTrue(await { (list.adapter?.itemCount ?: 0) > 4 })
         @Suppress("UNCHECKED_CAST")
         val games = (list.adapter as com.chuanglan.shanyan_sdk.MultiTypeAdapter).items.filterIsInstance<GiftBean>()
         assertEquals(listOf("星海远征", "山河旅人", "方块工坊", "赛道之王", "云端骑士"), games.map { it.appName })
         assertEquals(listOf("新手礼包", "每日礼包"), games[0].giftList.map { it.giftName })
+        // a game's "more" footer opens its more-gifts page by route, which lists the game's gifts
+        val viewModel = GiftFragment::class.java.getDeclaredMethod("getViewModel").apply { isAccessible = true }
+            .invoke(giftFragment(activity)) as com.torritor.wx.base.viewmodel.BaseViewModel
+        viewModel.postSingleEvent(GiftFooterBean("更多", games[0].appkey, games[0].appName))
+        val more = started(MoreGiftActivity::class.java)
+        assertTrue(await { more.viewModel.items.any { it is GiftItem } })
+        assertEquals(listOf("新手礼包", "每日礼包"), more.viewModel.items.filterIsInstance<GiftItem>().map { it.giftName })
     }
 
     @Test
     fun mineGiftScreenOpensOnTheMineGiftList() {
-        val activity = Robolectric.buildActivity(MineGiftActivity::class.java).setup().get()
+        com.torritor.wx.base.cache.MemoryCache.getInstance().put("login_info",
+            com.torritor.wx.base.ui.bean.LoginInfo(uid = "10001", token = "stub-token-10001")) // the route asks for a sign-in
+        Router.getInstance().build("/gift/MineGiftActivity").navigate()
+        val activity = started(MineGiftActivity::class.java)
         val fragment = giftFragment(activity)
         assertEquals(true, fragment.requireArguments().getBoolean("is_mine_gift"))
         shadowOf(Looper.getMainLooper()).idle()

@@ -50,8 +50,10 @@ class MineLoginGiftScreensTest {
     }
 
     /** Opens [path] through the router and builds the activity it starts. */
-    private fun <T : android.app.Activity> openRoute(path: String, type: Class<T>): T {
-        Router.getInstance().build(path).navigate()
+    private fun <T : android.app.Activity> openRoute(path: String, type: Class<T>, vararg extras: Pair<String, Any>): T {
+        val router = Router.getInstance().build(path)
+        extras.forEach { (k, v) -> if (v is Int) router.withInt(k, v) else router.withString(k, v as String) }
+        router.navigate()
         var started: Intent? = null
         waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { started = it } != null }
         assertEquals(type.name, started!!.component!!.className)
@@ -73,8 +75,7 @@ class MineLoginGiftScreensTest {
 
     @Test
     fun memberGiftPageListsTheStandInsGameTabsAndGifts() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), VipGiftActivity::class.java).putExtra("gift_page_type", 1)
-        val activity = Robolectric.buildActivity(VipGiftActivity::class.java, intent).setup().get()
+        val activity = openRoute("/mine/VipGiftActivity", VipGiftActivity::class.java, "gift_page_type" to 1)
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<GameTabWithGiftFragment>().single()
         val rows = { fragment.dataBinding.giftRecyclerView.adapter?.let { a -> (a as com.chuanglan.shanyan_sdk.MultiTypeAdapter).items } ?: emptyList<Any>() }
         waitFor { rows().any { it is CommonGiftBean } }
@@ -84,7 +85,7 @@ class MineLoginGiftScreensTest {
 
     @Test
     fun settingsScreenShowsTheNotificationState() {
-        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val activity = openRoute("/setting/SettingsActivity", SettingsActivity::class.java)
         shadowOf(Looper.getMainLooper()).idle()
         val binding = activity.binding as OpenNoticeBinding
         assertEquals("开启通知", binding.noticeText.text.toString()) // notifications are enabled on the host
@@ -106,9 +107,8 @@ class MineLoginGiftScreensTest {
 
     @Test
     fun giftDetailShowsTheBackendGift() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), GiftDetailActivity::class.java)
-            .putExtra("gift_id_key", "3001").putExtra("type", 0)
-        val activity = Robolectric.buildActivity(GiftDetailActivity::class.java, intent).setup().get()
+        MemoryCache.getInstance().put("login_info", LoginInfo(uid = "10001", token = "stub-token-10001")) // the route asks for a sign-in
+        val activity = openRoute("/gift/GiftDetailActivity", GiftDetailActivity::class.java, "gift_id_key" to "3001", "type" to 0)
         val binding = activity.binding as om1
         waitFor { binding.giftItem != null }
         assertNotNull(binding.giftItem)

@@ -6,7 +6,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.ap
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.qm1
 import com.chuanglan.shanyan_sdk.zp1
 import com.torritor.wx.base.bean.TrackPoolEventField
@@ -61,7 +61,7 @@ class GiftCloudDetailActivity: BaseVMActivity<qm1,GiftDetailViewModel>() {
     override val layoutId: Int = R.layout.activity_gift_detail_cloud
 
     private fun injectRouteParams() {
-        ap.d().f(this)
+        ARouter.getInstance().inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,7 +79,7 @@ class GiftCloudDetailActivity: BaseVMActivity<qm1,GiftDetailViewModel>() {
         startObserve()
 
        // The gift id is sent as a string and may be null if no bean was routed in.
-       trackEvent("cloud_reward_detail",field = TrackPoolEventField(huodong_name = giftCloudBean?.id?.toString(), reward_name = giftCloudBean?.giftName))
+       trackEvent("cloud_reward_detail",data = TrackPoolEventField(huodong_name = giftCloudBean?.id?.toString(), reward_name = giftCloudBean?.giftName))
     }
 
 
@@ -104,17 +104,14 @@ class GiftCloudDetailActivity: BaseVMActivity<qm1,GiftDetailViewModel>() {
             } else {
                 // When no phone was chosen, the operate id falls back to the result string
                 // returned by the claim request.
-                trackEvent("cloud_reward_popup_success",field = GiftCloudEventField(bean.id,bean.giftName,GiftCloudOperate(info?.customName,if (info != null) info.userPhoneId else result,info?.ysUserPhoneId),selected = GiftCloudSelected(info?.customName,info?.userPhoneId,info?.ysUserPhoneId)))
+                trackEvent("cloud_reward_popup_success",data = GiftCloudEventField(bean.id,bean.giftName,GiftCloudOperate(info?.customName,if (info != null) info.userPhoneId else result,info?.ysUserPhoneId),selected = GiftCloudSelected(info?.customName,info?.userPhoneId,info?.ysUserPhoneId)))
                 showCommonDialog(
-                    btnRightTxt = "去使用",
-                    onBtnRightClickListener = {
-                        Router.instance.apply {
-                            route = "/cloud/CloudMainActivity"
-                            navigate()
-                        }
+                    confirmText = "去使用",
+                    onConfirmAction = {
+                        Router.getInstance().build("/cloud/CloudMainActivity").navigate()
                     },
                     title = "兑换成功",
-                    tips = "请前往云挂机页面使用")
+                    content = "请前往云挂机页面使用")
             }
         })
 
@@ -130,9 +127,8 @@ class GiftCloudDetailActivity: BaseVMActivity<qm1,GiftDetailViewModel>() {
         // default LoginInfo when nothing is stored.
         val loginInfo = MemoryCache.getInstance().get<LoginInfo>("login_info")
             ?: DiskCache.getInstance().decode("login_info", LoginInfo())
-        // The uid!! throws if the cached LoginInfo has no uid. Only the first page of 50 phones is
-        // fetched, so matching only sees those.
-        val cloudParams = CloudParams(loginInfo.uid!!, "android", 0, pageSize = 50)
+        // The uid!! throws if the cached LoginInfo has no uid.
+        val cloudParams = CloudParams(loginInfo.uid!!, "android", 0)
         requestNetworkInActivity(
             viewModel.getCloudPhoneList(cloudParams),
             onDataEmpty = {
@@ -144,11 +140,11 @@ class GiftCloudDetailActivity: BaseVMActivity<qm1,GiftDetailViewModel>() {
                 if (this.phoneList.isNotEmpty() && hasMatchingCloudType(bean)){
                     // This is tracked only when the dialog is about to be shown, not on the
                     // direct-claim paths.
-                    trackEvent("cloud_reward_popup",field = TrackPoolEventField(huodong_name = bean.id.toString(), reward_name = bean.giftName))
+                    trackEvent("cloud_reward_popup",data = TrackPoolEventField(huodong_name = bean.id.toString(), reward_name = bean.giftName))
                     CloudPhoneExchangeDialogFragment.newInstance(this.phoneList,bean.cloudTypeList)
                         .apply {
                             setStartCloudClickListener { info, p ->
-                                trackEvent("cloud_reward_popup_sure",field = GiftCloudEventField(bean.id,bean.giftName,selected = GiftCloudSelected(info?.customName,info?.userPhoneId,info?.ysUserPhoneId)))
+                                trackEvent("cloud_reward_popup_sure",data = GiftCloudEventField(bean.id,bean.giftName,selected = GiftCloudSelected(info?.customName,info?.userPhoneId,info?.ysUserPhoneId)))
                                 // A null selection from the dialog does nothing, so no claim is
                                 // sent.
                                 if (info != null) {
@@ -197,7 +193,7 @@ class GiftCloudDetailActivity: BaseVMActivity<qm1,GiftDetailViewModel>() {
                     // ignored here.
                     when (it.newStatus) {
                         0 -> {
-                            trackEvent("cloud_reward_draw",field = TrackPoolEventField(huodong_name = it.id.toString(), reward_name = it.giftName))
+                            trackEvent("cloud_reward_draw",data = TrackPoolEventField(huodong_name = it.id.toString(), reward_name = it.giftName))
 
                             requestCloudList(it)
                         }

@@ -155,11 +155,11 @@ class MoreGiftActivity : BaseVMActivity<MoreGiftFragmentBinding, MoreGiftViewMod
             val adapter = MultiTypeAdapter(ArrayList())
             // The view binder is chosen by the runtime class of each entry in viewModel.items, so
             // every type that renderGiftList adds needs a registration here.
-            adapter.register(MoreBean::class.java, MoreGiftAdapter(viewModel))
+            adapter.register(MoreBean::class.java, MoreGiftAdapter(this@MoreGiftActivity.viewModel))
             adapter.register(
                 GiftItem::class.java,
                 GiftItemInfoViewBinder(
-                    viewModel,
+                    this@MoreGiftActivity.viewModel,
                     gameAppKey,
                     gameAppName,
                     true,
@@ -169,7 +169,7 @@ class MoreGiftActivity : BaseVMActivity<MoreGiftFragmentBinding, MoreGiftViewMod
 
             adapter.register(Head::class.java, HeadAdapter(drawableList))
             recyclerView.adapter = adapter
-            setViewModel(viewModel)
+            setViewModel(this@MoreGiftActivity.viewModel)
         }
         observeViewModel()
         if (requestType == 1) {
