@@ -950,7 +950,7 @@ public final class BackendStub {
             for (Map.Entry<String, JsonElement> e : page.entrySet()) more.add(e.getKey(), e.getValue());
             return more;
         }, "/wx-box-game/gift/mine/list");
-        // mine: feedback (its images uploaded first, by the forum's batchUpload), the member rights, the user's coupons (_state is the
+        // mine: feedback (its images uploaded first, by the forum's batchUpload), the member rights, rule and credit records, the user's coupons (_state is the
         // coupon page's tab: 0 in use, 1 unused, 2 used, 3 expired; the count is of the unused ones) and the games a coupon applies to
         route(r -> {
             if (r.s("msgDetail", "").length() < 10) throw new Fail(1, "description too short");
@@ -960,6 +960,8 @@ public final class BackendStub {
         }, "/wx-box-active/app/recommends-report");
         route(r -> arr("memberRights"), "/wx-box-user/member/right");
         route(r -> user().get("showPopup"), "/wx-box-user/member/showPopup");
+        route(r -> db.get("memberRule"), "/wx-box-user/member/rule");
+        route(r -> content(list(arr("memberCredits")), r.i("page", 1), r.i("size", 10)), "/wx-box-game/welfare/member/creditDetail");
         route(r -> {
             List<JsonElement> of = new ArrayList<>();
             for (JsonElement c : arr("coupons")) if (c.getAsJsonObject().get("_state").getAsInt() == r.i("type", 0)) of.add(c);

@@ -11,6 +11,7 @@ import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.chuanglan.shanyan_sdk.i52
+import com.chuanglan.shanyan_sdk.x52
 import com.google.gson.JsonObject
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
@@ -23,9 +24,12 @@ import com.torritor.wx.mine.activity.CouponManageActivity
 import com.torritor.wx.mine.activity.FeedBackActivity
 import com.torritor.wx.mine.activity.MineHeadActivity
 import com.torritor.wx.mine.activity.VipCenterActivity
+import com.torritor.wx.mine.activity.VipReceiveRecordCenterActivity
+import com.torritor.wx.mine.activity.VipRuleActivity
 import com.torritor.wx.mine.bean.CashCoupon
 import com.torritor.wx.mine.bean.VipCardBean
 import com.torritor.wx.mine.bean.VipEquityBean
+import com.torritor.wx.mine.bean.VipRecordCreditBean
 import com.torritor.wx.mine.fragment.CashCouponFragment
 import com.torritor.wx.mine.fragment.MineFragment
 import com.torritor.wx.stub.backend.BackendStub
@@ -134,6 +138,19 @@ class MineEntryScreensTest {
         waitFor { card() != null && activity.viewModel.dataList.any { it is VipEquityBean } }
         assertEquals(1, card()!!.rank) // the stand-in user's rank: 普通会员, next 白银会员
         assertEquals(listOf("生日礼包", "专属客服", "升级礼包"), activity.viewModel.dataList.filterIsInstance<VipEquityBean>().map { it.name })
+    }
+
+    @Test
+    fun vipRuleAndCreditRecordPagesShowTheStandInsData() {
+        Router.getInstance().build("/mine/VipRuleActivity").navigate()
+        val rule = started(VipRuleActivity::class.java).binding as x52
+        waitFor { rule.content != null }
+        assertEquals("会员等级按成长值计算，每月1日更新。", rule.content)
+        Router.getInstance().build("/mine/VipReceiveRecordCenterActivity").navigate()
+        val record = started(VipReceiveRecordCenterActivity::class.java)
+        waitFor { record.viewModel.dataList.any { it is VipRecordCreditBean } }
+        // the monthly credit first, the birthday credit in its own section below
+        assertEquals(listOf("12月会员积分", "生日积分"), record.viewModel.dataList.filterIsInstance<VipRecordCreditBean>().map { it.name })
     }
 
     @Test
