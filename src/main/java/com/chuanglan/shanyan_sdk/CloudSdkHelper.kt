@@ -22,7 +22,7 @@ object CloudSdkHelper {
         // Debug and local build types use the YYX cloud environment; every other build type uses
         // SQC.
         val config = SdkConfig.Builder(
-            if (BuildConfig.BUILD_TYPE == "debug" || BuildConfig.BUILD_TYPE == "local") SdkConfig.CloudEnv.YYX
+            if (build == "debug" || build == "local") SdkConfig.CloudEnv.YYX
             else SdkConfig.CloudEnv.SQC
         )
             .setCloudType(type)

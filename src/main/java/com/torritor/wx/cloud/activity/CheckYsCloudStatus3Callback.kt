@@ -12,9 +12,9 @@ internal class CheckYsCloudStatus3Callback(
         if (isSuccess == true) onCompleteScope() else activity.run {
             activity.showCommonDialog(
                 title = "提示",
-                msg = "云机启动中，请稍后重试",
-                posStr = "确定",
-                posCallback = { activity.callGetData() }
+                content = "云机启动中，请稍后重试",
+                confirmText = "确定",
+                onConfirmAction = CheckYsCloudStatus2Action(activity)
             )
             activity.callShowRootView()
         }

@@ -23,13 +23,20 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.ActivityStack
 import com.chuanglan.shanyan_sdk.CloudActivityBinding
-import com.chuanglan.shanyan_sdk.CloudConfigImageViewBinder
+import com.chuanglan.shanyan_sdk.CloudImageAdapter
 import com.chuanglan.shanyan_sdk.CloudLaunchState
 import com.chuanglan.shanyan_sdk.CloudSdkHelper
 import com.chuanglan.shanyan_sdk.CloudSdkListenerImpl
 import com.chuanglan.shanyan_sdk.CloudTabBindingBase
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.ServiceManager
+import com.alibaba.android.arouter.launcher.ARouter
+import com.torritor.wx.base.extensions.countDown
+import com.torritor.wx.base.extensions.requestAsyncInActivity
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import com.torritor.wx.base.bean.Result
 import com.chuanglan.shanyan_sdk.TokenManager
 import com.chuanglan.shanyan_sdk.ViewModelRegistry
 import com.chuanglan.shanyan_sdk.WaitCloudViewBinder
@@ -141,11 +148,13 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
 
     private val tokenManager by lazy { TokenManager(this) }
 
-    override val viewModel: CloudModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+    override val viewModel: CloudModel by viewModels { CloudViewModelProvider() }
+
+    val cloudModel: CloudModel get() = viewModel
 
     override val layoutId: Int = R.layout.activity_cloud
 
-    private var chosePhone: Boolean? = null
+    var cachedFlag: Boolean? = null
 
     private val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()) {
@@ -158,12 +167,10 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
         }
     }
 
-    override fun isRefreshEnable(): Boolean = true
-
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
 
-        ServiceManager.getInstance().bind(this)
+        ARouter.getInstance().inject(this)
 
         EventBus.getDefault().register(this)
 
@@ -181,20 +188,24 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
         }
 
         if (!packageName.isNullOrEmpty()) {
-            setStatusBarTransparent(R.color.transparent)
+            window.statusBarColor = getContextColor(R.color.transparent)
             setNavigationBarColor(getContextColor(R.color.colorTransparent))
             // the page stays hidden while a game is opened directly
-            setRootViewVisibility(View.INVISIBLE)
+            setRootVisibility(View.INVISIBLE)
         }
 
         setToolbarTitle("云挂机")
 
-        ViewModelRegistry.register(this)
+        ViewModelRegistry.register(viewModel)
 
         initView()
         startObserve()
-        startRefresh()
-        viewModel.elapsedTime.set(0L)
+        getToolbarBinding()?.refreshLayout?.run {
+            setEnableRefresh(true)
+            setOnRefreshListener { it.finishRefresh(); onRefresh(true) }
+        }
+        onRefresh(true)
+        viewModel.countDown.set(0L)
         countDown(60000L)
         addEventObserve()
     }
@@ -202,17 +213,17 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
     private fun startObserve() {
 
         ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
-            .observeEvent("cloud_activity_on_resume", this, Lifecycle.State.STARTED, Dispatchers.Main) { _: Boolean ->
+            .observe("cloud_activity_on_resume", this, Lifecycle.State.STARTED, Dispatchers.Main) { _: Boolean ->
                 if (viewModel.cloudType == 3) {
-                    ActivityStack.currentActivity()
+                    ActivityStack.getTopActivity()
                         ?.findViewById<TextView>(R.id.sq_cloudplay_ctrl_panel_float)
                         ?.visibility = View.GONE
-                    CloudFloatBallUtil.showFloatBall(ActivityStack.currentActivity()!!, phoneName)
+                    CloudFloatBallUtil.showFloatBall(ActivityStack.getTopActivity()!!, phoneName)
                 }
             }
 
         ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
-            .observeEvent("upload_cloud_log", this, Lifecycle.State.STARTED, Dispatchers.Main) { _: String ->
+            .observe("upload_cloud_log", this, Lifecycle.State.STARTED, Dispatchers.Main) { _: String ->
                 initLoginSdk()
             }
 
@@ -221,7 +232,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
             when (event) {
                 0 -> {
                     trackEvent("cloud_main_page_buy_more")
-                    Router.instance.apply {
+                    Router.getInstance().apply {
                         build("/cloud/CloudBuyActivity")
                         withBoolean("cloud_type", viewModel.isRegularTab.get() == false)
                         navigate()
@@ -235,7 +246,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
                         bundle.putParcelableArrayList("feedback_type_list", it as ArrayList<Parcelable>)
                     }
                     bundle.putString("user_phone_ids", getPhoneUserIds())
-                    Router.instance.apply {
+                    Router.getInstance().apply {
                         build("/cloud/CloudProblemCollectionActivity")
                         withBundle("RouteParamExtras", bundle)
                         navigate()
@@ -244,7 +255,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
 
                 2 -> {
                     trackEvent("cloud_main_page_buy_record")
-                    Router.instance.apply {
+                    Router.getInstance().apply {
                         build("/cloud/BuyRecordActivity")
                         navigate()
                     }
@@ -252,7 +263,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
 
                 3 -> {
                     trackEvent("cloud_main_page_buy_one")
-                    Router.instance.apply {
+                    Router.getInstance().apply {
                         build("/cloud/CloudBuyActivity")
                         withBoolean("cloud_type", viewModel.isRegularTab.get() == false)
                         navigate()
@@ -269,14 +280,14 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
                         // Only phones whose canPayStatus is true are offered. A single-item list
                         // goes straight to purchase, and several items open a chooser dialog.
                         val info = item.toPhoneInfo()
-                        if (info == null || !info.canPayStatus()) continue
+                        if (info == null || !info.canPayStatus) continue
                         phoneList.add(info)
                     }
                     if (phoneList.isEmpty()) {
                         showCommonDialog(title = "提示", content = "没有可续费的云机", confirmText = "确定")
                     } else if (items.size == 1) {
                         val info = phoneList[0]
-                        Router.instance.apply {
+                        Router.getInstance().apply {
                             build("/cloud/CloudBuyActivity")
                             withString("phone_id", info.userPhoneId ?: "")
                             withString("device_name", info.customName ?: "")
@@ -286,18 +297,18 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
                     } else {
                         trackEvent("cloud_renew_popup")
                         CloudPhoneRenewDialogFragment.newInstance(phoneList).apply {
-                            setOnRenewListener { }
-                            show(this@CloudMainActivity)
+                            setStartCloudClickListener(RenewPopupSureHandler)
+                            showInActivity(this@CloudMainActivity)
                         }
                     }
                 }
 
                 is String -> {
-                    val info = findPhoneInfo(event)
+                    val info = findPhoneInfo(event) ?: return@observe
                     viewModel.reportPhoneAction(info, 2)
                     EditPhoneNameDialogFragment.newInstance().apply {
-                        setOnConfirmListener { name -> requestEditPhoneName(info, name) }
-                        show(this@CloudMainActivity)
+                        setOnConfirmListener(RenewPhoneNameCallback(this@CloudMainActivity, info))
+                        showInActivity(this@CloudMainActivity)
                     }
                 }
 
@@ -353,7 +364,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
             adapter = MultiTypeAdapter(ArrayList()).apply {
                 register(SinglePhoneInfo::class.java, CloudPhoneViewBinder(viewModel) { preQuiteCloudGame(it) })
                 register(PhoneInfo::class.java, MoreCloudPhoneViewBinder(viewModel) { preQuiteCloudGame(it) })
-                register(CloudConfigImageBean::class.java, CloudConfigImageViewBinder(viewModel))
+                register(CloudConfigImageBean::class.java, CloudImageAdapter(viewModel))
                 register(WaitSingleCloudBean::class.java, WaitSingleCloudViewBinder())
                 register(WaitCloudBean::class.java, WaitCloudViewBinder())
             }
@@ -405,13 +416,13 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
                 R.layout.cloud_tab_item, null, false)
             binding.setVm(viewModel)
             tabBinding.setType(type.type)
-            tabBinding.setTabName(type.tabName)
+            tabBinding.setTitle(type.tabName)
             if (index == 0) {
-                tabBinding.tvTabName.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                tabBinding.tvTabName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
+                tabBinding.tabText.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                tabBinding.tabText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
             } else {
-                tabBinding.tvTabName.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                tabBinding.tvTabName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+                tabBinding.tabText.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+                tabBinding.tabText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
             }
             val tab = binding.tabLayout.newTab()
             tab.customView = tabBinding.root
@@ -427,7 +438,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 viewModel.isRegularTab.set(selectedTabs[tab.position].type == 0)
                 val customView = tab.customView!!
-                val tvName = customView.findViewById<TextView>(R.id.tv_tab_name)
+                val tvName = customView.findViewById<TextView>(R.id.tv_tab_name)!!
                 tvName.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 tvName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
                 tvName.invalidate()
@@ -435,7 +446,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
                 val customView = tab.customView!!
-                val tvName = customView.findViewById<TextView>(R.id.tv_tab_name)
+                val tvName = customView.findViewById<TextView>(R.id.tv_tab_name)!!
                 tvName.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 tvName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
                 tvName.invalidate()
@@ -448,7 +459,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
         })
     }
 
-    override fun onRefresh(b1: Boolean?) {
+    private fun onRefresh(b1: Boolean?) {
         getData()
     }
 
@@ -456,7 +467,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
         val loginInfo = MemoryCache.getInstance().get<LoginInfo>("login_info")
             ?: DiskCache.getInstance().decode("login_info", LoginInfo())
         if (loginInfo.token.isNullOrEmpty()) {
-            Router.instance.apply {
+            Router.getInstance().apply {
                 build("/loginKey/LoginByKeyPhoneActivity")
                 navigate()
             }
@@ -474,8 +485,8 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
         // An empty uid stops all requests. Each request below dereferences uid with !!.
         if (uid.isNullOrEmpty()) {
             showToast("登录失效请重新登录")
-            setLoadState(1)
-            Router.instance.apply {
+            getToolbarBinding()?.refreshLayout?.finishRefresh()
+            Router.getInstance().apply {
                 build("/loginKey/LoginByKeyPhoneActivity")
                 navigate()
             }
@@ -494,14 +505,16 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
     private fun requestCloudFeedBackType() {
         launchRequest(viewModel.requestFeedBackTypes(), onSuccess = { types: List<CloudFeedBackTypeBean>?, _ ->
             feedBackTypes = types
-            setRightText("问题反馈", getContextColor(R.color.colorTextGrayContent),
-                false) {
+            getToolbarBinding()?.tvToolBarRightTitle?.setTextColor(getContextColor(R.color.colorTextGrayContent))
+            setRightText("问题反馈") {
                 trackEvent("cloud_hook_feedback_click")
                 showFeedBackDialog()
             }
-            setSecondRightText("规则详情", getContextColor(R.color.colorTextGrayContent),
-                false) {
-                Router.instance.apply {
+            getToolbarBinding()?.tvToolBarRightSubTitle?.apply {
+                text = "规则详情"
+                setTextColor(getContextColor(R.color.colorTextGrayContent))
+            }?.setOnClickListener {
+                Router.getInstance().apply {
                     build("/task/RuleExplainActivity")
                     withString("page_type", "28")
                     navigate()
@@ -511,12 +524,12 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
     }
 
     private fun requestUploadAppConfig() {
-        requestAsyncInActivity(
-            *arrayOf(
-                viewModel.requestUploadAppConfig(CloudParams(uid = uid!!, client = "android", resolutionType = 0)),
-                viewModel.requestCloudConfig(CloudParams(uid = uid!!, client = "android", resolutionType = 0))
+        requestAsyncInActivity<Any?>(
+            *arrayOf<Flow<Result<Any?>>>(
+                viewModel.requestUploadAppConfig(CloudParams(uid = uid!!, client = "android", resolutionType = 0)) as Flow<Result<Any?>>,
+                viewModel.requestCloudConfig(CloudParams(uid = uid!!, client = "android", resolutionType = 0)) as Flow<Result<Any?>>
             ),
-            onSuccess = { data, _, mode ->
+            onSuccess = { data: Any?, _: Boolean, mode: Int ->
                 if (mode != 0) {
                     // Mode 1 is the second request (cloud config). The SDK is initialised only
                     // after the config is stored, and configLoaded gates starting a phone from the
@@ -538,7 +551,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
             feedBackDialog = CloudFeedBackBottomDialog.newInstance(it,
                 uid, getPhoneUserIds())
             if (!feedBackDialog!!.isShowing) {
-                feedBackDialog!!.show(this@CloudMainActivity)
+                feedBackDialog!!.showInActivity(this@CloudMainActivity)
             }
         }
     }
@@ -585,7 +598,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
         )), onFailed = {
             showCloudMainPage()
         }, onSuccess = { list: List<PhoneInfo>?, _ ->
-            viewModel.elapsedTime.set(0L)
+            viewModel.countDown.set(0L)
             if (list != null && list.isNotEmpty()) {
                 binding.tabLayout.visibility = View.GONE
 
@@ -594,18 +607,14 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
                 // activity.
                 if (!packageName.isNullOrEmpty()) {
                     ChooseCloudPhoneDialogFragment.newInstance(list).run {
-                        show(this@CloudMainActivity)
+                        showInActivity(this@CloudMainActivity)
                         // Reset after show() so that only a selection made during this dialog
                         // keeps the page open.
-                        chosePhone = null
+                        cachedFlag = null
 
-                        setOnDismissListener { if (chosePhone == null) finish() }
+                        setDismissAction(RequestCloudListFinishOnNull(this@CloudMainActivity))
 
-                        setOnPhoneSelectedListener { phone ->
-                            chosePhone = true
-                            dismiss()
-                            preStartCloudPhone(phone)
-                        }
+                        setStartCloudClickListener(RequestCloudListSelectPhone(this@CloudMainActivity, this))
                     }
 
                 }
@@ -683,7 +692,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
                 viewModel.phoneList.add(placeholderText!!)
                 binding.setHasPhone(false)
             }
-            Router.instance.apply {
+            Router.getInstance().apply {
                 build("/cloud/CloudBuyActivity")
                 withBoolean("cloud_type", viewModel.isRegularTab.get() == false)
                 withBoolean("cloud_new_purchase", true)
@@ -695,9 +704,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
 
     private fun requestCloudTypeSort(lf: (List<Int>?) -> Unit) {
         launchRequest(viewModel.requestCloudTypeSort(CloudParams(resolutionType = 0)),
-            onSuccess = { types: List<Int>?, _ ->
-                lf(types)
-            })
+            onSuccess = RequestCloudTypeSortCallback(lf))
     }
 
     private fun refreshToken(
@@ -823,7 +830,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
 
                 "onUploadLocalApps" -> {
                     json.optString("status")
-                    Router.instance.apply {
+                    Router.getInstance().apply {
                         build("/cloud/SelectAppActivity")
                         // Defaults to 5 apps when the upload config has not loaded.
                         withInt("upload_app_num", uploadAppBean?.num ?: 5)
@@ -897,14 +904,8 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
         // local game first. The chosen package then replaces any other package.
         if (phoneInfo.isClosedCloudType && phoneInfo.pkg.isNullOrEmpty() && packageName.isNullOrEmpty()) {
             LocalGameDialogFragment.newInstance(false, 3, feedBackTypes, getPhoneUserIds()).apply {
-                show(this@CloudMainActivity)
-                setOnGameSelectedListener { pkg ->
-                    if (phoneInfo.isZnCloudType) {
-                        switchYsClosedCloud(phoneInfo, pkg)
-                    } else {
-                        initSdkAndStart(phoneInfo, packageName = pkg)
-                    }
-                }
+                showInActivity(this@CloudMainActivity)
+                setOnCloudGameSelectedListener(PreStartCloudPhoneAction(phoneInfo, this@CloudMainActivity))
             }
             return
         }
@@ -912,7 +913,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
             // A routed package name takes priority over the package remembered on the phone.
             switchYsClosedCloud(phoneInfo, if (packageName.isNullOrEmpty()) phoneInfo.pkg else packageName)
         } else {
-            initSdkAndStart(phoneInfo, position, if (packageName.isNullOrEmpty()) phoneInfo.pkg else packageName)
+            initSdkAndStart(phoneInfo, position, pkg = if (packageName.isNullOrEmpty()) phoneInfo.pkg else packageName)
         }
     }
 
@@ -946,24 +947,20 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
     }
 
     private fun checkYsCloudStatus(phoneInfo: PhoneInfo, af: () -> Unit) {
+        val check = CheckYsCloudStatus3Callback(af, this)
         launchRequest(viewModel.checkYsCloudStatus(CloudParams(
             uid = uid!!,
             instanceNo = phoneInfo.ysUserPhoneId)
         ), onFailed = {
-            showCommonDialog(
-                title = "提示",
-                content = "云机启动中，请下拉刷新后重试",
-                confirmText = "确定",
-                onConfirmAction = {
-                    getCloudPlayerActivity()?.finish()
-                })
-            showRootView()
-        }, onSuccess = { _, _ ->
-            af()
+            check(false, null)
+        }, onSuccess = { ok, _ ->
+            check(ok, null)
         })
     }
 
-    private fun initSdkAndStart(phoneInfo: PhoneInfo, position: Int? = null, packageName: String?) {
+    fun initSdkAndStart(info: PhoneInfo, position: Int? = null, pkg: String?) {
+        val phoneInfo = info
+        val packageName = pkg
         val model = viewModel
         var diffCloudType = false
         // Switching between closed and open cloud types requires a fresh SDK instance.
@@ -984,7 +981,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
             model.refreshCloudToken(expired || diffCloudType) {
                 // Without an explicit position, the phone's index in cloudPhoneList is used. This
                 // is -1 if the phone is not in that list.
-                startCloudGame(phoneInfo, position ?: model.cloudPhoneList.indexOf(phoneInfo), false, packageName)
+                InitSdkAndStartAction(phoneInfo, packageName, this, position, model)()
             }
         }
     }
@@ -992,7 +989,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
     private fun switchYsClosedCloud(phoneInfo: PhoneInfo, packageName: String?) {
         checkYsCloudStatus(phoneInfo) {
             requestAuthorizationCode(phoneInfo) {
-                startCloudPlayer(phoneInfo, packageName)
+                SwitchClosedCloudCheck(phoneInfo, packageName ?: "", this)()
             }
         }
     }
@@ -1014,7 +1011,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
     private fun addEventObserve() {
 
         ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
-            .observeEvent("h5_pay_success", this, Lifecycle.State.STARTED, Dispatchers.Main) { code: Int ->
+            .observe("h5_pay_success", this, Lifecycle.State.STARTED, Dispatchers.Main) { code: Int ->
                 if (code == 1000 || code == 1001) {
                     if (code == 1000) {
                         val list = viewModel.phoneList
@@ -1045,7 +1042,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
             }
 
         ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
-            .observeEvent(ScreenshotInfo::class.java.name, this, Lifecycle.State.STARTED, Dispatchers.Main) { result: ScreenshotInfo ->
+            .observe(ScreenshotInfo::class.java.name, this, Lifecycle.State.STARTED, Dispatchers.Main) { result: ScreenshotInfo ->
                 for (value in viewModel.phoneList) {
                     val phoneInfo = value.toPhoneInfo()
                     // Only the first instance number in the screenshot result is checked.
@@ -1057,7 +1054,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
             }
 
         ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
-            .observeEvent(YsCloudEventBean::class.java.name, this, Lifecycle.State.STARTED, Dispatchers.Main) { bean: YsCloudEventBean ->
+            .observe(YsCloudEventBean::class.java.name, this, Lifecycle.State.STARTED, Dispatchers.Main) { bean: YsCloudEventBean ->
                 if (!bean.errorMsg.isNullOrBlank()) {
                     showCommonDialog(
                         title = "提示",
@@ -1068,7 +1065,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
             }
 
         ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
-            .observeEvent("cloudDevicesRefresh", this, Lifecycle.State.STARTED, Dispatchers.Main) { _: Boolean ->
+            .observe("cloudDevicesRefresh", this, Lifecycle.State.STARTED, Dispatchers.Main) { _: Boolean ->
                 requestCloudList()
             }
     }
@@ -1079,9 +1076,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
             // or force a phone choice. The 500 ms delay keeps the page hidden while the player
             // opens on top.
             packageName = null
-            ProcessLifecycleOwner.get().launchInProcess(500L) {
-                setRootViewVisibility(View.VISIBLE)
-            }
+            ProcessLifecycleOwner.get().lifecycleScope.launch { showRootViewDelayed(500L) }
         }
     }
 
@@ -1089,31 +1084,24 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
         // Reschedules itself on the process lifecycle every interval, adding interval ms to
         // elapsedTime. For example, at a 60000 ms interval, elapsedTime reads 180000 after three
         // ticks. requestCloudList resets it to 0.
-        ProcessLifecycleOwner.get().launchInProcess(interval) {
-            viewModel.elapsedTime.set((viewModel.elapsedTime.get() ?: 0L) + interval)
-            countDown(interval)
-        }
+        ProcessLifecycleOwner.get().lifecycleScope.launch { countDownTick(interval) }
     }
 
     private fun countDownCloseCloud() {
-        var tipDialog: TipDialogBean? = null
+        val tipDialog = Ref.ObjectRef<TipDialogBean>()
         getCloudPlayerActivity()?.lifecycleScope?.let { scope ->
-            scope.countDown(
+            scope.launch { scope.countDown(
                 (cloudConfig?.existTime ?: 5) * 60 * 1000L,
                 1000L,
-                onIntervalScope = {
-                    if (tipDialog == null) {
-                        tipDialog = TipDialogBean(title = "提示")
-                    }
-                },
+                onIntervalScope = CountDownCloseCloudTick(tipDialog, this@CloudMainActivity),
                 onFinishScope = {
                     getCloudPlayerActivity()?.finish()
-                })
+                }).collect {} }
         }
     }
 
     private fun getCloudPlayerActivity(): FragmentActivity? {
-        return ActivityStack.findActivity(CloudPlayerActivity::class.java)
+        return ActivityStack.findActivityByClass(CloudPlayerActivity::class.java)
     }
 
     private fun startCloudGame(phoneInfo: PhoneInfo?, position: Int, switchCloudPhone: Boolean, packageName: String?) {
@@ -1192,7 +1180,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
 
                 override fun onMenuClick(context: Context, view: View): Boolean {
                     if (view.id == R.id.sq_cloudplay_ctrl_panel_btn_upload) {
-                        Router.instance.apply {
+                        Router.getInstance().apply {
                             build("/cloud/SelectAppActivity")
                             withInt("upload_app_num", uploadAppBean?.num ?: 5)
                             navigate()
@@ -1234,8 +1222,47 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
                 token,
                 keySecret,
                 userId,
-                CloudSdkListenerImpl)
+                CloudSdkListenerImpl.INSTANCE)
         }
     }
 
+    fun callGetData() = getData()
+
+    fun callShowRootView() = showRootView()
+
+    fun callStartCloudSdk(info: PhoneInfo, position: Int, switchCloudPhone: Boolean, pkg: String?) =
+        startCloudGame(info, position, switchCloudPhone, pkg)
+
+    fun callPreQuiteCloudGame(info: PhoneInfo, isShowToast: Boolean, onSuccessScope: () -> Unit) =
+        preQuiteCloudGame(info, isShowToast, onSuccessScope)
+
+    fun callSwitchYsClosedCloud(info: PhoneInfo, pkg: String?) = switchYsClosedCloud(info, pkg)
+
+    fun callRequestEditPhoneName(info: PhoneInfo, name: String) = requestEditPhoneName(info, name)
+
+    fun callPreStartCloudPhone(info: PhoneInfo, position: Int) = preStartCloudPhone(info, position)
+
+    fun callCountDown(interval: Long) = countDown(interval)
+
+    fun callGetCloudPlayerActivity() = getCloudPlayerActivity()
+
+    /** SwitchClosedCloudCheck's start: the closed phone opens in the player with the game's package. */
+    fun switchCloudGame(info: PhoneInfo, pkg: String) = startCloudPlayer(info, pkg)
+
+    fun setRootVisibility(visibility: Int) {
+        binding.root.visibility = visibility
+    }
+
+    fun setRootBackground(colorRes: Int) {
+        binding.root.setBackgroundColor(getContextColor(colorRes))
+    }
+
+    companion object {
+        /** What the SDK reports outside a launch (the log upload): logged, and handled. */
+        @JvmStatic
+        fun callOnMessageDefault(code: Int, message: String?): Boolean {
+            logVerbose("cloud message: $code , $message")
+            return true
+        }
+    }
 }

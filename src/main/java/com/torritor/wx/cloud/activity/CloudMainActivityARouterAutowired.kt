@@ -2,13 +2,13 @@ package com.torritor.wx.cloud.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.chuanglan.shanyan_sdk.ap
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `CloudMainActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
         serializationService =
-            ap.d().h(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as CloudMainActivity
         substitute.packageName =
             if (null == substitute.intent.extras) substitute.packageName else substitute.intent.extras!!

@@ -23,11 +23,11 @@ internal class CountDownCloseCloudTick(
                 activity.callGetCloudPlayerActivity()?.run {
                     showCommonDialog(
                         title = "提示",
-                        msg = content,
+                        content = content,
                         spanText = content,
                         spanColor = R.color.count_down_color,
-                        posStr = "我知道了",
-                        dialogCallback = { dialog -> tipDialogBean.element = dialog }
+                        confirmText = "我知道了",
+                        dataScope = { dialog -> tipDialogBean.element = dialog }
                     )
                 }
             else {

@@ -18,12 +18,11 @@ internal class InitSdkAndStartAction(
         if (info.isClosedCloudType && !info.pkg.isNullOrEmpty() && info.pkg != pkg) {
             activity.showCommonDialog(
                 title = "温馨提示",
-                msg = "设备正在挂机其他游戏，\n是否要切换游戏进入挂机？",
-                posStr = "确认",
-                negStr = "取消",
-                posColorId = R.color.colorOrangePrimaryNormal,
-                negCallback = { activity.finish() },
-                posCallback = { activity.callPreQuiteCloudGame(info, false) { activity.callStartCloudSdk(info, position ?: if (model.dataList.size == 1) 0 else model.dataList.indexOf(info), false, pkg = pkg) } }
+                content = "设备正在挂机其他游戏，\n是否要切换游戏进入挂机？",
+                confirmText = "确认",
+                cancelText = "取消",
+                onCancelAction = { activity.finish() },
+                onConfirmAction = { activity.callPreQuiteCloudGame(info, false) { activity.callStartCloudSdk(info, position ?: if (model.dataList.size == 1) 0 else model.dataList.indexOf(info), false, pkg = pkg) } }
             )
         } else activity.callStartCloudSdk(info, position ?: if (model.dataList.size == 1) 0 else model.dataList.indexOf(info), false, pkg = pkg)
     }

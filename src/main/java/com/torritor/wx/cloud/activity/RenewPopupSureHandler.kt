@@ -22,7 +22,7 @@ object RenewPopupSureHandler : (PhoneInfo?, Int) -> Unit {
             withString("device_name", phoneInfo?.customName ?: "")
             // A null phoneInfo defaults to the closed cloud type.
             withBoolean("cloud_type", phoneInfo?.isClosedCloudType ?: true)
-            navi()
+            navigate()
         }
     }
 

@@ -3,8 +3,8 @@ package com.torritor.wx.cloud.activity
 /**
  * 云类型处理结束
  */
-class RequestCloudTypeSortCallback(private val rspSuccess: (allPage: List<Int>) -> Unit) :
-    (list: List<Int>, hasPreShared: Boolean?) -> Unit {
+class RequestCloudTypeSortCallback(private val rspSuccess: (List<Int>) -> Unit) :
+    (List<Int>, Boolean?) -> Unit {
     /**
      * The hasPreSharedCdKey flag is ignored; only the list is passed on.
      */

@@ -1,7 +1,7 @@
 package com.torritor.wx.cloud.activity
 
 import android.view.View
-import com.chuanglan.shanyan_sdk.s11
+import com.chuanglan.shanyan_sdk.setNavigationBarColor
 import com.torritor.wx.base.extensions.getContextColor
 import com.torritor.wx.cloud.R
 import kotlinx.coroutines.delay
@@ -13,9 +13,6 @@ suspend fun CloudMainActivity.showRootViewDelayed(delayTime: Long) {
     // Background and status bar are set before the root becomes visible.
     delay(delayTime)
     setRootBackground(R.color.colorBackground)
-    s11.h(
-        this,
-        this.getContextColor(R.color.colorBackgroundPure)
-    )
+    setNavigationBarColor(this.getContextColor(R.color.colorBackgroundPure))
     setRootVisibility(View.VISIBLE)
 }

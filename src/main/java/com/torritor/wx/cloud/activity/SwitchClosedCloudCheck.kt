@@ -18,13 +18,12 @@ class SwitchClosedCloudCheck(
             activity.showCommonDialog(
                 title = "温馨提示",
                 content = "设备正在挂机其他游戏，\n是否要切换游戏进入挂机？",
-                okTxt = "确认",
-                cancelTxt = "取消",
-                okColor = R.color.colorOrangePrimaryNormal,
-                onCancel = {
+                confirmText = "确认",
+                cancelText = "取消",
+                onCancelAction = {
                     activity.finish()
                 },
-                onOk = {
+                onConfirmAction = {
                     activity.callPreQuiteCloudGame(info, false) {
                         // The switch runs only after the other game has been quit.
                         activity.switchCloudGame(info, pkg)

@@ -16,5 +16,11 @@ data class CloudBuyEventFiled(
 
     var type: Int? = null,
 
-    var tag_name: String? = null
+    var tag_name: String? = null,
+
+    var cloud_type: Int? = null,
+
+    var buyInstances: String? = null,
+
+    var buyNames: String? = null
 )

@@ -16,5 +16,10 @@ data class CloudParams(
     var appPackage: String? = null,
     var fileContent: String? = null,
     var filePath: String? = null,
-    var ysUserPhoneId: String? = null
+    var ysUserPhoneId: String? = null,
+    val uid: String? = null,
+    val client: String? = null,
+    val resolutionType: Int? = null,
+    val goodsType: Int? = null,
+    val instanceNo: String? = null
 )

@@ -49,7 +49,7 @@ data class PhoneInfo(
     }
 
     /*云手机当前使用的ID*/
-    fun getSqUserPhoneId(): String {
+    val sqUserPhoneId: String get() {
         // A blank ysUserPhoneId falls back to userPhoneId, and a null result becomes "". For
         // example, ysUserPhoneId " " with userPhoneId "12" gives "12".
         return if (ysUserPhoneId.isNullOrBlank()) userPhoneId ?: "" else ysUserPhoneId ?: ""
@@ -100,20 +100,21 @@ data class PhoneInfo(
         }
 
 
-    fun isTryUseStatus(): Boolean {
+    val isTryUseStatus: Boolean get() {
         return useStatus == 2
     }
 
-    fun isZnCloudType(): Boolean {
+    val isZnCloudType: Boolean get() {
         // cloudType 4 also passes isClosedCloudType, so the two checks are not exclusive.
         return cloudType == 1 || cloudType == 4
     }
 
-    fun isClosedCloudType(): Boolean {
+    val isClosedCloudType: Boolean get() {
         return cloudType == 3 || cloudType == 4
     }
 
-    fun canPayStatus(): Boolean {
+    @get:JvmName("canPayStatus")
+    val canPayStatus: Boolean get() {
         // Compared as a string, so the number 1 or " 1" does not match.
         return payStatus == "1"
     }

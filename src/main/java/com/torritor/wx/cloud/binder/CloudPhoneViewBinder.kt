@@ -39,13 +39,13 @@ open class CloudPhoneViewBinder(
             g(item.phoneInfo)
             h(this@CloudPhoneViewBinder.viewModel)
             // Choose the preview image shown for this cloud phone
-            val znCloudType = item.phoneInfo.isZnCloudType()
+            val znCloudType = item.phoneInfo.isZnCloudType
             when {
                 znCloudType -> {
                     when {
                         // A closed phone with no package has nothing to preview, so the fixed
                         // background wins over any screenshot.
-                        item.phoneInfo.isClosedCloudType() && item.phoneInfo.pkg.isNullOrEmpty() -> {
+                        item.phoneInfo.isClosedCloudType && item.phoneInfo.pkg.isNullOrEmpty() -> {
                             item.phoneInfo.path =
                                 getDrawableById(R.drawable.sq_cloud_phone_bg)
                         }
@@ -64,7 +64,7 @@ open class CloudPhoneViewBinder(
                     val screenshotPicturePath =
                         LaunchHelper.getScreenshotPicturePath(item.phoneInfo.sqUserPhoneId)
                     when {
-                        item.phoneInfo.isClosedCloudType() && item.phoneInfo.pkg.isNullOrEmpty() -> {
+                        item.phoneInfo.isClosedCloudType && item.phoneInfo.pkg.isNullOrEmpty() -> {
                             item.phoneInfo.path =
                                 getDrawableById(R.drawable.sq_cloud_phone_bg)
                         }
@@ -96,22 +96,22 @@ open class CloudPhoneViewBinder(
                 // Renewing requires a valid login; otherwise go to the login page
                 if (loginInfo.token.isNullOrEmpty()) {
                     showToast("登录失效请重新登录")
-                    Router.instance.apply {
+                    Router.getInstance().apply {
                         build("/loginKey/LoginByKeyPhoneActivity")
                         navigate()
                     }
                 } else {
                     // Event code 5 is reported only when the user is logged in and actually heads
                     // to the purchase page.
-                    viewModel.reportOperateEvent(item.phoneInfo, 5)
-                    Router.instance.apply {
+                    viewModel.reportPhoneAction(item.phoneInfo, 5)
+                    Router.getInstance().apply {
                         build("/cloud/CloudBuyActivity")
                         withString(
                             "phone_id",
                             item.phoneInfo.userPhoneId ?: ""
                         )
                         withString("device_name", item.phoneInfo.customName ?: "")
-                        withBoolean("cloud_type", item.phoneInfo.isClosedCloudType())
+                        withBoolean("cloud_type", item.phoneInfo.isClosedCloudType)
                         navigate()
                     }
                 }

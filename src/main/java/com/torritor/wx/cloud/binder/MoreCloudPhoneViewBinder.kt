@@ -35,11 +35,11 @@ open class MoreCloudPhoneViewBinder(
             g(item)
             h(this@MoreCloudPhoneViewBinder.viewModel)
             // Choose the preview image shown for this cloud phone
-            val znCloudType = item.isZnCloudType()
+            val znCloudType = item.isZnCloudType
             when {
                 znCloudType -> {
                     when {
-                        item.isClosedCloudType() && item.pkg.isNullOrEmpty() -> {
+                        item.isClosedCloudType && item.pkg.isNullOrEmpty() -> {
                             item.path =
                                 getDrawableById(R.drawable.sq_cloud_phone_bg)
                         }
@@ -58,7 +58,7 @@ open class MoreCloudPhoneViewBinder(
                     val screenshotPicturePath =
                         LaunchHelper.getScreenshotPicturePath(item.sqUserPhoneId)
                     when {
-                        item.isClosedCloudType() && item.pkg.isNullOrEmpty() -> {
+                        item.isClosedCloudType && item.pkg.isNullOrEmpty() -> {
                             item.path =
                                 getDrawableById(R.drawable.sq_cloud_phone_bg)
                         }
@@ -87,22 +87,22 @@ open class MoreCloudPhoneViewBinder(
                 // Renewing requires a valid login; otherwise go to the login page
                 if (loginInfo.token.isNullOrEmpty()) {
                     showToast("登录失效请重新登录")
-                    Router.instance.apply {
+                    Router.getInstance().apply {
                         build("/loginKey/LoginByKeyPhoneActivity")
                         navigate()
                     }
                 } else {
                     // Code 5 is reported only on the logged-in path, right before opening the
                     // purchase page.
-                    viewModel.reportOperateEvent(item, 5)
-                    Router.instance.apply {
+                    viewModel.reportPhoneAction(item, 5)
+                    Router.getInstance().apply {
                         build("/cloud/CloudBuyActivity")
                         withString(
                             "phone_id",
                             item.userPhoneId ?: ""
                         )
                         withString("device_name", item.customName ?: "")
-                        withBoolean("cloud_type", item.isClosedCloudType())
+                        withBoolean("cloud_type", item.isClosedCloudType)
                         navigate()
                     }
                 }

@@ -85,7 +85,7 @@ class ChooseCloudPhoneDialogFragment : BaseDBDialogFragment<ChooseCloudPhoneDial
             val arrayList = arrayListOf<PhoneInfo>()
             phoneInfoList?.forEach {
                 // Only items with isClosedCloudType are offered for selection.
-                if (it.isClosedCloudType()) {
+                if (it.isClosedCloudType) {
                     arrayList.add(it)
                 }
             }
