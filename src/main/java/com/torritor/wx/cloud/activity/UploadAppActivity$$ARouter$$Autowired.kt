@@ -2,7 +2,7 @@ package com.torritor.wx.cloud.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.chuanglan.shanyan_sdk.ap
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Copies intent extras into the activity's fields; a missing extra keeps the field's current
@@ -12,7 +12,7 @@ class `UploadAppActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
         serializationService =
-            ap.d().h(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         // The cast throws if the target is not an UploadAppActivity.
         val substitute = target as UploadAppActivity
         substitute.maxUploadCount = substitute.intent.getIntExtra(

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chuanglan.shanyan_sdk.a61
-import com.chuanglan.shanyan_sdk.ap
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.ea1
 import com.chuanglan.shanyan_sdk.oe1
 import com.chuanglan.shanyan_sdk.r11
@@ -65,8 +65,7 @@ class UploadAppActivity : BaseVMActivity<CloudSelectAppBindingBase, CloudSelectA
         super.onCreate(savedInstanceState)
         // Field injection has to run before anything reads maxUploadCount or cloudType, so it
         // comes right after super.onCreate.
-        ap.d()
-            .f(this)
+        ARouter.getInstance().inject(this)
         setToolbarTitle("上传")
         setNavIcon(R.drawable.ic_close)
         initRecyclerView()

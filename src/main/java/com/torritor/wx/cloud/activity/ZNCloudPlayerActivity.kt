@@ -270,8 +270,7 @@ class ZNCloudPlayerActivity :
      */
     private fun finishCloudPage() {
         SdkPlusClient.me()?.pause()
-        ApplicationViewModelStoreOwner.instance
-            .getViewModel(ApplicationViewModel::class.java)
+        ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
             .post(ScreenshotInfo::class.java.name, ScreenshotInfo().apply {
                 //截图的实例
                 this.instanceNos = arrayOf(initParam?.instanceNo)
@@ -673,8 +672,7 @@ class ZNCloudPlayerActivity :
                         }
 
                         3010 -> {
-                            ApplicationViewModelStoreOwner.instance
-                                .getViewModel(ApplicationViewModel::class.java)
+                            ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
                                 .post(
                                     YsCloudEventBean::class.java.name, YsCloudEventBean(
                                         code,
@@ -700,8 +698,7 @@ class ZNCloudPlayerActivity :
 
     private val cloudApplicationViewModel: ApplicationViewModel
         get() {
-            return ApplicationViewModelStoreOwner.instance
-                .getViewModel(ApplicationViewModel::class.java)
+            return ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
         }
 
 
@@ -766,8 +763,7 @@ class ZNCloudPlayerActivity :
                 }
             },
             onScreenshotClick = {
-                ApplicationViewModelStoreOwner.instance
-                    .getViewModel(ApplicationViewModel::class.java)
+                ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
                     .post(ScreenshotInfo::class.java.name, ScreenshotInfo().apply {
                         this.instanceNos = arrayOf(initParam?.instanceNo)
                     }, 0L)

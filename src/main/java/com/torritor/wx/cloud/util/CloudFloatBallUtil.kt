@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.chuanglan.shanyan_sdk.od1
-import com.chuanglan.shanyan_sdk.x11
+import com.chuanglan.shanyan_sdk.ActivityStack
 import com.torritor.wx.base.extensions.countDown
 import com.torritor.wx.base.extensions.dpToPx
 import com.torritor.wx.base.extensions.getColorById
@@ -151,7 +151,7 @@ object CloudFloatBallUtil {
                 true
             )
         })
-        od1.o(x11.c())
+        od1.o(ActivityStack.getTopActivity())
     }
 
     private fun showAndMenuAnimation(
@@ -329,7 +329,7 @@ object CloudFloatBallUtil {
             onConfirm = {
                 currentTag++
                 updateTag(view)
-                x11.c()?.finishAfterTransition()
+                ActivityStack.getTopActivity()?.finishAfterTransition()
             }
         )
     }
