@@ -238,7 +238,7 @@ class ZNCloudPlayerActivity :
         SdkPlusClient.me()?.run {
             //缓存清晰度
             cacheString("zn_cloud_clarity_setting", ce.title)
-            showToast(this@ZNCloudPlayerActivity, resources.getString(R.string.show_change_waiting))
+            showToast(resources.getString(R.string.show_change_waiting))
             clarity(ce)
             view?.visibility = View.GONE
         }
@@ -250,7 +250,7 @@ class ZNCloudPlayerActivity :
         // the next request only re-arms it.
         if (exitPending != true) {
             exitPending = true
-            showToast(this@ZNCloudPlayerActivity, "再次滑动退出")
+            showToast("再次滑动退出")
             // This runs in the process-wide scope, so the flag reset still fires when the
             // activity's own lifecycle scope has already been cancelled.
             ProcessLifecycleOwner.get().lifecycleScope.launch {
