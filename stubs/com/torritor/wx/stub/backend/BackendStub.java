@@ -42,6 +42,7 @@ public final class BackendStub {
     static final class Req {
         final JsonObject p = new JsonObject();
         JsonElement body = JsonNull.INSTANCE;
+        final List<String> files = new ArrayList<>();
         int parts;
         String host;
         String s(String k, String def) {
@@ -57,6 +58,7 @@ public final class BackendStub {
     private static HttpServer server;
     private static JsonObject db;
     private static final Map<String, Handler> ROUTES = new LinkedHashMap<>();
+    private static final java.util.Random RANDOM = new java.util.Random();
 
     /** The port of the last start: a later start(0) takes it again, as the app's services keep the base url they were built with. */
     private static int lastPort;
@@ -144,7 +146,11 @@ public final class BackendStub {
         String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
         String type = Optional.ofNullable(ex.getRequestHeaders().getFirst("Content-Type")).orElse("");
         if (type.contains("x-www-form-urlencoded")) form(req, text);
-        else if (type.startsWith("multipart/")) req.parts = text.split("Content-Disposition:", -1).length - 1; // parts counted, not read
+        else if (type.startsWith("multipart/")) { // an upload: its parts counted, the names of its files kept
+            req.parts = text.split("Content-Disposition:", -1).length - 1;
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(text);
+            while (m.find()) req.files.add(m.group(1));
+        }
         else if (!text.isEmpty()) {
             req.body = JsonParser.parseString(text);
             if (req.body.isJsonObject())
@@ -543,23 +549,18 @@ public final class BackendStub {
             return a;
         }, "/wx-box-game/welfare/gamePropList");
         route(r -> arr("tasks"), "/wx-box-game/welfare/everydayTaskList");
-        route(r -> {
-            JsonObject t = find("tasks", "id", r.s("taskId", ""));
-            if (t.get("completeStatus").getAsInt() != 0) throw new Fail(1, "task already completed");
-            t.addProperty("completeStatus", 1);
-            t.addProperty("completeValue", "1/1");
-            addCredit(t.get("credit").getAsInt());
-            return JsonNull.INSTANCE;
-        }, "/wx-box-game/welfare/completeEveryDayTask");
+        // daily tasks read as the hall reads them: completeStatus 3 to do, 1 done (credit to claim), 2 claimed
+        route(r -> claimTask("tasks", "id", r), "/wx-box-game/welfare/completeEveryDayTask");
         route(r -> {
             String today = LocalDate.now().toString();
             if (today.equals(str(user(), "lastSignDate"))) throw new Fail(1, "already signed in today");
             user().addProperty("lastSignDate", today);
             user().addProperty("signedDays", user().get("signedDays").getAsInt() + 1);
             JsonObject task = find("tasks", "taskType", "1");
-            addCredit(task.get("credit").getAsInt());
-            task.addProperty("completeStatus", 1);
-            task.addProperty("completeValue", "1/1");
+            if (task.get("completeStatus").getAsInt() == 3) {
+                task.addProperty("completeStatus", 1);
+                task.addProperty("completeValue", "1/1");
+            }
             return new JsonPrimitive(true);
         }, "/wx-box-game/signInActivity/v3/signIn", "/wx-box-game/signInActivity/signIn");
         // guides / gifts
@@ -637,7 +638,15 @@ public final class BackendStub {
             }
             return a;
         }, "/wx-box-game/playing/myGameList");
-        route(r -> gamesOf(user().getAsJsonArray("played")), "/wx-box-game/game/mine/playing");
+        // mine tab: everyone is playing = every game, most played first
+        route(r -> {
+            List<JsonElement> all = new ArrayList<>();
+            arr("games").forEach(all::add);
+            all.sort(Comparator.comparingLong(g -> -g.getAsJsonObject().get("playNum").getAsLong()));
+            JsonArray a = new JsonArray();
+            all.forEach(a::add);
+            return a;
+        }, "/wx-box-game/game/mine/playing");
         route(r -> {
             JsonObject g = arr("guideGames").get(0).getAsJsonObject(), m = fields(g, "gameName", "guideGameId", "icon");
             m.addProperty("gameId", g.get("guideGameId").getAsInt());
@@ -655,7 +664,7 @@ public final class BackendStub {
             user().add("avatar", r.p.get("avatar"));
             return new JsonPrimitive(true);
         }, "/wx-box-user/user/modifyUser");
-        route(r -> new JsonPrimitive("asset://stub/avatar.png"), "/wx-box-user/file/upload"); // the stored file's url
+        route(r -> r.files.isEmpty() ? new JsonPrimitive("asset://stub/avatar.png") : stored(r.files.get(0)), "/wx-box-user/file/upload"); // the stored file's url
         route(r -> new JsonArray(), "/platform-cloud/user/facilities/list"); // no cloud phones
         // main screen
         route(r -> db.get("appConfig"), "/wx-box-user/app/getAppConfigUrl");
@@ -946,7 +955,146 @@ public final class BackendStub {
             for (Map.Entry<String, JsonElement> e : page.entrySet()) more.add(e.getKey(), e.getValue());
             return more;
         }, "/wx-box-game/gift/mine/list");
+        // novice tasks: the three steps (a game played, the phone bound, notifications on), the rewards
+        // of the played games (claimable) and of the others (waiting, paged); claiming answers a code
+        route(r -> db.getAsJsonObject("newTask").get("info"), "/wx-box-game/newTask/info");
+        route(r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("playAnyGame", user().getAsJsonArray("played").size() > 0 ? 1 : 0);
+            o.addProperty("bindMobile", "1".equals(str(user(), "telStatus")) ? 1 : 0);
+            o.add("openNotice", db.getAsJsonObject("newTask").get("openNotice"));
+            return o;
+        }, "/wx-box-game/newTask/status");
+        route(r -> content(newTasks(true), 1, 20), "/wx-box-game/newTask/taskList");
+        route(r -> content(newTasks(false), r.i("page", 1), r.i("size", 10)), "/wx-box-game/newTask/waitTaskList");
+        route(r -> {
+            db.getAsJsonObject("newTask").addProperty("openNotice", 1);
+            return new JsonPrimitive(true);
+        }, "/wx-box-game/newTask/openNotice");
+        route(r -> {
+            String appKey = r.s("appKey", "");
+            if (!user().getAsJsonArray("played").contains(new JsonPrimitive(appKey))) throw new Fail(1, "game not played");
+            if (!"1".equals(str(user(), "telStatus")) || db.getAsJsonObject("newTask").get("openNotice").getAsInt() != 1)
+                throw new Fail(1, "novice steps not done");
+            JsonObject reward = null;
+            for (JsonElement e : db.getAsJsonObject("newTask").getAsJsonArray("rewards"))
+                if (str(e.getAsJsonObject(), "appKey").equals(appKey)) reward = e.getAsJsonObject();
+            if (reward == null) throw new Fail(1, "no reward for " + appKey);
+            if (!reward.has("_code")) reward.addProperty("_code", ("NT-" + appKey + "-" + user().get("uid").getAsString()).toUpperCase());
+            return reward.get("_code");
+        }, "/wx-box-game/newTask/receive");
+        // lucky draw: the prize cells and the price of one draw; a draw (LuckyDrawParams {num}) pays num prices,
+        // picks each prize by its rate, adds the prizes and answers the last cell with the totals
+        route(r -> {
+            JsonObject lottery = db.getAsJsonObject("lottery"), o = fields(lottery, "bannerIcon", "guideIcon", "credit");
+            o.add("welfareLotteryPositionDTOList", lottery.get("positions"));
+            return o;
+        }, "/wx-box-game/welfare/lotteryList");
+        route(r -> {
+            JsonObject lottery = db.getAsJsonObject("lottery");
+            int num = Math.max(r.i("num", 1), 1);
+            double cost = lottery.get("credit").getAsDouble() * num, prize = 0;
+            if (user().get("credit").getAsDouble() < cost) throw new Fail(1030, "当前积分不足");
+            JsonObject cell = null;
+            for (int i = 0; i < num; i++) {
+                double total = 0, pick;
+                for (JsonElement e : lottery.getAsJsonArray("positions")) total += e.getAsJsonObject().get("generalRate").getAsDouble();
+                pick = RANDOM.nextDouble() * total;
+                for (JsonElement e : lottery.getAsJsonArray("positions")) {
+                    cell = e.getAsJsonObject();
+                    if ((pick -= cell.get("generalRate").getAsDouble()) < 0) break;
+                }
+                prize += cell.get("credit").getAsDouble();
+            }
+            user().addProperty("credit", user().get("credit").getAsDouble() - cost + prize);
+            creditRecord("抽奖消耗", -cost);
+            if (prize > 0) creditRecord("抽奖奖励", prize);
+            JsonObject o = new JsonObject();
+            o.add("position", cell.get("position"));
+            o.addProperty("prizeCredit", prize);
+            o.addProperty("residueCredit", user().get("credit").getAsDouble());
+            o.addProperty("consumeCredit", cost);
+            return o;
+        }, "/wx-box-game/welfare/drawLottery");
+        // rule documents (RuleExplain {doc, type}) of one type
+        route(r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement d : arr("docs")) if (str(d.getAsJsonObject(), "type").equals(r.s("type", ""))) a.add(d);
+            return a;
+        }, "/wx-box-active/app/getAppDocList");
+        // the user's points records (CreditDetailBean {title, credit, createTime}), newest first, paged
+        route(r -> {
+            List<JsonElement> all = list(arr("creditRecords"));
+            java.util.Collections.reverse(all);
+            return content(all, r.i("page", 1), r.i("size", 10));
+        }, "/wx-box-game/welfare/creditDetail");
+        // mine: feedback (its images uploaded first, by the forum's batchUpload), the member rights, rule and credit records, the user's coupons (_state is the
+        // coupon page's tab: 0 in use, 1 unused, 2 used, 3 expired; the count is of the unused ones) and the games a coupon applies to
+        route(r -> {
+            if (r.s("msgDetail", "").length() < 10) throw new Fail(1, "description too short");
+            JsonObject f = fields(r.p, "type", "msgDetail", "contactInfo", "images");
+            db.getAsJsonArray("feedbacks").add(f);
+            return new JsonPrimitive(true);
+        }, "/wx-box-active/app/recommends-report");
+        route(r -> arr("memberRights"), "/wx-box-user/member/right");
+        route(r -> user().get("showPopup"), "/wx-box-user/member/showPopup");
+        route(r -> db.get("memberRule"), "/wx-box-user/member/rule");
+        route(r -> content(list(arr("memberCredits")), r.i("page", 1), r.i("size", 10)), "/wx-box-game/welfare/member/creditDetail");
+        route(r -> {
+            List<JsonElement> of = new ArrayList<>();
+            for (JsonElement c : arr("coupons")) if (c.getAsJsonObject().get("_state").getAsInt() == r.i("type", 0)) of.add(c);
+            return content(of, r.i("page", 1), r.i("size", 10));
+        }, "/wx-box-game/voucher/user/list");
+        route(r -> {
+            int n = 0;
+            for (JsonElement c : arr("coupons")) if (c.getAsJsonObject().get("_state").getAsInt() == 1) n++;
+            return new JsonPrimitive(n);
+        }, "/wx-box-game/voucher/user/num");
+        route(r -> find("coupons", "dispatchId", r.s("dispatchId", "")), "/wx-box-game/voucher/detail");
+        route(r -> {
+            JsonArray keys = new JsonArray();
+            for (JsonElement g : find("coupons", "dispatchId", r.s("dispatchId", "")).getAsJsonArray("gameList"))
+                keys.add(g.getAsJsonObject().get("gameId"));
+            return gamesOf(keys);
+        }, "/wx-box-game/voucher/use/games");
         jobRoutes();
+    }
+
+    /** A points record of the user: what gave or took [credit] points, and when. */
+    private static void creditRecord(String title, double credit) {
+        JsonObject o = new JsonObject();
+        o.addProperty("title", title);
+        o.addProperty("credit", (int) credit);
+        o.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        arr("creditRecords").add(o);
+    }
+
+    /** NewTask / NewTaskWait rows: the rewards of the played games, or of the others. */
+    private static List<JsonElement> newTasks(boolean played) {
+        List<JsonElement> out = new ArrayList<>();
+        JsonArray playedKeys = user().getAsJsonArray("played");
+        for (JsonElement e : db.getAsJsonObject("newTask").getAsJsonArray("rewards")) {
+            JsonObject reward = e.getAsJsonObject();
+            if (playedKeys.contains(reward.get("appKey")) != played) continue;
+            JsonObject game = find("games", "appkey", str(reward, "appKey")), o = fields(reward, "appKey", "content");
+            o.add("gameName", game.get("appName"));
+            o.add("icon", game.get("logo"));
+            if (played) {
+                o.addProperty("code", reward.has("_code") ? str(reward, "_code") : "");
+                o.addProperty("lastLogin", true);
+                o.addProperty("received", reward.has("_code"));
+            }
+            out.add(o);
+        }
+        return out;
+    }
+
+
+    /** The url under which an uploaded file is kept: its name, numbered by the upload count. */
+    private static JsonPrimitive stored(String name) {
+        JsonArray up = db.getAsJsonArray("uploads");
+        up.add(name);
+        return new JsonPrimitive("asset://stub/upload/" + up.size() + "-" + name);
     }
 
     private static JsonElement claimTask(String coll, String key, Req r) {
@@ -954,6 +1102,7 @@ public final class BackendStub {
         if (t.get("completeStatus").getAsInt() != 1) throw new Fail(1, "task not claimable");
         t.addProperty("completeStatus", 2);
         addCredit(t.get("credit").getAsInt());
+        creditRecord(str(t, "taskName"), t.get("credit").getAsDouble());
         JsonObject o = t.deepCopy();
         o.add("credit", user().get("credit"));
         return o;

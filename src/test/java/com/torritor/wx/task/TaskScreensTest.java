@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -27,7 +29,19 @@ import com.torritor.wx.other.bean.OldUserBackBtnBean;
 import com.torritor.wx.other.bean.NewUserBackGiftHeadBean;
 import com.torritor.wx.other.bean.NewUserBackGiftItemBean;
 import com.torritor.wx.stub.backend.BackendStub;
+import com.torritor.wx.task.activity.IntegralRecordActivity;
+import com.torritor.wx.task.activity.LuckyDrawActivity;
+import com.torritor.wx.task.bean.CreditDetailBean;
+import com.torritor.wx.task.activity.NewTaskActivity;
+import com.torritor.wx.task.activity.TaskHallActivity;
+import com.torritor.wx.task.bean.NewTask;
+import com.torritor.wx.task.bean.NewTaskHead;
+import com.torritor.wx.task.bean.NewTaskWait;
+import com.torritor.wx.task.bean.TaskLimitBean;
+import com.torritor.wx.task.bean.ZpTaskBean;
+import com.torritor.wx.task.databinding.FragmentTurntableTaskDialogBinding;
 import com.torritor.wx.task.dialog.SignNewSuccessDialogFragment;
+import com.torritor.wx.task.dialog.TurntableTaskDialogFragment;
 import com.torritor.wx.task.dialog.SignSuccessDialogFragment;
 
 import org.junit.Before;
@@ -36,8 +50,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** Task and other module screens: the sign-in success dialog, the new- and old-user-back screens. */
+/**
+ * Task and other module screens: the task hall, the novice tasks, the sign-in success dialog, the new- and
+ * old-user-back screens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TaskScreensTest {
 
@@ -73,6 +91,95 @@ public class TaskScreensTest {
         Intent[] started = {null};
         await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return started[0];
+    }
+
+    /** The first view under [root] whose text is [text] (or starts with it, when [text] ends with "*"), or null. */
+    static View findText(View root, String text) {
+        if (root instanceof TextView && (text.endsWith("*") ? ((TextView) root).getText().toString().startsWith(text.substring(0, text.length() - 1))
+                : text.contentEquals(((TextView) root).getText()))) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp") // a screen tall enough for the four modules
+    public void taskHallListsTheTasksAndClaimingOneRaisesThePoints() throws InterruptedException {
+        Intent intent = started(Router.Companion.getInstance().build("/task/TaskHallActivity"));
+        assertEquals(TaskHallActivity.class.getName(), intent.getComponent().getClassName());
+        TaskHallActivity activity = Robolectric.buildActivity(TaskHallActivity.class, intent).setup().visible().get();
+        // the points head, the daily, more and limited modules
+        assertTrue(await(() -> activity.getViewModel().getItems().size() == 4));
+        java.util.List<Object> items = activity.getViewModel().getItems();
+        // the points come as a number, read as a Double (the class's other tests may have spent some)
+        int points = (int) Double.parseDouble((String) items.get(0));
+        assertEquals(points + ".0", items.get(0));
+        assertEquals("绑定手机", ((TaskLimitBean) items.get(3)).getList().get(1).getTaskName());
+        View root = activity.getBinding().recyclerView;
+        assertTrue(await(() -> findText(root, "我的积分：" + points + ".0") != null));
+        // the first claimable row, the more task "分享游戏", is done: claiming it adds its 15 points
+        assertTrue(await(() -> findText(root, "领取") != null));
+        findText(root, "领取").performClick();
+        assertTrue(await(() -> findText(root, "我的积分：" + (points + 15)) != null));
+        assertTrue(await(() -> findText(root, "已领取") != null));
+    }
+
+    @Test
+    public void luckyDrawOfTenPaysTheStandInAndShowsThePrizeItAnswers() throws InterruptedException {
+        Intent intent = started(Router.Companion.getInstance().build("/task/LuckyDrawActivity"));
+        assertEquals(LuckyDrawActivity.class.getName(), intent.getComponent().getClassName());
+        LuckyDrawActivity activity = Robolectric.buildActivity(LuckyDrawActivity.class, intent).setup().visible().get();
+        assertTrue(await(() -> activity.getViewModel().getItems().size() == 8));
+        TextView creditView = activity.getBinding().includeCredit.creditValueView;
+        assertTrue(await(() -> !"0".contentEquals(creditView.getText()))); // the stand-in's balance
+        double before = Double.parseDouble(creditView.getText().toString());
+        // ten draws at 5 points: 50 paid, the prizes added; the dialog shows what the stand-in answered
+        activity.getBinding().btnDrawTen.performClick();
+        View[] prize = {null};
+        // the result shows after delays on the main looper: let its clock run
+        assertTrue(await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments())
+                if (f.getView() != null && (prize[0] = findText(f.getView(), "恭喜获得*")) != null) return true;
+            return false;
+        }));
+        String won = ((TextView) prize[0]).getText().toString().replace("恭喜获得", "").replace("积分", "");
+        String balance = new java.math.BigDecimal(before - 50 + Double.parseDouble(won)).stripTrailingZeros().toPlainString();
+        assertTrue(balance, await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            return balance.contentEquals(creditView.getText());
+        }));
+    }
+
+    @Test
+    public void integralRecordListsThePointsRecordsNewestFirst() throws InterruptedException {
+        Intent intent = started(Router.Companion.getInstance().build("/task/IntegralRecordActivity"));
+        assertEquals(IntegralRecordActivity.class.getName(), intent.getComponent().getClassName());
+        IntegralRecordActivity activity = Robolectric.buildActivity(IntegralRecordActivity.class, intent).setup().get();
+        assertTrue(await(() -> activity.getViewModel().getList().size() >= 2));
+        java.util.List<Object> list = activity.getViewModel().getList();
+        // the class's other tests may have added records: the two oldest come last
+        assertEquals("积分商城兑换", ((CreditDetailBean) list.get(list.size() - 2)).getTitle());
+        assertEquals(10, ((CreditDetailBean) list.get(list.size() - 1)).getCredit());
+    }
+
+    @Test
+    public void noviceTaskPageListsTheClaimableAndTheWaitingGames() throws InterruptedException {
+        Intent intent = started(Router.Companion.getInstance().build("/task/NewTaskActivity"));
+        assertEquals(NewTaskActivity.class.getName(), intent.getComponent().getClassName());
+        NewTaskActivity activity = Robolectric.buildActivity(NewTaskActivity.class, intent).setup().get();
+        // head, the two played games' rewards, the footer; head, the one waiting game
+        assertTrue(await(() -> activity.getViewModel().getItems().size() == 6));
+        java.util.List<Object> items = activity.getViewModel().getItems();
+        assertEquals("可领福利", ((NewTaskHead) items.get(0)).getTitle());
+        assertEquals("星海远征", ((NewTask) items.get(1)).getGameName());
+        assertEquals("方块工坊", ((NewTask) items.get(2)).getGameName());
+        assertEquals("待领福利", ((NewTaskHead) items.get(4)).getTitle());
+        assertEquals("赛道之王", ((NewTaskWait) items.get(5)).getGameName());
+        assertEquals(6, activity.getBinding().getRvNewTask().getAdapter().getItemCount());
     }
 
     @Test
@@ -141,6 +248,29 @@ public class TaskScreensTest {
         assertEquals("+10积分", binding.tvSignCredit.getText().toString());
         assertEquals("明日可得20积分", binding.tvNextCredit.getText().toString());
         binding.b.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, confirmed[0]);
+        assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void turntableTaskDialogPromptsAnUnfinishedTaskAndConfirmRunsTheAction() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        int[] confirmed = {0};
+        ZpTaskBean task = new ZpTaskBean();
+        task.setTaskType(1);
+        task.setTaskDesc("绑定手机号后可抽奖");
+        TurntableTaskDialogFragment dialog = TurntableTaskDialogFragment.Companion.newInstance(task);
+        dialog.setPrimaryAction(() -> { confirmed[0]++; return kotlin.Unit.INSTANCE; });
+        dialog.showInActivity(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        FragmentTurntableTaskDialogBinding binding = dialog.getBinding();
+        assertEquals("系统提示", binding.getTvTitle().getText().toString());
+        assertEquals("任务未完成", binding.getTvName().getText().toString());
+        assertEquals("绑定手机号后可抽奖", binding.getTvContent().getText().toString());
+        assertEquals(View.GONE, binding.getRecyclerView().getVisibility());
+        binding.getBtnConfirm().performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, confirmed[0]);
         assertFalse(dialog.isAdded());

@@ -238,7 +238,7 @@ class ZNCloudPlayerActivity :
         SdkPlusClient.me()?.run {
             //缓存清晰度
             cacheString("zn_cloud_clarity_setting", ce.title)
-            showToast(this@ZNCloudPlayerActivity, resources.getString(R.string.show_change_waiting))
+            showToast(resources.getString(R.string.show_change_waiting))
             clarity(ce)
             view?.visibility = View.GONE
         }
@@ -250,7 +250,7 @@ class ZNCloudPlayerActivity :
         // the next request only re-arms it.
         if (exitPending != true) {
             exitPending = true
-            showToast(this@ZNCloudPlayerActivity, "再次滑动退出")
+            showToast("再次滑动退出")
             // This runs in the process-wide scope, so the flag reset still fires when the
             // activity's own lifecycle scope has already been cancelled.
             ProcessLifecycleOwner.get().lifecycleScope.launch {
@@ -270,8 +270,7 @@ class ZNCloudPlayerActivity :
      */
     private fun finishCloudPage() {
         SdkPlusClient.me()?.pause()
-        ApplicationViewModelStoreOwner.instance
-            .getViewModel(ApplicationViewModel::class.java)
+        ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
             .post(ScreenshotInfo::class.java.name, ScreenshotInfo().apply {
                 //截图的实例
                 this.instanceNos = arrayOf(initParam?.instanceNo)
@@ -673,8 +672,7 @@ class ZNCloudPlayerActivity :
                         }
 
                         3010 -> {
-                            ApplicationViewModelStoreOwner.instance
-                                .getViewModel(ApplicationViewModel::class.java)
+                            ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
                                 .post(
                                     YsCloudEventBean::class.java.name, YsCloudEventBean(
                                         code,
@@ -700,8 +698,7 @@ class ZNCloudPlayerActivity :
 
     private val cloudApplicationViewModel: ApplicationViewModel
         get() {
-            return ApplicationViewModelStoreOwner.instance
-                .getViewModel(ApplicationViewModel::class.java)
+            return ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
         }
 
 
@@ -766,8 +763,7 @@ class ZNCloudPlayerActivity :
                 }
             },
             onScreenshotClick = {
-                ApplicationViewModelStoreOwner.instance
-                    .getViewModel(ApplicationViewModel::class.java)
+                ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
                     .post(ScreenshotInfo::class.java.name, ScreenshotInfo().apply {
                         this.instanceNos = arrayOf(initParam?.instanceNo)
                     }, 0L)
