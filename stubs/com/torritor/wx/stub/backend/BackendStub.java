@@ -1116,6 +1116,7 @@ public final class BackendStub {
         for (JsonElement e : arr("gifts")) {
             JsonObject g = e.getAsJsonObject();
             if (!str(g, "appkey").equals(appkey) || (receivedOnly && g.get("code").isJsonNull())) continue;
+            g.addProperty("newStatus", g.get("code").isJsonNull() ? 0 : 1); // GiftItem.newStatus: 1 received
             gifts.add(g);
             if (g.get("code").isJsonNull()) receivable++;
             o.add("appName", g.get("appName"));
@@ -1247,6 +1248,41 @@ public final class BackendStub {
             if (!r.s("keyWord", "").equals(str(user(), "userName"))) throw new Fail(1, "口令错误");
             return new JsonPrimitive(r.s("keyWord", ""));
         }, "/wx-box-game/game/checkDownload");
+        // gift roles (GiftBindRoleDialogFragment): a game's servers and roles, the user's bound role, a received gift sent to it
+        route(r -> { // List<ServiceBean {serviceName, appkey, roles: RoleBean[]}>
+            Map<String, JsonObject> byServer = new LinkedHashMap<>();
+            for (JsonElement e : arr("gameRoles")) {
+                JsonObject role = e.getAsJsonObject();
+                if (!str(role, "appkey").equals(r.s("gameId", ""))) continue;
+                JsonObject server = byServer.computeIfAbsent(str(role, "serviceId"), k -> fields(role, "serviceName", "appkey"));
+                if (!server.has("roles")) server.add("roles", new JsonArray());
+                server.getAsJsonArray("roles").add(role);
+            }
+            JsonArray a = new JsonArray();
+            byServer.values().forEach(a::add);
+            return a;
+        }, "/wx-box-game/role/gift/list");
+        route(r -> user().getAsJsonObject("_roles").get(r.s("gameId", "")), "/wx-box-game/role/gift/info"); // BindRoleParams or null
+        route(r -> { // BindRoleParams: one of the game's roles becomes the user's role there
+            String game = r.s("gameId", "");
+            for (JsonElement e : arr("gameRoles")) {
+                JsonObject role = e.getAsJsonObject();
+                if (!str(role, "appkey").equals(game) || !str(role, "roleId").equals(r.s("roleId", ""))) continue;
+                JsonObject bound = fields(role, "serviceName", "serviceId", "roleName", "roleId", "appkey");
+                bound.addProperty("gameId", game);
+                user().getAsJsonObject("_roles").add(game, bound);
+                return new JsonPrimitive(true);
+            }
+            throw new Fail(1, "角色不存在");
+        }, "/wx-box-game/role/bind");
+        route(r -> { // SendGiftParams: a received gift goes by mail to the role bound for its game
+            JsonObject gift = find("gifts", "id", r.s("id", ""));
+            JsonElement bound = user().getAsJsonObject("_roles").get(str(gift, "appkey"));
+            if (gift.get("code").isJsonNull()) throw new Fail(1003, "礼包未领取");
+            if (bound == null || !str(bound.getAsJsonObject(), "roleId").equals(r.s("roleId", ""))) throw new Fail(1007, "角色未绑定");
+            gift.add("roleInfo", fields(bound.getAsJsonObject(), "serviceName", "serviceId", "roleName", "roleId"));
+            return new JsonPrimitive(true);
+        }, "/wx-box-game/gift/receive/send/mine");
         route(r -> { // MineFocusBean of the followed forum users, after lastUid
             JsonArray a = new JsonArray();
             int after = r.i("lastUid", 0);

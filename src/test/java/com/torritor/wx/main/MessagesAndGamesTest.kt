@@ -72,6 +72,16 @@ class MessagesAndGamesTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /** A request to the stand-in made as the set-up that another screen would have made. */
+    private fun post(path: String, json: String) {
+        val call = java.net.URL("http://127.0.0.1:${BackendStub.start(0)}$path").openConnection() as java.net.HttpURLConnection
+        call.requestMethod = "POST"
+        call.doOutput = true
+        call.setRequestProperty("Content-Type", "application/json")
+        call.outputStream.use { it.write(json.toByteArray()) }
+        assertEquals(200, call.responseCode)
+    }
+
     private fun items(list: RecyclerView): List<Any> = (list.adapter as? MultiTypeAdapter)?.items?.toList().orEmpty()
 
     private fun lists(view: View): List<RecyclerView> = when (view) {
@@ -179,13 +189,7 @@ class MessagesAndGamesTest {
     fun myFollowsListTheFollowedUsersAndUnfollowOne() {
         MemoryCache.getInstance().put("login_info", LoginInfo("10001", "stub-token-10001"))
         val uid = 10002
-        val follow = java.net.URL("http://127.0.0.1:${BackendStub.start(0)}/wx-box-community/communityFollow/followUser")
-            .openConnection() as java.net.HttpURLConnection // the user follows uid elsewhere (the user's home page)
-        follow.requestMethod = "POST"
-        follow.doOutput = true
-        follow.setRequestProperty("Content-Type", "application/json")
-        follow.outputStream.use { it.write("""{"tarUid":$uid,"status":1}""".toByteArray()) }
-        assertEquals(200, follow.responseCode)
+        post("/wx-box-community/communityFollow/followUser", """{"tarUid":$uid,"status":1}""") // followed on the user's home page
 
         Router.getInstance().build("/forum/MineFocusActivity").navigate()
         val page = started(com.torritor.wx.forum.activity.MineFocusActivity::class.java)

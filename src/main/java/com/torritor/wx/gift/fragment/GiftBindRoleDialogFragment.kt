@@ -340,7 +340,7 @@ class GiftBindRoleDialogFragment : BaseDBDialogFragment<DialogBindRoleBindingBas
                 }
                 serviceAdapter?.addAll(serviceStrList)
             }
-        }, onComplete = {
+        }, onFailed = {
             serviceAdapter?.clear()
             serviceStrList.clear()
             serviceStrList.add("")
