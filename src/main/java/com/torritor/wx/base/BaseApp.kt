@@ -50,7 +50,6 @@ open class BaseApp : Application() {
         AppDownload.setAppContext(instance.applicationContext)
         Router.registerRoutes()
         ARouter.init(this)
-        Router.registerGroupsWithoutRoot()
         //初始化数据
         DiskCache.getInstance().init(this)
         val login = DiskCache.getInstance().decode("login_info", LoginInfo())

@@ -7,7 +7,6 @@ import android.os.Parcelable
 import androidx.annotation.AnimRes
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.Postcard
-import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.utils.Consts
 import com.alibaba.android.arouter.utils.DefaultLogger
@@ -66,21 +65,6 @@ class Router private constructor() {
             val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
             register.isAccessible = true
             ROUTE_INDEXES.forEach { register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$it") }
-        }
-
-        /**
-         * Groups that are in the build while their module's root index is not (ARouter$$Root$$mine
-         * names groups still out of the build): added to the router one by one after ARouter.init.
-         */
-        private val GROUPS_WITHOUT_ROOT = listOf("about", "account", "group", "setting")
-
-        fun registerGroupsWithoutRoot() = GROUPS_WITHOUT_ROOT.forEach {
-            try {
-                val group = Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$$it")
-                ARouter.getInstance().addRouteGroup(group.getDeclaredConstructor().newInstance() as IRouteGroup)
-            } catch (e: ClassNotFoundException) {
-                // the group is out of the build too
-            }
         }
     }
 
