@@ -251,6 +251,21 @@ public final class BackendStub {
         user().addProperty("credit", user().get("credit").getAsInt() + credit);
     }
 
+    /** SignInGameTab {appName, gameId, logo, play} of each game, play when the user has played it. */
+    private static JsonArray gameTabs() {
+        JsonArray tabs = new JsonArray();
+        JsonArray played = user().getAsJsonArray("played");
+        for (JsonElement g : arr("games")) {
+            JsonObject o = g.getAsJsonObject(), t = new JsonObject();
+            t.add("appName", o.get("appName"));
+            t.add("gameId", o.get("appkey"));
+            t.add("logo", o.get("logo"));
+            t.addProperty("play", played.contains(o.get("appkey")));
+            tabs.add(t);
+        }
+        return tabs;
+    }
+
     /** Gifts grouped by game as GiftBean {appkey, appName, icon, giftNum, giftList, ...}, paged. */
     private static JsonElement giftsByGame(Req r, boolean receivedOnly) {
         Map<String, JsonObject> byGame = new LinkedHashMap<>();
@@ -525,19 +540,7 @@ public final class BackendStub {
             w.add("signInVo", sign);
             return w;
         }, "/wx-box-game/welfare/center/list");
-        route(r -> {
-            JsonArray tabs = new JsonArray();
-            JsonArray played = user().getAsJsonArray("played");
-            for (JsonElement g : arr("games")) {
-                JsonObject o = g.getAsJsonObject(), t = new JsonObject();
-                t.add("appName", o.get("appName"));
-                t.add("gameId", o.get("appkey"));
-                t.add("logo", o.get("logo"));
-                t.addProperty("play", played.contains(o.get("appkey")));
-                tabs.add(t);
-            }
-            return tabs;
-        }, "/wx-box-game/welfare/gameTabList");
+        route(r -> gameTabs(), "/wx-box-game/welfare/gameTabList");
         route(r -> {
             JsonArray a = new JsonArray();
             for (JsonElement p : arr("props")) if (str(p.getAsJsonObject(), "appKey").equals(r.s("gameId", ""))) a.add(p);
@@ -558,6 +561,20 @@ public final class BackendStub {
             }
             return new JsonPrimitive(true);
         }, "/wx-box-game/signInActivity/v3/signIn", "/wx-box-game/signInActivity/signIn");
+        // sign-in page (task): SignInInfos of the signed-in user, from the days signed so far
+        route(r -> {
+            int days = user().get("signedDays").getAsInt();
+            JsonObject o = new JsonObject();
+            o.addProperty("id", "sign-" + days);
+            o.addProperty("continuousSign", days);
+            o.addProperty("daySign", LocalDate.now().toString().equals(str(user(), "lastSignDate")));
+            JsonArray signDays = new JsonArray();
+            for (int d = 1; d <= days; d++) signDays.add(d);
+            o.add("signDays", signDays);
+            o.addProperty("newUser", false);
+            o.add("gamePlayVoList", gameTabs());
+            return o;
+        }, "/wx-box-game/signInActivity/v3/user");
         // guides / gifts
         route(r -> giftsByGame(r, false), "/wx-box-game/gift/center/list");
         // the user's gifts (MineGiftParams {page, size, type, gameId}): the received ones, by game

@@ -33,6 +33,7 @@ import com.torritor.wx.task.activity.IntegralRecordActivity;
 import com.torritor.wx.task.activity.LuckyDrawActivity;
 import com.torritor.wx.task.bean.CreditDetailBean;
 import com.torritor.wx.task.activity.NewTaskActivity;
+import com.torritor.wx.task.activity.SignInNewActivity;
 import com.torritor.wx.task.activity.TaskHallActivity;
 import com.torritor.wx.task.bean.NewTask;
 import com.torritor.wx.task.bean.NewTaskHead;
@@ -44,6 +45,7 @@ import com.torritor.wx.task.dialog.SignNewSuccessDialogFragment;
 import com.torritor.wx.task.dialog.TurntableTaskDialogFragment;
 import com.torritor.wx.task.dialog.SignSuccessDialogFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +68,12 @@ public class TaskScreensTest {
         OkHttpConfig config = new OkHttpConfig();
         config.setBaseUrl("http://127.0.0.1:" + port);
         ServiceFactory.getInstance().init(config);
+    }
+
+    /** Each test starts from the stand-in's data set (signing in, for one, makes the daily task claimable). */
+    @After
+    public void tearDown() {
+        BackendStub.stop();
     }
 
     private static boolean await(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -152,6 +160,21 @@ public class TaskScreensTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
             return balance.contentEquals(creditView.getText());
         }));
+    }
+
+    @Test
+    public void signInPageShowsTheSignedDaysAndSigningInCountsOneMore() throws InterruptedException {
+        Intent intent = started(Router.Companion.getInstance().build("/task/SignInNewActivity"));
+        assertEquals(SignInNewActivity.class.getName(), intent.getComponent().getClassName());
+        SignInNewActivity activity = Robolectric.buildActivity(SignInNewActivity.class, intent).setup().visible().get();
+        assertTrue(await(() -> activity.getBinding().getSignInInfos() != null));
+        int days = activity.getBinding().getSignInInfos().getContinuousSign();
+        TextView continuity = activity.getBinding().signInOldContinuity;
+        assertEquals("连续签到" + days + "天", continuity.getText().toString());
+        assertEquals("点击签到", activity.getBinding().signInButton.getText().toString());
+        activity.getBinding().signInButton.performClick();
+        assertTrue(await(() -> ("连续签到" + (days + 1) + "天").contentEquals(continuity.getText())));
+        assertEquals("已签到", activity.getBinding().signInButton.getText().toString());
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.torritor.wx.task.activity.LuckyDrawActivity;
 import com.torritor.wx.task.activity.LuckyDrawRecordDetailActivity;
 import com.torritor.wx.task.activity.NewTaskActivity;
 import com.torritor.wx.task.activity.RuleExplainActivity;
+import com.torritor.wx.task.activity.SignInNewActivity;
 import com.torritor.wx.task.activity.TaskHallActivity;
 import com.torritor.wx.task.activity.TurntableRecordActivity;
 
@@ -31,6 +32,7 @@ public class ARouter$$Group$$task implements IRouteGroup {
     atlas.put("/task/LuckyDrawRecordDetailActivity", RouteMeta.build(RouteType.ACTIVITY, LuckyDrawRecordDetailActivity.class, "/task/luckydrawrecorddetailactivity", "task", new HashMap<String, Integer>() {{put("game_app_key", 8); put("game_app_name", 8); put("RouteParamExtras", 10); }}, -1, 2));
     atlas.put("/task/NewTaskActivity", RouteMeta.build(RouteType.ACTIVITY, NewTaskActivity.class, "/task/newtaskactivity", "task", null, -1, 2));
     atlas.put("/task/RuleExplainActivity", RouteMeta.build(RouteType.ACTIVITY, RuleExplainActivity.class, "/task/ruleexplainactivity", "task", new HashMap<String, Integer>() {{put("page_type", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/task/SignInNewActivity", RouteMeta.build(RouteType.ACTIVITY, SignInNewActivity.class, "/task/signinnewactivity", "task", null, -1, 2));
     atlas.put("/task/TaskHallActivity", RouteMeta.build(RouteType.ACTIVITY, TaskHallActivity.class, "/task/taskhallactivity", "task", null, -1, 2));
     atlas.put("/task/TurntableRecordActivity", RouteMeta.build(RouteType.ACTIVITY, TurntableRecordActivity.class, "/task/turntablerecordactivity", "task", new HashMap<String, Integer>() {{put("turntable_id", 3); }}, -1, 2));
   }

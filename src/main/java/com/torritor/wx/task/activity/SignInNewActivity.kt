@@ -1,0 +1,68 @@
+package com.torritor.wx.task.activity
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.SignInNewBaseBinding
+import com.chuanglan.shanyan_sdk.SignInViewModelFactory
+import com.torritor.wx.base.extensions.requestNetworkInBaseActivity
+import com.torritor.wx.base.extensions.showToast
+import com.torritor.wx.base.ui.activity.BaseVMActivity
+import com.torritor.wx.task.R
+import com.torritor.wx.task.bean.SignInInfos
+import com.torritor.wx.task.bean.SignInParams
+import com.torritor.wx.task.dialog.MoreSigninGameDialogFragment
+import com.torritor.wx.task.viewmodel.SignInNewViewModel
+
+/**
+ * The sign-in page: the user's sign-in days from the v3 user call, the sign button and the
+ * games that the sign-in gifts belong to.
+ */
+@Route(path = "/task/SignInNewActivity", extras = 2)
+class SignInNewActivity : BaseVMActivity<SignInNewBaseBinding, SignInNewViewModel>() {
+
+    override val viewModel: SignInNewViewModel by viewModels { SignInViewModelFactory() }
+
+    override val layoutId: Int get() = R.layout.activity_signin_new
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ARouter.getInstance().inject(this)
+        binding.setViewModel(viewModel)
+        startObserve()
+        requestSignInInfo()
+    }
+
+    private fun requestSignInInfo() {
+        requestNetworkInBaseActivity(viewModel.getSignInInfo()) { infos, _ ->
+            binding.setSignInInfos(infos)
+            binding.setGameTab(infos?.gamePlayVoList?.firstOrNull())
+        }
+    }
+
+    /**
+     * Events of the page's binding: 0 is the sign button, 7 the close button; a String is the
+     * game tab's gameId, whose "more" opens the list of all sign-in games.
+     */
+    private fun startObserve() {
+        viewModel.singleLiveEvent.observe(this) {
+            when (it) {
+                0 -> signIn(binding.signInInfos)
+                7 -> finish()
+                is String -> MoreSigninGameDialogFragment.newInstance(binding.signInInfos?.gamePlayVoList)
+                    .show(supportFragmentManager, "MoreSigninGameDialogFragment")
+            }
+        }
+    }
+
+    private fun signIn(infos: SignInInfos?) {
+        requestNetworkInBaseActivity(
+            viewModel.signInNew(SignInParams(infos?.id)),
+            onBusinessError = { msg, _ -> showToast(msg) },
+        ) { _, _ ->
+            showToast(getString(R.string.signed))
+            requestSignInInfo()
+        }
+    }
+}
