@@ -175,6 +175,9 @@ public class TaskScreensTest {
         activity.getBinding().signInButton.performClick();
         assertTrue(await(() -> ("连续签到" + (days + 1) + "天").contentEquals(continuity.getText())));
         assertEquals("已签到", activity.getBinding().signInButton.getText().toString());
+        // the game tab's more link lists the stand-in's sign-in games
+        activity.getBinding().signInGift.tvDesc.performClick();
+        assertTrue(await(() -> activity.getSupportFragmentManager().findFragmentByTag("MoreSigninGameDialogFragment") != null));
     }
 
     @Test
