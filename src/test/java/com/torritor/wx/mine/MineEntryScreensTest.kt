@@ -31,7 +31,7 @@ import com.torritor.wx.mine.bean.VipCardBean
 import com.torritor.wx.mine.bean.VipEquityBean
 import com.torritor.wx.mine.bean.VipRecordCreditBean
 import com.torritor.wx.mine.fragment.CashCouponFragment
-import com.torritor.wx.mine.fragment.MineFragment
+import com.torritor.wx.mine.fragment.MineNewFragment
 import com.torritor.wx.stub.backend.BackendStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,7 +74,7 @@ class MineEntryScreensTest {
 
     private fun mineTab(): MineFragmentBinding3 {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = MineFragment()
+        val fragment = MineNewFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         return fragment.dataBinding as MineFragmentBinding3
