@@ -14,24 +14,24 @@ public class CreditPropAdapter extends BaseItemAdapter<CreditProp, BindingViewHo
 
    public CreditPropAdapter(CreditStoreViewModel viewModel) {
       super();
-      Intrinsics.e(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       this.viewModel = viewModel;
    }
 
    @Override
    public BindingViewHolder<DataBindingBase> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-      Intrinsics.e(inflater, "inflater");
-      Intrinsics.e(parent, "parent");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       // Passes false so the view is not attached to parent here; the RecyclerView adds it itself.
       DataBindingBase inflate = DataBindingBase.inflate(inflater, parent, false);
-      Intrinsics.d(inflate, "inflate(inflater, parent, false)");
+      Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
       return new BindingViewHolder<>(inflate);
    }
 
    @Override
    public void onBindViewHolder(BindingViewHolder<? extends DataBindingBase> holder, CreditProp item) {
-      Intrinsics.e(holder, "holder");
-      Intrinsics.e(item, "item");
+      Intrinsics.checkNotNullParameter(holder, "holder");
+      Intrinsics.checkNotNullParameter(item, "item");
       DataBindingBase binding = holder.getBinding();
       binding.setViewModel(this.viewModel);
       binding.setCreditProp(item);

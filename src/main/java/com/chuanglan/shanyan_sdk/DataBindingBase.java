@@ -35,6 +35,11 @@ public abstract class DataBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView tvPropStatus;
 
+    /** The refresh rule and the exchange condition of the prop. */
+    public final TextView refreshText;
+
+    public final TextView conditionText;
+
     @Bindable
     protected CreditProp creditProp;
 
@@ -49,6 +54,8 @@ public abstract class DataBindingBase extends ViewDataBinding {
         this.creditView = creditView;
         this.stateView = stateView;
         this.tvPropStatus = tvPropStatus;
+        this.refreshText = root.findViewById(com.torritor.wx.task.R.id.tv_refresh);
+        this.conditionText = root.findViewById(com.torritor.wx.task.R.id.tv_condition);
     }
 
     @Nullable

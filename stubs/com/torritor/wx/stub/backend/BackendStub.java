@@ -982,6 +982,12 @@ public final class BackendStub {
             if (!reward.has("_code")) reward.addProperty("_code", ("NT-" + appKey + "-" + user().get("uid").getAsString()).toUpperCase());
             return reward.get("_code");
         }, "/wx-box-game/newTask/receive");
+        // credit store: the platform gifts (CreditProp); exchanging a game prop (GamePropParams {gamePropId}) or a
+        // platform gift (PlatformPropParams {platformPropId}) pays its credit, takes one from its stock and answers
+        // ExchangeProp {cdk, credit left}
+        route(r -> arr("platformProps"), "/wx-box-game/welfare/platformPropList");
+        route(r -> exchangeProp(arr("props"), r.s("gamePropId", "")), "/wx-box-game/welfare/drawGameProp");
+        route(r -> exchangeProp(arr("platformProps"), r.s("platformPropId", "")), "/wx-box-game/welfare/drawPlatformProp");
         // lucky draw: the prize cells and the price of one draw; a draw (LuckyDrawParams {num}) pays num prices,
         // picks each prize by its rate, adds the prizes and answers the last cell with the totals
         route(r -> {
@@ -1057,6 +1063,24 @@ public final class BackendStub {
             return gamesOf(keys);
         }, "/wx-box-game/voucher/use/games");
         jobRoutes();
+    }
+
+    /** Credit store: exchanges the prop [id] of [props] for the user (see the credit store routes). */
+    private static JsonElement exchangeProp(JsonArray props, String id) {
+        JsonObject prop = null;
+        for (JsonElement e : props) if (str(e.getAsJsonObject(), "id").equals(id)) prop = e.getAsJsonObject();
+        if (prop == null) throw new Fail(1, "no prop " + id);
+        int stock = Integer.parseInt(str(prop, "cdkResidueNum"));
+        if (stock <= 0) throw new Fail(1, "已抢光");
+        double cost = prop.get("credit").getAsDouble();
+        if (user().get("credit").getAsDouble() < cost) throw new Fail(1030, "当前积分不足");
+        user().addProperty("credit", user().get("credit").getAsDouble() - cost);
+        prop.addProperty("cdkResidueNum", String.valueOf(stock - 1));
+        creditRecord("积分商城兑换", -cost);
+        JsonObject o = new JsonObject();
+        o.addProperty("cdk", ("CS-" + id + "-" + user().get("uid").getAsString() + "-" + stock).toUpperCase());
+        o.addProperty("credit", user().get("credit").getAsDouble());
+        return o;
     }
 
     /** A points record of the user: what gave or took [credit] points, and when. */

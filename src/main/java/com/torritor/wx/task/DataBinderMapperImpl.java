@@ -341,7 +341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCREDITSTORE: {
         if("layout/activity_credit_store_0".equals(tag)) {
-          return new CreditStoreBinding2(component, view);
+          return new com.chuanglan.shanyan_sdk.oi2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_credit_store is invalid. Received: " + tag);
       }

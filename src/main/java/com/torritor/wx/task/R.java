@@ -1161,6 +1161,8 @@ public final class R {
     public static final int rv_new_task = 0x7f0907d1;
     public static final int layout_loading = 0x7f0907d2;
     public static final int rl_loading = 0x7f0907d3;
+    // credit store (item_credit_prop)
+    public static final int tv_condition = 0x7f0907f0;
 
     public static final int BOTTOM_START = 0x7f090002;
 

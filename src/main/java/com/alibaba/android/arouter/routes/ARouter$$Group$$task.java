@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.torritor.wx.task.activity.CreditRecordActivity;
+import com.torritor.wx.task.activity.CreditStoreActivity;
 import com.torritor.wx.task.activity.IntegralRecordActivity;
 import com.torritor.wx.task.activity.LuckyDrawActivity;
 import com.torritor.wx.task.activity.LuckyDrawRecordDetailActivity;
@@ -26,6 +27,7 @@ public class ARouter$$Group$$task implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/task/CreditRecordActivity", RouteMeta.build(RouteType.ACTIVITY, CreditRecordActivity.class, "/task/creditrecordactivity", "task", new HashMap<String, Integer>() {{put("game_app_key", 8); put("game_app_name", 8); put("game_app_icon", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/task/CreditStoreActivity", RouteMeta.build(RouteType.ACTIVITY, CreditStoreActivity.class, "/task/creditstoreactivity", "task", new HashMap<String, Integer>() {{put("game_app_key", 8); }}, -1, 2));
     atlas.put("/task/IntegralRecordActivity", RouteMeta.build(RouteType.ACTIVITY, IntegralRecordActivity.class, "/task/integralrecordactivity", "task", null, -1, Integer.MIN_VALUE));
     atlas.put("/task/LuckyDrawActivity", RouteMeta.build(RouteType.ACTIVITY, LuckyDrawActivity.class, "/task/luckydrawactivity", "task", null, -1, 2));
     atlas.put("/task/LuckyDrawRecordDetailActivity", RouteMeta.build(RouteType.ACTIVITY, LuckyDrawRecordDetailActivity.class, "/task/luckydrawrecorddetailactivity", "task", new HashMap<String, Integer>() {{put("game_app_key", 8); put("game_app_name", 8); put("RouteParamExtras", 10); }}, -1, 2));

@@ -5,4 +5,4 @@ import com.torritor.wx.task.bean.Credit
 /**
  * Creates a fresh Credit holder each time it is invoked.
  */
-private val InitCredit = { Credit() }
+internal val InitCredit = { Credit() }

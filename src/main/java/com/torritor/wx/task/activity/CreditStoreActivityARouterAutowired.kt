@@ -2,7 +2,7 @@ package com.torritor.wx.task.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.chuanglan.shanyan_sdk.ap
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fills the autowired fields of CreditStoreActivity from its intent extras.
@@ -14,7 +14,7 @@ public class `CreditStoreActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any) {
-    serializationService = ap.d().h(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as CreditStoreActivity
     // A missing extras bundle or missing key keeps the field's current value, so a preset default
     // survives.

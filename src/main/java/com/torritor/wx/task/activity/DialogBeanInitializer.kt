@@ -5,4 +5,4 @@ import com.torritor.wx.base.ui.bean.DialogBean
 /**
  * Dialog text shown after a code has been copied.
  */
-private val InitCodeDialog = { DialogBean("复制成功，请在游戏中兑换") }
+internal val InitCodeDialog = { DialogBean("复制成功，请在游戏中兑换") }

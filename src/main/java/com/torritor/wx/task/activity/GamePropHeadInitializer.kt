@@ -5,4 +5,4 @@ import com.torritor.wx.task.bean.CreditHead
 /**
  * Header for the game prop section; the second argument is true only here.
  */
-private val InitGamePropHead = { CreditHead("游戏道具兑换", true) }
+internal val InitGamePropHead = { CreditHead("游戏道具兑换", true) }

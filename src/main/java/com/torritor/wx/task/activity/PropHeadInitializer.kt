@@ -5,4 +5,4 @@ import com.torritor.wx.task.bean.CreditHead
 /**
  * Header for the platform gift section, built with the default second argument.
  */
-private val InitPropHead = { CreditHead("平台好礼兑换") }
+internal val InitPropHead = { CreditHead("平台好礼兑换") }

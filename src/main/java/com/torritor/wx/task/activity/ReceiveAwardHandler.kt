@@ -4,7 +4,7 @@ import com.torritor.wx.base.extensions.showToast
 import com.torritor.wx.task.bean.CreditProp
 import com.torritor.wx.task.bean.ExchangeProp
 
-private val ReceiveAwardHandlerFactory: (CreditStoreActivity, CreditProp, Int) -> (ExchangeProp?, Boolean?) -> Unit =
+internal val ReceiveAwardHandlerFactory: (CreditStoreActivity, CreditProp, Int) -> (ExchangeProp?, Boolean?) -> Unit =
     { activity, item, type ->
         { exchangeProp, _ ->
             item.drawStatus = 1

@@ -4,7 +4,7 @@ import com.torritor.wx.task.bean.CreditProp
 import com.torritor.wx.task.bean.GameTab
 import kotlin.jvm.internal.Ref
 
-private val RequestDataResultHandlerFactory:
+internal val RequestDataResultHandlerFactory:
     (CreditStoreActivity, ArrayList<Any>, Ref.ObjectRef<String>, Ref.ObjectRef<String>, Ref.ObjectRef<List<Any>>) -> (Any?, Boolean?, Int) -> Unit =
     { activity, preList, gameIdRef, appNameRef, bannerListRef ->
         { data, isLast, step ->
@@ -24,7 +24,7 @@ private val RequestDataResultHandlerFactory:
                     0 -> {
                         val index = preList.indexOf(activity.gamePropHead)
                         val result = data as List<GameTab>
-                        activity.taskGameBean.list = result
+                        activity.taskGameBean.list = result.toMutableList()
                         // Slot 0 holds an empty GameTab placed ahead of the results, so three
                         // results give an array of four.
                         val dataList = Array<Any>(result.size + 1) {

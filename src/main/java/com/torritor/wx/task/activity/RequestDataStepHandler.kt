@@ -4,7 +4,7 @@ package com.torritor.wx.task.activity
  * Step 0 drops the game prop header and step 3 drops the platform gift header; the other steps
  * leave the list untouched.
  */
-private val RequestDataStepHandlerFactory: (CreditStoreActivity, ArrayList<Any>) -> (Int) -> Unit =
+internal val RequestDataStepHandlerFactory: (CreditStoreActivity, ArrayList<Any>) -> (Int) -> Unit =
     { activity, preList ->
         { step ->
             when (step) {

@@ -5,7 +5,7 @@ import com.torritor.wx.task.bean.GameTab
 /**
  * 选择游戏标签处理器
  */
-private val SelectGameTabHandler: (CreditStoreActivity) -> (GameTab) -> Unit =
+internal val SelectGameTabHandler: (CreditStoreActivity) -> (GameTab) -> Unit =
         { activity ->
             { item ->
                 CreditStoreActivity.selectGameTab(activity, item)

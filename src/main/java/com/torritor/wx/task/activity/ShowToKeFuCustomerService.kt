@@ -5,6 +5,6 @@ import com.torritor.wx.base.extensions.openCustomerService
 /**
  * Opens customer service from the failed-claim dialog.
  */
-private val ShowToKeFuCustomerService = {
+internal val ShowToKeFuCustomerService = {
     openCustomerService()
 }

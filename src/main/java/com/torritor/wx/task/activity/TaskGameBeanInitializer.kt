@@ -5,4 +5,4 @@ import com.torritor.wx.task.bean.TaskGameBean
 /**
  * Creates an empty TaskGameBean; its list is filled later by step 0.
  */
-private val InitTaskGameBean = { TaskGameBean() }
+internal val InitTaskGameBean = { TaskGameBean() }

@@ -5,4 +5,4 @@ import com.chuanglan.shanyan_sdk.bo2
 /**
  * Creates a new bo2 instance each time it is invoked.
  */
-private val InitViewModelFactory = { bo2() }
+internal val InitViewModelFactory = { bo2() }

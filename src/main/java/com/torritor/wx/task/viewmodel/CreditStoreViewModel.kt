@@ -4,7 +4,9 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import com.chuanglan.shanyan_sdk.TaskRepository2
 import com.torritor.wx.base.viewmodel.BaseViewModel
+import com.torritor.wx.task.bean.GamePropParams
 import com.torritor.wx.task.bean.GameTab
+import com.torritor.wx.task.bean.PlatformPropParams
 
 /**
  * 积分商城
@@ -20,4 +22,26 @@ class CreditStoreViewModel(private val repository: TaskRepository2) : BaseViewMo
      * The tab whose props are shown; the tab items compare themselves with it.
      */
     val selectedTab = ObservableField<GameTab>()
+
+    /**
+     * The store's rows: section heads, the tab strip and the props; rows post their taps to
+     * singleLiveEvent.
+     */
+    val items by lazy { ObservableArrayList<Any>() }
+
+    fun getWelfarePoint() = request { repository.fetchData() }
+
+    fun getGameTabs() = request { repository.getGameTabs() }
+
+    fun getCreditProps(gameId: String) =
+        request { repository.getCreditProps(gameId) }
+
+    fun getAllCreditProps() =
+        request { repository.getAllCreditProps() }
+
+    fun exchangeGameProp(params: GamePropParams) =
+        request { repository.exchangConvertProp(params) }
+
+    fun exchangePlatformProp(params: PlatformPropParams) =
+        request { repository.exchangePlatformProp(params) }
 }

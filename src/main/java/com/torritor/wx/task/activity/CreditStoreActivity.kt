@@ -1,0 +1,161 @@
+package com.torritor.wx.task.activity
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.CreditPropAdapter
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
+import com.chuanglan.shanyan_sdk.oi2
+import com.torritor.wx.base.bean.Result
+import com.torritor.wx.base.extensions.copyToClipboard
+import com.torritor.wx.base.extensions.launchInLifecycleScope
+import com.torritor.wx.base.ui.activity.BaseVMActivity
+import com.torritor.wx.base.ui.dialog.NotificationDialogFragment
+import com.torritor.wx.task.R
+import com.torritor.wx.task.bean.CreditHead
+import com.torritor.wx.task.bean.CreditProp
+import com.torritor.wx.task.bean.ExchangeProp
+import com.torritor.wx.task.bean.GamePropParams
+import com.torritor.wx.task.bean.GameTab
+import com.torritor.wx.task.bean.PlatformPropParams
+import com.torritor.wx.task.binder.CreditHeadViewBinder
+import com.torritor.wx.task.viewmodel.CreditStoreViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlin.jvm.internal.Ref
+
+/**
+ * 积分商城: the user's points, the game props of the selected game and the platform gifts; a tap
+ * on a prop's button exchanges it.
+ */
+@Route(extras = 2, path = "/task/CreditStoreActivity")
+class CreditStoreActivity : BaseVMActivity<oi2, CreditStoreViewModel>() {
+
+    @Autowired(name = "game_app_key")
+    @JvmField
+    var gameAppKey: String? = null
+
+    val credit by lazy(InitCredit)
+    val propHead by lazy(InitPropHead)
+    val gamePropHead by lazy(InitGamePropHead)
+    val taskGameBean by lazy(InitTaskGameBean)
+    private val codeDialog by lazy(InitCodeDialog)
+
+    override val layoutId = R.layout.activity_credit_store
+
+    override val viewModel by viewModels<CreditStoreViewModel> { InitViewModelFactory() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ARouter.getInstance().inject(this)
+        setToolbarTitle("积分商城")
+        binding.viewModel = viewModel
+        binding.credit = credit
+        binding.c.layoutManager = LinearLayoutManager(this)
+        binding.c.adapter = MultiTypeAdapter(ArrayList()).also {
+            it.register(CreditHead::class.java, CreditHeadViewBinder(viewModel))
+            it.register(CreditProp::class.java, CreditPropAdapter(viewModel))
+        }
+        binding.c.addOnScrollListener(BackTopScrollListener(binding, this))
+        binding.b.setOnClickListener { binding.c.scrollToPosition(0) }
+        viewModel.singleLiveEvent.observe(this) {
+            if (it is CreditProp) exchange(it)
+        }
+        requestData()
+    }
+
+    /**
+     * Asks for the points (step 1), the game tabs and the selected game's props (step 0) and the
+     * platform gifts (step 3); a step that answers nothing drops its section head.
+     */
+    private fun requestData() {
+        val preList = arrayListOf<Any>(gamePropHead, propHead)
+        val gameId = Ref.ObjectRef<String>()
+        val appName = Ref.ObjectRef<String>()
+        val bannerList = Ref.ObjectRef<List<Any>>()
+        val onResult = RequestDataResultHandlerFactory(this, preList, gameId, appName, bannerList)
+        val onEmpty = RequestDataStepHandlerFactory(this, preList)
+        launchInLifecycleScope {
+            collectStep(viewModel.getWelfarePoint(), 1, onResult, onEmpty)
+            collectStep(viewModel.getGameTabs(), 0, onResult, onEmpty)
+            collectStep(viewModel.getAllCreditProps(), 3, onResult, onEmpty)
+            // The game-tab strip row stays out of this list (see README), the selected game's
+            // props go under the game head.
+            preList.removeAll { it is Array<*> }
+            viewModel.items.clear()
+            viewModel.items.addAll(preList)
+            gameId.element?.let { id -> viewModel.tabs.firstOrNull { (it as? GameTab)?.gameId == id } }
+                ?.let { SelectGameTabHandler(this@CreditStoreActivity)(it as GameTab) }
+        }
+    }
+
+    private suspend fun collectStep(
+        flow: Flow<out Result<out Any?>>,
+        step: Int,
+        onResult: (Any?, Boolean?, Int) -> Unit,
+        onEmpty: (Int) -> Unit
+    ) {
+        try {
+            flow.collect {
+                if (it.isDataEmpty || it.data == null || (it.data as? List<*>)?.isEmpty() == true) onEmpty(step)
+                else onResult(it.data, it.hasMoreData, step)
+            }
+        } catch (e: Exception) {
+            onEmpty(step)
+        }
+    }
+
+    /** Game props (type null) are drawn as game props, the platform gifts (type 0) as platform props. */
+    private fun exchange(item: CreditProp) {
+        val flow = if (item.type == null) viewModel.exchangeGameProp(GamePropParams(item.id))
+        else viewModel.exchangePlatformProp(PlatformPropParams(item.id))
+        val onResult = ReceiveAwardHandlerFactory(this, item, 0)
+        launchInLifecycleScope {
+            try {
+                flow.collect { onResult(it.data, it.hasMoreData) }
+            } catch (e: Exception) {
+                // the request has already shown its error
+            }
+        }
+    }
+
+    companion object {
+        fun showGetPropFailedDialog(activity: CreditStoreActivity, item: CreditProp) {
+            NotificationDialogFragment(true, ShowToKeFuCustomerService).showInActivity(activity)
+        }
+
+        fun handleExchangeResult(activity: CreditStoreActivity, item: CreditProp, exchangeProp: ExchangeProp?, type: Int) {
+            exchangeProp?.cdk?.let { copyToClipboard(it, activity.codeDialog.copyText) }
+        }
+
+        /** Moves the selected game's tab ahead, into slot 1, keeping the others' order. */
+        fun reorderTabs(activity: CreditStoreActivity, count: Int, tabs: Array<Any>): Array<Any> {
+            val key = activity.gameAppKey ?: return tabs
+            val selected = tabs.indexOfFirst { (it as? GameTab)?.gameId == key }
+            if (selected <= 1) return tabs
+            val list = tabs.toMutableList()
+            list.add(1, list.removeAt(selected))
+            return list.toTypedArray()
+        }
+
+        /** Shows the props of [tab] under the game head. */
+        fun selectGameTab(activity: CreditStoreActivity, tab: GameTab) {
+            val gameId = tab.gameId ?: return
+            activity.viewModel.selectedTab.set(tab)
+            activity.launchInLifecycleScope {
+                try {
+                    activity.viewModel.getCreditProps(gameId).collect { result ->
+                        val items = activity.viewModel.items
+                        items.removeAll { it is CreditProp && it.type == null }
+                        val index = items.indexOf(activity.gamePropHead)
+                        if (index > -1) items.addAll(index + 1, result.data)
+                    }
+                } catch (e: Exception) {
+                    // the request has already shown its error
+                }
+            }
+        }
+    }
+}
