@@ -682,7 +682,6 @@ public final class BackendStub {
             return new JsonPrimitive(true);
         }, "/wx-box-user/user/modifyUser");
         route(r -> r.files.isEmpty() ? new JsonPrimitive("asset://stub/avatar.png") : stored(r.files.get(0)), "/wx-box-user/file/upload"); // the stored file's url
-        route(r -> new JsonArray(), "/platform-cloud/user/facilities/list"); // no cloud phones
         // main screen
         route(r -> db.get("appConfig"), "/wx-box-user/app/getAppConfigUrl");
         route(r -> content(new ArrayList<>(), r.i("current", r.i("page", 1)), r.i("size", 20)), // no messages
@@ -898,6 +897,30 @@ public final class BackendStub {
         // old-user-back screen: the main welfare and the returning gifts of the run
         route(r -> db.getAsJsonObject("oldUserBack").get("welfare"), "/wx-box-active/home/callback");
         route(r -> db.getAsJsonObject("oldUserBack").get("gifts"), "/wx-box-active/runOf/runOfList");
+        // cloud main page: the signed-in user's phones (PhoneInfo), the player's credentials (CloudBean), the
+        // page's settings; a phone the platform can't start now (_ready false) answers status false; renaming
+        route(r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement e : arr("cloudPhones")) if (str(e.getAsJsonObject(), "userId").equals(r.s("uid", str(user(), "uid")))) a.add(e);
+            return a;
+        }, "/platform-cloud/user/facilities/list");
+        route(r -> {
+            JsonObject c = db.getAsJsonObject("cloudCredentials").getAsJsonObject(r.s("uid", str(user(), "uid")));
+            if (c == null) throw new Fail(401, "请先登录");
+            JsonObject bean = c.deepCopy();
+            bean.addProperty("userPhoneId", r.s("ysUserPhoneId", ""));
+            return bean;
+        }, "/platform-cloud/user/token");
+        route(r -> db.get("cloudConfig"), "/platform-cloud/user/config");
+        route(r -> db.get("cloudUploadConfig"), "/platform-cloud/user/uploadConfig");
+        route(r -> find("cloudPhones", "ysUserPhoneId", r.s("instanceNo", "")).get("_ready"), "/platform-cloud/user/facilities/status");
+        route(r -> {
+            JsonObject phone = find("cloudPhones", "userPhoneId", r.s("userPhoneId", ""));
+            String name = r.s("customName", "").trim();
+            if (name.isEmpty()) throw new Fail(1, "名称不能为空");
+            phone.addProperty("customName", name);
+            return new JsonPrimitive(true);
+        }, "/platform-cloud/user/facilities/name/edit");
         // cloud screens: the FAQ page, the feedback sheet, the product page and its orders
         route(r -> arr("cloudFaqs"), "/platform-cloud/cloud/faqs");
         route(r -> arr("cloudFeedbackTypes"), "/platform-cloud/feedback/type/list");

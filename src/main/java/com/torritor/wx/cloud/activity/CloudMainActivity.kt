@@ -785,7 +785,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
                 "onStreamingData" -> {
                     val tx = msg
                     val data: String = JSONObject(tx).optString("rtt")
-                    CloudFloatBallUtil.updateRtt(data)
+                    CloudFloatBallUtil.updateRttText(data)
                     return true
                 }
 
@@ -1096,7 +1096,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
                 onIntervalScope = CountDownCloseCloudTick(tipDialog, this@CloudMainActivity),
                 onFinishScope = {
                     getCloudPlayerActivity()?.finish()
-                }).collect {} }
+                }) }
         }
     }
 

@@ -13,14 +13,14 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.chuanglan.shanyan_sdk.fe1
-import com.chuanglan.shanyan_sdk.le1
-import com.chuanglan.shanyan_sdk.m21
-import com.chuanglan.shanyan_sdk.qo
-import com.chuanglan.shanyan_sdk.qq1
+import com.chuanglan.shanyan_sdk.ImageLoader
+import com.chuanglan.shanyan_sdk.ImagePreviewLauncher
+import com.chuanglan.shanyan_sdk.PermissionHelper
+import com.chuanglan.shanyan_sdk.TokenManager
 import com.chuanglan.shanyan_sdk.CloudLayoutBinding
-import com.chuanglan.shanyan_sdk.yk3
 import com.google.gson.Gson
+import com.torritor.wx.base.cache.DiskCache
+import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.cacheString
 import com.torritor.wx.base.extensions.getAlternateOrientation
 import com.torritor.wx.base.extensions.getPreferredOrientation
@@ -36,6 +36,7 @@ import com.torritor.wx.base.otto.ApplicationViewModel
 import com.torritor.wx.base.otto.ApplicationViewModelStoreOwner
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.activity.BaseVMActivity
+import com.torritor.wx.base.ui.bean.LoginInfo
 import com.torritor.wx.base.ui.bean.TipDialogBean
 import com.torritor.wx.cloud.R
 import com.torritor.wx.cloud.bean.CloudParams
@@ -59,6 +60,7 @@ import com.smart.uisdk.application.form.key.UploadKey
 import com.smart.uisdk.remote.rsp.ScreenshotRsp
 import com.smart.uisdk.utils.LogKit
 import com.smart.uisdk.utils.Utils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -67,7 +69,7 @@ class ZNCloudPlayerActivity :
 
     override val layoutId: Int get() = R.layout.activity_zn_cloud_player
 
-    private val mSqPhoneTokenManager by lazy { fe1(this) }
+    private val mSqPhoneTokenManager by lazy { TokenManager(this) }
 
     private var screenWidth: Int = 0
     private var screenHeight: Int = 0
@@ -101,9 +103,9 @@ class ZNCloudPlayerActivity :
     private var gamePackageName: String = ""
     private var loginCode: String = ""
 
-    override val viewModel: CloudModel by viewModels { le1() }
+    override val viewModel: CloudModel by viewModels { CloudViewModelProvider() }
 
-    override fun isImmersiveMode(): Boolean {
+    fun isImmersiveMode(): Boolean {
         return false
     }
 
@@ -127,11 +129,11 @@ class ZNCloudPlayerActivity :
     }
 
     private fun initView() {
-        m21.a.c(
+        ImagePreviewLauncher.instance.setEnterCallback(
             this
         ) {
             linkedMapOf(
-                "avatar:" to dataBinding.layoutCloud
+                "avatar:" to dataBinding.contentLayout
             )
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -152,14 +154,14 @@ class ZNCloudPlayerActivity :
                         View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         }
         dataBinding.run {
-            e(this@ZNCloudPlayerActivity.viewModel)
-            onMenuClick = View.OnClickListener { view ->
+            setCloudModel(this@ZNCloudPlayerActivity.viewModel)
+            setOnMenuClick { view ->
                 onMenuKeyClick(view)
             }
-            onHomeClick = View.OnClickListener { view ->
+            setOnHomeClick { view ->
                 onHomeKeyClick(view)
             }
-            onBackClick = View.OnClickListener { view ->
+            setOnBackClick { view ->
                 onBackKeyClick(view)
             }
             // The loading overlay is shown only in game mode and is hidden by onProgress.
@@ -295,7 +297,7 @@ class ZNCloudPlayerActivity :
             // The cover image is hidden after 1000 ms whether or not the connection has succeeded.
             ProcessLifecycleOwner.get().lifecycleScope.launch {
                 delay(1000)
-                dataBinding.imageView3.visibility = View.GONE
+                dataBinding.avatarImage.visibility = View.GONE
             }
             // The float ball is set up before the init parameters are checked, so it exists even
             // when the early return below skips SDK init.
@@ -336,13 +338,13 @@ class ZNCloudPlayerActivity :
                 if (null == initParam) {
                     return
                 }
-                qq1.a.a().p(
+                ImageLoader.getInstance().loadWithoutCacheInternal(
                     getStringValue(initParam!!.instanceNo),
-                    dataBinding.imageView3
+                    dataBinding.avatarImage
                 )
                 val param: SdkInitParam =
                     SdkInitParam.builder()
-                        .sdkView(dataBinding.f)
+                        .sdkView(dataBinding.gameView)
                         .fps(initParam!!.fps)
                         .appNo(initParam!!.appNo)
                         .bitrate(initParam!!.bitrate)
@@ -378,8 +380,8 @@ class ZNCloudPlayerActivity :
                                             requestCloudToken(true) {
                                                 SdkPlusClient.me().start(
                                                     this@ZNCloudPlayerActivity,
-                                                    viewModel.rtcAccessToken,
-                                                    viewModel.rtcSecretKey
+                                                    viewModel.token,
+                                                    viewModel.keySecret
                                                 )
                                             }
                                         } else {
@@ -420,11 +422,11 @@ class ZNCloudPlayerActivity :
                                 LogKit.e(javaClass, "onInitSuccess ")
                                 // Whether the token must be refreshed is decided per instance
                                 // number before the first start call.
-                                requestCloudToken(mSqPhoneTokenManager.a(initParam!!.instanceNo, false)) {
+                                requestCloudToken(mSqPhoneTokenManager.isTokenExpired(initParam!!.instanceNo)) {
                                     SdkPlusClient.me().start(
                                         this@ZNCloudPlayerActivity,
-                                        viewModel.rtcAccessToken,
-                                        viewModel.rtcSecretKey
+                                        viewModel.token,
+                                        viewModel.keySecret
                                     )
                                 }
                             }
@@ -473,7 +475,7 @@ class ZNCloudPlayerActivity :
                                 // value skip it.
                                 if (orientation != requestedOrientation) {
                                     orientation = requestedOrientation
-                                    CloudFloatBallUtil.instance.applyMagnetState(orientation)
+                                    CloudFloatBallUtil.applyMagnetState(orientation)
                                 }
                                 // The virtual key menu is laid out again on every rotation
                                 // callback, because its placement depends on the orientation.
@@ -489,7 +491,7 @@ class ZNCloudPlayerActivity :
                                     ).apply {
                                         if ("apkUpload" == data) {
                                             if ("1" == action) {
-                                                this@ZNCloudPlayerActivity.lifecycleScope.launch(yk3.c()) {
+                                                this@ZNCloudPlayerActivity.lifecycleScope.launch(Dispatchers.Main) {
                                                     openSelectApp(null)
                                                 }
                                             }
@@ -506,7 +508,7 @@ class ZNCloudPlayerActivity :
                                 LogKit.e(javaClass, "onDelayTime ,p0={}", i)
                                 //更新悬浮球延迟
                                 lifecycleScope.launchWhenResumed {
-                                    CloudFloatBallUtil.instance.updateRttText("${i}ms")
+                                    CloudFloatBallUtil.updateRttText("${i}ms")
                                 }
                             }
 
@@ -583,7 +585,7 @@ class ZNCloudPlayerActivity :
                                 }
                             }
 
-                            override fun onLoadFail(i: Int, s: String) {
+                            fun onLoadFail(i: Int, s: String) {
                                 LogKit.e(
                                     javaClass,
                                     "onLoadFail ,i={},s={}",
@@ -612,7 +614,7 @@ class ZNCloudPlayerActivity :
                         }).build()
                 // These fields are set on the built object rather than through the builder, and
                 // they must be in place before init is called.
-                param.useDefaultUpload = false
+                param.isUseDefaultUpload = false
                 param.callType = initParam!!.callType
                 param.noVideoDataTimeout = initParam!!.noVideoDataTimeout
                 // 初始化SDK 添加内部控制条 悬浮球样式   悬浮球事件监听
@@ -636,12 +638,13 @@ class ZNCloudPlayerActivity :
         refreshSuccess: () -> Unit
     ) {
         viewModel.run {
-            val info = defaultLoginInfo
+            val info = MemoryCache.getInstance().get<LoginInfo>("login_info")
+                ?: DiskCache.getInstance().decode("login_info", LoginInfo())
             val params = CloudParams(
-                info.uid,
-                "android",
-                0,
-                refreshToken = refreshToken,
+                uid = info.uid,
+                client = "android",
+                resolutionType = 0,
+                refresh = refreshToken,
                 callType = if (gamePackageName.isBlank()) {
                     // callType 1 is used for the plain cloud phone and 4 for game interaction,
                     // chosen by whether a game package name was passed.
@@ -661,7 +664,7 @@ class ZNCloudPlayerActivity :
             // On any request error the page is closed first. Code 401 also opens the login page,
             // and code 3010 is broadcast as a YsCloudEventBean. Other codes only close the page.
             this@ZNCloudPlayerActivity.requestNetworkInBaseActivity(
-                viewModel.getCloud(params, false),
+                viewModel.getCloud(params),
                 onBusinessError = { error, code ->
                     finishCloudPage()
                     when (code) {
@@ -686,9 +689,9 @@ class ZNCloudPlayerActivity :
                     }
                 },
                 onSuccess = { data, pageState ->
-                    rtcAccessToken = data?.rtcAccessToken
-                    rtcSecretKey = data?.rtcSecretKey
-                    sdkUserId = data?.sdkUserId
+                    token = data?.rtcAccessToken
+                    keySecret = data?.rtcSecretKey
+                    userId = data?.sdkUserId
                     refreshSuccess.invoke()
                 }
             )
@@ -702,7 +705,7 @@ class ZNCloudPlayerActivity :
         }
 
 
-    private fun handleScreenshot(result: SdkResult?) {
+    private fun handleScreenshot(result: SdkResult<*>?) {
         (result?.multiData as Array<ScreenshotRsp.RspData?>?).let {
             if (!it.isNullOrEmpty()) {
                 val data = it[0]
@@ -718,35 +721,35 @@ class ZNCloudPlayerActivity :
     private fun showCloudFloatBall() {
         // 清晰度选项点击
         fun clarityItemClick(id: Int, clarity: ClarityEnum, item: CloudFloatView?) {
-            findViewById<TextView>(id).setOnAvoidMultipleClickListener {
+            findViewById<TextView>(id)?.setOnAvoidMultipleClickListener {
                 item?.mChangeClarityView?.text = clarity.title
                 changeClarity(item?.llClarity, clarity)
             }
         }
-        CloudFloatBallUtil.instance.showFloatBall(
+        CloudFloatBallUtil.showFloatBall(
             this,
             phoneName,
             gamePackageName.isNotBlank(),
-            onVibrationClick = {
-                val request = qo.b.a(this).a(Manifest.permission.VIBRATE)
-                request.g()
-                request.d { granted, strings ->
+            onVirtualKeyAction = {
+                val request = PermissionHelper(this).requestPermissions(Manifest.permission.VIBRATE)
+                request.setPermanentDialog()
+                request.requestPermission { granted, strings ->
                     menuVisibility = if (menuVisibility == 0) View.GONE else View.VISIBLE
                     showVirtualKeyMenu()
                 }
             },
-            onTopLoadClick = {
+            onUploadApkAction = {
                 openSelectApp(null)
             },
-            onRebootClick = {
+            onReRootCloudAction = {
                 SdkPlusClient.me()?.reboot { i ->
-                    showToast(this, "云机正在重启中，请稍等...")
+                    showToast("云机正在重启中，请稍等...")
                     // After a reboot request the page closes, so the session is not kept on a
                     // rebooting device.
                     finishCloudPage()
                 }
             },
-            onFloatBallExpandClick = { item: CloudFloatView? ->
+            onChangeClarityAction = { item: CloudFloatView? ->
                 item?.llClarity?.apply {
                     // Each expand click toggles the clarity panel between shown and hidden.
                     visibility =
@@ -762,7 +765,7 @@ class ZNCloudPlayerActivity :
                     clarityItemClick(R.id.tv_clarity_super, ClarityEnum.SUPER, item)
                 }
             },
-            onScreenshotClick = {
+            onRefreshImgAction = {
                 ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
                     .post(ScreenshotInfo::class.java.name, ScreenshotInfo().apply {
                         this.instanceNos = arrayOf(initParam?.instanceNo)
@@ -786,9 +789,9 @@ class ZNCloudPlayerActivity :
             //只有云手机显示
             return
         }
-        lifecycleScope.launch(yk3.c()) {
-            val bottomMenu = dataBinding.bottomMenu
-            dataBinding.rightMenu.let { rightMenu ->
+        lifecycleScope.launch(Dispatchers.Main) {
+            val bottomMenu = dataBinding.rootLayout
+            dataBinding.menuLayout.let { rightMenu ->
                 if (menuVisibility == 0) {
                     when (orientation) {
                         ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT -> {
@@ -815,11 +818,11 @@ class ZNCloudPlayerActivity :
     private fun showExitDialog(msg: String?) {
         showCommonDialog(
             title = "提示",
-            rightText = "确定",
-            tipView = msg,
-            rightClick = {
+            confirmText = "确定",
+            content = msg,
+            onConfirmAction = {
                 finishCloudPage()
-            }, cancelClick = { finishCloudPage() })
+            }, onCancelAction = { finishCloudPage() })
     }
 
     private fun startCountdownExit() {
@@ -828,11 +831,10 @@ class ZNCloudPlayerActivity :
         var countdownDialog: TipDialogBean? = null
         // The total duration is exitTimeMinutes × 60 × 1000 ms. With the default of 5 minutes that
         // is 300000 ms, ticking once per 1000 ms. The 1000L operand makes the product a Long.
-        startCountDown(
-            lifecycleScope,
+        lifecycleScope.startCountDown(
             exitTimeMinutes * 60 * 1000L,
             1000L,
-            onTick = {
+            onIntervalScope = {
                 if (it <= 30000L) {
                     //处理定时 30 秒倒计时的弹窗提示
                     val content = "将于（${it / 1000}）s后自动退出云手机\n退出云手机不影响您的游戏挂机"
@@ -843,10 +845,10 @@ class ZNCloudPlayerActivity :
                         showCommonDialog(
                             title = "提示",
                             spanText = content,
-                            tipView = content,
-                            tipViewColor = R.color.count_down_color,
-                            rightText = "我知道了",
-                            onDialogChange = { dialog ->
+                            content = content,
+                            spanColor = R.color.count_down_color,
+                            confirmText = "我知道了",
+                            dataScope = { dialog ->
                                 countdownDialog = dialog
                             })
 
@@ -856,7 +858,7 @@ class ZNCloudPlayerActivity :
                     }
                 }
             },
-            onFinish = { finishCloudPage() })
+            onFinishScope = { finishCloudPage() })
     }
 
     override fun onDetachedFromWindow() {

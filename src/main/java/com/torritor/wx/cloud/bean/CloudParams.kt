@@ -21,5 +21,6 @@ data class CloudParams(
     val client: String? = null,
     val resolutionType: Int? = null,
     val goodsType: Int? = null,
-    val instanceNo: String? = null
+    val instanceNo: String? = null,
+    val callType: Int? = null
 )

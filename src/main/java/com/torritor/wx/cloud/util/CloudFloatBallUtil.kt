@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.chuanglan.shanyan_sdk.od1
+import com.chuanglan.shanyan_sdk.CloudFloatWindowManager
 import com.chuanglan.shanyan_sdk.ActivityStack
 import com.torritor.wx.base.extensions.countDown
 import com.torritor.wx.base.extensions.dpToPx
@@ -47,10 +47,10 @@ object CloudFloatBallUtil {
         compactMode = compact
         // The float view is configured before the layout and callbacks are registered; the ball is
         // shown last, through o.
-        od1.d(true)
-        od1.m(true)
-        od1.j(if (compactMode) R.layout.cloud_floatball_menu_view else R.layout.cloud_floatball_menu_view2)
-        od1.l { view ->
+        CloudFloatWindowManager.setDraggable(true)
+        CloudFloatWindowManager.setAutoMoveToEdge(true)
+        CloudFloatWindowManager.setLayout(if (compactMode) R.layout.cloud_floatball_menu_view else R.layout.cloud_floatball_menu_view2)
+        CloudFloatWindowManager.setViewAction { view ->
             val floatViewLayout = view as CloudFloatView
             magnetRef = WeakReference(view)
             floatViewLayout.tvPhoneName?.text = "设备名：$mStartCloudName"
@@ -111,7 +111,7 @@ object CloudFloatBallUtil {
         }
         // The first callback is empty; the second and third both reset the auto-hide timer, and
         // only the second can reopen the menu.
-        od1.k({
+        CloudFloatWindowManager.setCallbacks({
         }, { view ->
             val magnet = view as FloatViewMagnet
             // Each drag or touch bumps the tag, which voids earlier auto-hide timers and restarts
@@ -151,7 +151,7 @@ object CloudFloatBallUtil {
                 true
             )
         })
-        od1.o(ActivityStack.getTopActivity())
+        CloudFloatWindowManager.show(ActivityStack.getTopActivity())
     }
 
     private fun showAndMenuAnimation(
@@ -177,7 +177,7 @@ object CloudFloatBallUtil {
         activity.lifecycleScope.countDown(
             duration,
             5,
-            onTick = { remain: Long ->
+            onIntervalScope = { remain: Long ->
                 val progress = if (state) {
                     (duration - remain).toFloat() / duration
                 } else {
@@ -204,7 +204,7 @@ object CloudFloatBallUtil {
                 iconLeft.height = iconMinWidth + (iconH * iconProgress).toInt()
                 iconImg.layoutParams = iconLeft
             },
-            onFinish = {
+            onFinishScope = {
                 val left = view.layoutParams
                 left.width = if (state) mFloatMenuViewWidth else mFloatViewWidth
                 left.height = if (state) mFloatMenuViewHeight else mFloatViewHeight
@@ -237,7 +237,7 @@ object CloudFloatBallUtil {
         )
         showAndMenuAnimation(activity, viewLayout!!, iconImage, true)
         menuState = 1
-        view.setMenuState(menuState)
+        view.setAnimationState(menuState)
     }
 
 
@@ -267,8 +267,8 @@ object CloudFloatBallUtil {
         // menuState is set right away rather than after the animation, so auto-hide timers and
         // touch handlers see the menu as closed at once.
         menuState = 0
-        view.setMenuState(menuState)
-        view.onMenuHidden()
+        view.setAnimationState(menuState)
+        view.autoSnapToEdge()
     }
 
     private fun updateTag(
@@ -282,7 +282,7 @@ object CloudFloatBallUtil {
         delayTime: Long = 5000L
     ) {
         // onTagUpdate runs on every call, even when auto-hide is off and only the tag has changed.
-        view.onTagUpdate()
+        view.nextMoveToken()
         if (autoHide) {
             ProcessLifecycleOwner.get().lifecycleScope.launch {
                 delay(delayTime)
@@ -322,11 +322,10 @@ object CloudFloatBallUtil {
     private fun back(activity: FragmentActivity, view: CloudFloatView) {
         activity.showCommonDialog(
             title = "温馨提示",
-            message = "返回盒子后，您的游戏仍保持挂机",
+            content = "返回盒子后，您的游戏仍保持挂机",
             confirmText = "确认",
             cancelText = "取消",
-            confirmColor = R.color.colorOrangePrimaryNormal,
-            onConfirm = {
+            onConfirmAction = {
                 currentTag++
                 updateTag(view)
                 ActivityStack.getTopActivity()?.finishAfterTransition()
@@ -335,7 +334,7 @@ object CloudFloatBallUtil {
     }
 
     fun applyMagnetState(i: Int) {
-        magnetRef?.get()?.applyState(i)
+        magnetRef?.get()?.handleWindowVisibility(i)
     }
 
     // 更新RTT文本并染色

@@ -79,6 +79,9 @@ class CloudModel : BaseViewModel() {
     fun requestAuthCode() = request { CloudApi.getAuthorizationCode() }
     fun editPhoneName(params: CloudParams) = request { CloudApi.editFacilityName(params) }
 
+    /** The player's credentials (CloudBean) for [params]' phone and call type. */
+    fun getCloud(params: CloudParams) = request { CloudApi.getToken(params) }
+
     /** Fetches the cloud-play session's credentials (CloudBean) and hands them to the SDK. */
     fun requestCloudToken(onDone: () -> Unit) = refreshCloudToken(true, onDone)
 
