@@ -3,7 +3,9 @@ package com.chuanglan.shanyan_sdk;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
@@ -106,8 +109,11 @@ public abstract class CloudPhoneBindingBase extends ViewDataBinding {
 
   public abstract void setPhoneInfo(@Nullable PhoneInfo phoneInfo);
 
-  @Nullable
-  public com.torritor.wx.cloud.viewmodel.CloudModel getViewModel() {
-    return viewModel;
+
+  @NonNull
+  public static CloudPhoneBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<CloudPhoneBindingBase>inflateInternal(inflater,
+        com.torritor.wx.cloud.R.layout.item_cloud_phone, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -3,7 +3,9 @@ package com.chuanglan.shanyan_sdk;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
@@ -12,6 +14,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
@@ -127,5 +130,12 @@ public abstract class CloudPhoneBindingBase2 extends ViewDataBinding {
   @Nullable
   public CloudModel getCloudModel() {
     return cloudModel;
+  }
+
+  @NonNull
+  public static CloudPhoneBindingBase2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<CloudPhoneBindingBase2>inflateInternal(inflater,
+        com.torritor.wx.cloud.R.layout.item_more_cloud_phone, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.List;
+import java.util.Map;
 
 /** The cloud-game SDK's API, as CloudSdk.getInstance() hands it out. */
 public interface ICloudSdkApi {
@@ -32,6 +33,8 @@ public interface ICloudSdkApi {
     void notifyScreenshot(Bundle bundle, ICloudSdkListener listener);
 
     void requestUploadSdkLogs(Bundle bundle, ICloudSdkListener listener);
+
+    void requestUploadApps(String action, Map<String, String> apps);
 
     void fini();
 }

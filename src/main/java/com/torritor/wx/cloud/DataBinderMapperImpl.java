@@ -24,7 +24,6 @@ import com.chuanglan.shanyan_sdk.kb1;
 import com.chuanglan.shanyan_sdk.PhoneInfoItemBinding2;
 import com.chuanglan.shanyan_sdk.CloudBuyBinding;
 import com.chuanglan.shanyan_sdk.mb1;
-import com.chuanglan.shanyan_sdk.PhoneInfoItemBinding4;
 import com.chuanglan.shanyan_sdk.CloudProblemCollectionBindingImpl;
 import com.chuanglan.shanyan_sdk.CloudBuyItemBinding;
 import com.chuanglan.shanyan_sdk.CloudPhoneBinding;
@@ -38,7 +37,6 @@ import com.chuanglan.shanyan_sdk.CloudLoadingBinding;
 import com.chuanglan.shanyan_sdk.LocalGameBinding;
 import com.chuanglan.shanyan_sdk.PhoneInfoBinding;
 import com.chuanglan.shanyan_sdk.CloudTabBinding;
-import com.chuanglan.shanyan_sdk.wb1;
 import com.chuanglan.shanyan_sdk.CloudPhoneItemBinding;
 import com.chuanglan.shanyan_sdk.ya1;
 import com.chuanglan.shanyan_sdk.PhoneInfoItemBinding;
@@ -434,7 +432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  21: {
           if("layout/item_cloud_phone_0".equals(tag)) {
-            return new wb1(component, view);
+            return new CloudPhoneBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cloud_phone is invalid. Received: " + tag);
         }
@@ -485,7 +483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  29: {
           if("layout/item_more_cloud_phone_0".equals(tag)) {
-            return new PhoneInfoItemBinding4(component, view);
+            return new CloudPhoneItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_more_cloud_phone is invalid. Received: " + tag);
         }

@@ -9,11 +9,11 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chuanglan.shanyan_sdk.a61
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.ea1
 import com.chuanglan.shanyan_sdk.oe1
-import com.chuanglan.shanyan_sdk.r11
+import com.chuanglan.shanyan_sdk.DataFormatKt
+import com.chuanglan.shanyan_sdk.FileUtils2
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.CloudSelectAppBindingBase
 import com.torritor.wx.base.extensions.launchInIO
@@ -67,7 +67,7 @@ class UploadAppActivity : BaseVMActivity<CloudSelectAppBindingBase, CloudSelectA
         // comes right after super.onCreate.
         ARouter.getInstance().inject(this)
         setToolbarTitle("上传")
-        setNavIcon(R.drawable.ic_close)
+        setBackIcon(R.drawable.ic_close)
         initRecyclerView()
         startObserve()
     }
@@ -90,9 +90,9 @@ class UploadAppActivity : BaseVMActivity<CloudSelectAppBindingBase, CloudSelectA
         // is offered a shortcut to this app's settings page.
         if (dataList.size <= 5) {
             showCommonDialog(
-                message = "没有看到游戏怎么办？",
-                message1 = "若未查询到游戏，请按照以\n下指引去打开 '读取应用列表'\n\n权限管理 - 读取应用列表 \n- 点击设置成‘允许’即可",
-                message2 = "去设置"
+                title = "没有看到游戏怎么办？",
+                content = "若未查询到游戏，请按照以\n下指引去打开 '读取应用列表'\n\n权限管理 - 读取应用列表 \n- 点击设置成‘允许’即可",
+                confirmText = "去设置"
             ){
                 openAppDetailsSettings(packageName)
             }
@@ -100,7 +100,7 @@ class UploadAppActivity : BaseVMActivity<CloudSelectAppBindingBase, CloudSelectA
 
         // Each call adds another watcher to the same field; every watcher rebuilds dataList from
         // the appInfoList it captured.
-        dataBinding.b.addTextChangedListener(object : TextWatcher {
+        dataBinding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -138,7 +138,7 @@ class UploadAppActivity : BaseVMActivity<CloudSelectAppBindingBase, CloudSelectA
         var packages = pm.getInstalledPackages(0)
         if (packages.isNotEmpty()) {
             for (packageInfo in packages) {
-                val applicationInfo = packageInfo.applicationInfo
+                val applicationInfo = packageInfo.applicationInfo ?: continue
                 //跳过系统应用
                 if (applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM != 0) {
                     continue
@@ -156,13 +156,13 @@ class UploadAppActivity : BaseVMActivity<CloudSelectAppBindingBase, CloudSelectA
                     continue
                 }
                 //应用名
-                val title = pm.getApplicationLabel(packageInfo.applicationInfo).toString()
+                val title = pm.getApplicationLabel(applicationInfo).toString()
                 appInfoBeans.add(
                     AppInfoBean(
                         str,
                         title,
-                        packageInfo.applicationInfo.sourceDir,
-                        packageInfo.applicationInfo.loadIcon(pm)
+                        applicationInfo.sourceDir,
+                        applicationInfo.loadIcon(pm)
                     )
                 )
             }
@@ -172,12 +172,12 @@ class UploadAppActivity : BaseVMActivity<CloudSelectAppBindingBase, CloudSelectA
 
     fun initRecyclerView() {
         dataBinding.apply {
-            e(this@UploadAppActivity.viewModel)
-            c.run {
+            setViewModel(this@UploadAppActivity.viewModel)
+            recyclerView.run {
                 // The adapter starts empty and binds AppInfoBean rows through ea1; items come from
                 // the view model.
                 adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
-                    i(
+                    register(
                         AppInfoBean::class.java,
                         ea1(this@UploadAppActivity.viewModel)
                     )
@@ -207,7 +207,7 @@ class UploadAppActivity : BaseVMActivity<CloudSelectAppBindingBase, CloudSelectA
                                 val icon = bean.icon
                                 // The icon file name comes from this app's packageName, not the
                                 // bean's, so every selected app writes the same file name.
-                                val saveBitmapToFile = a61.c(
+                                val saveBitmapToFile = FileUtils2.saveBitmapToFile(
                                     icon?.toBitmap(),
                                     "${packageName}.png"
                                 )
@@ -216,21 +216,21 @@ class UploadAppActivity : BaseVMActivity<CloudSelectAppBindingBase, CloudSelectA
                                     FileTypeEnum.APP,
                                     object : UploadListener {
                                         override fun error(path: String?, errMsg: String?) {
-                                            r11.l(
+                                            DataFormatKt.logVerbose(
                                                 "upload_error: $path -- $errMsg",
                                                 "upload_apk"
                                             )
                                         }
 
                                         override fun progress(path: String?, curLen: Long, totalLen: Long) {
-                                            r11.l(
+                                            DataFormatKt.logVerbose(
                                                 "${path}\n${curLen}\n${totalLen}",
                                                 "upload_apk"
                                             )
                                         }
 
                                         override fun success(path: String?, result: String?) {
-                                            r11.l(
+                                            DataFormatKt.logVerbose(
                                                 "upload_success: $path -- $result",
                                                 "upload_apk"
                                             )
@@ -244,7 +244,7 @@ class UploadAppActivity : BaseVMActivity<CloudSelectAppBindingBase, CloudSelectA
                     } else {
                         // Keyed by package name, so duplicate packages collapse to one entry
                         // mapped to its APK source path.
-                        val map = hashMapOf<String, String>()
+                        val map = hashMapOf<String?, String?>()
                         for (bean in selectAppList) {
                             map[bean.packageName] = bean.sourceDir
                         }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
-import com.chuanglan.shanyan_sdk.vb1
+import com.chuanglan.shanyan_sdk.CloudPhoneBindingBase
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.showToast
@@ -27,17 +27,17 @@ open class CloudPhoneViewBinder(
     private val viewModel: CloudModel,
     private val onQuiteGameClick: (PhoneInfo) -> Unit
 ) :
-    BaseItemAdapter<SinglePhoneInfo, BindingViewHolder<vb1>>() {
+    BaseItemAdapter<SinglePhoneInfo, BindingViewHolder<CloudPhoneBindingBase>>() {
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<vb1>,
+        holder: BindingViewHolder<CloudPhoneBindingBase>,
         item: SinglePhoneInfo
     ) {
         holder.binding.run {
             // Sets the bound phone and view model before the listeners below read from the same
             // item.
-            g(item.phoneInfo)
-            h(this@CloudPhoneViewBinder.viewModel)
+            setPhoneInfo(item.phoneInfo)
+            setViewModel(this@CloudPhoneViewBinder.viewModel)
             // Choose the preview image shown for this cloud phone
             val znCloudType = item.phoneInfo.isZnCloudType
             when {
@@ -86,7 +86,7 @@ open class CloudPhoneViewBinder(
                 }
             }
 
-            e.setOnAvoidMultipleClickListener {
+            payView.setOnAvoidMultipleClickListener {
                 // Memory cache first, then MMKV with an empty LoginInfo default, so loginInfo is
                 // never null and a missing record reads as no token.
                 var loginInfo: LoginInfo = MemoryCache.getInstance()
@@ -119,7 +119,7 @@ open class CloudPhoneViewBinder(
 
             // Clicks go through the no-double-click wrapper so one tap runs the quit callback
             // once.
-            h.setOnAvoidMultipleClickListener {
+            textView7.setOnAvoidMultipleClickListener {
                 onQuiteGameClick.invoke(item.phoneInfo)
             }
         }
@@ -129,9 +129,9 @@ open class CloudPhoneViewBinder(
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<vb1> {
+    ): BindingViewHolder<CloudPhoneBindingBase> {
         return BindingViewHolder(
-            vb1.e(
+            CloudPhoneBindingBase.inflate(
                 inflater,
                 parent,
                 false

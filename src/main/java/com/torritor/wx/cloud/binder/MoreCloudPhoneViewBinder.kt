@@ -3,7 +3,7 @@ package com.torritor.wx.cloud.binder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.BindingViewHolder
-import com.chuanglan.shanyan_sdk.lc1
+import com.chuanglan.shanyan_sdk.CloudPhoneBindingBase2
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
@@ -25,15 +25,15 @@ import com.sq.sdk.cloudgame.LaunchHelper
 open class MoreCloudPhoneViewBinder(
     private val viewModel: CloudModel,
     private val onQuiteGameClick: (PhoneInfo) -> Unit
-) : BaseItemAdapter<PhoneInfo, BindingViewHolder<lc1>>() {
+) : BaseItemAdapter<PhoneInfo, BindingViewHolder<CloudPhoneBindingBase2>>() {
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<lc1>,
+        holder: BindingViewHolder<CloudPhoneBindingBase2>,
         item: PhoneInfo
     ) {
         holder.binding.run {
-            g(item)
-            h(this@MoreCloudPhoneViewBinder.viewModel)
+            setPhoneInfo(item)
+            setCloudModel(this@MoreCloudPhoneViewBinder.viewModel)
             // Choose the preview image shown for this cloud phone
             val znCloudType = item.isZnCloudType
             when {
@@ -77,7 +77,7 @@ open class MoreCloudPhoneViewBinder(
                 }
             }
 
-            e.setOnAvoidMultipleClickListener {
+            payIcon.setOnAvoidMultipleClickListener {
                 // Falls back from the memory cache to MMKV with an empty LoginInfo, so only an
                 // empty token sends the user to login.
                 var loginInfo: LoginInfo = MemoryCache.getInstance()
@@ -108,12 +108,12 @@ open class MoreCloudPhoneViewBinder(
                 }
             }
 
-            // Both c and k run the same quit callback, so either view quits the game.
-            c.setOnAvoidMultipleClickListener {
+            // Both the game-status icon and textView7 run the same quit callback, so either view quits the game.
+            gameStatusView.setOnAvoidMultipleClickListener {
                 onQuiteGameClick.invoke(item)
             }
 
-            k.setOnAvoidMultipleClickListener {
+            textView7.setOnAvoidMultipleClickListener {
                 onQuiteGameClick.invoke(item)
             }
         }
@@ -122,9 +122,9 @@ open class MoreCloudPhoneViewBinder(
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<lc1> {
+    ): BindingViewHolder<CloudPhoneBindingBase2> {
         return BindingViewHolder(
-            lc1.e(
+            CloudPhoneBindingBase2.inflate(
                 inflater,
                 parent,
                 false
