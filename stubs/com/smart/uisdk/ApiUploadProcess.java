@@ -1,10 +1,13 @@
 // Stand-in for the cloud-play SDK's API upload process (com.smart.uisdk.ApiUploadProcess): not in this
 // tree and not served. It records each file in the upload log, queues it on UploadManager (icon,
 // check, config, file, record, install) and hands UploadManager's messages to the caller's
-// UploadListener: progress while the file goes up, success once the install is asked for, error.
+// UploadListener on the main thread (the app's listener shows toasts): progress while the file goes up,
+// success once the install is asked for, error.
 package com.smart.uisdk;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.smart.uisdk.application.CommonService;
 import com.smart.uisdk.application.SdkPlusClient;
@@ -23,6 +26,7 @@ public class ApiUploadProcess implements UploadManager.UploadingListener {
 
     private final CommonService commonService;
     private final String instanceNo;
+    private final Handler main = new Handler(Looper.getMainLooper());
     private UploadListener listener;
 
     private ApiUploadProcess(CommonService commonService, String instanceNo) {
@@ -65,17 +69,17 @@ public class ApiUploadProcess implements UploadManager.UploadingListener {
 
     @Override
     public void progress(UploadLogBO bo, long currentSize, long totalSize) {
-        listener.progress(bo.getFilePath(), currentSize, totalSize);
+        main.post(() -> listener.progress(bo.getFilePath(), currentSize, totalSize));
     }
 
     @Override
     public void uploadingErrMsg(UploadLogBO bo, int code, String msg) {
-        listener.error(bo.getFilePath(), msg);
+        main.post(() -> listener.error(bo.getFilePath(), msg));
     }
 
     @Override
     public void uploadingFinishMsg(UploadLogBO bo) {
-        if (bo.getTaskId() != null) listener.success(bo.getFilePath(), bo.getTaskId());
+        if (bo.getTaskId() != null) main.post(() -> listener.success(bo.getFilePath(), bo.getTaskId()));
     }
 
     @Override

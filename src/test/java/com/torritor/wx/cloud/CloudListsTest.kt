@@ -1,0 +1,152 @@
+package com.torritor.wx.cloud
+
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chuanglan.shanyan_sdk.CloudPhoneBindingBase
+import com.chuanglan.shanyan_sdk.CloudSdkHelper
+import com.chuanglan.shanyan_sdk.CloudSelectAppBindingBase
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
+import com.smart.uisdk.application.SdkPlusClient
+import com.smart.uisdk.application.SdkPlusSession
+import com.smart.uisdk.application.SdkPlusSession.waitFor
+import com.smart.uisdk.service.UploadForegroundService
+import com.sq.sdk.cloudgame.CloudType
+import com.sq.sdk.cloudgame.LaunchHelper
+import com.torritor.wx.box.SplashActivityTest
+import com.torritor.wx.cloud.activity.UploadAppActivity
+import com.torritor.wx.cloud.bean.CloudConfigBean
+import com.torritor.wx.cloud.bean.PhoneInfo
+import com.torritor.wx.cloud.bean.SinglePhoneInfo
+import com.torritor.wx.cloud.binder.CloudPhoneViewBinder
+import com.torritor.wx.cloud.viewmodel.CloudModel
+import com.torritor.wx.stub.cloud.CloudPlatformStub
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/**
+ * The cloud main page's phone row and the app-upload page. The page that registers the row binder
+ * (CloudMainActivity) and the cloud route group are not in this build, so the row is bound in a list
+ * set up as that page sets it up, and the upload page is started with the extras its caller
+ * (ZNCloudPlayerActivity.openSelectApp) passes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CloudListsTest {
+
+    @Before
+    fun setUp() {
+        SplashActivityTest.dropCrashGuard()
+        CloudPlatformStub.start(0)
+    }
+
+    @After
+    fun tearDown() {
+        SdkPlusClient.me().finish()
+        CloudPlatformStub.stop()
+    }
+
+    @Test
+    fun aPhoneRowShowsThePhoneWithTheStandInsScreenshotAndQuitsItsGame() {
+        val app = RuntimeEnvironment.getApplication()
+        CloudSdkHelper.initApplication(app)
+        CloudSdkHelper.init(app, CloudType.CLOUD_TYPE_PHONE, CloudConfigBean(sqUrl = CloudPlatformStub.url()))
+        val model = CloudModel().apply { token = "tok-u1"; keySecret = "sec-u1"; userId = "u1" }
+        val phone = PhoneInfo(userPhoneId = "up-1001", cloudType = 0, payStatus = "1").apply { customName = "我的云手机" }
+        val quit = ArrayList<PhoneInfo>()
+
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val list = RecyclerView(activity).apply {
+            layoutManager = LinearLayoutManager(activity)
+            adapter = MultiTypeAdapter(listOf(SinglePhoneInfo(phone))).apply {
+                register(SinglePhoneInfo::class.java, CloudPhoneViewBinder(model) { quit.add(it) })
+            }
+        }
+        activity.setContentView(list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val row = androidx.databinding.DataBindingUtil.getBinding<CloudPhoneBindingBase>(
+            list.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        row.executePendingBindings()
+        assertEquals("我的云手机", row.nameText.text.toString())
+        assertEquals(View.VISIBLE, row.payView.visibility)
+
+        // no screenshot was stored yet: the row asks the platform for one and then shows it
+        val shot = LaunchHelper.getScreenshotPicturePath("up-1001")
+        waitFor { phone.path == shot }
+        assertTrue(File(shot).length() > 0)
+
+        row.textView7.performClick()
+        assertEquals(listOf(phone), quit)
+    }
+
+    @Test
+    fun pickingAnAppUploadsItToThePhoneWithProgress() {
+        val session = SdkPlusSession().connect()
+        val apk = File(session.activity.filesDir, "demo.apk")
+        val content = ByteArray(200 * 1024) { (it * 7).toByte() }
+        apk.writeBytes(content)
+        val pkg = PackageInfo().apply {
+            packageName = "com.example.demo"
+            applicationInfo = ApplicationInfo().apply {
+                packageName = "com.example.demo"
+                sourceDir = apk.absolutePath
+                nonLocalizedLabel = "Demo"
+            }
+        }
+        shadowOf(session.activity.packageManager).installPackage(pkg)
+
+        val intent = Intent(session.activity, UploadAppActivity::class.java)
+            .putExtra("upload_app_num", 1).putExtra("cloud_type", 1)
+        val page = Robolectric.buildActivity(UploadAppActivity::class.java, intent).setup().get()
+        val binding = page.dataBinding as CloudSelectAppBindingBase
+        binding.executePendingBindings()
+        val cells = binding.recyclerView
+        cells.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        cells.layout(0, 0, 1080, 1920)
+        val index = page.viewModel.dataList.indexOfFirst { it.packageName == "com.example.demo" }
+        val cell = androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.ItemSelectAppBinding>(
+            cells.findViewHolderForAdapterPosition(index)!!.itemView)!!
+        assertEquals("Demo", cell.name.text.toString())
+        cell.icon.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf("com.example.demo"), page.viewModel.selectAppList.map { it.packageName })
+
+        binding.button.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(page.isFinishing)
+        // the file goes up through the upload service, which the system starts
+        var service: Intent? = null
+        waitFor {
+            service = shadowOf(app()).nextStartedService?.takeIf { it.component?.className == UploadForegroundService::class.java.name } ?: service
+            service != null
+        }
+        Robolectric.buildService(UploadForegroundService::class.java, service).create().startCommand(0, 1)
+        val logs = { ShadowLog.getLogsForTag("upload_apk").map { it.msg } }
+        waitFor { logs().any { it.startsWith("upload_success") || it.startsWith("upload_error") } }
+        assertTrue(logs().toString(), logs().contains("${apk.absolutePath}\n${content.size}\n${content.size}"))
+        assertTrue(logs().toString(), logs().last().startsWith("upload_success: ${apk.absolutePath}"))
+        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.torritor.wx.base.R.id.toast_msg)
+        assertEquals("${apk.absolutePath} 上传成功", toast?.text.toString())
+        assertTrue(CloudPlatformStub.FILES.values.any { it.contentEquals(content) })
+    }
+
+    private fun app() = RuntimeEnvironment.getApplication()
+}
