@@ -38,6 +38,8 @@ import com.chuanglan.shanyan_sdk.LocalGameBinding;
 import com.chuanglan.shanyan_sdk.PhoneInfoBinding;
 import com.chuanglan.shanyan_sdk.CloudTabBinding;
 import com.chuanglan.shanyan_sdk.CloudPhoneItemBinding;
+import com.chuanglan.shanyan_sdk.ItemWaitSingleCloudPhoneBindingImpl;
+import com.chuanglan.shanyan_sdk.NoPhoneItemBindingImpl;
 import com.chuanglan.shanyan_sdk.ya1;
 import com.chuanglan.shanyan_sdk.PhoneInfoItemBinding;
 
@@ -489,7 +491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  30: {
           if("layout/item_no_have_cloud_phone_0".equals(tag)) {
-            return new CloudPhoneBinding(component, view);
+            return new NoPhoneItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_no_have_cloud_phone is invalid. Received: " + tag);
         }
@@ -513,7 +515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  34: {
           if("layout/item_wait_single_cloud_phone_0".equals(tag)) {
-            return new CloudPhoneItemBinding(component, view);
+            return new ItemWaitSingleCloudPhoneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_wait_single_cloud_phone is invalid. Received: " + tag);
         }

@@ -6,9 +6,16 @@ import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.chuanglan.shanyan_sdk.BindingViewHolder
+import com.chuanglan.shanyan_sdk.CloudImageAdapter
 import com.chuanglan.shanyan_sdk.CloudPhoneBindingBase
+import com.chuanglan.shanyan_sdk.CloudPhoneBindingBase2
+import com.chuanglan.shanyan_sdk.ItemWaitSingleCloudPhoneBinding
+import com.chuanglan.shanyan_sdk.NoPhoneItemBinding
+import com.chuanglan.shanyan_sdk.WaitCloudViewBinder
+import com.chuanglan.shanyan_sdk.WaitSingleCloudViewBinder
 import com.chuanglan.shanyan_sdk.CloudSdkHelper
 import com.chuanglan.shanyan_sdk.CloudSelectAppBindingBase
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
@@ -21,9 +28,13 @@ import com.sq.sdk.cloudgame.LaunchHelper
 import com.torritor.wx.box.SplashActivityTest
 import com.torritor.wx.cloud.activity.UploadAppActivity
 import com.torritor.wx.cloud.bean.CloudConfigBean
+import com.torritor.wx.cloud.bean.CloudConfigImageBean
 import com.torritor.wx.cloud.bean.PhoneInfo
 import com.torritor.wx.cloud.bean.SinglePhoneInfo
+import com.torritor.wx.cloud.bean.WaitCloudBean
+import com.torritor.wx.cloud.bean.WaitSingleCloudBean
 import com.torritor.wx.cloud.binder.CloudPhoneViewBinder
+import com.torritor.wx.cloud.binder.MoreCloudPhoneViewBinder
 import com.torritor.wx.cloud.viewmodel.CloudModel
 import com.torritor.wx.stub.cloud.CloudPlatformStub
 import org.junit.After
@@ -41,8 +52,8 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * The cloud main page's phone row and the app-upload page. The page that registers the row binder
- * (CloudMainActivity) and the cloud route group are not in this build, so the row is bound in a list
+ * The cloud main page's phone rows and the app-upload page. The page that registers the row binders
+ * (CloudMainActivity) and the cloud route group are not in this build, so the rows are bound in a list
  * set up as that page sets it up, and the upload page is started with the extras its caller
  * (ZNCloudPlayerActivity.openSelectApp) passes.
  */
@@ -62,27 +73,29 @@ class CloudListsTest {
     }
 
     @Test
-    fun aPhoneRowShowsThePhoneWithTheStandInsScreenshotAndQuitsItsGame() {
+    fun phoneRowsShowThePhonesWithTheStandInsScreenshotAndQuitTheirGames() {
         val app = RuntimeEnvironment.getApplication()
         CloudSdkHelper.initApplication(app)
         CloudSdkHelper.init(app, CloudType.CLOUD_TYPE_PHONE, CloudConfigBean(sqUrl = CloudPlatformStub.url()))
         val model = CloudModel().apply { token = "tok-u1"; keySecret = "sec-u1"; userId = "u1" }
         val phone = PhoneInfo(userPhoneId = "up-1001", cloudType = 0, payStatus = "1").apply { customName = "我的云手机" }
+        val closed = PhoneInfo(userPhoneId = "up-2002", cloudType = 3).apply { customName = "关机版" }
         val quit = ArrayList<PhoneInfo>()
 
+        // the main page's list: its five row kinds, registered as CloudMainActivity registers them
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val list = RecyclerView(activity).apply {
-            layoutManager = LinearLayoutManager(activity)
-            adapter = MultiTypeAdapter(listOf(SinglePhoneInfo(phone))).apply {
-                register(SinglePhoneInfo::class.java, CloudPhoneViewBinder(model) { quit.add(it) })
-            }
+        val list = RecyclerView(activity).apply { layoutManager = GridLayoutManager(activity, 2) }
+        val adapter = MultiTypeAdapter(listOf(SinglePhoneInfo(phone), closed, CloudConfigImageBean(), WaitSingleCloudBean(), WaitCloudBean())).apply {
+            register(SinglePhoneInfo::class.java, CloudPhoneViewBinder(model) { quit.add(it) })
+            register(PhoneInfo::class.java, MoreCloudPhoneViewBinder(model) { quit.add(it) })
+            register(CloudConfigImageBean::class.java, CloudImageAdapter(model))
+            register(WaitSingleCloudBean::class.java, WaitSingleCloudViewBinder())
+            register(WaitCloudBean::class.java, WaitCloudViewBinder())
         }
-        activity.setContentView(list)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        val row = androidx.databinding.DataBindingUtil.getBinding<CloudPhoneBindingBase>(
-            list.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        val rows = (0 until adapter.itemCount).map { i ->
+            (adapter.createViewHolder(list, adapter.getItemViewType(i)) as BindingViewHolder<*>).also { adapter.bindViewHolder(it, i) }.binding
+        }
+        val row = rows[0] as CloudPhoneBindingBase
         row.executePendingBindings()
         assertEquals("我的云手机", row.nameText.text.toString())
         assertEquals(View.VISIBLE, row.payView.visibility)
@@ -92,8 +105,13 @@ class CloudListsTest {
         waitFor { phone.path == shot }
         assertTrue(File(shot).length() > 0)
 
+        val more = rows[1] as CloudPhoneBindingBase2
+        more.executePendingBindings()
+        assertEquals("关机版", more.nameText.text.toString())
         row.textView7.performClick()
-        assertEquals(listOf(phone), quit)
+        more.gameStatusView.performClick()
+        assertEquals(listOf(phone, closed), quit)
+        assertTrue(rows[2] is NoPhoneItemBinding && rows[3] is ItemWaitSingleCloudPhoneBinding)
     }
 
     @Test
