@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.torritor.wx.cloud.viewmodel.CloudModel;
@@ -19,6 +20,10 @@ public abstract class CloudActivityBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rv;
 
+  /** Renews a phone (the page's event 5); shown when showRenew is set. */
+  @NonNull
+  public final TextView tvRenew;
+
   @Bindable
   protected Boolean mHasPhone;
 
@@ -30,10 +35,11 @@ public abstract class CloudActivityBinding extends ViewDataBinding {
 
   protected CloudActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TabLayout tabLayout,
-      RecyclerView rv) {
+      RecyclerView rv, TextView tvRenew) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.rv = rv;
+    this.tvRenew = tvRenew;
   }
 
   public abstract void setHasPhone(@Nullable Boolean hasPhone);

@@ -14,6 +14,7 @@ import com.chuanglan.shanyan_sdk.ec1
 import com.torritor.wx.base.bean.CloudFeedBackTypeBean
 import com.torritor.wx.base.bean.CreateOrderParams
 import com.torritor.wx.base.cache.MemoryCache
+import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.activity.BridgeWebViewActivity
 import com.torritor.wx.base.ui.bean.LoginInfo
 import com.torritor.wx.box.SplashActivityTest
@@ -34,9 +35,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The cloud FAQ page with its feedback sheet and the cloud product page. The cloud route group
- * still names screens that wait on the cloud-play SDK (CloudMainActivity, UploadAppActivity), so
- * these screens are started with the extras their routes carry.
+ * The cloud FAQ page with its feedback sheet and the cloud product page, opened by their routes
+ * with the extras the cloud main page sends.
  */
 @RunWith(RobolectricTestRunner::class)
 class CloudScreensTest {
@@ -60,6 +60,15 @@ class CloudScreensTest {
         return done()
     }
 
+    /** The intent that navigating [route] started. */
+    private fun started(route: Router): Intent {
+        route.navigate()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: Intent? = null
+        await { app.nextStartedActivity?.also { intent = it } != null }
+        return intent!!
+    }
+
     private fun RecyclerView.row(position: Int): View {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -74,8 +83,8 @@ class CloudScreensTest {
                 CloudFeedBackTypeBean("ft1", "无法启动"), CloudFeedBackTypeBean("ft2", "画面卡顿")))
             putString("user_phone_ids", "p1,p2")
         }
-        val intent = Intent(RuntimeEnvironment.getApplication(), CloudProblemCollectionActivity::class.java)
-            .putExtra("RouteParamExtras", extras)
+        val intent = started(Router.getInstance().build("/cloud/CloudProblemCollectionActivity").withBundle("RouteParamExtras", extras))
+        assertEquals(CloudProblemCollectionActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(CloudProblemCollectionActivity::class.java, intent).setup().get()
         val list = (activity.binding as CloudProblemBinding).recyclerView
         assertTrue(await { list.adapter?.itemCount == 2 })
@@ -107,8 +116,8 @@ class CloudScreensTest {
 
     @Test
     fun productPageListsTheProductsAndAnOrderStaysUnpaid() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), CloudProductActivity::class.java)
-            .putExtra("cloud_new_purchase", true)
+        val intent = started(Router.getInstance().build("/cloud/CloudBuyActivity").withBoolean("cloud_new_purchase", true))
+        assertEquals(CloudProductActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(CloudProductActivity::class.java, intent).setup().get()
         assertTrue(await { activity.supportFragmentManager.fragments.any { it is CloudBuyFragment && it.isResumed } })
         val page = activity.supportFragmentManager.fragments.filterIsInstance<CloudBuyFragment>().first { it.isResumed }

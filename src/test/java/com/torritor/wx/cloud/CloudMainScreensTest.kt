@@ -1,0 +1,154 @@
+package com.torritor.wx.cloud
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.chuanglan.shanyan_sdk.CloudPhoneBindingBase2
+import com.chuanglan.shanyan_sdk.CloudServiceFactory
+import com.chuanglan.shanyan_sdk.OkHttpConfig
+import com.chuanglan.shanyan_sdk.ServiceFactory
+import com.google.gson.JsonObject
+import com.torritor.wx.base.cache.MemoryCache
+import com.torritor.wx.base.route.Router
+import com.torritor.wx.base.ui.bean.LoginInfo
+import com.torritor.wx.base.ui.dialog.TipDialog
+import com.torritor.wx.box.SplashActivityTest
+import com.torritor.wx.cloud.activity.CloudMainActivity
+import com.torritor.wx.cloud.activity.CloudProductActivity
+import com.torritor.wx.cloud.activity.ZNCloudPlayerActivity
+import com.torritor.wx.cloud.bean.PhoneInfo
+import com.torritor.wx.cloud.dialog.CloudPhoneRenewDialogFragment
+import com.torritor.wx.cloud.dialog.EditPhoneNameDialogFragment
+import com.torritor.wx.stub.backend.BackendStub
+import com.torritor.wx.stub.cloud.CloudPlatformStub
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The cloud main page, opened by its route (/cloud/CloudMainActivity), over the backend stand-in's
+ * phones; a phone started from it opens the player, which launches the session on the platform
+ * stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CloudMainScreensTest {
+
+    @Before
+    fun setUp() {
+        SplashActivityTest.dropCrashGuard()
+        val port = BackendStub.start(0)
+        CloudPlatformStub.start(0)
+        (BackendStub.get("cloudConfig") as JsonObject).addProperty("ysUrl", CloudPlatformStub.url())
+        val config = OkHttpConfig().apply { baseUrl = "http://127.0.0.1:$port" }
+        ServiceFactory.getInstance().init(config)
+        CloudServiceFactory.getInstance().init(config)
+        MemoryCache.getInstance().put("login_info", LoginInfo(uid = "10001", token = "stub-token-10001"))
+    }
+
+    @After
+    fun tearDown() {
+        BackendStub.stop()
+        CloudPlatformStub.stop()
+    }
+
+    private fun await(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    private fun started(): Intent? {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: Intent? = null
+        await { app.nextStartedActivity?.also { intent = it } != null }
+        return intent
+    }
+
+    /** The main page by its route, once it lists the stand-in's two phones. */
+    private fun openMainPage(): CloudMainActivity {
+        Router.getInstance().build("/cloud/CloudMainActivity").navigate()
+        val intent = started()!!
+        assertEquals(CloudMainActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(CloudMainActivity::class.java, intent).setup().visible().get()
+        assertTrue(await { activity.cloudModel.phoneList.size == 2 })
+        return activity
+    }
+
+    private fun CloudMainActivity.phone(name: String) =
+        cloudModel.phoneList.filterIsInstance<PhoneInfo>().single { it.customName == name }
+
+    /** The list row (a CloudPhoneBindingBase2 card) of the phone named [name]. */
+    private fun CloudMainActivity.row(name: String): CloudPhoneBindingBase2 {
+        val list = binding.rv
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(cloudModel.phoneList.indexOf(phone(name)))!!.itemView
+        return DataBindingUtil.getBinding<CloudPhoneBindingBase2>(row)!!
+    }
+
+    @Test
+    fun mainPageListsThePhonesAndStartingOneOpensThePlayer() {
+        val activity = openMainPage()
+        assertEquals(listOf("up-2001", "up-2002"),
+            activity.cloudModel.phoneList.map { (it as PhoneInfo).userPhoneId })
+
+        activity.row("我的云手机1").phoneScreenImage.performClick() // start
+        val intent = started()!!
+        assertEquals(ZNCloudPlayerActivity::class.java.name, intent.component!!.className)
+        Robolectric.buildActivity(ZNCloudPlayerActivity::class.java, intent).setup().visible().get()
+        // the player's session: init on the platform, the credentials from the backend, connect
+        val phone = CloudPlatformStub.phones().map { it.asJsonObject }.single { it["instanceNo"].asString == "ins-2001" }
+        assertTrue(await { phone["state"]?.asString == "running" })
+    }
+
+    @Test
+    fun aPhoneTheStandInRefusesShowsTheError() {
+        val activity = openMainPage()
+        activity.row("我的云手机2").phoneScreenImage.performClick()
+        assertTrue(await { activity.supportFragmentManager.fragments.any { it is TipDialog } })
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<TipDialog>().single()
+        assertEquals("云机启动中，请稍后重试", dialog.getTipDialogBean().content)
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
+    fun renamingAndRenewingAPhoneReachTheStandIn() {
+        val activity = openMainPage()
+        activity.row("我的云手机2").statusButton.performClick() // rename
+        assertTrue(await { activity.supportFragmentManager.fragments.any { it is EditPhoneNameDialogFragment } })
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<EditPhoneNameDialogFragment>().single()
+        dialog.binding.etName.setText("副号")
+        dialog.binding.btnDialogAlertConfirm.performClick()
+        assertTrue(await { BackendStub.get("cloudPhones").asJsonArray.any { it.asJsonObject["customName"].asString == "副号" } })
+        assertTrue(await { activity.cloudModel.phoneList.any { (it as PhoneInfo).customName == "副号" } })
+        assertEquals("up-2002", activity.phone("副号").userPhoneId)
+
+        activity.binding.tvRenew.performClick() // renew: the two phones to choose from
+        assertTrue(await { activity.supportFragmentManager.fragments.any { it is CloudPhoneRenewDialogFragment } })
+        val renew = activity.supportFragmentManager.fragments.filterIsInstance<CloudPhoneRenewDialogFragment>().single()
+        val rows = renew.binding.rvCloudPhone
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        renew.binding.btnConfirm.performClick()
+        val intent = started()!!
+        assertEquals(CloudProductActivity::class.java.name, intent.component!!.className)
+        assertEquals("up-2001", intent.getStringExtra("phone_id"))
+        // the product page asks the stand-in for the renewal goods
+        Robolectric.buildActivity(CloudProductActivity::class.java, intent).setup().get()
+    }
+}
