@@ -10,10 +10,12 @@ import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.google.gson.JsonObject
 import com.torritor.wx.base.cache.MemoryCache
+import com.torritor.wx.base.extensions.routeToNavigate
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.bean.LoginInfo
 import com.torritor.wx.base.ui.dialog.TipDialog
 import com.torritor.wx.box.SplashActivityTest
+import com.torritor.wx.box.activity.MainActivity
 import com.torritor.wx.cloud.activity.CloudMainActivity
 import com.torritor.wx.cloud.activity.CloudProductActivity
 import com.torritor.wx.cloud.activity.ZNCloudPlayerActivity
@@ -72,16 +74,25 @@ class CloudMainScreensTest {
     private fun started(): Intent? {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var intent: Intent? = null
-        await { app.nextStartedActivity?.also { intent = it } != null }
+        await { intent != null || app.nextStartedActivity?.also { intent = it } != null }
         return intent
     }
 
-    /** The main page by its route, once it lists the stand-in's two phones. */
-    private fun openMainPage(): CloudMainActivity {
-        Router.getInstance().build("/cloud/CloudMainActivity").navigate()
-        val intent = started()!!
-        assertEquals(CloudMainActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(CloudMainActivity::class.java, intent).setup().visible().get()
+    /**
+     * The main page by its route, once it lists the stand-in's two phones; [fromGlobalExt]: through GlobalExt's
+     * routeToNavigate (a banner's route), over the main screen that hands it on.
+     */
+    private fun openMainPage(fromGlobalExt: Boolean = false): CloudMainActivity {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        if (fromGlobalExt) {
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            while (app.nextStartedActivity != null) Unit
+            routeToNavigate("/cloud/CloudMainActivity")
+        } else Router.getInstance().build("/cloud/CloudMainActivity").navigate()
+        var intent: Intent? = null
+        assertTrue(await { intent != null || app.nextStartedActivity
+            ?.takeIf { it.component?.className == CloudMainActivity::class.java.name }?.also { intent = it } != null })
+        val activity = Robolectric.buildActivity(CloudMainActivity::class.java, intent!!).setup().visible().get()
         assertTrue(await { activity.cloudModel.phoneList.size == 2 })
         return activity
     }
@@ -101,7 +112,7 @@ class CloudMainScreensTest {
 
     @Test
     fun mainPageListsThePhonesAndStartingOneOpensThePlayer() {
-        val activity = openMainPage()
+        val activity = openMainPage(fromGlobalExt = true)
         assertEquals(listOf("up-2001", "up-2002"),
             activity.cloudModel.phoneList.map { (it as PhoneInfo).userPhoneId })
 

@@ -65,7 +65,7 @@ class CloudScreensTest {
         route.navigate()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var intent: Intent? = null
-        await { app.nextStartedActivity?.also { intent = it } != null }
+        await { intent != null || app.nextStartedActivity?.also { intent = it } != null }
         return intent!!
     }
 

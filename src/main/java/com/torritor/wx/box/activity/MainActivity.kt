@@ -6,12 +6,16 @@ import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.torritor.wx.base.route.Router
+import com.torritor.wx.base.otto.ApplicationViewModel
+import com.torritor.wx.base.otto.ApplicationViewModelStoreOwner
 import com.chuanglan.shanyan_sdk.FragmentTabsBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -53,6 +57,7 @@ import com.torritor.wx.main.fragment.RecommendFragment
 import com.torritor.wx.main.viewmodel.MainViewModel
 import com.torritor.wx.mine.fragment.MineNewFragment
 import com.torritor.wx.other.fragment.WelfareCenterFragment
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -119,6 +124,11 @@ class MainActivity : BaseVMActivity<FragmentTabsBinding, MainViewModel>() {
         ProcessLifecycleOwner.get().lifecycle.addObserver(MainActivityApplicationLifecycleOwner())
         initTabs()
         guideModel.title.observe(this) { showTabTips(3, it) }
+        // GlobalExt's route to the cloud main page comes as this event; the page opens over the main screen
+        ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
+            .observe("event_to_cloud_main_activity", this, Lifecycle.State.STARTED, Dispatchers.Main) { path: String ->
+                Router.getInstance().build(path).navigate()
+            }
         initDomainConfig()
         lifecycleScope.launch { initDataAndViewAfterDelay(this@MainActivity, 1000L) }
         handleIntent(intent)
