@@ -12,19 +12,16 @@ import android.os.Looper
 import android.os.Process
 import androidx.multidex.MultiDex
 import com.chuanglan.shanyan_sdk.CloudSdkHelper
-import com.chuanglan.shanyan_sdk.fs1
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.ActivityStack
 import com.chuanglan.shanyan_sdk.CrashHandler
 import com.chuanglan.shanyan_sdk.HostUtil
 import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.chuanglan.shanyan_sdk.OkHttpConfig
-import com.chuanglan.shanyan_sdk.k40
 import com.lzf.easyfloat.EasyFloat
-import com.chuanglan.shanyan_sdk.m
-import com.chuanglan.shanyan_sdk.nq1
-import com.chuanglan.shanyan_sdk.o40
-import com.chuanglan.shanyan_sdk.oq1
+import com.chuanglan.shanyan_sdk.DataFormatKt
+import com.chuanglan.shanyan_sdk.TinkerApplicationContext
+import com.chuanglan.shanyan_sdk.TinkerInstallManager
 import com.chuanglan.shanyan_sdk.AuthHeaderProvider
 import com.chuanglan.shanyan_sdk.HostManager
 import com.torritor.wx.base.BaseApp
@@ -40,10 +37,11 @@ import com.torritor.wx.network.bean.DomainType
 import com.torritor.wx.network.download.core.AppDownload
 import com.tencent.bugly.Bugly
 import com.tencent.bugly.beta.tinker.TinkerLogger
-import com.tencent.bugly.beta.tinker.TinkerManager
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.tinker.entry.DefaultApplicationLike
 import com.tencent.tinker.lib.tinker.TinkerInstaller
+import com.elvishew.xlog.LogConfiguration
+import com.elvishew.xlog.XLog
 
 class WXApplicationLike(
     application: Application,
@@ -139,7 +137,7 @@ class WXApplicationLike(
                     Looper.loop()
 
                 } catch (e: Throwable) {
-                    m(e.toString())
+                    DataFormatKt.logDebug(e.toString(), "wx_box")
                     // Records the page that was showing before the report is posted, so it is
                     // attached to this exception.
                     CrashReport.putUserData(context, "currentPage", getPageInfoList().toString())
@@ -153,13 +151,13 @@ class WXApplicationLike(
         // MultiDex is installed before any Tinker setup, since the later steps load classes that
         // may sit in secondary dex files.
         MultiDex.install(context)
-        nq1.a = application
-        nq1.b = application
-        oq1.d(this)
-        TinkerManager.registJavaCrashHandler()
-        TinkerManager.setUpgradeRetryEnable(true)
+        TinkerApplicationContext.application = application
+        TinkerApplicationContext.context = application
+        TinkerInstallManager.setTinkerApplicationLike(this)
+        TinkerInstallManager.initFastCrashProtect()
+        TinkerInstallManager.setUpgradeRetryEnable(true)
         TinkerInstaller.setLogIml(TinkerLogger())
-        TinkerManager.installTinker(this)
+        TinkerInstallManager.installTinker(this)
     }
 
     private fun isMainProcess(): Boolean {
@@ -185,12 +183,9 @@ class WXApplicationLike(
         // already set.
         initBaseUrl(context)
         initTinker(context)
-        val builder: k40.a_2 =
-            k40.a_2()
-        builder.u()
-
-        builder.p(fs1())
-        o40.b(builder.q())
+        val builder: LogConfiguration.Builder =
+            LogConfiguration.Builder()
+        XLog.init(builder.build())
 
         // Login loading and Bugly setup run off the main thread; initBugly posts its handler to
         // the main looper, so the loop begins only once this block reaches it.

@@ -6,12 +6,11 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
 import android.os.Process
+import com.chuanglan.shanyan_sdk.TinkerInstallManager
 import com.torritor.wx.box.SplashActivityTest
 import com.torritor.wx.hotfix.tinker.service.SampleResultService
 import com.tencent.tinker.entry.DefaultApplicationLike
 import com.tencent.tinker.lib.service.AbstractResultService
-import com.tencent.tinker.lib.tinker.Tinker
-import com.tencent.tinker.lib.tinker.TinkerInstaller
 import com.tencent.tinker.loader.shareutil.ShareIntentUtil
 import com.tencent.tinker.loader.shareutil.ShareConstants
 import com.tencent.tinker.lib.service.PatchResult
@@ -39,11 +38,9 @@ class SampleResultServiceTest {
     @Before
     fun setUp() {
         SplashActivityTest.dropCrashGuard()
-        // Tinker delivers a patch result only once it is installed (by the application delegate on a device)
-        if (!Tinker.isTinkerInstalled()) {
-            val noPatchYet = Intent().also { ShareIntentUtil.setIntentReturnCode(it, ShareConstants.ERROR_LOAD_PATCH_INFO_NOT_EXIST) }
-            TinkerInstaller.install(DefaultApplicationLike(app, ShareConstants.TINKER_ENABLE_ALL, false, 0L, 0L, noPatchYet))
-        }
+        // Tinker delivers a patch result only once it is installed, as the application delegate installs it (once a process)
+        val noPatchYet = Intent().also { ShareIntentUtil.setIntentReturnCode(it, ShareConstants.ERROR_LOAD_PATCH_INFO_NOT_EXIST) }
+        TinkerInstallManager.installTinker(DefaultApplicationLike(app, ShareConstants.TINKER_ENABLE_ALL, false, 0L, 0L, noPatchYet))
         app.registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 broadcasts.add(intent)
