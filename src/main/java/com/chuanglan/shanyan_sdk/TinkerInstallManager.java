@@ -3,11 +3,11 @@ package com.chuanglan.shanyan_sdk;
 import android.app.Application;
 import android.os.SystemClock;
 
+import com.tencent.bugly.beta.tinker.TinkerPatchReporter;
 import com.tencent.tinker.entry.ApplicationLike;
 import com.tencent.tinker.lib.listener.DefaultPatchListener;
 import com.tencent.tinker.lib.patch.UpgradePatch;
 import com.tencent.tinker.lib.reporter.DefaultLoadReporter;
-import com.tencent.tinker.lib.reporter.DefaultPatchReporter;
 import com.tencent.tinker.lib.tinker.Tinker;
 import com.tencent.tinker.lib.tinker.TinkerApplicationHelper;
 import com.tencent.tinker.lib.tinker.TinkerInstaller;
@@ -51,13 +51,16 @@ public final class TinkerInstallManager {
         UpgradePatchRetry.getInstance(applicationLike.getApplication()).setRetryEnable(enable);
     }
 
-    /** Installs Tinker once a process; the patch result goes to SampleResultService. */
+    /**
+     * Installs Tinker once a process, with Bugly's patch reporter (the tree holds a copy of it); the patch result goes
+     * to SampleResultService.
+     */
     public static void installTinker(ApplicationLike appLike) {
         if (Tinker.isTinkerInstalled()) {
             return;
         }
         Application app = appLike.getApplication();
-        TinkerInstaller.install(appLike, new DefaultLoadReporter(app), new DefaultPatchReporter(app),
+        TinkerInstaller.install(appLike, new DefaultLoadReporter(app), new TinkerPatchReporter(app),
                 new DefaultPatchListener(app), SampleResultService.class, new UpgradePatch());
     }
 }
