@@ -84,7 +84,7 @@ class WXApplicationLike(
                     context?.getString(R.string.server_url)
                 )
             )
-            baseUrl = HostManager.getHotfixHost(context!!)
+            apiKey = HostManager.getHotfixHost(context!!)
             cookieJar = AuthHeaderProvider()
         }
         ServiceFactory.getInstance().init(config)
