@@ -16,6 +16,11 @@ public final class CloudAppClient {
     public static void stop() {
     }
 
+    /** The client's version, which traces carry; this stand-in's own. */
+    public static String version() {
+        return "stand-in";
+    }
+
     public static void getCloudPhoneClassify(Bundle bundle, IRequestListener listener) {
         CloudSdk.request("/api/get_cloud_phone_classify", bundle, listener);
     }

@@ -3,6 +3,9 @@ package com.smart.socket.schema;
 import com.google.flatbuffers.FlatBufferBuilder;
 import com.google.flatbuffers.Table;
 
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
 public final class Heartbeat extends Table {
     public static int endTable(FlatBufferBuilder mVar) {
         return mVar.endTable();
@@ -18,6 +21,13 @@ public final class Heartbeat extends Table {
         addInterval(mVar, i2);
         addSeq(mVar, i);
         return endTable(mVar);
+    }
+
+    public static Heartbeat getRootAs(ByteBuffer byteBuffer) {
+        byteBuffer.order(ByteOrder.LITTLE_ENDIAN);
+        Heartbeat heartbeat = new Heartbeat();
+        heartbeat.__reset(byteBuffer.getInt(byteBuffer.position()) + byteBuffer.position(), byteBuffer);
+        return heartbeat;
     }
 
     public static void addInterval(FlatBufferBuilder mVar, int i) {

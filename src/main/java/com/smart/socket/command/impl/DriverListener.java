@@ -1,6 +1,6 @@
 package com.smart.socket.command.impl;
 
-import com.chuanglan.shanyan_sdk.o;
+import com.google.flatbuffers.Table;
 
 /**
  * 驱动层回调，连接状态、协商结果、错误码和服务端消息都经由此接口上报
@@ -27,7 +27,7 @@ public interface DriverListener {
      * @param tag 消息业务
      * @param info 消息体
      */
-    void onMessage(int tag, o info);
+    void onMessage(int tag, Table info);
 
     /**
      * 字符串消息回调

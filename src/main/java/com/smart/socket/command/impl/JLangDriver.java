@@ -2,8 +2,8 @@ package com.smart.socket.command.impl;
 
 import android.util.Log;
 
-import com.chuanglan.shanyan_sdk.nf;
-import com.chuanglan.shanyan_sdk.o;
+import org.java_websocket.handshake.ServerHandshake;
+import com.google.flatbuffers.Table;
 import com.smart.log.SmartLog;
 import com.smart.socket.WSClient;
 import com.smart.socket.command.SocketCommandSource;
@@ -171,7 +171,7 @@ public class JLangDriver extends SocketDriver implements WSClient.ClientCallback
     }
 
     @Override
-    public void onConnected(nf handshake) {
+    public void onConnected(ServerHandshake handshake) {
         isSend = true;
         retryCount++;
         connectCount++;
@@ -216,7 +216,7 @@ public class JLangDriver extends SocketDriver implements WSClient.ClientCallback
 
     private void dispatchMessage(int type, byte[] bin) {
         Log.d("MsgReceiver", String.format("service convert message type-[%s], size=%d", type, bin.length));
-        o root;
+        Table root;
         ByteBuffer buffer = ByteBuffer.wrap(bin);
         switch (type) {
             case 1001: {

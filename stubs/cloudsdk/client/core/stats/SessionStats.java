@@ -1,0 +1,26 @@
+// Stand-in for the streaming core's SessionStats (cloudsdk.client.core.stats, part of the cloud-play media stack, not
+// rebuilt): keeps the package, user and trace code that the stats of a session carry.
+package cloudsdk.client.core.stats;
+
+public final class SessionStats {
+    private static final SessionStats INSTANCE = new SessionStats();
+    private String packageName;
+    private String userId;
+    private String traceCode;
+
+    public static SessionStats getInstance() {
+        return INSTANCE;
+    }
+
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setTraceCode(String traceCode) {
+        this.traceCode = traceCode;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for a socket protocol table of com.smart.socket.schema (EmptyTable) that the tree lacks: written
+// like the tables beside it in src/main/java, on the served flatbuffers-java, with only what JLangDriver reads.
+package com.smart.socket.schema;
+
+import com.google.flatbuffers.Table;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+public final class EmptyTable extends Table {
+    public static EmptyTable getRootAs(ByteBuffer byteBuffer) {
+        byteBuffer.order(ByteOrder.LITTLE_ENDIAN);
+        EmptyTable table = new EmptyTable();
+        table.__reset(byteBuffer.getInt(byteBuffer.position()) + byteBuffer.position(), byteBuffer);
+        return table;
+    }
+}
