@@ -35,6 +35,11 @@ public final class NetWorkUtil {
     private NetWorkUtil() {
     }
 
+    /** Whether a list holds nothing (a skinned view with no attributes). */
+    public static boolean SUnionSdkQQ(java.util.Collection<?> items) {
+        return items == null || items.isEmpty();
+    }
+
     /** The cpu type, the folder name of the patch's native libraries under jni/. */
     public static String SUnionSdkQQ() {
         return Build.SUPPORTED_ABIS.length > 0 ? Build.SUPPORTED_ABIS[0] : Build.CPU_ABI;

@@ -5,8 +5,10 @@
 package com.zallevan.client.api;
 
 import android.os.Bundle;
+import android.util.Log;
 
 import com.sq.sdk.cloudgame.CloudSdk;
+import com.zallevan.client.trace.TraceType;
 
 public final class CloudAppClient {
 
@@ -19,6 +21,11 @@ public final class CloudAppClient {
     /** The client's version, which traces carry; this stand-in's own. */
     public static String version() {
         return "stand-in";
+    }
+
+    /** A trace for the client's log server (an analytics service, not rebuilt): written to the device log. */
+    public static void tracerElk(TraceType type, String step, int code, String message, String userId, Bundle extra) {
+        Log.i("CloudAppClient", type + " " + step + " code=" + code + " msg=" + message + " user=" + userId + " " + extra);
     }
 
     public static void getCloudPhoneClassify(Bundle bundle, IRequestListener listener) {

@@ -44,8 +44,8 @@ public class SkinAttrFactory {
 
 		// Callers must handle a null result.
 		if (mSkinAttr != null) {
-            com.sq.libhotfix.skin.entity.SUnionSdkQQ = attrName;
-            com.sq.libhotfix.utils.log.SUnionSdkWW = attrValueRefId;
+            mSkinAttr.SUnionSdkQQ = attrName;
+            mSkinAttr.SUnionSdkWW = attrValueRefId;
             mSkinAttr.SUnionSdkEE_2 = attrValueRefName;
             mSkinAttr.SUnionSdkRR = typeName;
         }

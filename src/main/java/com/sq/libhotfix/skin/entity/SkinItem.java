@@ -22,7 +22,7 @@ public class SkinItem {
         }
 
         for (SUnionSdkUU attr : attrs) {
-            com.sq.libhotfix.skin.entity.SUnionSdkQQ(view);
+            attr.SUnionSdkQQ(view);
         }
 
     }
