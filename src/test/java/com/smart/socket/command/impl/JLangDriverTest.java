@@ -28,7 +28,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The socket driver over WSClient against a WebSocket peer: it authenticates on connect, reads the peer's
- * auth answer (a ConfigTable frame), negotiates the codec and asks to play; a refused auth is reported.
+ * auth answer (a ConfigTable frame), negotiates the codec and asks to play; a refused auth and a frame shorter
+ * than its declared length are reported.
  * The encoder here writes each command as its name and first argument, which the peer reads back.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -143,6 +144,17 @@ public class JLangDriverTest {
 
         assertEquals("encodeAuth:session-9", peerSaw.poll(10, TimeUnit.SECONDS));
         assertEquals("error:" + ErrorCode.PROTOCOL_AUTH_ERR.getCode(), heard.poll(10, TimeUnit.SECONDS));
+        assertNull(peerSaw.poll(1, TimeUnit.SECONDS));
+        driver.stop();
+    }
+
+    @Test
+    public void aFrameShorterThanItsDeclaredLengthIsReportedAndDropped() throws Exception {
+        byte[] truncated = ByteBuffer.allocate(12).putInt(1001).putInt(40).putInt(0).array();
+        JLangDriver driver = driverAgainst(truncated);
+
+        assertEquals("encodeAuth:session-9", peerSaw.poll(10, TimeUnit.SECONDS));
+        assertEquals("error:" + ErrorCode.PROTOCOL_SDK_TYPE_ERR.getCode(), heard.poll(10, TimeUnit.SECONDS));
         assertNull(peerSaw.poll(1, TimeUnit.SECONDS));
         driver.stop();
     }
