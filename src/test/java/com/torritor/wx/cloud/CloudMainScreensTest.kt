@@ -21,6 +21,7 @@ import com.torritor.wx.cloud.activity.CloudProductActivity
 import com.torritor.wx.cloud.activity.ZNCloudPlayerActivity
 import com.torritor.wx.cloud.bean.PhoneInfo
 import com.torritor.wx.cloud.dialog.CloudPhoneRenewDialogFragment
+import com.torritor.wx.cloud.fragment.CloudBuyFragment
 import com.torritor.wx.cloud.dialog.EditPhoneNameDialogFragment
 import com.torritor.wx.stub.backend.BackendStub
 import com.torritor.wx.stub.cloud.CloudPlatformStub
@@ -159,7 +160,21 @@ class CloudMainScreensTest {
         val intent = started()!!
         assertEquals(CloudProductActivity::class.java.name, intent.component!!.className)
         assertEquals("up-2001", intent.getStringExtra("phone_id"))
-        // the product page asks the stand-in for the renewal goods
-        Robolectric.buildActivity(CloudProductActivity::class.java, intent).setup().get()
+        // a renewal order for that phone, unpaid
+        val product = Robolectric.buildActivity(CloudProductActivity::class.java, intent).setup().get()
+        assertTrue(await { product.supportFragmentManager.fragments.any { it is CloudBuyFragment && it.isResumed } })
+        val page = product.supportFragmentManager.fragments.filterIsInstance<CloudBuyFragment>().first { it.isResumed }
+        val goods = page.binding.recyclerView
+        assertTrue(await { (goods.adapter?.itemCount ?: 0) > 0 })
+        goods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        goods.layout(0, 0, 1080, 1920)
+        goods.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        page.binding.actionButton.performClick()
+        assertTrue(await { BackendStub.cloudOrders().size() == 1 })
+        val order = BackendStub.cloudOrders()[0].asJsonObject
+        assertEquals("up-2001", order["userPhoneId"].asString)
+        assertEquals(1, order["operateType"].asInt)
+        assertEquals("unpaid", order["status"].asString)
     }
 }
