@@ -13,7 +13,8 @@ import com.torritor.wx.base.bean.TransGame;
 import com.torritor.wx.trans.viewmodel.TransGameViewModel;
 
 /**
- * Binds item_trans_game; the variables are held for the screen and no view expression reads them.
+ * Binds item_trans_game: a tap on the row hands the game to the view model's single event, as the
+ * discount row does.
  */
 public class er2 extends dr2 {
     @Nullable
@@ -104,5 +105,8 @@ public class er2 extends dr2 {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        TransGame game = mTransGame;
+        TransGameViewModel viewModel = mViewModel;
+        this.mboundView0.setOnClickListener(viewModel == null || game == null ? null : v -> viewModel.postSingleEvent(game));
     }
 }

@@ -486,6 +486,52 @@ public final class BackendStub {
             return tabs;
         }, "/wx-box-game/transform/gameList");
         route(r -> content(list(arr("transProps")), r.i("page", 1), r.i("size", 10)), "/wx-box-game/transform/drawList");
+        // transfer props (trans): TransPropBean of a game's props (TransGameTabParams {gameId, giftType}; no gameId: every
+        // game's), drawStatus 1 once the user drew it, 3 when none is left; a draw (GamePropParams {gamePropId}) pays its
+        // credit, takes one from its stock, is kept in the records and answers ExchangeProp {cdk, credit left, convertTime}
+        route(r -> {
+            JsonArray props = new JsonArray();
+            JsonArray drawn = user().has("_transDrawn") ? user().getAsJsonArray("_transDrawn") : new JsonArray();
+            for (JsonElement e : arr("transformProps")) {
+                JsonObject p = e.getAsJsonObject().deepCopy();
+                if (!r.s("gameId", "").isEmpty() && !str(p, "gameId").equals(r.s("gameId", ""))) continue;
+                if (!r.s("giftType", "").isEmpty() && !str(p, "giftType").equals(r.s("giftType", ""))) continue;
+                p.addProperty("drawStatus", drawn.contains(p.get("propId")) ? 1 : Integer.parseInt(str(p, "cdkResidueNum")) <= 0 ? 3 : 2);
+                props.add(p);
+            }
+            JsonObject b = new JsonObject();
+            b.addProperty("loseStatus", 0);
+            b.add("transformPropDTOS", props);
+            return b;
+        }, "/wx-box-game/transform/getTransformPropListV2");
+        route(r -> {
+            JsonObject prop = find("transformProps", "propId", r.s("gamePropId", ""));
+            JsonArray drawn = user().has("_transDrawn") ? user().getAsJsonArray("_transDrawn") : new JsonArray();
+            if (drawn.contains(prop.get("propId"))) throw new Fail(1, "福利已兑换");
+            int stock = Integer.parseInt(str(prop, "cdkResidueNum"));
+            if (stock <= 0) throw new Fail(1062, "福利已抢光");
+            double cost = prop.get("credit").getAsDouble();
+            if (user().get("credit").getAsDouble() < cost) throw new Fail(1030, "转游点不足");
+            user().addProperty("credit", user().get("credit").getAsDouble() - cost);
+            prop.addProperty("cdkResidueNum", String.valueOf(stock - 1));
+            drawn.add(prop.get("propId"));
+            user().add("_transDrawn", drawn);
+            String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+            JsonObject record = fields(prop, "gameId", "gameName", "propName", "propType", "credit");
+            record.add("id", prop.get("propId"));
+            record.addProperty("createTime", now);
+            record.addProperty("cdk", ("TF-" + str(prop, "propId") + "-" + user().get("uid").getAsString() + "-" + stock).toUpperCase());
+            arr("transProps").add(record);
+            JsonObject log = new JsonObject();
+            log.addProperty("title", "兑换" + str(prop, "propName"));
+            log.addProperty("credit", (int) -cost);
+            log.addProperty("createTime", now);
+            user().getAsJsonArray("_creditLog").add(log);
+            JsonObject o = fields(record, "cdk");
+            o.addProperty("credit", user().get("credit").getAsDouble());
+            o.addProperty("convertTime", now);
+            return o;
+        }, "/wx-box-game/transform/drawTransformGamePropV2");
         // invite reward (trans): InviteInfoBean of the signed-in user; drawing a reward and reminding an invitee change it
         route(r -> db.get("invite"), "/wx-box-active/fission/inviteList/v2");
         route(r -> {

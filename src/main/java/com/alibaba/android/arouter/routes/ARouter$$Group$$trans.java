@@ -7,6 +7,7 @@ import com.torritor.wx.trans.activity.InviteRewardActivity;
 import com.torritor.wx.trans.activity.InviteRewardNewActivity;
 import com.torritor.wx.trans.activity.TransGameCenterActivity;
 import com.torritor.wx.trans.activity.TransGameDetailActivity;
+import com.torritor.wx.trans.activity.TransGamePropActivity;
 import com.torritor.wx.trans.activity.TransGameRecordActivity;
 
 import java.util.Map;
@@ -25,6 +26,7 @@ public class ARouter$$Group$$trans implements IRouteGroup {
     atlas.put("/trans/InviteRewardOldActivity", RouteMeta.build(RouteType.ACTIVITY, InviteRewardActivity.class, "/trans/inviterewardoldactivity", "trans", null, -1, 2));
     atlas.put("/trans/TransGameCenterActivity", RouteMeta.build(RouteType.ACTIVITY, TransGameCenterActivity.class, "/trans/transgamecenteractivity", "trans", null, -1, 2));
     atlas.put("/trans/TransGameDetailActivity", RouteMeta.build(RouteType.ACTIVITY, TransGameDetailActivity.class, "/trans/transgamedetailactivity", "trans", null, -1, 2));
+    atlas.put("/trans/TransGamePropActivity", RouteMeta.build(RouteType.ACTIVITY, TransGamePropActivity.class, "/trans/transgamepropactivity", "trans", null, -1, 2));
     atlas.put("/trans/TransGameRecordActivity", RouteMeta.build(RouteType.ACTIVITY, TransGameRecordActivity.class, "/trans/transgamerecordactivity", "trans", null, -1, 2));
   }
 }
