@@ -6,8 +6,8 @@ import com.torritor.wx.trans.bean.TransProp
 import com.torritor.wx.trans.viewmodel.TransGamePropViewModel
 
 /**
- * A prop row (item_game_prop) of the game prop page; a tap hands the prop to the page through the
- * view model's single event.
+ * A prop row (item_game_prop, showing the prop's name) of the game prop page; a tap hands the prop to
+ * the page through the view model's single event.
  */
 class TransPropItemBinder(
     private val viewModel: TransGamePropViewModel
@@ -17,6 +17,7 @@ class TransPropItemBinder(
         BindingViewHolder(uq2(null, inflater.inflate(com.torritor.wx.trans.R.layout.item_game_prop, parent, false)))
 
     override fun onBindViewHolder(holder: BindingViewHolder<tq2>, item: TransProp) {
+        holder.binding.setProp(item)
         holder.binding.root.setOnClickListener { viewModel.postSingleEvent(item) }
     }
 }

@@ -3,13 +3,16 @@ package com.chuanglan.shanyan_sdk;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torritor.wx.trans.bean.TransProp;
 
 /**
- * Binds item_game_prop; the variables are held for the screen and no view expression reads them.
+ * Binds item_game_prop: the prop's name goes to the row's text view.
  */
 public class uq2 extends tq2 {
     @Nullable
@@ -19,11 +22,13 @@ public class uq2 extends tq2 {
 
     @NonNull
     public final LinearLayout mboundView0;
+    @NonNull
+    public final TextView mboundView1;
 
     public long mDirtyFlags = -1L;
 
     public uq2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public uq2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -31,6 +36,8 @@ public class uq2 extends tq2 {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,7 +45,7 @@ public class uq2 extends tq2 {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -61,6 +68,15 @@ public class uq2 extends tq2 {
     }
 
     @Override
+    public void setProp(@Nullable TransProp prop) {
+        this.mProp = prop;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -70,5 +86,6 @@ public class uq2 extends tq2 {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        TextViewBindingAdapter.setText(this.mboundView1, mProp == null ? null : mProp.getPropName());
     }
 }

@@ -2,10 +2,12 @@ package com.torritor.wx.trans
 
 import android.content.Intent
 import android.os.Looper
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.ServiceFactory
+import com.chuanglan.shanyan_sdk.uq2
 import com.torritor.wx.base.bean.TransGame
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.route.Router
@@ -79,6 +81,9 @@ class TransGamePropActivityTest {
         val props = { (list.adapter as MultiTypeAdapter?)?.items.orEmpty().map { it as TransProp } }
         waitFor { props().size == 2 }
         assertEquals(listOf("tf2", "tf3"), props().map { it.propId })
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        val row = DataBindingUtil.getBinding<uq2>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertEquals("工坊礼包", row.mboundView1.text.toString())
 
         // the exchange asks for confirmation, then the stand-in takes the prop's 20 points
         tap(list, 0)
