@@ -21,6 +21,7 @@ import com.torritor.wx.trans.bean.TransPoint
 import com.torritor.wx.trans.bean.TransProp
 import com.torritor.wx.trans.fragment.TransGamePropFragment
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,9 @@ import java.time.Duration
 /** A game tapped in the transfer centre opens its prop page; exchanging a prop pays its points at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TransGamePropActivityTest {
+
+    @After
+    fun tearDown() = BackendStub.stop()
 
     private fun waitFor(check: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -64,7 +68,7 @@ class TransGamePropActivityTest {
         ServiceFactory.getInstance().init(OkHttpConfig().apply { baseUrl = "http://127.0.0.1:$port" })
         MemoryCache.getInstance().put("login_info", LoginInfo().apply { uid = "10001"; token = "t10001" })
         val credit = BackendStub.get("user").asJsonObject["credit"].asDouble
-
+        
         Router.getInstance().build("/trans/TransGameCenterActivity").navigate()
         val centre = Robolectric.buildActivity(TransGameCenterActivity::class.java, nextStarted()).setup().get()
         val games = centre.viewModel.items
