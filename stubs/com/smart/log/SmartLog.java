@@ -12,6 +12,10 @@ public final class SmartLog {
         Log.d(String.valueOf(tag), msg);
     }
 
+    public static void i(String msg) {
+        i("SmartLog", msg);
+    }
+
     public static void i(Object tag, String msg) {
         Log.i(String.valueOf(tag), msg);
     }

@@ -11,4 +11,8 @@ public final class Log {
     public static void info(String tag, String msg) {
         android.util.Log.i(tag, msg);
     }
+
+    public static void error(String tag, String msg) {
+        android.util.Log.e(tag, msg);
+    }
 }

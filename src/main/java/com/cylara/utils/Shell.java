@@ -1,5 +1,7 @@
 package com.cylara.utils;
 
+import com.smart.base.executor.TaskExecutor;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;

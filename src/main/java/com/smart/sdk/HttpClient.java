@@ -12,6 +12,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.UnknownHostException;
+import java.util.Map;
 
 public class HttpClient {
     private static URL lastUrl ;
@@ -19,6 +20,14 @@ public class HttpClient {
     public static class HttpResult {
         public int code = 0;
         public String body = "";
+
+        public int getCode() {
+            return code;
+        }
+
+        public String getResult() {
+            return body;
+        }
     }
 
     public static class HttpWorker extends Thread {
@@ -154,6 +163,39 @@ public class HttpClient {
             if (conn != null) {
                 conn.disconnect();
             }
+        }
+        return result;
+    }
+
+    /**
+     * Posts a JSON body with the given headers; code 0 is HTTP 200, else the HTTP code, or -100 when
+     * the request fails.
+     */
+    public static HttpResult postJson(String url, Map<String, String> headers, String body) {
+        HttpResult result = new HttpResult();
+        HttpURLConnection conn = null;
+        try {
+            conn = (HttpURLConnection) new URL(url).openConnection();
+            conn.setRequestMethod("POST");
+            conn.setDoOutput(true);
+            conn.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+            if (headers != null) {
+                for (Map.Entry<String, String> header : headers.entrySet()) {
+                    conn.setRequestProperty(header.getKey(), header.getValue());
+                }
+            }
+            OutputStream out = conn.getOutputStream();
+            out.write(body == null ? new byte[0] : body.getBytes("UTF-8"));
+            out.close();
+            int code = conn.getResponseCode();
+            result.code = code == 200 ? 0 : code;
+            InputStream stream = code == 200 ? conn.getInputStream() : conn.getErrorStream();
+            result.body = stream == null ? "" : readStream(stream);
+        } catch (Exception e) {
+            result.code = -100;
+            result.body = e.toString();
+        } finally {
+            if (conn != null) conn.disconnect();
         }
         return result;
     }

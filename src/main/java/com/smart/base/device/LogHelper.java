@@ -21,7 +21,7 @@ public class LogHelper {
     public static String getLogDir() {
         // Returns the "log" folder under the app's external files directory, creating it when
         // missing.
-        File dir = new File(CommonUtils.app.getExternalFilesDir(null), "/log");
+        File dir = new File(CommonUtils.application.getExternalFilesDir(null), "/log");
         if (!dir.exists()) {
             dir.mkdirs();
         }

@@ -124,10 +124,10 @@ public class NetworkUtils {
         int netState = 0;
         try {
             // throws when no context is set, leaving the state unknown
-            CommonUtils.app.getPackageManager();
+            CommonUtils.application.getPackageManager();
 
             ConnectivityManager cm =
-                (ConnectivityManager)CommonUtils.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+                (ConnectivityManager)CommonUtils.application.getSystemService(Context.CONNECTIVITY_SERVICE);
 
             if (cm == null) {
                 return 0;
@@ -140,7 +140,7 @@ public class NetworkUtils {
                 if (type == ConnectivityManager.TYPE_WIFI) {
                     netState = -101;
                 } else if (type == ConnectivityManager.TYPE_MOBILE) {
-                    TelephonyManager tm = (TelephonyManager)CommonUtils.app.getSystemService(Context.TELEPHONY_SERVICE);
+                    TelephonyManager tm = (TelephonyManager)CommonUtils.application.getSystemService(Context.TELEPHONY_SERVICE);
                     if (tm != null) {
                         netState = tm.getNetworkType();
                     }

@@ -1,6 +1,6 @@
 package com.smart.base.device;
 
-import com.smart.base.PlayConfig;
+import com.smart.base.PlayInfo2;
 import com.smart.base.collect.CollectRequest;
 
 /**
@@ -273,7 +273,7 @@ public class SdkState {
     public static void setGameId(String gameId) {
     }
 
-    public static void setPlayInfos(PlayConfig.PlayInfo2[] playInfos) {
+    public static void setPlayInfos(PlayInfo2[] playInfos) {
     }
 
     public static void setVideoWidth(int width) {

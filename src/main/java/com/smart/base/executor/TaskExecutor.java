@@ -32,6 +32,12 @@ public class TaskExecutor {
         }
     }
 
+    /** Runs the task on the pool, which is started first if it is not running. */
+    public void execute(Runnable task) {
+        start();
+        executor.execute(task);
+    }
+
     /**
      * After shutdown, start() can build a new pool because the field is cleared back to null.
      */

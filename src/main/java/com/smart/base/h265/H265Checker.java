@@ -10,7 +10,7 @@ import com.smart.base.device.SdkState;
 import com.smart.base.util.CommonUtils;
 import com.smart.log.SmartLog;
 
-import sdk.net.http.HttpClient;
+import com.smart.sdk.HttpClient;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -85,8 +85,8 @@ public class H265Checker {
                             SmartLog.d("TimeConsuming", "check H265 req\ttime\t" + requestTime);
                             // The network call and the result handling run on the background
                             // thread, never on the caller's thread.
-                            HttpClient.HttpResponse2 response = ((HttpClient) null)
-                                .post(CommonUtils.joinUrl(getBaseUrl(), "/sdk/phone/h265-black-detect"), new HashMap(), jsonContent);
+                            HttpClient.HttpResult response = HttpClient
+                                .postJson(CommonUtils.joinUrl(getBaseUrl(), "/sdk/phone/h265-black-detect"), new HashMap(), jsonContent);
                             SmartLog.d("TimeConsuming", "check H265 rsp\ttime\t" + System.currentTimeMillis() + "\ttotal=" + (System.currentTimeMillis() - requestTime));
                             Log.d("Check265", "request H265 support SUCCESS! request content: " + jsonContent + ",responseCode: " + response.getCode() + ", responseDode: " + response.getResult());
                             // The model captured before the thread started is passed on, so

@@ -235,7 +235,7 @@ public class LogUploadHelper {
 
 
         CollectRequest.getInstance().getOsInfo().setNetwork(NetworkUtils.getNetworkName());
-        String operatorName = NetworkUtils.getOperatorName(CommonUtils.context);
+        String operatorName = NetworkUtils.getOperatorName(CommonUtils.application);
 
         CollectRequest.getInstance().getOsInfo().setSdkConfig(ExtraParams.toJsonString());
 

@@ -1,0 +1,6 @@
+// Stand-in for the player SDK's encoded sample (com.cylara.acsdk.core.StreamSample) that the native MP4
+// muxer writes: the native media library is not rebuilt here.
+package com.cylara.acsdk.core;
+
+public class StreamSample {
+}
