@@ -1,8 +1,9 @@
 package com.smart.play;
 
+import android.media.MediaFormat;
 import android.view.MotionEvent;
 
-import com.chuanglan.shanyan_sdk.j0;
+import com.chuanglan.shanyan_sdk.CommonStates;
 import com.chuanglan.shanyan_sdk.l0;
 import com.chuanglan.shanyan_sdk.p0;
 import com.chuanglan.shanyan_sdk.z0;
@@ -65,7 +66,7 @@ public class DataSource {
      * guard start/stop and source/display changes.
      */
     public byte[] lock = new byte[0];    //各种状态锁。
-    public j0 commonStates;
+    public CommonStates commonStates;
 
     public l0 baseInfo;               //控件信息
     public p0 sdkTrackingData;    //SDK追踪数据
@@ -102,7 +103,7 @@ public class DataSource {
     public static ProtocolType mProtocolType;
 
     public InternalListener internalListener;
-    public void setCommonStates(j0 commonStates) {
+    public void setCommonStates(CommonStates commonStates) {
         this.commonStates = commonStates;
     }
 

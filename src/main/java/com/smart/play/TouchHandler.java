@@ -93,7 +93,7 @@ public class TouchHandler {
         int screenHeight = videoSize.y;
         int[] returnParam = new int[2];
         // Force-portrait swaps a landscape size so that the target is always portrait.
-        if (PlayConfig.isForcePortrait()) {
+        if (PlayConfig.isEnabled2()) {
             if (screenWidth > screenHeight) {
                 screenWidth = videoSize.y;
                 screenHeight = videoSize.x;

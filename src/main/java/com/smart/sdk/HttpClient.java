@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import com.smart.log.SmartLog;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -12,6 +14,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.UnknownHostException;
+import java.util.HashMap;
 import java.util.Map;
 
 public class HttpClient {
@@ -198,6 +201,45 @@ public class HttpClient {
             if (conn != null) conn.disconnect();
         }
         return result;
+    }
+
+    /** The platform's signature headers for a body, as RequestSigner.sign makes them, at the given time. */
+    public static HashMap<String, String> buildHeaders(String body, String accessKey, String accessSecret, String timestamp) {
+        HashMap<String, String> headers = new HashMap<>();
+        headers.put("Platform-Access-Key", accessKey);
+        headers.put("Platform-Request-DateTime", timestamp);
+        headers.put("Platform-Request-Signature",
+                RequestSigner.hmacSha256(timestamp + RequestSigner.sha256Hex(body), accessSecret));
+        return headers;
+    }
+
+    /**
+     * Sends a file as the request body with the given method and headers; answers the response body,
+     * or "Error: " and the HTTP code when the server refuses it.
+     */
+    public static String uploadFile(String method, String url, File file, Map<String, String> headers, String contentType) throws IOException {
+        HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+        try {
+            conn.setRequestMethod(method);
+            conn.setDoOutput(true);
+            conn.setRequestProperty("Content-Type", contentType == null ? "application/octet-stream" : contentType);
+            if (headers != null) {
+                for (Map.Entry<String, String> header : headers.entrySet()) {
+                    conn.setRequestProperty(header.getKey(), header.getValue());
+                }
+            }
+            try (OutputStream out = conn.getOutputStream(); InputStream in = new FileInputStream(file)) {
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) > 0) out.write(buffer, 0, n);
+            }
+            int code = conn.getResponseCode();
+            if (code / 100 != 2) return "Error: " + code;
+            InputStream stream = conn.getInputStream();
+            return stream == null ? "" : readStream(stream);
+        } finally {
+            conn.disconnect();
+        }
     }
 
     private static String readStream(InputStream errorStream) {

@@ -1,10 +1,10 @@
 package com.smart.base.logupload;
 
+import android.text.TextUtils;
 import android.util.Log;
 
-import app.net.http.HttpClient;
+import com.smart.sdk.HttpClient;
 
-import com.chuanglan.shanyan_sdk.i0;
 import com.smart.base.util.CommonUtils;
 import com.smart.base.device.ExtraParams;
 import com.smart.base.device.NetworkUtils;
@@ -214,7 +214,7 @@ public class LogUploadHelper {
         CollectRequest.getInstance().getData().setAppPackage(SdkState.getSessionToken());
         CollectRequest.getInstance().getData().setSessionId(SdkState.getDeviceId());
         CollectRequest.getInstance().getData().setProtocolType(SdkState.getExtraInfo());
-        CollectRequest.getInstance().getData().setControlIp(SdkState.getTraceIdValue());
+        CollectRequest.getInstance().getData().setControlIp(SdkState.getTraceId());
         CollectRequest.getInstance().getData().setPort("" + SdkState.getSdkType());
         CollectRequest.getInstance().getData().setErrorCode(SdkState.getErrorCode() + "");
         CollectRequest.getInstance().getData().setPauseErrCode(SdkState.getRetryCount() + "");
@@ -448,7 +448,7 @@ public class LogUploadHelper {
         }
 
 
-        if (i0.b(accessKey) || i0.b(accessSecret)) {
+        if (!TextUtils.isEmpty(accessKey) || !TextUtils.isEmpty(accessSecret)) {
             new Thread(() -> uploadStatReport(data)).start();
         } else {
              SmartLog.e("LogUploadHelper","The request for obtaining log authentication information is abnormal，Because the AK and AS is empty, So cancel the data report");
