@@ -13,10 +13,10 @@ public class PlayerDataSource extends DataSource {
     public static int renderFormat = 0;
 
     public final int videoChannel;
-    public final EventAdapter eventAdapter;
+    public final EventAdapter eventListener;
 
     public PlayerDataSource(int videoChannel, EventAdapter eventAdapter) {
         this.videoChannel = videoChannel;
-        this.eventAdapter = eventAdapter;
+        this.eventListener = eventAdapter;
     }
 }

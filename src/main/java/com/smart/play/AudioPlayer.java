@@ -85,7 +85,7 @@ public class AudioPlayer {
                         // Backs off for 5 ms when there is no frame, when the source or its state
                         // is gone, when r() is true, or when the player rejects the frame. Frames
                         // of length 1 or shorter are skipped.
-                        needWait = ret <= 0 || null == dataSource || null == dataSource.commonStates || dataSource.commonStates.r();
+                        needWait = ret <= 0 || null == dataSource || null == dataSource.commonStates || dataSource.commonStates.isCancelled();
                         if (!needWait) {
                             boolean audioReplyed = true;
                             if (null != frame.data && frame.data.length > 1 &&
@@ -120,7 +120,7 @@ public class AudioPlayer {
 
     /**
      * Every path returns -1, including a successful start, so the return value cannot signal
-     * success. A true value from commonStates.r() aborts the start after player and renderer are
+     * success. A true value from commonStates.isCancelled() aborts the start after player and renderer are
      * created but before they are configured.
      */
     public int start(DataSource source) {
@@ -131,7 +131,7 @@ public class AudioPlayer {
             AudioFormatInfo fmt = source.getAudioFormat();
             if (null != fmt) {
                 if ((null != source) && (null != source.commonStates) &&
-                        (source.commonStates.r())) {
+                        (source.commonStates.isCancelled())) {
                     return -1;
                 }
                 s info = new s(fmt.codecType,

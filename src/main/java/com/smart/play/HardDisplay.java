@@ -132,7 +132,7 @@ public class HardDisplay implements DisplaySurface {
                 @Override
                 public boolean onTouchEvent(MotionEvent motionEvent, boolean changed) {
                     if (null != dataSource && null != dataSource.commonStates &&
-                            dataSource.commonStates.q()) {
+                            dataSource.commonStates.isReady()) {
                         if (null != touchHandler) {
                             return touchHandler.handleTouch(motionEvent, videoSize, changed);
                         }

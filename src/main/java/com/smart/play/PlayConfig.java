@@ -24,6 +24,8 @@ public final class PlayConfig extends CommonUtils {
     public static boolean enabled2 = false;
     private static volatile boolean paused = false;
     private static volatile boolean renderDirty = false;
+    private static boolean renderNotifyMode = false;
+    private static volatile boolean renderNotified = false;
     private static boolean verbose = false;
     public static int maxAttempts = 3;
     public static long timeoutMillis = 30000;
@@ -108,6 +110,15 @@ public final class PlayConfig extends CommonUtils {
 
     public static void setRenderDirty(boolean dirty) {
         renderDirty = dirty;
+    }
+
+    /** Whether drawn frames are reported (setRenderNotified) instead of timer checks for missing video. */
+    public static boolean isRenderNotifyMode() {
+        return renderNotifyMode;
+    }
+
+    public static void setRenderNotified(boolean notified) {
+        renderNotified = notified;
     }
 
     public static boolean isRenderDirty() {

@@ -11,11 +11,11 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import com.chuanglan.shanyan_sdk.j0;
+import com.chuanglan.shanyan_sdk.CommonStates;
 import com.chuanglan.shanyan_sdk.l0;
 import com.chuanglan.shanyan_sdk.p0;
 import com.chuanglan.shanyan_sdk.r0;
-import com.chuanglan.shanyan_sdk.s0;
+import com.chuanglan.shanyan_sdk.HandlerUtils;
 import com.chuanglan.shanyan_sdk.t0;
 import com.smart.base.EventAdapter;
 import com.smart.base.InitCallback;
@@ -98,7 +98,7 @@ public class PlaySdkManager implements ILogTypes {
 
 
     //公共参数状态
-    private j0 commonStates = new j0();
+    private CommonStates commonStates = new CommonStates();
     private boolean useWs = false;//是否使用Websocket登录
     private boolean autoTcp = false;//是否使用TCP协议连接
 
@@ -206,8 +206,8 @@ public class PlaySdkManager implements ILogTypes {
         SdkState.reset();
         SdkSettings.init(context);
 
-        if(commonStates != null && commonStates.j() != null) {
-            commonStates.j().f(0);
+        if(commonStates != null && commonStates.getStateHolder() != null) {
+            commonStates.getStateHolder().setSecondary(0);
         }
 
         // Version and platform are set after the second reset so that they stay in effect.
@@ -226,19 +226,19 @@ public class PlaySdkManager implements ILogTypes {
         this.handlerThread = new HandlerThread("PlaySdkManager");
         this.handlerThread.start();
         this.handler = new MessageHandler(handlerThread.getLooper());
-        s0.g(handler, MESSSAGE_CLEAN_LOG);
+        HandlerUtils.sendMessage(handler, MESSSAGE_CLEAN_LOG);
         this.player = SdkPlayer.create(context, decodeMode);
         OrientationHelper.setLocked(false);
         this.forceEncodeType = -1;
 
 
         if(commonStates != null) {
-            commonStates.p(true);
+            commonStates.setStopped(true);
         }
 
-        if(commonStates != null && commonStates.j() != null) {
-            commonStates.j().b(2);
-            commonStates.j().h(1);
+        if(commonStates != null && commonStates.getStateHolder() != null) {
+            commonStates.getStateHolder().setPrimary(2);
+            commonStates.getStateHolder().setTertiary(1);
         }
     }
 
@@ -260,8 +260,8 @@ public class PlaySdkManager implements ILogTypes {
 
         //处理错误码
         int playerStatus = 0;
-        if(commonStates != null && commonStates.j() != null) {
-            playerStatus = commonStates.j().c();
+        if(commonStates != null && commonStates.getStateHolder() != null) {
+            playerStatus = commonStates.getStateHolder().getPrimary();
         }
 
         // The default report code is 60520006. It is replaced only on the non-fallback, non-HEVC
@@ -272,13 +272,13 @@ public class PlaySdkManager implements ILogTypes {
                 // restartInProgress blocks a second fallback until startPlayer() clears it. This
                 // keeps repeated decoder errors from queueing several resets.
                 if (!restartInProgress.get()) {
-                    if (commonStates != null && !commonStates.v() && !commonStates.r()) {
+                    if (commonStates != null && !commonStates.isStopped() && !commonStates.isCancelled()) {
                         restartInProgress.set(true);
                         // In pause state 1 the error is only flagged, and the switch waits for
                         // resume().
                         if (1 == playerStatus) {
                             if (commonStates != null) {
-                                commonStates.m(true);
+                                commonStates.setDone(true);
                             }
                         } else {
                             // The first step down is HEVC to H.264, saved to keyEncodeType so that
@@ -301,14 +301,14 @@ public class PlaySdkManager implements ILogTypes {
                             // MESSAGE_RESET_DECODER is handled on the handler thread as
                             // restartDecoder(flag = true). That releases the player and schedules
                             // a rebuild.
-                            s0.g(handler, MESSAGE_RESET_DECODER);
+                            HandlerUtils.sendMessage(handler, MESSAGE_RESET_DECODER);
                         }
                     }
                 }
             } else if (playerListener != null) {
-                if (commonStates != null && !commonStates.v() && !commonStates.r()) {
+                if (commonStates != null && !commonStates.isStopped() && !commonStates.isCancelled()) {
                     if (commonStates != null) {
-                        commonStates.b(errorCode);
+                        commonStates.setErrCode(errorCode);
                     }
                     if (1 != playerStatus) {
                         if ("video/hevc".equals(PlayerDataSource.videoMimeType)) {
@@ -319,7 +319,7 @@ public class PlaySdkManager implements ILogTypes {
                             changeDecodeType = true;
 
                             r0.g("H265HardDecode", "H264HardDecode", sdkTracking);
-                            s0.g(handler, MESSAGE_RESET_DECODER);
+                            HandlerUtils.sendMessage(handler, MESSAGE_RESET_DECODER);
                         } else {
                             reportCode = errorCode;
                         }
@@ -340,7 +340,7 @@ public class PlaySdkManager implements ILogTypes {
         }
         // This runs on every path, including when stopped.
         if(commonStates != null) {
-            commonStates.i(true);
+            commonStates.setCancelled(true);
         }
     }
 
@@ -534,7 +534,7 @@ public class PlaySdkManager implements ILogTypes {
 
         if (flag) {
             //延迟后重建播放器
-            s0.c(handler, MESSAGE_RESTART_PLAYER, 500L);
+            HandlerUtils.postDelayed(handler, MESSAGE_RESTART_PLAYER, 500L);
         }
     }
 
@@ -550,8 +550,8 @@ public class PlaySdkManager implements ILogTypes {
         // The player is released before the data source.
         SmartLog.i(TAG, "psm internalRelease");
         SdkSettings.releaseAll();
-        if(commonStates != null && commonStates.j() != null) {
-            commonStates.j().f(1);
+        if(commonStates != null && commonStates.getStateHolder() != null) {
+            commonStates.getStateHolder().setSecondary(1);
         }
         if (player != null) {
             player.detachDisplay();
@@ -588,8 +588,8 @@ public class PlaySdkManager implements ILogTypes {
         muteFlag = false;
 
 
-        if(commonStates != null && commonStates.j() != null) {
-            commonStates.j().f(2);
+        if(commonStates != null && commonStates.getStateHolder() != null) {
+            commonStates.getStateHolder().setSecondary(2);
         }
         // The executor is shut down here, and the constructor starts it again for a new instance.
         TaskExecutor.getInstance().shutdown();
@@ -617,16 +617,16 @@ public class PlaySdkManager implements ILogTypes {
     private synchronized void internalStop() {
         SmartLog.i(TAG, "psm internalStop");
 
-        if(commonStates != null && commonStates.j() != null) {
-            commonStates.j().i(1);
+        if(commonStates != null && commonStates.getStateHolder() != null) {
+            commonStates.getStateHolder().skipValue(1);
         }
 
         // stopped is set before the player stops so that callbacks on other threads see it (it is
         // volatile).
         stopped = true;
         if (commonStates != null) {
-            commonStates.p(false);
-            commonStates.b(-1);
+            commonStates.setStopped(false);
+            commonStates.setErrCode(-1);
         }
 
         if (player != null) {
@@ -638,8 +638,8 @@ public class PlaySdkManager implements ILogTypes {
 
         SdkSettings.resetState();
 
-        if(commonStates != null && commonStates.j() != null) {
-            commonStates.j().i(2);
+        if(commonStates != null && commonStates.getStateHolder() != null) {
+            commonStates.getStateHolder().skipValue(2);
         }
 
         SmartLog.i(TAG, "psm internalStop end");
@@ -701,19 +701,19 @@ public class PlaySdkManager implements ILogTypes {
 
         DelayParser.skipFlag(isApiReconnect);
         if(commonStates != null) {
-            commonStates.p(false);
-            commonStates.i(false);
-            commonStates.m(false);
-            commonStates.b(-1);
-            commonStates.c(-1L);
-            commonStates.k(false);
-            commonStates.f(-1L);
+            commonStates.setStopped(false);
+            commonStates.setCancelled(false);
+            commonStates.setDone(false);
+            commonStates.setErrCode(-1);
+            commonStates.setErrTime(-1L);
+            commonStates.setConnecting(false);
+            commonStates.setStartTime(-1L);
         }
         // Cleared here so that a new hard decode failure can trigger the fallback again.
         restartInProgress.set(false);
 
-        if(commonStates != null && commonStates.j() != null) {
-            commonStates.j().a();
+        if(commonStates != null && commonStates.getStateHolder() != null) {
+            commonStates.getStateHolder().reset();
         }
 
         SdkSettings.setLockFlag(renderDisabled);
@@ -729,7 +729,7 @@ public class PlaySdkManager implements ILogTypes {
             // Setup the DataSource
             if (dataSource != null) {
                 if(commonStates != null) {
-                    dataSource.setReconnectable(commonStates.u());
+                    dataSource.setReconnectable(commonStates.isEnabled());
                 }
                 player.setDataSource(dataSource);
             }
@@ -945,9 +945,9 @@ public class PlaySdkManager implements ILogTypes {
 
 
         if(commonStates != null) {
-            commonStates.p(false);
-            commonStates.b(-1);
-            commonStates.c(-1L);
+            commonStates.setStopped(false);
+            commonStates.setErrCode(-1);
+            commonStates.setErrTime(-1L);
         }
 
 
@@ -1432,7 +1432,7 @@ public class PlaySdkManager implements ILogTypes {
 
     public void setDebugEnabled(boolean enabled) {
         if (commonStates != null)
-            commonStates.d(enabled);
+            commonStates.setReserved(enabled);
     }
 
     public void setLogLevel(int level) {
@@ -1460,7 +1460,7 @@ public class PlaySdkManager implements ILogTypes {
 
     public void setRecordEnabled(boolean enabled) {
         if(commonStates != null) {
-            commonStates.g(enabled);
+            commonStates.setReservedAlt(enabled);
         }
     }
 
@@ -1478,7 +1478,7 @@ public class PlaySdkManager implements ILogTypes {
 
     public void setReconnectEnabled(boolean enabled) {
         if (commonStates != null) {
-            commonStates.n(enabled);
+            commonStates.setEnabled(enabled);
         }
     }
 
@@ -1495,10 +1495,10 @@ public class PlaySdkManager implements ILogTypes {
             dataSource.resume();
         }
         if (commonStates != null) {
-            paused = commonStates.v();
+            paused = commonStates.isStopped();
         }
-        if(commonStates != null && commonStates.j() != null) {
-            commonStates.j().b(1);
+        if(commonStates != null && commonStates.getStateHolder() != null) {
+            commonStates.getStateHolder().setPrimary(1);
         }
         if (dataSource != null) {
             dataSource.resetTime(false);
@@ -1534,9 +1534,9 @@ public class PlaySdkManager implements ILogTypes {
         SmartLog.i("reStart isStoped：" + stopped);
         r0.e(sdkTrackingData, sdkTracking);
         // Any pending reset or restart is dropped so that only one fresh restart runs.
-        s0.b(handler, MESSAGE_RESET_DECODER);
-        s0.b(handler, MESSAGE_RESTART_PLAYER);
-        s0.g(handler, MESSAGE_RESTART_PLAYER);
+        HandlerUtils.removeMessages(handler, MESSAGE_RESET_DECODER);
+        HandlerUtils.removeMessages(handler, MESSAGE_RESTART_PLAYER);
+        HandlerUtils.sendMessage(handler, MESSAGE_RESTART_PLAYER);
         SmartLog.i("reStart end");
     }
 
@@ -1553,7 +1553,7 @@ public class PlaySdkManager implements ILogTypes {
 
         if (!stopped) {
             r0.e(sdkTrackingData, sdkTracking);
-            s0.g(handler, MESSAGE_RESET_DECODER);
+            HandlerUtils.sendMessage(handler, MESSAGE_RESET_DECODER);
             SmartLog.i("reconnect end");
         }
 
@@ -1571,7 +1571,7 @@ public class PlaySdkManager implements ILogTypes {
         SmartLog.i(TAG, "psm release");
         SdkHandlerException.sWebrtcException = null;
         // Release runs on the handler thread after any messages already queued.
-        s0.g(handler, MESSSAGE_RELEASE);
+        HandlerUtils.sendMessage(handler, MESSSAGE_RELEASE);
         CommonUtils.setLogLevel(2);
     }
 
@@ -1586,8 +1586,8 @@ public class PlaySdkManager implements ILogTypes {
         }
 
         int pauseState = 0;
-        if(commonStates != null && commonStates.j() != null) {
-            pauseState = commonStates.j().c();
+        if(commonStates != null && commonStates.getStateHolder() != null) {
+            pauseState = commonStates.getStateHolder().getPrimary();
         }
         SmartLog.i(TAG, "resume pauseState: " + pauseState);
         // resume only acts after a pause, which is state 1.
@@ -1602,8 +1602,8 @@ public class PlaySdkManager implements ILogTypes {
             // session失效, 更新状态并上报， 直接返回错误码
             final int expiredCode = 60509012;
             SmartLog.i(TAG, "resume err session sign time out,SessionSignExpireTime： " + playInfo.getSessionSignExpireTime() + ",current time:" + System.currentTimeMillis());
-            commonStates.p(true);
-            commonStates.b(expiredCode);
+            commonStates.setStopped(true);
+            commonStates.setErrCode(expiredCode);
             playerListener.onFlag(false, expiredCode);
             //上报失败接口,补上报
             SdkState.setRetryCount(expiredCode);
@@ -1618,8 +1618,8 @@ public class PlaySdkManager implements ILogTypes {
         long timeoutErrrTime = -1;
         long reconnectingtTime = -1;
         if (commonStates != null) {
-            timeoutErrrTime = commonStates.e();
-            reconnectingtTime = commonStates.l();
+            timeoutErrrTime = commonStates.getErrTime();
+            reconnectingtTime = commonStates.getStartTime();
         }
 
 
@@ -1638,7 +1638,7 @@ public class PlaySdkManager implements ILogTypes {
         //用于上报失败接口
         int errorCode = -1;
         if (commonStates != null) {
-            errorCode = commonStates.a();
+            errorCode = commonStates.getErrCode();
         }
         SdkState.setRetryCount(errorCode);
 
@@ -1653,21 +1653,21 @@ public class PlaySdkManager implements ILogTypes {
             boolean needReconnect = false;
             // A reserved error code that has not yet been reported forces a reconnect instead of a
             // plain resume.
-            if (commonStates != null && !commonStates.v() && PlayConfig.isReservedCode(String.valueOf(commonStates.a()))) {
+            if (commonStates != null && !commonStates.isStopped() && PlayConfig.isReservedCode(String.valueOf(commonStates.getErrCode()))) {
                 SmartLog.i(TAG, "resume restart, timeoutErrGap： " + timeoutErrrGap
                         + ", timeoutPauseGap: " + timeOutPauseGap
-                        + ", errorCode: " + commonStates.a());
+                        + ", errorCode: " + commonStates.getErrCode());
                 needReconnect = true;
             }
             boolean isReportErrCode = false;
 
             if (commonStates != null) {
-                isReportErrCode = commonStates.v();
+                isReportErrCode = commonStates.isStopped();
             }
             if (!isReportErrCode) {
                 boolean isNeedRestartHardDecode = false;
                 if (commonStates != null) {
-                    isNeedRestartHardDecode = commonStates.s();
+                    isNeedRestartHardDecode = commonStates.isDone();
                 }
                 if (isNeedRestartHardDecode) {
                     SmartLog.i("resume restart, isReportErrCode: " + isReportErrCode + ", isNeedRestartHardDecode() true");
@@ -1677,11 +1677,11 @@ public class PlaySdkManager implements ILogTypes {
 
             SdkSettings.resumeHook();
             if (commonStates != null) {
-                commonStates.c(-1L);
+                commonStates.setErrTime(-1L);
             }
-            if(commonStates != null && commonStates.j() != null) {
-                commonStates.j().b(2);
-                commonStates.j().h(1);
+            if(commonStates != null && commonStates.getStateHolder() != null) {
+                commonStates.getStateHolder().setPrimary(2);
+                commonStates.getStateHolder().setTertiary(1);
             }
             if (player != null) {
                 player.resume();
@@ -1693,8 +1693,8 @@ public class PlaySdkManager implements ILogTypes {
                 SmartLog.i(TAG, "resume reconnect");
                 SdkSettings.resetState();
                 reconnect();
-                commonStates.b(-1);
-                commonStates.p(false);
+                commonStates.setErrCode(-1);
+                commonStates.setStopped(false);
                 return;
             } else {
                 if (dataSource != null) {
@@ -1702,8 +1702,8 @@ public class PlaySdkManager implements ILogTypes {
                     dataSource.resetTime(true);
                     dataSource.aAVTransReq(3);
                 }
-                if(commonStates != null && commonStates.j() != null) {
-                    commonStates.j().h(2);
+                if(commonStates != null && commonStates.getStateHolder() != null) {
+                    commonStates.getStateHolder().setTertiary(2);
                 }
             }
             SmartLog.i(TAG, "resume end");
@@ -1759,7 +1759,7 @@ public class PlaySdkManager implements ILogTypes {
 
 
         if(!userCalled) {
-            s0.g(handler, MESSSAGE_STOP_INTERNAL);
+            HandlerUtils.sendMessage(handler, MESSSAGE_STOP_INTERNAL);
         } else {
             // A user stop sends a reset with obj FALSE, so the player is kept and no rebuild is
             // scheduled. Pending resets and restarts are dropped first.
@@ -1767,9 +1767,9 @@ public class PlaySdkManager implements ILogTypes {
             msg.what = MESSAGE_RESET_DECODER;
             msg.obj = Boolean.FALSE;
 
-            s0.b(handler, MESSAGE_RESET_DECODER);
-            s0.b(handler, MESSAGE_RESTART_PLAYER);
-            s0.d(handler, msg);
+            HandlerUtils.removeMessages(handler, MESSAGE_RESET_DECODER);
+            HandlerUtils.removeMessages(handler, MESSAGE_RESTART_PLAYER);
+            HandlerUtils.sendMessageDelayed(handler, msg, 0);
         }
     }
 
@@ -1778,13 +1778,13 @@ public class PlaySdkManager implements ILogTypes {
 
     public void stopForClose() {
         stop(false);
-        s0.g(handler, MESSSAGE_CLOSE_LOG);
+        HandlerUtils.sendMessage(handler, MESSSAGE_CLOSE_LOG);
 
     }
 
     public void stopByChange() {
         SmartLog.i(TAG, "stopByChange");
-        s0.g(handler, MESSSAGE_CLOSE_LOG);
+        HandlerUtils.sendMessage(handler, MESSSAGE_CLOSE_LOG);
 
         if (sdkTracking != null) {
             long endTime = System.currentTimeMillis();
@@ -1796,14 +1796,14 @@ public class PlaySdkManager implements ILogTypes {
         if (player != null) {
             player.stopByChange();
         }
-        if(commonStates != null && commonStates.j() != null) {
-            commonStates.j().i(2);
+        if(commonStates != null && commonStates.getStateHolder() != null) {
+            commonStates.getStateHolder().skipValue(2);
         }
         if (dataSource != null) {
             dataSource.stopByChange();
         }
-        if(commonStates != null && commonStates.j() != null) {
-            commonStates.j().i(2);
+        if(commonStates != null && commonStates.getStateHolder() != null) {
+            commonStates.getStateHolder().skipValue(2);
         }
         if (sdkView != null) {
             // The bar state is saved so that the next first frame can restore it.

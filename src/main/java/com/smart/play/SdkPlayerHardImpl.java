@@ -308,7 +308,7 @@ public class SdkPlayerHardImpl extends SdkPlayer {
         try {
             // result > 0 means popVideoFrame produced a frame; a suspended decode skips the
             // decoder but still re-posts.
-            if (result > 0 && (mDataSource == null || mDataSource.commonStates == null || !mDataSource.commonStates.isDecodeSuspended())) {
+            if (result > 0 && (mDataSource == null || mDataSource.commonStates == null || !mDataSource.commonStates.isPaused())) {
                 if (null != decodedBuffer) {
                     // pace frames by the pts gap since the previous decode
                     if (lastPts > 0 && lastDecodeTime > 0) {
@@ -535,7 +535,7 @@ public class SdkPlayerHardImpl extends SdkPlayer {
                             mDataSource.commonStates.setErrCode(errCode);
                             boolean enableErrorCode = true;
                             // Mode 1 suppresses the error report and callbacks but still stops.
-                            if (mDataSource.commonStates.getStateHolder() == null || mDataSource.commonStates.getStateHolder().getMode() != 1) {
+                            if (mDataSource.commonStates.getStateHolder() == null || mDataSource.commonStates.getStateHolder().getPrimary() != 1) {
                                 LogHelper.reportError(errCode);
                                 if (null != mDataSource) {
                                     if (null != mDataSource.internalListener) {

@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.chuanglan.shanyan_sdk.j0;
-import com.chuanglan.shanyan_sdk.s0;
+import com.chuanglan.shanyan_sdk.CommonStates;
+import com.chuanglan.shanyan_sdk.HandlerUtils;
 import com.smart.base.OrientationHelper;
 import com.smart.base.device.LogHelper;
 import com.smart.log.SmartLog;
@@ -123,8 +123,8 @@ public class SdkPlayerSoftImpl extends SdkPlayer implements SdkViewDisplay.Displ
     public void onPhoneRotation(int orientation) {
         if (mActivity != null) {
             if (mDataSource != null) {
-                j0 commonStates = mDataSource.commonStates;
-                if (commonStates != null && commonStates.t()) {
+                CommonStates commonStates = mDataSource.commonStates;
+                if (commonStates != null && commonStates.isConnecting()) {
                     return;
                 }
             }
@@ -269,7 +269,7 @@ public class SdkPlayerSoftImpl extends SdkPlayer implements SdkViewDisplay.Displ
             }
             // Runs under the lock before started is cleared, so queued events see the player as
             // stopped and are ignored by handleMessage.
-            s0.f(mEventHandler, null);
+            HandlerUtils.removeCallbacks(mEventHandler, null);
             started = false;
         }
         SmartLog.i(TAG, "id:" + mId + ", stop.");
@@ -282,7 +282,7 @@ public class SdkPlayerSoftImpl extends SdkPlayer implements SdkViewDisplay.Displ
         public void onAudioStreamChanged(DataSource dataSource) {
             // Posts the audio-change event with a 5 ms delay instead of handling it inline on the
             // calling thread.
-            s0.c(mEventHandler, PLAYER_AUDIOSTREAM_CHANGED, 5L);
+            HandlerUtils.postDelayed(mEventHandler, PLAYER_AUDIOSTREAM_CHANGED, 5L);
         }
     }
 

@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.Surface;
 
-import com.chuanglan.shanyan_sdk.s0;
+import com.chuanglan.shanyan_sdk.HandlerUtils;
 import com.smart.base.EventAdapter;
 import com.smart.base.OrientationHelper;
 import com.smart.base.device.LogHelper;
@@ -60,18 +60,18 @@ public class SdkViewDisplay implements DisplaySurface {
                 case YSDISPLAY_CHECK_NO_VIDEO:
                     // report a timeout when no frame was decoded in time, otherwise check again when it would expire
                     long now = System.currentTimeMillis();
-                    long time = PlayConfig.getNoVideoTimeout();
+                    long time = PlayConfig.getTimeoutMillis();
                     // Elapsed time is measured against a static timestamp. That timestamp is set
                     // when a data source is attached, so a value of zero would make the timeout
                     // fire on the first check.
                     if ((now - SdkViewDisplay.mLastDecodeVideoTime) >= time) {
                         if (SdkViewDisplay.mDataSourceListener != null && null != owner.dataSource && null != owner.dataSource.commonStates &&
-                                !owner.dataSource.commonStates.v() &&
+                                !owner.dataSource.commonStates.isStopped() &&
                                 !PlayConfig.isRenderNotifyMode()) {
-                            owner.dataSource.commonStates.b(ERR_NO_VIDEO);
+                            owner.dataSource.commonStates.setErrCode(ERR_NO_VIDEO);
                             SmartLog.i(TAG, "no video data timeout: " + time);
-                            int status = (owner.dataSource != null && owner.dataSource.commonStates != null && owner.dataSource.commonStates.j() != null) 
-                                                ? owner.dataSource.commonStates.j().c() : 0;
+                            int status = (owner.dataSource != null && owner.dataSource.commonStates != null && owner.dataSource.commonStates.getStateHolder() != null) 
+                                                ? owner.dataSource.commonStates.getStateHolder().getPrimary() : 0;
                             // The error is reported and broadcast only when the status from j() is
                             // not 1. The timeout listener below is still called in either case.
                             if (status != 1) {
@@ -85,7 +85,7 @@ public class SdkViewDisplay implements DisplaySurface {
                         }
                     } else if (time > (now - SdkViewDisplay.mLastDecodeVideoTime) && null != mEventHandler && !PlayConfig.isRenderNotifyMode()) {
                         long delay = time - (now - SdkViewDisplay.mLastDecodeVideoTime);
-                        s0.c(mEventHandler, YSDISPLAY_CHECK_NO_VIDEO, delay);
+                        HandlerUtils.postDelayed(mEventHandler, YSDISPLAY_CHECK_NO_VIDEO, delay);
                     }
                     break;
                 default:
@@ -140,7 +140,7 @@ public class SdkViewDisplay implements DisplaySurface {
         synchronized (lock) {
             SmartLog.i(21, "resetVideoSize width: " + w + ", height: " + h);
             videoSize.set(w, h);
-            SdkState.setVideoResolution(w + " x " + h);
+            SdkState.setResolution(w + " x " + h);
             nativeResetVideoSize(w, h);
         }
     }
@@ -158,7 +158,7 @@ public class SdkViewDisplay implements DisplaySurface {
     public boolean isVideoSizeChanged(int width, int height) {
         if (!videoSize.equals(width, height)) {
             videoSize.set(width, height);
-            SdkState.setVideoResolution(width + " x " + height);
+            SdkState.setResolution(width + " x " + height);
             if (SdkViewDisplay.mDataSourceListener != null) {
                 SdkViewDisplay.mDataSourceListener.onSizeChanged(width, height);
             }
@@ -181,9 +181,9 @@ public class SdkViewDisplay implements DisplaySurface {
         rendering = isResume;
         if (!PlayConfig.isRenderNotifyMode()) {
             SmartLog.i("pauseOrResume isResume " + isResume);
-            s0.b(mEventHandler, YSDISPLAY_CHECK_NO_VIDEO);
+            HandlerUtils.removeMessages(mEventHandler, YSDISPLAY_CHECK_NO_VIDEO);
             if (isResume) {
-                s0.c(mEventHandler, YSDISPLAY_CHECK_NO_VIDEO, PlayConfig.getNoVideoTimeout());
+                HandlerUtils.postDelayed(mEventHandler, YSDISPLAY_CHECK_NO_VIDEO, PlayConfig.getTimeoutMillis());
             }
         }
     }
@@ -266,7 +266,7 @@ public class SdkViewDisplay implements DisplaySurface {
                 mLastDecodeVideoTime = System.currentTimeMillis();
 
                 if (null != mEventHandler) {
-                    s0.c(mEventHandler, YSDISPLAY_CHECK_NO_VIDEO, PlayConfig.getNoVideoTimeout());
+                    HandlerUtils.postDelayed(mEventHandler, YSDISPLAY_CHECK_NO_VIDEO, PlayConfig.getTimeoutMillis());
                 }
             }
         }
@@ -352,7 +352,7 @@ public class SdkViewDisplay implements DisplaySurface {
     @Override
     public void setSurfaceView(TcpVideoRender tcpVideoRender) {
         if (null != tcpVideoRender) {
-            // Touches are forwarded only while commonStates.q() is true and a TouchHandler exists.
+            // Touches are forwarded only while commonStates.isReady() is true and a TouchHandler exists.
             // Otherwise the event is reported as not handled.
             tcpVideoRender.setCallback(new SoftRender.Callback() {
                 @Override
@@ -374,7 +374,7 @@ public class SdkViewDisplay implements DisplaySurface {
 
                 @Override
                 public boolean onTouchEvent(MotionEvent motionEvent, boolean changed) {
-                    if (dataSource != null && dataSource.commonStates != null && dataSource.commonStates.q()
+                    if (dataSource != null && dataSource.commonStates != null && dataSource.commonStates.isReady()
                             && mHandlerEvent != null) {
                         return mHandlerEvent.handleTouch(motionEvent, videoSize, changed);
                     }
