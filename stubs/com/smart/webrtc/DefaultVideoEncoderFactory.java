@@ -1,0 +1,9 @@
+// Stand-in for the renamed WebRTC (com.smart.webrtc, which no registry serves under this name): WebRTC is not
+// rebuilt here; no media flows.
+// The video encoder factory the peer-connection factory is built with.
+package com.smart.webrtc;
+
+public class DefaultVideoEncoderFactory {
+    public DefaultVideoEncoderFactory(EglBase.Context eglContext, boolean enableIntelVp8Encoder, boolean enableH264HighProfile) {
+    }
+}
