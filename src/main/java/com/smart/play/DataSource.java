@@ -4,8 +4,8 @@ import android.media.MediaFormat;
 import android.view.MotionEvent;
 
 import com.chuanglan.shanyan_sdk.CommonStates;
-import com.chuanglan.shanyan_sdk.l0;
-import com.chuanglan.shanyan_sdk.p0;
+import com.chuanglan.shanyan_sdk.RequestRecord;
+import com.chuanglan.shanyan_sdk.StatsHolder;
 import com.chuanglan.shanyan_sdk.z0;
 import com.smart.base.InternalListener;
 import com.smart.base.PlayInfo2;
@@ -68,8 +68,8 @@ public class DataSource {
     public byte[] lock = new byte[0];    //各种状态锁。
     public CommonStates commonStates;
 
-    public l0 baseInfo;               //控件信息
-    public p0 sdkTrackingData;    //SDK追踪数据
+    public RequestRecord baseInfo;               //控件信息
+    public StatsHolder sdkTrackingData;    //SDK追踪数据
 
     public z0.a_2 tcpVideoFormat;//输入原始视频数据格式
     public MediaFormat videoFormat;//输入原始视频数据格式
@@ -559,10 +559,10 @@ public class DataSource {
      * baseInfo is refreshed only when tracking data is non-null; passing null clears
      * sdkTrackingData but keeps the previous baseInfo.
      */
-    public void setSdkTrackingData(p0 sdkTrackingData) {
+    public void setSdkTrackingData(StatsHolder sdkTrackingData) {
         this.sdkTrackingData = sdkTrackingData;
         if (sdkTrackingData != null) {
-            this.baseInfo = sdkTrackingData.a();
+            this.baseInfo = sdkTrackingData.getBaseInfo();
         }
     }
 

@@ -12,9 +12,9 @@ import android.util.Log;
 import android.view.View;
 
 import com.chuanglan.shanyan_sdk.CommonStates;
-import com.chuanglan.shanyan_sdk.l0;
-import com.chuanglan.shanyan_sdk.p0;
-import com.chuanglan.shanyan_sdk.r0;
+import com.chuanglan.shanyan_sdk.RequestRecord;
+import com.chuanglan.shanyan_sdk.StatsHolder;
+import com.chuanglan.shanyan_sdk.PlayStatsUtils;
 import com.chuanglan.shanyan_sdk.HandlerUtils;
 import com.chuanglan.shanyan_sdk.t0;
 import com.smart.base.EventAdapter;
@@ -103,8 +103,8 @@ public class PlaySdkManager implements ILogTypes {
     private boolean autoTcp = false;//是否使用TCP协议连接
 
     //数据统计
-    private p0 sdkTrackingData = new p0();
-    private l0 sdkTracking = sdkTrackingData.a();
+    private StatsHolder sdkTrackingData = new StatsHolder();
+    private RequestRecord sdkTracking = sdkTrackingData.getBaseInfo();
 
     public boolean errorReported = false; //是否已经上报过JNI回调Java的异常
     public int streamLevel = 0;
@@ -117,7 +117,7 @@ public class PlaySdkManager implements ILogTypes {
 
         @Override
         public void onCode(int result) {
-            r0.c(getSdkTracking(PlaySdkManager.this), result);
+            PlayStatsUtils.handleResponseCode(getSdkTracking(PlaySdkManager.this), result);
             if (getPlayer(PlaySdkManager.this) != null) {
                 getPlayer(PlaySdkManager.this).removeFirstFrameTimeout();
             }
@@ -247,7 +247,7 @@ public class PlaySdkManager implements ILogTypes {
         return i;
     }
 
-    public static p0 getSdkTracking(PlaySdkManager psm) {
+    public static StatsHolder getSdkTracking(PlaySdkManager psm) {
         return psm.sdkTrackingData;
     }
 
@@ -289,12 +289,12 @@ public class PlaySdkManager implements ILogTypes {
                                 forceEncodeType = -1;
                                 decodeType = 264;
                                 CommonUtils.putSharedInt("com.matrix.play.SharedSdkParams", "keyEncodeType", 264);
-                                r0.g("H265HardDecode", "H264HardDecode", sdkTracking);
+                                PlayStatsUtils.appendRoute("H265HardDecode", "H264HardDecode", sdkTracking);
                                 errorCode = 60520006;
                             } else {
                                 decodeMode = 1;
                                 decodeType = 264;
-                                r0.g("H264HardDecode", "H264SoftDecode", sdkTracking);
+                                PlayStatsUtils.appendRoute("H264HardDecode", "H264SoftDecode", sdkTracking);
                             }
                             LogHelper.reportError(errorCode);
                             changeDecodeType = true;
@@ -318,7 +318,7 @@ public class PlaySdkManager implements ILogTypes {
                             CommonUtils.putSharedInt("com.matrix.play.SharedSdkParams", "keyEncodeType", 264);
                             changeDecodeType = true;
 
-                            r0.g("H265HardDecode", "H264HardDecode", sdkTracking);
+                            PlayStatsUtils.appendRoute("H265HardDecode", "H264HardDecode", sdkTracking);
                             HandlerUtils.sendMessage(handler, MESSAGE_RESET_DECODER);
                         } else {
                             reportCode = errorCode;
@@ -650,7 +650,7 @@ public class PlaySdkManager implements ILogTypes {
         LogHelper.reportH265Support(arg);
     }
 
-    public static l0 getReportData(PlaySdkManager instance) {
+    public static RequestRecord getReportData(PlaySdkManager instance) {
         return instance.sdkTracking;
     }
 
@@ -1532,7 +1532,7 @@ public class PlaySdkManager implements ILogTypes {
      */
     public void restart() {
         SmartLog.i("reStart isStoped：" + stopped);
-        r0.e(sdkTrackingData, sdkTracking);
+        PlayStatsUtils.endTiming(sdkTrackingData, sdkTracking);
         // Any pending reset or restart is dropped so that only one fresh restart runs.
         HandlerUtils.removeMessages(handler, MESSAGE_RESET_DECODER);
         HandlerUtils.removeMessages(handler, MESSAGE_RESTART_PLAYER);
@@ -1546,13 +1546,13 @@ public class PlaySdkManager implements ILogTypes {
         // else goes through a decoder reset.
         if (dataSource != null && !stopped && (apiLevel == 3 || apiLevel == 4)) {
             //由数据源直接重连
-            r0.e(sdkTrackingData, sdkTracking);
+            PlayStatsUtils.endTiming(sdkTrackingData, sdkTracking);
             dataSource.requestReconnect();
             return;
         }
 
         if (!stopped) {
-            r0.e(sdkTrackingData, sdkTracking);
+            PlayStatsUtils.endTiming(sdkTrackingData, sdkTracking);
             HandlerUtils.sendMessage(handler, MESSAGE_RESET_DECODER);
             SmartLog.i("reconnect end");
         }

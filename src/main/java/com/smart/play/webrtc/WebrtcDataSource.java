@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.MotionEvent;
 
-import com.chuanglan.shanyan_sdk.l0;
-import com.chuanglan.shanyan_sdk.r0;
+import com.chuanglan.shanyan_sdk.RequestRecord;
+import com.chuanglan.shanyan_sdk.PlayStatsUtils;
 import com.smart.base.EventAdapter;
 import com.smart.base.InitCallback;
 import com.smart.base.PlayInfo2;
@@ -313,7 +313,7 @@ public class WebrtcDataSource extends PlayerDataSource implements SignalingListe
                             SdkState.setExtraInfo(DelayParser.parseDelayTime(netInfo));
                             SdkState.setFrameWidth(streamStats.getWidth());
                             SdkState.setFrameHeight(streamStats.getHeight());
-                            r0.b(sdkTrackingData, streamStats.getLossPercent());
+                            PlayStatsUtils.handlePacketLoss(sdkTrackingData, streamStats.getLossPercent());
                             Log.d("SdkDataSourceWebrtc", "handlerWebrtcStatus: netInfo=" + netInfo);
                             // Stats are passed to the listener only after some bytes have arrived.
                             if (streamStats.getBytes() > 0) {
@@ -500,7 +500,7 @@ public class WebrtcDataSource extends PlayerDataSource implements SignalingListe
                     return;
                 } else if ("iceConnectConnected".equals(msg)) {
                     if (baseInfo != null) {
-                        l0 baseInfo = this.baseInfo;
+                        RequestRecord baseInfo = this.baseInfo;
                         baseInfo.x(0);
                         baseInfo.N(System.currentTimeMillis() - this.baseInfo.b());
                     }
@@ -554,7 +554,7 @@ public class WebrtcDataSource extends PlayerDataSource implements SignalingListe
                         // The time between decoded frames is recorded only after a real earlier
                         // frame; -1 or 0 skips the first frame.
                         if (lastTime > 0) {
-                            r0.h(sdkTrackingData, (int) (currentTime - WebrtcDataSource.getLastDecodedTime(WebrtcDataSource.this)));
+                            PlayStatsUtils.handleJitter(sdkTrackingData, (int) (currentTime - WebrtcDataSource.getLastDecodedTime(WebrtcDataSource.this)));
                         }
                         WebrtcDataSource.setLastDecodedTime(WebrtcDataSource.this, currentTime);
                     }
