@@ -1,12 +1,30 @@
 // Stand-in for the play SDK's tracking data of a stream (com.chuanglan.shanyan_sdk.StatsHolder, named so by
-// PlayStatsUtils, which takes it; the obfuscated p0 is the same class): not in this tree and not served. It
-// holds the stream's tracking record, which the data source takes through getBaseInfo().
+// PlayStatsUtils, which fills it; the obfuscated p0 is the same class): not in this tree and not served. It
+// holds the stream's tracking record, its network quality figures and the last response.
 package com.chuanglan.shanyan_sdk;
 
 public class StatsHolder {
-    private final RequestRecord baseInfo = new RequestRecord();
+    private final RequestRecord requestRecord = new RequestRecord();
+    private NetworkQualityStats networkStats;
+    private ResponseInfo responseInfo;
 
-    public RequestRecord getBaseInfo() {
-        return baseInfo;
+    public RequestRecord getRequestRecord() {
+        return requestRecord;
+    }
+
+    public NetworkQualityStats getNetworkStats() {
+        return networkStats;
+    }
+
+    public void setNetworkStats(NetworkQualityStats networkStats) {
+        this.networkStats = networkStats;
+    }
+
+    public ResponseInfo getResponseInfo() {
+        return responseInfo;
+    }
+
+    public void setResponseInfo(ResponseInfo responseInfo) {
+        this.responseInfo = responseInfo;
     }
 }

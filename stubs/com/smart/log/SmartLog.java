@@ -8,6 +8,10 @@ public final class SmartLog {
     private SmartLog() {
     }
 
+    public static void d(String msg) {
+        d("SmartLog", msg);
+    }
+
     public static void d(Object tag, String msg) {
         Log.d(String.valueOf(tag), msg);
     }

@@ -562,7 +562,7 @@ public class DataSource {
     public void setSdkTrackingData(StatsHolder sdkTrackingData) {
         this.sdkTrackingData = sdkTrackingData;
         if (sdkTrackingData != null) {
-            this.baseInfo = sdkTrackingData.getBaseInfo();
+            this.baseInfo = sdkTrackingData.getRequestRecord();
         }
     }
 

@@ -104,7 +104,7 @@ public class PlaySdkManager implements ILogTypes {
 
     //数据统计
     private StatsHolder sdkTrackingData = new StatsHolder();
-    private RequestRecord sdkTracking = sdkTrackingData.getBaseInfo();
+    private RequestRecord sdkTracking = sdkTrackingData.getRequestRecord();
 
     public boolean errorReported = false; //是否已经上报过JNI回调Java的异常
     public int streamLevel = 0;

@@ -408,7 +408,7 @@ public class YSDataSource extends DataSource {
         ReconnectInfo.setKeyEncodeType(keyEncodeType);
         //上报参数统计
         if (baseInfo != null) {
-            baseInfo = sdkTrackingData.getBaseInfo();
+            baseInfo = sdkTrackingData.getRequestRecord();
             baseInfo.setConnType(connType);
             baseInfo.setToken(token);
             baseInfo.setBitrate(bitrate);
