@@ -1,6 +1,8 @@
-// Stand-in for the player SDK's encoded sample (com.cylara.acsdk.core.StreamSample) that the native MP4
-// muxer writes: the native media library is not rebuilt here.
+// Stand-in for the player SDK's encoded sample (com.cylara.acsdk.core.StreamSample) that the native MP4 muxer
+// writes and an encoder hands on: the native media library is not rebuilt here.
 package com.cylara.acsdk.core;
 
 public class StreamSample {
+    /** The track the sample belongs to. */
+    public int trackId;
 }
