@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
-import com.chuanglan.shanyan_sdk.f0;
+import com.chuanglan.shanyan_sdk.CoreSdkManager;
 
 import java.util.HashMap;
 
-public class SmartAuthSdk extends f0 {
+public class SmartAuthSdk extends CoreSdkManager {
     public SmartAuthSdk(Activity activity){
         super(activity);
     }
@@ -21,6 +21,6 @@ public class SmartAuthSdk extends f0 {
         if (!confs.containsKey("autoCheckH265")) {
             confs.put("autoCheckH265", false);
         }
-        f0.a(application, confs);
+        CoreSdkManager.preload(application, confs);
     }
 }
