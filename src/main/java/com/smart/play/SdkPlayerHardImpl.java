@@ -401,7 +401,7 @@ public class SdkPlayerHardImpl extends SdkPlayer {
                     if (null == audioPlayer) {
                         audioPlayer = new AudioPlayer();
                         audioPlayer.setVolume(mId);
-                        audioPlayer.start4(SdkPlayerHardImpl.this.mDataSource);
+                        audioPlayer.start(SdkPlayerHardImpl.this.mDataSource);
                     }
                     break;
                 case PLAYER_VIDOESTREAM_START:

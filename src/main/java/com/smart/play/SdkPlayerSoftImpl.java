@@ -231,7 +231,7 @@ public class SdkPlayerSoftImpl extends SdkPlayer implements SdkViewDisplay.Displ
             SmartLog.i(TAG, "id:" + mId + ", start");
 
             if (mDataSource != null && mDataSource.internalListener != null) {
-                mDataSource.internalListener.onCodecType("video/avc");
+                mDataSource.internalListener.onCodec("video/avc");
             }
 
             // 启动播放
@@ -336,7 +336,7 @@ public class SdkPlayerSoftImpl extends SdkPlayer implements SdkViewDisplay.Displ
                         // Errors are reported and logged only when an error listener is set; a
                         // non-String obj gives a null message.
                         LogHelper.reportWarning(msg.arg1, msgstr);
-                        player.mOnPlayerErrorListener.onError(player, msg.arg1, msgstr);
+                        player.mOnPlayerErrorListener.onMessage(player, msg.arg1, msgstr);
                     }
                     break;
                 case PLAYER_AUDIOSTREAM_CHANGED:
@@ -346,7 +346,7 @@ public class SdkPlayerSoftImpl extends SdkPlayer implements SdkViewDisplay.Displ
                     if (player.audioHandler == null) {
                         player.audioHandler = new AudioPlayer();
                         player.audioHandler.setVolume(player.mId);
-                        player.audioHandler.start4(player.mDataSource);
+                        player.audioHandler.start(player.mDataSource);
                     }
                     break;
                 default:
