@@ -8,8 +8,16 @@ public final class SmartLog {
     private SmartLog() {
     }
 
+    public static void d(String msg) {
+        d("SmartLog", msg);
+    }
+
     public static void d(Object tag, String msg) {
         Log.d(String.valueOf(tag), msg);
+    }
+
+    public static void i(String msg) {
+        i("SmartLog", msg);
     }
 
     public static void i(Object tag, String msg) {
