@@ -24,6 +24,8 @@ import com.smart.uisdk.application.SdkPlusSession
 import com.smart.uisdk.application.SdkPlusSession.waitFor
 import com.smart.uisdk.service.UploadForegroundService
 import com.sq.sdk.cloudgame.CloudType
+import com.sq.sdk.cloudgame.ICloudSdkListener
+import com.sq.sdk.cloudgame.StartConfig
 import com.sq.sdk.cloudgame.LaunchHelper
 import com.torritor.wx.box.SplashActivityTest
 import com.torritor.wx.cloud.activity.UploadAppActivity
@@ -49,6 +51,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
+import org.json.JSONObject
 import java.io.File
 
 /**
@@ -116,8 +119,43 @@ class CloudListsTest {
 
     @Test
     fun pickingAnAppUploadsItToThePhoneWithProgress() {
-        val session = SdkPlusSession().connect()
-        val apk = File(session.activity.filesDir, "demo.apk")
+        SdkPlusSession().connect()
+        // the cloud player's upload key (ZNCloudPlayerActivity.openSelectApp): one app, through SdkPlusClient
+        val (apk, content) = pickDemoApp(Intent().putExtra("upload_app_num", 1).putExtra("cloud_type", 1))
+        // the file goes up through the upload service, which the system starts
+        var service: Intent? = null
+        waitFor {
+            service = shadowOf(app()).nextStartedService?.takeIf { it.component?.className == UploadForegroundService::class.java.name } ?: service
+            service != null
+        }
+        Robolectric.buildService(UploadForegroundService::class.java, service).create().startCommand(0, 1)
+        val logs = { ShadowLog.getLogsForTag("upload_apk").map { it.msg } }
+        waitFor { logs().any { it.startsWith("upload_success") || it.startsWith("upload_error") } }
+        assertTrue(logs().toString(), logs().contains("${apk.absolutePath}\n${content.size}\n${content.size}"))
+        assertTrue(logs().toString(), logs().last().startsWith("upload_success: ${apk.absolutePath}"))
+        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.torritor.wx.base.R.id.toast_msg)
+        assertEquals("${apk.absolutePath} 上传成功", toast?.text.toString())
+        assertTrue(CloudPlatformStub.FILES.values.any { it.contentEquals(content) })
+    }
+
+    @Test
+    fun appsPickedFromTheMainPageGoToTheStartedPhone() {
+        val app = app()
+        CloudSdkHelper.initApplication(app)
+        CloudSdkHelper.init(app, CloudType.CLOUD_TYPE_PHONE, CloudConfigBean(sqUrl = CloudPlatformStub.url()))
+        val messages = ArrayList<String>()
+        CloudSdkHelper.startCloudGame(app, StartConfig.Builder("tok-u1", "sec-u1").setUserId("u1").setUserPhoneId("up-1001")
+            .setListener(ICloudSdkListener { _, message -> messages.add(message); true }).create())
+        // the main page's "onUploadLocalApps" answer: no cloud_type, through the cloud-game SDK
+        val (_, content) = pickDemoApp(Intent().putExtra("upload_app_num", 5))
+        waitFor { messages.any { it.contains("onUploadApps") } }
+        assertEquals(200, JSONObject(messages.single()).getInt("status"))
+        assertTrue(CloudPlatformStub.FILES["/apps/up-1001/com.example.demo.apk"]!!.contentEquals(content))
+    }
+
+    /** Installs a demo app, opens the upload page with [extras], picks the app and starts the upload. */
+    private fun pickDemoApp(extras: Intent): Pair<File, ByteArray> {
+        val apk = File(app().filesDir, "demo.apk")
         val content = ByteArray(200 * 1024) { (it * 7).toByte() }
         apk.writeBytes(content)
         val pkg = PackageInfo().apply {
@@ -128,10 +166,9 @@ class CloudListsTest {
                 nonLocalizedLabel = "Demo"
             }
         }
-        shadowOf(session.activity.packageManager).installPackage(pkg)
+        shadowOf(app().packageManager).installPackage(pkg)
 
-        val intent = Intent(session.activity, UploadAppActivity::class.java)
-            .putExtra("upload_app_num", 1).putExtra("cloud_type", 1)
+        val intent = Intent(extras).setClass(app(), UploadAppActivity::class.java)
         val page = Robolectric.buildActivity(UploadAppActivity::class.java, intent).setup().get()
         val binding = page.dataBinding as CloudSelectAppBindingBase
         binding.executePendingBindings()
@@ -150,20 +187,7 @@ class CloudListsTest {
         binding.button.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(page.isFinishing)
-        // the file goes up through the upload service, which the system starts
-        var service: Intent? = null
-        waitFor {
-            service = shadowOf(app()).nextStartedService?.takeIf { it.component?.className == UploadForegroundService::class.java.name } ?: service
-            service != null
-        }
-        Robolectric.buildService(UploadForegroundService::class.java, service).create().startCommand(0, 1)
-        val logs = { ShadowLog.getLogsForTag("upload_apk").map { it.msg } }
-        waitFor { logs().any { it.startsWith("upload_success") || it.startsWith("upload_error") } }
-        assertTrue(logs().toString(), logs().contains("${apk.absolutePath}\n${content.size}\n${content.size}"))
-        assertTrue(logs().toString(), logs().last().startsWith("upload_success: ${apk.absolutePath}"))
-        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.torritor.wx.base.R.id.toast_msg)
-        assertEquals("${apk.absolutePath} 上传成功", toast?.text.toString())
-        assertTrue(CloudPlatformStub.FILES.values.any { it.contentEquals(content) })
+        return apk to content
     }
 
     private fun app() = RuntimeEnvironment.getApplication()
