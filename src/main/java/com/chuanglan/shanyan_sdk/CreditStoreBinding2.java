@@ -21,7 +21,7 @@ import com.torritor.wx.task.viewmodel.CreditStoreViewModel;
 import java.util.List;
 
 /**
- * Binds the credit store screen: an included tab layout and a tab list. Observer slots are 0
+ * Binds the credit store's game tab strip row (item_credit_store_tab): an included tab layout and a tab list. Observer slots are 0
  * selectedTab, 1 the included binding and 2 the tabs list.
  */
 public class CreditStoreBinding2 extends CreditStoreBindingBase {

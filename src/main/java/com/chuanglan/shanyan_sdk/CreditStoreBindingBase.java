@@ -13,7 +13,7 @@ import com.torritor.wx.task.viewmodel.CreditStoreViewModel;
 import java.util.List;
 
 /**
- * Binding of activity_credit_store, the credit store: the game tab strip (an included item_credit_tab_layout) and the store list; viewModel and position are its variables.
+ * Binding of item_credit_store_tab, the credit store's game tab strip row: the selected game (an included item_credit_tab_layout) and the tab list; viewModel and position are its variables.
  */
 public abstract class CreditStoreBindingBase extends ViewDataBinding {
     @NonNull
@@ -60,7 +60,7 @@ public abstract class CreditStoreBindingBase extends ViewDataBinding {
 
     @NonNull
     public static CreditStoreBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (CreditStoreBindingBase) ViewDataBinding.inflateInternal(inflater, com.torritor.wx.task.R.layout.activity_credit_store, root,
+        return (CreditStoreBindingBase) ViewDataBinding.inflateInternal(inflater, com.torritor.wx.task.R.layout.item_credit_store_tab, root,
                 attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

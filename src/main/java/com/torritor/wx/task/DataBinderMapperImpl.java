@@ -563,7 +563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCREDITSTORETAB: {
         if("layout/item_credit_store_tab_0".equals(tag)) {
-          return new SignCreditItemBinding(component, view);
+          return new CreditStoreBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_credit_store_tab is invalid. Received: " + tag);
       }

@@ -29,6 +29,7 @@ import com.torritor.wx.other.bean.OldUserBackBtnBean;
 import com.torritor.wx.other.bean.NewUserBackGiftHeadBean;
 import com.torritor.wx.other.bean.NewUserBackGiftItemBean;
 import com.torritor.wx.stub.backend.BackendStub;
+import com.torritor.wx.task.activity.CreditStoreActivity;
 import com.torritor.wx.task.activity.IntegralRecordActivity;
 import com.torritor.wx.task.activity.LuckyDrawActivity;
 import com.torritor.wx.task.bean.CreditDetailBean;
@@ -300,5 +301,61 @@ public class TaskScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, confirmed[0]);
         assertFalse(dialog.isAdded());
+    }
+
+    /** The credit store by its route, its list laid out (its rows arrive after the first layout). */
+    private static CreditStoreActivity openCreditStore() throws InterruptedException {
+        Intent intent = started(Router.Companion.getInstance().build("/task/CreditStoreActivity"));
+        assertEquals(CreditStoreActivity.class.getName(), intent.getComponent().getClassName());
+        CreditStoreActivity activity = Robolectric.buildActivity(CreditStoreActivity.class, intent).setup().visible().get();
+        androidx.recyclerview.widget.RecyclerView list = activity.getBinding().getC();
+        // the first game's prop and the platform gift
+        assertTrue(await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            return findText(list, "金币袋") != null && findText(list, "会员周卡") != null;
+        }));
+        return activity;
+    }
+
+    /** The first row binding of [type] under [list] that [match] accepts. */
+    static <T> T row(androidx.recyclerview.widget.RecyclerView list, Class<T> type, java.util.function.Predicate<T> match) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Object binding = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(i));
+            if (type.isInstance(binding) && match.test(type.cast(binding))) return type.cast(binding);
+        }
+        return null;
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp") // a screen tall enough for both sections
+    public void creditStoreListsThePropsAndExchangingOnePaysItsCreditAtTheStandIn() throws InterruptedException {
+        CreditStoreActivity activity = openCreditStore();
+        TextView points = activity.getBinding().getTvCredit();
+        double before = BackendStub.get("user").getAsJsonObject().get("credit").getAsDouble();
+        assertEquals("我的积分：" + (long) before, points.getText().toString());
+        com.chuanglan.shanyan_sdk.DataBindingBase gift = row(activity.getBinding().getC(), com.chuanglan.shanyan_sdk.DataBindingBase.class,
+                b -> "会员周卡".equals(b.getCreditProp().getPropName()));
+        gift.actionButton.performClick();
+        // the gift costs 30 points: the stand-in takes them and the page shows what it answered
+        assertTrue(await(() -> points.getText().toString().equals("我的积分：" + (long) (before - 30))));
+        assertEquals(before - 30, BackendStub.get("user").getAsJsonObject().get("credit").getAsDouble(), 0);
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void creditStoreGameTabShowsThatGamesProps() throws InterruptedException {
+        CreditStoreActivity activity = openCreditStore();
+        androidx.recyclerview.widget.RecyclerView list = activity.getBinding().getC();
+        com.chuanglan.shanyan_sdk.CreditStoreBindingBase strip = row(list, com.chuanglan.shanyan_sdk.CreditStoreBindingBase.class, b -> true);
+        // the strip lists the stand-in's games; a tap on 方块工坊 (g1003) shows its prop in place of the first game's
+        assertTrue(await(() -> row(strip.tabRecyclerView, com.chuanglan.shanyan_sdk.GameItemBindingBase2.class,
+                b -> b.getGameTab() != null && "g1003".equals(b.getGameTab().getGameId())) != null));
+        row(strip.tabRecyclerView, com.chuanglan.shanyan_sdk.GameItemBindingBase2.class,
+                b -> b.getGameTab() != null && "g1003".equals(b.getGameTab().getGameId())).tagLayout.performClick();
+        assertTrue(await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            return findText(list, "体力药水") != null && findText(list, "金币袋") == null;
+        }));
+        assertEquals("g1003", activity.getViewModel().getSelectedTab().get().getGameId());
     }
 }

@@ -22,6 +22,8 @@ import com.torritor.wx.task.bean.GamePropParams
 import com.torritor.wx.task.bean.GameTab
 import com.torritor.wx.task.bean.PlatformPropParams
 import com.torritor.wx.task.binder.CreditHeadViewBinder
+import com.torritor.wx.task.binder.CreditStoreTabViewBinder
+import com.torritor.wx.task.dialog.MoreGameDialogFragment
 import com.torritor.wx.task.viewmodel.CreditStoreViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlin.jvm.internal.Ref
@@ -57,11 +59,18 @@ class CreditStoreActivity : BaseVMActivity<oi2, CreditStoreViewModel>() {
         binding.c.adapter = MultiTypeAdapter(ArrayList()).also {
             it.register(CreditHead::class.java, CreditHeadViewBinder(viewModel))
             it.register(CreditProp::class.java, CreditPropAdapter(viewModel))
+            it.register(Array<Any>::class.java, CreditStoreTabViewBinder(viewModel))
         }
         binding.c.addOnScrollListener(BackTopScrollListener(binding, this))
         binding.b.setOnClickListener { binding.c.scrollToPosition(0) }
         viewModel.singleLiveEvent.observe(this) {
-            if (it is CreditProp) exchange(it)
+            when (it) {
+                is CreditProp -> exchange(it)
+                is GameTab -> SelectGameTabHandler(this)(it)
+                // the strip's last slot: all the games
+                5 -> MoreGameDialogFragment.newInstance(taskGameBean)
+                    .also { dialog -> dialog.setItemClickScope(SelectGameTabHandler(this)) }.showInActivity(this)
+            }
         }
         requestData()
     }
@@ -81,9 +90,6 @@ class CreditStoreActivity : BaseVMActivity<oi2, CreditStoreViewModel>() {
             collectStep(viewModel.getWelfarePoint(), 1, onResult, onEmpty)
             collectStep(viewModel.getGameTabs(), 0, onResult, onEmpty)
             collectStep(viewModel.getAllCreditProps(), 3, onResult, onEmpty)
-            // The game-tab strip row stays out of this list (see README), the selected game's
-            // props go under the game head.
-            preList.removeAll { it is Array<*> }
             viewModel.items.clear()
             viewModel.items.addAll(preList)
             gameId.element?.let { id -> viewModel.tabs.firstOrNull { (it as? GameTab)?.gameId == id } }

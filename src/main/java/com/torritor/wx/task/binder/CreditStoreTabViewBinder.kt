@@ -7,7 +7,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chuanglan.shanyan_sdk.BindingViewHolder
-import com.chuanglan.shanyan_sdk.kl2
+import com.chuanglan.shanyan_sdk.CreditStoreBindingBase
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.video.extensions.dp
@@ -24,20 +24,20 @@ import kotlinx.coroutines.launch
  * always starts from the current viewModel.tabs order.
  */
 open class CreditStoreTabViewBinder(private val viewModel: CreditStoreViewModel) :
-        BaseItemAdapter<Array<Any>, BindingViewHolder<out kl2>>() {
+        BaseItemAdapter<Array<Any>, BindingViewHolder<out CreditStoreBindingBase>>() {
 
     override fun onBindViewHolder(
-            holder: BindingViewHolder<out kl2>,
+            holder: BindingViewHolder<out CreditStoreBindingBase>,
             item: Array<Any>
     ) {
         holder.binding.apply {
-            h(viewModel)
-            g(60f.dp)
+            setViewModel(this@CreditStoreTabViewBinder.viewModel)
+            setPosition(60f.dp)
         }
         // Resets the selection to the tab at position 1 on every bind; tabs must hold at least two
         // entries and index 1 must be a GameTab or this throws.
         viewModel.selectedTab.set(viewModel.tabs[1] as GameTab)
-        val recyclerView = holder.binding.b
+        val recyclerView = holder.binding.tabRecyclerView
         val mAdapter = MultiTypeAdapter(ArrayList<Any>())
         mAdapter.register(GameTab::class.java, ItemCredTabLayoutViewBinder(viewModel) { index, data ->
             if (index == 4) { // 下标为 4 的 tab 单独处理，直接切换到 5
@@ -46,7 +46,7 @@ open class CreditStoreTabViewBinder(private val viewModel: CreditStoreViewModel)
             }
             // 滚动到开头，并将选中的 item 移到下标 1
             recyclerView.scrollToPosition(0)
-            holder.binding.a.b.apply { // 先隐藏，延迟 500ms 后重新显示
+            holder.binding.tabLayoutBinding.tagLayout.apply { // 先隐藏，延迟 500ms 后重新显示
                 visibility = View.GONE
                 // Runs on the process-wide scope, so the view is made visible again after 500 ms
                 // even if this row has been recycled or its screen closed.
@@ -69,16 +69,16 @@ open class CreditStoreTabViewBinder(private val viewModel: CreditStoreViewModel)
         })
 
         recyclerView.adapter = mAdapter
-        val layoutManager = MyLinearLayoutManager(holder.binding.b.context)
+        val layoutManager = MyLinearLayoutManager(holder.binding.tabRecyclerView.context)
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
-        holder.binding.b.layoutManager = layoutManager
+        holder.binding.tabRecyclerView.layoutManager = layoutManager
     }
 
     override fun onCreateViewHolder(
             inflater: LayoutInflater,
             parent: ViewGroup
-    ): BindingViewHolder<kl2> = BindingViewHolder(
-            kl2.e(
+    ): BindingViewHolder<CreditStoreBindingBase> = BindingViewHolder(
+            CreditStoreBindingBase.inflate(
                     inflater,
                     parent,
                     false

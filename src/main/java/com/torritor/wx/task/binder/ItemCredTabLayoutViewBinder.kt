@@ -3,7 +3,7 @@ package com.torritor.wx.task.binder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.BindingViewHolder
-import com.chuanglan.shanyan_sdk.ml2
+import com.chuanglan.shanyan_sdk.GameItemBindingBase2
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.torritor.wx.video.extensions.dp
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
@@ -14,13 +14,13 @@ import com.torritor.wx.task.viewmodel.CreditStoreViewModel
 open class ItemCredTabLayoutViewBinder(
         private val viewModel: CreditStoreViewModel,
         private val itemClickScope: (index: Int, tab: GameTab) -> Unit
-) : BaseItemAdapter<GameTab, BindingViewHolder<out ml2>>() {
+) : BaseItemAdapter<GameTab, BindingViewHolder<out GameItemBindingBase2>>() {
 
     override fun onCreateViewHolder(
             inflater: LayoutInflater,
             parent: ViewGroup
-    ): BindingViewHolder<ml2> = BindingViewHolder(
-            ml2.e(
+    ): BindingViewHolder<GameItemBindingBase2> = BindingViewHolder(
+            GameItemBindingBase2.inflate(
                     inflater, parent, false
             )
     )
@@ -29,17 +29,17 @@ open class ItemCredTabLayoutViewBinder(
      * The position is read when the click happens, not at bind time, so it is still correct after
      * an item has been moved.
      */
-    override fun onBindViewHolder(holder: BindingViewHolder<out ml2>, item: GameTab) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out GameItemBindingBase2>, item: GameTab) {
         holder.binding.apply {
-            k(viewModel)
-            h(item)
-            g(60f.dp)
-            j(30f.dp)
-            b.setOnAvoidMultipleClickListener {
+            setViewModel(this@ItemCredTabLayoutViewBinder.viewModel)
+            setGameTab(item)
+            setRank(60f.dp)
+            setTagId(30f.dp)
+            tagLayout.setOnAvoidMultipleClickListener {
                 itemClickScope(holder.layoutPosition, item)
             }
             // Opens game detail only when the tab has a gameId; without one, a tap does nothing.
-            d.setOnAvoidMultipleClickListener {
+            playTag.setOnAvoidMultipleClickListener {
                 val gameId = item.gameId
                 if (gameId != null) {
                     Router.getInstance().apply {

@@ -29,6 +29,9 @@ class CreditStoreViewModel(private val repository: TaskRepository2) : BaseViewMo
      */
     val items by lazy { ObservableArrayList<Any>() }
 
+    /** The tab strip's taps: a game tab, or 5 for its last slot (all the games); the screen acts on them. */
+    fun selectTab(tab: Any) = postSingleEvent(tab)
+
     fun getWelfarePoint() = request { repository.fetchData() }
 
     fun getGameTabs() = request { repository.getGameTabs() }
