@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 签到礼物适配器
  */
-public class SignInGiftAdapter extends BaseItemAdapter<SigninGiftBean, BindingViewHolder<? extends SigninGiftItemBinding>> {
+public class SignInGiftAdapter extends BaseItemAdapter<SigninGiftBean, BindingViewHolder<? extends SigninGiftItemBindingBase>> {
 
     public final SignInNewViewModel viewModel;
 
@@ -28,12 +28,12 @@ public class SignInGiftAdapter extends BaseItemAdapter<SigninGiftBean, BindingVi
      *
      */
     @Override
-    public void onBindViewHolder(@NotNull BindingViewHolder<? extends SigninGiftItemBinding> holder, @NotNull SigninGiftBean item) {
-        SigninGiftItemBinding binding = holder.getBinding();
+    public void onBindViewHolder(@NotNull BindingViewHolder<? extends SigninGiftItemBindingBase> holder, @NotNull SigninGiftBean item) {
+        SigninGiftItemBindingBase binding = holder.getBinding();
         // The view model is set before the item, and both are set on every bind, so a recycled row
         // never keeps a previous item.
         binding.setViewModel(viewModel);
-        binding.setItem(item);
+        binding.setGiftBean(item);
     }
     /**
      * 创建列表项视图
@@ -41,10 +41,10 @@ public class SignInGiftAdapter extends BaseItemAdapter<SigninGiftBean, BindingVi
      */
     @NotNull
     @Override
-    public BindingViewHolder<SigninGiftItemBinding> onCreateViewHolder(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
+    public BindingViewHolder<SigninGiftItemBindingBase> onCreateViewHolder(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
         // Passing false leaves attaching the row view to the RecyclerView instead of the parent
         // here.
-        SigninGiftItemBinding binding = SigninGiftItemBinding.inflate(inflater, parent, false);
+        SigninGiftItemBindingBase binding = SigninGiftItemBindingBase.inflate(inflater, parent, false);
         return new BindingViewHolder<>(binding);
     }
 }

@@ -577,7 +577,9 @@ public final class BackendStub {
             for (int d = 1; d <= days; d++) signDays.add(d);
             o.add("signDays", signDays);
             o.addProperty("newUser", false);
-            o.add("gamePlayVoList", gameTabs());
+            JsonArray games = gameTabs(); // each game's sign-in gifts are the template "st-" + its id
+            for (JsonElement t : games) t.getAsJsonObject().addProperty("templateId", "st-" + str(t.getAsJsonObject(), "gameId"));
+            o.add("gamePlayVoList", games);
             return o;
         }, "/wx-box-game/signInActivity/v3/user");
         // guides / gifts
@@ -1006,6 +1008,26 @@ public final class BackendStub {
         route(r -> arr("platformProps"), "/wx-box-game/welfare/platformPropList");
         route(r -> exchangeProp(arr("props"), r.s("gamePropId", "")), "/wx-box-game/welfare/drawGameProp");
         route(r -> exchangeProp(arr("platformProps"), r.s("platformPropId", "")), "/wx-box-game/welfare/drawPlatformProp");
+        // sign-in gifts: the SigninGiftBeans of a template (SigninGiftParams {templateId}); a gift of day `type` can be
+        // drawn (giftStatus 2) once the user has signed in that many days (3 before, 1 once drawn, kept in
+        // user._signGifts); drawing one (ReceiveSignGiftParams {giftTemplateId}) answers its code, ReceiveSignGiftBean {cdk}
+        route(r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement e : arr("signGifts")) if (str(e.getAsJsonObject(), "templateId").equals(r.s("templateId", ""))) {
+                JsonObject g = e.getAsJsonObject().deepCopy();
+                g.addProperty("giftStatus", signGiftStatus(g));
+                a.add(g);
+            }
+            return a;
+        }, "/wx-box-game/signInActivity/v3/giftList");
+        route(r -> {
+            JsonObject g = find("signGifts", "giftTemplateId", r.s("giftTemplateId", ""));
+            if (signGiftStatus(g) != 2) throw new Fail(1, "未达到领取条件");
+            user().getAsJsonArray("_signGifts").add(g.get("giftTemplateId"));
+            JsonObject o = new JsonObject();
+            o.addProperty("cdk", ("SG-" + str(g, "giftTemplateId") + "-" + user().get("uid").getAsString()).toUpperCase());
+            return o;
+        }, "/wx-box-game/signInActivity/v3/drawGift");
         // lucky draw: the prize cells and the price of one draw; a draw (LuckyDrawParams {num}) pays num prices,
         // picks each prize by its rate, adds the prizes and answers the last cell with the totals
         route(r -> {
@@ -1099,6 +1121,12 @@ public final class BackendStub {
         o.addProperty("cdk", ("CS-" + id + "-" + user().get("uid").getAsString() + "-" + stock).toUpperCase());
         o.addProperty("credit", user().get("credit").getAsDouble());
         return o;
+    }
+
+    /** Sign-in gift [g] for the user: 1 drawn, 2 drawable, 3 its day not reached. */
+    private static int signGiftStatus(JsonObject g) {
+        if (user().getAsJsonArray("_signGifts").contains(g.get("giftTemplateId"))) return 1;
+        return user().get("signedDays").getAsInt() >= g.get("type").getAsInt() ? 2 : 3;
     }
 
     /** A points record of the user: what gave or took [credit] points, and when. */

@@ -212,6 +212,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTURNTABLEGAME = 65;
 
+  private static final int LAYOUT_FRAGMENTCOPYCODEDIALOG = 66;
+
   /**
    * The initial capacity of 65 equals the number of entries put below. Each resource layout id
    * maps to exactly one local id.
@@ -284,6 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_zp_task, LAYOUT_ITEMZPTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_task, LAYOUT_ACTIVITYNEWTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_turntable_game, LAYOUT_ITEMTURNTABLEGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_copy_code_dialog, LAYOUT_FRAGMENTCOPYCODEDIALOG);
   }
 
   @Override
@@ -650,6 +653,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.chuanglan.shanyan_sdk.TurntableGameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_turntable_game is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCOPYCODEDIALOG: {
+        if("layout/fragment_copy_code_dialog_0".equals(tag)) {
+          return new com.torritor.wx.task.databinding.FragmentCopyCodeDialogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_copy_code_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYNEWTASK: {
         if("layout/activity_new_task_0".equals(tag)) {
@@ -1029,6 +1038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_zp_task_0", R.layout.item_zp_task);
       sKeys.put("layout/activity_new_task_0", R.layout.activity_new_task);
       sKeys.put("layout/item_turntable_game_0", R.layout.item_turntable_game);
+      sKeys.put("layout/fragment_copy_code_dialog_0", R.layout.fragment_copy_code_dialog);
     }
   }
 }

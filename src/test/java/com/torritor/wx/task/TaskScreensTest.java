@@ -136,6 +136,30 @@ public class TaskScreensTest {
         assertTrue(await(() -> findText(root, "已领取") != null));
     }
 
+    /** The status text of the sign-in gift [name] under [gifts], or null while its row isn't laid out. */
+    private static String giftStatus(androidx.recyclerview.widget.RecyclerView gifts, String name) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        com.chuanglan.shanyan_sdk.SigninGiftItemBindingBase row = row(gifts, com.chuanglan.shanyan_sdk.SigninGiftItemBindingBase.class,
+                b -> b.getGiftBean() != null && name.equals(b.getGiftBean().getGiftName()));
+        return row == null ? null : row.statusView.getText().toString();
+    }
+
+    @Test
+    public void signInGiftOfTheFirstDayIsReceivedOnceSignedIn() throws InterruptedException {
+        Intent intent = started(Router.Companion.getInstance().build("/task/SignInNewActivity"));
+        SignInNewActivity activity = Robolectric.buildActivity(SignInNewActivity.class, intent).setup().visible().get();
+        androidx.recyclerview.widget.RecyclerView gifts = activity.getBinding().signInGift.signInRecycler;
+        // the first game's gifts; not signed in yet, the day-1 gift waits for its day
+        assertTrue(await(() -> "第1天可领".equals(giftStatus(gifts, "首签礼包"))));
+        activity.getBinding().signInButton.performClick();
+        assertTrue(await(() -> "领取".equals(giftStatus(gifts, "首签礼包"))));
+        assertEquals("第3天可领", giftStatus(gifts, "三日礼包"));
+        row(gifts, com.chuanglan.shanyan_sdk.SigninGiftItemBindingBase.class,
+                b -> "首签礼包".equals(b.getGiftBean().getGiftName())).statusView.performClick();
+        assertTrue(await(() -> "已领取".equals(giftStatus(gifts, "首签礼包"))));
+        assertEquals("[\"sg1\"]", BackendStub.get("user").getAsJsonObject().get("_signGifts").toString());
+    }
+
     @Test
     public void luckyDrawOfTenPaysTheStandInAndShowsThePrizeItAnswers() throws InterruptedException {
         Intent intent = started(Router.Companion.getInstance().build("/task/LuckyDrawActivity"));

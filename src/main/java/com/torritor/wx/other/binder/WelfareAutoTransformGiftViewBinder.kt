@@ -8,7 +8,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
-import com.chuanglan.shanyan_sdk.wd2
+import androidx.databinding.DataBindingUtil
+import com.chuanglan.shanyan_sdk.WelfareAutoTransformGiftBaseBinding
 import com.torritor.wx.base.extensions.getContextColor
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.other.R
@@ -17,7 +18,7 @@ import com.torritor.wx.other.viewmodel.WelfareCenterViewModel
 
 class WelfareAutoTransformGiftViewBinder(
     private val viewModel: WelfareCenterViewModel
-) : BaseItemAdapter<WelfareAutoTransformGiftBean, BindingViewHolder<out wd2>>() {
+) : BaseItemAdapter<WelfareAutoTransformGiftBean, BindingViewHolder<out WelfareAutoTransformGiftBaseBinding>>() {
 
     /**
      * 高亮显示数字与时间
@@ -43,7 +44,7 @@ class WelfareAutoTransformGiftViewBinder(
     }
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<out wd2>,
+        holder: BindingViewHolder<out WelfareAutoTransformGiftBaseBinding>,
         item: WelfareAutoTransformGiftBean
     ) {
         val mBinding = holder.binding
@@ -51,7 +52,7 @@ class WelfareAutoTransformGiftViewBinder(
         var icon = R.drawable.icon_welfare_voucher
         var content = ""
         item.giftLevelBean?.also {
-            mBinding.h(it.giftName)
+            mBinding.setContent(it.giftName)
             content = "礼包内容：${it.giftDesc}"
             drawEnabled = it.drawStatus == 1
             icon = R.drawable.icon_welfare_gift
@@ -59,44 +60,42 @@ class WelfareAutoTransformGiftViewBinder(
         // The pay gift is checked after the level gift, so if an item carries both, its name,
         // content and draw state win.
         item.giftPayBean?.also {
-            mBinding.h(it.giftName)
+            mBinding.setContent(it.giftName)
             content = "礼包内容：${it.giftDesc}"
             drawEnabled = it.drawStatus == 1
             icon = R.drawable.icon_welfare_gift
         }
 
         item.voucherBean?.also {
-            mBinding.h(it.voucherName)
+            mBinding.setContent(it.voucherName)
             content = "失效时间：${it.timeDesc}"
             drawEnabled = it.drawStatus == 1
             // This listener is replaced below by the general draw click, so voucher items end up
             // calling onDrawClick too.
-            mBinding.c.setOnAvoidMultipleClickListener { view ->
+            mBinding.tvReceive.setOnAvoidMultipleClickListener { view ->
                 viewModel.onVoucherDrawClick(view)
             }
         }
-        mBinding.a.setImageResource(icon)
+        mBinding.ivAutoTransformGiftIcon.setImageResource(icon)
         // 设置成功可点击领取回调
         item.successCallBack = {
-            mBinding.g(true)
+            mBinding.setIsReceived(true)
         }
 
-        highlightNumbers(mBinding.b, content)
-        mBinding.c.setOnAvoidMultipleClickListener {
+        highlightNumbers(mBinding.tvAutoTransformGiftContent, content)
+        mBinding.tvReceive.setOnAvoidMultipleClickListener {
             viewModel.onDrawClick(item)
         }
         // Applied last so every item resets the recycled view's state, defaulting to disabled when
         // no bean is present.
-        mBinding.g(drawEnabled)
+        mBinding.setIsReceived(drawEnabled)
     }
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater, parent: ViewGroup
-    ): BindingViewHolder<wd2> {
+    ): BindingViewHolder<WelfareAutoTransformGiftBaseBinding> {
         return BindingViewHolder(
-            wd2.e(
-                inflater, parent, false
-            )
+            DataBindingUtil.inflate(inflater, R.layout.welfare_auto_transform, parent, false)
         )
     }
 

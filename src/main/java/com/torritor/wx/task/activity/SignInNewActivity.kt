@@ -4,14 +4,23 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chuanglan.shanyan_sdk.MultiTypeAdapter
+import com.chuanglan.shanyan_sdk.SignInGiftAdapter
 import com.chuanglan.shanyan_sdk.SignInNewBaseBinding
 import com.chuanglan.shanyan_sdk.SignInViewModelFactory
 import com.torritor.wx.base.extensions.requestNetworkInBaseActivity
 import com.torritor.wx.base.extensions.showToast
 import com.torritor.wx.base.ui.activity.BaseVMActivity
 import com.torritor.wx.task.R
+import com.torritor.wx.task.bean.DialogBean
+import com.torritor.wx.task.bean.ReceiveSignGiftParams
+import com.torritor.wx.task.bean.SignInGameTab
 import com.torritor.wx.task.bean.SignInInfos
 import com.torritor.wx.task.bean.SignInParams
+import com.torritor.wx.task.bean.SigninGiftBean
+import com.torritor.wx.task.bean.SigninGiftParams
+import com.torritor.wx.task.dialog.CopyCodeDialog
 import com.torritor.wx.task.dialog.MoreSigninGameDialogFragment
 import com.torritor.wx.task.viewmodel.SignInNewViewModel
 
@@ -30,6 +39,10 @@ class SignInNewActivity : BaseVMActivity<SignInNewBaseBinding, SignInNewViewMode
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
         binding.setViewModel(viewModel)
+        binding.signInGift.signInRecycler.adapter = MultiTypeAdapter(ArrayList()).also {
+            it.register(SigninGiftBean::class.java, SignInGiftAdapter(viewModel))
+        }
+        binding.signInGift.signInRecycler.layoutManager = LinearLayoutManager(this)
         startObserve()
         requestSignInInfo()
     }
@@ -38,6 +51,26 @@ class SignInNewActivity : BaseVMActivity<SignInNewBaseBinding, SignInNewViewMode
         requestNetworkInBaseActivity(viewModel.getSignInInfo()) { infos, _ ->
             binding.setSignInInfos(infos)
             binding.setGameTab(infos?.gamePlayVoList?.firstOrNull())
+            loadGifts(infos?.gamePlayVoList?.firstOrNull())
+        }
+    }
+
+    /** The sign-in gifts of the game tab's template. */
+    private fun loadGifts(tab: SignInGameTab?) {
+        requestNetworkInBaseActivity(viewModel.getSignInGiftList(SigninGiftParams(tab?.templateId))) { gifts, _ ->
+            viewModel.giftList.clear()
+            gifts?.let { viewModel.giftList.addAll(it) }
+        }
+    }
+
+    /** A gift row's tap: the gift's code, shown to copy; the row turns to 已领取. */
+    private fun receiveGift(gift: SigninGiftBean) {
+        requestNetworkInBaseActivity(
+            viewModel.receiveSignGift(ReceiveSignGiftParams(gift.giftTemplateId)),
+            onBusinessError = { msg, _ -> showToast(msg) },
+        ) { bean, _ ->
+            gift.giftStatus = 1
+            CopyCodeDialog(DialogBean().apply { title = gift.giftName; code = bean?.cdk }).showInActivity(this)
         }
     }
 
@@ -50,6 +83,7 @@ class SignInNewActivity : BaseVMActivity<SignInNewBaseBinding, SignInNewViewMode
             when (it) {
                 0 -> signIn(binding.signInInfos)
                 7 -> finish()
+                is SigninGiftBean -> receiveGift(it)
                 is String -> MoreSigninGameDialogFragment.newInstance(binding.signInInfos?.gamePlayVoList)
                     .show(supportFragmentManager, "MoreSigninGameDialogFragment")
             }
