@@ -174,6 +174,43 @@ public class MainActivityTest {
         selectTab(2, "welfare", true, "积分商城"); // a section the stand-in names
     }
 
+    /** The first binding of [type] on a view under [v] (a list row). */
+    private static <T> T binding(View v, Class<T> type, java.util.function.Predicate<T> match) {
+        Object b = DataBindingUtil.getBinding(v);
+        if (type.isInstance(b) && match.test(type.cast(b))) return type.cast(b);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = binding(((ViewGroup) v).getChildAt(i), type, match);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** The screen that a tap on [view] starts (the routes want a signed-in user; ARouter starts it from its own thread). */
+    private static String opened(View view) throws InterruptedException {
+        com.torritor.wx.base.ui.bean.LoginInfo login = new com.torritor.wx.base.ui.bean.LoginInfo();
+        login.setUid("10001");
+        login.setToken("t10001");
+        com.torritor.wx.base.cache.MemoryCache.Companion.getInstance().put("login_info", login);
+        view.performClick();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0].getComponent().getClassName();
+    }
+
+    /** The welfare tab's 签到 button, its 获得更多积分 and 更多积分兑换福利 rows open the sign-in page, the task hall and the credit store. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp") // the sign-in and credit sections laid out at once
+    public void welfareTabTapsOpenSignInTaskHallAndCreditStore() throws Exception {
+        View page = selectTab(2, "welfare", true, "积分商城").getSupportFragmentManager().findFragmentByTag("f2").requireView();
+        assertEquals(com.torritor.wx.task.activity.SignInNewActivity.class.getName(),
+                opened(binding(page, com.chuanglan.shanyan_sdk.DaySignItemBaseBinding.class, b -> true).signButton));
+        assertEquals(com.torritor.wx.task.activity.TaskHallActivity.class.getName(), opened(binding(page,
+                com.chuanglan.shanyan_sdk.WelfareCenterMoreBaseBinding.class, b -> b.moreBean.getType() == 1).getRoot()));
+        assertEquals(com.torritor.wx.task.activity.CreditStoreActivity.class.getName(), opened(binding(page,
+                com.chuanglan.shanyan_sdk.WelfareCenterMoreBaseBinding.class, b -> b.moreBean.getType() == 2).getRoot()));
+    }
+
     @Test
     public void guideTabShowsGiftAndGuidePages() throws Exception {
         Fragment page = selectTab(3, "guides", true, "星海远征") // the game of the stand-in's gifts
