@@ -1061,6 +1061,12 @@ public final class BackendStub {
             o.addProperty("consumeCredit", cost);
             return o;
         }, "/wx-box-game/welfare/drawLottery");
+        // the lucky-draw records (LuckyDrawRecord {createTime, credit}): the prizes among the points records, newest first
+        route(r -> {
+            List<JsonElement> won = new ArrayList<>();
+            for (JsonElement e : arr("creditRecords")) if ("抽奖奖励".equals(str(e.getAsJsonObject(), "title"))) won.add(0, e);
+            return content(won, r.i("page", 1), r.i("size", 10));
+        }, "/wx-box-game/welfare/lotteryInfo");
         // rule documents (RuleExplain {doc, type}) of one type
         route(r -> {
             JsonArray a = new JsonArray();

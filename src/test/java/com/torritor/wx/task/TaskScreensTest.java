@@ -32,6 +32,7 @@ import com.torritor.wx.stub.backend.BackendStub;
 import com.torritor.wx.task.activity.CreditStoreActivity;
 import com.torritor.wx.task.activity.IntegralRecordActivity;
 import com.torritor.wx.task.activity.LuckyDrawActivity;
+import com.torritor.wx.task.activity.LuckyDrawRecordDetailActivity;
 import com.torritor.wx.task.bean.CreditDetailBean;
 import com.torritor.wx.task.activity.NewTaskActivity;
 import com.torritor.wx.task.activity.SignInNewActivity;
@@ -203,6 +204,16 @@ public class TaskScreensTest {
         // the game tab's more link lists the stand-in's sign-in games
         activity.getBinding().signInGift.tvDesc.performClick();
         assertTrue(await(() -> activity.getSupportFragmentManager().findFragmentByTag("MoreSigninGameDialogFragment") != null));
+    }
+
+    @Test
+    public void luckyDrawRecordDetailListsThePrizesWon() throws InterruptedException {
+        Intent intent = started(Router.Companion.getInstance().build("/task/LuckyDrawRecordDetailActivity"));
+        assertEquals(LuckyDrawRecordDetailActivity.class.getName(), intent.getComponent().getClassName());
+        LuckyDrawRecordDetailActivity activity = Robolectric.buildActivity(LuckyDrawRecordDetailActivity.class, intent).setup().get();
+        // the stand-in's one prize of 8 points
+        assertTrue(await(() -> activity.getViewModel().getItems().size() == 1));
+        assertEquals(8, ((com.torritor.wx.task.bean.LuckyDrawRecord) activity.getViewModel().getItems().get(0)).getCredit());
     }
 
     @Test
