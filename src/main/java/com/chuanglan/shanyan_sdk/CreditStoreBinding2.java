@@ -235,7 +235,10 @@ public class CreditStoreBinding2 extends CreditStoreBindingBase {
             this.tabLayoutBinding.setViewModel(viewModel2);
         }
         if ((76 & dirtyFlags) != 0) {
-            BindingAdaptersKt.updateItemList(this.tabRecyclerView, tabsJava7ObservablemandroidxdatabindingObservableArrayListJava7Object);
+            // A copy: the strip's tap reorders the tabs and its adapter's items each on its own (the tabs are
+            // observed, so every change hands over a fresh copy).
+            BindingAdaptersKt.updateItemList(this.tabRecyclerView, tabsJava7ObservablemandroidxdatabindingObservableArrayListJava7Object == null
+                    ? null : new java.util.ArrayList<Object>(tabsJava7ObservablemandroidxdatabindingObservableArrayListJava7Object));
         }
         // Runs the included binding now, so the values just set on it appear in this same pass.
         ViewDataBinding.executeBindingsOn(this.tabLayoutBinding);

@@ -260,9 +260,9 @@ fun View.setCornerRadius(radius: Float) {
 @BindingAdapter(value = ["items"])
 fun RecyclerView.updateItemList(items: List<*>?) {
     (adapter as? ListAdapter<Any?, *>)?.submitList(items?.toList())
-    // A MultiTypeAdapter draws a copy of the bound list, as submitList does: a binder may reorder its own items.
+    // A MultiTypeAdapter draws the bound list itself.
     (adapter as? MultiTypeAdapter)?.let {
-        it.items = ArrayList((items ?: emptyList<Any>()) as List<Any>)
+        it.items = (items ?: emptyList<Any>()) as List<Any>
         it.notifyDataSetChanged()
     }
 }
