@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.chuanglan.shanyan_sdk.OkHttpConfig;
 import com.chuanglan.shanyan_sdk.ServiceFactory;
 import com.torritor.wx.base.bean.BuyRecordBean;
+import com.torritor.wx.base.cache.MemoryCache;
+import com.torritor.wx.base.route.Router;
+import com.torritor.wx.base.ui.bean.LoginInfo;
 import com.torritor.wx.box.SplashActivityTest;
 import com.torritor.wx.cloud.activity.BuyRecordActivity;
 import com.torritor.wx.stub.backend.BackendStub;
@@ -17,12 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 /**
- * The cloud phone purchase records. The cloud route group doesn't compile yet (CloudMainActivity and
- * UploadAppActivity wait on the cloud-play SDK), so this cloud screen is started directly.
+ * The cloud phone purchase records, opened by their route (/cloud/BuyRecordActivity, the cloud main page's records link).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyRecordActivityTest {
@@ -35,9 +39,21 @@ public class BuyRecordActivityTest {
         config.setBaseUrl("http://127.0.0.1:" + port);
         ServiceFactory.getInstance().init(config);
 
-        BuyRecordActivity activity = Robolectric.buildActivity(BuyRecordActivity.class).setup().get();
-        List<Object> rows = activity.getViewModel().getDataList();
+        LoginInfo login = new LoginInfo(); // the route asks for a signed-in user
+        login.setUid("10001");
+        login.setToken("t10001");
+        MemoryCache.Companion.getInstance().put("login_info", login);
+        Router.Companion.getInstance().build("/cloud/BuyRecordActivity").navigate();
         long end = System.currentTimeMillis() + 10_000;
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null
+                && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(BuyRecordActivity.class.getName(), intent.getComponent().getClassName());
+        BuyRecordActivity activity = Robolectric.buildActivity(BuyRecordActivity.class, intent).setup().get();
+        List<Object> rows = activity.getViewModel().getDataList();
         while (rows.size() < 3 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
