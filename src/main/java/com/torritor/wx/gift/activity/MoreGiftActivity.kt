@@ -630,7 +630,7 @@ class MoreGiftActivity : BaseVMActivity<MoreGiftFragmentBinding, MoreGiftViewMod
                         }
                     }
                     is GiftItem -> {
-                        onGiftClick(it)
+                        this@MoreGiftActivity.onGiftClick(it)
                     }
                 }
             }

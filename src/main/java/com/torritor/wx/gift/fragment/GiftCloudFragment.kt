@@ -3,14 +3,14 @@ package com.torritor.wx.gift.fragment
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.chuanglan.shanyan_sdk.ap
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chuanglan.shanyan_sdk.AbstractGiftFragmentBinding
 import com.chuanglan.shanyan_sdk.aq1
 import com.chuanglan.shanyan_sdk.im1
-import com.chuanglan.shanyan_sdk.kn1
 import com.chuanglan.shanyan_sdk.n11
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.s11
+import com.chuanglan.shanyan_sdk.StatusBarHelper
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class GiftCloudFragment : BaseVMFragment<kn1>(){
+class GiftCloudFragment : BaseVMFragment<AbstractGiftFragmentBinding>(){
 
     private var phoneList = ArrayList<PhoneInfo>()
     private var page: Int=1
@@ -58,19 +58,19 @@ class GiftCloudFragment : BaseVMFragment<kn1>(){
     override fun fetchData() {
         // Registration happens in fetchData, and the matching unregister is in onDestroy.
         EventBus.getDefault().register(this)
-        ap.d().f(this)
-        dataBinding.e(giftViewModel)
-        dataBinding.b.setRefreshHeader(CustomClassicHeader(requireContext()))
-        dataBinding.b.setRefreshFooter(DefaultClassicFooter(activity))
-        dataBinding.c.itemAnimator = NoAnimItemAnimator()
+        ARouter.getInstance().inject(this)
+        dataBinding.setViewModel(giftViewModel)
+        dataBinding.refreshLayout.setRefreshHeader(CustomClassicHeader(requireContext()))
+        dataBinding.refreshLayout.setRefreshFooter(DefaultClassicFooter(activity))
+        dataBinding.recyclerView.itemAnimator = NoAnimItemAnimator()
         val items = ArrayList<Any>()
         val adapter = MultiTypeAdapter(items)
 
         adapter.register(GiftCloudBean::class.java, im1(giftViewModel))
 
 
-        dataBinding.c.adapter = adapter
-        dataBinding.e(giftViewModel)
+        dataBinding.recyclerView.adapter = adapter
+        dataBinding.setViewModel(giftViewModel)
         observeData()
         initRefresh()
         initLoadMore()
@@ -137,9 +137,8 @@ class GiftCloudFragment : BaseVMFragment<kn1>(){
                 LoginInfo()
             )
         }
-        // Only one page of up to 50 phones is fetched, so the cloud-type match only looks at
-        // those. A null uid throws here.
-        val cloudParams = CloudParams(loginInfo!!.uid!!, "android", 0, pageSize = 50)
+        // The cloud-type match looks at the phones of this one request. A null uid throws here.
+        val cloudParams = CloudParams(loginInfo!!.uid!!, "android", 0)
         // If the phone-list request fails, the gift is still received, using mode 1 without a
         // phone.
         requestNetworkInFragment(
@@ -156,7 +155,7 @@ class GiftCloudFragment : BaseVMFragment<kn1>(){
                     trackEvent("cloud_reward_popup", TrackPoolEventField(giftName = bean.giftName, rewardId = bean.id.toString()))
                     CloudPhoneExchangeDialogFragment.newInstance(phoneList,bean.cloudTypeList).apply {
                         setStartCloudClickListener { phone,_ ->
-                            trackEvent("cloud_reward_popup_sure", GiftCloudEventField(rewardId = bean.id, rewardName = bean.giftName, selectedRedeem = GiftCloudSelected(cloudPlatformName = phone?.customName, userPhoneId = phone?.userPhoneId, userPhoneName = phone?.ysUserPhoneId)))
+                            trackEvent("cloud_reward_popup_sure", GiftCloudEventField(id = bean.id, name = bean.giftName, selected = GiftCloudSelected(phone_name = phone?.customName, user_phone_id = phone?.userPhoneId, ys_user_phone_id = phone?.ysUserPhoneId)))
                             phone?.let {
                                 // A chosen phone with neither account id is handled like having no
                                 // phone (mode 1). If either id is present, mode 2 is used and that
@@ -164,7 +163,7 @@ class GiftCloudFragment : BaseVMFragment<kn1>(){
                                 if(it.userPhoneId.isNullOrBlank() && it.ysUserPhoneId.isNullOrBlank()){// decide by the cloud phone's account ids
                                     receiveGiftCloud(bean,GiftCloudReceiveParams(bean.id,1))
                                 }else{
-                                    receiveGiftCloud(bean,GiftCloudReceiveParams(bean.id,2,userPhoneName = it.ysUserPhoneId, userPhoneId = it.userPhoneId, cloudType = it.cloudType),it)
+                                    receiveGiftCloud(bean,GiftCloudReceiveParams(bean.id,2,ysUserPhoneId = it.ysUserPhoneId, userPhoneId = it.userPhoneId, cloudType = it.cloudType),it)
                                 }
                             }
                         }
@@ -193,12 +192,12 @@ class GiftCloudFragment : BaseVMFragment<kn1>(){
                     // When no phone was chosen, the tracked userPhoneId is the result string
                     // returned by the receive call. When a phone was chosen, it is that phone's
                     // id.
-                    trackEvent("cloud_reward_popup_success", GiftCloudEventField(rewardId = bean.id, rewardName = bean.giftName, newReceiveMode = GiftCloudOperate(cloudPlatformName = info?.customName, userPhoneId = if (info != null) info.userPhoneId else result, userPhoneName = info?.ysUserPhoneId ),selectedRedeem = GiftCloudSelected(cloudPlatformName = info?.customName, userPhoneId = info?.userPhoneId, userPhoneName = info?.ysUserPhoneId)))
+                    trackEvent("cloud_reward_popup_success", GiftCloudEventField(id = bean.id, name = bean.giftName, operate = GiftCloudOperate(phone_name = info?.customName, user_phone_id = if (info != null) info.userPhoneId else result, ys_user_phone_id = info?.ysUserPhoneId ),selected = GiftCloudSelected(phone_name = info?.customName, user_phone_id = info?.userPhoneId, ys_user_phone_id = info?.ysUserPhoneId)))
                     requireActivity().showCommonDialog(
                         confirmText = "去使用",
                         title = "兑换成功",
-                        message = "请前往云挂机页面使用",
-                        confirmAction = {
+                        content = "请前往云挂机页面使用",
+                        onConfirmAction = {
                             Router.getInstance().build("/cloud/CloudMainActivity")
                                 .navigate()
                         }
@@ -211,7 +210,7 @@ class GiftCloudFragment : BaseVMFragment<kn1>(){
 
 
     private fun initRefresh() {
-        dataBinding.b.H {
+        dataBinding.refreshLayout.setOnRefreshListener {
             onRefresh()
         }
     }
@@ -222,7 +221,7 @@ class GiftCloudFragment : BaseVMFragment<kn1>(){
     }
 
     private fun initLoadMore() {
-        dataBinding.b.G {
+        dataBinding.refreshLayout.setOnLoadMoreListener {
             onLoadMore()
         }
     }
@@ -238,7 +237,7 @@ class GiftCloudFragment : BaseVMFragment<kn1>(){
             // the list instead of appending to it.
             page = 1
             hasLoadedData = false
-            dataBinding.b.D()
+            dataBinding.refreshLayout.resetNoMoreData()
             requestGiftList(page)
         }
     }
@@ -247,8 +246,8 @@ class GiftCloudFragment : BaseVMFragment<kn1>(){
         requestNetworkInFragment(
             giftViewModel.getGiftCloudList(page),
             onComplete = {
-                dataBinding.b.t()
-                dataBinding.b.o()
+                dataBinding.refreshLayout.finishRefresh()
+                dataBinding.refreshLayout.finishLoadMore()
             },
             onSuccess = { result, hasNext ->
                 if (hasNext == true) {
@@ -256,10 +255,10 @@ class GiftCloudFragment : BaseVMFragment<kn1>(){
                     // load-more asks for the following page. On the last page the counter stays
                     // put, and the footer is switched to its no-more-data state.
                     this.page++
-                    dataBinding.b.E(true)
+                    dataBinding.refreshLayout.setEnableLoadMore(true)
                 }else{
-                    dataBinding.b.F(true)
-                    dataBinding.b.w()
+                    dataBinding.refreshLayout.setNoMoreData(true)
+                    dataBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 result?.let {
                     // Items are cleared on the first successful response after a refresh, not when
@@ -302,7 +301,7 @@ class GiftCloudFragment : BaseVMFragment<kn1>(){
     override fun onResume() {
         super.onResume()
         CrashReport.setUserSceneTag(context, 224663);
-        s11.d(this@GiftCloudFragment,true)
+        activity?.window?.let { StatusBarHelper.INSTANCE.setStatusBarLight(it, true) }
         // The list reloads every time the fragment resumes, including the first time it is shown.
         refresh()
     }
