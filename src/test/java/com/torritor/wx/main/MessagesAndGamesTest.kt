@@ -207,4 +207,33 @@ class MessagesAndGamesTest {
         (dialog.binding as com.chuanglan.shanyan_sdk.dy0).b.performClick()
         assertTrue(waitFor { page.viewModel.items.isEmpty() && list.childCount == 0 })
     }
+
+    @Test
+    fun aGiftForAGameRoleOpensTheBindRoleFormWithTheGamesServersAndRoles() {
+        MemoryCache.getInstance().put("login_info", LoginInfo("10001", "stub-token-10001"))
+        val giftId = "gift6" // the game g1003's gift that is mailed to a game role (codeReceiveType 1)
+        post("/wx-box-game/gift/receive", """{"id":"$giftId"}""") // received in the gift centre
+        Router.getInstance().build("/gift/MoreGiftActivity").withString("game_app_key", "g1003")
+            .withString("game_app_name", "方块工坊").withInt("type", 0).navigate()
+        val page = started(com.torritor.wx.gift.activity.MoreGiftActivity::class.java)
+        val list = page.binding.recyclerView
+        lateinit var row: com.chuanglan.shanyan_sdk.eo1
+        assertTrue(waitFor { page.viewModel.items.any { it is com.torritor.wx.gift.bean.GiftItem } })
+        list.scrollToPosition(page.viewModel.items.indexOfFirst { it is com.torritor.wx.gift.bean.GiftItem }) // below the game's header
+        assertTrue(waitFor {
+            (0 until list.childCount).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(it)) }
+                .filterIsInstance<com.chuanglan.shanyan_sdk.eo1>().firstOrNull()?.also { row = it } != null
+        })
+        row.f.performClick() // no role bound yet: the bind-role dialog opens on its form
+        lateinit var dialog: com.torritor.wx.gift.fragment.GiftBindRoleDialogFragment
+        assertTrue(waitFor {
+            page.supportFragmentManager.fragments.filterIsInstance<com.torritor.wx.gift.fragment.GiftBindRoleDialogFragment>()
+                .firstOrNull()?.takeIf { it.view != null }?.also { dialog = it } != null
+        })
+        val form = dialog.binding as com.chuanglan.shanyan_sdk.DialogBindRoleBinding
+        assertTrue(waitFor { form.areaSpinner.count == 3 }) // a blank entry, then the game's two servers
+        form.areaSpinner.setSelection(2)
+        assertTrue(waitFor { form.roleSpinner.count == 3 }) // a blank entry, then the second server's two roles
+        assertEquals(listOf("", "夜航者", "筑城者"), (0 until 3).map { form.roleSpinner.adapter.getItem(it) })
+    }
 }

@@ -52,7 +52,7 @@ open class GiftViewModel(
         return request { repository.getNewGiftGuide() }
     }
 
-    fun getRoleInfo(gameId: String): wn3<Result<BindRoleParams>> {
+    fun getRoleInfo(gameId: String): wn3<Result<BindRoleParams?>> {
         return request { repository.getRoleGiftInfo(gameId) }
     }
 
