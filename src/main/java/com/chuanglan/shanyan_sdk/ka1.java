@@ -3,16 +3,20 @@ package com.chuanglan.shanyan_sdk;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
+import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.cloud.viewmodel.CloudModel;
 
 /**
- * Binds activity_cloud; the variables are held for the screen and no view expression reads them.
+ * Binds activity_cloud: the list shows vm.phoneList; showRenew shows the renew entry, which sends the page's
+ * event 5 through vm.
  */
 public class ka1 extends CloudActivityBinding {
     @Nullable
@@ -23,6 +27,7 @@ public class ka1 extends CloudActivityBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.torritor.wx.cloud.R.id.tab_layout, 1);
+        sViewsWithIds.put(com.torritor.wx.cloud.R.id.tv_renew, 3);
     }
 
     @NonNull
@@ -31,13 +36,15 @@ public class ka1 extends CloudActivityBinding {
     public long mDirtyFlags = -1L;
 
     public ka1(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ka1(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // one observed field: vm.phoneList, the list's rows
+        super(bindingComponent, root, 1
             , (TabLayout) bindings[1]
             , (RecyclerView) bindings[2]
+            , (TextView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -100,13 +107,35 @@ public class ka1 extends CloudActivityBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xAL) != 0) {
+            // the renew entry shows only when the page asks for it
+            this.tvRenew.setVisibility(Boolean.TRUE.equals(mShowRenew) ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x1CL) != 0) {
+            // the rows follow vm.phoneList as it changes
+            ObservableArrayList<Object> phoneList = mVm == null ? null : mVm.getPhoneList();
+            updateRegistration(0, phoneList);
+            BindingAdaptersKt.setRecyclerItems(this.rv, phoneList);
+        }
+        if ((dirtyFlags & 0xCL) != 0) {
+            final CloudModel vm = mVm;
+            this.tvRenew.setOnClickListener(vm == null ? null : v -> vm.sendEvent(5));
         }
     }
 }

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import com.smart.log.SmartLog;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -12,6 +14,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.UnknownHostException;
+import java.util.HashMap;
+import java.util.Map;
 
 public class HttpClient {
     private static URL lastUrl ;
@@ -19,6 +23,14 @@ public class HttpClient {
     public static class HttpResult {
         public int code = 0;
         public String body = "";
+
+        public int getCode() {
+            return code;
+        }
+
+        public String getResult() {
+            return body;
+        }
     }
 
     public static class HttpWorker extends Thread {
@@ -156,6 +168,78 @@ public class HttpClient {
             }
         }
         return result;
+    }
+
+    /**
+     * Posts a JSON body with the given headers; code 0 is HTTP 200, else the HTTP code, or -100 when
+     * the request fails.
+     */
+    public static HttpResult postJson(String url, Map<String, String> headers, String body) {
+        HttpResult result = new HttpResult();
+        HttpURLConnection conn = null;
+        try {
+            conn = (HttpURLConnection) new URL(url).openConnection();
+            conn.setRequestMethod("POST");
+            conn.setDoOutput(true);
+            conn.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+            if (headers != null) {
+                for (Map.Entry<String, String> header : headers.entrySet()) {
+                    conn.setRequestProperty(header.getKey(), header.getValue());
+                }
+            }
+            OutputStream out = conn.getOutputStream();
+            out.write(body == null ? new byte[0] : body.getBytes("UTF-8"));
+            out.close();
+            int code = conn.getResponseCode();
+            result.code = code == 200 ? 0 : code;
+            InputStream stream = code == 200 ? conn.getInputStream() : conn.getErrorStream();
+            result.body = stream == null ? "" : readStream(stream);
+        } catch (Exception e) {
+            result.code = -100;
+            result.body = e.toString();
+        } finally {
+            if (conn != null) conn.disconnect();
+        }
+        return result;
+    }
+
+    /** The platform's signature headers for a body, as RequestSigner.sign makes them, at the given time. */
+    public static HashMap<String, String> buildHeaders(String body, String accessKey, String accessSecret, String timestamp) {
+        HashMap<String, String> headers = new HashMap<>();
+        headers.put("Platform-Access-Key", accessKey);
+        headers.put("Platform-Request-DateTime", timestamp);
+        headers.put("Platform-Request-Signature",
+                RequestSigner.hmacSha256(timestamp + RequestSigner.sha256Hex(body), accessSecret));
+        return headers;
+    }
+
+    /**
+     * Sends a file as the request body with the given method and headers; answers the response body,
+     * or "Error: " and the HTTP code when the server refuses it.
+     */
+    public static String uploadFile(String method, String url, File file, Map<String, String> headers, String contentType) throws IOException {
+        HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+        try {
+            conn.setRequestMethod(method);
+            conn.setDoOutput(true);
+            conn.setRequestProperty("Content-Type", contentType == null ? "application/octet-stream" : contentType);
+            if (headers != null) {
+                for (Map.Entry<String, String> header : headers.entrySet()) {
+                    conn.setRequestProperty(header.getKey(), header.getValue());
+                }
+            }
+            try (OutputStream out = conn.getOutputStream(); InputStream in = new FileInputStream(file)) {
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) > 0) out.write(buffer, 0, n);
+            }
+            int code = conn.getResponseCode();
+            if (code / 100 != 2) return "Error: " + code;
+            InputStream stream = conn.getInputStream();
+            return stream == null ? "" : readStream(stream);
+        } finally {
+            conn.disconnect();
+        }
     }
 
     private static String readStream(InputStream errorStream) {
