@@ -209,7 +209,7 @@ class MessagesAndGamesTest {
     }
 
     @Test
-    fun aGiftForAGameRoleOpensTheBindRoleFormWithTheGamesServersAndRoles() {
+    fun aGiftForAGameRoleBindsOneAndIsSentToIt() {
         MemoryCache.getInstance().put("login_info", LoginInfo("10001", "stub-token-10001"))
         val giftId = "gift6" // the game g1003's gift that is mailed to a game role (codeReceiveType 1)
         post("/wx-box-game/gift/receive", """{"id":"$giftId"}""") // received in the gift centre
@@ -235,5 +235,13 @@ class MessagesAndGamesTest {
         form.areaSpinner.setSelection(2)
         assertTrue(waitFor { form.roleSpinner.count == 3 }) // a blank entry, then the second server's two roles
         assertEquals(listOf("", "夜航者", "筑城者"), (0 until 3).map { form.roleSpinner.adapter.getItem(it) })
+        form.roleSpinner.setSelection(1)
+        assertTrue(waitFor { form.viewRole.visibility == android.view.View.GONE }) // the role's pick reached the dialog
+        form.confirmBindButton.performClick()
+        assertTrue(waitFor { form.tvRoleInfo.text.toString() == "角色：夜航者" }) // bound at the stand-in, read back from it
+        form.confirmView.performClick() // the gift goes to the bound role
+        assertTrue(waitFor { !dialog.isAdded })
+        val gift = page.viewModel.items.filterIsInstance<com.torritor.wx.gift.bean.GiftItem>().single { it.id == giftId }
+        assertEquals("夜航者", gift.roleInfo?.roleName)
     }
 }
