@@ -1148,6 +1148,17 @@ public final class BackendStub {
             java.util.Collections.reverse(all);
             return content(all, r.i("page", 1), r.i("size", 10));
         }, "/wx-box-game/welfare/creditDetail");
+        // task records: the exchanged props (PropRecord {cdk, drawTime, propName, icon, process}) of the game (propType 1) or
+        // platform (2) shop, and the turntable prizes (TurntableRecord) of one prize type and wheel; newest first, paged
+        route(r -> propRecords(1, r), "/wx-box-game/welfare/gamePropDrawList");
+        route(r -> propRecords(2, r), "/wx-box-game/welfare/platformPropDrawList");
+        route(r -> {
+            List<JsonElement> won = new ArrayList<>();
+            for (JsonElement e : arr("turntableRecords"))
+                if (e.getAsJsonObject().get("prizeType").getAsInt() == r.i("prizeType", 0)
+                        && e.getAsJsonObject().get("wheelActivityId").getAsInt() == r.i("wheelActivityId", 0)) won.add(0, e);
+            return content(won, r.i("page", 1), r.i("size", 10));
+        }, "/wx-box-game/wheel/prizeInfo");
         // mine: feedback (its images uploaded first, by the forum's batchUpload), the member rights, rule and credit records, the user's coupons (_state is the
         // coupon page's tab: 0 in use, 1 unused, 2 used, 3 expired; the count is of the unused ones) and the games a coupon applies to
         route(r -> {
@@ -1194,8 +1205,20 @@ public final class BackendStub {
         creditRecord("积分商城兑换", -cost);
         JsonObject o = new JsonObject();
         o.addProperty("cdk", ("CS-" + id + "-" + user().get("uid").getAsString() + "-" + stock).toUpperCase());
+        JsonObject record = fields(prop, "propName", "icon", "propType");
+        record.add("cdk", o.get("cdk"));
+        record.addProperty("drawTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        record.addProperty("process", 1);
+        arr("propRecords").add(record);
         o.addProperty("credit", user().get("credit").getAsDouble());
         return o;
+    }
+
+    /** The exchanged props of one shop (propType), newest first, as a page of PropRecord. */
+    private static JsonObject propRecords(int propType, Req r) {
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonElement e : arr("propRecords")) if (e.getAsJsonObject().get("propType").getAsInt() == propType) out.add(0, e);
+        return content(out, r.i("page", 1), r.i("size", 10));
     }
 
     /** Sign-in gift [g] for the user: 1 drawn, 2 drawable, 3 its day not reached. */

@@ -29,14 +29,20 @@ import com.torritor.wx.other.bean.OldUserBackBtnBean;
 import com.torritor.wx.other.bean.NewUserBackGiftHeadBean;
 import com.torritor.wx.other.bean.NewUserBackGiftItemBean;
 import com.torritor.wx.stub.backend.BackendStub;
+import com.torritor.wx.task.activity.CreditRecordActivity;
 import com.torritor.wx.task.activity.CreditStoreActivity;
 import com.torritor.wx.task.activity.IntegralRecordActivity;
 import com.torritor.wx.task.activity.LuckyDrawActivity;
 import com.torritor.wx.task.activity.LuckyDrawRecordDetailActivity;
 import com.torritor.wx.task.bean.CreditDetailBean;
 import com.torritor.wx.task.activity.NewTaskActivity;
+import com.torritor.wx.task.activity.RuleExplainActivity;
 import com.torritor.wx.task.activity.SignInNewActivity;
 import com.torritor.wx.task.activity.TaskHallActivity;
+import com.torritor.wx.task.activity.TurntableRecordActivity;
+import com.torritor.wx.task.bean.TurntableRecord;
+import com.torritor.wx.task.fragment.GamePropRecordFragment;
+import com.torritor.wx.task.fragment.TurntableRecordFragment;
 import com.torritor.wx.task.bean.NewTask;
 import com.torritor.wx.task.bean.NewTaskHead;
 import com.torritor.wx.task.bean.NewTaskWait;
@@ -226,6 +232,49 @@ public class TaskScreensTest {
         // the class's other tests may have added records: the two oldest come last
         assertEquals("积分商城兑换", ((CreditDetailBean) list.get(list.size() - 2)).getTitle());
         assertEquals(10, ((CreditDetailBean) list.get(list.size() - 1)).getCredit());
+    }
+
+    /** The first started fragment of [type] under [activity] that has its view, or null. */
+    private static <T extends androidx.fragment.app.Fragment> T page(FragmentActivity activity, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+        return null;
+    }
+
+    @Test
+    public void turntableRecordListsTheWheelsGiftPrizes() throws InterruptedException {
+        Intent intent = started(Router.Companion.getInstance().build("/task/TurntableRecordActivity").withInt("turntable_id", 1));
+        assertEquals(TurntableRecordActivity.class.getName(), intent.getComponent().getClassName());
+        TurntableRecordActivity activity = Robolectric.buildActivity(TurntableRecordActivity.class, intent).setup().visible().get();
+        // the first tab asks for the gift prizes (type 0) of wheel 1: the stand-in's one gift
+        assertTrue(await(() -> page(activity, TurntableRecordFragment.class) != null));
+        com.chuanglan.shanyan_sdk.BaseTurntableRecordBinding binding =
+                androidx.databinding.DataBindingUtil.getBinding(page(activity, TurntableRecordFragment.class).getView());
+        boolean got = await(() -> { page(activity, TurntableRecordFragment.class); return binding.getViewModel().getItems().size() == 1; });
+        assertTrue(got);
+        assertEquals("转盘礼包", ((TurntableRecord) binding.getViewModel().getItems().get(0)).getPrizeName());
+        assertTrue(await(() -> { page(activity, TurntableRecordFragment.class); return binding.recyclerView.getChildCount() == 1; }));
+    }
+
+    @Test
+    public void creditRecordListsTheExchangedGameProps() throws InterruptedException {
+        Intent intent = started(Router.Companion.getInstance().build("/task/CreditRecordActivity"));
+        assertEquals(CreditRecordActivity.class.getName(), intent.getComponent().getClassName());
+        CreditRecordActivity activity = Robolectric.buildActivity(CreditRecordActivity.class, intent).setup().visible().get();
+        // the game tab: the stand-in's game prop exchanged (the class's other tests may add more)
+        assertTrue(await(() -> page(activity, GamePropRecordFragment.class) != null
+                && findText(page(activity, GamePropRecordFragment.class).getView(), "金币袋") != null));
+    }
+
+    @Test
+    public void ruleExplainShowsTheRuleDocumentOfItsType() throws InterruptedException {
+        Intent intent = started(Router.Companion.getInstance().build("/task/RuleExplainActivity").withString("page_type", "2"));
+        assertEquals(RuleExplainActivity.class.getName(), intent.getComponent().getClassName());
+        RuleExplainActivity activity = Robolectric.buildActivity(RuleExplainActivity.class, intent).setup().visible().get();
+        boolean got = await(() -> { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            return findText(activity.getWindow().getDecorView(), "在这里领取礼包") != null; });
+        assertTrue(got);
     }
 
     @Test
