@@ -944,7 +944,7 @@ public final class BackendStub {
         route(r -> db.getAsJsonObject("oldUserBack").get("welfare"), "/wx-box-active/home/callback");
         route(r -> db.getAsJsonObject("oldUserBack").get("gifts"), "/wx-box-active/runOf/runOfList");
         // cloud main page: the signed-in user's phones (PhoneInfo), the player's credentials (CloudBean), the
-        // page's settings; a phone the platform can't start now (_ready false) answers status false; renaming
+        // page's settings; a phone the platform can't start now (_ready false) answers status false; renaming; restarting
         route(r -> {
             JsonArray a = new JsonArray();
             for (JsonElement e : arr("cloudPhones")) if (str(e.getAsJsonObject(), "userId").equals(r.s("uid", str(user(), "uid")))) a.add(e);
@@ -967,6 +967,13 @@ public final class BackendStub {
             phone.addProperty("customName", name);
             return new JsonPrimitive(true);
         }, "/platform-cloud/user/facilities/name/edit");
+        // quitting the hooked game: the platform restarts the phone, which then runs no game
+        route(r -> {
+            JsonObject phone = find("cloudPhones", "userPhoneId", r.s("userPhoneId", ""));
+            phone.remove("pkg");
+            phone.addProperty("runningStatus", "0");
+            return new JsonPrimitive(true);
+        }, "/platform-cloud/user/facilities/restart");
         // cloud screens: the FAQ page, the feedback sheet, the product page and its orders
         route(r -> arr("cloudFaqs"), "/platform-cloud/cloud/faqs");
         route(r -> arr("cloudFeedbackTypes"), "/platform-cloud/feedback/type/list");
