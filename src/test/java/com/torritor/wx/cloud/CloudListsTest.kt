@@ -16,6 +16,7 @@ import com.sq.sdk.cloudgame.CloudType
 import com.sq.sdk.cloudgame.ICloudSdkListener
 import com.sq.sdk.cloudgame.StartConfig
 import com.torritor.wx.base.cache.DiskCache
+import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.dialog.TipDialog
 import com.torritor.wx.cloud.activity.CloudProductActivity
 import com.torritor.wx.cloud.activity.UploadAppActivity
@@ -40,7 +41,7 @@ import java.io.File
 
 /**
  * The cloud main page's phone rows (the page opened by its route) and the app-upload page, opened from the
- * player's float-ball menu.
+ * player's float-ball menu and by the route the main page takes for its cloud-game phones.
  */
 @RunWith(RobolectricTestRunner::class)
 class CloudListsTest : CloudMainPageTest() {
@@ -107,15 +108,16 @@ class CloudListsTest : CloudMainPageTest() {
         val messages = ArrayList<String>()
         CloudSdkHelper.startCloudGame(app, StartConfig.Builder("tok-u1", "sec-u1").setUserId("u1").setUserPhoneId("up-1001")
             .setListener(ICloudSdkListener { _, message -> messages.add(message); true }).create())
-        // the main page's "onUploadLocalApps" answer: no cloud_type, through the cloud-game SDK
-        val (_, content) = pickDemoApp(Intent().putExtra("upload_app_num", 5))
+        // the main page's "onUploadLocalApps" answer: its route with no cloud_type, through the cloud-game SDK
+        Router.getInstance().build("/cloud/SelectAppActivity").withInt("upload_app_num", 5).navigate()
+        val (_, content) = pickDemoApp(started()!!)
         waitFor { messages.any { it.contains("onUploadApps") } }
         assertEquals(200, JSONObject(messages.single()).getInt("status"))
         assertTrue(CloudPlatformStub.FILES["/apps/up-1001/com.example.demo.apk"]!!.contentEquals(content))
     }
 
-    /** Installs a demo app, opens the upload page with [extras], picks the app and starts the upload. */
-    private fun pickDemoApp(extras: Intent): Pair<File, ByteArray> {
+    /** Installs a demo app, opens the upload page by the [route]'s intent, picks the app and starts the upload. */
+    private fun pickDemoApp(route: Intent): Pair<File, ByteArray> {
         val apk = File(app().filesDir, "demo.apk")
         val content = ByteArray(200 * 1024) { (it * 7).toByte() }
         apk.writeBytes(content)
@@ -127,7 +129,7 @@ class CloudListsTest : CloudMainPageTest() {
                 nonLocalizedLabel = "Demo"
             }
         })
-        val page = Robolectric.buildActivity(UploadAppActivity::class.java, Intent(extras).setClass(app(), UploadAppActivity::class.java)).setup().get()
+        val page = Robolectric.buildActivity(UploadAppActivity::class.java, route).setup().get()
         val binding = page.dataBinding as CloudSelectAppBindingBase
         binding.executePendingBindings()
         val cells = binding.recyclerView
