@@ -21,7 +21,7 @@ import com.torritor.wx.task.viewmodel.CreditStoreViewModel;
 import java.util.List;
 
 /**
- * Binds the credit store screen: an included tab layout and a tab list. Observer slots are 0
+ * Binds the credit store's game tab strip row (item_credit_store_tab): an included tab layout and a tab list. Observer slots are 0
  * selectedTab, 1 the included binding and 2 the tabs list.
  */
 public class CreditStoreBinding2 extends CreditStoreBindingBase {
@@ -235,7 +235,10 @@ public class CreditStoreBinding2 extends CreditStoreBindingBase {
             this.tabLayoutBinding.setViewModel(viewModel2);
         }
         if ((76 & dirtyFlags) != 0) {
-            BindingAdaptersKt.updateItemList(this.tabRecyclerView, tabsJava7ObservablemandroidxdatabindingObservableArrayListJava7Object);
+            // A copy: the strip's tap reorders the tabs and its adapter's items each on its own (the tabs are
+            // observed, so every change hands over a fresh copy).
+            BindingAdaptersKt.updateItemList(this.tabRecyclerView, tabsJava7ObservablemandroidxdatabindingObservableArrayListJava7Object == null
+                    ? null : new java.util.ArrayList<Object>(tabsJava7ObservablemandroidxdatabindingObservableArrayListJava7Object));
         }
         // Runs the included binding now, so the values just set on it appear in this same pass.
         ViewDataBinding.executeBindingsOn(this.tabLayoutBinding);
