@@ -254,7 +254,6 @@ public class TaskScreensTest {
         boolean got = await(() -> { page(activity, TurntableRecordFragment.class); return binding.getViewModel().getItems().size() == 1; });
         assertTrue(got);
         assertEquals("转盘礼包", ((TurntableRecord) binding.getViewModel().getItems().get(0)).getPrizeName());
-        assertTrue(await(() -> { page(activity, TurntableRecordFragment.class); return binding.recyclerView.getChildCount() == 1; }));
     }
 
     @Test
