@@ -11,7 +11,7 @@ import com.torritor.wx.gift.bean.GiftCloudBean;
 import com.torritor.wx.gift.viewmodel.GiftDetailViewModel;
 
 /**
- * Binds activity_gift_detail_cloud; no expression of the layout is applied, so a pass only clears the dirty flags.
+ * Binds activity_gift_detail_cloud; the exchange button shows the gift's state and posts the gift to the view model when tapped.
  */
 public class rm1 extends qm1 {
     @Nullable
@@ -92,5 +92,11 @@ public class rm1 extends qm1 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        GiftCloudBean giftCloud = this.giftCloud;
+        Integer status = giftCloud == null ? null : giftCloud.getNewStatus();
+        int state = status == null ? -1 : status;
+        btnGiftCloudExchange.setText(state == 0 ? com.torritor.wx.gift.R.string.str_exchange
+                : state == 1 ? com.torritor.wx.gift.R.string.str_redeemed : com.torritor.wx.gift.R.string.str_expired);
+        btnGiftCloudExchange.setOnClickListener(v -> { if (viewModel != null && giftCloud != null) viewModel.postSingleEvent(giftCloud); });
     }
 }

@@ -579,6 +579,15 @@ public final class BackendStub {
         }, "/wx-box-active/fission/drawInviteTotal");
         // cloud phone purchase records (Content<BuyRecordBean>)
         route(r -> content(list(arr("cloudBuys")), r.i("current", 1), r.i("size", 10)), "/wx-box-order/order/cloudBuyInfo");
+        // cloud gifts: the user's cloud rewards (MineGiftParams {page, size} -> Content<GiftCloudBean>); drawing one
+        // (GiftCloudReceiveParams {id, type, ...}) marks it redeemed (newStatus 1) and answers its exchange id
+        route(r -> content(list(arr("cloudRewards")), r.i("page", 1), r.i("size", 10)), "/wx-box-game/gift/mine/cloud/reward/list");
+        route(r -> {
+            JsonObject gift = find("cloudRewards", "id", r.s("id", ""));
+            if (gift.get("newStatus").getAsInt() != 0) throw new Fail(1, "not exchangeable");
+            gift.addProperty("newStatus", 1);
+            return new JsonPrimitive("CR" + str(gift, "id") + "-" + r.s("userPhoneId", str(user(), "uid")));
+        }, "/wx-box-game/gift/mine/cloud/reward/draw");
         // welfare centre
         route(r -> {
             JsonObject w = new JsonObject();

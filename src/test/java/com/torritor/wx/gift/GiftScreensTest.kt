@@ -8,6 +8,10 @@ import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.torritor.wx.box.SplashActivityTest
 import com.torritor.wx.gift.activity.GiftActivity
+import com.torritor.wx.gift.activity.GiftCloudDetailActivity
+import com.torritor.wx.gift.viewmodel.GiftViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.gift.activity.MineGiftActivity
 import com.torritor.wx.gift.activity.MoreGiftActivity
@@ -86,5 +90,18 @@ class GiftScreensTest {
         assertEquals(true, fragment.requireArguments().getBoolean("is_mine_gift"))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(fragment.isResumed)
+    }
+
+    @Test
+    fun cloudGiftDetailShowsTheBackendsCloudGift() {
+        com.torritor.wx.base.cache.MemoryCache.getInstance().put("login_info",
+            com.torritor.wx.base.ui.bean.LoginInfo(uid = "10001", token = "stub-token-10001"))
+        val gifts = runBlocking { com.chuanglan.shanyan_sdk.aq1().create(GiftViewModel::class.java).getGiftCloudList(1).first() }.data.list!!
+        // the route and extra that GiftCloudFragment opens a cloud gift's detail with
+        Router.getInstance().build("/gift/GiftCloudDetailActivity").withSerializable("key_gift_cloud_bean", gifts[0]).navigate()
+        val activity = started(GiftCloudDetailActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("云手机 1天体验", activity.dataBinding.giftCloud?.giftName)
+        assertEquals(activity.getString(R.string.str_exchange), activity.dataBinding.btnGiftCloudExchange.text.toString())
     }
 }
