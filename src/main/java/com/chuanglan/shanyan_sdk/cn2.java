@@ -3,6 +3,8 @@ package com.chuanglan.shanyan_sdk;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -12,9 +14,25 @@ import com.torritor.wx.task.bean.TurntableRecord;
 import com.torritor.wx.task.viewmodel.TurntableRecordViewModel;
 
 /**
- * Binding of item_turnable_record (rows of TurntableRecordAdapter); it maps the root only.
+ * Binding of item_turnable_record (rows of TurntableRecordAdapter): the prize's icon, name, time, its code
+ * or delivery status (by the tab's type) and the copy button of a code.
  */
 public abstract class cn2 extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView iconView;
+
+    @NonNull
+    public final TextView nameView;
+
+    @NonNull
+    public final TextView timeView;
+
+    @NonNull
+    public final TextView infoView;
+
+    @NonNull
+    public final TextView copyView;
 
     @Bindable
     protected TurntableRecord mItem;
@@ -25,8 +43,14 @@ public abstract class cn2 extends ViewDataBinding {
     @Bindable
     protected TurntableRecordViewModel mViewModel;
 
-    public cn2(Object bindingComponent, View root, int localFieldCount) {
+    public cn2(Object bindingComponent, View root, int localFieldCount, ImageView iconView, TextView nameView,
+               TextView timeView, TextView infoView, TextView copyView) {
         super(bindingComponent, root, localFieldCount);
+        this.iconView = iconView;
+        this.nameView = nameView;
+        this.timeView = timeView;
+        this.infoView = infoView;
+        this.copyView = copyView;
     }
 
     public abstract void setItem(@Nullable TurntableRecord item);

@@ -198,17 +198,23 @@ public class MainActivityTest {
         return started[0].getComponent().getClassName();
     }
 
-    /** The welfare tab's 签到 button, its 获得更多积分 and 更多积分兑换福利 rows open the sign-in page, the task hall and the credit store. */
+    /**
+     * The welfare tab's 签到 button, its 获得更多积分 and 更多积分兑换福利 rows open the sign-in page, the task hall and the
+     * credit store; its 更多热门任务 row (type 5, routeToNavigate("mainNewGame")) brings the main screen back to its home tab.
+     */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "h2000dp") // the sign-in and credit sections laid out at once
-    public void welfareTabTapsOpenSignInTaskHallAndCreditStore() throws Exception {
-        View page = selectTab(2, "welfare", true, "积分商城").getSupportFragmentManager().findFragmentByTag("f2").requireView();
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp") // the sign-in, credit and activity sections laid out at once
+    public void welfareTabTapsOpenSignInTaskHallCreditStoreAndHotTasks() throws Exception {
+        MainActivity main = selectTab(2, "welfare", true, "积分商城");
+        View page = main.getSupportFragmentManager().findFragmentByTag("f2").requireView();
         assertEquals(com.torritor.wx.task.activity.SignInNewActivity.class.getName(),
                 opened(binding(page, com.chuanglan.shanyan_sdk.DaySignItemBaseBinding.class, b -> true).signButton));
         assertEquals(com.torritor.wx.task.activity.TaskHallActivity.class.getName(), opened(binding(page,
                 com.chuanglan.shanyan_sdk.WelfareCenterMoreBaseBinding.class, b -> b.moreBean.getType() == 1).getRoot()));
         assertEquals(com.torritor.wx.task.activity.CreditStoreActivity.class.getName(), opened(binding(page,
                 com.chuanglan.shanyan_sdk.WelfareCenterMoreBaseBinding.class, b -> b.moreBean.getType() == 2).getRoot()));
+        binding(page, com.chuanglan.shanyan_sdk.WelfareCenterMoreBaseBinding.class, b -> b.moreBean.getType() == 5).getRoot().performClick();
+        await(() -> main.getBinding().viewPager.getCurrentItem() == 0);
     }
 
     @Test

@@ -254,6 +254,15 @@ public class TaskScreensTest {
         boolean got = await(() -> { page(activity, TurntableRecordFragment.class); return binding.getViewModel().getItems().size() == 1; });
         assertTrue(got);
         assertEquals("转盘礼包", ((TurntableRecord) binding.getViewModel().getItems().get(0)).getPrizeName());
+        // its row shows the prize and its code (cut to ten characters); the copy button copies the whole code
+        View list = page(activity, TurntableRecordFragment.class).getView();
+        assertTrue(await(() -> findText(list, "转盘礼包") != null));
+        com.chuanglan.shanyan_sdk.cn2 row = row(binding.recyclerView, com.chuanglan.shanyan_sdk.cn2.class, b -> true);
+        assertEquals("兑换码：ZP-GIFT-00..", row.infoView.getText().toString());
+        row.copyView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("ZP-GIFT-0001", ((android.content.ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
