@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torritor.wx.task.bean.SignInGameTab;
 
 /**
- * Binds item_signin_game_dialog: the item click listener is set on rootLayout; the tab's icon is not applied (no image adapter is named by the callers).
+ * Binds item_signin_game_dialog: the tab's logo in the icon, the item click listener on rootLayout (which holds the icon).
  */
 public class hm2 extends ItemSignInGameBinding {
     @Nullable
@@ -98,6 +98,12 @@ public class hm2 extends ItemSignInGameBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             this.rootLayout.setOnClickListener(mOnItemClick);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.torritor.wx.base.extensions.BindingAdaptersKt.loadImage(this.imageView, mTab == null ? null : mTab.getLogo(),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(),
+                            com.torritor.wx.task.R.drawable.image_placeholder), null,
+                    this.imageView.getResources().getDimension(com.torritor.wx.task.R.dimen.radius_small), null, null);
         }
     }
 }

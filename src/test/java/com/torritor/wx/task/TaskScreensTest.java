@@ -207,9 +207,16 @@ public class TaskScreensTest {
         activity.getBinding().signInButton.performClick();
         assertTrue(await(() -> ("连续签到" + (days + 1) + "天").contentEquals(continuity.getText())));
         assertEquals("已签到", activity.getBinding().signInButton.getText().toString());
-        // the game tab's more link lists the stand-in's sign-in games
+        // the game tab's more link lists the stand-in's sign-in games; picking one shows that game's gifts
         activity.getBinding().signInGift.tvDesc.performClick();
         assertTrue(await(() -> activity.getSupportFragmentManager().findFragmentByTag("MoreSigninGameDialogFragment") != null));
+        androidx.fragment.app.Fragment more = activity.getSupportFragmentManager().findFragmentByTag("MoreSigninGameDialogFragment");
+        androidx.recyclerview.widget.RecyclerView games = ((com.chuanglan.shanyan_sdk.FragmentSigninMoreGameDialogBinding)
+                androidx.databinding.DataBindingUtil.getBinding(more.requireView())).recyclerView;
+        assertTrue(await(() -> row(games, com.chuanglan.shanyan_sdk.ItemSignInGameBinding.class, b -> "方块工坊".equals(b.mTab.getAppName())) != null));
+        row(games, com.chuanglan.shanyan_sdk.ItemSignInGameBinding.class, b -> "方块工坊".equals(b.mTab.getAppName())).rootLayout.performClick();
+        assertTrue(await(() -> giftStatus(activity.getBinding().signInGift.signInRecycler, "工坊首签礼包") != null));
+        assertFalse(more.isAdded());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.torritor.wx.task.activity
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -11,6 +12,8 @@ import com.chuanglan.shanyan_sdk.SignInNewBaseBinding
 import com.chuanglan.shanyan_sdk.SignInViewModelFactory
 import com.torritor.wx.base.extensions.requestNetworkInBaseActivity
 import com.torritor.wx.base.extensions.showToast
+import com.torritor.wx.base.otto.ApplicationViewModel
+import com.torritor.wx.base.otto.ApplicationViewModelStoreOwner
 import com.torritor.wx.base.ui.activity.BaseVMActivity
 import com.torritor.wx.task.R
 import com.torritor.wx.task.bean.DialogBean
@@ -23,6 +26,7 @@ import com.torritor.wx.task.bean.SigninGiftParams
 import com.torritor.wx.task.dialog.CopyCodeDialog
 import com.torritor.wx.task.dialog.MoreSigninGameDialogFragment
 import com.torritor.wx.task.viewmodel.SignInNewViewModel
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The sign-in page: the user's sign-in days from the v3 user call, the sign button and the
@@ -87,6 +91,13 @@ class SignInNewActivity : BaseVMActivity<SignInNewBaseBinding, SignInNewViewMode
                 is String -> MoreSigninGameDialogFragment.newInstance(binding.signInInfos?.gamePlayVoList)
                     .show(supportFragmentManager, "MoreSigninGameDialogFragment")
             }
+        }
+        // a game picked in that dialog (SignInGameTabAdapter posts it by its class name): its tab and gifts
+        ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java).observe<SignInGameTab>(
+            SignInGameTab::class.java.name, this, Lifecycle.State.STARTED, Dispatchers.Main
+        ) {
+            binding.setGameTab(it)
+            loadGifts(it)
         }
     }
 
