@@ -9,6 +9,8 @@ public class RequestRecord {
     private long segmentDuration;
     private long lastTime;
     private long totalDuration;
+    private String mediaFormat;
+    private final StringBuilder trackingLog = new StringBuilder();
 
     public RouteInfo getRoute() {
         return route;
@@ -41,5 +43,15 @@ public class RequestRecord {
 
     public void setTotalDuration(long totalDuration) {
         this.totalDuration = totalDuration;
+    }
+
+    /** The decoder's output format, as text (SdkPlayerHardImpl sets it when the format changes). */
+    public void setMediaFormat(String mediaFormat) {
+        this.mediaFormat = mediaFormat;
+    }
+
+    /** The decoder's messages, appended in order. */
+    public StringBuilder getTrackingLog() {
+        return trackingLog;
     }
 }

@@ -31,4 +31,8 @@ public final class SmartLog {
     public static void e(Object tag, String msg) {
         Log.e(String.valueOf(tag), msg);
     }
+
+    public static void ex(Object tag, Throwable throwable) {
+        Log.e(String.valueOf(tag), String.valueOf(throwable), throwable);
+    }
 }

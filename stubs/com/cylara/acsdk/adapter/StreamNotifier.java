@@ -1,5 +1,5 @@
 // Stand-in for the player SDK's stream event hub (com.cylara.acsdk.adapter.StreamNotifier): not in this tree and
-// not served; nothing here listens to it. Only the member that JniEncoder calls.
+// not served; nothing here listens to it. Only the members that JniEncoder and VideoPlayer call.
 package com.cylara.acsdk.adapter;
 
 import com.cylara.acsdk.core.MediaInfo;
@@ -12,5 +12,11 @@ public class StreamNotifier {
     }
 
     public void onEncoderOpened(MediaInfo info) {
+    }
+
+    public void onDecodeError() {
+    }
+
+    public void onKeyframeShown() {
     }
 }

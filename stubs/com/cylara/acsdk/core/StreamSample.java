@@ -5,4 +5,6 @@ package com.cylara.acsdk.core;
 public class StreamSample {
     /** The track the sample belongs to. */
     public int trackId;
+    public int type;
+    public java.nio.ByteBuffer data;
 }

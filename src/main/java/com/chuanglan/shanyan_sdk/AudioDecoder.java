@@ -5,6 +5,8 @@ import android.media.MediaFormat;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.smart.play.AudioFormatInfo;
+
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -96,7 +98,7 @@ public abstract class AudioDecoder {
         }
         callback = null;
     }
-    public MediaFormat createFormat(AudioConfig config) {
+    public MediaFormat createFormat(AudioFormatInfo config) {
         MediaFormat format = null;
         if (config != null) {
             format = MediaFormat.createAudioFormat(
@@ -110,7 +112,7 @@ public abstract class AudioDecoder {
         return format;
     }
 
-    public void configure(AudioConfig config) {
+    public void configure(AudioFormatInfo config) {
         if (config != null) {
             // If the MIME type is empty or codec creation fails, decoder stays at its previous
             // value, which may be null.

@@ -1,9 +1,9 @@
 package com.smart.play;
 
-import com.chuanglan.shanyan_sdk.s;
-import com.chuanglan.shanyan_sdk.t;
-import com.chuanglan.shanyan_sdk.u;
-import com.chuanglan.shanyan_sdk.x;
+import android.media.MediaFormat;
+
+import com.chuanglan.shanyan_sdk.AudioCallback;
+import com.chuanglan.shanyan_sdk.AudioDecoder;
 import com.smart.log.SmartLog;
 
 import java.nio.ByteBuffer;
@@ -14,8 +14,8 @@ import java.nio.ByteBuffer;
  */
 public class AudioPlayer {
 
-    private u player;
-    private x renderer;
+    private AudioDecoder player;
+    private com.chuanglan.shanyan_sdk.AudioPlayer renderer;
     private AudioPlayThread decodeThread;
     public DataSource dataSource;
     public volatile boolean playing = false;
@@ -40,7 +40,7 @@ public class AudioPlayer {
 
             if (null != player) {
                 try {
-                    player.a();
+                    player.stop();
                     player = null;
                 } catch (Exception e) {
 
@@ -55,12 +55,12 @@ public class AudioPlayer {
             if (null != renderer) {
                 // The loop starts only when the renderer reports status 1. Otherwise the thread
                 // ends at once and no audio plays.
-                int status = renderer.a();
+                int status = renderer.getState();
                 if (1 != status)
                     return;
-                SmartLog.e("AudioHandler", "audioPlay status " + renderer.a());
+                SmartLog.e("AudioHandler", "audioPlay status " + renderer.getState());
                 try {
-                    renderer.g();
+                    renderer.play();
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
@@ -91,7 +91,7 @@ public class AudioPlayer {
                             if (null != frame.data && frame.data.length > 1 &&
                                     playing) {
                                 try {
-                                    audioReplyed = player.e(frame.data, System.currentTimeMillis());
+                                    audioReplyed = player.feedInput(frame.data, System.currentTimeMillis());
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -126,30 +126,30 @@ public class AudioPlayer {
     public int start(DataSource source) {
         if (null != source) {
             this.dataSource = source;
-            player = new u();
-            renderer = new x();
-            AudioFormatInfo fmt = source.getAudioFormat();
+            player = new AudioDecoder() {
+            };
+            renderer = new com.chuanglan.shanyan_sdk.AudioPlayer();
+            MediaFormat fmt = source.getAudioFormat();
             if (null != fmt) {
                 if ((null != source) && (null != source.commonStates) &&
                         (source.commonStates.isCancelled())) {
                     return -1;
                 }
-                s info = new s(fmt.codecType,
-                        fmt.channelCount,
-                        fmt.sampleRate,
-                        fmt.bitRate);
-                player.b(info);
-                renderer.d(fmt.sampleRate, fmt.channelCount);
-                player.c(new t() {
+                AudioFormatInfo info = new AudioFormatInfo(fmt.getString(MediaFormat.KEY_MIME),
+                        fmt.getInteger(MediaFormat.KEY_CHANNEL_COUNT),
+                        fmt.getInteger(MediaFormat.KEY_SAMPLE_RATE));
+                player.configure(info);
+                renderer.createAudioTrack(info.getSampleRate(), info.getChannelCount());
+                player.setCallback(new AudioCallback() {
                     @Override
-                    public void a(ByteBuffer buffer) {
+                    public void onAudioData(ByteBuffer buffer) {
                         if (null != renderer && null != buffer &&
                                 playing)
-                            renderer.e(buffer);
+                            renderer.write(buffer);
                     }
                 });
                 playing = true;
-                player.g();
+                player.start3();
 
                 decodeThread = new AudioPlayThread("tcpAudioDecode");
                 decodeThread.start();
@@ -179,7 +179,7 @@ public class AudioPlayer {
         }
 
         if (null != renderer) {
-            renderer.f();
+            renderer.release();
             renderer = null;
         }
         playing = false;

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import com.chuanglan.shanyan_sdk.CommonStates;
 import com.chuanglan.shanyan_sdk.RequestRecord;
 import com.chuanglan.shanyan_sdk.StatsHolder;
-import com.chuanglan.shanyan_sdk.z0;
+import com.chuanglan.shanyan_sdk.VideoDecoder;
 import com.smart.base.InternalListener;
 import com.smart.base.PlayInfo2;
 import com.smart.base.config.SdkSettings;
@@ -71,7 +71,7 @@ public class DataSource {
     public RequestRecord baseInfo;               //控件信息
     public StatsHolder sdkTrackingData;    //SDK追踪数据
 
-    public z0.a_2 tcpVideoFormat;//输入原始视频数据格式
+    public VideoDecoder.CodecConfig tcpVideoFormat;//输入原始视频数据格式
     public MediaFormat videoFormat;//输入原始视频数据格式
     private MediaFormat audioFormat;//输入原始音频数据格式
 
@@ -182,7 +182,7 @@ public class DataSource {
      * 构造tcp视频数据头格式
      *
      */
-    public void setTcpVideoFormat(z0.a_2 tcpVideoFormat) {
+    public void setTcpVideoFormat(VideoDecoder.CodecConfig tcpVideoFormat) {
         this.tcpVideoFormat = tcpVideoFormat;
     }
 
@@ -221,7 +221,7 @@ public class DataSource {
      * 构造tcp视频数据头格式
      *
      */
-    public z0.a_2 getTcpVideoFormat() {
+    public VideoDecoder.CodecConfig getTcpVideoFormat() {
         return this.tcpVideoFormat;
     }
 

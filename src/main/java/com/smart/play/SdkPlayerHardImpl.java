@@ -7,7 +7,7 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
 
-import com.chuanglan.shanyan_sdk.DecodeCallback;
+import com.chuanglan.shanyan_sdk.MediaEventListener;
 import com.chuanglan.shanyan_sdk.HandlerUtils;
 import com.chuanglan.shanyan_sdk.PlayStatsUtils;
 import com.chuanglan.shanyan_sdk.VideoDecoder;
@@ -20,7 +20,7 @@ import com.smart.log.SmartLog;
 import com.smart.videorender.ARender;
 import com.smart.videorender.HardRender;
 
-import media.codec.decoder.DecodeResult;
+import media.codec.result.CodecResult;
 
 /**
  * Hardware-decoding player: all decoding, audio setup and timeout checks run as messages on one
@@ -336,9 +336,9 @@ public class SdkPlayerHardImpl extends SdkPlayer {
                     lastDecodeTime = System.currentTimeMillis();
                     lastDataTime = System.currentTimeMillis();
                     lastNanoTime = System.nanoTime() / 1000;
-                    DecodeResult decodeResult = videoDecoder.decode(decodedBuffer.data, lastNanoTime);
-                    if (decodeResult != DecodeResult.OK) {
-                        if (decodeResult == DecodeResult.PAUSE) {
+                    CodecResult decodeResult = videoDecoder.decodeFrame(decodedBuffer.data, lastNanoTime);
+                    if (decodeResult != CodecResult.OK) {
+                        if (decodeResult == CodecResult.PAUSE) {
                             nextDelay = 200;
                         } else {
                             // A non-OK, non-PAUSE result puts the frame back into inputBuffer for
@@ -420,16 +420,16 @@ public class SdkPlayerHardImpl extends SdkPlayer {
                         }
 
                         if (null == videoDecoder) {
-                            videoDecoder = new VideoDecoder(SdkPlayerHardImpl.this.mDataSource.getTcpVideoFormat(), new DecodeCallback() {
+                            videoDecoder = new VideoDecoder(SdkPlayerHardImpl.this.mDataSource.getTcpVideoFormat(), new MediaEventListener() {
                                 @Override
-                                public void onDecodeTime(int deltaTime) {
+                                public void onStatus(int deltaTime) {
                                     if (null != mDataSource) {
                                         mDataSource.collectDecodeTime(deltaTime);
                                     }
                                 }
 
                                 @Override
-                                public void onVideoSizeChanged(int width, int height) {
+                                public void onProgress(int width, int height) {
                                     // Marks video as arrived, which disables further no-video
                                     // timeout checks.
                                     PlayConfig.setPaused(true);
@@ -453,7 +453,7 @@ public class SdkPlayerHardImpl extends SdkPlayer {
                                 }
 
                                 @Override
-                                public void onDecodeError(int err, Exception e) {
+                                public void onError(int err, Exception e) {
                                     SmartLog.ex("TCP_RENDER_ERR", e);
                                     if (mOnHardDecodeErrorListener != null) {
                                         // One specific error code is never forwarded to the
@@ -491,7 +491,7 @@ public class SdkPlayerHardImpl extends SdkPlayer {
                                     }
                                 }
                             });
-                            videoDecoder.setOutputSurface(SdkPlayerHardImpl.this.mSurfaceView.getSurface());
+                            videoDecoder.configureSurface(SdkPlayerHardImpl.this.mSurfaceView.getSurface());
                             HandlerUtils.sendMessage(handler, PLAYER_DECODE);
                         } else {
                             if (mOnVideoSizeChangedListener != null) {
@@ -567,7 +567,7 @@ public class SdkPlayerHardImpl extends SdkPlayer {
                         waitingFirstFrame = false;
                         if (mOnVideoSizeChangedListener != null) {
                             // Assumes the data source and its video format are non-null here.
-                            VideoFormat videoFormat = mDataSource.getVideoFormat();
+                            VideoDecoder.CodecConfig videoFormat = mDataSource.getTcpVideoFormat();
                             PlayConfig.setPaused(true);
                             mOnVideoSizeChangedListener.onDone(SdkPlayerHardImpl.this, videoFormat.width, videoFormat.height);
                             if (null != mDataSource) {
