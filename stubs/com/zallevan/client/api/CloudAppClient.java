@@ -28,6 +28,16 @@ public final class CloudAppClient {
         Log.i("CloudAppClient", type + " " + step + " code=" + code + " msg=" + message + " user=" + userId + " " + extra);
     }
 
+    /** Grants a right (e.g. "control") to a member of the shared room; no room session runs here, so it is logged. */
+    public static void rightsAdd(String right, String token) {
+        Log.i("CloudAppClient", "rightsAdd " + right + " to " + token + ": no room session");
+    }
+
+    /** Takes a right back from a member of the shared room; no room session runs here, so it is logged. */
+    public static void rightsCancel(String right, String token) {
+        Log.i("CloudAppClient", "rightsCancel " + right + " from " + token + ": no room session");
+    }
+
     public static void getCloudPhoneClassify(Bundle bundle, IRequestListener listener) {
         CloudSdk.request("/api/get_cloud_phone_classify", bundle, listener);
     }

@@ -2,11 +2,11 @@ package com.zallevan.client.utils;
 
 import android.text.TextUtils;
 
+import com.cylara.utils.IoUtils;
 import com.cylara.utils.Log;
+import com.cylara.utils.Shell;
 import com.cylara.utils.StreamSdkE;
 import com.cylara.utils.StreamSdkF;
-import com.cylara.utils.StreamSdkS;
-import com.cylara.utils.StreamSdkT;
 
 import java.io.FileInputStream;
 
@@ -68,10 +68,10 @@ public final class RomUtils {
      */
     public static String getDgDeviceCode() {
         try {
-            StreamSdkS dg = new StreamSdkS();
+            Shell dg = new Shell();
 
-            dg.StreamSdkQ("dg dump device");
-            String jsonstring = com.zallevan.client.utils.StreamSdkW();
+            dg.exec("dg dump device");
+            String jsonstring = dg.getOutput();
 
             JSONObject obj = new JSONObject(jsonstring.trim());
             JSONObject device = obj.getJSONObject("device");
@@ -97,7 +97,7 @@ public final class RomUtils {
         } catch (Exception e) {
 
         } finally {
-            StreamSdkT.StreamSdkQ(fin);
+            IoUtils.closeQuietly(fin);
         }
         return "";
     }
