@@ -13,6 +13,7 @@ import com.smart.uisdk.remote.req.FileUpConfReq;
 import com.smart.uisdk.remote.req.FileUpIdcConfReq;
 import com.smart.uisdk.remote.req.FileUploadRecordReq;
 import com.smart.uisdk.remote.req.QryUserInstanceReq;
+import com.smart.uisdk.remote.req.QueryInstanceInfoReq;
 import com.smart.uisdk.remote.req.RebootReq;
 import com.smart.uisdk.remote.req.ResetReq;
 import com.smart.uisdk.remote.req.SaveFileUploadRecordReq;
@@ -57,6 +58,9 @@ public interface CommonApiService {
 
     @POST("openapi/instance/user")
     Call<ResponseBody> qryUserInstance(@HeaderMap Map<String, String> headers, @Body QryUserInstanceReq req);
+
+    @POST("openapi/instance/info")
+    Call<ResponseBody> queryInstanceInfo(@HeaderMap Map<String, String> headers, @Body QueryInstanceInfoReq req);
 
     @POST("openapi/instance/reboot")
     Call<ResponseBody> reboot(@HeaderMap Map<String, String> headers, @Body RebootReq req);

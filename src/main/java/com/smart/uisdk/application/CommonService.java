@@ -36,6 +36,7 @@ import com.smart.uisdk.remote.req.FileUploadRecordReq;
 import com.smart.uisdk.remote.req.FileUploadReq;
 import com.smart.uisdk.remote.req.PlatformFileListReq;
 import com.smart.uisdk.remote.req.QryUserInstanceReq;
+import com.smart.uisdk.remote.req.QueryInstanceInfoReq;
 import com.smart.uisdk.remote.req.RebootReq;
 import com.smart.uisdk.remote.req.ResetReq;
 import com.smart.uisdk.remote.req.SaveFileUploadRecordReq;
@@ -51,6 +52,7 @@ import com.smart.uisdk.remote.rsp.FileUploadRecordRsp;
 import com.smart.uisdk.remote.rsp.FileUploadRsp;
 import com.smart.uisdk.remote.rsp.PlatformFileListRsp;
 import com.smart.uisdk.remote.rsp.QryUserInstanceRsp;
+import com.smart.uisdk.remote.rsp.QueryInstanceInfoRsp;
 import com.smart.uisdk.remote.rsp.RebootRsp;
 import com.smart.uisdk.remote.rsp.ResetRsp;
 import com.smart.uisdk.remote.rsp.SaveFileUploadRecordRsp;
@@ -1087,6 +1089,31 @@ public class CommonService {
         }
       }
     });
+  }
+
+  /**
+   * 查询实例状态（同步）
+   *
+   * @param req 请求参数
+   * @return 返回，请求失败时为null
+   */
+  public QueryInstanceInfoRsp queryInstanceInfo(QueryInstanceInfoReq req) {
+    String pDatetime = String.valueOf(System.currentTimeMillis());
+    HashMap<String, String> headerMap = this.buildHeaderMap(req, pDatetime);
+    CommonApiService service = this.apiRetrofit.create(CommonApiService.class);
+    Call<ResponseBody> call = service.queryInstanceInfo(headerMap, req);
+    QueryInstanceInfoRsp rsp = null;
+    try {
+      Response<ResponseBody> retrofitResponse = call.execute();
+      if (retrofitResponse.isSuccessful()) {
+        rsp = new Gson().fromJson(retrofitResponse.body().string(), QueryInstanceInfoRsp.class);
+      } else {
+        LogKit.e(this.getClass(), "查询实例状态异常 code={}, msg={}", retrofitResponse.code(), retrofitResponse.message());
+      }
+    } catch (Exception e) {
+      LogKit.e(CommonService.class, e, "查询实例状态异常");
+    }
+    return rsp;
   }
 
   /**

@@ -8,6 +8,7 @@ import com.smart.uisdk.application.devicestate.bean.DeviceState;
 import com.smart.uisdk.application.devicestate.bean.Enum.DeviceStateEnum;
 import com.smart.uisdk.application.devicestate.bean.Enum.TaskEnum;
 import com.smart.uisdk.application.devicestate.bean.MessageData;
+import com.smart.uisdk.bean.TaskResult;
 import com.smart.uisdk.bo.TaskResultBO;
 import com.smart.uisdk.exception.SdkError;
 import com.smart.uisdk.remote.CallBack;
@@ -125,10 +126,10 @@ public class DeviceInfoManager {
                 if (result.getCode() == 0) {
                     TaskResultRsp.RspData data = result.getData()[0];
                     DeviceState deviceState;
-                    if ("SUCCEEDED".equalsIgnoreCase(data.getTaskStatus())) {
+                    if (TaskResult.SUCCEEDED.getCode().equals(data.getTaskStatus())) {
                         // 重启成功
                         deviceState = getDeviceStateByInstanceNo(data.getInstanceNo(), DeviceStateEnum.STATE_REBOOT_SUCCESS, taskEnum);
-                    } else if ("FAILED".equalsIgnoreCase(data.getTaskStatus())) {
+                    } else if (TaskResult.FAILED.getCode().equals(data.getTaskStatus())) {
                         // 重启失败
                         deviceState = getDeviceStateByInstanceNo(data.getInstanceNo(), DeviceStateEnum.STATE_REBOOT_FAIL, taskEnum);
                     } else {
