@@ -11,6 +11,7 @@ public class RouteInfo {
     private String from;
     private String to;
     private String routeText;
+    private String decoderName;
 
     public long getStartTime() {
         return startTime;
@@ -43,6 +44,11 @@ public class RouteInfo {
     /** The path text, "A -> B -> C". */
     public String getRoute() {
         return routeText;
+    }
+
+    /** The decoder WebRTC reports (its decoderImplementation). */
+    public void setDecoderName(String decoderName) {
+        this.decoderName = decoderName;
     }
 
     public void setRouteText(String routeText) {

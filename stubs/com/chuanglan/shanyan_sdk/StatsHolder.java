@@ -7,6 +7,12 @@ public class StatsHolder {
     private final RequestRecord requestRecord = new RequestRecord();
     private NetworkQualityStats networkStats;
     private ResponseInfo responseInfo;
+    private boolean profileChanged;
+
+    /** A stream profile was set during the session (PlaySdkManager.setStreamProfile). */
+    public void setProfileChanged(boolean profileChanged) {
+        this.profileChanged = profileChanged;
+    }
 
     public RequestRecord getRequestRecord() {
         return requestRecord;

@@ -5,7 +5,14 @@ package com.smart.log;
 import android.util.Log;
 
 public final class SmartLog {
+    /** Whether the SDK's native libraries loaded (PlaySdkManager sets it once init succeeds). */
+    public static boolean soLoadSuccess = false;
+
     private SmartLog() {
+    }
+
+    public static void setSoLoadSuccess(boolean success) {
+        soLoadSuccess = success;
     }
 
     public static void d(String msg) {

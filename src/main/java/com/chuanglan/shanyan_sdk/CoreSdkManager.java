@@ -34,14 +34,14 @@ public class CoreSdkManager extends PlaySdkManager {
         // Both constructors set the same state as preload, so an instance made without preload
         // still has it.
         SdkState.setRegion("2.1.9.000");
-        SdkState.skipIntL(219000);
+        SdkState.setVersionCode(219000);
     }
 
     public CoreSdkManager(Context context) {
         super(context);
         CommonUtils.setEnabled(false);
         SdkState.setRegion("2.1.9.000");
-        SdkState.skipIntL(219000);
+        SdkState.setVersionCode(219000);
     }
 
     public static PlayController getController(CoreSdkManager soContext) {
@@ -97,7 +97,7 @@ public class CoreSdkManager extends PlaySdkManager {
      */
     public static void preload(Application application, HashMap<String, Object> param) {
         SdkState.setRegion("2.1.9.000");
-        SdkState.skipIntL(219000);
+        SdkState.setVersionCode(219000);
 
         CommonUtils.application = application;
         // Cleared here so recordPreLoadError keeps only the first error of this preload.
@@ -147,6 +147,6 @@ public class CoreSdkManager extends PlaySdkManager {
     }
 
     public int getPlayStatus() {
-        return start2();
+        return start();
     }
 }

@@ -91,6 +91,14 @@ public abstract class EventAdapter implements SessionListeners.SessionEventListe
     }
     public void onSizeChanged(int width, int height) {
     }
+    /** The stream's codec: 264 or 265. */
+    public void onCodecType(int codecType) {
+    }
+    /** The stream's statistics text, about once a second. */
+    public void onName(String netInfo) {
+    }
+    public void setLogLevel(int level) {
+    }
     public void onErrorDetail(int errorCode, String msg, String flag) {
     }
 }

@@ -24,6 +24,8 @@ public final class PlayInfo2 {
     public String sessionId = "";
     public String userId = "0";
     public Long startTime;
+    /** When the session's sign expires (ms); null when the platform gave none. */
+    public Long sessionSignExpireTime;
     public String downloadUrl = "";
 
     //notice:如果为负数，表明获取后面的信息失败，errorCode是错误信息码
@@ -62,6 +64,7 @@ public final class PlayInfo2 {
         public int videoQuality = 0;
         public int maxDelay = 0;
         public int minDelay = 0;
+        public int timestamp = 0;
 
         public int getBitrate() {
             return bitrate;
@@ -264,6 +267,10 @@ public final class PlayInfo2 {
 
     public String getSessionId() {
         return sessionId;
+    }
+
+    public Long getSessionSignExpireTime() {
+        return sessionSignExpireTime;
     }
 
     public Long getStartTime() {

@@ -29,6 +29,8 @@ public final class PlayConfig extends CommonUtils {
     private static boolean verbose = false;
     public static int maxAttempts = 3;
     public static long timeoutMillis = 30000;
+    private static int defaultRotation = 0;
+    private static long pauseTimeout = -1;
 
     public static void setTimeoutSeconds(long seconds) {
         // Seconds to milliseconds, e.g. 30 becomes 30000; a large input overflows long silently
@@ -188,6 +190,14 @@ public final class PlayConfig extends CommonUtils {
 
     public static boolean isVerbose() {
         return verbose;
+    }
+
+    public static void setDefaultRotation(int rotation) {
+        defaultRotation = rotation;
+    }
+
+    public static void setPauseTimeout(long timeout) {
+        pauseTimeout = timeout;
     }
 
     public static long getTimeoutMillis() {

@@ -16,7 +16,7 @@ import com.chuanglan.shanyan_sdk.RequestRecord;
 import com.chuanglan.shanyan_sdk.StatsHolder;
 import com.chuanglan.shanyan_sdk.PlayStatsUtils;
 import com.chuanglan.shanyan_sdk.HandlerUtils;
-import com.chuanglan.shanyan_sdk.t0;
+import com.chuanglan.shanyan_sdk.HashUtil;
 import com.smart.base.EventAdapter;
 import com.smart.base.InitCallback;
 import com.smart.base.InternalListener;
@@ -27,7 +27,7 @@ import com.smart.base.device.LogHelper;
 import com.smart.base.device.SdkState;
 import com.smart.base.logupload.LogUploadHelper;
 import com.smart.base.executor.TaskExecutor;
-import com.smart.base.settings.SdkSettings;
+import com.smart.base.config.SdkSettings;
 import com.smart.base.h265.H265Checker;
 import com.smart.base.util.CommonUtils;
 import com.smart.base.util.ProtocolType;
@@ -145,11 +145,11 @@ public class PlaySdkManager implements ILogTypes {
         public void onFirstFrame(String name, String message) {
             if (getReportData(PlaySdkManager.this) != null) {
                 long frameTime = System.currentTimeMillis();
-                getReportData(PlaySdkManager.this).m(frameTime);
+                getReportData(PlaySdkManager.this).setFirstFrameTime(frameTime);
                 // The first-frame cost is now minus the stored start time.
-                getReportData(PlaySdkManager.this).q(frameTime - getReportData(PlaySdkManager.this).b());
+                getReportData(PlaySdkManager.this).setFirstFrameCost(frameTime - getReportData(PlaySdkManager.this).getStartTime());
                 if (getSdkView(PlaySdkManager.this) != null) {
-                    getReportData(PlaySdkManager.this).Q(getSdkView(PlaySdkManager.this).getWidth() + "x" + getSdkView(PlaySdkManager.this).getHeight());
+                    getReportData(PlaySdkManager.this).setViewSize(getSdkView(PlaySdkManager.this).getWidth() + "x" + getSdkView(PlaySdkManager.this).getHeight());
 
                     // -1 means no bottom bar state was saved by stopByChange(). Views must be
                     // changed on the UI thread, hence runOnUiThread.
@@ -194,12 +194,12 @@ public class PlaySdkManager implements ILogTypes {
      * @param softDecode 是否使用软解码
      */
     public PlaySdkManager(Context context, Boolean softDecode) {
-        sdkTracking.F(SdkState.getSdkInfo());
-        sdkTracking.L(SdkEnv.getInstance().getVersionName());
+        sdkTracking.setSdkInfo(SdkState.getSdkInfo());
+        sdkTracking.setVersionName(SdkEnv.getInstance().getVersion());
         if (!TextUtils.isEmpty(SdkEnv.sdkVersion)) {
-            String sdkVersionHash = t0.b(SdkEnv.sdkVersion);
+            String sdkVersionHash = HashUtil.sha256(SdkEnv.sdkVersion);
             if (!TextUtils.isEmpty(sdkVersionHash)) {
-                sdkTracking.r(SdkEnv.sdkVersion + "/" + sdkVersionHash);
+                sdkTracking.setSdkVersion(SdkEnv.sdkVersion + "/" + sdkVersionHash);
             }
         }
         TaskExecutor.getInstance().start();
@@ -439,7 +439,7 @@ public class PlaySdkManager implements ILogTypes {
      * 上报JNI回调Java时出现的异常，只上报一次。
      * @param e 异常
      */
-    private void reportJniException(EventAdapter instance, Exception e, String statusCode) {
+    private void reportJniException(EventAdapter instance, Throwable e, String statusCode) {
         // Reports only once per setParams call, since setParams resets errorReported.
         if (!errorReported) {
             errorReported = true;
@@ -696,10 +696,10 @@ public class PlaySdkManager implements ILogTypes {
             isApiReconnect = false;
             PlayConfig.setPaused(false);
         } else {
-            DelayParser.skipVoid();
+            DelayParser.clearDelay();
         }
 
-        DelayParser.skipFlag(isApiReconnect);
+        DelayParser.setPaused(isApiReconnect);
         if(commonStates != null) {
             commonStates.setStopped(false);
             commonStates.setCancelled(false);
@@ -827,7 +827,7 @@ public class PlaySdkManager implements ILogTypes {
         playProfile.width = width;
         playProfile.height = height;
         playProfile.bitrate = kbps;
-        playProfile.fps = fps;
+        playProfile.maxFps = fps;
         return setStreamProfile(playProfile);
     }
 
@@ -872,12 +872,12 @@ public class PlaySdkManager implements ILogTypes {
 
         streamProfile = arg;
         if (dataSource != null) {
-            DelayParser.skipFlagInt(true, arg.timestamp);
+            DelayParser.onDelayChanged(true, arg.timestamp);
             if (sdkTrackingData != null) {
-                sdkTrackingData.d(true);
+                sdkTrackingData.setProfileChanged(true);
             }
-            return dataSource.setStreamProfile(arg.getWidth(), arg.getHeight(), arg.getTimestamp(), arg.getFps(),
-                    arg.getDescription(), arg.getEncodeType(), arg.getBitrate());
+            return dataSource.setStreamProfile(arg.getWidth(), arg.getHeight(), arg.timestamp, arg.getMaxFps(),
+                    arg.toString(), arg.getEncodeType(), arg.getBitrate());
         }
         // Returns -1 without a data source, but the profile is still kept for the next start.
         return -1;
@@ -912,7 +912,7 @@ public class PlaySdkManager implements ILogTypes {
             useWs = true;
         }
 
-        final ProtocolType playerType = info.getProtocolType();
+        final ProtocolType playerType = info.getTransportMode();
         if (playerType == null) {
             return -5;
         }
@@ -961,13 +961,13 @@ public class PlaySdkManager implements ILogTypes {
          * 1、用本地存储
          * 2、如果本地存储没有，用返回的默认编码方式
          */
-        if (info.getResultCode() == 0) {
+        if (info.getErrorCode() == 0) {
 
-            playUrl = info.getPlayUrl();
+            playUrl = info.getDownloadUrl();
             // Levels set earlier replace the server profiles only when there are more than 2 of
             // them.
             if (streamLevels != null && streamLevels.length > 2) {
-                info.setVideoProfiles(streamLevels);
+                info.setProfiles(streamLevels);
             }
 
             // This only applies before a type is known (-1). It takes the stored value, then the
@@ -975,9 +975,9 @@ public class PlaySdkManager implements ILogTypes {
             if (encodeType < 0) {
                 int savedType = CommonUtils.getSharedInt("com.matrix.play.SharedSdkParams", "keyEncodeType");
                 if (savedType < 0) {
-                    savedType = info.getVideoProfiles() != null && info.getVideoProfiles().length > 0
-                            && info.getVideoProfiles()[0] != null && info.getVideoProfiles()[0].encodeType > 0
-                            ? info.getVideoProfiles()[0].encodeType : 264;
+                    savedType = info.getProfiles() != null && info.getProfiles().length > 0
+                            && info.getProfiles()[0] != null && info.getProfiles()[0].encodeType > 0
+                            ? info.getProfiles()[0].encodeType : 264;
 
                 }
                 encodeType = savedType;
@@ -1003,7 +1003,7 @@ public class PlaySdkManager implements ILogTypes {
             if (decodeMode == 1) {
                 encodeType = 264;
                 if(sdkTracking != null) {
-                    sdkTracking.C("H264SoftDecode");
+                    sdkTracking.setDecodeType("H264SoftDecode");
                 }
             }
 
@@ -1014,9 +1014,9 @@ public class PlaySdkManager implements ILogTypes {
             );
             // Every profile gets the same encode type, so a later level switch cannot pick a
             // different codec.
-            if (info.getVideoProfiles() != null) {
+            if (info.getProfiles() != null) {
                 info.setEncodeType(encodeType);
-                for (final PlayInfo2.VideoProfile r : info.getVideoProfiles()) {
+                for (final PlayInfo2.VideoProfile r : info.getProfiles()) {
                     if (r != null) {
                         r.setEncodeType(encodeType);
                     }
@@ -1107,7 +1107,7 @@ public class PlaySdkManager implements ILogTypes {
             }
 
             // 默认码率赋值
-            streamLevels = info.getVideoProfiles();
+            streamLevels = info.getProfiles();
         } else {
             ret = -2;
         }
@@ -1726,11 +1726,11 @@ public class PlaySdkManager implements ILogTypes {
 
     public int start() {
         SdkState.setLogLevel(CommonUtils.getLogLevel());
-        DelayParser.reset();
+        DelayParser.resetDelay();
         DelayParser.setEnabled(true);
 
         if (sdkTracking != null) {
-            sdkTracking.E(System.currentTimeMillis());
+            sdkTracking.setStartTime(System.currentTimeMillis());
         }
         // Returns -1 when no player exists.
         if (player != null) {
@@ -1753,8 +1753,8 @@ public class PlaySdkManager implements ILogTypes {
         }
         if (sdkTracking != null) {
             long endTime = System.currentTimeMillis();
-            sdkTracking.H(endTime);
-            sdkTracking.y(endTime - sdkTracking.b());
+            sdkTracking.setEndTime(endTime);
+            sdkTracking.setPlayDuration(endTime - sdkTracking.getStartTime());
         }
 
 
@@ -1788,8 +1788,8 @@ public class PlaySdkManager implements ILogTypes {
 
         if (sdkTracking != null) {
             long endTime = System.currentTimeMillis();
-            sdkTracking.H(endTime);
-            sdkTracking.y(endTime - sdkTracking.b());
+            sdkTracking.setEndTime(endTime);
+            sdkTracking.setPlayDuration(endTime - sdkTracking.getStartTime());
         }
         SdkSettings.resetState();
 

@@ -260,7 +260,7 @@ public class SdkViewDisplay implements DisplaySurface {
             if (dataSource instanceof PlayerDataSource) {
                 PlayerDataSource playerDataSource = (PlayerDataSource) dataSource;
                 this.dataSource = playerDataSource;
-                mDataSourceListener = playerDataSource.eventListener;
+                mDataSourceListener = playerDataSource.eventAdapter;
                 mHandlerEvent = new TouchHandler(playerDataSource, lock, tcpVideoRender);
                 // Starts a fresh no-video window from the moment the source is attached.
                 mLastDecodeVideoTime = System.currentTimeMillis();

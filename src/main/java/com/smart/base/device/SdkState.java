@@ -33,6 +33,12 @@ public class SdkState {
     private static long elapsedTime = 0;
     private static long latency;
     private static CollectRequest.BusinessType statConfig;
+    private static String versionName;
+    private static int versionCode;
+    private static String platform;
+    private static String errorMessage;
+    private static int logLevel;
+    private static PlayInfo2.VideoProfile[] videoLevels;
 
     public static void setUserId(String userId) {
         SdkState.userId = userId;
@@ -70,6 +76,10 @@ public class SdkState {
         return deviceId;
     }
 
+    public static void setTraceId(String traceId) {
+        SdkState.traceId = traceId;
+    }
+
     public static String getTraceId() {
         return traceId;
     }
@@ -92,6 +102,32 @@ public class SdkState {
 
     public static String getCallId() {
         return callId;
+    }
+
+    public static void setVersionName(String versionName) {
+        SdkState.versionName = versionName;
+    }
+
+    public static void setVersionCode(int versionCode) {
+        SdkState.versionCode = versionCode;
+    }
+
+    public static void setPlatform(String platform) {
+        SdkState.platform = platform;
+    }
+
+    /** "platform/versionName/versionCode" of the SDK, as the tracking record keeps it. */
+    public static String getSdkInfo() {
+        return platform + "/" + versionName + "/" + versionCode;
+    }
+
+    public static void setLogLevel(int logLevel) {
+        SdkState.logLevel = logLevel;
+    }
+
+    /** The bitrate levels of the stream that starts. */
+    public static void skipNodes(PlayInfo2.VideoProfile[] levels) {
+        videoLevels = levels;
     }
 
     public static void setRegion(String region) {
@@ -216,6 +252,11 @@ public class SdkState {
 
     public static CollectRequest.BusinessType getStatConfig() {
         return statConfig;
+    }
+
+    /** The text of the last error (e.g. a missing native library). */
+    public static void setErrorMessage(String errorMessage) {
+        SdkState.errorMessage = errorMessage;
     }
 
     /**

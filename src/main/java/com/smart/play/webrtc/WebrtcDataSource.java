@@ -232,8 +232,8 @@ public class WebrtcDataSource extends PlayerDataSource implements SignalingListe
                 JSONObject json = new JSONObject(msg);
                 if (json.has("decoderImplementation")) {
                     String string = json.getString("decoderImplementation");
-                    if (baseInfo != null && baseInfo.G() != null) {
-                        baseInfo.G().b(string);
+                    if (baseInfo != null && baseInfo.getRoute() != null) {
+                        baseInfo.getRoute().setDecoderName(string);
                         if (!TextUtils.isEmpty(string)) {
                             String mime = "video/avc";
                             String decodeType = "H264HardDecode";
@@ -242,10 +242,10 @@ public class WebrtcDataSource extends PlayerDataSource implements SignalingListe
                                 mime = "video/hevc";
                             }
                             if (baseInfo != null) {
-                                baseInfo.C(decodeType);
+                                baseInfo.setDecodeType(decodeType);
                             }
                             if (internalListener != null) {
-                                internalListener.setCodecMime(mime);
+                                internalListener.onCodec(mime);
                             }
                         }
                     }
@@ -310,9 +310,9 @@ public class WebrtcDataSource extends PlayerDataSource implements SignalingListe
                                 SmartLog.i("performance", streamStats.getBytes() + ", " + streamStats.getPacketsSent() + ", " + streamStats.getFps() + ", " + streamStats.getDelayTime() / 2 + ", " + streamStats.getFrameCount() + ", " + streamStats.getLossPercent());
                                 index = 0;
                             }
-                            SdkState.setExtraInfo(DelayParser.parseDelayTime(netInfo));
-                            SdkState.setFrameWidth(streamStats.getWidth());
-                            SdkState.setFrameHeight(streamStats.getHeight());
+                            SdkState.setDelay(DelayParser.parseDelayTime(netInfo));
+                            SdkState.setVideoWidth(streamStats.getWidth());
+                            SdkState.setVideoHeight(streamStats.getHeight());
                             PlayStatsUtils.handlePacketLoss(sdkTrackingData, streamStats.getLossPercent());
                             Log.d("SdkDataSourceWebrtc", "handlerWebrtcStatus: netInfo=" + netInfo);
                             // Stats are passed to the listener only after some bytes have arrived.
@@ -420,12 +420,12 @@ public class WebrtcDataSource extends PlayerDataSource implements SignalingListe
             LogHelper.reportErrorCode(60504007, 1);
             SmartLog.i("SdkDataSourceWebrtc", "P2pChangeTcp");
             if (internalListener != null) {
-                internalListener.notifyP2pChange("p2pChangeP2pTcp", "P2pChangeTcp");
+                internalListener.onEvent("p2pChangeP2pTcp", "P2pChangeTcp");
             }
         } else {
             isErrCodeReport = true;
             if (internalListener != null) {
-                internalListener.onDisconnect(code);
+                internalListener.onCode(code);
             }
             if (eventAdapter != null) {
                 if (CommonUtils.getLogLevel() == 1) {
@@ -501,8 +501,8 @@ public class WebrtcDataSource extends PlayerDataSource implements SignalingListe
                 } else if ("iceConnectConnected".equals(msg)) {
                     if (baseInfo != null) {
                         RequestRecord baseInfo = this.baseInfo;
-                        baseInfo.x(0);
-                        baseInfo.N(System.currentTimeMillis() - this.baseInfo.b());
+                        baseInfo.setConnectResult(0);
+                        baseInfo.setConnectCost(System.currentTimeMillis() - this.baseInfo.getStartTime());
                     }
                     iceConnectOk = true;
                     return;
@@ -563,7 +563,7 @@ public class WebrtcDataSource extends PlayerDataSource implements SignalingListe
                     public void onDecodedNotify(int code, String info) {
                         if (code == 0) {
                             if (baseInfo != null) {
-                                baseInfo.v(info);
+                                baseInfo.setDecodedInfo(info);
                             }
                         }
                     }
@@ -601,7 +601,7 @@ public class WebrtcDataSource extends PlayerDataSource implements SignalingListe
         }
         PlayConfig.setPaused(true);
         if (internalListener != null) {
-            internalListener.notifyEvent("firstVideoStream", "first frame");
+            internalListener.onEvent("firstVideoStream", "first frame");
         }
     }
 
