@@ -28,15 +28,19 @@ import com.torritor.wx.box.activity.MainActivity;
 import com.torritor.wx.mine.activity.SettingsActivity;
 import com.torritor.wx.stub.backend.BackendStub;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -56,6 +60,14 @@ public class MainActivityTest {
         ServiceFactory.getInstance().init(config);
     }
 
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    /** The pages' requests still running end with them, not in the next test's set-up (on no activity thread). */
+    @After
+    public void tearDown() {
+        controllers.forEach(ActivityController::close);
+    }
+
     /** The launcher on a later start (privacy agreed, not a first install): splash routes to the main screen. */
     private MainActivity startFromLauncher() throws InterruptedException {
         DiskCache.getInstance().getMmkv().encode("app_privacy_update_1.0.1", true);
@@ -63,12 +75,14 @@ public class MainActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(app, SplashActivity.class.getName());
-        Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        controllers.add(Robolectric.buildActivity(SplashActivity.class, launcher).setup());
         // ARouter runs its interceptors on its own thread, then starts the activity on the main one.
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, started[0]).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, started[0]).setup();
+        controllers.add(main);
+        return main.get();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
