@@ -36,7 +36,6 @@ import com.chuanglan.shanyan_sdk.MessageItemBinding;
 import com.chuanglan.shanyan_sdk.h02;
 import com.chuanglan.shanyan_sdk.GameDetailListBinding;
 import com.chuanglan.shanyan_sdk.FragmentMessageCenterBinding;
-import com.chuanglan.shanyan_sdk.hv1;
 import com.chuanglan.shanyan_sdk.hw1;
 import com.chuanglan.shanyan_sdk.EveryoneSearchBinding;
 import com.chuanglan.shanyan_sdk.GameDetailBinding2;
@@ -591,7 +590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDOWNLOADMANAGE: {
         if ("layout/fragment_download_manage_0".equals(tag)) {
-          return new hv1(component, view);
+          return new PlayGameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_download_manage is invalid. Received: " + tag);
       }
