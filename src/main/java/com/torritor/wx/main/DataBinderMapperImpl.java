@@ -30,7 +30,6 @@ import com.chuanglan.shanyan_sdk.GameDetailBinding;
 import com.chuanglan.shanyan_sdk.fv1;
 import com.chuanglan.shanyan_sdk.fx1;
 import com.chuanglan.shanyan_sdk.ItemGameDetailGiftBinding2;
-import com.chuanglan.shanyan_sdk.ItemGameDetailGiftBindingImpl;
 import com.chuanglan.shanyan_sdk.RichTextItemBindingImpl;
 import com.chuanglan.shanyan_sdk.MessageItemBinding;
 import com.chuanglan.shanyan_sdk.h02;
@@ -770,7 +769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGAMEDETAILGIFTCONTENT: {
         if ("layout/item_game_detail_gift_content_0".equals(tag)) {
-          return new ItemGameDetailGiftBindingImpl(component, view);
+          return new DetailGiftInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_detail_gift_content is invalid. Received: " + tag);
       }
