@@ -30,13 +30,11 @@ import com.chuanglan.shanyan_sdk.GameDetailBinding;
 import com.chuanglan.shanyan_sdk.fv1;
 import com.chuanglan.shanyan_sdk.fx1;
 import com.chuanglan.shanyan_sdk.ItemGameDetailGiftBinding2;
-import com.chuanglan.shanyan_sdk.ItemGameDetailGiftBindingImpl;
 import com.chuanglan.shanyan_sdk.RichTextItemBindingImpl;
 import com.chuanglan.shanyan_sdk.MessageItemBinding;
 import com.chuanglan.shanyan_sdk.h02;
 import com.chuanglan.shanyan_sdk.GameDetailListBinding;
 import com.chuanglan.shanyan_sdk.FragmentMessageCenterBinding;
-import com.chuanglan.shanyan_sdk.hv1;
 import com.chuanglan.shanyan_sdk.hw1;
 import com.chuanglan.shanyan_sdk.EveryoneSearchBinding;
 import com.chuanglan.shanyan_sdk.GameDetailBinding2;
@@ -591,7 +589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDOWNLOADMANAGE: {
         if ("layout/fragment_download_manage_0".equals(tag)) {
-          return new hv1(component, view);
+          return new PlayGameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_download_manage is invalid. Received: " + tag);
       }
@@ -771,7 +769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGAMEDETAILGIFTCONTENT: {
         if ("layout/item_game_detail_gift_content_0".equals(tag)) {
-          return new ItemGameDetailGiftBindingImpl(component, view);
+          return new DetailGiftInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_detail_gift_content is invalid. Received: " + tag);
       }
