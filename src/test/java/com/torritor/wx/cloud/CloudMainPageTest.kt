@@ -25,6 +25,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** Opens the cloud main page by its route over the backend and platform stand-ins (the cloud screens' tests). */
@@ -42,8 +43,12 @@ abstract class CloudMainPageTest {
         MemoryCache.getInstance().put("login_info", LoginInfo(uid = "10001", token = "stub-token-10001"))
     }
 
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    /** The pages' requests still running end with them, not in the next test's set-up (on no activity thread). */
     @After
     fun tearDown() {
+        controllers.forEach { it.close() }
         BackendStub.stop()
         CloudPlatformStub.stop()
     }
@@ -71,14 +76,15 @@ abstract class CloudMainPageTest {
     protected fun openMainPage(fromGlobalExt: Boolean = false): CloudMainActivity {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         if (fromGlobalExt) {
-            Robolectric.buildActivity(MainActivity::class.java).setup()
+            controllers += Robolectric.buildActivity(MainActivity::class.java).setup()
             while (app.nextStartedActivity != null) Unit
             routeToNavigate("/cloud/CloudMainActivity")
         } else Router.getInstance().build("/cloud/CloudMainActivity").navigate()
         var intent: Intent? = null
         assertTrue(await { intent != null || app.nextStartedActivity
             ?.takeIf { it.component?.className == CloudMainActivity::class.java.name }?.also { intent = it } != null })
-        val activity = Robolectric.buildActivity(CloudMainActivity::class.java, intent!!).setup().visible().get()
+        val activity = Robolectric.buildActivity(CloudMainActivity::class.java, intent!!).setup().visible()
+            .also { controllers += it }.get()
         assertTrue(await { activity.cloudModel.phoneList.size == 2 })
         return activity
     }

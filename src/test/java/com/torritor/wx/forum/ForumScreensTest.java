@@ -50,14 +50,20 @@ import com.torritor.wx.forum.activity.PostDetailActivity;
 import com.torritor.wx.forum.fragment.CommentPostFragment;
 import com.torritor.wx.stub.backend.BackendStub;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.Job;
 
 /** Forum screens showing what the backend stand-in serves. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +77,21 @@ public class ForumScreensTest {
         OkHttpConfig config = new OkHttpConfig();
         config.setBaseUrl("http://127.0.0.1:" + port);
         ServiceFactory.getInstance().init(config);
+    }
+
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    /** The pages' requests still running end with them, not in the next test's set-up (on no activity thread). */
+    @After
+    public void tearDown() {
+        controllers.forEach(ActivityController::close);
+    }
+
+    /** The activity built and resumed from the intent that started it, destroyed after the test. */
+    private <T extends Activity> T resumed(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(controller);
+        return controller.get();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -99,7 +120,7 @@ public class ForumScreensTest {
     @Test
     public void assembleScreenShowsItsPosts() throws InterruptedException {
         Intent intent = started(Router.Companion.getInstance().build("/forum/BbsAssembleActivity").withInt("assemble_id", 7));
-        BbsAssembleActivity activity = Robolectric.buildActivity(BbsAssembleActivity.class, intent).setup().get();
+        BbsAssembleActivity activity = resumed(BbsAssembleActivity.class, intent);
         RecyclerView list = activity.getBinding().recyclerView;
         await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0);
         TextView title = (TextView) ((android.view.ViewGroup) list.getChildAt(0)).getChildAt(0);
@@ -110,7 +131,7 @@ public class ForumScreensTest {
     public void userHomePageShowsTheUsersPosts() throws InterruptedException {
         Intent intent = started(Router.Companion.getInstance().build("/forum/PersonalHomeActivity")
                 .withInt("other_user_id", 10002).withString("other_user_name", "老玩家"));
-        PersonalHomeActivity activity = Robolectric.buildActivity(PersonalHomeActivity.class, intent).setup().get();
+        PersonalHomeActivity activity = resumed(PersonalHomeActivity.class, intent);
         RecyclerView list = activity.getBinding().rvList;
         await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() > 0
                 && "老玩家".contentEquals(activity.getBinding().tvNickname.getText()));
@@ -121,7 +142,7 @@ public class ForumScreensTest {
     @Test
     public void postCommentPageShowsCommentsRepliesAndMoreRow() throws InterruptedException {
         // The comment page as the post detail hosts it (CommentPostFragment.newInstance(postId)).
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = resumed(FragmentActivity.class, null);
         CommentPostFragment fragment = CommentPostFragment.Companion.newInstance("501");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         RecyclerView list = fragment.getDataBinding().recyclerView;
@@ -137,7 +158,7 @@ public class ForumScreensTest {
     @Test
     public void postDetailShowsTitleAndCommentsTab() throws InterruptedException {
         Intent intent = started(Router.Companion.getInstance().build("/forum/PostDetailActivity").withInt("post_id", 501));
-        PostDetailActivity activity = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
+        PostDetailActivity activity = resumed(PostDetailActivity.class, intent);
         await(() -> "星海远征新手攻略".contentEquals(activity.getBinding().tvTitle.getText()));
         uj1 tab = DataBindingUtil.getBinding(activity.getBinding().tabLayout.getTabAt(0).getCustomView());
         assertEquals(activity.getString(R.string.comment), String.valueOf(tab.b.getText()));
@@ -149,9 +170,14 @@ public class ForumScreensTest {
     }
 
     /** The forum page as GlobalExt's route opens it, with the list of its first tab (all posts). */
-    private static BbsInfoActivity forumPage() throws InterruptedException {
+    private BbsInfoActivity forumPage() throws InterruptedException {
         Intent intent = started(Router.Companion.getInstance().build("/forum/BbsInfoActivity").withInt("group_id", 1));
-        return Robolectric.buildActivity(BbsInfoActivity.class, intent).setup().get();
+        BbsInfoActivity page = resumed(BbsInfoActivity.class, intent);
+        // its own requests done: the tag list lays the tabs out on success and again on completion (a later
+        // message when the IO thread is slow), and the second layout drops the first tabs' posts and requests
+        Job requests = LifecycleOwnerKt.getLifecycleScope(page).getCoroutineContext().get(Job.Key);
+        await(() -> !requests.getChildren().iterator().hasNext());
+        return page;
     }
 
     /** Taps a view of the forum page once its group has come in and returns the intent it started. */
@@ -198,7 +224,7 @@ public class ForumScreensTest {
         await(post::getCollect);
         // the stand-in keeps both: my collected and praised posts now hold it
         Intent intent = started(Router.Companion.getInstance().build("/forum/MinePostActivity").withInt("posts_page_type", 1));
-        MinePostsActivity collected = Robolectric.buildActivity(MinePostsActivity.class, intent).setup().get();
+        MinePostsActivity collected = resumed(MinePostsActivity.class, intent);
         await(() -> collected.getViewModel().getDataList().size() == 1);
         assertEquals(502, ((PostBean) collected.getViewModel().getDataList().get(0)).getPostsId());
     }
@@ -206,7 +232,7 @@ public class ForumScreensTest {
     @Test
     public void searchFindsAPostByAWordOfItsTitle() throws InterruptedException {
         Intent intent = tapped(forumPage(), binding -> binding.titleText);
-        BbsSearchActivity activity = Robolectric.buildActivity(BbsSearchActivity.class, intent).setup().get();
+        BbsSearchActivity activity = resumed(BbsSearchActivity.class, intent);
         BbsSearchBindingImpl binding = (BbsSearchBindingImpl) activity.getBinding();
         binding.etTitle.setText("心得");
         binding.mboundView1.performClick();
@@ -217,7 +243,7 @@ public class ForumScreensTest {
     @Test
     public void aPostWrittenWithAnImageIsListedOnTheForumPage() throws Exception {
         Intent intent = tapped(forumPage(), binding -> binding.coverIcon);
-        UploadPostActivity activity = Robolectric.buildActivity(UploadPostActivity.class, intent).setup().get();
+        UploadPostActivity activity = resumed(UploadPostActivity.class, intent);
         activity.getBinding().title.setText("新人报到");
         activity.getBinding().content.setText("大家好");
         RecyclerView images = activity.getBinding().mediaList;
@@ -256,7 +282,7 @@ public class ForumScreensTest {
     @Test
     public void myPostsListsTheSignedInUsersPosts() throws InterruptedException {
         Intent intent = started(Router.Companion.getInstance().build("/forum/MinePostActivity").withInt("posts_page_type", 0));
-        MinePostsActivity activity = Robolectric.buildActivity(MinePostsActivity.class, intent).setup().get();
+        MinePostsActivity activity = resumed(MinePostsActivity.class, intent);
         // post 502 is the user's own (a post written by another test of this class may stand beside it)
         await(() -> activity.getViewModel().getDataList().stream().anyMatch(p -> ((PostBean) p).getPostsId() == 502));
         assertTrue(activity.getViewModel().getDataList().stream().allMatch(p -> "10001".equals(String.valueOf(((PostBean) p).getUid()))));
@@ -265,7 +291,7 @@ public class ForumScreensTest {
     @Test
     public void forumCentreListsTheJoinedAndHotGroups() throws InterruptedException {
         Intent intent = started(Router.Companion.getInstance().build("/forum/BbsCenterActivity"));
-        BbsCenterActivity centre = Robolectric.buildActivity(BbsCenterActivity.class, intent).setup().get();
+        BbsCenterActivity centre = resumed(BbsCenterActivity.class, intent);
         await(() -> rows(centre.getBinding().myGroupRecycler).size() == 1 && rows(centre.getBinding().hotGroupRecycler).size() == 1);
         assertEquals("星海远征", ((com.torritor.wx.forum.bean.BbsBean) rows(centre.getBinding().myGroupRecycler).get(0)).getGroupName());
     }

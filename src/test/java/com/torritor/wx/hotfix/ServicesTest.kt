@@ -17,12 +17,14 @@ import com.torritor.wx.hotfix.patch.service.UploadLogService
 import com.torritor.wx.stub.backend.BackendStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
 
@@ -32,6 +34,12 @@ class ServicesTest {
 
     /** What the main looper threw: the downloaded patch goes to Tinker, which this host has not installed. */
     private val thrown = mutableListOf<Throwable>()
+
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    /** The main screen's requests still running end with it, not in the next test's set-up (on no activity thread). */
+    @After
+    fun tearDown() = controllers.forEach { it.close() }
 
     private fun waitFor(check: () -> Boolean): Boolean {
         val end = System.nanoTime() + 15_000_000_000L
@@ -62,7 +70,7 @@ class ServicesTest {
         Router.getInstance().build("/app/index/MainActivity").navigate()
         var main: Intent? = null
         assertTrue(waitFor { shadowOf(app).nextStartedActivity.also { main = it } != null })
-        val activity = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        Robolectric.buildActivity(MainActivity::class.java, main).setup().also { controllers += it }
         val started = mutableListOf<Intent>()
         assertTrue(waitFor { shadowOf(app).nextStartedService?.let { started += it }; started.size == 2 })
         val services = started.associate { intent ->

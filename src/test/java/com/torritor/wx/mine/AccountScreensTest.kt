@@ -33,6 +33,7 @@ import com.torritor.wx.stub.backend.BackendStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +56,12 @@ class AccountScreensTest {
         ServiceFactory.getInstance().init(OkHttpConfig().apply { baseUrl = "http://127.0.0.1:$port" })
     }
 
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    /** The pages' requests still running end with them, not in the next test's set-up (on no activity thread). */
+    @After
+    fun tearDown() = controllers.forEach { it.close() }
+
     private fun waitFor(check: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 10_000
         var done = check()
@@ -75,7 +82,7 @@ class AccountScreensTest {
         var intent: Intent? = null
         assertTrue(waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { intent = it } != null })
         assertEquals(type.name, intent!!.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup()
+        return Robolectric.buildActivity(type, intent).setup().also { controllers += it }
     }
 
     /** The text of the app's last toast (a custom view with the message). */
@@ -84,7 +91,7 @@ class AccountScreensTest {
     @Test
     fun mineTabOpensTheAccountPageAndLogoutSignsOut() {
         signIn("player10001")
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { controllers += it }.get()
         val mine = MineNewFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
         val mineBinding = mine.dataBinding as MineFragmentBinding2
@@ -220,7 +227,8 @@ class AccountScreensTest {
         val uid = "10001"
         val link = Uri.parse("wxsy://com.torritor.wx.box/app/gameDetail?appKey=g1001&userId=$uid&phone=138****0000" +
             "&authCode=AUTH-$uid&pkgName=com.example.starsea")
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup()
+            .also { controllers += it }.get()
         lateinit var dialog: AuthLoginDialogFragment
         assertTrue(waitFor {
             main.supportFragmentManager.fragments.filterIsInstance<AuthLoginDialogFragment>().firstOrNull()
