@@ -22,6 +22,7 @@ import com.torritor.wx.gift.fragment.GiftFragment
 import com.torritor.wx.stub.backend.BackendStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The gift centre lists the backend's gifts by game; the "my gifts" screen opens on the gift list in its mine mode. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +42,12 @@ class GiftScreensTest {
         val port = BackendStub.start(0)
         ServiceFactory.getInstance().init(OkHttpConfig().apply { baseUrl = "http://127.0.0.1:$port" })
     }
+
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    /** The pages' requests still running end with them, not in the next test's set-up (on no activity thread). */
+    @After
+    fun tearDown() = controllers.forEach { it.close() }
 
     private fun await(done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 10_000
@@ -55,7 +63,7 @@ class GiftScreensTest {
         var intent: Intent? = null
         await { (intent ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { intent = it }) != null }
         assertEquals(type.name, intent!!.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { controllers += it }.get()
     }
 
     private fun giftFragment(activity: androidx.fragment.app.FragmentActivity) =

@@ -28,13 +28,16 @@ import com.torritor.wx.main.fragment.HaveDownloadFragment;
 import com.torritor.wx.main.bean.Rich;
 import com.torritor.wx.stub.backend.BackendStub;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -51,6 +54,14 @@ public class MainGamesScreensTest {
         ServiceFactory.getInstance().init(config);
     }
 
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    /** The pages' requests still running end with them, not in the next test's set-up (on no activity thread). */
+    @After
+    public void tearDown() {
+        controllers.forEach(ActivityController::close);
+    }
+
     private static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         boolean ok;
@@ -62,13 +73,15 @@ public class MainGamesScreensTest {
     }
 
     /** Navigates the built route and creates the activity it starts (ARouter starts it from its own thread). */
-    private static <T extends Activity> T open(Class<T> type) throws InterruptedException {
+    private <T extends Activity> T open(Class<T> type) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         Intent[] started = new Intent[1];
         Router.Companion.getInstance().navigate();
         await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(type.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, started[0]).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, started[0]).setup();
+        controllers.add(controller);
+        return controller.get();
     }
 
     private static List<Object> items(RecyclerView list) {

@@ -33,6 +33,7 @@ import com.torritor.wx.stub.backend.BackendStub
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
 
@@ -53,6 +55,12 @@ class MessagesAndGamesTest {
         val port = BackendStub.start(0)
         ServiceFactory.getInstance().init(OkHttpConfig().apply { baseUrl = "http://127.0.0.1:$port" })
     }
+
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    /** The pages' requests still running end with them, not in the next test's set-up (on no activity thread). */
+    @After
+    fun tearDown() = controllers.forEach { it.close() }
 
     private fun waitFor(check: () -> Boolean): Boolean {
         val end = System.nanoTime() + 15_000_000_000L
@@ -69,7 +77,7 @@ class MessagesAndGamesTest {
         var intent: Intent? = null
         assertTrue(waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { intent = it } != null })
         assertEquals(type.name, intent!!.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { controllers += it }.get()
     }
 
     /** A request to the stand-in made as the set-up that another screen would have made. */
@@ -98,7 +106,7 @@ class MessagesAndGamesTest {
 
     @Test
     fun systemMessagesListTheStandInsAndOneOpensItsDetail() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { controllers += it }.get()
         val page = SystemMessageFragment.create()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         val list = page.dataBinding.b

@@ -35,6 +35,7 @@ import com.torritor.wx.mine.fragment.MineNewFragment
 import com.torritor.wx.stub.backend.BackendStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 
 /** The mine tab's entries and the screens they lead to by route: feedback, VIP centre, head image, coupons. */
@@ -56,6 +58,12 @@ class MineEntryScreensTest {
         MemoryCache.getInstance().put("login_info", LoginInfo(uid = "10001", token = "stub-token-10001", headUrl = "asset://stub/avatar.png", rank = 1))
     }
 
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    /** The pages' requests still running end with them, not in the next test's set-up (on no activity thread). */
+    @After
+    fun tearDown() = controllers.forEach { it.close() }
+
     private fun waitFor(check: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!check() && System.currentTimeMillis() < end) {
@@ -69,11 +77,11 @@ class MineEntryScreensTest {
         var intent: Intent? = null
         waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { intent = it } != null }
         assertEquals(type.name, intent!!.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { controllers += it }.get()
     }
 
     private fun mineTab(): MineFragmentBinding3 {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { controllers += it }.get()
         val fragment = MineNewFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()

@@ -22,6 +22,7 @@ import com.torritor.wx.mine.activity.VipGiftActivity
 import com.torritor.wx.stub.backend.BackendStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Screens of the mine tab, the account login and the gift detail, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +42,12 @@ class MineLoginGiftScreensTest {
         val port = BackendStub.start(0) // left up for the whole run: the app keeps its first base URL
         ServiceFactory.getInstance().init(OkHttpConfig().apply { baseUrl = "http://127.0.0.1:$port" })
     }
+
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    /** The pages' requests still running end with them, not in the next test's set-up (on no activity thread). */
+    @After
+    fun tearDown() = controllers.forEach { it.close() }
 
     private fun waitFor(check: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -57,7 +65,7 @@ class MineLoginGiftScreensTest {
         var started: Intent? = null
         waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { started = it } != null }
         assertEquals(type.name, started!!.component!!.className)
-        return Robolectric.buildActivity(type, started).setup().get()
+        return Robolectric.buildActivity(type, started).setup().also { controllers += it }.get()
     }
 
     @Test
@@ -93,7 +101,7 @@ class MineLoginGiftScreensTest {
 
     @Test
     fun accountLoginReachesTheBackend() {
-        val activity = Robolectric.buildActivity(LoginByOtherActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(LoginByOtherActivity::class.java).setup().also { controllers += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<EditText>(com.torritor.wx.login.R.id.et_login_phone)!!.setText("player10001")
         activity.findViewById<EditText>(com.torritor.wx.login.R.id.et_login_pwd)!!.setText("abc12345")

@@ -28,6 +28,7 @@ import com.torritor.wx.stub.backend.BackendStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Settings and about, the server-environment page, and the two web pages with the JS bridge. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +52,12 @@ class SettingsWebTest {
     }
 
     /** Runs the main looper without moving its clock (the environment page exits the process 1.5 s after saving). */
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    /** The pages' requests still running end with them, not in the next test's set-up (on no activity thread). */
+    @After
+    fun tearDown() = controllers.forEach { it.close() }
+
     private fun waitFor(check: () -> Boolean): Boolean {
         val end = System.nanoTime() + 10_000_000_000L
         var done = check()
@@ -66,7 +74,7 @@ class SettingsWebTest {
         var intent: Intent? = null
         assertTrue(waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { intent = it } != null })
         assertEquals(type.name, intent!!.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { controllers += it }.get()
     }
 
     private fun webViewOf(container: ViewGroup) = container.getChildAt(0) as WXWebview
@@ -77,7 +85,7 @@ class SettingsWebTest {
         (settings.binding as TextTripleBinding).thirdText.performClick() // 关于我们
         var intent: Intent? = null
         assertTrue(waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { intent = it } != null })
-        val about = Robolectric.buildActivity(AboutUsActivity::class.java, intent).setup().get()
+        val about = Robolectric.buildActivity(AboutUsActivity::class.java, intent).setup().also { controllers += it }.get()
         val binding = about.binding as t42
         val version = about.packageManager.getPackageInfo(about.packageName, PackageManager.GET_ACTIVITIES).versionName
         assertEquals("版本号：$version", binding.tvVersion.text.toString())
