@@ -218,11 +218,12 @@ public class PhoneInfoItemBinding extends AbstractPhoneInfoItemBinding {
     }
 
     /**
-     * A hidden phone (no phone id, or a cloud type the caller excludes) is shown disabled: the
-     * binding's checked variable is what enables the row.
+     * The adapter's flag is true for the rows that can take the gift (the new-exchange entry, which
+     * has no phone id, and a phone of one of the gift's cloud types); the binding's checked
+     * variable is what enables a row, so the others are shown disabled.
      */
     public void setHidden(boolean hidden) {
-        setChecked(!hidden);
+        setChecked(hidden);
     }
 
     @NonNull

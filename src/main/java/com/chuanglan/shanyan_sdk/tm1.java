@@ -15,16 +15,21 @@ public class tm1 extends sm1 {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(com.torritor.wx.gift.R.id.tab_mine_gift, 1);
+        sViewsWithIds.put(com.torritor.wx.gift.R.id.view_page, 2);
+    }
 
     public long mDirtyFlags = -1L;
 
     public tm1(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public tm1(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (com.google.android.material.tabs.TabLayout) bindings[1],
+                (androidx.viewpager2.widget.ViewPager2) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -580,13 +580,39 @@ public final class BackendStub {
         // cloud phone purchase records (Content<BuyRecordBean>)
         route(r -> content(list(arr("cloudBuys")), r.i("current", 1), r.i("size", 10)), "/wx-box-order/order/cloudBuyInfo");
         // cloud gifts: the user's cloud rewards (MineGiftParams {page, size} -> Content<GiftCloudBean>); drawing one
-        // (GiftCloudReceiveParams {id, type, ...}) marks it redeemed (newStatus 1) and answers its exchange id
+        // (GiftCloudReceiveParams {id, operateType, ...}) marks it redeemed (newStatus 1): operateType 2 adds the gift's
+        // _days to the chosen phone of the user (one of the gift's cloud types), 1 gives the user a new phone of the
+        // gift's first type for _days; either answers that phone's userPhoneId
         route(r -> content(list(arr("cloudRewards")), r.i("page", 1), r.i("size", 10)), "/wx-box-game/gift/mine/cloud/reward/list");
         route(r -> {
             JsonObject gift = find("cloudRewards", "id", r.s("id", ""));
             if (gift.get("newStatus").getAsInt() != 0) throw new Fail(1, "not exchangeable");
+            java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+            java.time.LocalDateTime now = java.time.LocalDateTime.now().withNano(0);
+            int days = gift.get("_days").getAsInt();
+            JsonObject phone;
+            if (r.i("operateType", 1) == 2) {
+                phone = find("cloudPhones", "userPhoneId", r.s("userPhoneId", ""));
+                if (!str(phone, "userId").equals(str(user(), "uid")) || !gift.getAsJsonArray("cloudTypeList").contains(phone.get("cloudType")))
+                    throw new Fail(1, "phone not usable for this gift");
+                java.time.LocalDateTime end = java.time.LocalDateTime.parse(str(phone, "validEndTime"), f);
+                phone.addProperty("validEndTime", (end.isAfter(now) ? end : now).plusDays(days).format(f));
+            } else {
+                phone = new JsonObject();
+                String n = String.valueOf(3000 + arr("cloudPhones").size());
+                phone.addProperty("id", n);
+                phone.addProperty("userPhoneId", "up-" + n);
+                phone.addProperty("ysUserPhoneId", "ins-" + n);
+                phone.addProperty("userId", str(user(), "uid"));
+                phone.add("cloudType", gift.getAsJsonArray("cloudTypeList").get(0));
+                phone.addProperty("customName", "云手机" + n);
+                phone.addProperty("validStartTime", now.format(f));
+                phone.addProperty("validEndTime", now.plusDays(days).format(f));
+                phone.addProperty("remindTime", days * 86_400_000L);
+                arr("cloudPhones").add(phone);
+            }
             gift.addProperty("newStatus", 1);
-            return new JsonPrimitive("CR" + str(gift, "id") + "-" + r.s("userPhoneId", str(user(), "uid")));
+            return new JsonPrimitive(str(phone, "userPhoneId"));
         }, "/wx-box-game/gift/mine/cloud/reward/draw");
         // welfare centre
         route(r -> {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import com.chuanglan.shanyan_sdk.CloudServiceFactory
 import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.torritor.wx.box.SplashActivityTest
@@ -18,6 +19,8 @@ import com.torritor.wx.gift.activity.MoreGiftActivity
 import com.torritor.wx.gift.bean.GiftFooterBean
 import com.torritor.wx.gift.bean.GiftItem
 import com.torritor.wx.gift.bean.GiftBean
+import com.torritor.wx.cloud.dialog.CloudPhoneExchangeDialogFragment
+import com.torritor.wx.gift.fragment.GiftCloudFragment
 import com.torritor.wx.gift.fragment.GiftFragment
 import com.torritor.wx.stub.backend.BackendStub
 import org.junit.Assert.assertEquals
@@ -30,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The gift centre lists the backend's gifts by game; the "my gifts" screen opens on the gift list in its mine mode. */
+/** The gift centre lists the backend's gifts by game; "my gifts" opens on the tab its caller asks for; cloud gifts are exchanged. */
 @RunWith(RobolectricTestRunner::class)
 class GiftScreensTest {
 
@@ -38,7 +41,9 @@ class GiftScreensTest {
     fun setUp() {
         SplashActivityTest.dropCrashGuard()
         val port = BackendStub.start(0)
-        ServiceFactory.getInstance().init(OkHttpConfig().apply { baseUrl = "http://127.0.0.1:$port" })
+        val config = OkHttpConfig().apply { baseUrl = "http://127.0.0.1:$port" }
+        ServiceFactory.getInstance().init(config)
+        CloudServiceFactory.getInstance().init(config) // the cloud gifts ask for the user's phones
     }
 
     private fun await(done: () -> Boolean): Boolean {
@@ -81,27 +86,79 @@ class GiftScreensTest {
     }
 
     @Test
-    fun mineGiftScreenOpensOnTheMineGiftList() {
+    fun mineGiftScreenOpensOnTheTabItsCallerAsksFor() {
         com.torritor.wx.base.cache.MemoryCache.getInstance().put("login_info",
             com.torritor.wx.base.ui.bean.LoginInfo(uid = "10001", token = "stub-token-10001")) // the route asks for a sign-in
+        Router.getInstance().build("/gift/MineGiftActivity").withInt("position", 3).navigate() // as the welfare dialogs do
+        val activity = started(MineGiftActivity::class.java)
+        assertEquals("活动礼包", activity.dataBinding.tabMineGift.getTabAt(activity.dataBinding.tabMineGift.selectedTabPosition)!!.text)
+        assertTrue(await { activity.supportFragmentManager.fragments.any { it is GiftFragment && it.isResumed } })
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<GiftFragment>().single { it.isResumed }
+        assertEquals(true, fragment.requireArguments().getBoolean("is_mine_gift"))
+        assertEquals(3, fragment.requireArguments().getInt("type"))
+    }
+
+    private fun layOut(list: RecyclerView) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+    }
+
+    private fun phone(userPhoneId: String) =
+        BackendStub.get("cloudPhones").asJsonArray.map { it.asJsonObject }.single { it["userPhoneId"].asString == userPhoneId }
+
+    private fun cloudGift(id: Int) = BackendStub.get("cloudRewards").asJsonArray.map { it.asJsonObject }.single { it["id"].asInt == id }
+
+    @Test
+    fun cloudGiftTabExchangesAGiftOntoTheChosenPhone() {
+        com.torritor.wx.base.cache.MemoryCache.getInstance().put("login_info",
+            com.torritor.wx.base.ui.bean.LoginInfo(uid = "10001", token = "stub-token-10001"))
         Router.getInstance().build("/gift/MineGiftActivity").navigate()
         val activity = started(MineGiftActivity::class.java)
-        val fragment = giftFragment(activity)
-        assertEquals(true, fragment.requireArguments().getBoolean("is_mine_gift"))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(fragment.isResumed)
+        activity.dataBinding.tabMineGift.getTabAt(4)!!.select() // 云手机礼包
+        assertTrue(await { activity.supportFragmentManager.fragments.any { it is GiftCloudFragment && it.isResumed } })
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<GiftCloudFragment>().single().dataBinding.recyclerView
+        assertTrue(await { (list.adapter?.itemCount ?: 0) == 3 })
+        layOut(list)
+        val row = list.findViewHolderForAdapterPosition(2)!!.itemView // 云手机 7天时长, for phones of type 1
+        androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.GiftCloudItemBinding2>(row)!!.statusText.performClick()
+        // the user's type-1 phones to choose from, and a new one
+        assertTrue(await { activity.supportFragmentManager.fragments.any { it is CloudPhoneExchangeDialogFragment && it.isResumed } })
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<CloudPhoneExchangeDialogFragment>().single()
+        val phones = dialog.binding.rvCloudPhoneRenew
+        layOut(phones)
+        assertEquals(3, phones.adapter!!.itemCount)
+        val before = phone("up-2001")["validEndTime"].asString
+        val first = phones.findViewHolderForAdapterPosition(0)!!.itemView // 我的云手机1, a phone the gift fits
+        assertTrue(first.isEnabled)
+        first.performClick()
+        dialog.binding.btnConfirm.performClick()
+        assertTrue(await { cloudGift(303)["newStatus"].asInt == 1 })
+        val f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+        val now = java.time.LocalDateTime.now()
+        val start = java.time.LocalDateTime.parse(before, f).let { if (it.isAfter(now)) it else now }
+        assertTrue(java.time.LocalDateTime.parse(phone("up-2001")["validEndTime"].asString, f) >= start.plusDays(7).minusMinutes(1))
+        assertTrue(await { activity.supportFragmentManager.fragments.any { it is com.torritor.wx.base.ui.dialog.TipDialog } }) // 兑换成功
     }
 
     @Test
-    fun cloudGiftDetailShowsTheBackendsCloudGift() {
+    fun cloudGiftDetailShowsTheGiftAndItsExchangeGivesANewPhoneWhenNoneFits() {
         com.torritor.wx.base.cache.MemoryCache.getInstance().put("login_info",
             com.torritor.wx.base.ui.bean.LoginInfo(uid = "10001", token = "stub-token-10001"))
-        val gifts = runBlocking { com.chuanglan.shanyan_sdk.aq1().create(GiftViewModel::class.java).getGiftCloudList(1).first() }.data.list!!
+        val gift = runBlocking { com.chuanglan.shanyan_sdk.aq1().create(GiftViewModel::class.java).getGiftCloudList(1).first() }.data.list!![0]
         // the route and extra that GiftCloudFragment opens a cloud gift's detail with
-        Router.getInstance().build("/gift/GiftCloudDetailActivity").withSerializable("key_gift_cloud_bean", gifts[0]).navigate()
+        Router.getInstance().build("/gift/GiftCloudDetailActivity").withSerializable("key_gift_cloud_bean", gift).navigate()
         val activity = started(GiftCloudDetailActivity::class.java)
         shadowOf(Looper.getMainLooper()).idle()
+        val phones = BackendStub.get("cloudPhones").asJsonArray.size()
         assertEquals("云手机 1天体验", activity.dataBinding.giftCloud?.giftName)
         assertEquals(activity.getString(R.string.str_exchange), activity.dataBinding.btnGiftCloudExchange.text.toString())
+        activity.dataBinding.btnGiftCloudExchange.performClick() // a type-2 gift: the user's phones are all type 1
+        assertTrue(await { cloudGift(301)["newStatus"].asInt == 1 })
+        val added = BackendStub.get("cloudPhones").asJsonArray.map { it.asJsonObject }
+        assertEquals(phones + 1, added.size)
+        assertEquals(2, added.last()["cloudType"].asInt)
+        assertTrue(await { activity.dataBinding.btnGiftCloudExchange.text.toString() == activity.getString(R.string.str_redeemed) })
+        assertTrue(activity.supportFragmentManager.fragments.any { it is com.torritor.wx.base.ui.dialog.TipDialog }) // 兑换成功
     }
 }
