@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torritor.wx.mine.viewmodel.VipCenterViewModel;
 
 /**
- * Binding of activity_vip_center: the views of r52 are found by their binding_N tags; the variables
- * are kept and no expression is bound to a view.
+ * Binding of activity_vip_center: the views of r52 are found by their binding_N tags; the view
+ * model's card list feeds the card pager (a) and its data list the rights grid (b), both observed.
  */
 public class s52 extends r52 {
 
@@ -28,7 +28,7 @@ public class s52 extends r52 {
     }
 
     public s52(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (RecyclerView) bindings[1]
             , (RecyclerView) bindings[2]
             );
@@ -82,15 +82,25 @@ public class s52 extends r52 {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // 0: viewModel.vipCardList, 1: viewModel.dataList; either change rebinds both lists.
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // Nothing is bound to a view, so a pass only clears the flags.
             mDirtyFlags = 0;
         }
+        VipCenterViewModel viewModel = this.viewModel;
+        java.util.List<Object> cards = viewModel == null ? null : viewModel.getVipCardList();
+        java.util.List<Object> data = viewModel == null ? null : viewModel.getDataList();
+        updateRegistration(0, (androidx.databinding.ObservableList<?>) cards);
+        updateRegistration(1, (androidx.databinding.ObservableList<?>) data);
+        com.torritor.wx.base.extensions.BindingAdaptersKt.setRecyclerItems(this.a, cards);
+        com.torritor.wx.base.extensions.BindingAdaptersKt.setRecyclerItems(this.b, data);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

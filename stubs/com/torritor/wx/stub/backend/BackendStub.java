@@ -1210,7 +1210,10 @@ public final class BackendStub {
             return new JsonPrimitive(true);
         }, "/wx-box-active/app/recommends-report");
         route(r -> arr("memberRights"), "/wx-box-user/member/right");
-        route(r -> user().get("showPopup"), "/wx-box-user/member/showPopup");
+        route(r -> { // the VIP centre reports its upgrade popup shown: it shows no more
+            user().addProperty("showPopup", 1);
+            return new JsonPrimitive(true);
+        }, "/wx-box-user/member/showPopup");
         route(r -> db.get("memberRule"), "/wx-box-user/member/rule");
         route(r -> content(list(arr("memberCredits")), r.i("page", 1), r.i("size", 10)), "/wx-box-game/welfare/member/creditDetail");
         route(r -> {

@@ -113,7 +113,12 @@ class GiftScreensTest {
     fun cloudGiftTabExchangesAGiftOntoTheChosenPhone() {
         com.torritor.wx.base.cache.MemoryCache.getInstance().put("login_info",
             com.torritor.wx.base.ui.bean.LoginInfo(uid = "10001", token = "stub-token-10001"))
-        Router.getInstance().build("/gift/MineGiftActivity").navigate()
+        // the mine tab's 礼包 entry
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val mine = com.torritor.wx.mine.fragment.MineNewFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        (mine.dataBinding as com.chuanglan.shanyan_sdk.MineFragmentBinding3).giftPackItem.let { it as com.chuanglan.shanyan_sdk.y62 }.i.performClick()
         val activity = started(MineGiftActivity::class.java)
         activity.dataBinding.tabMineGift.getTabAt(4)!!.select() // 云手机礼包
         assertTrue(await { activity.supportFragmentManager.fragments.any { it is GiftCloudFragment && it.isResumed } })

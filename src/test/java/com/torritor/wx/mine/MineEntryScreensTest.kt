@@ -30,6 +30,9 @@ import com.torritor.wx.mine.bean.CashCoupon
 import com.torritor.wx.mine.bean.VipCardBean
 import com.torritor.wx.mine.bean.VipEquityBean
 import com.torritor.wx.mine.bean.VipRecordCreditBean
+import com.torritor.wx.mine.dialog.MyGameFragmentDialog
+import com.torritor.wx.mine.dialog.VipFragmentDialog
+import com.torritor.wx.mine.dialog.VipUpgradeFragmentDialog
 import com.torritor.wx.mine.fragment.CashCouponFragment
 import com.torritor.wx.mine.fragment.MineNewFragment
 import com.torritor.wx.stub.backend.BackendStub
@@ -138,6 +141,36 @@ class MineEntryScreensTest {
         waitFor { card() != null && activity.viewModel.dataList.any { it is VipEquityBean } }
         assertEquals(1, card()!!.rank) // the stand-in user's rank: 普通会员, next 白银会员
         assertEquals(listOf("生日礼包", "专属客服", "升级礼包"), activity.viewModel.dataList.filterIsInstance<VipEquityBean>().map { it.name })
+        assertTrue(activity.supportFragmentManager.fragments.none { it is VipUpgradeFragmentDialog }) // still the base rank
+        // a tapped right opens the rights dialog on its page
+        val list = (activity.binding as com.chuanglan.shanyan_sdk.r52).b
+        val index = activity.viewModel.dataList.indexOfFirst { it is VipEquityBean && it.name == "专属客服" }
+        val adapter = list.adapter!!
+        waitFor { adapter.itemCount > index }
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(index)).also { adapter.bindViewHolder(it, index) }.itemView
+        androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(row)!!.executePendingBindings() // the next frame's
+        row.performClick()
+        waitFor { activity.supportFragmentManager.fragments.any { it is VipFragmentDialog } }
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<VipFragmentDialog>().single()
+        assertEquals(3, dialog.binding.rvVipGiftContent.adapter!!.itemCount)
+        assertEquals(1, dialog.requireArguments().getInt("current_position"))
+    }
+
+    @Test
+    fun vipCentreShowsTheUpgradeOnceAfterARankUp() {
+        val user = BackendStub.get("user").asJsonObject
+        user.addProperty("rank", 2) // 白银会员, not yet shown
+        try {
+            Router.getInstance().build("/mine/VipCenterActivity").navigate()
+            val activity = started(VipCenterActivity::class.java)
+            waitFor { activity.supportFragmentManager.fragments.any { it is VipUpgradeFragmentDialog } }
+            assertTrue(activity.supportFragmentManager.fragments.any { it is VipUpgradeFragmentDialog })
+            waitFor { user["showPopup"].asInt == 1 }
+            assertEquals(1, user["showPopup"].asInt) // the stand-in is told it was shown
+        } finally {
+            user.addProperty("rank", 1)
+            user.addProperty("showPopup", 0)
+        }
     }
 
     @Test
@@ -177,7 +210,7 @@ class MineEntryScreensTest {
 
     @Test
     fun couponPagesListTheCouponsAndOpenADetail() {
-        Router.getInstance().build("/coupon/CouponManageActivity").navigate()
+        mineTab().couponItem.let { it as com.chuanglan.shanyan_sdk.y62 }.i.performClick() // the mine tab's 代金券 entry
         val activity = started(CouponManageActivity::class.java)
         val usable = { activity.supportFragmentManager.fragments.filterIsInstance<CashCouponFragment>().firstOrNull { it.arguments?.getInt("type") == 1 } } // the page it opens on: unused coupons
         waitFor { usable() != null }
@@ -193,5 +226,12 @@ class MineEntryScreensTest {
         val binding = detail.binding as CashCouponDetailBindingImpl
         waitFor { binding.mCashCoupon != null }
         assertEquals("d101", binding.mCashCoupon!!.dispatchId)
+        // its use button: the games it applies to, in a sheet over the coupon page
+        (row as com.chuanglan.shanyan_sdk.BindingViewHolder<*>).binding.let { it as com.chuanglan.shanyan_sdk.CashCouponItemBinding }.flContainer.performClick()
+        waitFor { activity.supportFragmentManager.fragments.any { it is MyGameFragmentDialog } }
+        val games = activity.supportFragmentManager.fragments.filterIsInstance<MyGameFragmentDialog>().single()
+        val gameRows = (games.binding as com.chuanglan.shanyan_sdk.FragmentMineGameDialogBinding).rvGame.adapter!!
+        assertEquals(BackendStub.get("coupons").asJsonArray.map { it.asJsonObject }.single { it["dispatchId"].asString == "d101" }
+            .getAsJsonArray("gameList").size(), gameRows.itemCount)
     }
 }

@@ -119,6 +119,8 @@ class MineNewFragment : BaseVMFragment<MineFragmentBinding2>() {
         when (event) {
             "key_mine_setting" -> Router.getInstance().build("/setting/SettingsActivity").navigate()
             "key_mine_customer_service" -> Router.getInstance().build("/feed/FeedBackActivity").navigate()
+            "key_mine_gift_pack" -> Router.getInstance().build("/gift/MineGiftActivity").navigate()
+            "key_mine_coupon" -> Router.getInstance().build("/coupon/CouponManageActivity").navigate()
             "key_app_switch_environment" -> Router.getInstance().build("/app/index/UpdateEnvironmentActivity").navigate()
             "key_mine_avatar", "key_mine_username", "key_mine_account_manager" -> {
                 if (isLogin()) {
