@@ -5,7 +5,14 @@ package com.smart.log;
 import android.util.Log;
 
 public final class SmartLog {
+    /** Whether the SDK's native libraries loaded (PlaySdkManager sets it once init succeeds). */
+    public static boolean soLoadSuccess = false;
+
     private SmartLog() {
+    }
+
+    public static void setSoLoadSuccess(boolean success) {
+        soLoadSuccess = success;
     }
 
     public static void d(String msg) {
@@ -30,5 +37,9 @@ public final class SmartLog {
 
     public static void e(Object tag, String msg) {
         Log.e(String.valueOf(tag), msg);
+    }
+
+    public static void ex(Object tag, Throwable throwable) {
+        Log.e(String.valueOf(tag), String.valueOf(throwable), throwable);
     }
 }
