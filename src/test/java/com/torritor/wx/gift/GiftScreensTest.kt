@@ -122,7 +122,7 @@ class GiftScreensTest {
         com.torritor.wx.base.cache.MemoryCache.getInstance().put("login_info",
             com.torritor.wx.base.ui.bean.LoginInfo(uid = "10001", token = "stub-token-10001"))
         // the mine tab's 礼包 entry
-        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().also { controllers += it }.get()
         val mine = com.torritor.wx.mine.fragment.MineNewFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
