@@ -23,6 +23,7 @@ import com.torritor.wx.cloud.activity.CloudProductActivity
 import com.torritor.wx.cloud.dialog.CloudFeedBackBottomDialog
 import com.torritor.wx.cloud.fragment.CloudBuyFragment
 import com.torritor.wx.stub.backend.BackendStub
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
@@ -40,6 +42,12 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class CloudScreensTest {
+
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    /** The pages' requests still running end with them, not in the next test's set-up (on no activity thread). */
+    @After
+    fun tearDown() = controllers.forEach { it.close() }
 
     @Before
     fun setUp() {
@@ -85,7 +93,7 @@ class CloudScreensTest {
         }
         val intent = started(Router.getInstance().build("/cloud/CloudProblemCollectionActivity").withBundle("RouteParamExtras", extras))
         assertEquals(CloudProblemCollectionActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(CloudProblemCollectionActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(CloudProblemCollectionActivity::class.java, intent).setup().also { controllers += it }.get()
         val list = (activity.binding as CloudProblemBinding).recyclerView
         assertTrue(await { list.adapter?.itemCount == 2 })
 
@@ -118,7 +126,7 @@ class CloudScreensTest {
     fun productPageListsTheProductsAndAnOrderStaysUnpaid() {
         val intent = started(Router.getInstance().build("/cloud/CloudBuyActivity").withBoolean("cloud_new_purchase", true))
         assertEquals(CloudProductActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(CloudProductActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(CloudProductActivity::class.java, intent).setup().also { controllers += it }.get()
         assertTrue(await { activity.supportFragmentManager.fragments.any { it is CloudBuyFragment && it.isResumed } })
         val page = activity.supportFragmentManager.fragments.filterIsInstance<CloudBuyFragment>().first { it.isResumed }
         val goods = page.binding.recyclerView

@@ -18,6 +18,7 @@ import com.torritor.wx.login.LoginByOtherActivity
 import com.torritor.wx.stub.backend.BackendStub
 import com.torritor.wx.trans.activity.InviteRewardNewActivity
 import com.torritor.wx.trans.bean.OldInviteBean
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -27,12 +28,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The invite reward page, opened the ways the app opens it, against the backend stand-in's invite data. */
 @RunWith(RobolectricTestRunner::class)
 class InviteRewardScreensTest {
+
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    /** The pages' requests still running end with them, not in the next test's set-up (on no activity thread). */
+    @After
+    fun tearDown() = controllers.forEach { it.close() }
 
     @Before
     fun setUp() {
@@ -60,7 +68,7 @@ class InviteRewardScreensTest {
 
     private fun openInvitePage(started: Intent): InviteRewardNewActivity {
         assertEquals(InviteRewardNewActivity::class.java.name, started.component!!.className)
-        val activity = Robolectric.buildActivity(InviteRewardNewActivity::class.java, started).setup().get()
+        val activity = Robolectric.buildActivity(InviteRewardNewActivity::class.java, started).setup().also { controllers += it }.get()
         waitFor { (activity.binding.oldLayout.rvInviteFriendDetailList.adapter?.itemCount ?: 0) > 0 }
         return activity
     }
@@ -68,7 +76,7 @@ class InviteRewardScreensTest {
     @Test
     fun signingInWithASavedInviteCodeOpensTheInvitePage() {
         DiskCache.getInstance().mmkv.encode("invite_code", "INV10001")
-        val login = Robolectric.buildActivity(LoginByOtherActivity::class.java).setup().get()
+        val login = Robolectric.buildActivity(LoginByOtherActivity::class.java).setup().also { controllers += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         login.findViewById<EditText>(com.torritor.wx.login.R.id.et_login_phone)!!.setText("player10001")
         login.findViewById<EditText>(com.torritor.wx.login.R.id.et_login_pwd)!!.setText("abc12345")

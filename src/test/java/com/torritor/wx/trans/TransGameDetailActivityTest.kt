@@ -11,6 +11,7 @@ import com.torritor.wx.box.SplashActivityTest
 import com.torritor.wx.stub.backend.BackendStub
 import com.torritor.wx.trans.activity.TransGameDetailActivity
 import com.torritor.wx.trans.bean.TransDetailBean
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** The transform point detail, opened by its route: the balance and the stand-in's point records. */
@@ -36,6 +38,12 @@ class TransGameDetailActivityTest {
         assertTrue(done)
     }
 
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    /** The pages' requests still running end with them, not in the next test's set-up (on no activity thread). */
+    @After
+    fun tearDown() = controllers.forEach { it.close() }
+
     @Test
     fun showsThePointBalanceAndItsRecords() {
         SplashActivityTest.dropCrashGuard()
@@ -47,7 +55,7 @@ class TransGameDetailActivityTest {
         var started: Intent? = null
         waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { started = it } != null }
         assertEquals(TransGameDetailActivity::class.java.name, started!!.component!!.className)
-        val activity = Robolectric.buildActivity(TransGameDetailActivity::class.java, started).setup().get()
+        val activity = Robolectric.buildActivity(TransGameDetailActivity::class.java, started).setup().also { controllers += it }.get()
         // the records reach the list through the page's binding
         waitFor { (activity.binding.c.adapter?.itemCount ?: 0) > 0 }
         val record = activity.viewModel.items[0] as TransDetailBean

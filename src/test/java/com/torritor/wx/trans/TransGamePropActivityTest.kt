@@ -29,14 +29,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** A game tapped in the transfer centre opens its prop page; exchanging a prop pays its points at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TransGamePropActivityTest {
 
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    /** The pages' requests still running end with them (before the stand-in stops), not in the next test's set-up. */
     @After
-    fun tearDown() = BackendStub.stop()
+    fun tearDown() {
+        controllers.forEach { it.close() }
+        BackendStub.stop()
+    }
 
     private fun waitFor(check: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -70,14 +77,14 @@ class TransGamePropActivityTest {
         val credit = BackendStub.get("user").asJsonObject["credit"].asDouble
         
         Router.getInstance().build("/trans/TransGameCenterActivity").navigate()
-        val centre = Robolectric.buildActivity(TransGameCenterActivity::class.java, nextStarted()).setup().get()
+        val centre = Robolectric.buildActivity(TransGameCenterActivity::class.java, nextStarted()).setup().also { controllers += it }.get()
         val games = centre.viewModel.items
         waitFor { games.any { it is TransGame && it.appkey == "g1003" } }
         tap(centre.binding.recyclerView, games.indexOfFirst { it is TransGame && it.appkey == "g1003" })
 
         val started = nextStarted()
         assertEquals(TransGamePropActivity::class.java.name, started.component!!.className)
-        val page = Robolectric.buildActivity(TransGamePropActivity::class.java, started).setup().get()
+        val page = Robolectric.buildActivity(TransGamePropActivity::class.java, started).setup().also { controllers += it }.get()
         assertEquals("方块工坊", page.title)
         waitFor { page.supportFragmentManager.fragments.any { it is TransGamePropFragment && it.view != null } }
         val fragment = page.supportFragmentManager.fragments.first { it is TransGamePropFragment } as TransGamePropFragment
