@@ -276,7 +276,7 @@ public final class BackendStub {
         Map<String, JsonObject> byGame = new LinkedHashMap<>();
         for (JsonElement e : arr("gifts")) {
             JsonObject gift = e.getAsJsonObject();
-            if (receivedOnly && gift.get("code").isJsonNull()) continue;
+            if (receivedOnly && (gift.get("code").isJsonNull() || gift.get("giftType").getAsInt() != r.i("type", 0) + 1)) continue;
             JsonObject bean = byGame.computeIfAbsent(str(gift, "appkey"), k -> {
                 JsonObject g = find("games", "appkey", k), b = fields(g, "appkey", "appName", "packageName");
                 b.addProperty("pid", list(arr("games")).indexOf(g) + 1);
@@ -665,7 +665,8 @@ public final class BackendStub {
         }, "/wx-box-game/signInActivity/v3/user");
         // guides / gifts
         route(r -> giftsByGame(r, false), "/wx-box-game/gift/center/list");
-        // the user's gifts (MineGiftParams {page, size, type, gameId}): the received ones, by game
+        // the user's gifts (MineGiftParams {page, size, type, gameId}): the received ones of the kind type (0 game,
+        // 1 credit, 2 transfer, 3 activity gifts: giftType type + 1, as giftType 1 is 常规礼包 and gift/num counts them as game gifts), by game
         route(r -> giftsByGame(r, true), "/wx-box-game/gift/mine/v2");
         route(r -> {
             JsonObject o = new JsonObject();

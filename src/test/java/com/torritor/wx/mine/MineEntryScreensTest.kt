@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** The mine tab's entries and the screens they lead to by route: feedback, VIP centre, head image, coupons. */
+/** The mine tab's entries and the screens they lead to by route: feedback, VIP centre, head image, coupons, forum, credit, transfer, invite, cloud phone, task hall. */
 @RunWith(RobolectricTestRunner::class)
 class MineEntryScreensTest {
 
@@ -96,6 +96,26 @@ class MineEntryScreensTest {
     private fun feedbacks() = synchronized(BackendStub::class.java) {
         val db = BackendStub::class.java.getDeclaredField("db").apply { isAccessible = true }.get(null) as JsonObject
         db.getAsJsonArray("feedbacks").map { it.asJsonObject }
+    }
+
+    @Test
+    fun forumCreditTransferInviteCloudAndTaskEntriesOpenTheirScreens() {
+        val tab = mineTab()
+        val entries = listOf(
+            tab.forumItem to com.torritor.wx.forum.activity.BbsCenterActivity::class.java, // 论坛
+            tab.transferPointItem to com.torritor.wx.trans.activity.TransGameCenterActivity::class.java, // 转游点
+            tab.integralItem to com.torritor.wx.task.activity.IntegralRecordActivity::class.java, // 积分
+            tab.transferPointMenu to com.torritor.wx.trans.activity.TransGameCenterActivity::class.java, // 转游中心
+            tab.integralMenu to com.torritor.wx.task.activity.CreditStoreActivity::class.java, // 积分商城
+            tab.inviteMenu to com.torritor.wx.trans.activity.InviteRewardNewActivity::class.java, // 邀请有礼
+            tab.cloudPhoneMenu to com.torritor.wx.cloud.activity.CloudMainActivity::class.java, // 我的云手机
+            tab.taskHallMenu to com.torritor.wx.task.activity.TaskHallActivity::class.java) // 任务大厅
+        for ((entry, screen) in entries) {
+            entry.root.performClick()
+            var intent: Intent? = null
+            waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { intent = it } != null }
+            assertEquals(screen.name, intent?.component?.className)
+        }
     }
 
     @Test

@@ -133,6 +133,35 @@ class MineNewFragment : BaseVMFragment<MineFragmentBinding2>() {
                 trackEvent("mine_vip-mine")
                 Router.getInstance().build("/mine/VipCenterActivity").navigate()
             }
+            "key_mine_forum" -> Router.getInstance().build("/forum/BbsCenterActivity").navigate()
+            "key_mine_transfer_point" -> {
+                trackEvent("mine_transform_credit")
+                Router.getInstance().build("/trans/TransGameCenterActivity").navigate()
+            }
+            "key_mine_integral" -> {
+                trackEvent("mine_welfare_credit")
+                Router.getInstance().build("/task/IntegralRecordActivity").navigate()
+            }
+            "key_mine_menu_transfer_point" -> {
+                trackEvent("mine_conv_center")
+                Router.getInstance().build("/trans/TransGameCenterActivity").navigate()
+            }
+            "key_mine_menu_integral" -> {
+                trackEvent("mine_welfare_shop")
+                Router.getInstance().build("/task/CreditStoreActivity").navigate()
+            }
+            "key_mine_menu_invite" -> {
+                trackEvent("mine_invite")
+                Router.getInstance().build("/trans/InviteRewardActivity").navigate()
+            }
+            "key_mine_menu_cloud_phone" -> {
+                trackEvent("mine_cloud")
+                Router.getInstance().build("/cloud/CloudMainActivity").navigate()
+            }
+            "key_mine_menu_task_hall" -> {
+                trackEvent("mine_task_hall")
+                Router.getInstance().build("/task/TaskHallActivity").navigate()
+            }
         }
     }
 
