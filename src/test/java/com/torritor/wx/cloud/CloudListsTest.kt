@@ -6,22 +6,18 @@ import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import com.chuanglan.shanyan_sdk.CloudSdkHelper
 import com.chuanglan.shanyan_sdk.CloudSelectAppBindingBase
 import com.chuanglan.shanyan_sdk.ItemSelectAppBinding
 import com.smart.uisdk.application.SdkPlusClient
 import com.smart.uisdk.application.SdkPlusSession.waitFor
 import com.smart.uisdk.service.UploadForegroundService
-import com.sq.sdk.cloudgame.CloudType
-import com.sq.sdk.cloudgame.ICloudSdkListener
-import com.sq.sdk.cloudgame.StartConfig
+import com.sq.sdk.cloudgame.LaunchHelper
+import com.sq.sdk.cloudgame.ui.CloudPlayerActivity
 import com.torritor.wx.base.cache.DiskCache
-import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.dialog.TipDialog
 import com.torritor.wx.cloud.activity.CloudProductActivity
 import com.torritor.wx.cloud.activity.UploadAppActivity
 import com.torritor.wx.cloud.activity.ZNCloudPlayerActivity
-import com.torritor.wx.cloud.bean.CloudConfigBean
 import com.torritor.wx.cloud.fragment.CloudBuyFragment
 import com.torritor.wx.stub.backend.BackendStub
 import com.torritor.wx.stub.cloud.CloudPlatformStub
@@ -36,12 +32,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
-import org.json.JSONObject
 import java.io.File
 
 /**
  * The cloud main page's phone rows (the page opened by its route) and the app-upload page, opened from the
- * player's float-ball menu and by the route the main page takes for its cloud-game phones.
+ * players' menus: the Zn player's float ball and the cloud-game player's menu (the main page's onMenuClick).
  */
 @RunWith(RobolectricTestRunner::class)
 class CloudListsTest : CloudMainPageTest() {
@@ -100,20 +95,35 @@ class CloudListsTest : CloudMainPageTest() {
         assertTrue(CloudPlatformStub.FILES.values.any { it.contentEquals(content) })
     }
 
+    /** Makes 我的云手机1 a cloud-game phone: no instance number, the cloud-game SDK plays it by its userPhoneId. */
+    private fun cloudGamePhone() {
+        val phone = BackendStub.get("cloudPhones").asJsonArray.map { it.asJsonObject }.single { it["userPhoneId"].asString == "up-2001" }
+        phone.addProperty("cloudType", 0)
+        phone.remove("ysUserPhoneId")
+    }
+
     @Test
-    fun appsPickedFromTheMainPageGoToTheStartedPhone() {
-        val app = app()
-        CloudSdkHelper.initApplication(app)
-        CloudSdkHelper.init(app, CloudType.CLOUD_TYPE_PHONE, CloudConfigBean(sqUrl = CloudPlatformStub.url()))
-        val messages = ArrayList<String>()
-        CloudSdkHelper.startCloudGame(app, StartConfig.Builder("tok-u1", "sec-u1").setUserId("u1").setUserPhoneId("up-1001")
-            .setListener(ICloudSdkListener { _, message -> messages.add(message); true }).create())
-        // the main page's "onUploadLocalApps" answer: its route with no cloud_type, through the cloud-game SDK
-        Router.getInstance().build("/cloud/SelectAppActivity").withInt("upload_app_num", 5).navigate()
-        val (_, content) = pickDemoApp(started()!!)
-        waitFor { messages.any { it.contains("onUploadApps") } }
-        assertEquals(200, JSONObject(messages.single()).getInt("status"))
-        assertTrue(CloudPlatformStub.FILES["/apps/up-1001/com.example.demo.apk"]!!.contentEquals(content))
+    fun aCloudGamePhonesRowShowsTheScreenshotThePlatformTakes() {
+        cloudGamePhone()
+        val activity = openMainPage()
+        assertTrue(await { activity.cloudModel.token != null })
+        activity.row("我的云手机1") // bound: no stored screenshot, so the row asks the platform for one
+        val path = LaunchHelper.getScreenshotPicturePath("up-2001")
+        assertTrue(await { activity.phone("我的云手机1").path == path })
+        assertTrue(File(path).length() > 0)
+    }
+
+    @Test
+    fun appsPickedFromTheCloudGamePlayersMenuGoToThePhone() {
+        cloudGamePhone()
+        openMainPage().row("我的云手机1").phoneScreenImage.performClick() // start, through the cloud-game SDK
+        val intent = started()!!
+        assertEquals(CloudPlayerActivity::class.java.name, intent.component!!.className)
+        val player = Robolectric.buildActivity(CloudPlayerActivity::class.java, intent).setup().visible().get()
+        assertTrue(await { player.isLaunchSucceeded })
+        player.findViewById<View>(R.id.sq_cloudplay_ctrl_panel_btn_upload)!!.performClick() // the menu's upload
+        val (_, content) = pickDemoApp(started()!!) // by /cloud/SelectAppActivity, with no cloud_type
+        assertTrue(await { CloudPlatformStub.FILES["/apps/up-2001/com.example.demo.apk"]?.contentEquals(content) == true })
     }
 
     /** Installs a demo app, opens the upload page by the [route]'s intent, picks the app and starts the upload. */

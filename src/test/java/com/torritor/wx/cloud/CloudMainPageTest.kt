@@ -35,7 +35,10 @@ abstract class CloudMainPageTest {
         SplashActivityTest.dropCrashGuard()
         val port = BackendStub.start(0)
         CloudPlatformStub.start(0)
-        (BackendStub.get("cloudConfig") as JsonObject).addProperty("ysUrl", CloudPlatformStub.url())
+        (BackendStub.get("cloudConfig") as JsonObject).apply {
+            addProperty("ysUrl", CloudPlatformStub.url()) // the open API (Zn phones)
+            addProperty("sqUrl", CloudPlatformStub.url()) // the cloud-game API
+        }
         val config = OkHttpConfig().apply { baseUrl = "http://127.0.0.1:$port" }
         ServiceFactory.getInstance().init(config)
         CloudServiceFactory.getInstance().init(config)

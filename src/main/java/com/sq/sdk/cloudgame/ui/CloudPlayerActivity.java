@@ -93,9 +93,19 @@ public class CloudPlayerActivity extends BaseActivity {
         Log.i(TAG, "launch ready " + userPhoneId);
     }
 
-    /** Keeps the start config's float menu values for the launched session. */
+    /**
+     * Keeps the start config's float menu values for the launched session and shows its menu layout,
+     * whose buttons go to the listener's onMenuClick.
+     */
     public void applyStartConfig(StartConfig config) {
         floatUIConfig = config.getFloatUIConfig();
+        if (floatUIConfig == null || floatUIConfig.floatMenuLayoutResId == 0 || config.getListener() == null) return;
+        ViewGroup content = findViewById(android.R.id.content);
+        ViewGroup menu = (ViewGroup) getLayoutInflater().inflate(floatUIConfig.floatMenuLayoutResId, content, false);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            menu.getChildAt(i).setOnClickListener(v -> config.getListener().onMenuClick(this, v));
+        }
+        content.addView(menu);
     }
 
     /** Hands an event to the start config's listener as the SDK's result JSON. */
