@@ -69,15 +69,17 @@ abstract class CloudMainPageTest {
 
     /**
      * The main page by its route, once it lists the stand-in's two phones; [fromGlobalExt]: through GlobalExt's
-     * routeToNavigate (a banner's route), over the main screen that hands it on.
+     * routeToNavigate (a banner's route), over the main screen that hands it on; [packageName]: the route's
+     * package_name, a game to play on a phone.
      */
-    protected fun openMainPage(fromGlobalExt: Boolean = false): CloudMainActivity {
+    protected fun openMainPage(fromGlobalExt: Boolean = false, packageName: String? = null): CloudMainActivity {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         if (fromGlobalExt) {
             Robolectric.buildActivity(MainActivity::class.java).setup()
             while (app.nextStartedActivity != null) Unit
             routeToNavigate("/cloud/CloudMainActivity")
-        } else Router.getInstance().build("/cloud/CloudMainActivity").navigate()
+        } else Router.getInstance().build("/cloud/CloudMainActivity")
+            .apply { if (packageName != null) withString("package_name", packageName) }.navigate()
         var intent: Intent? = null
         assertTrue(await { intent != null || app.nextStartedActivity
             ?.takeIf { it.component?.className == CloudMainActivity::class.java.name }?.also { intent = it } != null })

@@ -6,6 +6,7 @@ import com.torritor.wx.cloud.activity.CloudMainActivity
 import com.torritor.wx.cloud.activity.CloudProductActivity
 import com.torritor.wx.cloud.activity.ZNCloudPlayerActivity
 import com.torritor.wx.cloud.bean.PhoneInfo
+import com.torritor.wx.cloud.dialog.ChooseCloudPhoneDialogFragment
 import com.torritor.wx.cloud.dialog.CloudPhoneRenewDialogFragment
 import com.torritor.wx.cloud.fragment.CloudBuyFragment
 import com.torritor.wx.cloud.dialog.EditPhoneNameDialogFragment
@@ -41,6 +42,31 @@ class CloudMainScreensTest : CloudMainPageTest() {
         // the player's session: init on the platform, the credentials from the backend, connect
         val phone = CloudPlatformStub.phones().map { it.asJsonObject }.single { it["instanceNo"].asString == "ins-2001" }
         assertTrue(await { phone["state"]?.asString == "running" })
+    }
+
+    @Test
+    fun aGameOpenedForTheCloudStartsOnThePhoneChosenInTheDialog() {
+        // phones that hook single games (closed cloud type 4), both ready: the dialog offers both
+        BackendStub.get("cloudPhones").asJsonArray.map { it.asJsonObject }.forEach {
+            it.addProperty("cloudType", 4)
+            it.addProperty("_ready", true)
+        }
+        val activity = openMainPage(packageName = "com.example.game")
+        assertTrue(await { activity.supportFragmentManager.fragments.any { it is ChooseCloudPhoneDialogFragment } })
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<ChooseCloudPhoneDialogFragment>().single()
+        val rows = dialog.binding.rvCloudPhone
+        assertEquals(2, rows.adapter!!.itemCount)
+        rows.scrollToPosition(1) // a row is as high as the list
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // the second; the first starts chosen
+        dialog.binding.btnConfirm.performClick()
+        val intent = started()!!
+        assertEquals(ZNCloudPlayerActivity::class.java.name, intent.component!!.className)
+        assertEquals("我的云手机2", intent.getStringExtra("phone_name"))
+        assertEquals("com.example.game", intent.getStringExtra("game_package_name"))
+        assertEquals(false, activity.isFinishing)
     }
 
     @Test
