@@ -2,7 +2,9 @@ package com.torritor.wx.cloud
 
 import android.view.View
 import com.torritor.wx.base.ui.dialog.TipDialog
+import com.torritor.wx.base.ui.dialog.LocalGameDialogFragment
 import com.torritor.wx.cloud.activity.CloudMainActivity
+import com.torritor.wx.cloud.activity.CloudProblemCollectionActivity
 import com.torritor.wx.cloud.activity.CloudProductActivity
 import com.torritor.wx.cloud.activity.ZNCloudPlayerActivity
 import com.torritor.wx.cloud.bean.PhoneInfo
@@ -67,6 +69,21 @@ class CloudMainScreensTest : CloudMainPageTest() {
         assertEquals("我的云手机2", intent.getStringExtra("phone_name"))
         assertEquals("com.example.game", intent.getStringExtra("game_package_name"))
         assertEquals(false, activity.isFinishing)
+    }
+
+    @Test
+    fun aSingleGamePhoneWithNoGameAsksForOneAndTheAskingDialogLeadsToTheProblemPage() {
+        BackendStub.get("cloudPhones").asJsonArray.forEach { it.asJsonObject.addProperty("cloudType", 3) }
+        val activity = openMainPage()
+        activity.row("我的云手机1").phoneScreenImage.performClick() // start: no game hooked yet
+        assertTrue(await { activity.supportFragmentManager.fragments.any { it is LocalGameDialogFragment && it.isResumed } })
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<LocalGameDialogFragment>().single()
+        dialog.binding.tvProblemTips.performClick()
+        val intent = started()!!
+        assertEquals(CloudProblemCollectionActivity::class.java.name, intent.component!!.className)
+        val page = Robolectric.buildActivity(CloudProblemCollectionActivity::class.java, intent).setup().get()
+        assertEquals("up-2001,up-2002", page.userPhoneIds)
+        assertEquals(listOf("ft1", "ft2", "ft3"), page.feedBackTypeList!!.map { it.id })
     }
 
     @Test
