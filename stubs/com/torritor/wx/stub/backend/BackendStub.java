@@ -704,7 +704,7 @@ public final class BackendStub {
         route(r -> {
             JsonArray a = new JsonArray();
             for (JsonElement g : gamesOf(user().getAsJsonArray("played"))) {
-                JsonObject o = g.getAsJsonObject(), m = fields(o, "packageName", "appName", "appkey");
+                JsonObject o = g.getAsJsonObject(), m = fields(o, "packageName", "appName", "appkey", "cloudPackageName", "showCloudHook");
                 m.add("name", o.get("appName"));
                 m.add("icon", o.get("logo"));
                 m.add("gameId", o.get("appkey"));

@@ -1,6 +1,10 @@
 package com.torritor.wx.cloud
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.chuanglan.shanyan_sdk.LocalGameItemBinding
+import com.sq.sdk.cloudgame.CloudSdk
+import com.sq.sdk.cloudgame.ui.CloudPlayerActivity
 import com.torritor.wx.base.ui.dialog.TipDialog
 import com.torritor.wx.base.ui.dialog.LocalGameDialogFragment
 import com.torritor.wx.cloud.activity.CloudMainActivity
@@ -71,14 +75,33 @@ class CloudMainScreensTest : CloudMainPageTest() {
         assertEquals(false, activity.isFinishing)
     }
 
+    /** Starts 我的云手机1 as a single-game phone (cloud type 3) with no game: the dialog that asks for one. */
+    private fun CloudMainActivity.askForAGame(): LocalGameDialogFragment {
+        row("我的云手机1").phoneScreenImage.performClick()
+        assertTrue(await { supportFragmentManager.fragments.any { it is LocalGameDialogFragment && it.isResumed } })
+        return supportFragmentManager.fragments.filterIsInstance<LocalGameDialogFragment>().single()
+    }
+
+    @Test
+    fun aSingleGamePhoneWithNoGameStartsTheCloudGameChosenInTheAskingDialog() {
+        BackendStub.get("cloudPhones").asJsonArray.forEach { it.asJsonObject.addProperty("cloudType", 3) }
+        val games = openMainPage().askForAGame().binding.rvCloudGame
+        assertTrue(await { games.adapter?.itemCount == 1 }) // of the played games, the one with a cloud hook
+        games.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        games.layout(0, 0, 1080, 1920)
+        val game = DataBindingUtil.getBinding<LocalGameItemBinding>(games.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        game.executePendingBindings()
+        game.cloudGameText.performClick() // its cloud-hook button
+        val intent = started()!!
+        assertEquals(CloudPlayerActivity::class.java.name, intent.component!!.className)
+        assertEquals("com.example.starsea.cloud", (CloudSdk.getInstance() as CloudSdk).startConfig.packageName)
+    }
+
     @Test
     fun aSingleGamePhoneWithNoGameAsksForOneAndTheAskingDialogLeadsToTheProblemPage() {
         BackendStub.get("cloudPhones").asJsonArray.forEach { it.asJsonObject.addProperty("cloudType", 3) }
-        val activity = openMainPage()
-        activity.row("我的云手机1").phoneScreenImage.performClick() // start: no game hooked yet
-        assertTrue(await { activity.supportFragmentManager.fragments.any { it is LocalGameDialogFragment && it.isResumed } })
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<LocalGameDialogFragment>().single()
-        dialog.binding.tvProblemTips.performClick()
+        openMainPage().askForAGame().binding.tvProblemTips.performClick()
         val intent = started()!!
         assertEquals(CloudProblemCollectionActivity::class.java.name, intent.component!!.className)
         val page = Robolectric.buildActivity(CloudProblemCollectionActivity::class.java, intent).setup().get()
