@@ -28,15 +28,19 @@ import com.torritor.wx.box.activity.MainActivity;
 import com.torritor.wx.mine.activity.SettingsActivity;
 import com.torritor.wx.stub.backend.BackendStub;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -56,6 +60,14 @@ public class MainActivityTest {
         ServiceFactory.getInstance().init(config);
     }
 
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    /** The pages' requests still running end with them, not in the next test's set-up (on no activity thread). */
+    @After
+    public void tearDown() {
+        controllers.forEach(ActivityController::close);
+    }
+
     /** The launcher on a later start (privacy agreed, not a first install): splash routes to the main screen. */
     private MainActivity startFromLauncher() throws InterruptedException {
         DiskCache.getInstance().getMmkv().encode("app_privacy_update_1.0.1", true);
@@ -63,12 +75,14 @@ public class MainActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(app, SplashActivity.class.getName());
-        Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        controllers.add(Robolectric.buildActivity(SplashActivity.class, launcher).setup());
         // ARouter runs its interceptors on its own thread, then starts the activity on the main one.
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, started[0]).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, started[0]).setup();
+        controllers.add(main);
+        return main.get();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -198,17 +212,23 @@ public class MainActivityTest {
         return started[0].getComponent().getClassName();
     }
 
-    /** The welfare tab's 签到 button, its 获得更多积分 and 更多积分兑换福利 rows open the sign-in page, the task hall and the credit store. */
+    /**
+     * The welfare tab's 签到 button, its 获得更多积分 and 更多积分兑换福利 rows open the sign-in page, the task hall and the
+     * credit store; its 更多热门任务 row (type 5, routeToNavigate("mainNewGame")) brings the main screen back to its home tab.
+     */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "h2000dp") // the sign-in and credit sections laid out at once
-    public void welfareTabTapsOpenSignInTaskHallAndCreditStore() throws Exception {
-        View page = selectTab(2, "welfare", true, "积分商城").getSupportFragmentManager().findFragmentByTag("f2").requireView();
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp") // the sign-in, credit and activity sections laid out at once
+    public void welfareTabTapsOpenSignInTaskHallCreditStoreAndHotTasks() throws Exception {
+        MainActivity main = selectTab(2, "welfare", true, "积分商城");
+        View page = main.getSupportFragmentManager().findFragmentByTag("f2").requireView();
         assertEquals(com.torritor.wx.task.activity.SignInNewActivity.class.getName(),
                 opened(binding(page, com.chuanglan.shanyan_sdk.DaySignItemBaseBinding.class, b -> true).signButton));
         assertEquals(com.torritor.wx.task.activity.TaskHallActivity.class.getName(), opened(binding(page,
                 com.chuanglan.shanyan_sdk.WelfareCenterMoreBaseBinding.class, b -> b.moreBean.getType() == 1).getRoot()));
         assertEquals(com.torritor.wx.task.activity.CreditStoreActivity.class.getName(), opened(binding(page,
                 com.chuanglan.shanyan_sdk.WelfareCenterMoreBaseBinding.class, b -> b.moreBean.getType() == 2).getRoot()));
+        binding(page, com.chuanglan.shanyan_sdk.WelfareCenterMoreBaseBinding.class, b -> b.moreBean.getType() == 5).getRoot().performClick();
+        await(() -> main.getBinding().viewPager.getCurrentItem() == 0);
     }
 
     @Test
