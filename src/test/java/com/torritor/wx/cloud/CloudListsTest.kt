@@ -107,7 +107,10 @@ class CloudListsTest : CloudMainPageTest() {
         cloudGamePhone()
         val activity = openMainPage()
         assertTrue(await { activity.cloudModel.token != null })
-        activity.row("我的云手机1") // bound: no stored screenshot, so the row asks the platform for one
+        // the rows bound again once the session token is there (the first binding may have come before it): a
+        // bound row with no stored screenshot asks the platform for one
+        activity.binding.rv.adapter!!.notifyDataSetChanged()
+        activity.row("我的云手机1")
         val path = LaunchHelper.getScreenshotPicturePath("up-2001")
         assertTrue(await { activity.phone("我的云手机1").path == path })
         assertTrue(File(path).length() > 0)
