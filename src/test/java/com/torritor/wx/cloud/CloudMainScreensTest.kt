@@ -1,11 +1,18 @@
 package com.torritor.wx.cloud
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.chuanglan.shanyan_sdk.LocalGameItemBinding
+import com.sq.sdk.cloudgame.CloudSdk
+import com.sq.sdk.cloudgame.ui.CloudPlayerActivity
 import com.torritor.wx.base.ui.dialog.TipDialog
+import com.torritor.wx.base.ui.dialog.LocalGameDialogFragment
 import com.torritor.wx.cloud.activity.CloudMainActivity
+import com.torritor.wx.cloud.activity.CloudProblemCollectionActivity
 import com.torritor.wx.cloud.activity.CloudProductActivity
 import com.torritor.wx.cloud.activity.ZNCloudPlayerActivity
 import com.torritor.wx.cloud.bean.PhoneInfo
+import com.torritor.wx.cloud.dialog.ChooseCloudPhoneDialogFragment
 import com.torritor.wx.cloud.dialog.CloudPhoneRenewDialogFragment
 import com.torritor.wx.cloud.fragment.CloudBuyFragment
 import com.torritor.wx.cloud.dialog.EditPhoneNameDialogFragment
@@ -41,6 +48,65 @@ class CloudMainScreensTest : CloudMainPageTest() {
         // the player's session: init on the platform, the credentials from the backend, connect
         val phone = CloudPlatformStub.phones().map { it.asJsonObject }.single { it["instanceNo"].asString == "ins-2001" }
         assertTrue(await { phone["state"]?.asString == "running" })
+    }
+
+    @Test
+    fun aGameOpenedForTheCloudStartsOnThePhoneChosenInTheDialog() {
+        // phones that hook single games (closed cloud type 4), both ready: the dialog offers both
+        BackendStub.get("cloudPhones").asJsonArray.map { it.asJsonObject }.forEach {
+            it.addProperty("cloudType", 4)
+            it.addProperty("_ready", true)
+        }
+        val activity = openMainPage(packageName = "com.example.game")
+        assertTrue(await { activity.supportFragmentManager.fragments.any { it is ChooseCloudPhoneDialogFragment } })
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<ChooseCloudPhoneDialogFragment>().single()
+        val rows = dialog.binding.rvCloudPhone
+        assertEquals(2, rows.adapter!!.itemCount)
+        rows.scrollToPosition(1) // a row is as high as the list
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // the second; the first starts chosen
+        dialog.binding.btnConfirm.performClick()
+        val intent = started()!!
+        assertEquals(ZNCloudPlayerActivity::class.java.name, intent.component!!.className)
+        assertEquals("我的云手机2", intent.getStringExtra("phone_name"))
+        assertEquals("com.example.game", intent.getStringExtra("game_package_name"))
+        assertEquals(false, activity.isFinishing)
+    }
+
+    /** Starts 我的云手机1 as a single-game phone (cloud type 3) with no game: the dialog that asks for one. */
+    private fun CloudMainActivity.askForAGame(): LocalGameDialogFragment {
+        row("我的云手机1").phoneScreenImage.performClick()
+        assertTrue(await { supportFragmentManager.fragments.any { it is LocalGameDialogFragment && it.isResumed } })
+        return supportFragmentManager.fragments.filterIsInstance<LocalGameDialogFragment>().single()
+    }
+
+    @Test
+    fun aSingleGamePhoneWithNoGameStartsTheCloudGameChosenInTheAskingDialog() {
+        BackendStub.get("cloudPhones").asJsonArray.forEach { it.asJsonObject.addProperty("cloudType", 3) }
+        val games = openMainPage().askForAGame().binding.rvCloudGame
+        assertTrue(await { games.adapter?.itemCount == 1 }) // of the played games, the one with a cloud hook
+        games.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        games.layout(0, 0, 1080, 1920)
+        val game = DataBindingUtil.getBinding<LocalGameItemBinding>(games.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        game.executePendingBindings()
+        game.cloudGameText.performClick() // its cloud-hook button
+        val intent = started()!!
+        assertEquals(CloudPlayerActivity::class.java.name, intent.component!!.className)
+        assertEquals("com.example.starsea.cloud", (CloudSdk.getInstance() as CloudSdk).startConfig.packageName)
+    }
+
+    @Test
+    fun aSingleGamePhoneWithNoGameAsksForOneAndTheAskingDialogLeadsToTheProblemPage() {
+        BackendStub.get("cloudPhones").asJsonArray.forEach { it.asJsonObject.addProperty("cloudType", 3) }
+        openMainPage().askForAGame().binding.tvProblemTips.performClick()
+        val intent = started()!!
+        assertEquals(CloudProblemCollectionActivity::class.java.name, intent.component!!.className)
+        val page = Robolectric.buildActivity(CloudProblemCollectionActivity::class.java, intent).setup().get()
+        assertEquals("up-2001,up-2002", page.userPhoneIds)
+        assertEquals(listOf("ft1", "ft2", "ft3"), page.feedBackTypeList!!.map { it.id })
     }
 
     @Test
