@@ -23,8 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -44,8 +46,12 @@ public class CloudSdkLaunchTest {
         CloudPlatformStub.start(0);
     }
 
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    /** The players' requests still running end with them, not in the next test's set-up (on no activity thread). */
     @After
     public void stopPlatform() {
+        controllers.forEach(ActivityController::close);
         CloudPlatformStub.stop();
     }
 
@@ -71,7 +77,9 @@ public class CloudSdkLaunchTest {
         CloudSdk.getInstance().start(app, config);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(CloudPlayerActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(CloudPlayerActivity.class, started).setup().get();
+        ActivityController<CloudPlayerActivity> player = Robolectric.buildActivity(CloudPlayerActivity.class, started).setup();
+        controllers.add(player);
+        return player.get();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -14,15 +14,28 @@ import com.torritor.wx.base.ui.bean.LoginInfo;
 import com.torritor.wx.box.activity.AuthorizationActivity;
 import com.torritor.wx.stub.backend.BackendStub;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The authorization page hands a signed-in user's authorization code back to its caller and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthorizationActivityTest {
+
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    /** The pages' requests still running end with them, not in the next test's set-up (on no activity thread). */
+    @After
+    public void tearDown() {
+        controllers.forEach(ActivityController::close);
+    }
 
     @Test
     public void signedInUserGetsAuthorizationCode() throws Exception {
@@ -36,7 +49,9 @@ public class AuthorizationActivityTest {
         login.setToken("token-10001");
         MemoryCache.getInstance().put("login_info", login);
 
-        AuthorizationActivity activity = Robolectric.buildActivity(AuthorizationActivity.class).setup().get();
+        ActivityController<AuthorizationActivity> page = Robolectric.buildActivity(AuthorizationActivity.class).setup();
+        controllers.add(page);
+        AuthorizationActivity activity = page.get();
         long end = System.currentTimeMillis() + 10_000;
         while (!activity.isFinishing() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

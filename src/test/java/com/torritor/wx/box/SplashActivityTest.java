@@ -17,17 +17,30 @@ import com.torritor.wx.base.extensions.GlobalExtKt;
 import com.torritor.wx.box.activity.SplashActivity;
 import com.torritor.wx.stub.backend.BackendStub;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The launcher's SplashActivity on a first install, for a user who already agreed to the privacy terms. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    /** The pages' requests still running end with them, not in the next test's set-up (on no activity thread). */
+    @After
+    public void tearDown() {
+        controllers.forEach(ActivityController::close);
+    }
 
     /**
      * BaseApp.onCreate posts a main-thread crash guard that calls Looper.loop(); Robolectric's paused
@@ -61,8 +74,10 @@ public class SplashActivityTest {
                 .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
         // Resumed but not made visible: the pages are not laid out, since SplashFragment inflates
         // through DataBindingUtil, whose androidx mapper is still out of the build.
-        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class, launcher)
-                .create().start().resume().get();
+        ActivityController<SplashActivity> page = Robolectric.buildActivity(SplashActivity.class, launcher)
+                .create().start().resume();
+        controllers.add(page);
+        SplashActivity activity = page.get();
 
         ViewPager2 pager = activity.findViewById(com.torritor.wx.box.R.id.view_pager2);
         assertNotNull(pager);

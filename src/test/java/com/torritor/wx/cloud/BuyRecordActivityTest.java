@@ -17,12 +17,15 @@ import com.torritor.wx.box.SplashActivityTest;
 import com.torritor.wx.cloud.activity.BuyRecordActivity;
 import com.torritor.wx.stub.backend.BackendStub;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,6 +33,14 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyRecordActivityTest {
+
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    /** The pages' requests still running end with them, not in the next test's set-up (on no activity thread). */
+    @After
+    public void tearDown() {
+        controllers.forEach(ActivityController::close);
+    }
 
     @Test
     public void showsAHeaderRowAndTheStandInsRecords() throws Exception {
@@ -52,7 +63,9 @@ public class BuyRecordActivityTest {
             Thread.sleep(20);
         }
         assertEquals(BuyRecordActivity.class.getName(), intent.getComponent().getClassName());
-        BuyRecordActivity activity = Robolectric.buildActivity(BuyRecordActivity.class, intent).setup().get();
+        ActivityController<BuyRecordActivity> page = Robolectric.buildActivity(BuyRecordActivity.class, intent).setup();
+        controllers.add(page);
+        BuyRecordActivity activity = page.get();
         List<Object> rows = activity.getViewModel().getDataList();
         while (rows.size() < 3 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -57,7 +57,7 @@ class CloudListsTest : CloudMainPageTest() {
         val intent = started()!!
         assertEquals(CloudProductActivity::class.java.name, intent.component!!.className)
         assertEquals("up-2001", intent.getStringExtra("phone_id"))
-        val product = Robolectric.buildActivity(CloudProductActivity::class.java, intent).setup().get()
+        val product = Robolectric.buildActivity(CloudProductActivity::class.java, intent).setup().also { controllers += it }.get()
         assertTrue(await { product.supportFragmentManager.fragments.filterIsInstance<CloudBuyFragment>()
             .any { it.isResumed && (it.binding.recyclerView.adapter?.itemCount ?: 0) > 0 } })
 
@@ -72,7 +72,7 @@ class CloudListsTest : CloudMainPageTest() {
     @Test
     fun uploadingFromThePlayersMenuPutsThePickedAppOnThePhone() {
         openMainPage().row("我的云手机1").phoneScreenImage.performClick() // start
-        val player = Robolectric.buildActivity(ZNCloudPlayerActivity::class.java, started()!!).setup().visible().get()
+        val player = Robolectric.buildActivity(ZNCloudPlayerActivity::class.java, started()!!).setup().visible().also { controllers += it }.get()
         val phone = CloudPlatformStub.phones().map { it.asJsonObject }.single { it["instanceNo"].asString == "ins-2001" }
         assertTrue(await { phone["state"]?.asString == "running" })
 
@@ -122,7 +122,7 @@ class CloudListsTest : CloudMainPageTest() {
         openMainPage().row("我的云手机1").phoneScreenImage.performClick() // start, through the cloud-game SDK
         val intent = started()!!
         assertEquals(CloudPlayerActivity::class.java.name, intent.component!!.className)
-        val player = Robolectric.buildActivity(CloudPlayerActivity::class.java, intent).setup().visible().get()
+        val player = Robolectric.buildActivity(CloudPlayerActivity::class.java, intent).setup().visible().also { controllers += it }.get()
         assertTrue(await { player.isLaunchSucceeded })
         player.findViewById<View>(R.id.sq_cloudplay_ctrl_panel_btn_upload)!!.performClick() // the menu's upload
         val (_, content) = pickDemoApp(started()!!) // by /cloud/SelectAppActivity, with no cloud_type
@@ -142,7 +142,7 @@ class CloudListsTest : CloudMainPageTest() {
                 nonLocalizedLabel = "Demo"
             }
         })
-        val page = Robolectric.buildActivity(UploadAppActivity::class.java, route).setup().get()
+        val page = Robolectric.buildActivity(UploadAppActivity::class.java, route).setup().also { controllers += it }.get()
         val binding = page.dataBinding as CloudSelectAppBindingBase
         binding.executePendingBindings()
         val cells = binding.recyclerView

@@ -46,7 +46,7 @@ abstract class CloudMainPageTest {
         MemoryCache.getInstance().put("login_info", LoginInfo(uid = "10001", token = "stub-token-10001"))
     }
 
-    private val controllers = mutableListOf<ActivityController<*>>()
+    protected val controllers = mutableListOf<ActivityController<*>>()
 
     /** The pages' requests still running end with them, not in the next test's set-up (on no activity thread). */
     @After

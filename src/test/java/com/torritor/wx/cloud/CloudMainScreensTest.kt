@@ -44,7 +44,7 @@ class CloudMainScreensTest : CloudMainPageTest() {
         activity.row("我的云手机1").phoneScreenImage.performClick() // start
         val intent = started()!!
         assertEquals(ZNCloudPlayerActivity::class.java.name, intent.component!!.className)
-        Robolectric.buildActivity(ZNCloudPlayerActivity::class.java, intent).setup().visible().get()
+        controllers += Robolectric.buildActivity(ZNCloudPlayerActivity::class.java, intent).setup().visible()
         // the player's session: init on the platform, the credentials from the backend, connect
         val phone = CloudPlatformStub.phones().map { it.asJsonObject }.single { it["instanceNo"].asString == "ins-2001" }
         assertTrue(await { phone["state"]?.asString == "running" })
@@ -104,7 +104,7 @@ class CloudMainScreensTest : CloudMainPageTest() {
         openMainPage().askForAGame().binding.tvProblemTips.performClick()
         val intent = started()!!
         assertEquals(CloudProblemCollectionActivity::class.java.name, intent.component!!.className)
-        val page = Robolectric.buildActivity(CloudProblemCollectionActivity::class.java, intent).setup().get()
+        val page = Robolectric.buildActivity(CloudProblemCollectionActivity::class.java, intent).setup().also { controllers += it }.get()
         assertEquals("up-2001,up-2002", page.userPhoneIds)
         assertEquals(listOf("ft1", "ft2", "ft3"), page.feedBackTypeList!!.map { it.id })
     }
@@ -144,7 +144,7 @@ class CloudMainScreensTest : CloudMainPageTest() {
         assertEquals(CloudProductActivity::class.java.name, intent.component!!.className)
         assertEquals("up-2001", intent.getStringExtra("phone_id"))
         // a renewal order for that phone, unpaid
-        val product = Robolectric.buildActivity(CloudProductActivity::class.java, intent).setup().get()
+        val product = Robolectric.buildActivity(CloudProductActivity::class.java, intent).setup().also { controllers += it }.get()
         assertTrue(await { product.supportFragmentManager.fragments.any { it is CloudBuyFragment && it.isResumed } })
         val page = product.supportFragmentManager.fragments.filterIsInstance<CloudBuyFragment>().first { it.isResumed }
         val goods = page.binding.recyclerView

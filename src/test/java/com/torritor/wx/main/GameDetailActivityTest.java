@@ -20,18 +20,30 @@ import com.torritor.wx.main.fragment.DetailInfoFragment;
 import com.torritor.wx.main.fragment.DetailInfoNewFragment;
 import com.torritor.wx.stub.backend.BackendStub;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** The game detail screen, opened by its route the way the gift list opens it, shows the stand-in's game. */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailActivityTest {
+
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    /** The pages' requests still running end with them, not in the next test's set-up (on no activity thread). */
+    @After
+    public void tearDown() {
+        controllers.forEach(ActivityController::close);
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -62,7 +74,9 @@ public class GameDetailActivityTest {
         await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(GameDetailActivity.class.getName(), started[0].getComponent().getClassName());
 
-        GameDetailActivity activity = Robolectric.buildActivity(GameDetailActivity.class, started[0]).setup().get();
+        ActivityController<GameDetailActivity> detail = Robolectric.buildActivity(GameDetailActivity.class, started[0]).setup();
+        controllers.add(detail);
+        GameDetailActivity activity = detail.get();
         await(() -> "星海远征".contentEquals(activity.getBinding().tvGameName.getText()));
         assertEquals(3, activity.getBinding().tabLayout.getTabCount());
         // the first tab's page is the game's info (FragmentStateAdapter tags its pages "f" + position)
@@ -85,7 +99,9 @@ public class GameDetailActivityTest {
     public void aDetailNewGameOpensTheNewInfoTabWithItsIntroAndComments() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameDetailActivity.class)
                 .putExtra("game_app_key", "g1002").putExtra("from_down_game_TYPE", 27);
-        GameDetailActivity activity = Robolectric.buildActivity(GameDetailActivity.class, intent).setup().get();
+        ActivityController<GameDetailActivity> detail = Robolectric.buildActivity(GameDetailActivity.class, intent).setup();
+        controllers.add(detail);
+        GameDetailActivity activity = detail.get();
         // the stand-in's g1002 has detailNew: its info tab is the new one, listing the intro images and the comments
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("f0") instanceof DetailInfoNewFragment);
         View page = activity.getSupportFragmentManager().findFragmentByTag("f0").requireView();

@@ -60,6 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -81,7 +82,16 @@ public class TaskScreensTest {
     /** Each test starts from the stand-in's data set (signing in, for one, makes the daily task claimable). */
     @After
     public void tearDown() {
+        controllers.forEach(ActivityController::close);
         BackendStub.stop();
+    }
+
+    private final java.util.List<ActivityController<?>> controllers = new java.util.ArrayList<>();
+
+    /** Keeps the page to close after the test: its requests still running end with it, not in the next test's set-up. */
+    private <T extends android.app.Activity> ActivityController<T> kept(ActivityController<T> page) {
+        controllers.add(page);
+        return page;
     }
 
     private static boolean await(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -126,7 +136,7 @@ public class TaskScreensTest {
     public void taskHallListsTheTasksAndClaimingOneRaisesThePoints() throws InterruptedException {
         Intent intent = started(Router.Companion.getInstance().build("/task/TaskHallActivity"));
         assertEquals(TaskHallActivity.class.getName(), intent.getComponent().getClassName());
-        TaskHallActivity activity = Robolectric.buildActivity(TaskHallActivity.class, intent).setup().visible().get();
+        TaskHallActivity activity = kept(Robolectric.buildActivity(TaskHallActivity.class, intent)).setup().visible().get();
         // the points head, the daily, more and limited modules
         assertTrue(await(() -> activity.getViewModel().getItems().size() == 4));
         java.util.List<Object> items = activity.getViewModel().getItems();
@@ -154,7 +164,7 @@ public class TaskScreensTest {
     @Test
     public void signInGiftOfTheFirstDayIsReceivedOnceSignedIn() throws InterruptedException {
         Intent intent = started(Router.Companion.getInstance().build("/task/SignInNewActivity"));
-        SignInNewActivity activity = Robolectric.buildActivity(SignInNewActivity.class, intent).setup().visible().get();
+        SignInNewActivity activity = kept(Robolectric.buildActivity(SignInNewActivity.class, intent)).setup().visible().get();
         androidx.recyclerview.widget.RecyclerView gifts = activity.getBinding().signInGift.signInRecycler;
         // the first game's gifts; not signed in yet, the day-1 gift waits for its day
         assertTrue(await(() -> "第1天可领".equals(giftStatus(gifts, "首签礼包"))));
@@ -171,7 +181,7 @@ public class TaskScreensTest {
     public void luckyDrawOfTenPaysTheStandInAndShowsThePrizeItAnswers() throws InterruptedException {
         Intent intent = started(Router.Companion.getInstance().build("/task/LuckyDrawActivity"));
         assertEquals(LuckyDrawActivity.class.getName(), intent.getComponent().getClassName());
-        LuckyDrawActivity activity = Robolectric.buildActivity(LuckyDrawActivity.class, intent).setup().visible().get();
+        LuckyDrawActivity activity = kept(Robolectric.buildActivity(LuckyDrawActivity.class, intent)).setup().visible().get();
         assertTrue(await(() -> activity.getViewModel().getItems().size() == 8));
         TextView creditView = activity.getBinding().includeCredit.creditValueView;
         assertTrue(await(() -> !"0".contentEquals(creditView.getText()))); // the stand-in's balance
@@ -198,7 +208,7 @@ public class TaskScreensTest {
     public void signInPageShowsTheSignedDaysAndSigningInCountsOneMore() throws InterruptedException {
         Intent intent = started(Router.Companion.getInstance().build("/task/SignInNewActivity"));
         assertEquals(SignInNewActivity.class.getName(), intent.getComponent().getClassName());
-        SignInNewActivity activity = Robolectric.buildActivity(SignInNewActivity.class, intent).setup().visible().get();
+        SignInNewActivity activity = kept(Robolectric.buildActivity(SignInNewActivity.class, intent)).setup().visible().get();
         assertTrue(await(() -> activity.getBinding().getSignInInfos() != null));
         int days = activity.getBinding().getSignInInfos().getContinuousSign();
         TextView continuity = activity.getBinding().signInOldContinuity;
@@ -223,7 +233,7 @@ public class TaskScreensTest {
     public void luckyDrawRecordDetailListsThePrizesWon() throws InterruptedException {
         Intent intent = started(Router.Companion.getInstance().build("/task/LuckyDrawRecordDetailActivity"));
         assertEquals(LuckyDrawRecordDetailActivity.class.getName(), intent.getComponent().getClassName());
-        LuckyDrawRecordDetailActivity activity = Robolectric.buildActivity(LuckyDrawRecordDetailActivity.class, intent).setup().get();
+        LuckyDrawRecordDetailActivity activity = kept(Robolectric.buildActivity(LuckyDrawRecordDetailActivity.class, intent)).setup().get();
         // the stand-in's one prize of 8 points
         assertTrue(await(() -> activity.getViewModel().getItems().size() == 1));
         assertEquals(8, ((com.torritor.wx.task.bean.LuckyDrawRecord) activity.getViewModel().getItems().get(0)).getCredit());
@@ -233,7 +243,7 @@ public class TaskScreensTest {
     public void integralRecordListsThePointsRecordsNewestFirst() throws InterruptedException {
         Intent intent = started(Router.Companion.getInstance().build("/task/IntegralRecordActivity"));
         assertEquals(IntegralRecordActivity.class.getName(), intent.getComponent().getClassName());
-        IntegralRecordActivity activity = Robolectric.buildActivity(IntegralRecordActivity.class, intent).setup().get();
+        IntegralRecordActivity activity = kept(Robolectric.buildActivity(IntegralRecordActivity.class, intent)).setup().get();
         assertTrue(await(() -> activity.getViewModel().getList().size() >= 2));
         java.util.List<Object> list = activity.getViewModel().getList();
         // the class's other tests may have added records: the two oldest come last
@@ -253,7 +263,7 @@ public class TaskScreensTest {
     public void turntableRecordListsTheWheelsGiftPrizes() throws InterruptedException {
         Intent intent = started(Router.Companion.getInstance().build("/task/TurntableRecordActivity").withInt("turntable_id", 1));
         assertEquals(TurntableRecordActivity.class.getName(), intent.getComponent().getClassName());
-        TurntableRecordActivity activity = Robolectric.buildActivity(TurntableRecordActivity.class, intent).setup().visible().get();
+        TurntableRecordActivity activity = kept(Robolectric.buildActivity(TurntableRecordActivity.class, intent)).setup().visible().get();
         // the first tab asks for the gift prizes (type 0) of wheel 1: the stand-in's one gift
         assertTrue(await(() -> page(activity, TurntableRecordFragment.class) != null));
         com.chuanglan.shanyan_sdk.BaseTurntableRecordBinding binding =
@@ -276,7 +286,7 @@ public class TaskScreensTest {
     public void creditRecordListsTheExchangedGameProps() throws InterruptedException {
         Intent intent = started(Router.Companion.getInstance().build("/task/CreditRecordActivity"));
         assertEquals(CreditRecordActivity.class.getName(), intent.getComponent().getClassName());
-        CreditRecordActivity activity = Robolectric.buildActivity(CreditRecordActivity.class, intent).setup().visible().get();
+        CreditRecordActivity activity = kept(Robolectric.buildActivity(CreditRecordActivity.class, intent)).setup().visible().get();
         // the game tab: the stand-in's game prop exchanged (the class's other tests may add more)
         assertTrue(await(() -> page(activity, GamePropRecordFragment.class) != null
                 && findText(page(activity, GamePropRecordFragment.class).getView(), "金币袋") != null));
@@ -286,7 +296,7 @@ public class TaskScreensTest {
     public void ruleExplainShowsTheRuleDocumentOfItsType() throws InterruptedException {
         Intent intent = started(Router.Companion.getInstance().build("/task/RuleExplainActivity").withString("page_type", "2"));
         assertEquals(RuleExplainActivity.class.getName(), intent.getComponent().getClassName());
-        RuleExplainActivity activity = Robolectric.buildActivity(RuleExplainActivity.class, intent).setup().visible().get();
+        RuleExplainActivity activity = kept(Robolectric.buildActivity(RuleExplainActivity.class, intent)).setup().visible().get();
         boolean got = await(() -> { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             return findText(activity.getWindow().getDecorView(), "在这里领取礼包") != null; });
         assertTrue(got);
@@ -296,7 +306,7 @@ public class TaskScreensTest {
     public void noviceTaskPageListsTheClaimableAndTheWaitingGames() throws InterruptedException {
         Intent intent = started(Router.Companion.getInstance().build("/task/NewTaskActivity"));
         assertEquals(NewTaskActivity.class.getName(), intent.getComponent().getClassName());
-        NewTaskActivity activity = Robolectric.buildActivity(NewTaskActivity.class, intent).setup().get();
+        NewTaskActivity activity = kept(Robolectric.buildActivity(NewTaskActivity.class, intent)).setup().get();
         // head, the two played games' rewards, the footer; head, the one waiting game
         assertTrue(await(() -> activity.getViewModel().getItems().size() == 6));
         java.util.List<Object> items = activity.getViewModel().getItems();
@@ -312,7 +322,7 @@ public class TaskScreensTest {
     public void newUserBackScreenShowsTheFirstGamesGifts() throws InterruptedException {
         Intent intent = started(Router.Companion.getInstance().build("/other/NewUserBackActivity"));
         assertEquals(NewUserBackActivity.class.getName(), intent.getComponent().getClassName());
-        NewUserBackActivity activity = Robolectric.buildActivity(NewUserBackActivity.class, intent).setup().get();
+        NewUserBackActivity activity = kept(Robolectric.buildActivity(NewUserBackActivity.class, intent)).setup().get();
         // the games row, the head of the first game, then that game's gifts
         assertTrue(await(() -> activity.getViewModel().getDataList().size() == 4));
         java.util.List<Object> items = activity.getViewModel().getDataList();
@@ -327,7 +337,7 @@ public class TaskScreensTest {
         Intent intent = started(Router.Companion.getInstance().build("/other/OldUserBackActivity")
                 .withParcelable("data_bean", new OldUserBackBean(null, "ro1", 1, 2)));
         assertEquals(OldUserBackActivity.class.getName(), intent.getComponent().getClassName());
-        OldUserBackActivity activity = Robolectric.buildActivity(OldUserBackActivity.class, intent).setup().get();
+        OldUserBackActivity activity = kept(Robolectric.buildActivity(OldUserBackActivity.class, intent)).setup().get();
         // title, 2 welfare gifts, button; title, 2 returning gifts, button; the adverts' title (no adverts)
         assertTrue(await(() -> activity.getViewModel().getDataList().size() == 9));
         java.util.List<Object> items = activity.getViewModel().getDataList();
@@ -343,7 +353,7 @@ public class TaskScreensTest {
 
     @Test
     public void signSuccessDialogShowsCreditAndCloses() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity activity = kept(Robolectric.buildActivity(FragmentActivity.class)).setup().get();
         SignSuccessDialogFragment dialog = SignSuccessDialogFragment.Companion.newInstance(false, 10, 3, 20, 50);
         dialog.showInActivity(activity);
         shadowOf(Looper.getMainLooper()).idle();
@@ -363,7 +373,7 @@ public class TaskScreensTest {
 
     @Test
     public void signNewSuccessDialogShowsItsTextsAndConfirmRunsTheAction() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity activity = kept(Robolectric.buildActivity(FragmentActivity.class)).setup().get();
         int[] confirmed = {0};
         SignNewSuccessDialogFragment dialog = SignNewSuccessDialogFragment.Companion.newInstance("+10积分", "连续签到2天", "明日可得20积分");
         dialog.setPrimaryAction(() -> { confirmed[0]++; return kotlin.Unit.INSTANCE; });
@@ -381,7 +391,7 @@ public class TaskScreensTest {
 
     @Test
     public void turntableTaskDialogPromptsAnUnfinishedTaskAndConfirmRunsTheAction() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity activity = kept(Robolectric.buildActivity(FragmentActivity.class)).setup().get();
         int[] confirmed = {0};
         ZpTaskBean task = new ZpTaskBean();
         task.setTaskType(1);
@@ -403,10 +413,10 @@ public class TaskScreensTest {
     }
 
     /** The credit store by its route, its list laid out (its rows arrive after the first layout). */
-    private static CreditStoreActivity openCreditStore() throws InterruptedException {
+    private CreditStoreActivity openCreditStore() throws InterruptedException {
         Intent intent = started(Router.Companion.getInstance().build("/task/CreditStoreActivity"));
         assertEquals(CreditStoreActivity.class.getName(), intent.getComponent().getClassName());
-        CreditStoreActivity activity = Robolectric.buildActivity(CreditStoreActivity.class, intent).setup().visible().get();
+        CreditStoreActivity activity = kept(Robolectric.buildActivity(CreditStoreActivity.class, intent)).setup().visible().get();
         androidx.recyclerview.widget.RecyclerView list = activity.getBinding().getC();
         // the first game's prop and the platform gift
         assertTrue(await(() -> {

@@ -20,12 +20,15 @@ import com.torritor.wx.box.SplashActivityTest;
 import com.torritor.wx.stub.backend.BackendStub;
 import com.torritor.wx.trans.activity.TransGameCenterActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -34,6 +37,14 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransGameCenterActivityTest {
+
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    /** The pages' requests still running end with them, not in the next test's set-up (on no activity thread). */
+    @After
+    public void tearDown() {
+        controllers.forEach(ActivityController::close);
+    }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
@@ -61,7 +72,9 @@ public class TransGameCenterActivityTest {
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(TransGameCenterActivity.class.getName(), started[0].getComponent().getClassName());
-        TransGameCenterActivity activity = Robolectric.buildActivity(TransGameCenterActivity.class, started[0]).setup().get();
+        ActivityController<TransGameCenterActivity> page = Robolectric.buildActivity(TransGameCenterActivity.class, started[0]).setup();
+        controllers.add(page);
+        TransGameCenterActivity activity = page.get();
         List<Object> items = activity.getViewModel().getItems();
         await(() -> items.stream().anyMatch(o -> o instanceof TransGame));
 

@@ -17,12 +17,16 @@ import com.torritor.wx.stub.backend.BackendStub;
 import com.torritor.wx.trans.activity.TransGameRecordActivity;
 import com.torritor.wx.trans.bean.TransProp;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -31,6 +35,14 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransGameRecordActivityTest {
+
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    /** The pages' requests still running end with them, not in the next test's set-up (on no activity thread). */
+    @After
+    public void tearDown() {
+        controllers.forEach(ActivityController::close);
+    }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
@@ -58,7 +70,9 @@ public class TransGameRecordActivityTest {
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(TransGameRecordActivity.class.getName(), started[0].getComponent().getClassName());
-        TransGameRecordActivity activity = Robolectric.buildActivity(TransGameRecordActivity.class, started[0]).setup().get();
+        ActivityController<TransGameRecordActivity> page = Robolectric.buildActivity(TransGameRecordActivity.class, started[0]).setup();
+        controllers.add(page);
+        TransGameRecordActivity activity = page.get();
         await(() -> activity.getBinding().spinner.getAdapter() != null);
         assertEquals("全部游戏", activity.getBinding().spinner.getAdapter().getItem(0));
         assertTrue(activity.getBinding().spinner.getAdapter().getCount() > 1);

@@ -17,15 +17,28 @@ import com.torritor.wx.base.ui.activity.FullscreenVideoActivity;
 import com.torritor.wx.box.SplashActivityTest;
 import com.torritor.wx.video.ui.FullscreenVideoView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The fullscreen video page, opened by its route with the video in sdk_app_params. */
 @RunWith(RobolectricTestRunner.class)
 public class FullscreenVideoActivityTest {
+
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    /** The pages' requests still running end with them, not in the next test's set-up (on no activity thread). */
+    @After
+    public void tearDown() {
+        controllers.forEach(ActivityController::close);
+    }
 
     /** ARouter runs the interceptors on its own thread, then starts the activity on the main one. */
     public static Intent nextStartedActivity(Application app) throws InterruptedException {
@@ -47,8 +60,10 @@ public class FullscreenVideoActivityTest {
         extras.putString("sdk_app_params", "{\"orientation\":\"2\",\"url\":\"http://127.0.0.1:9/clip.mp4\"}");
         Intent started = new Intent(app, FullscreenVideoActivity.class).putExtra("RouteParamExtras", extras);
 
-        FullscreenVideoActivity activity = Robolectric.buildActivity(FullscreenVideoActivity.class, started)
-                .create().start().resume().get();
+        ActivityController<FullscreenVideoActivity> page = Robolectric.buildActivity(FullscreenVideoActivity.class, started)
+                .create().start().resume();
+        controllers.add(page);
+        FullscreenVideoActivity activity = page.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         ViewGroup content = activity.findViewById(android.R.id.content);

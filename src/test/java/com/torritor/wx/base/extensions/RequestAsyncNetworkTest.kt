@@ -6,12 +6,14 @@ import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.network.BusinessException
 import com.torritor.wx.base.ui.activity.BaseActivity
 import kotlinx.coroutines.flow.flow
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** Parallel requests of a BaseActivity: each result carries its index, completion comes once, after all. */
@@ -21,9 +23,15 @@ class RequestAsyncNetworkTest {
 
     class HostActivity : BaseActivity()
 
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    /** The pages' requests still running end with them, not in the next test's set-up (on no activity thread). */
+    @After
+    fun tearDown() = controllers.forEach { it.close() }
+
     @Test
     fun eachFlowReachesItsCallbacksAndCompleteRunsOnceAfterAll() {
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().also { controllers += it }.get()
         val events = mutableListOf<String>()
         activity.requestAsyncNetworkWithLoading(
             flow { emit(Result("a", hasMoreData = true)) },

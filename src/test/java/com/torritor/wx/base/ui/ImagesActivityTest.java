@@ -14,17 +14,28 @@ import com.torritor.wx.base.ui.activity.ImagesActivity;
 import com.torritor.wx.box.SplashActivityTest;
 import com.chuanglan.shanyan_sdk.MainPageBindingBase;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /** The image viewer, opened the way a post's thumbnail opens it (ImagePreviewLauncher.openImages). */
 @RunWith(RobolectricTestRunner.class)
 public class ImagesActivityTest {
+
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    /** The pages' requests still running end with them, not in the next test's set-up (on no activity thread). */
+    @After
+    public void tearDown() {
+        controllers.forEach(ActivityController::close);
+    }
 
     @Test
     public void thumbnailTapShowsTheGivenImagesFromTheTappedOne() {
@@ -38,8 +49,10 @@ public class ImagesActivityTest {
 
         Intent started = shadowOf(post).getNextStartedActivity();
         assertEquals(ImagesActivity.class.getName(), started.getComponent().getClassName());
-        ImagesActivity activity = Robolectric.buildActivity(ImagesActivity.class, started)
-                .create().start().resume().visible().get();
+        ActivityController<ImagesActivity> page = Robolectric.buildActivity(ImagesActivity.class, started)
+                .create().start().resume().visible();
+        controllers.add(page);
+        ImagesActivity activity = page.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         MainPageBindingBase binding = activity.getBinding();

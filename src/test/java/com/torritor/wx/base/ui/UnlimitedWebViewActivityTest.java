@@ -13,15 +13,28 @@ import com.torritor.wx.base.ui.activity.UnlimitedWebViewActivity;
 import com.torritor.wx.base.ui.view.WXWebview;
 import com.torritor.wx.box.SplashActivityTest;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The bridge web page, opened by its route the way the "jumpToNewWeb" handler opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class UnlimitedWebViewActivityTest {
+
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    /** The pages' requests still running end with them, not in the next test's set-up (on no activity thread). */
+    @After
+    public void tearDown() {
+        controllers.forEach(ActivityController::close);
+    }
 
     @Test
     public void routeOpensThePageAndItsWebViewLoadsTheGivenUrl() throws InterruptedException {
@@ -41,8 +54,10 @@ public class UnlimitedWebViewActivityTest {
         assertNotNull(started);
         assertEquals(UnlimitedWebViewActivity.class.getName(), started.getComponent().getClassName());
 
-        UnlimitedWebViewActivity activity = Robolectric.buildActivity(UnlimitedWebViewActivity.class, started)
-                .create().start().resume().visible().get();
+        ActivityController<UnlimitedWebViewActivity> page = Robolectric.buildActivity(UnlimitedWebViewActivity.class, started)
+                .create().start().resume().visible();
+        controllers.add(page);
+        UnlimitedWebViewActivity activity = page.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         WXWebview webView = activity.currentWebView();

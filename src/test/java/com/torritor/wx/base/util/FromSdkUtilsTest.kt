@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import com.torritor.wx.base.R
 import com.torritor.wx.base.ui.activity.BaseActivity
+import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSettings
 import java.time.Duration
@@ -23,10 +25,16 @@ class FromSdkUtilsTest {
 
     class HostActivity : BaseActivity()
 
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    /** The pages' requests still running end with them, not in the next test's set-up (on no activity thread). */
+    @After
+    fun tearDown() = controllers.forEach { it.close() }
+
     @Test
     fun floatIconShowsOnThePageAndCloseRemovesIt() {
         ShadowSettings.setCanDrawOverlays(true)
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().also { controllers += it }.get()
 
         FromSdkUtils.showFloatIcon(activity, "com.example.game")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))

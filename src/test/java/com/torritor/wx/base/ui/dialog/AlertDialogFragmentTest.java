@@ -12,21 +12,36 @@ import androidx.fragment.app.FragmentActivity;
 import com.chuanglan.shanyan_sdk.BaseConfirmDialogBinding;
 import com.torritor.wx.box.SplashActivityTest;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import kotlin.Unit;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The alert dialog: shows the caller's title, message and confirm text; a tap on confirm runs the caller's scope and closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertDialogFragmentTest {
 
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    /** The pages' requests still running end with them, not in the next test's set-up (on no activity thread). */
+    @After
+    public void tearDown() {
+        controllers.forEach(ActivityController::close);
+    }
+
     @Test
     public void confirmTapRunsTheScopeAndCloses() {
         SplashActivityTest.dropCrashGuard();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controllers.add(host);
+        FragmentActivity activity = host.get();
         int[] confirmed = {0};
         AlertDialogFragment dialog = new AlertDialogFragment();
         dialog.setTitle("提示");
