@@ -32,6 +32,7 @@ import com.chuanglan.shanyan_sdk.GiftItemBinding3;
 import com.chuanglan.shanyan_sdk.GiftRelationItemBinding;
 import com.chuanglan.shanyan_sdk.HeadItemBinding;
 import com.chuanglan.shanyan_sdk.ItemMoreGiftBinding;
+import com.chuanglan.shanyan_sdk.MineGiftTabBinding;
 import com.chuanglan.shanyan_sdk.ItemNewGiftBindingImpl;
 import com.chuanglan.shanyan_sdk.RecyclerViewBindingImpl;
 import com.chuanglan.shanyan_sdk.pm1;
@@ -126,12 +127,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMMOREGIFT = 34;
 
+  private static final int LAYOUT_MINEGIFTTAB = 35;
+
   /**
-   * Sized to the 31 layouts below. Keys are R.layout ids and values are the local numbers above.
+   * Sized to the 35 layouts below. Keys are R.layout ids and values are the local numbers above.
    * Every id put here must also have a matching case in the switch, or getDataBinder returns null
    * for it with no error.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritor.wx.gift.R.layout.activity_gift, LAYOUT_ACTIVITYGIFT);
@@ -168,6 +171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritor.wx.gift.R.layout.head_item, LAYOUT_HEADITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritor.wx.gift.R.layout.item_gift_relation, LAYOUT_ITEMGIFTRELATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritor.wx.gift.R.layout.item_more_gift, LAYOUT_ITEMMOREGIFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritor.wx.gift.R.layout.mine_gift_tab, LAYOUT_MINEGIFTTAB);
   }
 
   /**
@@ -397,6 +401,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_more_gift is invalid. Received: " + tag);
         }
+        case  LAYOUT_MINEGIFTTAB: {
+          if ("layout/mine_gift_tab_0".equals(tag)) {
+            return new MineGiftTabBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_gift_tab is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -621,7 +631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * getDataBinder can still bind.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
 
     static {
       sKeys.put("layout/activity_gift_0", com.torritor.wx.gift.R.layout.activity_gift);
@@ -658,6 +668,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/head_item_0", com.torritor.wx.gift.R.layout.head_item);
       sKeys.put("layout/item_gift_relation_0", com.torritor.wx.gift.R.layout.item_gift_relation);
       sKeys.put("layout/item_more_gift_0", com.torritor.wx.gift.R.layout.item_more_gift);
+      sKeys.put("layout/mine_gift_tab_0", com.torritor.wx.gift.R.layout.mine_gift_tab);
     }
   }
 }

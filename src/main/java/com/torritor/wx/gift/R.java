@@ -3374,6 +3374,7 @@ public final class R {
         public static final int item_gift_tab_layout = 2131493183;
         public static final int item_more_gift = 2131493458;
         public static final int item_more_gift_head = 2131493225;
+        public static final int mine_gift_tab = 2131493491;
         public static final int item_more_gift_info = 2131493226;
         public static final int item_new_gift = 2131493235;
         public static final int item_new_gift_list = 2131493236;

@@ -106,6 +106,18 @@ class GiftScreensTest {
         assertEquals(3, fragment.requireArguments().getInt("type"))
     }
 
+    @Test
+    fun mineGiftTabsShowARedPointWhereTheBackendCountsGifts() {
+        com.torritor.wx.base.cache.MemoryCache.getInstance().put("login_info",
+            com.torritor.wx.base.ui.bean.LoginInfo(uid = "10001", token = "stub-token-10001"))
+        Router.getInstance().build("/gift/MineGiftActivity").navigate()
+        val tabs = started(MineGiftActivity::class.java).dataBinding.tabMineGift
+        fun redPoint(position: Int) = androidx.databinding.DataBindingUtil
+            .getBinding<com.chuanglan.shanyan_sdk.MineGiftTabBinding>(tabs.getTabAt(position)!!.customView!!)!!.redPointView
+        assertTrue(await { redPoint(0).visibility == android.view.View.VISIBLE }) // gift/num: giftNum > 0
+        assertEquals(android.view.View.GONE, redPoint(1).visibility) // welfareNum 0
+    }
+
     private fun layOut(list: RecyclerView) {
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
             android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))

@@ -2,6 +2,7 @@ package com.torritor.wx.gift.activity
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -9,10 +10,13 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.GiftRepository
+import com.chuanglan.shanyan_sdk.MineGiftTabBinding
 import com.chuanglan.shanyan_sdk.sm1
 import com.google.android.material.tabs.TabLayoutMediator
+import com.torritor.wx.base.extensions.requestNetworkInBaseActivity
 import com.torritor.wx.base.ui.activity.BaseVMActivity
 import com.torritor.wx.gift.R
+import com.torritor.wx.gift.bean.MineGiftTabText
 import com.torritor.wx.gift.fragment.GiftCloudFragment
 import com.torritor.wx.gift.fragment.GiftFragment
 import com.torritor.wx.gift.viewmodel.MineGiftViewModel
@@ -20,7 +24,8 @@ import com.torritor.wx.gift.viewmodel.MineGiftViewModel
 /**
  * 我的礼包: the user's received gifts by kind, one tab each: game, credit, transfer and activity gifts (the
  * gift list in its mine-gift mode with that type; the counts of GiftNum in this order) and the cloud-phone
- * gifts. Callers pick the tab with the "position" extra (2: 转游礼包, 3: 活动礼包).
+ * gifts. Callers pick the tab with the "position" extra (2: 转游礼包, 3: 活动礼包). A tab shows its red point while
+ * GiftNum counts new gifts of its kind.
  */
 @Route(path = "/gift/MineGiftActivity", extras = 2)
 class MineGiftActivity : BaseVMActivity<sm1, MineGiftViewModel>() {
@@ -49,9 +54,18 @@ class MineGiftActivity : BaseVMActivity<sm1, MineGiftViewModel>() {
 
             override fun createFragment(position: Int): Fragment = pages[position]
         }
+        val tabTexts = titles.map { MineGiftTabText(getString(it)) }
         TabLayoutMediator(dataBinding.tabMineGift, dataBinding.viewPage) { tab, position ->
             tab.setText(titles[position])
+            val tabBinding = DataBindingUtil.inflate<MineGiftTabBinding>(layoutInflater, R.layout.mine_gift_tab,
+                dataBinding.tabMineGift, false)
+            tabBinding.setTabText(tabTexts[position])
+            tab.customView = tabBinding.root
         }.attach()
+        requestNetworkInBaseActivity(viewModel.geGiftNum()) { num, _ ->
+            intArrayOf(num.giftNum, num.welfareNum, num.transformNum, num.activeNum, num.cloudNum)
+                .forEachIndexed { i, count -> tabTexts[i].showRedPoint = count > 0 }
+        }
         dataBinding.viewPage.setCurrentItem(intent.getIntExtra("position", 0), false)
     }
 }
