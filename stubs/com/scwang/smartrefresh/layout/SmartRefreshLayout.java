@@ -17,6 +17,7 @@ import com.scwang.smartrefresh.layout.api.RefreshInternal;
 import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -63,6 +64,13 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 mContent = child;
             }
         }
+    }
+
+    /** As the library: a layout with no header set gets its default one once attached. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mHeader == null) setRefreshHeader(new ClassicsHeader(getContext()));
     }
 
     public SmartRefreshLayout setRefreshHeader(RefreshHeader header) {

@@ -2,6 +2,7 @@ package com.torritor.wx.cloud
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.chuanglan.shanyan_sdk.CloudPhoneBindingBase
 import com.chuanglan.shanyan_sdk.LocalGameItemBinding
 import com.sq.sdk.cloudgame.CloudSdk
 import com.sq.sdk.cloudgame.ui.CloudPlayerActivity
@@ -12,6 +13,7 @@ import com.torritor.wx.cloud.activity.CloudProblemCollectionActivity
 import com.torritor.wx.cloud.activity.CloudProductActivity
 import com.torritor.wx.cloud.activity.ZNCloudPlayerActivity
 import com.torritor.wx.cloud.bean.PhoneInfo
+import com.torritor.wx.cloud.bean.SinglePhoneInfo
 import com.torritor.wx.cloud.dialog.ChooseCloudPhoneDialogFragment
 import com.torritor.wx.cloud.dialog.CloudPhoneRenewDialogFragment
 import com.torritor.wx.cloud.fragment.CloudBuyFragment
@@ -159,5 +161,31 @@ class CloudMainScreensTest : CloudMainPageTest() {
         assertEquals("up-2001", order["userPhoneId"].asString)
         assertEquals(1, order["operateType"].asInt)
         assertEquals("unpaid", order["status"].asString)
+    }
+
+    @Test
+    fun aUserLeftWithOnePhoneSeesItsFullRowOnRefreshAndRenewsItStraightOnTheProductPage() {
+        val activity = openMainPage()
+        // 我的云手机2 goes to another user; pulling the page down lists the one phone left, in the full-width row
+        BackendStub.get("cloudPhones").asJsonArray.map { it.asJsonObject }
+            .single { it["userPhoneId"].asString == "up-2002" }.addProperty("userId", "10002")
+        assertTrue(activity.getToolbarBinding()!!.refreshLayout.autoRefresh())
+        assertTrue(await { activity.cloudModel.phoneList.singleOrNull() is SinglePhoneInfo })
+        val list = activity.binding.rv
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val row = DataBindingUtil.getBinding<CloudPhoneBindingBase>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        row.executePendingBindings()
+        assertEquals("我的云手机1", row.nameText.text.toString())
+        assertEquals(View.VISIBLE, row.payView.visibility)
+        // the row's renew and the page's (no phone to choose) both go straight to the product page for it
+        for (renew in listOf(row.payView, activity.binding.tvRenew)) {
+            renew.performClick()
+            val intent = started()!!
+            assertEquals(CloudProductActivity::class.java.name, intent.component!!.className)
+            assertEquals("up-2001", intent.getStringExtra("phone_id"))
+        }
+        assertTrue(activity.supportFragmentManager.fragments.none { it is CloudPhoneRenewDialogFragment })
     }
 }
