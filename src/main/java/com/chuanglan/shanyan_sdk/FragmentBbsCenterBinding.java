@@ -1,6 +1,8 @@
 package com.chuanglan.shanyan_sdk;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -10,7 +12,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torritor.wx.forum.viewmodel.BbsCenterViewModel;
 
 /**
- * Base binding of fragment_bbs_center: the views the screens read and the variables they set.
+ * Base binding of fragment_bbs_center: the views the screens read, the user header and entries that
+ * send their events, and the variables they set.
  */
 public abstract class FragmentBbsCenterBinding extends ViewDataBinding {
   @NonNull
@@ -31,6 +34,26 @@ public abstract class FragmentBbsCenterBinding extends ViewDataBinding {
   @NonNull
   public final View topView;
 
+  /** The user header (avatar and nickname): a tap opens my posts (event 1). */
+  @NonNull
+  public final ImageView avatarIcon;
+
+  @NonNull
+  public final TextView nicknameText;
+
+  /** The entries 我的帖子, 点赞, 收藏 and 关注 with their counts (events 1 to 4). */
+  @NonNull
+  public final TextView postsEntry;
+
+  @NonNull
+  public final TextView praiseEntry;
+
+  @NonNull
+  public final TextView collectEntry;
+
+  @NonNull
+  public final TextView focusEntry;
+
   @Bindable
   protected String mBanner1Pic;
 
@@ -46,7 +69,13 @@ public abstract class FragmentBbsCenterBinding extends ViewDataBinding {
       View rightLayout,
       SmartRefreshLayout smartRefresh,
       RecyclerView myGroupRecycler,
-      View topView) {
+      View topView,
+      ImageView avatarIcon,
+      TextView nicknameText,
+      TextView postsEntry,
+      TextView praiseEntry,
+      TextView collectEntry,
+      TextView focusEntry) {
     super(_bindingComponent, _root, _localFieldCount);
     this.hotGroupRecycler = hotGroupRecycler;
     this.leftLayout = leftLayout;
@@ -54,6 +83,12 @@ public abstract class FragmentBbsCenterBinding extends ViewDataBinding {
     this.smartRefresh = smartRefresh;
     this.myGroupRecycler = myGroupRecycler;
     this.topView = topView;
+    this.avatarIcon = avatarIcon;
+    this.nicknameText = nicknameText;
+    this.postsEntry = postsEntry;
+    this.praiseEntry = praiseEntry;
+    this.collectEntry = collectEntry;
+    this.focusEntry = focusEntry;
   }
 
   public abstract void setBanner1Pic(@Nullable String banner1Pic);

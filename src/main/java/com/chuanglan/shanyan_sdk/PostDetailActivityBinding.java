@@ -2,6 +2,7 @@ package com.chuanglan.shanyan_sdk;
 
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,7 +16,8 @@ import com.torritor.wx.forum.viewmodel.PostDetailViewModel;
 import com.zhpan.bannerview.BannerViewPager;
 
 /**
- * Base binding of activity_post_detail: the views PostDetailActivity reads and the variables it sets.
+ * Base binding of activity_post_detail: the views PostDetailActivity reads, the author's avatar and the
+ * bottom bar that send its events, and the variables it sets.
  */
 public abstract class PostDetailActivityBinding extends ViewDataBinding {
   @NonNull
@@ -42,6 +44,14 @@ public abstract class PostDetailActivityBinding extends ViewDataBinding {
   @NonNull
   public final WebView webContent;
 
+  /** The author's avatar: a tap (as on the name) opens the author's home page (event 10). */
+  @NonNull
+  public final ImageView ivAvatar;
+
+  /** The bottom bar (include_post_bottom_layout): comment, share, collect and praise. */
+  @NonNull
+  public final BasePostDetailBinding bottomLayout;
+
   @Bindable
   protected PostDetail mData;
 
@@ -56,7 +66,9 @@ public abstract class PostDetailActivityBinding extends ViewDataBinding {
       TextView tvName,
       TextView tvContent,
       ViewPager2 viewPage,
-      WebView webContent) {
+      WebView webContent,
+      ImageView ivAvatar,
+      BasePostDetailBinding bottomLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.tabLayout = tabLayout;
@@ -66,6 +78,8 @@ public abstract class PostDetailActivityBinding extends ViewDataBinding {
     this.tvContent = tvContent;
     this.viewPage = viewPage;
     this.webContent = webContent;
+    this.ivAvatar = ivAvatar;
+    this.bottomLayout = bottomLayout;
   }
 
   public abstract void setData(@Nullable PostDetail data);

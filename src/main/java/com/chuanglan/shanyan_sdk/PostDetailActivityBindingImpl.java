@@ -3,6 +3,7 @@ package com.chuanglan.shanyan_sdk;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,8 +11,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
+import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.forum.R;
 import com.torritor.wx.forum.bean.PostDetail;
 import com.torritor.wx.forum.viewmodel.PostDetailViewModel;
@@ -20,15 +23,20 @@ import com.zhpan.bannerview.BannerViewPager;
 /**
  * Binding of activity_post_detail. Dirty bits: 0x1 data, 0x2 viewModel, 0x4 full rebind. The post's
  * title, author name and content go to their views; the content also loads into the web view, which
- * the screen shows instead of the text when the content is html.
+ * the screen shows instead of the text when the content is html. The avatar shows the author's picture;
+ * it and the name post event 10 (the author's page). The bottom bar (slot 10) is handed the post and
+ * the view model.
  */
 public class PostDetailActivityBindingImpl extends PostDetailActivityBinding {
 
   @Nullable
-  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(11);
+    sIncludes.setIncludes(0, new String[] {"include_post_bottom_layout"}, new int[] {10},
+        new int[] {R.layout.include_post_bottom_layout});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.banner_view, 1);
     sViewsWithIds.put(R.id.tab_layout, 2);
@@ -43,7 +51,7 @@ public class PostDetailActivityBindingImpl extends PostDetailActivityBinding {
   public long dirtyFlags = -1L;
 
   public PostDetailActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private PostDetailActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,8 +64,12 @@ public class PostDetailActivityBindingImpl extends PostDetailActivityBinding {
       , (TextView) bindings[6]
       , (ViewPager2) bindings[7]
       , (WebView) bindings[8]
+      , (ImageView) bindings[9]
+      , (BasePostDetailBinding) bindings[10]
       );
     ((View) bindings[0]).setTag(null);
+    this.ivAvatar.setTag(null);
+    setContainedBinding(this.bottomLayout);
     setRootTag(root);
     invalidateAll();
   }
@@ -67,6 +79,7 @@ public class PostDetailActivityBindingImpl extends PostDetailActivityBinding {
     synchronized(this) {
       dirtyFlags = 0x4L;
     }
+    bottomLayout.invalidateAll();
     requestRebind();
   }
 
@@ -77,7 +90,13 @@ public class PostDetailActivityBindingImpl extends PostDetailActivityBinding {
         return true;
       }
     }
-    return false;
+    return bottomLayout.hasPendingBindings();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    bottomLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -128,6 +147,8 @@ public class PostDetailActivityBindingImpl extends PostDetailActivityBinding {
       this.dirtyFlags = 0;
     }
     PostDetail data = mData;
+    PostDetailViewModel viewModel = mViewModel;
+    String avatar = null;
     String title = null;
     String nickname = null;
     String content = null;
@@ -136,7 +157,10 @@ public class PostDetailActivityBindingImpl extends PostDetailActivityBinding {
         title = data.getTitle();
         nickname = data.getNickname();
         content = data.getContent();
+        avatar = data.getAvatar();
       }
+      BindingAdaptersKt.loadImage(this.ivAvatar, avatar, null, null, 0f, null, null);
+      bottomLayout.setPostDetail(data);
       TextViewBindingAdapter.setText(this.tvTitle, title);
       TextViewBindingAdapter.setText(this.tvName, nickname);
       TextViewBindingAdapter.setText(this.tvContent, content);
@@ -144,5 +168,12 @@ public class PostDetailActivityBindingImpl extends PostDetailActivityBinding {
         this.webContent.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
       }
     }
+    if ((dirtyFlags & 0x6L) != 0) {
+      bottomLayout.setViewModel(viewModel);
+      View.OnClickListener author = viewModel == null ? null : v -> viewModel.postSingleEvent(10);
+      this.ivAvatar.setOnClickListener(author);
+      this.tvName.setOnClickListener(author);
+    }
+    executeBindingsOn(bottomLayout);
   }
 }

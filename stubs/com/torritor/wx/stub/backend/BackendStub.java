@@ -804,6 +804,52 @@ public final class BackendStub {
             return content(of, r.i("current", 1), r.i("size", 10));
         }, "/wx-box-community/community/commentList");
         route(r -> find("posts", "postsId", r.s("postId", "")), "/wx-box-community/community/postDetail");
+        route(r -> { // a reply's main comment and the replies under it
+            JsonArray replies = find("postComments", "id", r.s("id", "")).getAsJsonArray("replyComments");
+            List<JsonElement> of = new ArrayList<>();
+            replies.forEach(of::add);
+            return content(of, r.i("current", 1), r.i("size", 10));
+        }, "/wx-box-community/community/childCommentList");
+        route(r -> { // a comment may be written on a post that exists (or in a group that exists)
+            if (r.s("postId", "").isEmpty()) find("forumGroups", "groupId", r.s("groupId", ""));
+            else find("posts", "postsId", r.s("postId", ""));
+            return new JsonPrimitive(true);
+        }, "/wx-box-community/community/game-check");
+        route(r -> { // the signed-in user's comment (mainCommentId 0: listed first) or reply (first under its main comment); answers its id
+            JsonObject post = find("posts", "postsId", r.s("postId", "")), u = user(), c = new JsonObject();
+            String main = r.s("mainCommentId", "0"), now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+            c.add("postId", post.get("postsId"));
+            c.add("uid", u.get("uid"));
+            c.add("nickname", u.get("nickname"));
+            c.add("icon", u.get("avatar"));
+            c.add("rank", u.get("rank"));
+            c.add("content", r.p.get("content"));
+            c.addProperty("createTime", now);
+            c.addProperty("auditStatus", 0);
+            c.addProperty("isDelete", 0);
+            if (main.isEmpty() || main.equals("0")) {
+                c.addProperty("id", "c" + (arr("postComments").size() + 1));
+                c.addProperty("totalComment", 0);
+                c.add("replyComments", new JsonArray());
+            } else {
+                JsonObject m = find("postComments", "id", main), to = m;
+                for (JsonElement e : m.getAsJsonArray("replyComments"))
+                    if (str(e.getAsJsonObject(), "id").equals(r.s("parentCommentId", main))) to = e.getAsJsonObject();
+                m.addProperty("totalComment", m.get("totalComment").getAsInt() + 1);
+                c.addProperty("id", main + "r" + m.get("totalComment").getAsInt());
+                c.addProperty("parentCommentId", r.s("parentCommentId", main));
+                c.addProperty("mainCommentId", main);
+                c.add("replyUid", to.get("uid"));
+                c.add("replyNickname", to.get("nickname"));
+            }
+            JsonArray in = main.isEmpty() || main.equals("0") ? arr("postComments") : find("postComments", "id", main).getAsJsonArray("replyComments"), all = new JsonArray();
+            all.add(c);
+            all.addAll(in);
+            for (int i = in.size() - 1; i >= 0; i--) in.remove(i);
+            in.addAll(all);
+            post.addProperty("commentNum", post.get("commentNum").getAsInt() + 1);
+            return c.get("id");
+        }, "/wx-box-community/community/saveComment");
         // forum page, search, writing a post, my posts, praise and collect
         route(r -> find("forumGroups", "groupId", r.s("groupId", "")), "/wx-box-community/community/groupDetail");
         route(r -> find("forumGroups", "groupId", r.s("groupId", "")).get("_tags"), "/wx-box-community/community/tagList");

@@ -18,6 +18,11 @@ import com.torritor.wx.forum.activity.BbsSearchActivity;
 import com.torritor.wx.forum.activity.MinePostsActivity;
 import com.torritor.wx.forum.activity.UploadPostActivity;
 import com.torritor.wx.forum.bean.PostBean;
+import com.torritor.wx.forum.bean.PostComment;
+import com.torritor.wx.forum.bean.ReplyComment;
+import com.torritor.wx.base.dialog.CommentFragmentDialog;
+import com.torritor.wx.base.dialog.ShareDialog;
+import com.torritor.wx.forum.activity.MineFocusActivity;
 import com.torritor.wx.forum.fragment.BbsFragment;
 import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
@@ -92,6 +97,32 @@ public class ForumScreensTest {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         controllers.add(controller);
         return controller.get();
+    }
+
+    static void shot(Activity activity, String name) {
+        String dir = System.getProperty("screenshots");
+        if (dir == null) return;
+        shadowOf(Looper.getMainLooper()).idle();
+        View decor = activity.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(bitmap));
+        new File(dir).mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) { throw new RuntimeException(e); }
+    }
+
+    static void shotDialog(androidx.fragment.app.DialogFragment f, String name) {
+        String dir = System.getProperty("screenshots");
+        if (dir == null) return;
+        shadowOf(Looper.getMainLooper()).idle();
+        View decor = f.getDialog().getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(bitmap));
+        new File(dir).mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) { throw new RuntimeException(e); }
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -205,28 +236,77 @@ public class ForumScreensTest {
         BbsInfoActivity page = forumPage();
         await(() -> rows(firstTab(page)).size() == 2);
         assertEquals(502, ((PostBean) rows(firstTab(page)).get(0)).getPostsId());
+        await(() -> firstTab(page).getChildCount() > 0);
+        shot(page, "forum_page");
     }
 
     @Test
     public void praiseAndCollectOnAForumPostReachTheStandIn() throws InterruptedException {
         BbsInfoActivity page = forumPage();
         await(() -> rows(firstTab(page)).size() == 2);
-        PostBean post = (PostBean) rows(firstTab(page)).get(0);
+        // post 501, second in the list, is neither praised nor collected yet
+        PostBean post = (PostBean) rows(firstTab(page)).get(1);
+        assertEquals(501, post.getPostsId());
         int praises = post.getPraiseNum();
-        // the first row as the list's adapter builds it
+        // the row as the list's adapter builds it
         RecyclerView list = firstTab(page);
-        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
-        list.getAdapter().bindViewHolder(holder, 0);
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));
+        list.getAdapter().bindViewHolder(holder, 1);
         ItemBindingBase3 row = DataBindingUtil.getBinding(holder.itemView);
         row.tvPraise.performClick();
         await(() -> post.getPraise() && post.getPraiseNum() == praises + 1);
         row.tvCollect.performClick();
         await(post::getCollect);
-        // the stand-in keeps both: my collected and praised posts now hold it
+        // the stand-in keeps both: my collected posts now hold it, and its praise count went up once
         Intent intent = started(Router.Companion.getInstance().build("/forum/MinePostActivity").withInt("posts_page_type", 1));
         MinePostsActivity collected = resumed(MinePostsActivity.class, intent);
-        await(() -> collected.getViewModel().getDataList().size() == 1);
-        assertEquals(502, ((PostBean) collected.getViewModel().getDataList().get(0)).getPostsId());
+        await(() -> collected.getViewModel().getDataList().stream().anyMatch(p -> ((PostBean) p).getPostsId() == 501));
+        PostBean kept = (PostBean) collected.getViewModel().getDataList().stream().filter(p -> ((PostBean) p).getPostsId() == 501).findFirst().get();
+        assertEquals(praises + 1, kept.getPraiseNum());
+    }
+
+    /** The comment dialog of the post detail once shown, with the text typed in and sent. */
+    private static void sendInDialog(PostDetailActivity activity, String text) throws InterruptedException {
+        CommentFragmentDialog[] dialog = {null};
+        await(() -> (dialog[0] = (CommentFragmentDialog) activity.getSupportFragmentManager().findFragmentByTag("CommentFragmentDialog")) != null
+                && dialog[0].getView() != null);
+        dialog[0].getBinding().etInput.setText(text);
+        shotDialog(dialog[0], "comment_dialog_" + text.length());
+        dialog[0].getBinding().btnDialogAlertConfirm.performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("CommentFragmentDialog") == null);
+    }
+
+    private static String text(RecyclerView list, int position) {
+        Object row = rows(list).get(position);
+        return row instanceof PostComment ? ((PostComment) row).getContent() : row instanceof ReplyComment ? ((ReplyComment) row).getContent() : "";
+    }
+
+    @Test
+    public void aCommentAndAReplyWrittenOnThePostDetailAreListed() throws InterruptedException {
+        PostDetailActivity activity = resumed(PostDetailActivity.class, started(Router.Companion.getInstance().build("/forum/PostDetailActivity").withInt("post_id", 501)));
+        await(() -> activity.getBinding().getData() != null);
+        CommentPostFragment comments = (CommentPostFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
+        RecyclerView list = comments.getDataBinding().recyclerView;
+        await(() -> rows(list).size() == 4 && list.getChildCount() > 1);
+        int count = activity.getViewModel().getCounts().get(0);
+        // the bottom bar's comment: the game check, then the comment is sent and listed first
+        activity.getBinding().bottomLayout.commentIcon.performClick();
+        sendInDialog(activity, "第一次来");
+        await(() -> "第一次来".equals(text(list, 0)) && activity.getViewModel().getCounts().get(0) == count + 1);
+        // a tap on the comment c1 (now second) answers it: the reply stands under it
+        await(() -> list.findViewHolderForAdapterPosition(1) != null);
+        ((BaseCommentBinding) DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(1).itemView)).tvContent.performClick();
+        sendInDialog(activity, "同问");
+        await(() -> "同问".equals(text(list, 2)));
+        // the stand-in lists both: the post opened again shows them in that order
+        PostDetailActivity again = resumed(PostDetailActivity.class, started(Router.Companion.getInstance().build("/forum/PostDetailActivity").withInt("post_id", 501)));
+        await(() -> again.getBinding().getData() != null && again.getBinding().getData().getCommentNum() == count + 2);
+        RecyclerView reloaded = ((CommentPostFragment) again.getSupportFragmentManager().findFragmentByTag("f0")).getDataBinding().recyclerView;
+        await(() -> rows(reloaded).size() > 3 && "同问".equals(text(reloaded, 2)));
+        assertEquals("第一次来", text(reloaded, 0));
+        shot(again, "post_detail");
+        assertEquals("写得很清楚", text(reloaded, 1));
+        assertEquals("测试玩家", ((ReplyComment) rows(reloaded).get(2)).getReplyNickname());
     }
 
     @Test
@@ -294,5 +374,56 @@ public class ForumScreensTest {
         BbsCenterActivity centre = resumed(BbsCenterActivity.class, intent);
         await(() -> rows(centre.getBinding().myGroupRecycler).size() == 1 && rows(centre.getBinding().hotGroupRecycler).size() == 1);
         assertEquals("星海远征", ((com.torritor.wx.forum.bean.BbsBean) rows(centre.getBinding().myGroupRecycler).get(0)).getGroupName());
+    }
+
+    @Test
+    public void thePostDetailsBarPraisesCollectsSharesAndItsAuthorOpensTheirPage() throws InterruptedException {
+        // post 502 (by the signed-in user, collected); the forum list's test takes post 501
+        PostDetailActivity activity = resumed(PostDetailActivity.class, started(Router.Companion.getInstance().build("/forum/PostDetailActivity").withInt("post_id", 502)));
+        await(() -> activity.getBinding().getData() != null);
+        com.torritor.wx.forum.bean.PostDetail post = activity.getBinding().getData();
+        boolean praised = Boolean.TRUE.equals(post.getPraise()), collected = Boolean.TRUE.equals(post.getCollect());
+        int likes = activity.getViewModel().getCounts().get(1);
+        activity.getBinding().bottomLayout.praiseIcon.performClick();
+        await(() -> Boolean.TRUE.equals(post.getPraise()) != praised && activity.getViewModel().getCounts().get(1) == likes + (praised ? -1 : 1));
+        activity.getBinding().bottomLayout.collectIcon.performClick();
+        await(() -> Boolean.TRUE.equals(post.getCollect()) != collected);
+        activity.getBinding().bottomLayout.shareIcon.performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("ShareDialog") instanceof ShareDialog);
+        // the stand-in keeps both: the post opened again shows them
+        PostDetailActivity again = resumed(PostDetailActivity.class, started(Router.Companion.getInstance().build("/forum/PostDetailActivity").withInt("post_id", 502)));
+        await(() -> again.getBinding().getData() != null);
+        assertEquals(!praised, Boolean.TRUE.equals(again.getBinding().getData().getPraise()));
+        assertEquals(!collected, Boolean.TRUE.equals(again.getBinding().getData().getCollect()));
+        // the author's avatar opens the author's home page
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        again.getBinding().ivAvatar.performClick();
+        PersonalHomeActivity home = resumed(PersonalHomeActivity.class, nextStarted());
+        await(() -> "测试玩家".contentEquals(home.getBinding().tvNickname.getText()));
+    }
+
+    private static Intent nextStarted() throws InterruptedException {
+        Intent[] started = {null};
+        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    @Test
+    public void theForumCentresHeaderAndEntriesOpenTheUsersPages() throws InterruptedException {
+        BbsCenterActivity centre = resumed(BbsCenterActivity.class, started(Router.Companion.getInstance().build("/forum/BbsCenterActivity")));
+        await(() -> "测试玩家".contentEquals(centre.getBinding().nicknameText.getText()));
+        assertTrue(String.valueOf(centre.getBinding().postsEntry.getText()).startsWith("我的帖子"));
+        await(() -> centre.getBinding().myGroupRecycler.getChildCount() > 0 && centre.getBinding().hotGroupRecycler.getChildCount() > 0);
+        shot(centre, "forum_centre");
+        View[] taps = {centre.getBinding().avatarIcon, centre.getBinding().postsEntry, centre.getBinding().praiseEntry, centre.getBinding().collectEntry};
+        String[] titles = {"我的帖子", "我的帖子", "我的点赞", "我的收藏"};
+        for (int i = 0; i < taps.length; i++) {
+            taps[i].performClick();
+            MinePostsActivity page = resumed(MinePostsActivity.class, nextStarted());
+            assertEquals(titles[i], String.valueOf(page.getTitle()));
+        }
+        centre.getBinding().focusEntry.performClick();
+        MineFocusActivity focus = resumed(MineFocusActivity.class, nextStarted());
+        assertEquals("我的关注", String.valueOf(focus.getTitle()));
     }
 }

@@ -515,8 +515,6 @@ interface BbsApi {
         suspend fun toggleCollectPost(
             param: CollectPostParam
         ): BaseResponse<CollectPostParam> {
-            // This sends the same body type to praiseOrCancelPosts that collectOrCancelPosts
-            // takes.
             return getApi().praiseOrCancelPosts(param)
         }
 

@@ -28,7 +28,7 @@ class BbsInfoRepository : BaseRepository() {
         }
     }
 
-    suspend fun collectPost(param: CollectPostParam) = BbsApi.toggleCollectPost(param)
+    suspend fun collectPost(param: CollectPostParam) = BbsApi.collectOrCancelPosts(param)
 
     suspend fun getNavigation(sort:Int,groupId:Int) = BbsApi.getNavigationList(sort,groupId)
 
