@@ -12,7 +12,7 @@ import com.torritor.wx.forum.bean.BbsBean;
 import com.torritor.wx.forum.viewmodel.BbsCenterViewModel;
 
 /**
- * Binds item_bbs_hot; the variables are held for the screen and no view expression reads them.
+ * Binds item_bbs_hot: the hot group's name (slot 3); the subscribe button and the card are set by the screen.
  */
 public class ni1 extends mi1 {
     @Nullable
@@ -23,10 +23,13 @@ public class ni1 extends mi1 {
     @NonNull
     public final LinearLayout mboundView0;
 
+    @NonNull
+    public final TextView mboundView3;
+
     public long mDirtyFlags = -1L;
 
     public ni1(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ni1(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +39,8 @@ public class ni1 extends mi1 {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         this.a.setTag(null);
         this.b.setTag(null);
         setRootTag(root);
@@ -100,8 +105,13 @@ public class ni1 extends mi1 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.mboundView3.setText(mItem != null ? mItem.getGroupName() : null);
         }
     }
 }

@@ -154,8 +154,8 @@ public class ForumScreensTest {
         BbsAssembleActivity activity = resumed(BbsAssembleActivity.class, intent);
         RecyclerView list = activity.getBinding().recyclerView;
         await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0);
-        TextView title = (TextView) ((android.view.ViewGroup) list.getChildAt(0)).getChildAt(0);
-        assertEquals("星海远征新手攻略", String.valueOf(title.getText()));
+        com.chuanglan.shanyan_sdk.PostItemBinding3 row = DataBindingUtil.getBinding(list.getChildAt(0));
+        assertEquals("星海远征新手攻略", String.valueOf(row.titleView.getText()));
     }
 
     @Test
@@ -263,6 +263,8 @@ public class ForumScreensTest {
         await(() -> collected.getViewModel().getDataList().stream().anyMatch(p -> ((PostBean) p).getPostsId() == 501));
         PostBean kept = (PostBean) collected.getViewModel().getDataList().stream().filter(p -> ((PostBean) p).getPostsId() == 501).findFirst().get();
         assertEquals(praises + 1, kept.getPraiseNum());
+        await(() -> collected.getBinding().recyclerView.getChildCount() > 0); // a drawn row
+        shot(collected, "mine_posts");
     }
 
     /** The comment dialog of the post detail once shown, with the text typed in and sent. */
@@ -400,6 +402,7 @@ public class ForumScreensTest {
         again.getBinding().ivAvatar.performClick();
         PersonalHomeActivity home = resumed(PersonalHomeActivity.class, nextStarted());
         await(() -> "测试玩家".contentEquals(home.getBinding().tvNickname.getText()));
+        shot(home, "personal_home");
     }
 
     private static Intent nextStarted() throws InterruptedException {

@@ -242,7 +242,8 @@ class MinePostsActivity : BaseVMActivity<MinePostBindingBase, MinePostViewModel>
 
     private fun initView() {
         with(binding) {
-            setViewModel(viewModel)
+            // the screen's view model: inside with(binding), a bare viewModel is the binding's own (null)
+            setViewModel(this@MinePostsActivity.viewModel)
             // Collect and praise pages have no group filter, so the spinner views are hidden.
             if (pageType == 1 || pageType == 2) {
                 spinner.visibility = View.GONE
