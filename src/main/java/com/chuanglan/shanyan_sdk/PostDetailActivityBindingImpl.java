@@ -21,7 +21,8 @@ import com.torritor.wx.forum.viewmodel.PostDetailViewModel;
 import com.zhpan.bannerview.BannerViewPager;
 
 /**
- * Binding of activity_post_detail. Dirty bits: 0x1 data, 0x2 viewModel, 0x4 full rebind. The post's
+ * Binding of activity_post_detail. Dirty bits: 0x1 data, 0x2 viewModel, 0x4 full rebind, 0x8 the view model's
+ * banner height (the shown image's height; none while the post has no image, -1, and before it loads). The post's
  * title, author name and content go to their views; the content also loads into the web view, which
  * the screen shows instead of the text when the content is html. The avatar shows the author's picture;
  * it and the name post event 10 (the author's page). The bottom bar (slot 10) is handed the post and
@@ -55,7 +56,7 @@ public class PostDetailActivityBindingImpl extends PostDetailActivityBinding {
   }
 
   private PostDetailActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
       , (BannerViewPager) bindings[1]
       , (TabLayout) bindings[2]
       , (TextView) bindings[3]
@@ -136,7 +137,10 @@ public class PostDetailActivityBindingImpl extends PostDetailActivityBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    synchronized(this) {
+      dirtyFlags |= 0x8L;
+    }
+    return true;
   }
 
   @Override
@@ -167,6 +171,16 @@ public class PostDetailActivityBindingImpl extends PostDetailActivityBinding {
       if (content != null) {
         this.webContent.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
       }
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+      androidx.databinding.ObservableField<Integer> heightField = viewModel != null ? viewModel.getHeight() : null;
+      updateRegistration(0, heightField);
+      Integer height = heightField != null ? heightField.get() : null;
+      if (height != null && height > 0) {
+        this.banner.getLayoutParams().height = height;
+        this.banner.requestLayout();
+      }
+      this.banner.setVisibility(height != null && height > 0 ? View.VISIBLE : View.GONE);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       bottomLayout.setViewModel(viewModel);

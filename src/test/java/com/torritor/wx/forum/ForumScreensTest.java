@@ -284,6 +284,7 @@ public class ForumScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp") // a phone's height: the post's picture above the comment rows
     public void aCommentAndAReplyWrittenOnThePostDetailAreListed() throws InterruptedException {
         PostDetailActivity activity = resumed(PostDetailActivity.class, started(Router.Companion.getInstance().build("/forum/PostDetailActivity").withInt("post_id", 501)));
         await(() -> activity.getBinding().getData() != null);
