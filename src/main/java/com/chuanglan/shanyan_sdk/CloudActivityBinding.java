@@ -24,6 +24,16 @@ public abstract class CloudActivityBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvRenew;
 
+  /** Buy more (event 0), the instructions (event 1) and the buy records (event 2). */
+  @NonNull
+  public final TextView tvBuyMore;
+
+  @NonNull
+  public final TextView tvInstructions;
+
+  @NonNull
+  public final TextView tvBuyRecord;
+
   @Bindable
   protected Boolean mHasPhone;
 
@@ -35,11 +45,14 @@ public abstract class CloudActivityBinding extends ViewDataBinding {
 
   protected CloudActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TabLayout tabLayout,
-      RecyclerView rv, TextView tvRenew) {
+      RecyclerView rv, TextView tvRenew, TextView tvBuyMore, TextView tvInstructions, TextView tvBuyRecord) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.rv = rv;
     this.tvRenew = tvRenew;
+    this.tvBuyMore = tvBuyMore;
+    this.tvInstructions = tvInstructions;
+    this.tvBuyRecord = tvBuyRecord;
   }
 
   public abstract void setHasPhone(@Nullable Boolean hasPhone);

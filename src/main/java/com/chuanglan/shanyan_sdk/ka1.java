@@ -16,7 +16,7 @@ import com.torritor.wx.cloud.viewmodel.CloudModel;
 
 /**
  * Binds activity_cloud: the list shows vm.phoneList; showRenew shows the renew entry, which sends the page's
- * event 5 through vm.
+ * event 5 through vm; buy more, the instructions and the buy records send events 0, 1 and 2.
  */
 public class ka1 extends CloudActivityBinding {
     @Nullable
@@ -36,7 +36,7 @@ public class ka1 extends CloudActivityBinding {
     public long mDirtyFlags = -1L;
 
     public ka1(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public ka1(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,10 +45,16 @@ public class ka1 extends CloudActivityBinding {
             , (TabLayout) bindings[1]
             , (RecyclerView) bindings[2]
             , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.rv.setTag(null);
+        this.tvBuyMore.setTag(null);
+        this.tvInstructions.setTag(null);
+        this.tvBuyRecord.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -136,6 +142,9 @@ public class ka1 extends CloudActivityBinding {
         if ((dirtyFlags & 0xCL) != 0) {
             final CloudModel vm = mVm;
             this.tvRenew.setOnClickListener(vm == null ? null : v -> vm.sendEvent(5));
+            this.tvBuyMore.setOnClickListener(vm == null ? null : v -> vm.sendEvent(0));
+            this.tvInstructions.setOnClickListener(vm == null ? null : v -> vm.sendEvent(1));
+            this.tvBuyRecord.setOnClickListener(vm == null ? null : v -> vm.sendEvent(2));
         }
     }
 }

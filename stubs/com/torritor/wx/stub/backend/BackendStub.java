@@ -577,8 +577,12 @@ public final class BackendStub {
             }
             throw new Fail(1, "任务不存在");
         }, "/wx-box-active/fission/drawInviteTotal");
-        // cloud phone purchase records (Content<BuyRecordBean>)
-        route(r -> content(list(arr("cloudBuys")), r.i("current", 1), r.i("size", 10)), "/wx-box-order/order/cloudBuyInfo");
+        // cloud phone purchase records (Content<BuyRecordBean>): the signed-in user's (_uid)
+        route(r -> {
+            List<JsonElement> mine = new ArrayList<>();
+            for (JsonElement e : arr("cloudBuys")) if (str(e.getAsJsonObject(), "_uid").equals(str(user(), "uid"))) mine.add(e);
+            return content(mine, r.i("current", 1), r.i("size", 10));
+        }, "/wx-box-order/order/cloudBuyInfo");
         // cloud gifts: the user's cloud rewards (MineGiftParams {page, size} -> Content<GiftCloudBean>); drawing one
         // (GiftCloudReceiveParams {id, operateType, ...}) marks it redeemed (newStatus 1): operateType 2 adds the gift's
         // _days to the chosen phone of the user (one of the gift's cloud types), 1 gives the user a new phone of the

@@ -1,5 +1,7 @@
 package com.smart.uisdk.application;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -139,6 +141,9 @@ public class CommonService {
     builder.baseUrl(authInfo.getApiHost());
     builder.addConverterFactory(GsonConverterFactory.create());
     builder.client(mOkHttpClient);
+    // The callbacks run on the main thread, as Retrofit's Android platform delivers them on a device (on another
+    // VM, such as the JVM host here, it would call back on OkHttp's thread).
+    builder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
     // The AuthInfo constructor never creates uploadToCloudService. The upload* methods that
     // dereference it therefore need the five-argument constructor or an external assignment.
     apiRetrofit = builder.build();
@@ -168,6 +173,7 @@ public class CommonService {
     builder.baseUrl(apiHost);
     builder.addConverterFactory(GsonConverterFactory.create());
     builder.client(mOkHttpClient);
+    builder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
     apiRetrofit = builder.build();
     // The raw Boolean is passed through here, so a null isDebug reaches UploadToCloudServiceImpl
     // unchanged, unlike the field.

@@ -7,27 +7,40 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.smart.uisdk.R;
+import com.smart.uisdk.application.form.Page;
 import com.smart.uisdk.application.form.ScreenshotInfo;
+import com.smart.uisdk.application.form.UploadRecord;
 import com.smart.uisdk.application.form.SdkResult;
 import com.smart.uisdk.remote.rsp.ScreenshotRsp;
+import com.smart.uisdk.service.UploadForegroundService;
 import com.smart.uisdk.ui.SdkUploadActivity;
 import com.torritor.wx.box.SplashActivityTest;
+import com.torritor.wx.cloud.CloudMainPageTest;
 import com.torritor.wx.stub.cloud.CloudPlatformStub;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** SdkPlusClient, as the cloud player screen drives it, against the stand-in cloud platform. */
@@ -90,6 +103,62 @@ public class SdkPlusClientTest {
         Intent started = shadowOf(session.activity).getNextStartedActivity();
         assertEquals(SdkUploadActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("ins-1001", started.getStringExtra("instanceNo"));
+    }
+
+    @Test
+    public void anAppPickedInTheUploadScreenGoesToThePlatformAndARefusedOneIsNotPicked() throws Exception {
+        SdkPlusSession session = new SdkPlusSession().connect();
+        for (String name : new String[]{"demo", "refused"}) { // two installed apps, the platform refuses the second
+            File apk = new File(session.activity.getFilesDir(), name + ".apk");
+            Files.write(apk.toPath(), new byte[64 * 1024]);
+            PackageInfo pkg = new PackageInfo();
+            pkg.packageName = "com.example." + name;
+            pkg.versionName = "1.0";
+            pkg.applicationInfo = new ApplicationInfo();
+            pkg.applicationInfo.packageName = pkg.packageName;
+            pkg.applicationInfo.sourceDir = apk.getAbsolutePath();
+            pkg.applicationInfo.nonLocalizedLabel = name;
+            shadowOf(session.activity.getPackageManager()).installPackage(pkg);
+        }
+        SdkPlusClient.me().getFloatBall().getView().performClick();
+        waitForMenu(session).getView().findViewById(R.id.upload_apk).performClick();
+        SdkUploadActivity screen = Robolectric.buildActivity(SdkUploadActivity.class,
+                shadowOf(session.activity).getNextStartedActivity()).setup().get();
+        RecyclerView apps = screen.findViewById(R.id.ys_recyclerView);
+        waitFor(() -> apps.getAdapter().getItemCount() >= 2);
+        apps.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        apps.layout(0, 0, 1080, 1920);
+        Button upload = screen.findViewById(R.id.ys_upload_btn);
+        CloudMainPageTest.draw(screen, "sdk_upload");
+        row(apps, "com.example.refused").performClick();
+        waitFor(() -> "应用[refused]暂不支持上传".equals(ShadowToast.getTextOfLatestToast()));
+        row(apps, "com.example.demo").performClick();
+        waitFor(() -> "确认上传(1)".equals(upload.getText().toString()));
+        upload.performClick();
+        AtomicReference<Intent> service = new AtomicReference<>(); // the file goes up through the upload service
+        waitFor(() -> {
+            Intent next = shadowOf(session.activity.getApplication()).getNextStartedService();
+            if (next != null && UploadForegroundService.class.getName().equals(next.getComponent().getClassName())) service.set(next);
+            return service.get() != null;
+        });
+        Robolectric.buildService(UploadForegroundService.class, service.get()).create().startCommand(0, 1);
+        AtomicReference<Page<UploadRecord>> page = new AtomicReference<>();
+        waitFor(() -> {
+            SdkPlusClient.me().getUploadRecord(20, 1, page::set);
+            shadowOf(Looper.getMainLooper()).idle();
+            return page.get() != null && page.get().getTotal() == 1;
+        });
+        assertEquals("demo", page.get().getData().get(0).getFileName());
+    }
+
+    /** The upload screen's row of the app [pkg]. */
+    private static View row(RecyclerView apps, String pkg) {
+        for (int i = 0; i < apps.getChildCount(); i++) {
+            View row = apps.getChildAt(i);
+            if (pkg.equals(((TextView) row.findViewById(R.id.tv_app_pkg)).getText().toString())) return row;
+        }
+        throw new AssertionError("no row of " + pkg);
     }
 
     private static Fragment waitForMenu(SdkPlusSession session) throws InterruptedException {

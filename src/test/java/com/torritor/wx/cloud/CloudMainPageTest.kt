@@ -1,11 +1,16 @@
 package com.torritor.wx.cloud
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.chuanglan.shanyan_sdk.CloudPhoneBindingBase2
 import com.chuanglan.shanyan_sdk.CloudServiceFactory
+import com.chuanglan.shanyan_sdk.MineFragmentBinding3
 import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.google.gson.JsonObject
@@ -17,6 +22,7 @@ import com.torritor.wx.box.SplashActivityTest
 import com.torritor.wx.box.activity.MainActivity
 import com.torritor.wx.cloud.activity.CloudMainActivity
 import com.torritor.wx.cloud.bean.PhoneInfo
+import com.torritor.wx.mine.fragment.MineNewFragment
 import com.torritor.wx.stub.backend.BackendStub
 import com.torritor.wx.stub.cloud.CloudPlatformStub
 import org.junit.After
@@ -26,6 +32,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.io.FileOutputStream
 import java.time.Duration
 
 /** Opens the cloud main page by its route over the backend and platform stand-ins (the cloud screens' tests). */
@@ -75,11 +83,17 @@ abstract class CloudMainPageTest {
     /**
      * The main page by its route, once it lists the stand-in's two phones; [fromGlobalExt]: through GlobalExt's
      * routeToNavigate (a banner's route), over the main screen that hands it on; [packageName]: the route's
-     * package_name, a game to play on a phone.
+     * package_name, a game to play on a phone; [fromMineTab]: by the mine tab's 我的云手机.
      */
-    protected fun openMainPage(fromGlobalExt: Boolean = false, packageName: String? = null): CloudMainActivity {
+    protected fun openMainPage(fromGlobalExt: Boolean = false, packageName: String? = null, fromMineTab: Boolean = false): CloudMainActivity {
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        if (fromGlobalExt) {
+        if (fromMineTab) {
+            val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { controllers += it }.get()
+            val tab = MineNewFragment()
+            host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+            shadowOf(Looper.getMainLooper()).idle() // its bindings
+            (tab.dataBinding as MineFragmentBinding3).cloudPhoneMenu.root.performClick()
+        } else if (fromGlobalExt) {
             controllers += Robolectric.buildActivity(MainActivity::class.java).setup()
             while (app.nextStartedActivity != null) Unit
             routeToNavigate("/cloud/CloudMainActivity")
@@ -92,6 +106,20 @@ abstract class CloudMainPageTest {
             .also { controllers += it }.get()
         assertTrue(await { activity.cloudModel.phoneList.size == 2 })
         return activity
+    }
+
+    companion object {
+        /** With -Dscreenshots=DIR, draws [activity]'s window to DIR/[name].png (as MainActivityTest draws the tabs). */
+        @JvmStatic
+        fun draw(activity: Activity, name: String) {
+            val dir = System.getProperty("screenshots") ?: return
+            shadowOf(Looper.getMainLooper()).idle()
+            val decor = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+            decor.draw(Canvas(bitmap))
+            File(dir).mkdirs()
+            FileOutputStream(File(dir, "$name.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
     }
 
     protected fun CloudMainActivity.phone(name: String) =

@@ -1,6 +1,7 @@
 package com.torritor.wx.cloud
 
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.chuanglan.shanyan_sdk.CloudPhoneBindingBase
 import com.chuanglan.shanyan_sdk.LocalGameItemBinding
@@ -8,6 +9,8 @@ import com.sq.sdk.cloudgame.CloudSdk
 import com.sq.sdk.cloudgame.ui.CloudPlayerActivity
 import com.torritor.wx.base.ui.dialog.TipDialog
 import com.torritor.wx.base.ui.dialog.LocalGameDialogFragment
+import com.torritor.wx.base.bean.BuyRecordBean
+import com.torritor.wx.cloud.activity.BuyRecordActivity
 import com.torritor.wx.cloud.activity.CloudMainActivity
 import com.torritor.wx.cloud.activity.CloudProblemCollectionActivity
 import com.torritor.wx.cloud.activity.CloudProductActivity
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The cloud main page, opened by its route (/cloud/CloudMainActivity), over the backend stand-in's
@@ -50,6 +54,40 @@ class CloudMainScreensTest : CloudMainPageTest() {
         // the player's session: init on the platform, the credentials from the backend, connect
         val phone = CloudPlatformStub.phones().map { it.asJsonObject }.single { it["instanceNo"].asString == "ins-2001" }
         assertTrue(await { phone["state"]?.asString == "running" })
+    }
+
+    @Test
+    fun theMainPagesEntriesOpenTheProductPageTheProblemsAndTheUsersBuyRecords() {
+        val activity = openMainPage(fromMineTab = true)
+        activity.binding.rv.let { list -> assertTrue(await { list.childCount == 2 }) } // the two phones' rows drawn
+        draw(activity, "cloud_main_two_phones")
+        activity.binding.tvBuyMore.performClick()
+        assertEquals(CloudProductActivity::class.java.name, started()!!.component!!.className)
+        activity.binding.tvInstructions.performClick()
+        val problems = Robolectric.buildActivity(CloudProblemCollectionActivity::class.java, started()!!).setup()
+            .also { controllers += it }.get()
+        assertEquals("up-2001,up-2002", problems.userPhoneIds)
+        assertEquals(listOf("ft1", "ft2", "ft3"), problems.feedBackTypeList!!.map { it.id })
+        activity.binding.tvBuyRecord.performClick()
+        val records = Robolectric.buildActivity(BuyRecordActivity::class.java, started()!!).setup()
+            .also { controllers += it }.get()
+        assertTrue(await { records.viewModel.dataList.size == 3 }) // the header and the user's two
+        assertEquals(listOf("商品名称", "云手机 7天", "云手机 30天"), records.viewModel.dataList.map { (it as BuyRecordBean).goodsName })
+    }
+
+    @Test
+    fun rebootFromThePlayersFloatBallStartsARebootTaskAndClosesThePage() {
+        val activity = openMainPage()
+        activity.row("我的云手机1").phoneScreenImage.performClick()
+        val player = Robolectric.buildActivity(ZNCloudPlayerActivity::class.java, started()!!).setup().visible()
+            .also { controllers += it }.get()
+        val phone = CloudPlatformStub.phones().map { it.asJsonObject }.single { it["instanceNo"].asString == "ins-2001" }
+        assertTrue(await { phone["state"]?.asString == "running" })
+        player.window.decorView.findViewById<View>(R.id.float_reboot_cloud)!!.performClick()
+        assertTrue(await { CloudPlatformStub.tasks("ins-2001").any { it["taskType"].asInt == 1 } })
+        assertTrue(await { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.torritor.wx.base.R.id.toast_msg)
+            ?.text?.toString() == "云机正在重启中，请稍等..." })
+        assertTrue(await { player.isFinishing })
     }
 
     @Test
