@@ -130,11 +130,11 @@ public class SdkPlusClientTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         apps.layout(0, 0, 1080, 1920);
         Button upload = screen.findViewById(R.id.ys_upload_btn);
-        CloudMainPageTest.draw(screen, "sdk_upload");
         row(apps, "com.example.refused").performClick();
         waitFor(() -> "应用[refused]暂不支持上传".equals(ShadowToast.getTextOfLatestToast()));
         row(apps, "com.example.demo").performClick();
         waitFor(() -> "确认上传(1)".equals(upload.getText().toString()));
+        CloudMainPageTest.draw(screen, "sdk_upload");
         upload.performClick();
         AtomicReference<Intent> service = new AtomicReference<>(); // the file goes up through the upload service
         waitFor(() -> {

@@ -83,6 +83,7 @@ class CloudMainScreensTest : CloudMainPageTest() {
             .also { controllers += it }.get()
         val phone = CloudPlatformStub.phones().map { it.asJsonObject }.single { it["instanceNo"].asString == "ins-2001" }
         assertTrue(await { phone["state"]?.asString == "running" })
+        draw(player, "zn_player_float_ball")
         player.window.decorView.findViewById<View>(R.id.float_reboot_cloud)!!.performClick()
         assertTrue(await { CloudPlatformStub.tasks("ins-2001").any { it["taskType"].asInt == 1 } })
         assertTrue(await { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.torritor.wx.base.R.id.toast_msg)
