@@ -191,6 +191,25 @@ public final class BackendStub {
 
     private static JsonArray arr(String k) { return db.getAsJsonArray(k); }
     private static JsonObject user() { return db.getAsJsonObject("user"); }
+
+    /** Every account: the held user first, then the registered ones. */
+    private static JsonArray users() {
+        if (!db.has("_users")) {
+            JsonArray a = new JsonArray();
+            a.add(user());
+            db.add("_users", a);
+        }
+        return arr("_users");
+    }
+
+    /** [u] becomes the signed-in user, whom the other paths serve; its LoginInfo with a token. */
+    private static JsonObject signIn(JsonObject u) {
+        db.add("user", u);
+        JsonObject o = fields(u, "uid", "nickname", "rank");
+        o.add("username", u.get("userName"));
+        o.addProperty("token", "stub-token-" + str(u, "uid"));
+        return o;
+    }
     private static String str(JsonObject o, String k) { JsonElement e = o.get(k); return e == null || e.isJsonNull() ? "" : e.getAsString(); }
 
     private static JsonObject find(String coll, String key, String value) {
@@ -317,8 +336,9 @@ public final class BackendStub {
         route(r -> db.get("splash"), "/wx-box-active/active/loadPage");
         route(r -> fields(user(), "status", "telNum", "telStatus", "userName", "channelType"),
                 "/wx-box-user/user/status", "/wx-box-user/user/status/v2");
-        route(r -> JsonNull.INSTANCE, // no newer version, no popup, no certificate held
-                "/wx-box-game/game/versions/v2", "/wx-box-active/home/getHomePopupList",
+        route(r -> db.get("appVersion"), "/wx-box-game/game/versions/v2"); // UpdateAppInfo of a newer version; null: none
+        route(r -> JsonNull.INSTANCE, // no popup, no certificate held
+                "/wx-box-active/home/getHomePopupList",
                 "/wx-box-game/autoTransform/transformPopupV2", "/wx-box-active/runOf/runOfPopup",
                 "/wx-box-active/newRunOf/newRunOfPopup", "/wx-box-user/sdk/certificateInfo",
                 "/wx-box-active/sharePoster/info"); // no share poster
@@ -715,16 +735,38 @@ public final class BackendStub {
             }
             return a;
         }, "/wx-box-game/gameGuide/tagGuideList");
-        // login: account and password (loginType 1) against the held user; LoginInfo with a token
+        // login: account and password (loginType 1) against the users; LoginInfo with a token
         route(r -> {
-            JsonObject u = user();
-            if (!str(u, "userName").equals(r.s("username", "")) || !str(u, "_password").equals(r.s("password", "")))
-                throw new Fail(1, "账号或密码错误");
+            for (JsonElement e : users()) {
+                JsonObject u = e.getAsJsonObject();
+                if (str(u, "userName").equals(r.s("username", "")) && str(u, "_password").equals(r.s("password", "")))
+                    return signIn(u);
+            }
+            throw new Fail(1, "账号或密码错误");
+        }, "/wx-box-user/user/login");
+        route(r -> { // a new account after the slider captcha: a free name; the held user's fields, emptied, under it
+            String name = r.s("username", "");
+            if (r.s("uniqueCode", "").isEmpty()) throw new Fail(1, "请完成滑块验证");
+            if (name.isEmpty() || r.s("password", "").isEmpty()) throw new Fail(1, "账号或密码为空");
+            for (JsonElement e : users())
+                if (str(e.getAsJsonObject(), "userName").equals(name)) throw new Fail(1, "该账号已被注册");
+            JsonObject u = new JsonObject();
+            user().entrySet().forEach(e -> u.add(e.getKey(), e.getValue().isJsonArray() ? new JsonArray()
+                    : e.getValue().isJsonObject() ? new JsonObject() : e.getValue().isJsonPrimitive()
+                    && e.getValue().getAsJsonPrimitive().isNumber() ? new JsonPrimitive(0) : new JsonPrimitive("")));
+            u.addProperty("uid", String.valueOf(10001 + users().size()));
+            u.addProperty("userName", name);
+            u.addProperty("nickname", name);
+            u.addProperty("_password", r.s("password", ""));
+            u.addProperty("rank", 1);
+            u.addProperty("status", "1");
+            u.addProperty("telStatus", "0");
+            u.add("channelType", user().get("channelType"));
+            users().add(u);
             JsonObject o = fields(u, "uid", "nickname", "rank");
             o.add("username", u.get("userName"));
-            o.addProperty("token", "stub-token-" + str(u, "uid"));
             return o;
-        }, "/wx-box-user/user/login");
+        }, "/wx-box-user/user/register");
         // mine
         route(r -> fields(user(), "avatar", "birthday", "frameUrl", "needValue", "nextRank", "nickname", "rank",
                 "rankDate", "rankValue", "showPopup"), "/wx-box-user/user/getUserDetailInfo");
@@ -761,8 +803,8 @@ public final class BackendStub {
             o.add("shareUrl", JsonNull.INSTANCE);
             return o;
         }, "/wx-box-active/fission/activityEntrance");
-        route(r -> {
-            user().add("avatar", r.p.get("avatar"));
+        route(r -> { // the avatar and the nickname that are sent
+            for (String k : new String[]{"avatar", "nickname"}) if (!r.s(k, "").isEmpty()) user().add(k, r.p.get(k));
             return new JsonPrimitive(true);
         }, "/wx-box-user/user/modifyUser");
         route(r -> r.files.isEmpty() ? new JsonPrimitive("asset://stub/avatar.png") : stored(r.files.get(0)), "/wx-box-user/file/upload"); // the stored file's url
@@ -1397,14 +1439,17 @@ public final class BackendStub {
                 if (!r.s("authorizationCode", "").equals("AUTH-" + str(user(), "uid"))) throw new Fail(1, "授权码无效");
             } else if (type != 0) {
                 return accountLogin.apply(r);
-            } else {
-                if (!r.s("telNum", "").equals(str(user(), "_phone"))) throw new Fail(1, "手机号未注册");
-                useCode(r.s("telNum", ""), r.s("code", ""));
+            } else { // the user who bound that phone
+                for (JsonElement e : users()) {
+                    JsonObject u = e.getAsJsonObject();
+                    if ("1".equals(str(u, "telStatus")) && str(u, "_phone").equals(r.s("telNum", ""))) {
+                        useCode(r.s("telNum", ""), r.s("code", ""));
+                        return signIn(u);
+                    }
+                }
+                throw new Fail(1, "手机号未注册");
             }
-            JsonObject o = fields(user(), "uid", "nickname", "rank");
-            o.add("username", user().get("userName"));
-            o.addProperty("token", "stub-token-" + str(user(), "uid"));
-            return o;
+            return signIn(user());
         }, "/wx-box-user/user/login");
         route(r -> { // LoginPhoneNumCode {type, channelType}
             sendCode(r.s("telNum", ""));

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.chuanglan.shanyan_sdk.AccountManageBinding
+import com.chuanglan.shanyan_sdk.LoginBinding
 import com.chuanglan.shanyan_sdk.MineFragmentBinding2
 import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.ServiceFactory
@@ -14,6 +15,7 @@ import com.chuanglan.shanyan_sdk.dy0
 import com.chuanglan.shanyan_sdk.m52
 import com.chuanglan.shanyan_sdk.o52
 import com.chuanglan.shanyan_sdk.q52
+import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.bean.LoginInfo
@@ -23,11 +25,14 @@ import com.torritor.wx.box.activity.MainActivity
 import com.torritor.wx.box.SplashActivityTest
 import com.torritor.wx.login.LoginByKeyPhoneActivity
 import com.torritor.wx.login.LoginByOtherActivity
+import com.torritor.wx.login.RegisterActivity
+import com.torritor.wx.login.dialog.SliderValidationDialogFragment
 import com.torritor.wx.login.fragment.LoginByPhoneFragment
 import com.torritor.wx.mine.activity.AccountManageActivity
 import com.torritor.wx.mine.activity.UnBindPhoneActivity
 import com.torritor.wx.mine.activity.UpdatePwdActivity
 import com.torritor.wx.mine.activity.UpdatePwdWithPhoneActivity
+import com.torritor.wx.mine.activity.VipReceiveRecordCenterActivity
 import com.torritor.wx.mine.fragment.MineNewFragment
 import com.torritor.wx.stub.backend.BackendStub
 import org.junit.Assert.assertEquals
@@ -204,12 +209,7 @@ class AccountScreensTest {
         Router.getInstance().build("/loginKey/LoginByKeyPhoneActivity").navigate()
         started(LoginByKeyPhoneActivity::class.java) // one-key login is unavailable: the page opens the account login
         val login = started(LoginByOtherActivity::class.java).get()
-        login.binding.viewPager.currentItem = 1
-        lateinit var page: LoginByPhoneFragment
-        assertTrue(waitFor {
-            login.supportFragmentManager.fragments.filterIsInstance<LoginByPhoneFragment>().firstOrNull()
-                ?.takeIf { it.view != null }?.also { page = it } != null
-        })
+        val page = phoneTab(login)
         val phone = "13800000000"
         page.dataBinding.etLoginPhone.setText(phone)
         page.dataBinding.tvLoginGetSmsCode.performClick()
@@ -221,9 +221,110 @@ class AccountScreensTest {
         assertEquals("stub-token-10001", MemoryCache.getInstance().get<LoginInfo>("login_info")?.token)
     }
 
+    /** The account login page's phone-code tab, once its fragment is up. */
+    private fun phoneTab(login: LoginByOtherActivity): LoginByPhoneFragment {
+        login.binding.viewPager.currentItem = 1
+        lateinit var page: LoginByPhoneFragment
+        assertTrue(waitFor {
+            login.supportFragmentManager.fragments.filterIsInstance<LoginByPhoneFragment>().firstOrNull()
+                ?.takeIf { it.view != null }?.also { page = it } != null
+        })
+        return page
+    }
+
+    private fun token() = MemoryCache.getInstance().get<LoginInfo>("login_info")?.token
+
+    @Test
+    fun aNewUserRegistersAfterTheCaptchaThenLogsInWithItsPasswordAndItsBoundPhone() {
+        MemoryCache.getInstance().remove("login_info")
+        val db = BackendStub::class.java.getDeclaredField("db").apply { isAccessible = true }.get(null) as com.google.gson.JsonObject
+        val held = db.getAsJsonObject("user")
+        try {
+            val login = Robolectric.buildActivity(LoginByOtherActivity::class.java).setup().also { controllers += it }.get()
+            login.binding.thirdLinkText.performClick() // 注册账号
+            val register = started(RegisterActivity::class.java).get()
+            val form = register.binding as LoginBinding
+            /** Fills the form, ticks the agreement and finishes the slider captcha as its page would (captchaFinish). */
+            fun submit(name: String) {
+                form.phoneInput.setText(name)
+                form.passwordInput.setText("pass2077")
+                form.codeInput.setText("pass2077")
+                form.agreementCheck.isChecked = true
+                form.loginButton.performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                val slider = register.supportFragmentManager.findFragmentByTag("sliderValidationDialog") as SliderValidationDialogFragment
+                val channel = shadowOf(slider.binding.webView as android.webkit.WebView).getJavascriptInterface("__jsbridge")
+                channel.javaClass.getDeclaredMethod("send", String::class.java, String::class.java, String::class.java)
+                    .apply { isAccessible = true }.invoke(channel, "captchaFinish", "{\"uniqueCode\":\"captcha-$name\"}", "")
+            }
+            submit("player10001") // taken
+            assertTrue(waitFor { toast() == "该账号已被注册" })
+            assertNull(token())
+            Thread.sleep(1_000) // the button drops a tap within a second (wall clock) of the last one
+            submit("gamer2077")
+            assertTrue(waitFor { token() == "stub-token-10002" }) // registered, then signed in with the same name and password
+
+            Router.getInstance().build("/account/AccountManageActivity").navigate() // the new user binds a phone
+            val account = started(AccountManageActivity::class.java).get().binding as AccountManageBinding
+            assertTrue(waitFor { account.keywordText.text.toString() == "未绑定" })
+            account.firstOptionLayout.performClick()
+            val bind = started(UnBindPhoneActivity::class.java).get()
+            val phone = "13912342077"
+            (bind.binding as m52).run {
+                phoneEditText.setText(phone)
+                sendCodeButton.performClick()
+                assertTrue(waitFor { toast() == "验证码发生成功" })
+                codeEditText.setText(phone.takeLast(6))
+                submitButton.performClick()
+            }
+            assertTrue(waitFor { bind.isFinishing })
+
+            MemoryCache.getInstance().remove("login_info") // its password on the account tab
+            val again = Robolectric.buildActivity(LoginByOtherActivity::class.java).setup().also { controllers += it }.get()
+            shadowOf(Looper.getMainLooper()).idle()
+            again.findViewById<android.widget.EditText>(com.torritor.wx.login.R.id.et_login_phone)!!.setText("gamer2077")
+            again.findViewById<android.widget.EditText>(com.torritor.wx.login.R.id.et_login_pwd)!!.setText("pass2077")
+            again.binding.cbAgreement.isChecked = true
+            again.binding.loginButton.performClick()
+            assertTrue(waitFor { token() == "stub-token-10002" })
+
+            MemoryCache.getInstance().remove("login_info") // a code sent to its phone on the phone tab
+            val byPhone = Robolectric.buildActivity(LoginByOtherActivity::class.java).setup().also { controllers += it }.get()
+            val page = phoneTab(byPhone)
+            page.dataBinding.etLoginPhone.setText(phone)
+            page.dataBinding.tvLoginGetSmsCode.performClick()
+            page.dataBinding.etLoginSmsCode.setText(phone.takeLast(6))
+            byPhone.binding.cbAgreement.isChecked = true
+            Thread.sleep(300) // the code request goes out first
+            byPhone.binding.loginButton.performClick()
+            assertTrue(waitFor { token() == "stub-token-10002" })
+        } finally {
+            synchronized(BackendStub::class.java) { db.add("user", held) } // the other tests' user
+        }
+    }
+
+    @Test
+    fun aPageThatNeedsALoginOpensWithItsExtrasAfterTheLogin() {
+        MemoryCache.getInstance().remove("login_info")
+        Router.getInstance().build("/mine/VipReceiveRecordCenterActivity").withInt("rank", 3).withLong("rank_value", 900L).navigate()
+        val keyPage = started(LoginByKeyPhoneActivity::class.java).get() // the login interceptor
+        assertEquals("/mine/VipReceiveRecordCenterActivity", keyPage.routePath)
+        val login = started(LoginByOtherActivity::class.java).get()
+        assertEquals("/mine/VipReceiveRecordCenterActivity", login.routePath)
+        login.findViewById<android.widget.EditText>(com.torritor.wx.login.R.id.et_login_phone)!!.setText("player10001")
+        login.findViewById<android.widget.EditText>(com.torritor.wx.login.R.id.et_login_pwd)!!.setText("abc12345")
+        login.binding.cbAgreement.isChecked = true
+        login.binding.loginButton.performClick()
+        var intent: Intent? = null
+        assertTrue(waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { intent = it } != null })
+        assertEquals(VipReceiveRecordCenterActivity::class.java.name, intent!!.component!!.className) // the page asked for, with its extras
+        assertEquals(3, intent!!.getBundleExtra("RouteParamExtras")!!.getInt("rank"))
+    }
+
     @Test
     fun aGameSdkJumpAsksForTheAuthorizedLogin() {
         MemoryCache.getInstance().remove("login_info")
+        DiskCache.getInstance().remove("login_info") // a login of another test is kept on disk too
         val uid = "10001"
         val link = Uri.parse("wxsy://com.torritor.wx.box/app/gameDetail?appKey=g1001&userId=$uid&phone=138****0000" +
             "&authCode=AUTH-$uid&pkgName=com.example.starsea")

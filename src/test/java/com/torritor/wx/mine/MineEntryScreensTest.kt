@@ -23,6 +23,13 @@ import com.torritor.wx.mine.activity.CouponDetailActivity
 import com.torritor.wx.mine.activity.CouponManageActivity
 import com.torritor.wx.mine.activity.FeedBackActivity
 import com.torritor.wx.mine.activity.MineHeadActivity
+import com.torritor.wx.mine.activity.UpdatePwdWithPhoneActivity
+import com.torritor.wx.mine.activity.VipGiftActivity
+import com.torritor.wx.base.bean.OldUserBackBean
+import com.torritor.wx.base.ui.bean.RelationAccountBean
+import com.torritor.wx.forum.fragment.BbsUpdateHeadDialogFragment
+import com.torritor.wx.other.activity.NewUserBackActivity
+import com.torritor.wx.task.activity.LuckyDrawRecordDetailActivity
 import com.torritor.wx.mine.activity.VipCenterActivity
 import com.torritor.wx.mine.activity.VipReceiveRecordCenterActivity
 import com.torritor.wx.mine.activity.VipRuleActivity
@@ -227,6 +234,48 @@ class MineEntryScreensTest {
         assertTrue(info.headUrl!!.endsWith(File(media.compressPath).name))
         waitFor { BackendStubUser.avatar() == info.headUrl }
         assertEquals(info.headUrl, BackendStubUser.avatar()) // the profile now holds the uploaded head
+    }
+
+    @Test
+    fun forumHeadDialogTakesTheHeadPickedOnTheHeadPageAndKeepsTheNickname() {
+        val user = BackendStub.get("user").asJsonObject
+        user.addProperty("nickname", "") // an unfinished forum profile: the forum centre asks for a head and a nickname
+        Router.getInstance().build("/forum/BbsCenterActivity").navigate()
+        val centre = started(com.torritor.wx.forum.activity.BbsCenterActivity::class.java)
+        lateinit var dialog: BbsUpdateHeadDialogFragment
+        waitFor { centre.supportFragmentManager.fragments.filterIsInstance<BbsUpdateHeadDialogFragment>().firstOrNull()?.takeIf { it.view != null }?.also { dialog = it } != null }
+        dialog.binding.executePendingBindings()
+        dialog.binding.changeIcon.performClick()
+        val head = started(MineHeadActivity::class.java)
+        (head.dataBinding as i52).changeButton.performClick()
+        pick(head, ".png")
+        waitFor { dialog.binding.userParam?.avatar?.startsWith("asset://stub/upload/") == true }
+        val forumHead = dialog.binding.userParam?.avatar
+        assertTrue(forumHead!!.startsWith("asset://stub/upload/")) // to the forum dialog
+        assertEquals("asset://stub/avatar.png", BackendStubUser.avatar()) // not to the profile
+        dialog.binding.inputText.setText("星海旅人")
+        dialog.binding.executePendingBindings()
+        dialog.binding.confirmButton.performClick()
+        waitFor { synchronized(BackendStub::class.java) { user["nickname"].asString } == "星海旅人" }
+        assertEquals("星海旅人", user["nickname"].asString)
+        assertEquals(forumHead, BackendStubUser.avatar())
+    }
+
+    @Test
+    fun routedExtrasReachTheirPages() {
+        Router.getInstance().build("/mine/VipGiftActivity").withInt("gift_page_type", 1).withInt("rank", 3).withLong("rank_value", 900L).navigate()
+        val gifts = started(VipGiftActivity::class.java) // as the VIP dialog opens it
+        assertEquals(listOf<Any>(1, 3, 900L), listOf<Any>(gifts.giftPageType, gifts.rank, gifts.rankValue))
+        Router.getInstance().build("/account/UpdatePwdWithPhoneActivity").withParcelable("data_bean", RelationAccountBean("10009")).navigate()
+        assertEquals("10009", started(UpdatePwdWithPhoneActivity::class.java).relationAccount?.uid) // as the account page opens it
+        Router.getInstance().build("/other/NewUserBackActivity").withParcelable("data_bean", OldUserBackBean(runOfId = "r7")).navigate()
+        assertEquals("r7", started(NewUserBackActivity::class.java).oldUserBackBean?.runOfId) // as the new-user dialog opens it
+        Router.getInstance().build("/mine/VipReceiveRecordCenterActivity").withInt("rank", 2).withLong("rank_value", 600L).navigate()
+        val records = started(VipReceiveRecordCenterActivity::class.java)
+        assertEquals(listOf<Any>(2, 600L), listOf<Any>(records.rank, records.rankValue))
+        Router.getInstance().build("/task/LuckyDrawRecordDetailActivity").withString("game_app_key", "g1001").withString("game_app_name", "星海远征").navigate()
+        val draws = started(LuckyDrawRecordDetailActivity::class.java)
+        assertEquals(listOf("g1001", "星海远征"), listOf(draws.gameAppKey, draws.gameAppName))
     }
 
     private object BackendStubUser {

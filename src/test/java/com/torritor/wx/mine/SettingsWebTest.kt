@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 
 /** Settings and about, the server-environment page, and the two web pages with the JS bridge. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +93,9 @@ class SettingsWebTest {
         // the service and privacy entries are links
         val links = (binding.tvService1.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ClickableSpan::class.java) }
         assertTrue(links.size >= 2)
+        // 检查更新: the stand-in holds no newer version (null data)
+        binding.tvCheckAppUpdate.performClick()
+        assertTrue(waitFor { ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(com.torritor.wx.base.R.id.toast_msg)?.text?.toString() == "当前已是最新版" })
     }
 
     @Test

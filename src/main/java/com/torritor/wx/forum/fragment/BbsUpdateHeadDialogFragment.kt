@@ -113,14 +113,15 @@ class BbsUpdateHeadDialogFragment : BaseDBDialogFragment<UserParamBinding>() {
                         // non-empty; before that, confirm has no handler. Later clearing the text
                         // greys the button but leaves this listener in place, hence the empty
                         // check inside it.
-                        onConfirmClick = View.OnClickListener {
+                        // Through the binding's setter, which rebinds the button (the bare field is read only on a rebind).
+                        setOnConfirmClick(View.OnClickListener {
                             val nickname = binding.inputText.text.trim().toString()
                             if (TextUtils.isEmpty(nickname)) {
                                 showToast("请输入昵称~")
                                 return@OnClickListener
                             }
                             modifyUser()
-                        }
+                        })
                     }
                 }
 

@@ -13,6 +13,7 @@ import com.torritor.wx.base.extensions.setAgreementLinks
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.extensions.showToast
 import com.torritor.wx.base.ui.activity.BaseVMActivity
+import com.torritor.wx.base.ui.bean.UpdateAppInfo
 import com.torritor.wx.base.ui.bean.UpgradeAppParams
 import com.torritor.wx.base.ui.dialog.UpdateDialogFragment
 import com.torritor.wx.mine.R
@@ -58,7 +59,7 @@ class AboutUsActivity : BaseVMActivity<t42, AboutUsViewModel>() {
         // Only success is handled here, so a failed request leaves isLatestVersion as it was.
         requestInActivity(
             viewModel.getUpdateAppInfo(params),
-            onSuccess = { updateInfo, _ ->
+            onSuccess = { updateInfo: UpdateAppInfo?, _ -> // null data: no newer version
                 isLatestVersion = when (updateInfo?.code) {
                     // A missing response and a response with a null code are both treated as
                     // already being the latest version.

@@ -1,0 +1,16 @@
+package com.torritor.wx.mine.activity
+
+import com.alibaba.android.arouter.facade.template.ISyringe
+
+/**
+ * Fills VipGiftActivity's routed fields from its intent extras: ARouter.inject looks this class
+ * up by name. A missing extra keeps the field's value.
+ */
+class `VipGiftActivity$$ARouter$$Autowired` : ISyringe {
+    override fun inject(`object`: Any) {
+        val substitute = `object` as VipGiftActivity
+        substitute.giftPageType = substitute.intent.getIntExtra("gift_page_type", substitute.giftPageType)
+        substitute.rank = substitute.intent.getIntExtra("rank", substitute.rank)
+        substitute.rankValue = substitute.intent.getLongExtra("rank_value", substitute.rankValue)
+    }
+}
