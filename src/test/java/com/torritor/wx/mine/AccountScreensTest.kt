@@ -90,6 +90,17 @@ class AccountScreensTest {
         return Robolectric.buildActivity(type, intent).setup().also { controllers += it }
     }
 
+    /** With -Dscreenshots=DIR, draws [activity] to DIR/[name].png. */
+    private fun shot(activity: Activity, name: String) {
+        val dir = System.getProperty("screenshots") ?: return
+        shadowOf(Looper.getMainLooper()).idle()
+        val decor = activity.window.decorView
+        val bitmap = android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)
+        decor.draw(android.graphics.Canvas(bitmap))
+        java.io.File(dir).mkdirs()
+        java.io.FileOutputStream(java.io.File(dir, "$name.png")).use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     /** The text of the app's last toast (a custom view with the message). */
     private fun toast() = (ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(com.torritor.wx.base.R.id.toast_msg))?.text?.toString()
 
@@ -106,6 +117,8 @@ class AccountScreensTest {
         val binding = account.binding as AccountManageBinding
         assertTrue(waitFor { binding.keywordText.text.toString() == "138****0000" }) // the stand-in's bound phone
         assertEquals("player10001", binding.titleText.text.toString())
+        shot(host, "mine_tab")
+        shot(account, "account_manage")
 
         binding.optionText.performClick() // 退出登录, confirmed in the tip dialog
         shadowOf(Looper.getMainLooper()).idle()
@@ -244,6 +257,8 @@ class AccountScreensTest {
             login.binding.thirdLinkText.performClick() // 注册账号
             val register = started(RegisterActivity::class.java).get()
             val form = register.binding as LoginBinding
+            shot(login, "login_account")
+            shot(register, "register")
             /** Fills the form, ticks the agreement and finishes the slider captcha as its page would (captchaFinish). */
             fun submit(name: String) {
                 form.phoneInput.setText(name)
@@ -291,6 +306,7 @@ class AccountScreensTest {
             MemoryCache.getInstance().remove("login_info") // a code sent to its phone on the phone tab
             val byPhone = Robolectric.buildActivity(LoginByOtherActivity::class.java).setup().also { controllers += it }.get()
             val page = phoneTab(byPhone)
+            shot(byPhone, "login_phone")
             page.dataBinding.etLoginPhone.setText(phone)
             page.dataBinding.tvLoginGetSmsCode.performClick()
             page.dataBinding.etLoginSmsCode.setText(phone.takeLast(6))

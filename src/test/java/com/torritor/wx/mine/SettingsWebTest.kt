@@ -78,16 +78,29 @@ class SettingsWebTest {
         return Robolectric.buildActivity(type, intent).setup().also { controllers += it }.get()
     }
 
+    /** With -Dscreenshots=DIR, draws [activity] to DIR/[name].png. */
+    private fun shot(activity: Activity, name: String) {
+        val dir = System.getProperty("screenshots") ?: return
+        shadowOf(Looper.getMainLooper()).idle()
+        val decor = activity.window.decorView
+        val bitmap = android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)
+        decor.draw(android.graphics.Canvas(bitmap))
+        java.io.File(dir).mkdirs()
+        java.io.FileOutputStream(java.io.File(dir, "$name.png")).use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     private fun webViewOf(container: ViewGroup) = container.getChildAt(0) as WXWebview
 
     @Test
     fun aboutUsFromSettingsShowsTheVersionAndItsEntries() {
         val settings = open("/setting/SettingsActivity", SettingsActivity::class.java)
+        shot(settings, "settings")
         (settings.binding as TextTripleBinding).thirdText.performClick() // 关于我们
         var intent: Intent? = null
         assertTrue(waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { intent = it } != null })
         val about = Robolectric.buildActivity(AboutUsActivity::class.java, intent).setup().also { controllers += it }.get()
         val binding = about.binding as t42
+        shot(about, "about")
         val version = about.packageManager.getPackageInfo(about.packageName, PackageManager.GET_ACTIVITIES).versionName
         assertEquals("版本号：$version", binding.tvVersion.text.toString())
         // the service and privacy entries are links
@@ -103,6 +116,7 @@ class SettingsWebTest {
         MemoryCache.getInstance().put("login_info", LoginInfo("10001", "stub-token-10001"))
         val page = open("/app/index/UpdateEnvironmentActivity", UpdateEnvironmentActivity::class.java)
         val binding = page.binding as d71
+        shot(page, "environment")
         val custom = "http://localhost:$port/"
         binding.view7.setText(" $custom ")
         binding.view8.performClick()
