@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 
 /** Settings and about, the server-environment page, and the two web pages with the JS bridge. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,21 +78,37 @@ class SettingsWebTest {
         return Robolectric.buildActivity(type, intent).setup().also { controllers += it }.get()
     }
 
+    /** With -Dscreenshots=DIR, draws [activity] to DIR/[name].png. */
+    private fun shot(activity: Activity, name: String) {
+        val dir = System.getProperty("screenshots") ?: return
+        shadowOf(Looper.getMainLooper()).idle()
+        val decor = activity.window.decorView
+        val bitmap = android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)
+        decor.draw(android.graphics.Canvas(bitmap))
+        java.io.File(dir).mkdirs()
+        java.io.FileOutputStream(java.io.File(dir, "$name.png")).use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     private fun webViewOf(container: ViewGroup) = container.getChildAt(0) as WXWebview
 
     @Test
     fun aboutUsFromSettingsShowsTheVersionAndItsEntries() {
         val settings = open("/setting/SettingsActivity", SettingsActivity::class.java)
+        shot(settings, "settings")
         (settings.binding as TextTripleBinding).thirdText.performClick() // 关于我们
         var intent: Intent? = null
         assertTrue(waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { intent = it } != null })
         val about = Robolectric.buildActivity(AboutUsActivity::class.java, intent).setup().also { controllers += it }.get()
         val binding = about.binding as t42
+        shot(about, "about")
         val version = about.packageManager.getPackageInfo(about.packageName, PackageManager.GET_ACTIVITIES).versionName
         assertEquals("版本号：$version", binding.tvVersion.text.toString())
         // the service and privacy entries are links
         val links = (binding.tvService1.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ClickableSpan::class.java) }
         assertTrue(links.size >= 2)
+        // 检查更新: the stand-in holds no newer version (null data)
+        binding.tvCheckAppUpdate.performClick()
+        assertTrue(waitFor { ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(com.torritor.wx.base.R.id.toast_msg)?.text?.toString() == "当前已是最新版" })
     }
 
     @Test
@@ -99,6 +116,7 @@ class SettingsWebTest {
         MemoryCache.getInstance().put("login_info", LoginInfo("10001", "stub-token-10001"))
         val page = open("/app/index/UpdateEnvironmentActivity", UpdateEnvironmentActivity::class.java)
         val binding = page.binding as d71
+        shot(page, "environment")
         val custom = "http://localhost:$port/"
         binding.view7.setText(" $custom ")
         binding.view8.performClick()
