@@ -688,6 +688,8 @@ public class SignInNewBindingImpl extends SignInNewBaseBinding implements ClickC
             this.signInItem5.setContinuousSign(continuousSign);
             this.signInItem6.setContinuousSign(continuousSign);
             this.signInItem7.setContinuousSign(continuousSign);
+            // the credit block's tip names the last day item selected above
+            this.signInCredit.setSelectedDay(continuousSign);
             TextView continuityView = this.signInOldContinuity;
             BindingAdaptersKt.applySpanStyle(continuityView, continuityText, continuityView.getResources().getString(com.torritor.wx.task.R.string.sign_continuity), null, null, null, 0.7f, 0, null, null);
         }

@@ -630,7 +630,7 @@ public final class BackendStub {
         route(r -> {
             JsonArray a = new JsonArray();
             for (JsonElement p : arr("props")) if (str(p.getAsJsonObject(), "appKey").equals(r.s("gameId", ""))) a.add(p);
-            return a;
+            return withDrawStatus(a);
         }, "/wx-box-game/welfare/gamePropList");
         route(r -> arr("tasks"), "/wx-box-game/welfare/everydayTaskList");
         // daily tasks read as the hall reads them: completeStatus 3 to do, 1 done (credit to claim), 2 claimed
@@ -657,6 +657,7 @@ public final class BackendStub {
             JsonArray signDays = new JsonArray();
             for (int d = 1; d <= days; d++) signDays.add(d);
             o.add("signDays", signDays);
+            o.addProperty("remainDays", String.valueOf(7 - days % 7)); // days left in the seven-day round
             o.addProperty("newUser", false);
             JsonArray games = gameTabs(); // each game's sign-in gifts are the template "st-" + its id
             for (JsonElement t : games) t.getAsJsonObject().addProperty("templateId", "st-" + str(t.getAsJsonObject(), "gameId"));
@@ -1117,7 +1118,7 @@ public final class BackendStub {
         // credit store: the platform gifts (CreditProp); exchanging a game prop (GamePropParams {gamePropId}) or a
         // platform gift (PlatformPropParams {platformPropId}) pays its credit, takes one from its stock and answers
         // ExchangeProp {cdk, credit left}
-        route(r -> arr("platformProps"), "/wx-box-game/welfare/platformPropList");
+        route(r -> withDrawStatus(arr("platformProps")), "/wx-box-game/welfare/platformPropList");
         route(r -> exchangeProp(arr("props"), r.s("gamePropId", "")), "/wx-box-game/welfare/drawGameProp");
         route(r -> exchangeProp(arr("platformProps"), r.s("platformPropId", "")), "/wx-box-game/welfare/drawPlatformProp");
         // sign-in gifts: the SigninGiftBeans of a template (SigninGiftParams {templateId}); a gift of day `type` can be
@@ -1235,6 +1236,13 @@ public final class BackendStub {
             return gamesOf(keys);
         }, "/wx-box-game/voucher/use/games");
         jobRoutes();
+    }
+
+    /** Credit store: [props] with the drawStatus that CreditProp reads, 2 (兑换) while in stock, 3 (已兑完) when none is left. */
+    private static JsonArray withDrawStatus(JsonArray props) {
+        for (JsonElement e : props)
+            e.getAsJsonObject().addProperty("drawStatus", Integer.parseInt(str(e.getAsJsonObject(), "cdkResidueNum")) > 0 ? 2 : 3);
+        return props;
     }
 
     /** Credit store: exchanges the prop [id] of [props] for the user (see the credit store routes). */

@@ -217,6 +217,10 @@ public class TaskScreensTest {
         activity.getBinding().signInButton.performClick();
         assertTrue(await(() -> ("连续签到" + (days + 1) + "天").contentEquals(continuity.getText())));
         assertEquals("已签到", activity.getBinding().signInButton.getText().toString());
+        // the credit block: the days left in the seven-day round, and the last day the page marks signed
+        com.chuanglan.shanyan_sdk.SignInCreditBinding credit = activity.getBinding().signInCredit;
+        assertEquals("还剩" + (7 - (days + 1) % 7) + "天", credit.remainDaysText.getText().toString());
+        assertEquals("签到提醒未开启，已选第" + (days + 1) + "天", credit.tipText.getText().toString());
         // the game tab's more link lists the stand-in's sign-in games; picking one shows that game's gifts
         activity.getBinding().signInGift.tvDesc.performClick();
         assertTrue(await(() -> activity.getSupportFragmentManager().findFragmentByTag("MoreSigninGameDialogFragment") != null));
@@ -448,6 +452,23 @@ public class TaskScreensTest {
         // the gift costs 30 points: the stand-in takes them and the page shows what it answered
         assertTrue(await(() -> points.getText().toString().equals("我的积分：" + (long) (before - 30))));
         assertEquals(before - 30, BackendStub.get("user").getAsJsonObject().get("credit").getAsDouble(), 0);
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void creditStoreWithTooFewPointsSaysSoAndKeepsThem() throws InterruptedException {
+        BackendStub.get("user").getAsJsonObject().addProperty("credit", 10);
+        CreditStoreActivity activity = openCreditStore();
+        com.chuanglan.shanyan_sdk.DataBindingBase prop = row(activity.getBinding().getC(), com.chuanglan.shanyan_sdk.DataBindingBase.class,
+                b -> "金币袋".equals(b.getCreditProp().getPropName()));
+        // in stock at the stand-in: it can be exchanged
+        assertEquals("兑换", prop.actionButton.getText().toString());
+        prop.actionButton.performClick();
+        // it costs 50: the stand-in refuses (1030) and the page tells the shortage
+        assertTrue(await(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null && "当前积分不足".equals(((TextView)
+                org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(com.torritor.wx.base.R.id.toast_msg)).getText().toString())));
+        assertEquals(10, BackendStub.get("user").getAsJsonObject().get("credit").getAsDouble(), 0);
+        assertEquals("我的积分：10", activity.getBinding().getTvCredit().getText().toString());
     }
 
     @Test

@@ -12,6 +12,8 @@ import com.chuanglan.shanyan_sdk.oi2
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.extensions.copyToClipboard
 import com.torritor.wx.base.extensions.launchInLifecycleScope
+import com.torritor.wx.base.extensions.requestNetworkInBaseActivity
+import com.torritor.wx.base.extensions.showToast
 import com.torritor.wx.base.ui.activity.BaseVMActivity
 import com.torritor.wx.base.ui.dialog.NotificationDialogFragment
 import com.torritor.wx.task.R
@@ -118,13 +120,11 @@ class CreditStoreActivity : BaseVMActivity<oi2, CreditStoreViewModel>() {
         val flow = if (item.type == null) viewModel.exchangeGameProp(GamePropParams(item.id))
         else viewModel.exchangePlatformProp(PlatformPropParams(item.id))
         val onResult = ReceiveAwardHandlerFactory(this, item, 0)
-        launchInLifecycleScope {
-            try {
-                flow.collect { onResult(it.data, it.hasMoreData) }
-            } catch (e: Exception) {
-                // the request has already shown its error
-            }
-        }
+        requestNetworkInBaseActivity(
+            flow,
+            // the general handler stays silent on 1030: the shortage is shown here
+            onBusinessError = { _, code -> if (code == 1030) showToast("当前积分不足") },
+        ) { data, hasMore -> onResult(data, hasMore) }
     }
 
     companion object {
