@@ -119,6 +119,20 @@ public class TaskScreensTest {
         return started[0];
     }
 
+    /** With -Dscreenshots=DIR, draws [activity]'s window to DIR/[name].png (as MainActivityTest draws the tabs). */
+    private static void shot(android.app.Activity activity, String name) throws java.io.IOException {
+        String dir = System.getProperty("screenshots");
+        if (dir == null) return;
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        View decor = activity.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(bitmap));
+        new java.io.File(dir).mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dir, name + ".png"))) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
     /** The first view under [root] whose text is [text] (or starts with it, when [text] ends with "*"), or null. */
     static View findText(View root, String text) {
         if (root instanceof TextView && (text.endsWith("*") ? ((TextView) root).getText().toString().startsWith(text.substring(0, text.length() - 1))
@@ -133,7 +147,7 @@ public class TaskScreensTest {
 
     @Test
     @Config(qualifiers = "h1200dp") // a screen tall enough for the four modules
-    public void taskHallListsTheTasksAndClaimingOneRaisesThePoints() throws InterruptedException {
+    public void taskHallListsTheTasksAndClaimingOneRaisesThePoints() throws Exception {
         Intent intent = started(Router.Companion.getInstance().build("/task/TaskHallActivity"));
         assertEquals(TaskHallActivity.class.getName(), intent.getComponent().getClassName());
         TaskHallActivity activity = kept(Robolectric.buildActivity(TaskHallActivity.class, intent)).setup().visible().get();
@@ -148,6 +162,7 @@ public class TaskScreensTest {
         assertTrue(await(() -> findText(root, "我的积分：" + points + ".0") != null));
         // the first claimable row, the more task "分享游戏", is done: claiming it adds its 15 points
         assertTrue(await(() -> findText(root, "领取") != null));
+        shot(activity, "task_hall");
         findText(root, "领取").performClick();
         assertTrue(await(() -> findText(root, "我的积分：" + (points + 15)) != null));
         assertTrue(await(() -> findText(root, "已领取") != null));
@@ -205,7 +220,7 @@ public class TaskScreensTest {
     }
 
     @Test
-    public void signInPageShowsTheSignedDaysAndSigningInCountsOneMore() throws InterruptedException {
+    public void signInPageShowsTheSignedDaysAndSigningInCountsOneMore() throws Exception {
         Intent intent = started(Router.Companion.getInstance().build("/task/SignInNewActivity"));
         assertEquals(SignInNewActivity.class.getName(), intent.getComponent().getClassName());
         SignInNewActivity activity = kept(Robolectric.buildActivity(SignInNewActivity.class, intent)).setup().visible().get();
@@ -214,6 +229,7 @@ public class TaskScreensTest {
         TextView continuity = activity.getBinding().signInOldContinuity;
         assertEquals("连续签到" + days + "天", continuity.getText().toString());
         assertEquals("点击签到", activity.getBinding().signInButton.getText().toString());
+        shot(activity, "sign_in");
         activity.getBinding().signInButton.performClick();
         assertTrue(await(() -> ("连续签到" + (days + 1) + "天").contentEquals(continuity.getText())));
         assertEquals("已签到", activity.getBinding().signInButton.getText().toString());
@@ -441,8 +457,9 @@ public class TaskScreensTest {
 
     @Test
     @Config(qualifiers = "h1200dp") // a screen tall enough for both sections
-    public void creditStoreListsThePropsAndExchangingOnePaysItsCreditAtTheStandIn() throws InterruptedException {
+    public void creditStoreListsThePropsAndExchangingOnePaysItsCreditAtTheStandIn() throws Exception {
         CreditStoreActivity activity = openCreditStore();
+        shot(activity, "credit_store");
         TextView points = activity.getBinding().getTvCredit();
         double before = BackendStub.get("user").getAsJsonObject().get("credit").getAsDouble();
         assertEquals("我的积分：" + (long) before, points.getText().toString());
