@@ -193,7 +193,7 @@ public class TaskScreensTest {
     }
 
     @Test
-    public void luckyDrawOfTenPaysTheStandInAndShowsThePrizeItAnswers() throws InterruptedException {
+    public void luckyDrawOfTenPaysTheStandInAndShowsThePrizeItAnswers() throws Exception {
         Intent intent = started(Router.Companion.getInstance().build("/task/LuckyDrawActivity"));
         assertEquals(LuckyDrawActivity.class.getName(), intent.getComponent().getClassName());
         LuckyDrawActivity activity = kept(Robolectric.buildActivity(LuckyDrawActivity.class, intent)).setup().visible().get();
@@ -201,6 +201,7 @@ public class TaskScreensTest {
         TextView creditView = activity.getBinding().includeCredit.creditValueView;
         assertTrue(await(() -> !"0".contentEquals(creditView.getText()))); // the stand-in's balance
         double before = Double.parseDouble(creditView.getText().toString());
+        shot(activity, "lucky_draw");
         // ten draws at 5 points: 50 paid, the prizes added; the dialog shows what the stand-in answered
         activity.getBinding().btnDrawTen.performClick();
         View[] prize = {null};
