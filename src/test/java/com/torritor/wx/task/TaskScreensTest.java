@@ -119,6 +119,20 @@ public class TaskScreensTest {
         return started[0];
     }
 
+    /** With -Dscreenshots=DIR, draws [activity]'s window to DIR/[name].png (as MainActivityTest draws the tabs). */
+    private static void shot(android.app.Activity activity, String name) throws java.io.IOException {
+        String dir = System.getProperty("screenshots");
+        if (dir == null) return;
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        View decor = activity.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(bitmap));
+        new java.io.File(dir).mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dir, name + ".png"))) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
     /** The first view under [root] whose text is [text] (or starts with it, when [text] ends with "*"), or null. */
     static View findText(View root, String text) {
         if (root instanceof TextView && (text.endsWith("*") ? ((TextView) root).getText().toString().startsWith(text.substring(0, text.length() - 1))
@@ -133,7 +147,7 @@ public class TaskScreensTest {
 
     @Test
     @Config(qualifiers = "h1200dp") // a screen tall enough for the four modules
-    public void taskHallListsTheTasksAndClaimingOneRaisesThePoints() throws InterruptedException {
+    public void taskHallListsTheTasksAndClaimingOneRaisesThePoints() throws Exception {
         Intent intent = started(Router.Companion.getInstance().build("/task/TaskHallActivity"));
         assertEquals(TaskHallActivity.class.getName(), intent.getComponent().getClassName());
         TaskHallActivity activity = kept(Robolectric.buildActivity(TaskHallActivity.class, intent)).setup().visible().get();
@@ -148,6 +162,7 @@ public class TaskScreensTest {
         assertTrue(await(() -> findText(root, "我的积分：" + points + ".0") != null));
         // the first claimable row, the more task "分享游戏", is done: claiming it adds its 15 points
         assertTrue(await(() -> findText(root, "领取") != null));
+        shot(activity, "task_hall");
         findText(root, "领取").performClick();
         assertTrue(await(() -> findText(root, "我的积分：" + (points + 15)) != null));
         assertTrue(await(() -> findText(root, "已领取") != null));
@@ -178,7 +193,7 @@ public class TaskScreensTest {
     }
 
     @Test
-    public void luckyDrawOfTenPaysTheStandInAndShowsThePrizeItAnswers() throws InterruptedException {
+    public void luckyDrawOfTenPaysTheStandInAndShowsThePrizeItAnswers() throws Exception {
         Intent intent = started(Router.Companion.getInstance().build("/task/LuckyDrawActivity"));
         assertEquals(LuckyDrawActivity.class.getName(), intent.getComponent().getClassName());
         LuckyDrawActivity activity = kept(Robolectric.buildActivity(LuckyDrawActivity.class, intent)).setup().visible().get();
@@ -186,6 +201,7 @@ public class TaskScreensTest {
         TextView creditView = activity.getBinding().includeCredit.creditValueView;
         assertTrue(await(() -> !"0".contentEquals(creditView.getText()))); // the stand-in's balance
         double before = Double.parseDouble(creditView.getText().toString());
+        shot(activity, "lucky_draw");
         // ten draws at 5 points: 50 paid, the prizes added; the dialog shows what the stand-in answered
         activity.getBinding().btnDrawTen.performClick();
         View[] prize = {null};
@@ -205,7 +221,7 @@ public class TaskScreensTest {
     }
 
     @Test
-    public void signInPageShowsTheSignedDaysAndSigningInCountsOneMore() throws InterruptedException {
+    public void signInPageShowsTheSignedDaysAndSigningInCountsOneMore() throws Exception {
         Intent intent = started(Router.Companion.getInstance().build("/task/SignInNewActivity"));
         assertEquals(SignInNewActivity.class.getName(), intent.getComponent().getClassName());
         SignInNewActivity activity = kept(Robolectric.buildActivity(SignInNewActivity.class, intent)).setup().visible().get();
@@ -214,9 +230,14 @@ public class TaskScreensTest {
         TextView continuity = activity.getBinding().signInOldContinuity;
         assertEquals("连续签到" + days + "天", continuity.getText().toString());
         assertEquals("点击签到", activity.getBinding().signInButton.getText().toString());
+        shot(activity, "sign_in");
         activity.getBinding().signInButton.performClick();
         assertTrue(await(() -> ("连续签到" + (days + 1) + "天").contentEquals(continuity.getText())));
         assertEquals("已签到", activity.getBinding().signInButton.getText().toString());
+        // the credit block: the days left in the seven-day round, and the last day the page marks signed
+        com.chuanglan.shanyan_sdk.SignInCreditBinding credit = activity.getBinding().signInCredit;
+        assertEquals("还剩" + (7 - (days + 1) % 7) + "天", credit.remainDaysText.getText().toString());
+        assertEquals("签到提醒未开启，已选第" + (days + 1) + "天", credit.tipText.getText().toString());
         // the game tab's more link lists the stand-in's sign-in games; picking one shows that game's gifts
         activity.getBinding().signInGift.tvDesc.performClick();
         assertTrue(await(() -> activity.getSupportFragmentManager().findFragmentByTag("MoreSigninGameDialogFragment") != null));
@@ -437,8 +458,9 @@ public class TaskScreensTest {
 
     @Test
     @Config(qualifiers = "h1200dp") // a screen tall enough for both sections
-    public void creditStoreListsThePropsAndExchangingOnePaysItsCreditAtTheStandIn() throws InterruptedException {
+    public void creditStoreListsThePropsAndExchangingOnePaysItsCreditAtTheStandIn() throws Exception {
         CreditStoreActivity activity = openCreditStore();
+        shot(activity, "credit_store");
         TextView points = activity.getBinding().getTvCredit();
         double before = BackendStub.get("user").getAsJsonObject().get("credit").getAsDouble();
         assertEquals("我的积分：" + (long) before, points.getText().toString());
@@ -448,6 +470,23 @@ public class TaskScreensTest {
         // the gift costs 30 points: the stand-in takes them and the page shows what it answered
         assertTrue(await(() -> points.getText().toString().equals("我的积分：" + (long) (before - 30))));
         assertEquals(before - 30, BackendStub.get("user").getAsJsonObject().get("credit").getAsDouble(), 0);
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void creditStoreWithTooFewPointsSaysSoAndKeepsThem() throws InterruptedException {
+        BackendStub.get("user").getAsJsonObject().addProperty("credit", 10);
+        CreditStoreActivity activity = openCreditStore();
+        com.chuanglan.shanyan_sdk.DataBindingBase prop = row(activity.getBinding().getC(), com.chuanglan.shanyan_sdk.DataBindingBase.class,
+                b -> "金币袋".equals(b.getCreditProp().getPropName()));
+        // in stock at the stand-in: it can be exchanged
+        assertEquals("兑换", prop.actionButton.getText().toString());
+        prop.actionButton.performClick();
+        // it costs 50: the stand-in refuses (1030) and the page tells the shortage
+        assertTrue(await(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null && "当前积分不足".equals(((TextView)
+                org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(com.torritor.wx.base.R.id.toast_msg)).getText().toString())));
+        assertEquals(10, BackendStub.get("user").getAsJsonObject().get("credit").getAsDouble(), 0);
+        assertEquals("我的积分：10", activity.getBinding().getTvCredit().getText().toString());
     }
 
     @Test
