@@ -22,7 +22,7 @@ import com.torritor.wx.trans.viewmodel.TransGameViewModel;
  * Binds one TransPoint panel. Five views share a single onClick through BindingCallbacks with
  * source ids 1 to 5.
  */
-public class TransPointBindingImpl2 extends TransPointBinding implements ClickCallbackListener.ClickCallback {
+public class TransPointBindingImpl2 extends ItemTransGameTopBinding implements ClickCallbackListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

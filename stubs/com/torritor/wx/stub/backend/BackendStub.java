@@ -485,7 +485,12 @@ public final class BackendStub {
             }
             return tabs;
         }, "/wx-box-game/transform/gameList");
-        route(r -> content(list(arr("transProps")), r.i("page", 1), r.i("size", 10)), "/wx-box-game/transform/drawList");
+        route(r -> {
+            JsonArray props = new JsonArray(); // a game's tab lists that game's records (no gameId: all)
+            for (JsonElement e : arr("transProps"))
+                if (r.s("gameId", "").isEmpty() || str(e.getAsJsonObject(), "gameId").equals(r.s("gameId", ""))) props.add(e);
+            return content(list(props), r.i("page", 1), r.i("size", 10));
+        }, "/wx-box-game/transform/drawList");
         // transfer props (trans): TransPropBean of a game's props (TransGameTabParams {gameId, giftType}; no gameId: every
         // game's), drawStatus 1 once the user drew it, 3 when none is left; a draw (GamePropParams {gamePropId}) pays its
         // credit, takes one from its stock, is kept in the records and answers ExchangeProp {cdk, credit left, convertTime}

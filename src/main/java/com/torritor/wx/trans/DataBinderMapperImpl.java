@@ -25,7 +25,7 @@ import com.chuanglan.shanyan_sdk.FragmentInviteRewardBinding;
 import com.chuanglan.shanyan_sdk.kr2;
 import com.chuanglan.shanyan_sdk.mp2;
 import com.chuanglan.shanyan_sdk.TaskRewardItemBinding;
-import com.chuanglan.shanyan_sdk.TransGameItemBinding;
+import com.chuanglan.shanyan_sdk.TransPointBindingImpl2;
 import com.chuanglan.shanyan_sdk.op2;
 import com.chuanglan.shanyan_sdk.GameRankBinding;
 import com.chuanglan.shanyan_sdk.or2;
@@ -364,7 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMTRANSGAMETOP: {
           if ("layout/item_trans_game_top_0".equals(tag)) {
-            return new TransGameItemBinding(component, view);
+            return new TransPointBindingImpl2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_trans_game_top is invalid. Received: " + tag);
         }

@@ -9,6 +9,9 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.chuanglan.shanyan_sdk.ItemTransGameTopBinding;
 import com.chuanglan.shanyan_sdk.OkHttpConfig;
 import com.chuanglan.shanyan_sdk.ServiceFactory;
 import com.torritor.wx.base.bean.DiscountTransGame;
@@ -19,6 +22,9 @@ import com.torritor.wx.base.ui.bean.LoginInfo;
 import com.torritor.wx.box.SplashActivityTest;
 import com.torritor.wx.stub.backend.BackendStub;
 import com.torritor.wx.trans.activity.TransGameCenterActivity;
+import com.torritor.wx.trans.activity.TransGameDetailActivity;
+import com.torritor.wx.trans.activity.TransGameRecordActivity;
+import com.torritor.wx.trans.bean.TransProp;
 
 import org.junit.After;
 import org.junit.Test;
@@ -56,8 +62,8 @@ public class TransGameCenterActivityTest {
         assertTrue(ok);
     }
 
-    @Test
-    public void showsTheStandInsDiscountAndPlatformGames() throws Exception {
+    /** The centre opened by its route for user 10001, its list loaded. */
+    private TransGameCenterActivity openCentre() throws Exception {
         SplashActivityTest.dropCrashGuard();
         int port = BackendStub.start(0);
         OkHttpConfig config = new OkHttpConfig();
@@ -75,8 +81,14 @@ public class TransGameCenterActivityTest {
         ActivityController<TransGameCenterActivity> page = Robolectric.buildActivity(TransGameCenterActivity.class, started[0]).setup();
         controllers.add(page);
         TransGameCenterActivity activity = page.get();
+        await(() -> activity.getViewModel().getItems().stream().anyMatch(o -> o instanceof TransGame));
+        return activity;
+    }
+
+    @Test
+    public void showsTheStandInsDiscountAndPlatformGames() throws Exception {
+        TransGameCenterActivity activity = openCentre();
         List<Object> items = activity.getViewModel().getItems();
-        await(() -> items.stream().anyMatch(o -> o instanceof TransGame));
 
         // points header, then "限时转游折扣专区" with the first game, then "平台推荐转入游戏" with the other five
         assertEquals("限时转游折扣专区", items.get(1));
@@ -85,5 +97,32 @@ public class TransGameCenterActivityTest {
         assertEquals(9, items.size());
         RecyclerView list = activity.getBinding().recyclerView;
         assertEquals(items.size(), list.getAdapter().getItemCount());
+    }
+
+    /** The next started activity, of [type], built from the intent the tap started. */
+    private <T extends android.app.Activity> T started(Class<T> type) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        ActivityController<T> page = Robolectric.buildActivity(type, next[0]).setup();
+        controllers.add(page);
+        return page.get();
+    }
+
+    @Test
+    public void balanceHeaderShowsTheCreditAndOpensTheDetailAndRecordPages() throws Exception {
+        RecyclerView list = openCentre().getBinding().recyclerView;
+        await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        ItemTransGameTopBinding header = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
+        await(() -> header.pointText.getText().toString().equals("100"));
+
+        header.actionText.performClick(); // 明细
+        started(TransGameDetailActivity.class);
+        header.secondActionText.performClick(); // 兑换记录
+        TransGameRecordActivity record = started(TransGameRecordActivity.class);
+        await(() -> record.getViewModel().getItems().size() == 2 && record.getBinding().spinner.getAdapter() != null);
+        record.getBinding().spinner.setSelection(3); // 方块工坊's tab: its record only
+        await(() -> record.getViewModel().getItems().size() == 1);
+        assertEquals("方块礼包", ((TransProp) record.getViewModel().getItems().get(0)).getPropName());
     }
 }
