@@ -319,8 +319,7 @@ public final class BackendStub {
                 "/wx-box-user/user/status", "/wx-box-user/user/status/v2");
         route(r -> JsonNull.INSTANCE, // no newer version, no popup, no certificate held
                 "/wx-box-game/game/versions/v2", "/wx-box-active/home/getHomePopupList",
-                "/wx-box-game/autoTransform/transformPopupV2", "/wx-box-active/runOf/runOfPopup",
-                "/wx-box-active/newRunOf/newRunOfPopup", "/wx-box-user/sdk/certificateInfo",
+                "/wx-box-game/autoTransform/transformPopupV2", "/wx-box-user/sdk/certificateInfo",
                 "/wx-box-active/sharePoster/info"); // no share poster
         route(r -> new JsonPrimitive("ok"), "/wx-box-user/user/event-track");
         route(r -> { // AuthCode {authorizationCode, channelType} of the signed-in user
@@ -812,7 +811,11 @@ public final class BackendStub {
         // forum page, search, writing a post, my posts, praise and collect
         route(r -> find("forumGroups", "groupId", r.s("groupId", "")), "/wx-box-community/community/groupDetail");
         route(r -> find("forumGroups", "groupId", r.s("groupId", "")).get("_tags"), "/wx-box-community/community/tagList");
-        route(r -> new JsonArray(), "/wx-box-community/community/navigationList"); // no navigation entries
+        route(r -> { // the group's navigation entries (BbsNavigationBean)
+            JsonArray a = new JsonArray();
+            for (JsonElement n : arr("forumNavigations")) if (str(n.getAsJsonObject(), "groupId").equals(r.s("groupId", ""))) a.add(n);
+            return a;
+        }, "/wx-box-community/community/navigationList");
         route(r -> {
             JsonArray a = new JsonArray();
             for (JsonElement p : arr("posts"))
@@ -977,6 +980,12 @@ public final class BackendStub {
         }, "/wx-box-game/gift/member/receive");
         // new-user-back screen: its games, each game's gifts (no adverts)
         route(r -> db.get("newUserBack"), "/wx-box-active/newRunOf/newRunOfList");
+        // the start's popups (OldUserBackBean): the new-user one to a user whose _backPopup is "newRunOf", the returning-user
+        // one to a user whose _backPopup is "runOf"; none to any other
+        route(r -> str(user(), "_backPopup").equals("newRunOf") ? db.getAsJsonObject("newUserBack").get("_popup") : JsonNull.INSTANCE,
+                "/wx-box-active/newRunOf/newRunOfPopup");
+        route(r -> str(user(), "_backPopup").equals("runOf") ? db.getAsJsonObject("oldUserBack").get("_popup") : JsonNull.INSTANCE,
+                "/wx-box-active/runOf/runOfPopup");
         route(r -> {
             JsonArray a = new JsonArray();
             for (JsonElement g : arr("newUserBackGifts")) if (str(g.getAsJsonObject(), "newRunOfGameId").equals(r.s("newRunOfGameId", ""))) a.add(g);

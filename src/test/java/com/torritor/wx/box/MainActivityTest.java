@@ -21,6 +21,18 @@ import com.chuanglan.shanyan_sdk.MineFragmentBinding2;
 import com.chuanglan.shanyan_sdk.OkHttpConfig;
 import com.chuanglan.shanyan_sdk.ServiceFactory;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import androidx.fragment.app.FragmentManager;
+import com.torritor.wx.base.cache.MemoryCache;
+import com.torritor.wx.base.ui.bean.LoginInfo;
+import com.torritor.wx.base.ui.dialog.TipDialogFragment;
+import com.torritor.wx.box.dialog.MainWelfareDialogFragment;
+import com.torritor.wx.box.dialog.NewUserBackDialogFragment;
+import com.torritor.wx.box.dialog.OldUserBackDialogFragment;
+import com.torritor.wx.other.activity.NewUserBackActivity;
+import com.torritor.wx.other.activity.OldUserBackActivity;
+import com.torritor.wx.other.bean.NewUserBackGiftHeadBean;
+import com.torritor.wx.base.util.FloatViewUtil;
 import com.torritor.wx.base.cache.DiskCache;
 import com.torritor.wx.base.extensions.GlobalExtKt;
 import com.torritor.wx.box.activity.SplashActivity;
@@ -257,5 +269,58 @@ public class MainActivityTest {
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(SettingsActivity.class.getName(), started[0].getComponent().getClassName());
+    }
+
+    /**
+     * A signed-in user whose stand-in data gives the start popup [kind] ("newRunOf" or "runOf"), started from the
+     * launcher: the chain's new-user guide and welfare dialogs are closed as a user closes them, then the user's own
+     * dialog comes and its confirm is tapped; returns the activity that tap started.
+     */
+    private <T extends android.app.Activity> T backPopupLeadsTo(String kind, Class<T> type) throws InterruptedException {
+        JsonObject user = BackendStub.get("user").getAsJsonObject();
+        user.addProperty("_backPopup", kind);
+        LoginInfo login = new LoginInfo();
+        login.setUid("10001");
+        login.setToken("t10001");
+        MemoryCache.Companion.getInstance().put("login_info", login);
+        try {
+            MainActivity main = startFromLauncher();
+            FragmentManager fragments = main.getSupportFragmentManager();
+            await(() -> fragments.findFragmentByTag("TipDialogFragment") != null); // 新手指引
+            ((TipDialogFragment) fragments.findFragmentByTag("TipDialogFragment")).getBinding().ivClose.performClick();
+            await(() -> fragments.findFragmentByTag("MainWelfareDialogFragment") != null);
+            ((MainWelfareDialogFragment) fragments.findFragmentByTag("MainWelfareDialogFragment")).getBinding().b.performClick(); // close
+            String dialog = kind.equals("runOf") ? "OldUserBackDialogFragment" : "NewUserBackDialogFragment";
+            await(() -> fragments.findFragmentByTag(dialog) != null);
+            View confirm = kind.equals("runOf") ? ((OldUserBackDialogFragment) fragments.findFragmentByTag(dialog)).getBinding().a
+                    : ((NewUserBackDialogFragment) fragments.findFragmentByTag(dialog)).getBinding().a;
+            confirm.performClick();
+            Intent[] started = new Intent[1];
+            await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+            assertEquals(type.getName(), started[0].getComponent().getClassName());
+            ActivityController<T> page = Robolectric.buildActivity(type, started[0]).setup();
+            controllers.add(page);
+            return page.get();
+        } finally {
+            user.remove("_backPopup");
+        }
+    }
+
+    @Test
+    public void returningUserGetsItsDialogAndReachesTheReturningUserPage() throws Exception {
+        OldUserBackActivity page = backPopupLeadsTo("runOf", OldUserBackActivity.class);
+        // title, 2 welfare gifts, button; title, 2 returning gifts, button; the adverts' title (no adverts)
+        await(() -> page.getViewModel().getDataList().size() == 9);
+        assertEquals("回归主礼包", page.getViewModel().getWelfareBean().get().getName());
+        assertEquals("rog1", page.getViewModel().getSelectGift().get().getRunOfGiftId());
+        FloatViewUtil.INSTANCE.hideFloatView(page); // the returning-user float, down for the tests after this one
+    }
+
+    @Test
+    public void newUserGetsItsDialogAndReachesTheNewUserPage() throws Exception {
+        NewUserBackActivity page = backPopupLeadsTo("newRunOf", NewUserBackActivity.class);
+        // the games row, the head of the first game, then that game's gifts
+        await(() -> page.getViewModel().getDataList().size() == 4);
+        assertEquals("星海远征", ((NewUserBackGiftHeadBean) page.getViewModel().getDataList().get(1)).getGameName());
     }
 }

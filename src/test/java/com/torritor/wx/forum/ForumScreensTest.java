@@ -118,9 +118,14 @@ public class ForumScreensTest {
     }
 
     @Test
-    public void assembleScreenShowsItsPosts() throws InterruptedException {
-        Intent intent = started(Router.Companion.getInstance().build("/forum/BbsAssembleActivity").withInt("assemble_id", 7));
-        BbsAssembleActivity activity = resumed(BbsAssembleActivity.class, intent);
+    public void assembleScreenOpensFromTheForumPagesNavigationAndShowsItsPosts() throws InterruptedException {
+        BbsInfoActivity page = forumPage();
+        RecyclerView navigation = ((BbsDetailHeaderBinding) page.getBinding()).navigationList;
+        await(() -> navigation.getChildCount() > 0); // the group's entry 新手专题 (type 6, assemble 7)
+        navigation.getChildAt(0).performClick();
+        Intent[] started = {null};
+        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        BbsAssembleActivity activity = resumed(BbsAssembleActivity.class, started[0]);
         RecyclerView list = activity.getBinding().recyclerView;
         await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0);
         TextView title = (TextView) ((android.view.ViewGroup) list.getChildAt(0)).getChildAt(0);

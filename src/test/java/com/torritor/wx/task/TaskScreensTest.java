@@ -17,17 +17,10 @@ import com.chuanglan.shanyan_sdk.DialogSignBinding;
 import com.chuanglan.shanyan_sdk.OkHttpConfig;
 import com.chuanglan.shanyan_sdk.ServiceFactory;
 import com.chuanglan.shanyan_sdk.qj2;
-import com.torritor.wx.base.bean.OldUserBackBean;
 import com.torritor.wx.base.cache.MemoryCache;
 import com.torritor.wx.base.route.Router;
 import com.torritor.wx.base.ui.bean.LoginInfo;
-import com.torritor.wx.base.util.FloatViewUtil;
 import com.torritor.wx.box.SplashActivityTest;
-import com.torritor.wx.other.activity.NewUserBackActivity;
-import com.torritor.wx.other.activity.OldUserBackActivity;
-import com.torritor.wx.other.bean.OldUserBackBtnBean;
-import com.torritor.wx.other.bean.NewUserBackGiftHeadBean;
-import com.torritor.wx.other.bean.NewUserBackGiftItemBean;
 import com.torritor.wx.stub.backend.BackendStub;
 import com.torritor.wx.task.activity.CreditRecordActivity;
 import com.torritor.wx.task.activity.CreditStoreActivity;
@@ -316,39 +309,6 @@ public class TaskScreensTest {
         assertEquals("待领福利", ((NewTaskHead) items.get(4)).getTitle());
         assertEquals("赛道之王", ((NewTaskWait) items.get(5)).getGameName());
         assertEquals(6, activity.getBinding().getRvNewTask().getAdapter().getItemCount());
-    }
-
-    @Test
-    public void newUserBackScreenShowsTheFirstGamesGifts() throws InterruptedException {
-        Intent intent = started(Router.Companion.getInstance().build("/other/NewUserBackActivity"));
-        assertEquals(NewUserBackActivity.class.getName(), intent.getComponent().getClassName());
-        NewUserBackActivity activity = kept(Robolectric.buildActivity(NewUserBackActivity.class, intent)).setup().get();
-        // the games row, the head of the first game, then that game's gifts
-        assertTrue(await(() -> activity.getViewModel().getDataList().size() == 4));
-        java.util.List<Object> items = activity.getViewModel().getDataList();
-        assertEquals("星海远征", ((NewUserBackGiftHeadBean) items.get(1)).getGameName());
-        assertEquals("星海登录礼包", ((NewUserBackGiftItemBean) items.get(2)).getGiftName());
-        assertEquals(Boolean.TRUE, ((NewUserBackGiftItemBean) items.get(3)).isLast());
-        assertEquals(4, activity.getBinding().recyclerView.getAdapter().getItemCount());
-    }
-
-    @Test
-    public void oldUserBackRouteWithItsBeanListsTheWelfareAndTheReturningGifts() throws InterruptedException {
-        Intent intent = started(Router.Companion.getInstance().build("/other/OldUserBackActivity")
-                .withParcelable("data_bean", new OldUserBackBean(null, "ro1", 1, 2)));
-        assertEquals(OldUserBackActivity.class.getName(), intent.getComponent().getClassName());
-        OldUserBackActivity activity = kept(Robolectric.buildActivity(OldUserBackActivity.class, intent)).setup().get();
-        // title, 2 welfare gifts, button; title, 2 returning gifts, button; the adverts' title (no adverts)
-        assertTrue(await(() -> activity.getViewModel().getDataList().size() == 9));
-        java.util.List<Object> items = activity.getViewModel().getDataList();
-        assertEquals("回归主礼包", activity.getViewModel().getWelfareBean().get().getName());
-        assertEquals(1, ((OldUserBackBtnBean) items.get(7)).getPosition());
-        // nothing drawn yet: the first returning gift is selected and the button carries no type
-        assertEquals("rog1", activity.getViewModel().getSelectGift().get().getRunOfGiftId());
-        assertEquals(null, ((OldUserBackBtnBean) items.get(7)).getType());
-        assertEquals(9, activity.getBinding().recyclerView.getAdapter().getItemCount());
-        // the screen put up the returning-user float; take it down for the tests after this one
-        FloatViewUtil.INSTANCE.hideFloatView(activity);
     }
 
     @Test

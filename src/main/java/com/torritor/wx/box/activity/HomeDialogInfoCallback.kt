@@ -2,6 +2,7 @@ package com.torritor.wx.box.activity
 
 import android.content.pm.PackageManager
 import com.torritor.wx.base.cache.DiskCache
+import com.torritor.wx.base.bean.HomePopupInfo
 import com.torritor.wx.base.extensions.isNotificationEnabled
 import com.torritor.wx.base.extensions.requestNetworkInActivityDetailed
 import com.torritor.wx.main.bean.HomePopupParams
@@ -38,7 +39,7 @@ class HomeDialogInfoCallback constructor(
             },
             onResultOrErrorOfExtra = {
                 activity.onAutoTransformRequested(isFormLoginSuccess)
-            }) { t, b ->
+            }) { t: HomePopupInfo?, b -> // null: no popup
             if (t == null) {
                 activity.onAutoTransformRequested(isFormLoginSuccess)
             } else {

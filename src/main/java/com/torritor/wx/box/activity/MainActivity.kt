@@ -288,7 +288,7 @@ class MainActivity : BaseVMActivity<FragmentTabsBinding, MainViewModel>() {
         requestNetworkInActivity(
             mainPageModel.getUpdateAppInfo(params),
             onFailed = { InitAppUpdateFailedCallback(this).invoke() }
-        ) { info, _ ->
+        ) { info: com.torritor.wx.base.ui.bean.UpdateAppInfo?, _ -> // null: no newer version
             if (info == null) {
                 loadNewGuide()
             } else {
@@ -392,7 +392,7 @@ class MainActivity : BaseVMActivity<FragmentTabsBinding, MainViewModel>() {
                     continueAfterWelfare(isFormLoginSuccess)
                 }
             }
-        ) { data, _ ->
+        ) { data: com.torritor.wx.other.bean.MainWelfareBean?, _ ->
             if (data != null && data.showStatus == 1) {
                 MainWelfareShowAction(data, this, isFormLoginSuccess).invoke()
             } else {
@@ -478,7 +478,7 @@ class MainActivity : BaseVMActivity<FragmentTabsBinding, MainViewModel>() {
     private fun loadGameGuideTips() {
         val lastId = DiskCache.getInstance().mmkv.decodeString("sp_key_game_guide_new_id", "") ?: ""
         val giftTipsGet = {
-            requestNetworkInActivity(mainPageModel.getGiftGuide(GiftGuideParams(1))) { bean, _ ->
+            requestNetworkInActivity(mainPageModel.getGiftGuide(GiftGuideParams(1))) { bean: com.torritor.wx.box.bean.GiftGuideBean?, _ ->
                 val text = bean?.context
                 if (!text.isNullOrBlank()) guideModel.showGuide(text)
             }
