@@ -4,13 +4,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.torritor.wx.base.BaseApp
 import com.torritor.wx.base.bean.HotGameBean
+import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.ui.adapter.bindMulTags
 import com.torritor.wx.main.viewmodel.SearchGameViewModel
 import com.torritor.wx.network.download.core.AppDownload
 
 /**
- * One game of the search results (item_search_game): the binding posts the game on a row tap and
- * its download info on a tap on the progress button to the view model.
+ * One game of the search results (item_search_game): a row tap posts the game, and the binding
+ * its download info on a tap on the progress button, to the view model. Binding a row only shows
+ * its download state; the download starts from the button.
  */
 class au1(private val viewModel: SearchGameViewModel) :
     BaseItemAdapter<HotGameBean, BindingViewHolder<SearchGameItemBindingBase>>() {
@@ -19,6 +21,7 @@ class au1(private val viewModel: SearchGameViewModel) :
         holder.binding.apply {
             setGame(item)
             setSearchViewModel(viewModel)
+            rootLayout.setOnAvoidMultipleClickListener { viewModel.postSingleEvent(item) }
             item.tagV2s?.let { recyclerView.bindMulTags(it) }
             val scope = AppDownload.getOrCreateScope(
                 BaseApp.instance.applicationContext,
@@ -26,7 +29,7 @@ class au1(private val viewModel: SearchGameViewModel) :
                 item,
                 packageName = item.packageName
             )
-            scope?.start()
+            scope?.let { it.updateDownloadStates(it.downloadInfo.status) }
             setViewModelItem(scope?.downloadInfo)
             executePendingBindings()
         }

@@ -195,7 +195,7 @@ public final class BackendStub {
 
     private static JsonObject find(String coll, String key, String value) {
         for (JsonElement e : arr(coll)) if (str(e.getAsJsonObject(), key).equals(value)) return e.getAsJsonObject();
-        throw new Fail(1, "not found: " + coll + " " + key + "=" + value);
+        throw new Fail(1, "games".equals(coll) ? "游戏不存在或已下架" : "内容不存在或已删除");
     }
 
     /** Content<T> {list, total, currentPage, size}, pages counted from 1. */
@@ -336,8 +336,8 @@ public final class BackendStub {
             m.add("bindList", bound); m.add("unBindList", unbound);
             return m;
         }, "/wx-box-user/user/account/phone/check");
-        route(r -> { // a scene download asks for the key word first
-            if (r.s("keyWord", "").isEmpty()) throw new Fail(1114, "请输入口令");
+        route(r -> { // a scene download asks for the game's own key word until it is given
+            if (!r.s("keyWord", "").equals(str(find("games", "appkey", r.s("appkey", "")), "_keyWord"))) throw new Fail(1114, "请输入口令");
             return new JsonPrimitive("player10001");
         }, "/wx-box-game/game/scene/getDownloadUrl");
         route(r -> {
@@ -427,7 +427,10 @@ public final class BackendStub {
             for (JsonElement g : arr("games")) if (str(g.getAsJsonObject(), "appName").contains(word)) hits.add(g);
             return content(hits, r.i("page", 1), r.i("size", 20));
         }, "/wx-box-game/search/games");
-        route(r -> new JsonPrimitive("ok"), "/wx-box-game/search/feedback");
+        route(r -> { // SearchGameParams {id, context}: kept
+            arr("_searchFeedbacks").add(fields(r.p, "id", "context"));
+            return new JsonPrimitive("ok");
+        }, "/wx-box-game/search/feedback");
         route(r -> {
             JsonObject act = find("actives", "id", r.s("id", ""));
             JsonObject o = find("games", "appkey", str(act, "_game")).deepCopy();
@@ -1457,8 +1460,8 @@ public final class BackendStub {
             }
             return content(all, r.i("current", 1), r.i("size", 10));
         }, "/wx-box-active/message/getMessageListV2");
-        route(r -> { // the key word unlocks the game's download: the name it is distributed under
-            if (!r.s("keyWord", "").equals(str(user(), "userName"))) throw new Fail(1, "口令错误");
+        route(r -> { // the game's own key word unlocks its download: the name it is distributed under
+            if (!r.s("keyWord", "").equals(str(find("games", "appkey", r.s("appkey", "")), "_keyWord"))) throw new Fail(1, "口令错误");
             return new JsonPrimitive(r.s("keyWord", ""));
         }, "/wx-box-game/game/checkDownload");
         // gift roles (GiftBindRoleDialogFragment): a game's servers and roles, the user's bound role, a received gift sent to it

@@ -173,9 +173,19 @@ public class MainActivityTest {
         return activity;
     }
 
+    /** The home tab; a tap on a game of its hot list (a drawn row) opens that game's detail. */
     @Test
-    public void homeTabShowsItsPage() throws Exception {
-        selectTab(0, "home", true);
+    public void homeTabShowsItsPageAndAHotRowOpensItsGame() throws Exception {
+        MainActivity main = selectTab(0, "home", true, null);
+        View page = main.getSupportFragmentManager().findFragmentByTag("f0").requireView();
+        com.chuanglan.shanyan_sdk.uy1[] row = new com.chuanglan.shanyan_sdk.uy1[1];
+        await(() -> (row[0] = binding(page, com.chuanglan.shanyan_sdk.uy1.class,
+                b -> b.getRoot().getWidth() > 0 && "方块工坊".contentEquals(b.tvName.getText()))) != null);
+        row[0].getRoot().performClick();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(com.torritor.wx.main.activity.GameDetailActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("g1003", started[0].getStringExtra("game_app_key"));
     }
 
     @Test

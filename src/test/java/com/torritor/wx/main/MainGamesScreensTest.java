@@ -7,17 +7,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chuanglan.shanyan_sdk.DownloadInfo;
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter;
+import com.chuanglan.shanyan_sdk.SearchGameItemBindingBase;
+import com.chuanglan.shanyan_sdk.jy0;
 import com.chuanglan.shanyan_sdk.OkHttpConfig;
 import com.chuanglan.shanyan_sdk.ServiceFactory;
 import com.google.android.material.tabs.TabLayout;
 import com.torritor.wx.base.bean.HotGameBean;
 import com.torritor.wx.base.route.Router;
+import com.torritor.wx.base.ui.dialog.UserVerifyDialogFragment;
 import com.torritor.wx.box.SplashActivityTest;
 import com.torritor.wx.main.activity.NewGameActivity;
 import com.torritor.wx.main.activity.PlayGameActivity;
@@ -36,7 +45,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -66,7 +78,7 @@ public class MainGamesScreensTest {
         long end = System.currentTimeMillis() + 10_000;
         boolean ok;
         while (!(ok = done.getAsBoolean()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); // a frame: lists lay out their rows
             Thread.sleep(20);
         }
         assertTrue(ok);
@@ -112,6 +124,83 @@ public class MainGamesScreensTest {
         assertEquals("山河旅人", ((HotGameBean) items(results).get(0)).getAppName());
     }
 
+    /** The binding of a row that [list] has drawn (a child of the list), showing [name]. */
+    static SearchGameItemBindingBase drawnRow(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Object row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (row instanceof SearchGameItemBindingBase && list.getChildAt(i).getHeight() > 0
+                    && name.contentEquals(((SearchGameItemBindingBase) row).nameView.getText()))
+                return (SearchGameItemBindingBase) row;
+        }
+        return null;
+    }
+
+    /** With -Dscreenshots=DIR the activity's window is drawn to DIR/name.png. */
+    static void draw(Activity activity, String name) throws java.io.IOException {
+        String dir = System.getProperty("screenshots");
+        if (dir == null) return;
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        new File(dir).mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** The key-word dialog that the download asks with, other than [before]; its word entered and confirmed. */
+    private static UserVerifyDialogFragment answerKeyWord(SearchGameActivity activity, Object before, String word) throws InterruptedException {
+        UserVerifyDialogFragment[] dialog = new UserVerifyDialogFragment[1];
+        await(() -> {
+            for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments())
+                if (f instanceof UserVerifyDialogFragment && f != before && f.isAdded() && f.getView() != null) dialog[0] = (UserVerifyDialogFragment) f;
+            return dialog[0] != null;
+        });
+        jy0 form = dialog[0].getBinding();
+        form.b.setText(word);
+        form.a.performClick();
+        return dialog[0];
+    }
+
+    /** A tap a second after the last: the download button takes one tap a second. */
+    private static void tapLater(View button) throws InterruptedException {
+        Thread.sleep(1000); // its throttle reads the wall clock
+        button.performClick();
+    }
+
+    private static String toast() {
+        Toast latest = ShadowToast.getLatestToast();
+        TextView text = latest == null || latest.getView() == null ? null : latest.getView().findViewById(com.torritor.wx.base.R.id.toast_msg);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** A result row shows its game without downloading it; its button asks for the game's key word, refuses a wrong one each time and downloads with the right one. */
+    @Test
+    public void aSearchResultDownloadsFromItsButtonWithTheGamesKeyWordOnly() throws Exception {
+        Router.Companion.getInstance().build("/main/SearchGameActivity");
+        SearchGameActivity activity = open(SearchGameActivity.class);
+        activity.getBinding().a.setText("棋局");
+        activity.getViewModel().postSingleEvent(0); // the search
+        SearchGameItemBindingBase[] row = new SearchGameItemBindingBase[1];
+        await(() -> (row[0] = drawnRow(activity.getBinding().e, "云上棋局")) != null);
+        draw(activity, "search");
+        DownloadInfo download = row[0].mViewModelItem;
+        assertEquals(0, download.getStatus()); // shown, not downloading
+
+        tapLater(row[0].progressBar);
+        Object first = answerKeyWord(activity, null, "山河");
+        await(() -> "口令错误".equals(toast()));
+        tapLater(row[0].progressBar); // the wrong word is asked for again, not taken
+        Object second = answerKeyWord(activity, first, "山河");
+        ShadowToast.reset();
+        await(() -> "口令错误".equals(toast()));
+        assertEquals(0, download.getStatus());
+
+        tapLater(row[0].progressBar);
+        answerKeyWord(activity, second, "棋局");
+        await(() -> download.getStatus() == 5); // downloaded
+    }
+
     @Test
     public void playGameRouteShowsTheDownloadedAndManageTabs() throws InterruptedException {
         Router.Companion.getInstance().build("/main/PlayGameActivity");
@@ -134,5 +223,6 @@ public class MainGamesScreensTest {
         activity.getBinding().b.setText("山河旅人");
         activity.getViewModel().postSingleEvent(0); // the submit button
         await(activity::isFinishing);
+        assertEquals("山河旅人", BackendStub.get("_searchFeedbacks").getAsJsonArray().get(0).getAsJsonObject().get("context").getAsString());
     }
 }

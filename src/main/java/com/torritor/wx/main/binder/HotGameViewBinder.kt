@@ -14,7 +14,7 @@ import com.torritor.wx.main.viewmodel.RecommendViewModel
 
 /**
  * One game of the hot-game row's horizontal list (item_hot_game): icon, name and tags; a tap on
- * the item goes to itemClickScope.
+ * the row goes to itemClickScope.
  */
 class HotGameViewBinder(
     private val fragment: RecommendFragment,
@@ -27,7 +27,7 @@ class HotGameViewBinder(
             tvName.text = item.appName
             ImageLoader.getInstance().loadAutoDetect(item.logo, ivIcon)
             flowLayout.bindMulTags(item.tagV2s)
-            itemView.setOnAvoidMultipleClickListener {
+            holder.itemView.setOnAvoidMultipleClickListener {
                 viewModel.isVisibility.set(true)
                 itemClickScope(item)
             }
