@@ -87,6 +87,20 @@ public class GameDetailActivityTest {
         await(() -> "礼包(2)".contentEquals(activity.getBinding().tabLayout.getTabAt(1).getText()));
     }
 
+    /** A game the backend doesn't know: its not-found answer is told to the user in its own words. */
+    @Test
+    public void anUnknownGameIsToldAsNotFound() throws InterruptedException {
+        Router.Companion.getInstance().build("/main/game/GameDetailActivity").withString("game_app_key", "g9999").navigate();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        controllers.add(Robolectric.buildActivity(GameDetailActivity.class, started[0]).setup());
+        await(() -> {
+            android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+            TextView msg = toast == null || toast.getView() == null ? null : toast.getView().findViewById(com.torritor.wx.base.R.id.toast_msg);
+            return msg != null && "游戏不存在或已下架".contentEquals(msg.getText());
+        });
+    }
+
     private static boolean shows(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
         if (v instanceof ViewGroup)

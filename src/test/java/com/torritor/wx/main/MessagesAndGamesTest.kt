@@ -137,6 +137,10 @@ class MessagesAndGamesTest {
         val list = (videos.binding as GameDetailVideoBinding).rvMoreVideo
         assertTrue(waitFor { list.adapter!!.itemCount > 0 })
         assertEquals((1..5).map { "asset://stub/g1005_v$it.mp4" }, items(list))
+        // a drawn row: the first video's cover and play button
+        assertTrue(waitFor { list.childCount > 0 && list.getChildAt(0).height > 0 &&
+            androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.oz1>(list.getChildAt(0)) != null })
+        MainGamesScreensTest.draw(videos, "more_videos")
     }
 
     @Test
@@ -159,6 +163,11 @@ class MessagesAndGamesTest {
         assertTrue(waitFor { game()?.status == 5 })
         val info = game()!!
         assertEquals("待安装", (items(list)[items(list).indexOf(info) - 1] as Head).title)
+        // its row is drawn with the game's name
+        assertTrue(waitFor { (0 until list.childCount).any { list.getChildAt(it).height > 0 &&
+            (androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(it))
+                as? com.chuanglan.shanyan_sdk.DownloadManageItemBinding)?.firstTextView?.text?.toString() == "云上棋局" } })
+        MainGamesScreensTest.draw(play, "download_manager")
         assertEquals(File(info.path).length(), info.downloadedBytes)
         assertEquals("com.example.chess.apk".length * 65536L, info.totalBytes) // the stand-in's file of that name
     }
