@@ -65,7 +65,7 @@ public class GameDetailActivityTest {
     }
 
     @Test
-    public void routeOpensTheDetailWithTheGamesNameAndTabs() throws InterruptedException {
+    public void routeOpensTheDetailWithTheGamesNameAndTabs() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Router.Companion.getInstance().build("/main/game/GameDetailActivity")
                 .withString("game_app_key", "g1001").withInt("from_down_game_TYPE", 27).navigate();
@@ -85,6 +85,7 @@ public class GameDetailActivityTest {
         await(() -> shows(info, "游戏介绍"));
         // the stand-in's two gifts of this game are counted on the gift tab
         await(() -> "礼包(2)".contentEquals(activity.getBinding().tabLayout.getTabAt(1).getText()));
+        MainGamesScreensTest.draw(activity, "game_detail");
     }
 
     /** A game the backend doesn't know: its not-found answer is told to the user in its own words. */

@@ -164,10 +164,11 @@ class MessagesAndGamesTest {
         val info = game()!!
         assertEquals("待安装", (items(list)[items(list).indexOf(info) - 1] as Head).title)
         // its row is drawn with the game's name
-        assertTrue(waitFor { (0 until list.childCount).any { list.getChildAt(it).height > 0 &&
+        val drawn = waitFor { (0 until list.childCount).any { list.getChildAt(it).height > 0 &&
             (androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(it))
-                as? com.chuanglan.shanyan_sdk.DownloadManageItemBinding)?.firstTextView?.text?.toString() == "云上棋局" } })
+                as? com.chuanglan.shanyan_sdk.DownloadManageItemBinding)?.firstTextView?.text?.toString() == "云上棋局" } }
         MainGamesScreensTest.draw(play, "download_manager")
+        assertTrue(drawn)
         assertEquals(File(info.path).length(), info.downloadedBytes)
         assertEquals("com.example.chess.apk".length * 65536L, info.totalBytes) // the stand-in's file of that name
     }
