@@ -17,6 +17,7 @@ import com.torritor.wx.base.ui.activity.FullscreenVideoActivity;
 import com.torritor.wx.box.SplashActivityTest;
 import com.torritor.wx.video.ui.FullscreenVideoView;
 
+import com.torritor.wx.base.ui.Screenshots;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,5 +77,6 @@ public class FullscreenVideoActivityTest {
         assertEquals("http://127.0.0.1:9/clip.mp4",
                 player.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString());
         assertEquals(PlayerState.Preparing.INSTANCE, player.playerState().getValue());
+        Screenshots.draw(activity.getWindow().getDecorView(), "fullscreen_video");
     }
 }

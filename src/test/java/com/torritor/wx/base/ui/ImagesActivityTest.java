@@ -59,5 +59,6 @@ public class ImagesActivityTest {
         assertEquals(3, binding.vpMain.getAdapter().getItemCount());
         assertEquals(1, binding.vpMain.getCurrentItem());
         assertEquals("2/3", binding.tvCount.getText().toString());
+        Screenshots.draw(activity.getWindow().getDecorView(), "images");
     }
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.chuanglan.shanyan_sdk.BaseConfirmDialogBinding;
 import com.torritor.wx.box.SplashActivityTest;
 
+import com.torritor.wx.base.ui.Screenshots;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +59,7 @@ public class AlertDialogFragmentTest {
         assertEquals("提示", binding.titleView.getText().toString());
         assertEquals("好的", binding.confirmButton.getText().toString());
         assertTrue(dialog.isShowing());
+        Screenshots.draw(dialog.requireDialog().getWindow().getDecorView(), "alert_dialog");
 
         binding.confirmButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();

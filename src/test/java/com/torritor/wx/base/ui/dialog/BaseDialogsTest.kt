@@ -19,6 +19,7 @@ import com.torritor.wx.base.dialog.ShareToWechatDialog
 import com.torritor.wx.base.emoji.EmojiFragment
 import com.torritor.wx.base.extensions.showCommonDialog
 import com.torritor.wx.base.extensions.showProgressDialog
+import com.torritor.wx.base.ui.Screenshots
 import com.torritor.wx.base.ui.activity.BaseActivity
 import com.torritor.wx.base.ui.bean.DialogBean
 import com.torritor.wx.base.ui.bean.LoginInfo
@@ -71,7 +72,7 @@ class BaseDialogsTest {
         while (System.currentTimeMillis() < end) {
             idle()
             val f = activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
-            if (f?.dialog?.isShowing == true) return f
+            if (f?.dialog?.isShowing == true) return f.also { Screenshots.draw(it.requireDialog().window!!.decorView, tag) }
             Thread.sleep(20)
         }
         throw AssertionError("$tag not shown: " + activity.supportFragmentManager.fragments.map { "${it.tag} ${(it as? DialogFragment)?.dialog?.isShowing} ${it.activity}" } + " top=" + com.chuanglan.shanyan_sdk.ActivityStack.getValidTopActivity() + " me=" + activity)
@@ -170,6 +171,8 @@ class BaseDialogsTest {
             Thread.sleep(20)
         }
         assertEquals(2, dialog.binding.rvCloudGame.adapter!!.itemCount)
+        idle()
+        Screenshots.draw(dialog.requireDialog().window!!.decorView, "LocalGameDialogFragment")
     }
 
     @Test
