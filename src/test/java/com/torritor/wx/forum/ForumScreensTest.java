@@ -237,6 +237,7 @@ public class ForumScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp") // a phone's height: the header and its navigation entries above the posts
     public void forumPageListsTheGroupsPostsNewestFirst() throws InterruptedException {
         BbsInfoActivity page = forumPage();
         await(() -> rows(firstTab(page)).size() == 2);
