@@ -248,8 +248,44 @@ public final class BackendStub {
 
     private static int giftsReceived() {
         int n = 0;
-        for (JsonElement g : arr("gifts")) if (!g.getAsJsonObject().get("code").isJsonNull()) n++;
+        for (JsonElement g : arr("gifts")) if (receipt(g.getAsJsonObject()) != null) n++;
         return n;
+    }
+
+    /** The held user's receipt of a gift {code, roleInfo, giftReceiveTime}, or null: receipts are kept per user in the gift's _receipts. */
+    private static JsonObject receipt(JsonObject gift) {
+        JsonElement r = gift.has("_receipts") ? gift.getAsJsonObject("_receipts").get(str(user(), "uid")) : null;
+        return r == null ? null : r.getAsJsonObject();
+    }
+
+    /**
+     * Receives a gift for the held user (code gifts answer their code, mail gifts none): one of its _stock, a receipt
+     * kept under the user; a gift the user already holds answers 1005, which the app shows as its unmet condition.
+     */
+    private static JsonObject receive(JsonObject gift, String code, JsonElement roleInfo) {
+        if (receipt(gift) != null) throw new Fail(1005, "已领取");
+        if (gift.has("_stock")) {
+            int stock = gift.get("_stock").getAsInt();
+            if (stock <= 0) throw new Fail(1, "no codes left");
+            gift.addProperty("_stock", stock - 1);
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("code", code);
+        r.add("roleInfo", roleInfo);
+        r.addProperty("giftReceiveTime", LocalDate.now().toString());
+        if (!gift.has("_receipts")) gift.add("_receipts", new JsonObject());
+        gift.getAsJsonObject("_receipts").add(str(user(), "uid"), r);
+        return r;
+    }
+
+    /** A gift as the held user sees it (GiftItem): code, role and time of the user's receipt, status and newStatus 1 once received, else 0. */
+    private static JsonObject giftView(JsonObject gift) {
+        JsonObject g = gift.deepCopy(), r = receipt(gift);
+        for (String k : new String[]{"code", "roleInfo", "giftReceiveTime"}) g.add(k, r == null ? JsonNull.INSTANCE : r.get(k));
+        g.addProperty("status", r == null ? 0 : 1);
+        g.addProperty("newStatus", r == null ? 0 : 1);
+        g.addProperty("statusTxt", r == null ? "领取" : "已领取");
+        return g;
     }
 
     private static void addCredit(int credit) {
@@ -275,8 +311,8 @@ public final class BackendStub {
     private static JsonElement giftsByGame(Req r, boolean receivedOnly) {
         Map<String, JsonObject> byGame = new LinkedHashMap<>();
         for (JsonElement e : arr("gifts")) {
-            JsonObject gift = e.getAsJsonObject();
-            if (receivedOnly && (gift.get("code").isJsonNull() || gift.get("giftType").getAsInt() != r.i("type", 0) + 1)) continue;
+            JsonObject gift = giftView(e.getAsJsonObject());
+            if (receivedOnly && (gift.get("status").getAsInt() == 0 || gift.get("giftType").getAsInt() != r.i("type", 0) + 1)) continue;
             JsonObject bean = byGame.computeIfAbsent(str(gift, "appkey"), k -> {
                 JsonObject g = find("games", "appkey", k), b = fields(g, "appkey", "appName", "packageName");
                 b.addProperty("pid", list(arr("games")).indexOf(g) + 1);
@@ -673,19 +709,36 @@ public final class BackendStub {
             o.add("configs", arr("newGiftConfigs"));
             return o;
         }, "/wx-box-game/gift/new-gift-guide");
-        route(r -> {
+        route(r -> { // a code gift (GiftParams {id}): its code, one per user
             JsonObject gift = find("gifts", "id", r.s("id", ""));
-            if (!gift.get("code").isJsonNull()) return gift.get("code");
-            int stock = gift.get("_stock").getAsInt();
-            if (stock <= 0) throw new Fail(1, "no codes left");
-            gift.addProperty("_stock", stock - 1);
-            String code = (str(gift, "id") + "-" + user().get("uid").getAsString() + "-" + stock).toUpperCase();
-            gift.addProperty("code", code);
-            gift.addProperty("statusTxt", "已领取");
-            gift.addProperty("giftReceiveTime", LocalDate.now().toString());
-            return new JsonPrimitive(code);
+            String code = (str(gift, "id") + "-" + user().get("uid").getAsString() + "-" + str(gift, "_stock")).toUpperCase();
+            return receive(gift, code, JsonNull.INSTANCE).get("code");
         }, "/wx-box-game/gift/receive");
-        route(r -> find("gifts", "id", r.s("id", "")), "/wx-box-game/gift/detail", "/wx-box-game/gift/detail/v2");
+        route(r -> { // a mail gift (GiftParams {id}, codeReceiveType 1): sent to the user's role bound for its game, if any (else chosen later in my gifts)
+            JsonObject gift = find("gifts", "id", r.s("id", ""));
+            JsonElement bound = user().getAsJsonObject("_roles").get(str(gift, "appkey"));
+            receive(gift, null, bound == null ? JsonNull.INSTANCE : fields(bound.getAsJsonObject(), "serviceName", "serviceId", "roleName", "roleId"));
+            return new JsonPrimitive(true);
+        }, "/wx-box-game/gift/receive/send/v2");
+        // the games the user plays with gifts still to receive (form page, size): WaitReceiveGiftBean, paged
+        route(r -> {
+            Map<String, JsonObject> byGame = new LinkedHashMap<>();
+            for (JsonElement e : arr("gifts")) {
+                JsonObject gift = e.getAsJsonObject();
+                if (receipt(gift) != null || !user().getAsJsonArray("played").contains(gift.get("appkey"))) continue;
+                JsonObject bean = byGame.computeIfAbsent(str(gift, "appkey"), k -> {
+                    JsonObject g = find("games", "appkey", k), b = fields(g, "appkey", "appName", "packageName");
+                    b.add("icon", g.get("logo"));
+                    b.addProperty("giftNum", 0);
+                    b.addProperty("giftValue", "");
+                    return b;
+                });
+                bean.addProperty("giftNum", bean.get("giftNum").getAsInt() + 1);
+                bean.addProperty("giftValue", (str(bean, "giftValue").isEmpty() ? "" : str(bean, "giftValue") + "、") + str(gift, "content"));
+            }
+            return content(new ArrayList<>(byGame.values()), r.i("page", 1), r.i("size", 10));
+        }, "/wx-box-game/gift/await-gift-list");
+        route(r -> giftView(find("gifts", "id", r.s("id", ""))), "/wx-box-game/gift/detail", "/wx-box-game/gift/detail/v2");
         route(r -> { // the other gifts of the game, as RelationGiftBean
             JsonArray a = new JsonArray();
             String game = r.s("gameId", ""), id = r.s("id", r.s("giftId", ""));
@@ -693,7 +746,7 @@ public final class BackendStub {
                 JsonObject g = e.getAsJsonObject();
                 if (!str(g, "appkey").equals(game) || str(g, "id").equals(id)) continue;
                 JsonObject o = fields(g, "id", "giftName", "content");
-                o.addProperty("status", g.get("code").isJsonNull() ? 0 : 1);
+                o.addProperty("status", receipt(g) == null ? 0 : 1);
                 a.add(o);
             }
             return a;
@@ -958,17 +1011,17 @@ public final class BackendStub {
         route(r -> {
             JsonArray a = new JsonArray();
             for (JsonElement v : arr("vipGifts"))
-                if (r.s("id", "").isEmpty() || str(v.getAsJsonObject(), "_gameId").equals(r.s("id", ""))) a.add(v);
+                if (r.s("id", "").isEmpty() || str(v.getAsJsonObject(), "_gameId").equals(r.s("id", ""))) {
+                    JsonObject o = v.getAsJsonObject().deepCopy();
+                    o.addProperty("status", receipt(v.getAsJsonObject()) == null ? 0 : 1); // CommonGiftBean.status: 1 received by the user
+                    a.add(o);
+                }
             return a;
         }, "/wx-box-game/gift/member/list");
         route(r -> {
             JsonObject v = find("vipGifts", "id", r.s("id", ""));
             if (user().get("rank").getAsInt() < v.get("rank").getAsInt()) throw new Fail(1, "member rank too low");
-            if (v.get("_code").isJsonNull()) {
-                v.addProperty("_code", (str(v, "id") + "-" + user().get("uid").getAsString()).toUpperCase());
-                v.addProperty("status", 1);
-            }
-            return v.get("_code");
+            return receive(v, (str(v, "id") + "-" + user().get("uid").getAsString()).toUpperCase(), JsonNull.INSTANCE).get("code");
         }, "/wx-box-game/gift/member/receive");
         // new-user-back screen: its games, each game's gifts (no adverts)
         route(r -> db.get("newUserBack"), "/wx-box-active/newRunOf/newRunOfList");
@@ -1327,11 +1380,10 @@ public final class BackendStub {
         JsonArray gifts = new JsonArray();
         int receivable = 0;
         for (JsonElement e : arr("gifts")) {
-            JsonObject g = e.getAsJsonObject();
-            if (!str(g, "appkey").equals(appkey) || (receivedOnly && g.get("code").isJsonNull())) continue;
-            g.addProperty("newStatus", g.get("code").isJsonNull() ? 0 : 1); // GiftItem.newStatus: 1 received
+            JsonObject g = giftView(e.getAsJsonObject()); // GiftItem.newStatus: 1 received
+            if (!str(g, "appkey").equals(appkey) || (receivedOnly && g.get("newStatus").getAsInt() == 0)) continue;
             gifts.add(g);
-            if (g.get("code").isJsonNull()) receivable++;
+            if (g.get("newStatus").getAsInt() == 0) receivable++;
             o.add("appName", g.get("appName"));
             o.add("icon", g.get("icon"));
         }
@@ -1491,9 +1543,9 @@ public final class BackendStub {
         route(r -> { // SendGiftParams: a received gift goes by mail to the role bound for its game
             JsonObject gift = find("gifts", "id", r.s("id", ""));
             JsonElement bound = user().getAsJsonObject("_roles").get(str(gift, "appkey"));
-            if (gift.get("code").isJsonNull()) throw new Fail(1003, "礼包未领取");
+            if (receipt(gift) == null) throw new Fail(1003, "礼包未领取");
             if (bound == null || !str(bound.getAsJsonObject(), "roleId").equals(r.s("roleId", ""))) throw new Fail(1007, "角色未绑定");
-            gift.add("roleInfo", fields(bound.getAsJsonObject(), "serviceName", "serviceId", "roleName", "roleId"));
+            receipt(gift).add("roleInfo", fields(bound.getAsJsonObject(), "serviceName", "serviceId", "roleName", "roleId"));
             return new JsonPrimitive(true);
         }, "/wx-box-game/gift/receive/send/mine");
         route(r -> { // MineFocusBean of the followed forum users, after lastUid

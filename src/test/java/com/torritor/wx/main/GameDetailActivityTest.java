@@ -68,7 +68,7 @@ public class GameDetailActivityTest {
     public void routeOpensTheDetailWithTheGamesNameAndTabs() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         Router.Companion.getInstance().build("/main/game/GameDetailActivity")
-                .withString("game_app_key", "g1001").withInt("from_down_game_TYPE", 27).navigate();
+                .withString("game_app_key", "1001").withInt("from_down_game_TYPE", 27).navigate();
         // ARouter runs the interceptors on its own thread, then starts the activity on the main one.
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
@@ -98,11 +98,11 @@ public class GameDetailActivityTest {
     @Test
     public void aDetailNewGameOpensTheNewInfoTabWithItsIntroAndComments() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameDetailActivity.class)
-                .putExtra("game_app_key", "g1002").putExtra("from_down_game_TYPE", 27);
+                .putExtra("game_app_key", "1002").putExtra("from_down_game_TYPE", 27);
         ActivityController<GameDetailActivity> detail = Robolectric.buildActivity(GameDetailActivity.class, intent).setup();
         controllers.add(detail);
         GameDetailActivity activity = detail.get();
-        // the stand-in's g1002 has detailNew: its info tab is the new one, listing the intro images and the comments
+        // the stand-in's 1002 has detailNew: its info tab is the new one, listing the intro images and the comments
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("f0") instanceof DetailInfoNewFragment);
         View page = activity.getSupportFragmentManager().findFragmentByTag("f0").requireView();
         await(() -> shows(page, "游戏介绍") && shows(page, "精选评论") && shows(page, "山水画风，很耐玩"));

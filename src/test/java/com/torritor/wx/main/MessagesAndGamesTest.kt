@@ -123,7 +123,7 @@ class MessagesAndGamesTest {
 
     @Test
     fun moreVideosOfAGameListItsVideos() {
-        Router.getInstance().build("/main/game/GameDetailActivity").withString("game_app_key", "g1005").navigate()
+        Router.getInstance().build("/main/game/GameDetailActivity").withString("game_app_key", "1005").navigate()
         val game = started(GameDetailActivity::class.java)
         lateinit var more: View
         assertTrue(waitFor { game.supportFragmentManager.findFragmentByTag("f0") is com.torritor.wx.main.fragment.DetailInfoNewFragment })
@@ -154,7 +154,7 @@ class MessagesAndGamesTest {
                 ?.takeIf { it.view != null }?.also { manager = it } != null
         })
         val list = manager.dataBinding.recyclerView
-        val game = { items(list).filterIsInstance<DownloadInfo>().firstOrNull { (it.data as? HotGameBean)?.appkey == "g1005" } }
+        val game = { items(list).filterIsInstance<DownloadInfo>().firstOrNull { (it.data as? HotGameBean)?.appkey == "1005" } }
         assertTrue(waitFor { game() != null })
         assertTrue(waitFor { game()?.status == 5 })
         val info = game()!!
@@ -219,9 +219,9 @@ class MessagesAndGamesTest {
     @Test
     fun aGiftForAGameRoleBindsOneAndIsSentToIt() {
         MemoryCache.getInstance().put("login_info", LoginInfo("10001", "stub-token-10001"))
-        val giftId = "gift6" // the game g1003's gift that is mailed to a game role (codeReceiveType 1)
-        post("/wx-box-game/gift/receive", """{"id":"$giftId"}""") // received in the gift centre
-        Router.getInstance().build("/gift/MoreGiftActivity").withString("game_app_key", "g1003")
+        val giftId = "4006" // the game 1003's gift that is mailed to a game role (codeReceiveType 1)
+        post("/wx-box-game/gift/receive/send/v2", """{"id":"$giftId"}""") // received in the gift centre, no role bound yet
+        Router.getInstance().build("/gift/MoreGiftActivity").withString("game_app_key", "1003")
             .withString("game_app_name", "方块工坊").withInt("type", 0).navigate()
         val page = started(com.torritor.wx.gift.activity.MoreGiftActivity::class.java)
         val list = page.binding.recyclerView

@@ -225,7 +225,7 @@ class AccountScreensTest {
     fun aGameSdkJumpAsksForTheAuthorizedLogin() {
         MemoryCache.getInstance().remove("login_info")
         val uid = "10001"
-        val link = Uri.parse("wxsy://com.torritor.wx.box/app/gameDetail?appKey=g1001&userId=$uid&phone=138****0000" +
+        val link = Uri.parse("wxsy://com.torritor.wx.box/app/gameDetail?appKey=1001&userId=$uid&phone=138****0000" +
             "&authCode=AUTH-$uid&pkgName=com.example.starsea")
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup()
             .also { controllers += it }.get()

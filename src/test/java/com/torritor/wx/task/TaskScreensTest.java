@@ -456,15 +456,15 @@ public class TaskScreensTest {
         CreditStoreActivity activity = openCreditStore();
         androidx.recyclerview.widget.RecyclerView list = activity.getBinding().getC();
         com.chuanglan.shanyan_sdk.CreditStoreBindingBase strip = row(list, com.chuanglan.shanyan_sdk.CreditStoreBindingBase.class, b -> true);
-        // the strip lists the stand-in's games; a tap on 方块工坊 (g1003) shows its prop in place of the first game's
+        // the strip lists the stand-in's games; a tap on 方块工坊 (1003) shows its prop in place of the first game's
         assertTrue(await(() -> row(strip.tabRecyclerView, com.chuanglan.shanyan_sdk.GameItemBindingBase2.class,
-                b -> b.getGameTab() != null && "g1003".equals(b.getGameTab().getGameId())) != null));
+                b -> b.getGameTab() != null && "1003".equals(b.getGameTab().getGameId())) != null));
         row(strip.tabRecyclerView, com.chuanglan.shanyan_sdk.GameItemBindingBase2.class,
-                b -> b.getGameTab() != null && "g1003".equals(b.getGameTab().getGameId())).tagLayout.performClick();
+                b -> b.getGameTab() != null && "1003".equals(b.getGameTab().getGameId())).tagLayout.performClick();
         assertTrue(await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             return findText(list, "体力药水") != null && findText(list, "金币袋") == null;
         }));
-        assertEquals("g1003", activity.getViewModel().getSelectedTab().get().getGameId());
+        assertEquals("1003", activity.getViewModel().getSelectedTab().get().getGameId());
     }
 }

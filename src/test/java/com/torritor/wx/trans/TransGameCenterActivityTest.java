@@ -80,7 +80,7 @@ public class TransGameCenterActivityTest {
 
         // points header, then "限时转游折扣专区" with the first game, then "平台推荐转入游戏" with the other five
         assertEquals("限时转游折扣专区", items.get(1));
-        assertEquals("g1001", ((DiscountTransGame) items.get(2)).getDiscountBean().getAppkey());
+        assertEquals("1001", ((DiscountTransGame) items.get(2)).getDiscountBean().getAppkey());
         assertEquals("平台推荐转入游戏", items.get(3));
         assertEquals(9, items.size());
         RecyclerView list = activity.getBinding().recyclerView;

@@ -79,8 +79,8 @@ class TransGamePropActivityTest {
         Router.getInstance().build("/trans/TransGameCenterActivity").navigate()
         val centre = Robolectric.buildActivity(TransGameCenterActivity::class.java, nextStarted()).setup().also { controllers += it }.get()
         val games = centre.viewModel.items
-        waitFor { games.any { it is TransGame && it.appkey == "g1003" } }
-        tap(centre.binding.recyclerView, games.indexOfFirst { it is TransGame && it.appkey == "g1003" })
+        waitFor { games.any { it is TransGame && it.appkey == "1003" } }
+        tap(centre.binding.recyclerView, games.indexOfFirst { it is TransGame && it.appkey == "1003" })
 
         val started = nextStarted()
         assertEquals(TransGamePropActivity::class.java.name, started.component!!.className)

@@ -55,7 +55,7 @@ class RequestNetworkTest {
     fun successBusinessErrorAndHttpFailureReachTheirCallbacks() {
         // the main welfare dialog's view model, as its factory builds it
         val vm = MainWelfareViewModelFactory().create(MainWelfareViewModel::class.java)
-        val params = ReceiveMainWelfareParams("w1", "g1001")
+        val params = ReceiveMainWelfareParams("w1", "1001")
         vm.call(vm.receiveMainWelfare(params), 2)
         vm.call(vm.receiveMainWelfare(params), 5)
         vm.call(vm.request { OtherApi.loadWelfarePlaying() }, 7)

@@ -140,7 +140,7 @@ class BaseDialogsTest {
         // the game detail screen's view model, as its factory builds it
         val vm = GameDetailViewModelFactory().create(GameDetailViewModel::class.java)
         vm.downloadInfo = DownloadInfo("http://127.0.0.1:1/g1001.apk", null, null, null, 0L, "com.example.starsea")
-        vm.progressItemClick("com.example.starsea", 0, null, "g1001", "星海远征", fromType = 1)
+        vm.progressItemClick("com.example.starsea", 0, null, "1001", "星海远征", fromType = 1)
         awaitDialog("UserVerifyDialogFragment")
     }
 
