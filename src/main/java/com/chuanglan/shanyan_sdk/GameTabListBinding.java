@@ -112,9 +112,9 @@ public class GameTabListBinding extends se1 {
         return false;
     }
     public final boolean onChangeTabList(ObservableArrayList<Object> ViewModelTabList, int fieldId) {
-        // Only a change reported under itemIndex marks the list dirty; returning true makes the
-        // framework schedule a rebind.
-        if (fieldId == CommonBR.itemIndex) {
+        // A list reports its changes under _all; returning true makes the framework schedule a
+        // rebind.
+        if (fieldId == CommonBR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -123,7 +123,7 @@ public class GameTabListBinding extends se1 {
         return false;
     }
     public final boolean onChangeGiftList(ObservableArrayList<Object> ViewModelGiftList, int fieldId) {
-        if (fieldId == CommonBR.itemIndex) {
+        if (fieldId == CommonBR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

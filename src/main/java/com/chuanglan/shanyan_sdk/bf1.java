@@ -15,8 +15,11 @@ import com.torritor.wx.base.viewmodel.BaseViewModel;
 import com.torritor.wx.common.bean.CommonGiftBean;
 
 /**
- * Binding of item_common_gift: the gift's name, content and icon onto nameText, descText and icon;
- * rank, type and viewModel are kept by their setters.
+ * Binding of item_common_gift: the gift's name, content and icon onto nameText, descText and icon, its
+ * condition (GameTabWithGiftFragment writes it) onto priceText, its rank date onto timeText, and its status onto
+ * countText, the row's 领取 button (已领取 once status is 1), whose tap posts the gift to the view model's single
+ * event; the gift is observed, so a status set after receiving redraws the button. rank and type are kept by their
+ * setters.
  */
 public class bf1 extends CommonGiftBinding {
 
@@ -37,7 +40,7 @@ public class bf1 extends CommonGiftBinding {
     }
 
     public bf1(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (ImageView) bindings[1]
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[2]
@@ -54,6 +57,9 @@ public class bf1 extends CommonGiftBinding {
         this.countText.setTag(null);
         this.timeText.setTag(null);
         setRootTag(root);
+        this.countText.setOnClickListener(v -> {
+            if (viewModel != null && gift != null) viewModel.postSingleEvent(gift);
+        });
         invalidateAll();
     }
 
@@ -113,7 +119,10 @@ public class bf1 extends CommonGiftBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -126,6 +135,10 @@ public class bf1 extends CommonGiftBinding {
         CommonGiftBean gift = this.gift;
         // A null gift clears the texts and the icon.
         if ((dirtyFlags & 0x3L) != 0) {
+            updateRegistration(0, gift);
+            TextViewBindingAdapter.setText(this.priceText, gift != null ? gift.getCondition() : null);
+            TextViewBindingAdapter.setText(this.timeText, gift != null && gift.getRankDate() != null ? "有效期至" + gift.getRankDate() : null);
+            TextViewBindingAdapter.setText(this.countText, gift != null && Integer.valueOf(1).equals(gift.getStatus()) ? "已领取" : "领取");
             TextViewBindingAdapter.setText(this.nameText, gift != null ? gift.getGiftName() : null);
             TextViewBindingAdapter.setText(this.descText, gift != null ? gift.getContent() : null);
             BindingAdaptersKt.loadImage(this.icon, gift != null ? gift.getIcon() : null, null, null, 0f, null, null);

@@ -18,7 +18,7 @@ import com.chuanglan.shanyan_sdk.lf1;
 import com.chuanglan.shanyan_sdk.GameTabListBinding;
 import com.chuanglan.shanyan_sdk.ProgressDialogBinding;
 import com.chuanglan.shanyan_sdk.CommonDecorationBinding2;
-import com.chuanglan.shanyan_sdk.CommonGameTabItemBinding;
+import com.chuanglan.shanyan_sdk.CommonGameTabBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -116,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCOMMONGAMETAB: {
           if ("layout/item_common_game_tab_0".equals(tag)) {
-            return new CommonGameTabItemBinding(component, view);
+            return new CommonGameTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_common_game_tab is invalid. Received: " + tag);
         }

@@ -85,10 +85,25 @@ class MineLoginGiftScreensTest {
     fun memberGiftPageListsTheStandInsGameTabsAndGifts() {
         val activity = openRoute("/mine/VipGiftActivity", VipGiftActivity::class.java, "gift_page_type" to 1)
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<GameTabWithGiftFragment>().single()
-        val rows = { fragment.dataBinding.giftRecyclerView.adapter?.let { a -> (a as com.chuanglan.shanyan_sdk.MultiTypeAdapter).items } ?: emptyList<Any>() }
-        waitFor { rows().any { it is CommonGiftBean } }
-        assertEquals(true, fragment.dataBinding.tabRecyclerView.adapter!!.itemCount > 0)
-        assertEquals("钻石x50", rows().filterIsInstance<CommonGiftBean>().first().content)
+        val tabs = fragment.dataBinding.tabRecyclerView
+        val gifts = fragment.dataBinding.giftRecyclerView
+        fun drawn(list: androidx.recyclerview.widget.RecyclerView) = (0 until list.childCount)
+            .mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(it)) }
+        fun layOut() = fragment.requireView().run {
+            measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        waitFor { layOut(); drawn(gifts).any { it is com.chuanglan.shanyan_sdk.CommonGiftBinding } }
+        val tab = drawn(tabs).filterIsInstance<com.chuanglan.shanyan_sdk.CommonGameTabBinding>().first()
+        assertEquals("星海远征", tab.title.text.toString())
+        val row = drawn(gifts).filterIsInstance<com.chuanglan.shanyan_sdk.CommonGiftBinding>().first()
+        assertEquals("钻石x50", row.descText.text.toString())
+        assertEquals("领取", row.countText.text.toString())
+        row.countText.performClick() // the row's 领取: the stand-in keeps the user's receipt
+        waitFor { row.executePendingBindings(); row.countText.text.toString() == "已领取" }
+        assertEquals("已领取", row.countText.text.toString())
+        assertEquals(1, BackendStub.get("vipGifts").asJsonArray[0].asJsonObject["_receipts"].asJsonObject.size())
     }
 
     @Test
