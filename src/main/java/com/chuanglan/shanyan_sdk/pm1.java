@@ -8,12 +8,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.gift.bean.GiftItem;
 import com.torritor.wx.gift.viewmodel.GiftDetailViewModel;
 
 /**
  * Binds activity_gift_detail. GiftDetailActivity fills the gift's derived texts itself and shows/hides the button; a pass
- * shows the gift's status text on the button, and a tap on it posts the gift to the view model's single event.
+ * shows the gift's name, content, validity (eg2), frequency, condition and the user's code (binding_3..binding_8) and its
+ * status text on the button, and a tap on it posts the gift to the view model's single event. The related gifts are
+ * the view model's items, observed and handed to the list.
  */
 public class pm1 extends om1 {
     @Nullable
@@ -30,12 +33,18 @@ public class pm1 extends om1 {
     public long mDirtyFlags = -1L;
 
     public pm1(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
+    private final TextView[] texts = new TextView[6];
+
     public pm1(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (TextView) bindings[2]);
+        super(bindingComponent, root, 1, (RecyclerView) bindings[1], (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
+        for (int i = 0; i < texts.length; i++) {
+            texts[i] = (TextView) bindings[3 + i];
+            texts[i].setTag(null);
+        }
         setRootTag(root);
         e.setOnClickListener(v -> {
             if (viewModel != null && giftItem != null) viewModel.postSingleEvent(giftItem);
@@ -99,7 +108,10 @@ public class pm1 extends om1 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        return true;
     }
 
     @Override
@@ -111,6 +123,16 @@ public class pm1 extends om1 {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             e.setText(giftItem != null ? giftItem.getStatusTxt() : null);
+            texts[0].setText(giftItem != null ? giftItem.getGiftName() : null);
+            texts[1].setText(giftItem != null ? giftItem.getContent() : null);
+            texts[2].setText(giftItem != null ? "有效期：" + giftItem.getEg2() : null);
+            texts[3].setText(giftItem != null ? giftItem.getFrequencyTxt() : null);
+            texts[4].setText(giftItem != null ? "领取条件：" + giftItem.getCondition() : null);
+            texts[5].setText(giftItem != null && giftItem.getCode() != null ? "礼包码：" + giftItem.getCode() : null);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            updateRegistration(0, viewModel != null ? viewModel.getItems() : null);
+            BindingAdaptersKt.updateItemList(b, viewModel != null ? viewModel.getItems() : null);
         }
     }
 }

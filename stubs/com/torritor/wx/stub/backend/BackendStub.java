@@ -720,7 +720,7 @@ public final class BackendStub {
             receive(gift, null, bound == null ? JsonNull.INSTANCE : fields(bound.getAsJsonObject(), "serviceName", "serviceId", "roleName", "roleId"));
             return new JsonPrimitive(true);
         }, "/wx-box-game/gift/receive/send/v2");
-        // the games the user plays with gifts still to receive (form page, size): WaitReceiveGiftBean, paged
+        // the games the user plays with gifts still to receive (form page, size): WaitReceiveGiftBean (giftValue: their _value, 元), paged
         route(r -> {
             Map<String, JsonObject> byGame = new LinkedHashMap<>();
             for (JsonElement e : arr("gifts")) {
@@ -730,11 +730,11 @@ public final class BackendStub {
                     JsonObject g = find("games", "appkey", k), b = fields(g, "appkey", "appName", "packageName");
                     b.add("icon", g.get("logo"));
                     b.addProperty("giftNum", 0);
-                    b.addProperty("giftValue", "");
+                    b.addProperty("giftValue", "0");
                     return b;
                 });
                 bean.addProperty("giftNum", bean.get("giftNum").getAsInt() + 1);
-                bean.addProperty("giftValue", (str(bean, "giftValue").isEmpty() ? "" : str(bean, "giftValue") + "、") + str(gift, "content"));
+                bean.addProperty("giftValue", String.valueOf(bean.get("giftValue").getAsInt() + gift.get("_value").getAsInt()));
             }
             return content(new ArrayList<>(byGame.values()), r.i("page", 1), r.i("size", 10));
         }, "/wx-box-game/gift/await-gift-list");

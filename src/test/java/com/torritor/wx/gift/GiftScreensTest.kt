@@ -10,6 +10,7 @@ import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.torritor.wx.box.SplashActivityTest
 import com.torritor.wx.gift.activity.GiftActivity
 import com.torritor.wx.gift.activity.GiftCloudDetailActivity
+import com.torritor.wx.gift.activity.GiftDetailActivity
 import com.torritor.wx.gift.viewmodel.GiftViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -118,10 +119,120 @@ class GiftScreensTest {
         assertEquals(android.view.View.GONE, redPoint(1).visibility) // welfareNum 0
     }
 
-    private fun layOut(list: RecyclerView) {
+    private fun layOut(list: android.view.View) {
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
             android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
+    }
+
+    private fun signIn() = com.torritor.wx.base.cache.MemoryCache.getInstance().put("login_info",
+        com.torritor.wx.base.ui.bean.LoginInfo(uid = "10001", token = "stub-token-10001"))
+
+    private fun items(list: RecyclerView) = (list.adapter as? com.chuanglan.shanyan_sdk.MultiTypeAdapter)?.items ?: emptyList<Any>()
+
+    /** The gift centre, opened by its route, once its list holds gift [id]. */
+    private fun giftCentreWith(id: String): RecyclerView {
+        Router.getInstance().build("/gift/GiftActivity").navigate()
+        val list = giftFragment(started(GiftActivity::class.java)).dataBinding.recyclerView
+        assertTrue(await { items(list).any { it is GiftItem && it.id == id } })
+        return list
+    }
+
+    /** The drawn row of gift [id] in a gift list, scrolled to. */
+    private fun giftRow(list: RecyclerView, id: String): com.chuanglan.shanyan_sdk.eo1 {
+        val position = items(list).indexOfFirst { it is GiftItem && it.id == id }
+        list.scrollToPosition(position)
+        layOut(list)
+        return androidx.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position)!!.itemView)!!
+    }
+
+    private fun toast() = org.robolectric.shadows.ShadowToast.getLatestToast()?.view
+        ?.findViewById<android.widget.TextView>(com.torritor.wx.base.R.id.toast_msg)?.text?.toString()
+
+    /** The signed-in user's receipt of gift [id] at the stand-in. */
+    private fun receipt(id: String) = BackendStub.get("gifts").asJsonArray.map { it.asJsonObject }.single { it["id"].asString == id }
+        .getAsJsonObject("_receipts")?.getAsJsonObject("10001")
+
+    private inline fun <reified T : androidx.fragment.app.Fragment> shown(activity: androidx.fragment.app.FragmentActivity): T {
+        assertTrue(await { activity.supportFragmentManager.fragments.any { it is T && it.view != null } })
+        return activity.supportFragmentManager.fragments.filterIsInstance<T>().first { it.view != null }
+    }
+
+    @Test
+    fun aGiftOfAnyGameOpensItsDetailWithTheGamesOtherGift() {
+        signIn()
+        giftRow(giftCentreWith("4007"), "4007").h.performClick() // 赛道之王's 新手礼包 (not received by the other tests)
+        val detail = started(GiftDetailActivity::class.java)
+        val binding = detail.binding as com.chuanglan.shanyan_sdk.om1
+        assertTrue(await { binding.executePendingBindings(); binding.giftItem != null && binding.e.text.toString() == "领取" })
+        assertEquals("新手礼包", binding.giftItem!!.giftName)
+        assertTrue(await { layOut(binding.b); binding.b.childCount == 1 }) // the game's other gift, drawn
+        val row = androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.GiftRelationItemBindingBase>(binding.b.getChildAt(0))!!
+        assertEquals("每日礼包", row.giftNameView.text.toString())
+    }
+
+    @Test
+    fun aCodeGiftIsReceivedFromItsButtonItsCodeCopiedInMyGiftsAndASecondReceiveRefused() {
+        signIn()
+        val centre = giftCentreWith("4005")
+        giftRow(centre, "4005").h.performClick() // its detail, open while the gift is not received yet
+        val detail = started(GiftDetailActivity::class.java)
+        val button = (detail.binding as com.chuanglan.shanyan_sdk.om1).e
+        assertTrue(await { button.text.toString() == "领取" })
+        giftRow(centre, "4005").f.performClick() // 领取 in the centre
+        assertTrue(await { receipt("4005") != null })
+        val activity = centre.context as GiftActivity
+        val success = shown<com.torritor.wx.gift.fragment.GetGiftSuccessDialogFragment>(activity)
+        assertTrue(await { giftRow(centre, "4005").f.text.toString() == "查看" })
+        button.performClick() // the detail still offers it: the stand-in refuses a second receive
+        assertTrue(await { toast() == "请满足‘无’后再来领取" })
+        success.binding.tvConfirm.performClick() // 查看礼包: my gifts, where the code is copied
+        val mine = started(MineGiftActivity::class.java)
+        val list = shown<GiftFragment>(mine).dataBinding.recyclerView
+        assertTrue(await { items(list).any { it is GiftItem && it.id == "4005" } })
+        val row = giftRow(list, "4005")
+        assertEquals("复制", row.f.text.toString())
+        row.f.performClick()
+        val clip = mine.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        assertEquals(receipt("4005")!!["code"].asString, clip)
+    }
+
+    @Test
+    fun aMailGiftIsReceivedFromItsButtonAndSentToTheBoundRole() {
+        signIn()
+        val bind = java.net.URL("http://127.0.0.1:${BackendStub.start(0)}/wx-box-game/role/bind").openConnection() as java.net.HttpURLConnection
+        bind.requestMethod = "POST"
+        bind.doOutput = true
+        bind.setRequestProperty("Content-Type", "application/json")
+        bind.outputStream.use { it.write("""{"gameId":"1003","roleId":"r201"}""".toByteArray()) } // the user's role 夜航者 in 方块工坊
+        assertEquals(200, bind.responseCode)
+        val centre = giftCentreWith("4006")
+        giftRow(centre, "4006").f.performClick() // 方块工坊's 每日礼包, a mail gift
+        assertTrue(await { receipt("4006") != null })
+        assertEquals("夜航者", receipt("4006")!!["roleInfo"].asJsonObject["roleName"].asString)
+        shown<com.torritor.wx.gift.fragment.GetGiftSuccessDialogFragment>(centre.context as GiftActivity)
+        assertTrue(await { giftRow(centre, "4006").f.text.toString() == "查看" })
+    }
+
+    @Test
+    fun waitingGiftsPageListsThePlayedGamesWithGiftsToReceive() {
+        signIn()
+        // the main screen's gift tab
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().also { controllers += it }.get()
+        val tab = com.torritor.wx.gift.fragment.GameGiftAndGuideFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val page = { tab.childFragmentManager.fragments.filterIsInstance<GiftFragment>().firstOrNull { it.view != null } }
+        assertTrue(await { layOut(host.window.decorView); page() != null }) // the tab's pager made its gift page
+        val gifts = page()!!.dataBinding as com.chuanglan.shanyan_sdk.GiftFragmentBinding
+        gifts.executePendingBindings()
+        assertEquals(android.view.View.VISIBLE, gifts.emptyTextView.visibility)
+        gifts.emptyTextView.performClick() // 待领取礼包
+        val waiting = started(com.torritor.wx.gift.activity.WaitReceiveGiftActivity::class.java)
+        val list = waiting.binding.recyclerView
+        assertTrue(await { layOut(list); list.childCount == 2 })
+        val rows = (0 until 2).map { androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.WaitReceiveGiftBindingBase>(list.getChildAt(it))!! }
+        assertEquals(listOf("星海远征", "方块工坊"), rows.map { it.tvName.text.toString() })
+        assertEquals("价值30元", rows[0].tvPrice.text.toString())
     }
 
     private fun phone(userPhoneId: String) =

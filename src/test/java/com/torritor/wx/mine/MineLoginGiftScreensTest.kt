@@ -7,21 +7,17 @@ import com.chuanglan.shanyan_sdk.LoginBinding
 import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.OpenNoticeBinding
 import com.chuanglan.shanyan_sdk.ServiceFactory
-import com.chuanglan.shanyan_sdk.om1
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.bean.LoginInfo
 import com.torritor.wx.box.SplashActivityTest
-import com.torritor.wx.gift.activity.GiftDetailActivity
 import com.torritor.wx.login.LoginByOtherActivity
 import com.torritor.wx.login.RegisterActivity
-import com.torritor.wx.common.bean.CommonGiftBean
 import com.torritor.wx.common.ui.fragment.GameTabWithGiftFragment
 import com.torritor.wx.mine.activity.SettingsActivity
 import com.torritor.wx.mine.activity.VipGiftActivity
 import com.torritor.wx.stub.backend.BackendStub
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -32,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Screens of the mine tab, the account login and the gift detail, against the backend stand-in. */
+/** Screens of the mine tab and the account login, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MineLoginGiftScreensTest {
 
@@ -126,24 +122,5 @@ class MineLoginGiftScreensTest {
         // another test may have left a login in the cache: wait for this one
         waitFor { MemoryCache.getInstance().get<LoginInfo>("login_info")?.token?.startsWith("stub-token") == true }
         assertEquals("stub-token-10001", MemoryCache.getInstance().get<LoginInfo>("login_info")?.token)
-    }
-
-    @Test
-    fun giftDetailShowsTheBackendGift() {
-        MemoryCache.getInstance().put("login_info", LoginInfo(uid = "10001", token = "stub-token-10001")) // the route asks for a sign-in
-        val activity = openRoute("/gift/GiftDetailActivity", GiftDetailActivity::class.java, "gift_id_key" to "3001", "type" to 0)
-        val binding = activity.binding as om1
-        waitFor { binding.giftItem != null }
-        assertNotNull(binding.giftItem)
-        assertEquals("新手礼包", binding.giftItem!!.giftName)
-        binding.executePendingBindings()
-        assertEquals("领取", binding.e.text.toString())
-        // the game's other gift is listed under it (the related-gift rows bind their own layout)
-        var related: com.torritor.wx.gift.bean.RelationGiftBean? = null
-        waitFor { activity.viewModel.items.firstOrNull().also { related = it as? com.torritor.wx.gift.bean.RelationGiftBean } != null }
-        val binder = com.chuanglan.shanyan_sdk.hm1(activity.viewModel) // the binder the detail registers for these rows
-        val row = binder.onCreateViewHolder(activity.layoutInflater, binding.b)
-        binder.onBindViewHolder(row, related!!)
-        assertEquals("进阶礼包", row.binding.giftNameView.text.toString())
     }
 }

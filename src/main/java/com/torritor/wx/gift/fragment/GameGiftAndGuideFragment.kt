@@ -48,7 +48,9 @@ class GameGiftAndGuideFragment : BaseVMFragment<GiftFragmentBindingBase>() {
     }
 
     private fun initPages() {
-        val pages = arrayListOf<Fragment>(GiftFragment.newInstance(), GameGuideFragment())
+        // The home tab's gift list shows its own 我的礼包 / 待领取礼包 links (GiftActivity, with its toolbar, asks for
+        // none: isHome = false in its call)
+        val pages = arrayListOf<Fragment>(GiftFragment.newInstance(isShowTitle = true), GameGuideFragment())
         dataBinding.viewPage.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = pages.size
 
