@@ -342,7 +342,7 @@ class AccountScreensTest {
         MemoryCache.getInstance().remove("login_info")
         DiskCache.getInstance().remove("login_info") // a login of another test is kept on disk too
         val uid = "10001"
-        val link = Uri.parse("wxsy://com.torritor.wx.box/app/gameDetail?appKey=g1001&userId=$uid&phone=138****0000" +
+        val link = Uri.parse("wxsy://com.torritor.wx.box/app/gameDetail?appKey=1001&userId=$uid&phone=138****0000" +
             "&authCode=AUTH-$uid&pkgName=com.example.starsea")
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup()
             .also { controllers += it }.get()
