@@ -197,7 +197,7 @@ public class MainActivityTest {
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(com.torritor.wx.main.activity.GameDetailActivity.class.getName(), started[0].getComponent().getClassName());
-        assertEquals("g1003", started[0].getStringExtra("game_app_key"));
+        assertEquals("1003", started[0].getStringExtra("game_app_key"));
     }
 
     @Test

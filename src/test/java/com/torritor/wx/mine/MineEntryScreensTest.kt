@@ -273,9 +273,9 @@ class MineEntryScreensTest {
         Router.getInstance().build("/mine/VipReceiveRecordCenterActivity").withInt("rank", 2).withLong("rank_value", 600L).navigate()
         val records = started(VipReceiveRecordCenterActivity::class.java)
         assertEquals(listOf<Any>(2, 600L), listOf<Any>(records.rank, records.rankValue))
-        Router.getInstance().build("/task/LuckyDrawRecordDetailActivity").withString("game_app_key", "g1001").withString("game_app_name", "星海远征").navigate()
+        Router.getInstance().build("/task/LuckyDrawRecordDetailActivity").withString("game_app_key", "1001").withString("game_app_name", "星海远征").navigate()
         val draws = started(LuckyDrawRecordDetailActivity::class.java)
-        assertEquals(listOf("g1001", "星海远征"), listOf(draws.gameAppKey, draws.gameAppName))
+        assertEquals(listOf("1001", "星海远征"), listOf(draws.gameAppKey, draws.gameAppName))
     }
 
     private object BackendStubUser {
