@@ -100,29 +100,11 @@ public class ForumScreensTest {
     }
 
     static void shot(Activity activity, String name) {
-        String dir = System.getProperty("screenshots");
-        if (dir == null) return;
-        shadowOf(Looper.getMainLooper()).idle();
-        View decor = activity.getWindow().getDecorView();
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        decor.draw(new android.graphics.Canvas(bitmap));
-        new File(dir).mkdirs();
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new File(dir, name + ".png"))) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        } catch (java.io.IOException e) { throw new RuntimeException(e); }
+        com.torritor.wx.base.ui.Screenshots.draw(activity.getWindow().getDecorView(), name);
     }
 
     static void shotDialog(androidx.fragment.app.DialogFragment f, String name) {
-        String dir = System.getProperty("screenshots");
-        if (dir == null) return;
-        shadowOf(Looper.getMainLooper()).idle();
-        View decor = f.getDialog().getWindow().getDecorView();
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
-        decor.draw(new android.graphics.Canvas(bitmap));
-        new File(dir).mkdirs();
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new File(dir, name + ".png"))) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        } catch (java.io.IOException e) { throw new RuntimeException(e); }
+        com.torritor.wx.base.ui.Screenshots.draw(f.getDialog().getWindow().getDecorView(), name);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

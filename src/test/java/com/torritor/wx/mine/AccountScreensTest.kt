@@ -91,15 +91,7 @@ class AccountScreensTest {
     }
 
     /** With -Dscreenshots=DIR, draws [activity] to DIR/[name].png. */
-    private fun shot(activity: Activity, name: String) {
-        val dir = System.getProperty("screenshots") ?: return
-        shadowOf(Looper.getMainLooper()).idle()
-        val decor = activity.window.decorView
-        val bitmap = android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)
-        decor.draw(android.graphics.Canvas(bitmap))
-        java.io.File(dir).mkdirs()
-        java.io.FileOutputStream(java.io.File(dir, "$name.png")).use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-    }
+    private fun shot(activity: Activity, name: String) = com.torritor.wx.base.ui.Screenshots.draw(activity.window.decorView, name)
 
     /** The text of the app's last toast (a custom view with the message). */
     private fun toast() = (ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(com.torritor.wx.base.R.id.toast_msg))?.text?.toString()

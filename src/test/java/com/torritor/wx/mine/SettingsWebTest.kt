@@ -79,15 +79,7 @@ class SettingsWebTest {
     }
 
     /** With -Dscreenshots=DIR, draws [activity] to DIR/[name].png. */
-    private fun shot(activity: Activity, name: String) {
-        val dir = System.getProperty("screenshots") ?: return
-        shadowOf(Looper.getMainLooper()).idle()
-        val decor = activity.window.decorView
-        val bitmap = android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)
-        decor.draw(android.graphics.Canvas(bitmap))
-        java.io.File(dir).mkdirs()
-        java.io.FileOutputStream(java.io.File(dir, "$name.png")).use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-    }
+    private fun shot(activity: Activity, name: String) = com.torritor.wx.base.ui.Screenshots.draw(activity.window.decorView, name)
 
     private fun webViewOf(container: ViewGroup) = container.getChildAt(0) as WXWebview
 

@@ -113,17 +113,8 @@ public class TaskScreensTest {
     }
 
     /** With -Dscreenshots=DIR, draws [activity]'s window to DIR/[name].png (as MainActivityTest draws the tabs). */
-    private static void shot(android.app.Activity activity, String name) throws java.io.IOException {
-        String dir = System.getProperty("screenshots");
-        if (dir == null) return;
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        View decor = activity.getWindow().getDecorView();
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        decor.draw(new android.graphics.Canvas(bitmap));
-        new java.io.File(dir).mkdirs();
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dir, name + ".png"))) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
+    private static void shot(android.app.Activity activity, String name) {
+        com.torritor.wx.base.ui.Screenshots.draw(activity.getWindow().getDecorView(), name);
     }
 
     /** The first view under [root] whose text is [text] (or starts with it, when [text] ends with "*"), or null. */
