@@ -214,16 +214,19 @@ class AccountScreensTest {
         Router.getInstance().build("/loginKey/LoginByKeyPhoneActivity").navigate()
         started(LoginByKeyPhoneActivity::class.java) // one-key login is unavailable: the page opens the account login
         val login = started(LoginByOtherActivity::class.java).get()
-        val page = phoneTab(login)
-        val phone = "13800000000"
+        loginWithCode(login, phoneTab(login), "13800000000")
+        assertTrue(waitFor { MemoryCache.getInstance().get<LoginInfo>("login_info")?.token != null })
+        assertEquals("stub-token-10001", MemoryCache.getInstance().get<LoginInfo>("login_info")?.token)
+    }
+
+    /** On the phone tab: asks for a code for [phone], types the one the stand-in sent (its last six digits) and logs in. */
+    private fun loginWithCode(login: LoginByOtherActivity, page: LoginByPhoneFragment, phone: String) {
         page.dataBinding.etLoginPhone.setText(phone)
         page.dataBinding.tvLoginGetSmsCode.performClick()
         page.dataBinding.etLoginSmsCode.setText(phone.takeLast(6))
         login.binding.cbAgreement.isChecked = true
         Thread.sleep(300) // the code request goes out first
         login.binding.loginButton.performClick()
-        assertTrue(waitFor { MemoryCache.getInstance().get<LoginInfo>("login_info")?.token != null })
-        assertEquals("stub-token-10001", MemoryCache.getInstance().get<LoginInfo>("login_info")?.token)
     }
 
     /** The account login page's phone-code tab, once its fragment is up. */
@@ -299,12 +302,7 @@ class AccountScreensTest {
             val byPhone = Robolectric.buildActivity(LoginByOtherActivity::class.java).setup().also { controllers += it }.get()
             val page = phoneTab(byPhone)
             shot(byPhone, "login_phone")
-            page.dataBinding.etLoginPhone.setText(phone)
-            page.dataBinding.tvLoginGetSmsCode.performClick()
-            page.dataBinding.etLoginSmsCode.setText(phone.takeLast(6))
-            byPhone.binding.cbAgreement.isChecked = true
-            Thread.sleep(300) // the code request goes out first
-            byPhone.binding.loginButton.performClick()
+            loginWithCode(byPhone, page, phone)
             assertTrue(waitFor { token() == "stub-token-10002" })
         } finally {
             synchronized(BackendStub::class.java) { db.add("user", held) } // the other tests' user
