@@ -7,14 +7,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The video levels that the float menu offers, by the tag of the level's button. */
+/** The video levels that the float menu offers, by the tag of the level's button (0 自动 ... 4 超清). */
 public final class Constant {
     public static final List<Map<String, Object>> VIDEO_LEVEL = new ArrayList<>();
 
     static {
+        level("自动", 720, 1280, 30, 3000);
         level("流畅", 540, 960, 30, 1500);
-        level("标清", 720, 1280, 30, 2500);
+        level("普通", 720, 1280, 30, 2500);
         level("高清", 1080, 1920, 30, 4000);
+        level("超清", 1080, 1920, 60, 8000);
     }
 
     private Constant() {

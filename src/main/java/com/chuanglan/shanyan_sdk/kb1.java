@@ -12,7 +12,7 @@ import com.torritor.wx.base.bean.BuyRecordBean;
 import com.torritor.wx.cloud.viewmodel.BuyRecordModel;
 
 /**
- * Binds item_buy_record; the variables are held for the screen and no view expression reads them.
+ * Binds item_buy_record: the record's goods name, price and pay time.
  */
 public class kb1 extends ItemBuyRecordBinding {
     @Nullable
@@ -105,8 +105,24 @@ public class kb1 extends ItemBuyRecordBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        BuyRecordBean buyRecord = mBuyRecord;
+        String goodsName = null;
+        String payPrice = null;
+        String payTime = null;
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (buyRecord != null) {
+                goodsName = buyRecord.getGoodsName();
+                payPrice = buyRecord.getPayPrice();
+                payTime = buyRecord.getPayTime();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, goodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, payPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, payTime);
         }
     }
 }

@@ -12,6 +12,7 @@ import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -103,6 +104,19 @@ public class SdkPlusClientTest {
         Intent started = shadowOf(session.activity).getNextStartedActivity();
         assertEquals(SdkUploadActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("ins-1001", started.getStringExtra("instanceNo"));
+    }
+
+    @Test
+    public void eachQualityOfTheFloatMenuSwitchesToItsOwnLevel() throws Exception {
+        SdkPlusSession session = new SdkPlusSession().connect();
+        int[] levels = {R.id.clarity_auto, R.id.clarity_fluid, R.id.clarity_general, R.id.clarity_high, R.id.clarity_super};
+        for (int level : levels) {
+            SdkPlusClient.me().getFloatBall().getView().performClick();
+            ViewGroup button = waitForMenu(session).getView().findViewById(level);
+            String word = ((TextView) button.getChildAt(0)).getText().toString();
+            button.performClick();
+            waitFor(() -> ("切换成功，已经为您切换到" + word).equals(ShadowToast.getTextOfLatestToast()));
+        }
     }
 
     @Test

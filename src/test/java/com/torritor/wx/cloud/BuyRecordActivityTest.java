@@ -6,7 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chuanglan.shanyan_sdk.ItemBuyRecordBinding;
 import com.chuanglan.shanyan_sdk.OkHttpConfig;
 import com.chuanglan.shanyan_sdk.ServiceFactory;
 import com.torritor.wx.base.bean.BuyRecordBean;
@@ -25,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,8 +80,18 @@ public class BuyRecordActivityTest {
         assertEquals(3, rows.size());
         assertEquals("商品名称", ((BuyRecordBean) rows.get(0)).getGoodsName());
         assertEquals("云手机 7天", ((BuyRecordBean) rows.get(1)).getGoodsName());
+        RecyclerView list = activity.getBinding().recyclerView;
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(3, activity.getBinding().recyclerView.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
+        CloudMainPageTest.draw(activity, "buy_records");
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the rows' bindings, at the next frame
+        ItemBuyRecordBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("云手机 7天", row.nameText.getText().toString());
+        assertEquals("6.00", row.priceText.getText().toString());
+        assertEquals("2026-12-01 10:00:00", row.timeText.getText().toString());
         assertTrue(activity.getTitle().toString().contains("购买记录"));
     }
 }

@@ -3,6 +3,7 @@ package com.torritor.wx.cloud
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
@@ -47,6 +49,7 @@ class CloudListsTest : CloudMainPageTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp") // a phone's screen, which holds the product page down to its buy button
     fun phoneRowsShowTheStoredScreenshotRenewOnTheProductPageAndQuitTheirGames() {
         DiskCache.getInstance().mmkv.encode("up-2001", "/screens/up-2001.jpg")
         val activity = openMainPage()
@@ -57,9 +60,15 @@ class CloudListsTest : CloudMainPageTest() {
         val intent = started()!!
         assertEquals(CloudProductActivity::class.java.name, intent.component!!.className)
         assertEquals("up-2001", intent.getStringExtra("phone_id"))
-        val product = Robolectric.buildActivity(CloudProductActivity::class.java, intent).setup().also { controllers += it }.get()
+        val product = Robolectric.buildActivity(CloudProductActivity::class.java, intent).setup().visible().also { controllers += it }.get()
         assertTrue(await { product.supportFragmentManager.fragments.filterIsInstance<CloudBuyFragment>()
             .any { it.isResumed && (it.binding.recyclerView.adapter?.itemCount ?: 0) > 0 } })
+        draw(product, "cloud_renew_product")
+        // below the masked tabs, the phone's goods and the buy button are drawn
+        val buy = product.supportFragmentManager.fragments.filterIsInstance<CloudBuyFragment>().first { it.isResumed }
+        assertEquals("立即购买", buy.binding.actionButton.text.toString())
+        assertTrue(buy.binding.actionButton.getGlobalVisibleRect(Rect()))
+        assertTrue(buy.binding.recyclerView.getChildAt(0).getGlobalVisibleRect(Rect()))
 
         row.gameStatusView.performClick() // quit the hooked game, once confirmed
         assertTrue(await { activity.supportFragmentManager.fragments.any { it is TipDialog } })
@@ -152,6 +161,7 @@ class CloudListsTest : CloudMainPageTest() {
         val index = page.viewModel.dataList.indexOfFirst { it.packageName == "com.example.demo" }
         val cell = DataBindingUtil.getBinding<ItemSelectAppBinding>(cells.findViewHolderForAdapterPosition(index)!!.itemView)!!
         assertEquals("Demo", cell.name.text.toString())
+        assertTrue(cell.icon.height in 1..200 && cell.name.top >= cell.icon.bottom && cell.name.height > 0) // the name under its icon
         cell.icon.performClick()
         await { page.viewModel.selectAppList.isNotEmpty() }
         assertEquals(listOf("com.example.demo"), page.viewModel.selectAppList.map { it.packageName })

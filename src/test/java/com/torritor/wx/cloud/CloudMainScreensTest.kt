@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.chuanglan.shanyan_sdk.CloudPhoneBindingBase
 import com.chuanglan.shanyan_sdk.LocalGameItemBinding
+import com.smart.sdk.BaseSdk
+import com.smart.uisdk.application.SdkPlusClient
 import com.sq.sdk.cloudgame.CloudSdk
 import com.sq.sdk.cloudgame.ui.CloudPlayerActivity
 import com.torritor.wx.base.ui.dialog.TipDialog
@@ -89,6 +91,30 @@ class CloudMainScreensTest : CloudMainPageTest() {
         assertTrue(await { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.torritor.wx.base.R.id.toast_msg)
             ?.text?.toString() == "云机正在重启中，请稍等..." })
         assertTrue(await { player.isFinishing })
+    }
+
+    @Test
+    fun aPictureQualityChosenFromThePlayersFloatBallReachesTheSessionAndIsShown() {
+        val activity = openMainPage()
+        activity.row("我的云手机1").phoneScreenImage.performClick()
+        val player = Robolectric.buildActivity(ZNCloudPlayerActivity::class.java, started()!!).setup().visible()
+            .also { controllers += it }.get()
+        val phone = CloudPlatformStub.phones().map { it.asJsonObject }.single { it["instanceNo"].asString == "ins-2001" }
+        assertTrue(await { phone["state"]?.asString == "running" })
+        val decor = player.window.decorView
+        val quality = decor.findViewById<TextView>(R.id.float_cloud_clarity)!!
+        val panel = decor.findViewById<View>(R.id.ll_clarity)!!
+        assertEquals("自动", quality.text.toString())
+        assertEquals(View.GONE, panel.visibility)
+        quality.performClick() // opens the panel of the five qualities
+        assertTrue(await { panel.visibility == View.VISIBLE })
+        draw(player, "zn_player_quality_panel")
+        val high = decor.findViewById<TextView>(R.id.tv_clarity_high)!!
+        assertEquals("高清", high.text.toString())
+        high.performClick()
+        assertTrue(await { quality.text.toString() == "高清" && panel.visibility == View.GONE })
+        val session = SdkPlusClient::class.java.getDeclaredField("sdk").apply { isAccessible = true }.get(SdkPlusClient.me()) as BaseSdk
+        assertEquals("profile:1080x1920@30/4000", session.sent.last())
     }
 
     @Test
