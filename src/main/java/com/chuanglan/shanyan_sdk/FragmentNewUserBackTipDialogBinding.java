@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -12,8 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torritor.wx.base.ui.bean.DialogBean;
 
 /**
- * Binding of fragment_new_user_back_tip_dialog: the views of mc2 are found by their binding_N tags; the variables
- * are kept and no expression is bound to a view.
+ * Binding of fragment_new_user_back_tip_dialog: the views of mc2 are found by their binding_N tags. The dialog
+ * bean's title and content, its cancel (a) and confirm (b) words, the progress on the bar (d) and the completed
+ * value on its marker (e) are drawn from the variables.
  */
 public class FragmentNewUserBackTipDialogBinding extends mc2 {
 
@@ -24,9 +26,13 @@ public class FragmentNewUserBackTipDialogBinding extends mc2 {
     // views
     @NonNull
     public final ConstraintLayout mboundView0;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView contentText;
 
     public FragmentNewUserBackTipDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     public FragmentNewUserBackTipDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +52,10 @@ public class FragmentNewUserBackTipDialogBinding extends mc2 {
         this.g.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.titleText = (TextView) bindings[7];
+        this.titleText.setTag(null);
+        this.contentText = (TextView) bindings[8];
+        this.contentText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -124,9 +134,23 @@ public class FragmentNewUserBackTipDialogBinding extends mc2 {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // Nothing is bound to a view, so a pass only clears the flags.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        DialogBean dialogBean = this.dialogBean;
+        if ((dirtyFlags & 0x11L) != 0) {
+            TextViewBindingAdapter.setText(this.titleText, dialogBean != null ? dialogBean.getTitle() : null);
+            TextViewBindingAdapter.setText(this.contentText, dialogBean != null ? dialogBean.getContent() : null);
+            TextViewBindingAdapter.setText(this.a, dialogBean != null ? dialogBean.getCancelText() : null);
+            TextViewBindingAdapter.setText(this.b, dialogBean != null ? dialogBean.getConfirmText() : null);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            TextViewBindingAdapter.setText(this.e, completeValue);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.d.setProgress(ViewDataBinding.safeUnbox(progress));
         }
     }
     // dirty flag

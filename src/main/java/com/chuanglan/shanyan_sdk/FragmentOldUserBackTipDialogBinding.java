@@ -5,13 +5,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.torritor.wx.other.bean.OldUserBackGiftBean;
 
 /**
- * Binding of fragment_old_user_back_tip_dialog: the views of oc2 are found by their binding_N tags; the variables
- * are kept and no expression is bound to a view.
+ * Binding of fragment_old_user_back_tip_dialog: the views of oc2 are found by their binding_N tags; the gift to
+ * confirm (its game and name) is drawn from tipDialogBean; a (取消), b (确定领取) and d (关闭) are the dialog's buttons.
  */
 public class FragmentOldUserBackTipDialogBinding extends oc2 {
 
@@ -22,9 +23,13 @@ public class FragmentOldUserBackTipDialogBinding extends oc2 {
     // views
     @NonNull
     public final LinearLayout mboundView0;
+    @NonNull
+    public final TextView gameNameText;
+    @NonNull
+    public final TextView giftNameText;
 
     public FragmentOldUserBackTipDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public FragmentOldUserBackTipDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +43,10 @@ public class FragmentOldUserBackTipDialogBinding extends oc2 {
         this.d.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.gameNameText = (TextView) bindings[4];
+        this.gameNameText.setTag(null);
+        this.giftNameText = (TextView) bindings[5];
+        this.giftNameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,9 +92,16 @@ public class FragmentOldUserBackTipDialogBinding extends oc2 {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // Nothing is bound to a view, so a pass only clears the flags.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        OldUserBackGiftBean tipDialogBean = this.tipDialogBean;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the gift the user is asked to confirm: its game and its name
+            TextViewBindingAdapter.setText(this.gameNameText, tipDialogBean != null ? tipDialogBean.getGameName() : null);
+            TextViewBindingAdapter.setText(this.giftNameText, tipDialogBean != null ? tipDialogBean.getGiftName() : null);
         }
     }
     // dirty flag

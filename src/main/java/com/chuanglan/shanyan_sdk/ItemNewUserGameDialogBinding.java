@@ -5,12 +5,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.other.bean.NewUserBackGiftTabBean;
 
 /**
- * Binding of item_new_user_game_dialog: the views of kd2 are found by their binding_N tags; the variables
- * are kept and no expression is bound to a view.
+ * Binding of item_new_user_game_dialog: the views of kd2 are found by their binding_N tags; the row (b, which
+ * NewUserGameDialogViewBinder makes tappable) shows the game's icon, name and tag.
  */
 public class ItemNewUserGameDialogBinding extends kd2 {
 
@@ -21,9 +25,15 @@ public class ItemNewUserGameDialogBinding extends kd2 {
     // views
     @NonNull
     public final LinearLayout mboundView0;
+    @NonNull
+    public final ImageView iconView;
+    @NonNull
+    public final TextView gameNameText;
+    @NonNull
+    public final TextView tagText;
 
     public ItemNewUserGameDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public ItemNewUserGameDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -31,6 +41,12 @@ public class ItemNewUserGameDialogBinding extends kd2 {
             , (View) bindings[1]
             );
         this.b.setTag(null);
+        this.iconView = (ImageView) bindings[2];
+        this.iconView.setTag(null);
+        this.gameNameText = (TextView) bindings[3];
+        this.gameNameText.setTag(null);
+        this.tagText = (TextView) bindings[4];
+        this.tagText.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -84,9 +100,16 @@ public class ItemNewUserGameDialogBinding extends kd2 {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // Nothing is bound to a view, so a pass only clears the flags.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        NewUserBackGiftTabBean item = this.item;
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingAdaptersKt.loadImage(this.iconView, item != null ? item.getIcon() : null, null, null, 0f, null, null);
+            TextViewBindingAdapter.setText(this.gameNameText, item != null ? item.getGameName() : null);
+            TextViewBindingAdapter.setText(this.tagText, item != null ? item.getTag() : null);
         }
     }
     // dirty flag

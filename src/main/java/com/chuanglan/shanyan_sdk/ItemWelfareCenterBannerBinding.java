@@ -6,12 +6,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.base.ui.bean.BannerVo;
 import com.torritor.wx.other.viewmodel.WelfareCenterViewModel;
 
 /**
- * Binding of item_welfare_center_banner: the views of WelfareBannerBinding are found by their binding_N tags; the variables
- * are kept and no expression is bound to a view.
+ * Binding of item_welfare_center_banner: the banner's picture; a tap hands the banner to the view model
+ * (WelfarePlatformFragment opens it).
  */
 public class ItemWelfareCenterBannerBinding extends WelfareBannerBinding {
 
@@ -22,9 +24,11 @@ public class ItemWelfareCenterBannerBinding extends WelfareBannerBinding {
     // views
     @NonNull
     public final FrameLayout mboundView0;
+    @NonNull
+    public final ImageView bannerImage;
 
     public ItemWelfareCenterBannerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemWelfareCenterBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +36,8 @@ public class ItemWelfareCenterBannerBinding extends WelfareBannerBinding {
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.bannerImage = (ImageView) bindings[1];
+        this.bannerImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,9 +102,18 @@ public class ItemWelfareCenterBannerBinding extends WelfareBannerBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // Nothing is bound to a view, so a pass only clears the flags.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        BannerVo banner = this.banner;
+        WelfareCenterViewModel viewModel = this.viewModel;
+        if ((dirtyFlags & 0x5L) != 0) {
+            BindingAdaptersKt.loadImage(this.bannerImage, banner != null ? banner.getBanner() : null, null, null, 0f, null, null);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.mboundView0.setOnClickListener(viewModel == null || banner == null ? null : v -> viewModel.postSingleEvent(banner));
         }
     }
     // dirty flag

@@ -16,8 +16,8 @@ import com.torritor.wx.forum.viewmodel.PostDetailViewModel;
 import com.zhpan.bannerview.BannerViewPager;
 
 /**
- * Base binding of activity_post_detail: the views PostDetailActivity reads, the author's avatar and the
- * bottom bar that send its events, and the variables it sets.
+ * Base binding of activity_post_detail: the views PostDetailActivity reads, the author's avatar, the post's
+ * forum, 只看楼主 and the bottom bar that send its events, and the variables it sets.
  */
 public abstract class PostDetailActivityBinding extends ViewDataBinding {
   @NonNull
@@ -48,6 +48,14 @@ public abstract class PostDetailActivityBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivAvatar;
 
+  /** The post's forum: a tap goes back to the forum or opens its page (event 7). */
+  @NonNull
+  public final TextView tvGroupName;
+
+  /** 只看楼主: a tap shows only the author's comments, a second all of them again (event 9). */
+  @NonNull
+  public final TextView tvOwnerOnly;
+
   /** The bottom bar (include_post_bottom_layout): comment, share, collect and praise. */
   @NonNull
   public final BasePostDetailBinding bottomLayout;
@@ -68,7 +76,9 @@ public abstract class PostDetailActivityBinding extends ViewDataBinding {
       ViewPager2 viewPage,
       WebView webContent,
       ImageView ivAvatar,
-      BasePostDetailBinding bottomLayout) {
+      BasePostDetailBinding bottomLayout,
+      TextView tvGroupName,
+      TextView tvOwnerOnly) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.tabLayout = tabLayout;
@@ -80,6 +90,8 @@ public abstract class PostDetailActivityBinding extends ViewDataBinding {
     this.webContent = webContent;
     this.ivAvatar = ivAvatar;
     this.bottomLayout = bottomLayout;
+    this.tvGroupName = tvGroupName;
+    this.tvOwnerOnly = tvOwnerOnly;
   }
 
   public abstract void setData(@Nullable PostDetail data);

@@ -25,7 +25,8 @@ import com.zhpan.bannerview.BannerViewPager;
  * banner height (the shown image's height; none while the post has no image, -1, and before it loads). The post's
  * title, author name and content go to their views; the content also loads into the web view, which
  * the screen shows instead of the text when the content is html. The avatar shows the author's picture;
- * it and the name post event 10 (the author's page). The bottom bar (slot 10) is handed the post and
+ * it and the name post event 10 (the author's page). The post's forum name posts 7 (back to the forum or its
+ * page), 只看楼主 posts 9 (the author's comments only, or all again). The bottom bar (slot 10) is handed the post and
  * the view model.
  */
 public class PostDetailActivityBindingImpl extends PostDetailActivityBinding {
@@ -35,7 +36,7 @@ public class PostDetailActivityBindingImpl extends PostDetailActivityBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(11);
+    sIncludes = new ViewDataBinding.IncludedLayouts(13);
     sIncludes.setIncludes(0, new String[] {"include_post_bottom_layout"}, new int[] {10},
         new int[] {R.layout.include_post_bottom_layout});
     sViewsWithIds = new SparseIntArray();
@@ -52,7 +53,7 @@ public class PostDetailActivityBindingImpl extends PostDetailActivityBinding {
   public long dirtyFlags = -1L;
 
   public PostDetailActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private PostDetailActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,9 +68,13 @@ public class PostDetailActivityBindingImpl extends PostDetailActivityBinding {
       , (WebView) bindings[8]
       , (ImageView) bindings[9]
       , (BasePostDetailBinding) bindings[10]
+      , (TextView) bindings[11]
+      , (TextView) bindings[12]
       );
     ((View) bindings[0]).setTag(null);
     this.ivAvatar.setTag(null);
+    this.tvGroupName.setTag(null);
+    this.tvOwnerOnly.setTag(null);
     setContainedBinding(this.bottomLayout);
     setRootTag(root);
     invalidateAll();
@@ -156,18 +161,21 @@ public class PostDetailActivityBindingImpl extends PostDetailActivityBinding {
     String title = null;
     String nickname = null;
     String content = null;
+    String groupName = null;
     if ((dirtyFlags & 0x5L) != 0) {
       if (data != null) {
         title = data.getTitle();
         nickname = data.getNickname();
         content = data.getContent();
         avatar = data.getAvatar();
+        groupName = data.getGroupName();
       }
       BindingAdaptersKt.loadImage(this.ivAvatar, avatar, null, null, 0f, null, null);
       bottomLayout.setPostDetail(data);
       TextViewBindingAdapter.setText(this.tvTitle, title);
       TextViewBindingAdapter.setText(this.tvName, nickname);
       TextViewBindingAdapter.setText(this.tvContent, content);
+      TextViewBindingAdapter.setText(this.tvGroupName, groupName);
       if (content != null) {
         this.webContent.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
       }
@@ -187,6 +195,8 @@ public class PostDetailActivityBindingImpl extends PostDetailActivityBinding {
       View.OnClickListener author = viewModel == null ? null : v -> viewModel.postSingleEvent(10);
       this.ivAvatar.setOnClickListener(author);
       this.tvName.setOnClickListener(author);
+      this.tvGroupName.setOnClickListener(viewModel == null ? null : v -> viewModel.postSingleEvent(7));
+      this.tvOwnerOnly.setOnClickListener(viewModel == null ? null : v -> viewModel.postSingleEvent(9));
     }
     executeBindingsOn(bottomLayout);
   }

@@ -3,13 +3,16 @@ package com.chuanglan.shanyan_sdk;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torritor.wx.trans.bean.TransProp;
 
 /**
- * Binds item_prop_record; the variables are held for the screen and no view expression reads them.
+ * Binds item_prop_record: the exchanged prop's name, its game, its code (兑换码：) and when it was exchanged.
  */
 public class ar2 extends zq2 {
     @Nullable
@@ -19,11 +22,19 @@ public class ar2 extends zq2 {
 
     @NonNull
     public final LinearLayout mboundView0;
+    @NonNull
+    public final TextView propNameText;
+    @NonNull
+    public final TextView gameNameText;
+    @NonNull
+    public final TextView cdkText;
+    @NonNull
+    public final TextView timeText;
 
     public long mDirtyFlags = -1L;
 
     public ar2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public ar2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -31,6 +42,14 @@ public class ar2 extends zq2 {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.propNameText = (TextView) bindings[1];
+        this.propNameText.setTag(null);
+        this.gameNameText = (TextView) bindings[2];
+        this.gameNameText.setTag(null);
+        this.cdkText = (TextView) bindings[3];
+        this.cdkText.setTag(null);
+        this.timeText = (TextView) bindings[4];
+        this.timeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,7 +57,7 @@ public class ar2 extends zq2 {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -61,14 +80,35 @@ public class ar2 extends zq2 {
     }
 
     @Override
+    public void setProp(@Nullable TransProp prop) {
+        this.mProp = prop;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        TransProp prop = mProp;
+        if ((dirtyFlags & 0x3L) != 0) {
+            String cdk = prop != null ? prop.getCdk() : null;
+            TextViewBindingAdapter.setText(this.propNameText, prop != null ? prop.getPropName() : null);
+            TextViewBindingAdapter.setText(this.gameNameText, prop != null ? prop.getGameName() : null);
+            this.cdkText.setVisibility(cdk == null || cdk.isEmpty() ? View.GONE : View.VISIBLE);
+            TextViewBindingAdapter.setText(this.cdkText, this.cdkText.getResources().getString(com.torritor.wx.task.R.string.get_prop_code) + cdk);
+            TextViewBindingAdapter.setText(this.timeText, this.timeText.getResources().getString(com.torritor.wx.task.R.string.get_prop_time)
+                    + (prop != null ? prop.getCreateTime() : null));
         }
     }
 }

@@ -6,7 +6,7 @@ import com.torritor.wx.trans.bean.TransProp
 import com.torritor.wx.trans.viewmodel.TransGameRecordViewModel
 
 /**
- * An exchanged prop row (item_prop_record) of the transform record screen; a tap hands the prop to
+ * An exchanged prop row (item_prop_record) of the transform record screen, showing the prop; a tap hands the prop to
  * the screen through the view model's single event.
  */
 class cp2(
@@ -17,6 +17,7 @@ class cp2(
         BindingViewHolder(ar2(null, inflater.inflate(com.torritor.wx.trans.R.layout.item_prop_record, parent, false)))
 
     override fun onBindViewHolder(holder: BindingViewHolder<zq2>, item: TransProp) {
+        holder.binding.setProp(item)
         holder.binding.root.setOnClickListener { viewModel.postSingleEvent(item) }
     }
 }

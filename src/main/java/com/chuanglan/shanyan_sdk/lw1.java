@@ -8,11 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.main.bean.BbsMsgBean;
 import com.torritor.wx.main.viewmodel.BbsMessageViewModel;
 
 /**
- * Binds item_bbs_message; the screen fills the views itself, so binding only clears the dirty flags.
+ * Binds item_bbs_message: the sender's avatar (a) and name (e), what they did (the type's words, which
+ * BbsMessageItemViewBinder sets before the row is drawn), when, and the post's title in the post box (b).
+ * The binder fills the comment (f) and reply (c) texts and shows b, g and h (回复) by message type itself.
  */
 public class lw1 extends kw1 {
     @Nullable
@@ -23,10 +27,17 @@ public class lw1 extends kw1 {
         sViewsWithIds = null;
     }
 
+    @NonNull
+    public final TextView typeText;
+    @NonNull
+    public final TextView timeText;
+    @NonNull
+    public final TextView titleText;
+
     public long mDirtyFlags = -1L;
 
     public lw1(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     public lw1(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +57,12 @@ public class lw1 extends kw1 {
         this.f.setTag(null);
         this.g.setTag(null);
         this.h.setTag(null);
+        this.typeText = (TextView) bindings[8];
+        this.typeText.setTag(null);
+        this.timeText = (TextView) bindings[9];
+        this.timeText.setTag(null);
+        this.titleText = (TextView) bindings[10];
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,8 +122,18 @@ public class lw1 extends kw1 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        BbsMsgBean item = mItem;
+        if ((dirtyFlags & 0x5L) != 0) {
+            BindingAdaptersKt.loadImage(this.a, item != null ? item.getAvatar() : null, null, null, 0f, null, null);
+            TextViewBindingAdapter.setText(this.e, item != null ? item.getNickname() : null);
+            TextViewBindingAdapter.setText(this.typeText, item != null ? item.getTypeDes() : null);
+            TextViewBindingAdapter.setText(this.timeText, item != null ? item.getTimeDesc() : null);
+            TextViewBindingAdapter.setText(this.titleText, item != null ? item.getTitle() : null);
         }
     }
 }

@@ -2,15 +2,16 @@ package com.chuanglan.shanyan_sdk;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.torritor.wx.base.ui.bean.Tag;
 
 /**
- * Binds item_dialog_rank_label; the variables are held for the screen and no view expression reads them.
+ * Binds item_dialog_rank_label: the tag's name on the root text (a label of the rank sheet's game row).
  */
 public class qq2 extends pq2 {
     @Nullable
@@ -19,7 +20,7 @@ public class qq2 extends pq2 {
     public static final SparseIntArray sViewsWithIds = null;
 
     @NonNull
-    public final LinearLayout mboundView0;
+    public final TextView mboundView0;
 
     public long mDirtyFlags = -1L;
 
@@ -30,7 +31,7 @@ public class qq2 extends pq2 {
     public qq2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -82,8 +83,13 @@ public class qq2 extends pq2 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView0, mTag != null ? mTag.getLabelName() : null);
         }
     }
 }

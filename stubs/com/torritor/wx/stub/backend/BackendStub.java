@@ -525,6 +525,11 @@ public final class BackendStub {
                 JsonObject o = g.getAsJsonObject(), t = fields(o, "appkey", "appName", "score", "categoryNames", "giftCount");
                 t.add("icon", o.get("logo"));
                 t.add("content", o.get("depict"));
+                t.add("appNum", o.get("playNum"));
+                int value = 0; // the most a transfer returns: the game's gifts' worth
+                for (JsonElement gift : arr("gifts")) if (str(gift.getAsJsonObject(), "appkey").equals(str(o, "appkey"))) value += gift.getAsJsonObject().get("_value").getAsInt();
+                t.addProperty("giftValue", String.valueOf(value));
+                t.add("discountDoc", o.get("_discountDoc"));
                 t.addProperty("transformStatus", user().getAsJsonArray("played").contains(o.get("appkey")) ? 1 : 0);
                 (discount.size() == 0 ? discount : platform).add(t);
             }
@@ -910,6 +915,13 @@ public final class BackendStub {
             for (JsonElement c : arr("postComments")) if (str(c.getAsJsonObject(), "postId").equals(r.s("postId", ""))) of.add(c);
             return content(of, r.i("current", 1), r.i("size", 10));
         }, "/wx-box-community/community/commentList");
+        route(r -> { // only the comments the post's author wrote (只看楼主)
+            String owner = str(find("posts", "postsId", r.s("postId", "")), "uid");
+            List<JsonElement> of = new ArrayList<>();
+            for (JsonElement c : arr("postComments"))
+                if (str(c.getAsJsonObject(), "postId").equals(r.s("postId", "")) && str(c.getAsJsonObject(), "uid").equals(owner)) of.add(c);
+            return content(of, r.i("current", 1), r.i("size", 10));
+        }, "/wx-box-community/community/ownerCommentList");
         route(r -> find("posts", "postsId", r.s("postId", "")), "/wx-box-community/community/postDetail");
         route(r -> { // a reply's main comment and the replies under it
             JsonArray replies = find("postComments", "id", r.s("id", "")).getAsJsonArray("replyComments");

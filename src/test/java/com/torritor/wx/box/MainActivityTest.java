@@ -323,6 +323,12 @@ public class MainActivityTest {
         await(() -> page.getViewModel().getDataList().size() == 9);
         assertEquals("回归主礼包", page.getViewModel().getWelfareBean().get().getName());
         assertEquals("rog1", page.getViewModel().getSelectGift().get().getRunOfGiftId());
+        // every section on the page: the 回归 gifts (positions 5, 6) stand in the window under the 全部领取 row
+        androidx.recyclerview.widget.RecyclerView list = page.getBinding().recyclerView;
+        await(() -> list.findViewHolderForAdapterPosition(6) != null);
+        com.chuanglan.shanyan_sdk.GeneratedBindingBase gift = androidx.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(5).itemView);
+        assertEquals("星海回归礼包", gift.tvGiftName.getText().toString());
+        assertTrue(gift.getRoot().getGlobalVisibleRect(new android.graphics.Rect()));
         FloatViewUtil.INSTANCE.hideFloatView(page); // the returning-user float, down for the tests after this one
     }
 

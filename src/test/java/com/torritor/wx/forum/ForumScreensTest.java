@@ -170,6 +170,7 @@ public class ForumScreensTest {
         assertEquals("写得很清楚", String.valueOf(comment.tvContent.getText()));
         ReplyCommentBindingBase reply = DataBindingUtil.getBinding(list.getChildAt(1));
         assertTrue(String.valueOf(reply.tvNickname.getText()).startsWith("老玩家"));
+        assertEquals("老玩家：谢谢", String.valueOf(reply.tvContent.getText())); // one colon
         assertTrue(DataBindingUtil.getBinding(list.getChildAt(2)) instanceof PostCommentItemBinding2);
     }
 
@@ -185,6 +186,49 @@ public class ForumScreensTest {
         await(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() > 0);
         BaseCommentBinding comment = DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals("写得很清楚", String.valueOf(comment.tvContent.getText()));
+    }
+
+    @Test
+    public void thePostDetailsForumNameOpensTheForumAndOwnerOnlyListsTheAuthorsComments() throws InterruptedException {
+        // post 501, by 老玩家, whose comment is 副本记得组队, opened from outside its forum (as my posts open it)
+        PostDetailActivity activity = resumed(PostDetailActivity.class, started(Router.Companion.getInstance().build("/forum/PostDetailActivity")
+                .withInt("post_id", 501).withBoolean("is_from_bbs", false)));
+        await(() -> "星海远征".contentEquals(activity.getBinding().tvGroupName.getText()));
+        RecyclerView list = ((CommentPostFragment) activity.getSupportFragmentManager().findFragmentByTag("f0")).getDataBinding().recyclerView;
+        await(() -> rows(list).size() >= 4 && list.getChildCount() > 0);
+        int all = rows(list).size();
+        assertEquals("只看楼主", String.valueOf(activity.getBinding().tvOwnerOnly.getText()));
+        activity.getBinding().tvOwnerOnly.performClick();
+        await(() -> rows(list).size() == 1 && list.getChildCount() == 1);
+        assertEquals("副本记得组队", String.valueOf(((BaseCommentBinding) DataBindingUtil.getBinding(list.getChildAt(0))).tvContent.getText()));
+        activity.getBinding().tvOwnerOnly.performClick(); // all comments again
+        await(() -> rows(list).size() == all);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        activity.getBinding().tvGroupName.performClick();
+        BbsInfoActivity forum = resumed(BbsInfoActivity.class, nextStarted());
+        await(() -> "星海远征".contentEquals(((BbsDetailHeaderBinding) forum.getBinding()).groupNameText.getText()));
+    }
+
+    @Test
+    public void aForumMessageRowShowsItsSenderAndTime() throws InterruptedException {
+        // no screen of the tree hosts the forum messages: the row as BbsMessageItemViewBinder binds it in a list
+        FragmentActivity host = resumed(FragmentActivity.class, null);
+        com.torritor.wx.main.viewmodel.BbsMessageViewModel model = new androidx.lifecycle.ViewModelProvider(host,
+                new com.chuanglan.shanyan_sdk.BbsMessageViewModelFactory()).get(com.torritor.wx.main.viewmodel.BbsMessageViewModel.class);
+        MultiTypeAdapter adapter = new MultiTypeAdapter(new ArrayList<>(Collections.singletonList(new com.torritor.wx.main.bean.BbsMsgBean(
+                1, 10002, 10001, 501, "星海远征新手攻略", 0, 0, "写得好", null, "1", "", "2026-12-01 10:00:00", "3分钟前", "", "老玩家", "", 0))));
+        adapter.register(com.torritor.wx.main.bean.BbsMsgBean.class, new com.torritor.wx.main.binder.BbsMessageItemViewBinder(model));
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(host));
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        await(() -> list.getChildCount() == 1);
+        com.chuanglan.shanyan_sdk.lw1 row = DataBindingUtil.getBinding(list.getChildAt(0));
+        await(() -> !row.hasPendingBindings());
+        assertEquals("老玩家", String.valueOf(row.e.getText()));
+        assertEquals("评论了你的贴子", String.valueOf(row.typeText.getText()));
+        assertEquals("3分钟前", String.valueOf(row.timeText.getText()));
+        assertEquals("写得好", String.valueOf(row.f.getText()));
     }
 
     /** The forum page as GlobalExt's route opens it, with the list of its first tab (all posts). */

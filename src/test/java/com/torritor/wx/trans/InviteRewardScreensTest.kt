@@ -128,4 +128,19 @@ class InviteRewardScreensTest {
             ?.findViewById<TextView>(com.torritor.wx.base.R.id.toast_msg)?.text?.toString()
         waitFor { toastText() == "提醒成功" }
     }
+
+    @Test
+    fun thePayTasksRankSheetShowsEachGamesTags() {
+        val page = openSignedIn()
+        page.binding.newLayout.payCoupon.subtitleView.performClick() // event 4: the games to pay in
+        var sheet: com.torritor.wx.trans.dialog.RankGameBottomSheetDialog? = null
+        waitFor { (page.supportFragmentManager.fragments.firstOrNull { it is com.torritor.wx.trans.dialog.RankGameBottomSheetDialog } as com.torritor.wx.trans.dialog.RankGameBottomSheetDialog?).also { sheet = it }?.view != null }
+        val games = sheet!!.binding.rvGameRank
+        waitFor { games.childCount > 0 }
+        // 方块工坊, first of the ranking, with its tags 益智 and 单机
+        val tags = androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.nq2>(games.getChildAt(0))!!.b
+        waitFor { tags.childCount == 2 }
+        assertEquals("益智", (tags.getChildAt(0) as TextView).text.toString())
+        assertEquals("单机", (tags.getChildAt(1) as TextView).text.toString())
+    }
 }

@@ -97,6 +97,25 @@ public class TransGameCenterActivityTest {
         assertEquals(9, items.size());
         RecyclerView list = activity.getBinding().recyclerView;
         assertEquals(items.size(), list.getAdapter().getItemCount());
+        // the rows as the list draws them: the discount game's numbers, a platform game's name and numbers
+        com.chuanglan.shanyan_sdk.TransGameItemBindingImpl discount = row(list, 2);
+        assertEquals("星海远征", discount.tvAppName.getText().toString());
+        assertEquals("5000人在玩", discount.playCountText.getText().toString());
+        assertEquals("最高返¥30", discount.maxHighText.getText().toString());
+        assertEquals("5折", discount.discountText.getText().toString());
+        com.chuanglan.shanyan_sdk.er2 platform = row(list, 4);
+        assertEquals("山河旅人", platform.appNameText.getText().toString());
+        assertEquals("4000人在玩", platform.playCountText.getText().toString());
+        assertEquals("4.3分", platform.scoreText.getText().toString());
+    }
+
+    /** The binding of the list's row at [position], built and bound as the list builds it. */
+    private static <T extends androidx.databinding.ViewDataBinding> T row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+        list.getAdapter().bindViewHolder(holder, position);
+        T binding = DataBindingUtil.getBinding(holder.itemView);
+        binding.executePendingBindings();
+        return binding;
     }
 
     /** The next started activity, of [type], built from the intent the tap started. */

@@ -79,5 +79,19 @@ public class TransGameRecordActivityTest {
         // the spinner's first selection asks for the props of all games
         await(() -> !activity.getViewModel().getItems().isEmpty());
         assertEquals("转游礼包", ((TransProp) activity.getViewModel().getItems().get(0)).getPropName());
+        // the rows drawn under the filter
+        androidx.recyclerview.widget.RecyclerView list = activity.getBinding().recyclerView;
+        await(() -> list.getChildCount() == 2);
+        com.chuanglan.shanyan_sdk.ar2 row = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0));
+        assertEquals("转游礼包", row.propNameText.getText().toString());
+        assertEquals("兑换码：XH-2026", row.cdkText.getText().toString());
+        assertEquals("兑换时间：2026-12-02 09:00:00", row.timeText.getText().toString());
+        assertTrue(row.getRoot().getHeight() > 0);
+        android.view.View spinner = activity.getBinding().spinner;
+        assertTrue(spinner.getHeight() > 0 && spinner.getBottom() <= list.getTop());
+        // 方块工坊 chosen in the filter: its record only
+        activity.getBinding().spinner.setSelection(3);
+        await(() -> list.getChildCount() == 1
+                && "方块礼包".contentEquals(((com.chuanglan.shanyan_sdk.ar2) androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0))).propNameText.getText()));
     }
 }

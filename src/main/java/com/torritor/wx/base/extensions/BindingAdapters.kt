@@ -417,12 +417,12 @@ fun TextView.setRichText(html: String?) {
 }
 
 /**
- * 回复内容：prefix + target（高亮）+ ：+ content
+ * 回复内容：prefix + target（高亮）+ content（prefix 与 target 已以"："结尾）
  */
 @BindingAdapter(value = ["replyPrefix", "replyTarget", "replyContent"])
 fun TextView.setReplyContent(prefix: String?, target: String?, content: String?) {
     val head = (prefix ?: "") + (target ?: "")
-    setHighlightText("$head：${content ?: ""}", target, currentTextColor, style = Typeface.BOLD)
+    setHighlightText(head + (content ?: ""), target, currentTextColor, style = Typeface.BOLD)
 }
 
 /**
