@@ -329,6 +329,7 @@ public class MainActivityTest {
         com.chuanglan.shanyan_sdk.GeneratedBindingBase gift = androidx.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(5).itemView);
         assertEquals("星海回归礼包", gift.tvGiftName.getText().toString());
         assertTrue(gift.getRoot().getGlobalVisibleRect(new android.graphics.Rect()));
+        com.torritor.wx.base.ui.Screenshots.draw(page.getWindow().getDecorView(), "returning_user");
         FloatViewUtil.INSTANCE.hideFloatView(page); // the returning-user float, down for the tests after this one
     }
 

@@ -107,6 +107,8 @@ public class TransGameCenterActivityTest {
         assertEquals("山河旅人", platform.appNameText.getText().toString());
         assertEquals("4000人在玩", platform.playCountText.getText().toString());
         assertEquals("4.3分", platform.scoreText.getText().toString());
+        await(() -> list.getChildCount() > 4);
+        com.torritor.wx.base.ui.Screenshots.draw(activity.getWindow().getDecorView(), "trans_centre");
     }
 
     /** The binding of the list's row at [position], built and bound as the list builds it. */

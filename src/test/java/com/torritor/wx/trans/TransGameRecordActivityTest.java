@@ -89,6 +89,7 @@ public class TransGameRecordActivityTest {
         assertTrue(row.getRoot().getHeight() > 0);
         android.view.View spinner = activity.getBinding().spinner;
         assertTrue(spinner.getHeight() > 0 && spinner.getBottom() <= list.getTop());
+        com.torritor.wx.base.ui.Screenshots.draw(activity.getWindow().getDecorView(), "trans_records");
         // 方块工坊 chosen in the filter: its record only
         activity.getBinding().spinner.setSelection(3);
         await(() -> list.getChildCount() == 1
