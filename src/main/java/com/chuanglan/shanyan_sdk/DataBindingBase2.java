@@ -13,16 +13,16 @@ import android.widget.TextView;
  */
 public abstract class DataBindingBase2 extends ViewDataBinding {
   @NonNull
-  public final CheckBox view2;
+  public final CheckBox checkBox;
 
   @NonNull
   public final TextView textView;
 
   @NonNull
-  public final TextView checkBox;
+  public final TextView tipView;
 
   @NonNull
-  public final TextView tipView;
+  public final TextView tvTitle;
 
   @Bindable
   protected Boolean checked;
@@ -31,15 +31,15 @@ public abstract class DataBindingBase2 extends ViewDataBinding {
   protected View.OnClickListener onIKnowClick;
 
   protected DataBindingBase2(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox view2,
+      CheckBox checkBox,
       TextView textView,
-      TextView checkBox,
-      TextView tipView) {
+      TextView tipView,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view2 = view2;
-    this.textView = textView;
     this.checkBox = checkBox;
+    this.textView = textView;
     this.tipView = tipView;
+    this.tvTitle = tvTitle;
   }
 
   public abstract void setOnIKnowClick(@Nullable View.OnClickListener onIKnowClick);

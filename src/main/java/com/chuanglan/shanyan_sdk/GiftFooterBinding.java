@@ -3,6 +3,7 @@ package com.chuanglan.shanyan_sdk;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,10 +15,12 @@ import com.torritor.wx.gift.bean.GiftFooterBean;
 import com.torritor.wx.gift.viewmodel.GiftViewModel;
 
 /**
- * Binding of item_gift_footer, with the footer item, the view model and the load-more flag that
- * GiftFooterAdapter sets.
+ * Binding of item_gift_footer (the game's 查看更多礼包 link), with the footer item, the view model
+ * and the load-more flag that GiftFooterAdapter sets.
  */
 public abstract class GiftFooterBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvMore;
     @Bindable
     public GiftFooterBean item;
     @Bindable
@@ -25,8 +28,9 @@ public abstract class GiftFooterBinding extends ViewDataBinding {
     @Bindable
     public Boolean showLoadMore;
 
-    public GiftFooterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public GiftFooterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvMore) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvMore = tvMore;
     }
 
     public abstract void setItem(@Nullable GiftFooterBean item);

@@ -64,7 +64,7 @@ public class GroupQrCodeAdapter extends BaseItemAdapter<GroupQRCode, BindingView
         if (downloadScope == null) {
             return false;
         }
-        downloadScope.start();
+        downloadScope.start(downloadScope, null);
         return false;
     }
 

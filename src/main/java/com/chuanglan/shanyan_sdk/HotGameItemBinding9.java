@@ -26,7 +26,7 @@ import pl.droidsonroids.gif.GifImageView;
  * item replaced or wholly changed, 0x4 hotGame, 0x8, 0x10 and 0x20 single item fields, 0x40 full
  * invalidate.
  */
-public class HotGameItemBinding9 extends ItemHotGameListBinding {
+public class HotGameItemBinding9 extends HotGameBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritor.wx.base.bean.HotGameBean;
+import com.torritor.wx.base.ui.view.NumberShapeProgressBar;
 import com.torritor.wx.main.viewmodel.RankingViewModel;
 
 /**
@@ -36,7 +36,7 @@ public abstract class o02 extends ViewDataBinding {
     public final RecyclerView rvTags;
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final NumberShapeProgressBar progressBar;
 
     @Bindable
     public HotGameBean mItem;
@@ -51,7 +51,7 @@ public abstract class o02 extends ViewDataBinding {
     public RankingViewModel mViewModel;
 
     public o02(Object _bindingComponent, View _root, int _localFieldCount, TextView tvIndex,
-               ImageView ivIcon, TextView tvName, RecyclerView rvTags, ProgressBar progressBar) {
+               ImageView ivIcon, TextView tvName, RecyclerView rvTags, NumberShapeProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvIndex = tvIndex;
         this.ivIcon = ivIcon;

@@ -3,7 +3,6 @@ package com.chuanglan.shanyan_sdk;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,12 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritor.wx.base.bean.HotGameBean;
 import com.torritor.wx.base.extensions.BindingAdaptersKt;
+import com.torritor.wx.base.ui.view.NumberShapeProgressBar;
 import com.torritor.wx.main.R;
 import com.torritor.wx.main.viewmodel.RankingViewModel;
 
 /**
  * Binds item_ranking: rank number, icon, name and download progress of one game; a tap on the row
- * posts the game to the view model.
+ * posts the game to the view model, a tap on the download button its download state.
  */
 public class p02 extends o02 implements ClickCallbackListener.ClickCallback {
     @Nullable
@@ -34,6 +34,8 @@ public class p02 extends o02 implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public final View.OnClickListener mCallback;
+    @Nullable
+    public final ClickCallbackListener mDownloadCallback;
 
     public long mDirtyFlags = -1L;
 
@@ -49,7 +51,7 @@ public class p02 extends o02 implements ClickCallbackListener.ClickCallback {
             , (ImageView) bindings[2]
             , (TextView) bindings[3]
             , (RecyclerView) bindings[5]
-            , (ProgressBar) bindings[4]
+            , (NumberShapeProgressBar) bindings[4]
             );
         ((View) bindings[0]).setTag(null);
         this.tvIndex.setTag(null);
@@ -58,6 +60,7 @@ public class p02 extends o02 implements ClickCallbackListener.ClickCallback {
         this.progressBar.setTag(null);
         setRootTag(root);
         this.mCallback = new ClickCallbackListener(this, 1);
+        this.mDownloadCallback = new ClickCallbackListener(this, 2);
         invalidateAll();
     }
 
@@ -65,7 +68,11 @@ public class p02 extends o02 implements ClickCallbackListener.ClickCallback {
     public final void onClick(int sourceId, View view) {
         RankingViewModel viewModel = mViewModel;
         HotGameBean item = mItem;
-        if (viewModel != null && item != null) {
+        if (sourceId == 2) {
+            if (viewModel != null) {
+                viewModel.postSingleEvent(mState);
+            }
+        } else if (viewModel != null && item != null) {
             viewModel.postSingleEvent(item);
         }
     }
@@ -188,6 +195,7 @@ public class p02 extends o02 implements ClickCallbackListener.ClickCallback {
         }
         if ((dirtyFlags & 0x20L) != 0) {
             getRoot().setOnClickListener(mCallback);
+            BindingAdaptersKt.bindDownloadClick(this.progressBar, null, null, null, null, mDownloadCallback);
         }
     }
 }

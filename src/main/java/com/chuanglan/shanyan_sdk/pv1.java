@@ -11,7 +11,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torritor.wx.main.viewmodel.HotActiveViewModel;
 
 /**
- * Binds fragment_hot_active; binding only clears the dirty flags.
+ * Binds fragment_hot_active: the activity list c shows the view model's hotActiveList.
  */
 public class pv1 extends ov1 {
     @Nullable
@@ -29,7 +29,7 @@ public class pv1 extends ov1 {
     }
 
     public pv1(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (SmartRefreshLayout) bindings[1]
             , (RecyclerView) bindings[2]);
         ((View) bindings[0]).setTag(null);
@@ -77,13 +77,26 @@ public class pv1 extends ov1 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // 0: viewModel.hotActiveList
+        if (fieldId != BR._all) return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        HotActiveViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableArrayList<Object> hotActiveList = viewModel != null ? viewModel.getHotActiveList() : null;
+            updateRegistration(0, hotActiveList);
+            com.torritor.wx.base.extensions.BindingAdaptersKt.updateItemList(this.c, hotActiveList);
         }
     }
 }

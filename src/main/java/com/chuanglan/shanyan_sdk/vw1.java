@@ -2,14 +2,18 @@ package com.chuanglan.shanyan_sdk;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.torritor.wx.base.bean.HotGameBean;
+import com.torritor.wx.base.extensions.BindingAdaptersKt;
 
 /**
- * Binds item_detail_info_new_relate_game_item; binding only clears the dirty flags.
+ * Binds item_detail_info_new_relate_game_item: the game's icon and name.
  */
 public class vw1 extends uw1 {
     @Nullable
@@ -23,14 +27,18 @@ public class vw1 extends uw1 {
     public long mDirtyFlags = -1L;
 
     public vw1(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public vw1(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]);
+            , (View) bindings[1]
+            , (ImageView) bindings[2]
+            , (TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         this.a.setTag(null);
+        this.ivIcon.setTag(null);
+        this.tvName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,8 +86,21 @@ public class vw1 extends uw1 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        HotGameBean item = mItem;
+        String icon = null;
+        String name = null;
+        if (item != null) {
+            icon = item.getLogo();
+            name = item.getAppName();
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingAdaptersKt.loadImage(this.ivIcon, icon, null, null, 0f, null, null);
+            TextViewBindingAdapter.setText(this.tvName, name);
         }
     }
 }

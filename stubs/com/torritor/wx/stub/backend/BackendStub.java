@@ -458,6 +458,11 @@ public final class BackendStub {
             return out;
         }, "/wx-box-game/game/list/v2");
         route(r -> find("games", "appkey", r.s("appkey", "")), "/wx-box-game/game/detail");
+        route(r -> { // a detail's similar games: the games other than the one shown
+            List<JsonElement> others = new ArrayList<>();
+            for (JsonElement g : arr("games")) if (!str(g.getAsJsonObject(), "appkey").equals(r.s("appkey", ""))) others.add(g);
+            return content(others, 1, others.size());
+        }, "/wx-box-game/game/similar-games");
         route(r -> { // the detail's tab counts: the game's gifts, and the guides of its guide game
             String game = r.s("gameId", "");
             int gifts = 0, guides = 0;

@@ -33,7 +33,7 @@ import com.chuanglan.shanyan_sdk.gy0;
 import com.chuanglan.shanyan_sdk.GuideCoverBinding;
 import com.chuanglan.shanyan_sdk.ScrollItemBinding;
 import com.chuanglan.shanyan_sdk.ky0;
-import com.chuanglan.shanyan_sdk.TipDialogBinding;
+import com.chuanglan.shanyan_sdk.SettingsItemBinding;
 import com.chuanglan.shanyan_sdk.my0;
 import com.chuanglan.shanyan_sdk.HeadBinding;
 import com.chuanglan.shanyan_sdk.ConfirmDialogBinding;
@@ -182,7 +182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  9: {
           if ("layout/dialog_xiaomi_install_tip_0".equals(tag)) {
-            return new TipDialogBinding(component, view);
+            return new SettingsItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_xiaomi_install_tip is invalid. Received: " + tag);
         }

@@ -91,7 +91,7 @@ import com.chuanglan.shanyan_sdk.GameDetailBinding3;
 import com.chuanglan.shanyan_sdk.PlayGameBinding;
 import com.chuanglan.shanyan_sdk.xw1;
 import com.chuanglan.shanyan_sdk.ItemGameDetailImageBinding;
-import com.chuanglan.shanyan_sdk.HotGameItemBinding9;
+import com.chuanglan.shanyan_sdk.xy1;
 import com.chuanglan.shanyan_sdk.xz1;
 import com.chuanglan.shanyan_sdk.GameEntryKeywordBinding;
 import com.chuanglan.shanyan_sdk.PlayGameBinding2;
@@ -881,7 +881,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMHOTGAMELIST: {
         if ("layout/item_hot_game_list_0".equals(tag)) {
-          return new HotGameItemBinding9(component, view);
+          return new xy1(component, view);
         }
         throw new IllegalArgumentException("The tag for item_hot_game_list is invalid. Received: " + tag);
       }

@@ -193,6 +193,9 @@ public class MainActivityTest {
         com.chuanglan.shanyan_sdk.uy1[] row = new com.chuanglan.shanyan_sdk.uy1[1];
         await(() -> (row[0] = binding(page, com.chuanglan.shanyan_sdk.uy1.class,
                 b -> b.getRoot().getWidth() > 0 && "方块工坊".contentEquals(b.tvName.getText()))) != null);
+        // the hot row is its games alone: no head above them
+        com.chuanglan.shanyan_sdk.ItemHotGameListBinding hot = binding(page, com.chuanglan.shanyan_sdk.ItemHotGameListBinding.class, b -> true);
+        assertTrue(hot.getRoot() == hot.recyclerView && row[0].getRoot().getParent() == hot.recyclerView);
         row[0].getRoot().performClick();
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
@@ -203,6 +206,22 @@ public class MainActivityTest {
     @Test
     public void rankingTabShowsItsPage() throws Exception {
         selectTab(1, "ranking", true, "星海远征"); // the first game of the stand-in's 热门榜
+    }
+
+    /** A ranking row's 下载 asks for its game's key word, then downloads it; the button then reads 安装. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp") // the whole ranking laid out
+    public void aRankingRowsDownloadButtonDownloadsItsGame() throws Exception {
+        MainActivity main = selectTab(1, "ranking", true, "云上棋局");
+        View page = main.getSupportFragmentManager().findFragmentByTag("f1").requireView();
+        com.chuanglan.shanyan_sdk.o02[] row = new com.chuanglan.shanyan_sdk.o02[1];
+        await(() -> (row[0] = binding(page, com.chuanglan.shanyan_sdk.o02.class,
+                b -> b.progressBar.getWidth() > 0 && "云上棋局".contentEquals(b.tvName.getText()))) != null);
+        assertEquals("下载", com.torritor.wx.main.MainGamesScreensTest.drawnWord(row[0].progressBar));
+        row[0].progressBar.performClick();
+        com.torritor.wx.main.MainGamesScreensTest.answerKeyWord(main, null, "棋局");
+        await(() -> row[0].mState.getStatus() == 5);
+        await(() -> "安装".equals(com.torritor.wx.main.MainGamesScreensTest.drawnWord(row[0].progressBar)));
     }
 
     @Test

@@ -102,6 +102,56 @@ public class GameDetailActivityTest {
         });
     }
 
+    /** A new-info detail lists the games like it (no 404 toast): each related game drawn with its name; a tap opens its detail. */
+    @Test
+    public void aDetailListsItsRelatedGamesAndOneOpensItsDetail() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameDetailActivity.class)
+                .putExtra("game_app_key", "1002").putExtra("from_down_game_TYPE", 27);
+        ActivityController<GameDetailActivity> detail = Robolectric.buildActivity(GameDetailActivity.class, intent).setup();
+        controllers.add(detail);
+        GameDetailActivity activity = detail.get();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("f0") instanceof DetailInfoNewFragment
+                && activity.getSupportFragmentManager().findFragmentByTag("f0").getView() != null);
+        View page = activity.getSupportFragmentManager().findFragmentByTag("f0").requireView();
+        com.chuanglan.shanyan_sdk.uw1[] row = new com.chuanglan.shanyan_sdk.uw1[1];
+        await(() -> {
+            scrollToRelatedGames(page);
+            return (row[0] = relatedGame(page, "星海远征")) != null;
+        });
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        TextView msg = toast == null || toast.getView() == null ? null : toast.getView().findViewById(com.torritor.wx.base.R.id.toast_msg);
+        assertTrue(msg == null || !msg.getText().toString().contains("404"));
+        row[0].a.performClick();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals("1001", started[0].getStringExtra("game_app_key"));
+    }
+
+    /** The detail list holds the related games as one List item, below the intro: scrolled to. */
+    private static void scrollToRelatedGames(View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView
+                && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() instanceof com.chuanglan.shanyan_sdk.MultiTypeAdapter) {
+            List<Object> items = ((com.chuanglan.shanyan_sdk.MultiTypeAdapter) ((androidx.recyclerview.widget.RecyclerView) v).getAdapter()).getItems();
+            for (int i = 0; i < items.size(); i++)
+                if (items.get(i) instanceof List) ((androidx.recyclerview.widget.RecyclerView) v).scrollToPosition(i);
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollToRelatedGames(((ViewGroup) v).getChildAt(i));
+    }
+
+    /** The drawn related-game row showing [name]. */
+    private static com.chuanglan.shanyan_sdk.uw1 relatedGame(View v, String name) {
+        Object b = androidx.databinding.DataBindingUtil.getBinding(v);
+        if (b instanceof com.chuanglan.shanyan_sdk.uw1 && v.getWidth() > 0
+                && name.contentEquals(((com.chuanglan.shanyan_sdk.uw1) b).tvName.getText())) return (com.chuanglan.shanyan_sdk.uw1) b;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                com.chuanglan.shanyan_sdk.uw1 found = relatedGame(((ViewGroup) v).getChildAt(i), name);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
     private static boolean shows(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
         if (v instanceof ViewGroup)

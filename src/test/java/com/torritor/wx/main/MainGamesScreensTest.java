@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import com.chuanglan.shanyan_sdk.jy0;
 import com.chuanglan.shanyan_sdk.OkHttpConfig;
 import com.chuanglan.shanyan_sdk.ServiceFactory;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.torritor.wx.base.bean.HotGameBean;
 import com.torritor.wx.base.route.Router;
 import com.torritor.wx.base.ui.dialog.UserVerifyDialogFragment;
@@ -35,6 +37,8 @@ import com.torritor.wx.main.activity.SearchGameFeedbackActivity;
 import com.torritor.wx.main.bean.PlayGameBean;
 import com.torritor.wx.main.fragment.HaveDownloadFragment;
 import com.torritor.wx.main.bean.Rich;
+import com.torritor.wx.network.download.core.AppDownload;
+import com.torritor.wx.network.download.core.DownloadScope;
 import com.torritor.wx.stub.backend.BackendStub;
 
 import org.junit.After;
@@ -111,11 +115,18 @@ public class MainGamesScreensTest {
 
     @Test
     public void searchRouteShowsTheHotGamesAndFindsAGameByName() throws InterruptedException {
+        JsonObject blocks = BackendStub.get("games").getAsJsonArray().get(2).getAsJsonObject(); // 方块工坊, given a url here
+        blocks.addProperty("downloadUrl", "/files/com.example.blocks.apk");
         Router.Companion.getInstance().build("/main/SearchGameActivity");
         SearchGameActivity activity = open(SearchGameActivity.class);
         RecyclerView hot = activity.getBinding().d;
-        await(() -> items(hot).size() == 3);
+        await(() -> items(hot).size() == 3 && hot.getChildCount() == 3);
         assertEquals("方块工坊", ((HotGameBean) items(hot).get(0)).getAppName());
+        blocks.remove("downloadUrl");
+        // its row is shown, its game not downloaded
+        DownloadScope scope = AppDownload.INSTANCE.getScopeMap().values().stream()
+                .filter(s -> "com.example.blocks".equals(s.getPackageName())).findFirst().get();
+        assertEquals(0, scope.getDownloadInfo().getStatus());
 
         activity.getBinding().a.setText("山河");
         activity.getViewModel().postSingleEvent(0); // the search button
@@ -148,8 +159,22 @@ public class MainGamesScreensTest {
         }
     }
 
+    /** The word a download button draws on its canvas (its state's text). */
+    public static String drawnWord(View button) {
+        List<String> words = new ArrayList<>();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, button.getWidth()), Math.max(1, button.getHeight()), Bitmap.Config.ARGB_8888);
+        button.draw(new Canvas(bitmap) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                words.add(text);
+                super.drawText(text, x, y, paint);
+            }
+        });
+        return words.isEmpty() ? null : words.get(0);
+    }
+
     /** The key-word dialog that the download asks with, other than [before]; its word entered and confirmed. */
-    private static UserVerifyDialogFragment answerKeyWord(SearchGameActivity activity, Object before, String word) throws InterruptedException {
+    public static UserVerifyDialogFragment answerKeyWord(androidx.fragment.app.FragmentActivity activity, Object before, String word) throws InterruptedException {
         UserVerifyDialogFragment[] dialog = new UserVerifyDialogFragment[1];
         await(() -> {
             for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments())
@@ -157,6 +182,11 @@ public class MainGamesScreensTest {
             return dialog[0] != null;
         });
         jy0 form = dialog[0].getBinding();
+        // its words: the prompt, the input's hint, the confirm button's word, and the close icon
+        assertEquals("下载此游戏需要口令", ((TextView) ((android.view.ViewGroup) form.c.getParent()).getChildAt(0)).getText().toString());
+        assertEquals("请输入口令", form.b.getHint().toString());
+        assertEquals("确定", form.a.getText().toString());
+        assertTrue(form.c.getDrawable() != null);
         form.b.setText(word);
         form.a.performClick();
         return dialog[0];
@@ -186,6 +216,7 @@ public class MainGamesScreensTest {
         draw(activity, "search");
         DownloadInfo download = row[0].mViewModelItem;
         assertEquals(0, download.getStatus()); // shown, not downloading
+        assertEquals("下载", drawnWord(row[0].progressBar));
 
         tapLater(row[0].progressBar);
         Object first = answerKeyWord(activity, null, "山河");
@@ -199,6 +230,7 @@ public class MainGamesScreensTest {
         tapLater(row[0].progressBar);
         answerKeyWord(activity, second, "棋局");
         await(() -> download.getStatus() == 5); // downloaded
+        await(() -> "安装".equals(drawnWord(row[0].progressBar)));
     }
 
     @Test

@@ -145,9 +145,14 @@ class MessagesAndGamesTest {
 
     @Test
     fun aGamesDownloadShowsInTheManagerThenAsDownloaded() {
-        // the new-game page of the stand-in's active a9 starts its game's download
+        // the new-game page of the stand-in's active a9 shows its game; its button downloads it (with the game's key word)
         Router.getInstance().build("/main/NewGameActivity").withString("game_act_id", "a9").navigate()
-        started(com.torritor.wx.main.activity.NewGameActivity::class.java)
+        val newGame = started(com.torritor.wx.main.activity.NewGameActivity::class.java)
+        val card = newGame.binding.gameItemLayout
+        assertTrue(waitFor { card.container.visibility == View.VISIBLE && card.progressBar.width > 0 })
+        assertEquals("下载", MainGamesScreensTest.drawnWord(card.progressBar))
+        card.progressBar.performClick()
+        MainGamesScreensTest.answerKeyWord(newGame, null, "棋局")
 
         Router.getInstance().build("/main/PlayGameActivity").navigate()
         val play = started(PlayGameActivity::class.java)
@@ -162,7 +167,7 @@ class MessagesAndGamesTest {
         assertTrue(waitFor { game() != null })
         assertTrue(waitFor { game()?.status == 5 })
         val info = game()!!
-        assertEquals("待安装", (items(list)[items(list).indexOf(info) - 1] as Head).title)
+        assertEquals("待安装", items(list).subList(0, items(list).indexOf(info)).filterIsInstance<Head>().last().title)
         // its row is drawn with the game's name
         val drawn = waitFor { (0 until list.childCount).any { list.getChildAt(it).height > 0 &&
             (androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(it))
@@ -171,6 +176,40 @@ class MessagesAndGamesTest {
         assertTrue(drawn)
         assertEquals(File(info.path).length(), info.downloadedBytes)
         assertEquals("com.example.chess.apk".length * 65536L, info.totalBytes) // the stand-in's file of that name
+    }
+
+    /** On a Xiaomi device a finished download's 安装 shows the install tip first; 知道了 starts the install. */
+    @Test
+    fun onXiaomiAFinishedDownloadShowsTheInstallTipThenInstalls() {
+        org.robolectric.shadows.ShadowBuild.setManufacturer("Xiaomi")
+        val knight = com.google.gson.Gson().fromJson(BackendStub.get("games").asJsonArray[5], HotGameBean::class.java) // 云端骑士
+        val scope = AppDownload.getOrCreateScope(RuntimeEnvironment.getApplication(), "http://127.0.0.1:1/files/com.example.knight.apk",
+            knight, null, knight.packageName)!!
+        // a finished download: a real apk (the build's resource package) in the download's place
+        File("target/resources.ap_").copyTo(File(scope.downloadInfo.path), overwrite = true)
+        scope.updateDownloadStates(5)
+        Router.getInstance().build("/main/PlayGameActivity").navigate()
+        val play = started(PlayGameActivity::class.java)
+        play.binding.b.currentItem = 1
+        lateinit var row: com.chuanglan.shanyan_sdk.DownloadManageItemBinding
+        assertTrue(waitFor { play.supportFragmentManager.fragments.filterIsInstance<DownloadManageFragment>().firstOrNull()?.view
+            ?.let { lists(it) }.orEmpty().flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+            .mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it)
+                as? com.chuanglan.shanyan_sdk.DownloadManageItemBinding }
+            .firstOrNull { it.progressBar.width > 0 && it.firstTextView.text.toString() == "云端骑士" }?.also { row = it } != null })
+        assertEquals("安装", MainGamesScreensTest.drawnWord(row.progressBar))
+        row.progressBar.performClick()
+        lateinit var tip: com.torritor.wx.base.dialog.InstallXiaoMITipBottomDialog
+        assertTrue(waitFor { play.supportFragmentManager.fragments.filterIsInstance<com.torritor.wx.base.dialog.InstallXiaoMITipBottomDialog>()
+            .firstOrNull()?.takeIf { it.view != null }?.also { tip = it } != null })
+        val words = tip.binding as com.chuanglan.shanyan_sdk.SettingsItemBinding
+        assertEquals("小米手机安装游戏前，请先关闭安装安全检查", words.tipView.text.toString())
+        assertEquals("知道了", words.okButton.text.toString())
+        words.okButton.performClick()
+        var install: Intent? = null
+        assertTrue(waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { install = it } != null })
+        assertEquals(Intent.ACTION_VIEW, install!!.action)
+        assertEquals("application/vnd.android.package-archive", install!!.type)
     }
 
     /** The system's package broadcasts, delivered to the receivers the manifest registers for them. */

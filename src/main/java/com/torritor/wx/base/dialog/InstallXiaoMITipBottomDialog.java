@@ -49,7 +49,7 @@ public final class InstallXiaoMITipBottomDialog extends BaseDBBottomSheetDialog<
     public static final void handleKnowClick(DataBindingBase2 dialogXiaomiInstallTipBinding, InstallXiaoMITipBottomDialog installXiaoMITipBottomDialog, View view) {
         Intrinsics.checkNotNullParameter(dialogXiaomiInstallTipBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(installXiaoMITipBottomDialog, "this$0");
-        if (dialogXiaomiInstallTipBinding.view2.isChecked()) {
+        if (dialogXiaomiInstallTipBinding.checkBox.isChecked()) {
             GlobalExtKt.setInstallAppTipDialogShow(false);
         }
         installXiaoMITipBottomDialog.dismissAllowingStateLoss();

@@ -37,6 +37,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.ViewClickListener2
+import com.torritor.wx.base.ui.view.NumberShapeProgressBar
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -275,6 +276,11 @@ fun ProgressBar.setDownloadProgress(downloaded: Number?, total: Number?, status:
     max = 100
     val all = total?.toLong() ?: 0L
     progress = if (all > 0) ((downloaded?.toLong() ?: 0L) * 100 / all).toInt() else 0
+    // DownloadScope's codes (2 paused, 3 error, 4 downloading, 7 removed) to the bar's (3 继续, 4 重试, 2 percent, 0)
+    (this as? NumberShapeProgressBar)?.let {
+        it.setNumProgress(if (all > 0) (downloaded?.toLong() ?: 0L) * 100f / all else 0f)
+        it.setState(when (status) { 2 -> 3; 3 -> 4; 4 -> 2; 7 -> 0; else -> status ?: 0 })
+    }
 }
 
 @BindingAdapter(value = ["progress", "progressMax"])

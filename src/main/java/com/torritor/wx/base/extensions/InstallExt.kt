@@ -48,7 +48,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.io.File
 
 /**
- * 安装 apk；InstallXiaoMITipBottomDialog（其绑定类 lx0）可编译前不在构建中
+ * 安装 apk；小米设备先显示 InstallXiaoMITipBottomDialog
  */
 
 fun Context.installApk(apkFile: File,requestCode: Int) {

@@ -45,10 +45,9 @@ open class InstalledAndRemoveViewModel(private val repository: BaseRepository? =
         val scope = AppDownload.getOrCreateScope(
             BaseApp.instance.applicationContext,
             url,
-            data,
-            name
+            data
         )
-        scope?.start()
+        scope?.start(scope, name)
     }
 
     // status 5: downloaded, waiting for install; 6: installed
@@ -197,7 +196,7 @@ open class InstalledAndRemoveViewModel(private val repository: BaseRepository? =
                         if (mScope == null || scopeInfo == null || scopeInfo.status != 2) {
                             requestGameDownUrl(appKey, from, url, data)
                         } else {
-                            mScope.start()
+                            mScope.start(mScope)
                         }
                     } ?: startDown(url, data)
                     trackDownload(0,nextPageTitle, appKey,appName, webPageTitle, webGameName)

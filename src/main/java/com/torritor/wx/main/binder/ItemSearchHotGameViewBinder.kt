@@ -26,8 +26,8 @@ class ItemSearchHotGameViewBinder(
             contentLayout.setOnAvoidMultipleClickListener {
                 itemClick.invoke(item)
             }
-            // The download scope is looked up or created for this item and started (this row's binding
-            // has no download state to bind).
+            // The download scope is looked up or created for this item; start() begins no download,
+            // it hands on the state of one already under way (this row's binding has no download state to bind).
             val app =
                 AppDownload.getOrCreateScope(
                     BaseApp.instance.applicationContext,

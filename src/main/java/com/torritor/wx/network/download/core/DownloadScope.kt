@@ -43,13 +43,19 @@ class DownloadScope(
 
     fun isWaiting(): Boolean = downloadInfo.status == 1
 
-    /** 排队开始下载, 有空位时由[AppDownload.startTask]调用[startDownload] */
-    fun start() {
-        if (job?.isActive == true || downloadInfo.status == 5) {
+    /** 排队开始(或继续)下载[scope], 有空位时由[AppDownload.startTask]调用[startDownload] */
+    fun start(scope: DownloadScope, name: String? = null) {
+        name?.let { scope.downloadInfo.setFileName(it) }
+        if (scope.job?.isActive == true || scope.downloadInfo.status == 5) {
             return
         }
-        updateDownloadStates(1)
-        AppDownload.startTask(this)
+        scope.updateDownloadStates(1)
+        AppDownload.startTask(scope)
+    }
+
+    /** 行或页面显示时调用: 不开始下载, 只把当前状态(已在进行的下载)交给观察者 */
+    fun start() {
+        liveData.postValue(downloadInfo)
     }
 
     fun startDownload() {
