@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torritor.wx.login.R;
 
 /**
- * Binding of fragment_login_by_account: the two inputs by id; phoneField and pwdField (no binding id) are kept by their setters and take the inputs' text.
+ * Binding of fragment_login_by_account: the two inputs by id; phoneField and pwdField (no binding id) are kept by their setters,
+ * take the inputs' text and show their errors on them.
  */
 public class FragmentLoginByAccountBindingImpl extends FragmentLoginByAccountBinding {
 
@@ -35,7 +36,7 @@ public class FragmentLoginByAccountBindingImpl extends FragmentLoginByAccountBin
     }
 
     public FragmentLoginByAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]
             );
@@ -75,17 +76,34 @@ public class FragmentLoginByAccountBindingImpl extends FragmentLoginByAccountBin
 
     @Override
     public void setPhoneField(@Nullable com.torritor.wx.login.bean.BindingField phoneField) {
+        updateRegistration(0, phoneField);
         this.phoneField = phoneField;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Override
     public void setPwdField(@Nullable com.torritor.wx.login.bean.BindingField pwdField) {
+        updateRegistration(1, pwdField);
         this.pwdField = pwdField;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // flag 0x2 phoneField, 0x4 pwdField: their error (or the whole field) changed
+        if (fieldId != BR._all && fieldId != BR.error) {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x2L : 0x4L;
+        }
+        return true;
     }
 
     @Override
@@ -94,6 +112,12 @@ public class FragmentLoginByAccountBindingImpl extends FragmentLoginByAccountBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            etLoginPhone.setError(phoneField != null ? phoneField.getError() : null);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            etLoginPwd.setError(pwdField != null ? pwdField.getError() : null);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.torritor.wx.login.R;
 
 /**
  * Binding of fragment_login_by_phone: the two inputs and the get-code button by id; the inputs'
- * text goes into phoneField and smsCodeField, a tap on the get-code button posts 0 to the view model.
+ * text goes into phoneField and smsCodeField, whose errors show on them; a tap on the get-code button posts 0 to the view model.
  */
 public class FragmentLoginByPhoneBindingImpl extends FragmentLoginByPhoneBinding {
 
@@ -38,7 +38,7 @@ public class FragmentLoginByPhoneBindingImpl extends FragmentLoginByPhoneBinding
     }
 
     public FragmentLoginByPhoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -82,12 +82,22 @@ public class FragmentLoginByPhoneBindingImpl extends FragmentLoginByPhoneBinding
 
     @Override
     public void setPhoneField(@Nullable com.torritor.wx.login.bean.BindingField phoneField) {
+        updateRegistration(0, phoneField);
         this.phoneField = phoneField;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Override
     public void setSmsCodeField(@Nullable com.torritor.wx.login.bean.BindingField smsCodeField) {
+        updateRegistration(1, smsCodeField);
         this.smsCodeField = smsCodeField;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -102,7 +112,14 @@ public class FragmentLoginByPhoneBindingImpl extends FragmentLoginByPhoneBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // flag 0x2 phoneField, 0x4 smsCodeField: their error (or the whole field) changed
+        if (fieldId != BR._all && fieldId != BR.error) {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x2L : 0x4L;
+        }
+        return true;
     }
 
     @Override
@@ -111,6 +128,12 @@ public class FragmentLoginByPhoneBindingImpl extends FragmentLoginByPhoneBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            etLoginPhone.setError(phoneField != null ? phoneField.getError() : null);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            etLoginSmsCode.setError(smsCodeField != null ? smsCodeField.getError() : null);
         }
     }
 }

@@ -2,16 +2,19 @@ package com.chuanglan.shanyan_sdk;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
 import com.torritor.wx.login.R;
 
 /**
- * Binding of include_login_top: the title and view model are kept; the layout has no views that show them.
+ * Binding of include_login_top: the back view (binding_1) posts -1 (close) to the view model, the title view (binding_2) shows
+ * the title.
  */
 public class IncludeLoginTopBindingImpl extends IncludeLoginTopBinding {
 
@@ -26,19 +29,30 @@ public class IncludeLoginTopBindingImpl extends IncludeLoginTopBinding {
     }
 
     @NonNull
-    private final FrameLayout mboundView0;
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
 
     public long mDirtyFlags = -1L;
 
     public IncludeLoginTopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public IncludeLoginTopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView1.setOnClickListener(v -> {
+            if (mViewModel != null) mViewModel.postSingleEvent(-1);
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -102,6 +116,9 @@ public class IncludeLoginTopBindingImpl extends IncludeLoginTopBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView2, mTitle);
         }
     }
 }

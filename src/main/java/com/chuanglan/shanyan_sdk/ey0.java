@@ -9,12 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.torritor.wx.base.R;
 import com.torritor.wx.base.ui.bean.TipDialogBean;
 
 /**
- * Binding of fragment_tip_bean_dialog: the bean's title, content and button texts onto their views.
+ * Binding of fragment_tip_bean_dialog: the bean's title, content and button texts onto their views (取消 / 确定 where the bean
+ * sets none), the close view shown when the bean asks for it.
  */
 public class ey0 extends dy0 {
 
@@ -103,7 +105,7 @@ public class ey0 extends dy0 {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            if (mTipDialogBean != null) { TextViewBindingAdapter.setText(this.mTvTitle, mTipDialogBean.getTitle()); TextViewBindingAdapter.setText(this.mTvContent, mTipDialogBean.getContent()); TextViewBindingAdapter.setText(this.a, mTipDialogBean.getCancelText()); TextViewBindingAdapter.setText(this.b, mTipDialogBean.getConfirmText()); }
+            if (mTipDialogBean != null) { TextViewBindingAdapter.setText(this.mTvTitle, mTipDialogBean.getTitle()); TextViewBindingAdapter.setText(this.mTvContent, mTipDialogBean.getContent()); TextViewBindingAdapter.setText(this.a, mTipDialogBean.getCancelText() != null ? mTipDialogBean.getCancelText() : "取消"); TextViewBindingAdapter.setText(this.b, mTipDialogBean.getConfirmText() != null ? mTipDialogBean.getConfirmText() : "确定"); BindingAdaptersKt.setVisible(this.c, ViewDataBinding.safeUnbox(mTipDialogBean.isShowClose())); }
         }
     }
 }

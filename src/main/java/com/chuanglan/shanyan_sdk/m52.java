@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,7 +18,8 @@ import com.torritor.wx.mine.viewmodel.SetPhoneViewModel;
 /**
  * Binding of activity_unbind_phone: the views of UnBindPhoneBinding are found by their binding_N tags, with the code input
  * (binding_5); the inputs' text goes into phoneField and smsCodeField, the send-code button posts 0 and the submit
- * button 1 to the view model.
+ * button 1 to the view model. The fields' content, hint and error show on their inputs (the phone's hint and error on its
+ * layout).
  */
 public class m52 extends UnBindPhoneBinding {
 
@@ -36,7 +38,7 @@ public class m52 extends UnBindPhoneBinding {
     }
 
     public m52(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (TextInputLayout) bindings[1]
             , (TextInputEditText) bindings[2]
             , (TextView) bindings[3]
@@ -110,6 +112,7 @@ public class m52 extends UnBindPhoneBinding {
 
     @Override
     public void setPhoneField(@Nullable BindingField phoneField) {
+        updateRegistration(0, phoneField);
         this.phoneField = phoneField;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -119,6 +122,7 @@ public class m52 extends UnBindPhoneBinding {
 
     @Override
     public void setSmsCodeField(@Nullable BindingField smsCodeField) {
+        updateRegistration(1, smsCodeField);
         this.smsCodeField = smsCodeField;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -137,14 +141,32 @@ public class m52 extends UnBindPhoneBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // a field's error (or the whole field) changed: 0x2 phoneField, 0x4 smsCodeField
+        if (fieldId != BR._all && fieldId != BR.error) {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x2L : 0x4L;
+        }
+        return true;
     }
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // Nothing is bound to a view, so a pass only clears the flags.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x12L) != 0 && phoneField != null) {
+            TextViewBindingAdapter.setText(phoneEditText, phoneField.getContent());
+            phoneLayout.setHint(phoneField.getHint());
+            phoneLayout.setError(phoneField.getError());
+        }
+        if ((dirtyFlags & 0x14L) != 0 && smsCodeField != null) {
+            TextViewBindingAdapter.setText(codeEditText, smsCodeField.getContent());
+            codeEditText.setHint(smsCodeField.getHint());
+            codeEditText.setError(smsCodeField.getError());
         }
     }
     // dirty flag

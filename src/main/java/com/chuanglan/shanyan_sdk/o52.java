@@ -13,7 +13,7 @@ import com.torritor.wx.mine.viewmodel.UpdatePwdViewModel;
 /**
  * Binding of activity_update_pwd: the views of UpdatePwdBinding are found by their binding_N tags: the old, new and
  * repeated password inputs (binding_1..3) fill pwdField, newPwdField and newPwdAgainField, the submit button
- * (binding_4) posts 1 to the view model.
+ * (binding_4) posts 1 to the view model. The fields' hints and errors show on their inputs.
  */
 public class o52 extends UpdatePwdBinding {
 
@@ -38,7 +38,7 @@ public class o52 extends UpdatePwdBinding {
     }
 
     public o52(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -107,6 +107,7 @@ public class o52 extends UpdatePwdBinding {
 
     @Override
     public void setPwdField(@Nullable BindingField pwdField) {
+        updateRegistration(0, pwdField);
         this.pwdField = pwdField;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -116,6 +117,7 @@ public class o52 extends UpdatePwdBinding {
 
     @Override
     public void setNewPwdField(@Nullable BindingField newPwdField) {
+        updateRegistration(1, newPwdField);
         this.newPwdField = newPwdField;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -125,6 +127,7 @@ public class o52 extends UpdatePwdBinding {
 
     @Override
     public void setNewPwdAgainField(@Nullable BindingField newPwdAgainField) {
+        updateRegistration(2, newPwdAgainField);
         this.newPwdAgainField = newPwdAgainField;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -134,14 +137,34 @@ public class o52 extends UpdatePwdBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // a field's error (or the whole field) changed: 0x2 pwdField, 0x4 newPwdField, 0x8 newPwdAgainField
+        if (fieldId != BR._all && fieldId != BR.error) {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= 0x2L << localFieldId;
+        }
+        return true;
     }
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // Nothing is bound to a view, so a pass only clears the flags.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x12L) != 0 && pwdField != null) {
+            pwdEditText.setHint(pwdField.getHint());
+            pwdEditText.setError(pwdField.getError());
+        }
+        if ((dirtyFlags & 0x14L) != 0 && newPwdField != null) {
+            newPwdEditText.setHint(newPwdField.getHint());
+            newPwdEditText.setError(newPwdField.getError());
+        }
+        if ((dirtyFlags & 0x18L) != 0 && newPwdAgainField != null) {
+            newPwdAgainEditText.setHint(newPwdAgainField.getHint());
+            newPwdAgainEditText.setError(newPwdAgainField.getError());
         }
     }
     // dirty flag

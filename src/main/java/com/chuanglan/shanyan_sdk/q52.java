@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,7 +15,8 @@ import com.torritor.wx.mine.viewmodel.UpdatePwdViewModel;
 /**
  * Binding of activity_update_pwd_with_phone: the views of p52 are found by their binding_N tags: the send-code
  * button g posts 0, the new password and code inputs (binding_2, binding_3) fill newPwdField and smsCodeField,
- * the submit button (binding_4) posts 1 to the view model.
+ * the submit button (binding_4) posts 1 to the view model. The fields' hints and errors show on their inputs, telNum (the
+ * bound phone the code goes to) on binding_5.
  */
 public class q52 extends p52 {
 
@@ -31,13 +33,15 @@ public class q52 extends p52 {
     public final EditText codeEditText;
     @NonNull
     public final View submitButton;
+    @NonNull
+    public final TextView telNumText;
 
     public q52(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public q52(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (TextView) bindings[1]
             );
         this.g.setTag(null);
@@ -46,6 +50,7 @@ public class q52 extends p52 {
         this.newPwdEditText = (EditText) bindings[2];
         this.codeEditText = (EditText) bindings[3];
         this.submitButton = (View) bindings[4];
+        this.telNumText = (TextView) bindings[5];
         setRootTag(root);
         g.setOnClickListener(v -> {
             if (viewModel != null) viewModel.postSingleEvent(0);
@@ -106,6 +111,7 @@ public class q52 extends p52 {
 
     @Override
     public void setNewPwdField(@Nullable BindingField newPwdField) {
+        updateRegistration(0, newPwdField);
         this.newPwdField = newPwdField;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -115,6 +121,7 @@ public class q52 extends p52 {
 
     @Override
     public void setSmsCodeField(@Nullable BindingField smsCodeField) {
+        updateRegistration(1, smsCodeField);
         this.smsCodeField = smsCodeField;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -133,14 +140,33 @@ public class q52 extends p52 {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // a field's error (or the whole field) changed: 0x2 newPwdField, 0x4 smsCodeField
+        if (fieldId != BR._all && fieldId != BR.error) {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= 0x2L << localFieldId;
+        }
+        return true;
     }
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // Nothing is bound to a view, so a pass only clears the flags.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x12L) != 0 && newPwdField != null) {
+            newPwdEditText.setHint(newPwdField.getHint());
+            newPwdEditText.setError(newPwdField.getError());
+        }
+        if ((dirtyFlags & 0x14L) != 0 && smsCodeField != null) {
+            codeEditText.setHint(smsCodeField.getHint());
+            codeEditText.setError(smsCodeField.getError());
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            TextViewBindingAdapter.setText(telNumText, telNum);
         }
     }
     // dirty flag

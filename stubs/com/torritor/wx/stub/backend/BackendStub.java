@@ -192,11 +192,12 @@ public final class BackendStub {
     private static JsonArray arr(String k) { return db.getAsJsonArray(k); }
     private static JsonObject user() { return db.getAsJsonObject("user"); }
 
-    /** Every account: the held user first, then the registered ones. */
+    /** Every account: the held user first, the data's other accounts, then the registered ones. */
     private static JsonArray users() {
         if (!db.has("_users")) {
             JsonArray a = new JsonArray();
             a.add(user());
+            a.addAll(arr("accounts"));
             db.add("_users", a);
         }
         return arr("_users");
@@ -704,7 +705,7 @@ public final class BackendStub {
         route(r -> claimTask("tasks", "id", r), "/wx-box-game/welfare/completeEveryDayTask");
         route(r -> {
             String today = LocalDate.now().toString();
-            if (today.equals(str(user(), "lastSignDate"))) throw new Fail(1, "already signed in today");
+            if (today.equals(str(user(), "lastSignDate"))) throw new Fail(1, "今日已签到");
             user().addProperty("lastSignDate", today);
             user().addProperty("signedDays", user().get("signedDays").getAsInt() + 1);
             JsonObject task = find("tasks", "taskType", "1");
@@ -1538,8 +1539,18 @@ public final class BackendStub {
 
     /** The bound phone of the user for a code sent to "the account's phone" (unbinding, resetting). */
     private static String boundPhone() {
-        if (!"1".equals(str(user(), "telStatus"))) throw new Fail(1, "未绑定手机号");
-        return str(user(), "_phone");
+        return boundPhone(user());
+    }
+
+    private static String boundPhone(JsonObject u) {
+        if (!"1".equals(str(u, "telStatus"))) throw new Fail(1, "未绑定手机号");
+        return str(u, "_phone");
+    }
+
+    /** The account a request names by its uid (a related account's password change), else the signed-in user. */
+    private static JsonObject named(Req r) {
+        for (JsonElement e : users()) if (str(e.getAsJsonObject(), "uid").equals(r.s("uid", ""))) return e.getAsJsonObject();
+        return user();
     }
 
     /** A file of /files/NAME: its name's bytes repeated to 64 KiB per character of the name (a game package, a patch). */
@@ -1585,7 +1596,7 @@ public final class BackendStub {
             o.add("channelType", user().get("channelType"));
             return o;
         }, "/wx-box-user/user/mobileCode");
-        route(r -> new JsonPrimitive(sendCode(r.s("type", "").equals("bind") ? r.s("telNum", "") : boundPhone()).length() + "位验证码已发送"),
+        route(r -> new JsonPrimitive(sendCode(r.s("type", "").equals("bind") ? r.s("telNum", "") : boundPhone(named(r))).length() + "位验证码已发送"),
                 "/wx-box-user/user/sendMobileCodeV2", "/wx-box-user/user/sendMobileCodeByBindMobile");
         route(r -> {
             String phone = r.s("telNum", "");
@@ -1601,14 +1612,14 @@ public final class BackendStub {
             user().addProperty("telNum", "");
             return new JsonPrimitive("解绑成功");
         }, "/wx-box-user/user/unbindMobilePhone");
-        route(r -> { // with a code sent to the bound phone
-            useCode(boundPhone(), r.s("code", ""));
-            user().addProperty("_password", r.s("password", ""));
+        route(r -> { // with a code sent to the bound phone of the account the request names
+            useCode(boundPhone(named(r)), r.s("code", ""));
+            named(r).addProperty("_password", r.s("password", ""));
             return new JsonPrimitive("修改成功");
         }, "/wx-box-user/user/modifyPassword");
-        route(r -> { // with the current password
-            if (!str(user(), "_password").equals(r.s("currentPassword", ""))) throw new Fail(1, "原密码错误");
-            user().addProperty("_password", r.s("newPassword", ""));
+        route(r -> { // with the current password, of the account the request names
+            if (!str(named(r), "_password").equals(r.s("currentPassword", ""))) throw new Fail(1, "原密码错误");
+            named(r).addProperty("_password", r.s("newPassword", ""));
             return new JsonPrimitive("修改成功");
         }, "/wx-box-user/user/resetPasswordByUserId");
         route(r -> { // LoginOutBean: no activity to show after signing out

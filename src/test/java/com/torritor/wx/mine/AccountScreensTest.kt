@@ -78,6 +78,9 @@ class AccountScreensTest {
         return done
     }
 
+    /** [view]'s top in its window. */
+    private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+
     private fun signIn(name: String) = MemoryCache.getInstance().put("login_info", LoginInfo().apply {
         uid = "10001"; username = name; token = "stub-token-10001"
     })
@@ -115,7 +118,12 @@ class AccountScreensTest {
         binding.optionText.performClick() // 退出登录, confirmed in the tip dialog
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = account.supportFragmentManager.fragments.filterIsInstance<TipDialog>().single()
-        (dialog.binding as dy0).b.performClick()
+        val words = dialog.binding as dy0
+        com.torritor.wx.base.ui.Screenshots.draw(dialog.requireDialog().window!!.decorView, "logout_dialog")
+        assertEquals(listOf("取消", "确定"), listOf(words.a.text.toString(), words.b.text.toString()))
+        val content = dialog.requireView().findViewById<View>(com.torritor.wx.base.R.id.tv_dialog_alert_content)!!
+        assertTrue(top(words.a) >= top(content) + content.height) // the buttons below the content
+        words.b.performClick()
         assertTrue(waitFor { account.isFinishing })
         assertNull(MemoryCache.getInstance().get<LoginInfo>("login_info"))
         waitFor { mineBinding.accountNameText.text.toString() != "player10001" }
@@ -134,6 +142,7 @@ class AccountScreensTest {
         val unbind = started(UnBindPhoneActivity::class.java).get()
         val unbindBinding = unbind.binding as m52
         assertEquals("确认解绑", unbindBinding.submitButton.text.toString())
+        assertEquals("138****0000", unbindBinding.phoneEditText.text.toString())
         unbindBinding.sendCodeButton.performClick()
         assertTrue(waitFor { toast() == "验证码发生成功" })
         unbindBinding.codeEditText.setText("13800000000".takeLast(6))
@@ -147,6 +156,14 @@ class AccountScreensTest {
         account.firstOptionLayout.performClick() // not bound: the same page binds the number typed in
         val bind = started(UnBindPhoneActivity::class.java).get()
         val bindBinding = bind.binding as m52
+        shot(bind, "bind_phone")
+        assertEquals("请输入手机号", bindBinding.phoneLayout.hint.toString())
+        assertEquals("获取验证码", bindBinding.sendCodeButton.text.toString())
+        assertTrue(top(bindBinding.phoneLayout) < top(bindBinding.codeEditText))
+        assertTrue(top(bindBinding.codeEditText) < top(bindBinding.submitButton)) // the code above the submit
+        bindBinding.submitButton.performClick() // nothing typed: the phone's message on its layout
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请输入手机号", bindBinding.phoneLayout.error.toString())
         bindBinding.phoneEditText.setText(phone)
         bindBinding.sendCodeButton.performClick()
         bindBinding.codeEditText.setText("999999") // a wrong code: the stand-in refuses, the page stays
@@ -209,6 +226,44 @@ class AccountScreensTest {
     }
 
     @Test
+    fun aRelatedAccountsPasswordChangesByACodeToItsOwnPhone() {
+        signIn("player10001")
+        // as the account page opens it for a tapped related account
+        Router.getInstance().build("/account/UpdatePwdWithPhoneActivity")
+            .withParcelable("data_bean", com.torritor.wx.base.ui.bean.RelationAccountBean("10002")).navigate()
+        val page = started(UpdatePwdWithPhoneActivity::class.java).get()
+        val binding = page.binding as q52
+        binding.g.performClick()
+        assertTrue(waitFor { toast() == "验证码发生成功" })
+        binding.newPwdEditText.setText("new2026pw")
+        binding.codeEditText.setText("13700000003".takeLast(6)) // sent to the related account's phone
+        binding.submitButton.performClick()
+        assertTrue(waitFor { page.isFinishing })
+        assertEquals("密码修改成功", toast())
+
+        assertEquals("stub-token-10002", loginByAccount("oldGamer02", "new2026pw"))
+        MemoryCache.getInstance().remove("login_info") // the held user again (by its phone) for the other tests
+        val back = Robolectric.buildActivity(LoginByOtherActivity::class.java).setup().also { controllers += it }.get()
+        loginWithCode(back, phoneTab(back), "13800000000")
+        assertTrue(waitFor { token() == "stub-token-10001" })
+    }
+
+    /** Logs in on a new account login page with [name] and [password]; the token it saves. */
+    private fun loginByAccount(name: String, password: String): String? {
+        MemoryCache.getInstance().remove("login_info")
+        val page = Robolectric.buildActivity(LoginByOtherActivity::class.java).setup()
+        val login = page.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        login.findViewById<android.widget.EditText>(com.torritor.wx.login.R.id.et_login_phone)!!.setText(name)
+        login.findViewById<android.widget.EditText>(com.torritor.wx.login.R.id.et_login_pwd)!!.setText(password)
+        login.binding.cbAgreement.isChecked = true
+        login.binding.loginButton.performClick()
+        waitFor { token() != null }
+        page.close() // its account tab no longer takes the next page's login
+        return token()
+    }
+
+    @Test
     fun phoneCodeLoginSavesTheToken() {
         MemoryCache.getInstance().remove("login_info")
         Router.getInstance().build("/loginKey/LoginByKeyPhoneActivity").navigate()
@@ -217,6 +272,46 @@ class AccountScreensTest {
         loginWithCode(login, phoneTab(login), "13800000000")
         assertTrue(waitFor { MemoryCache.getInstance().get<LoginInfo>("login_info")?.token != null })
         assertEquals("stub-token-10001", MemoryCache.getInstance().get<LoginInfo>("login_info")?.token)
+    }
+
+    @Test
+    fun anEmptyLoginFieldShowsItsMessageOnEachTab() {
+        MemoryCache.getInstance().remove("login_info")
+        val login = Robolectric.buildActivity(LoginByOtherActivity::class.java).setup().also { controllers += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        login.binding.cbAgreement.isChecked = true
+        login.binding.loginButton.performClick() // the account tab, nothing typed
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请输入账号", login.findViewById<android.widget.EditText>(com.torritor.wx.login.R.id.et_login_phone)!!.error.toString())
+        assertEquals("请输入密码", login.findViewById<android.widget.EditText>(com.torritor.wx.login.R.id.et_login_pwd)!!.error.toString())
+
+        val page = phoneTab(login)
+        Thread.sleep(1_000) // the button drops a tap within a second (wall clock) of the last one
+        login.binding.loginButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请输入手机号", page.dataBinding.etLoginPhone.error.toString())
+        assertEquals("请输入短信验证码", page.dataBinding.etLoginSmsCode.error.toString())
+        assertNull(token())
+    }
+
+    @Test
+    fun loginAndRegisterPagesShowTheirTitlesAndGoBack() {
+        MemoryCache.getInstance().remove("login_info")
+        val login = Robolectric.buildActivity(LoginByOtherActivity::class.java).setup().also { controllers += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val loginTop = login.binding.includeTop.root as android.view.ViewGroup
+        assertEquals("登录", (loginTop.getChildAt(1) as android.widget.TextView).text.toString())
+        login.binding.thirdLinkText.performClick() // 注册账号
+        val register = started(RegisterActivity::class.java).get()
+        val registerTop = (register.binding as LoginBinding).titleBar.root as android.view.ViewGroup
+        assertEquals("注册账号", (registerTop.getChildAt(1) as android.widget.TextView).text.toString())
+        assertEquals("返回", (registerTop.getChildAt(0) as android.widget.TextView).text.toString())
+        registerTop.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(register.isFinishing)
+        loginTop.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(login.isFinishing)
     }
 
     /** On the phone tab: asks for a code for [phone], types the one the stand-in sent (its last six digits) and logs in. */
@@ -272,7 +367,7 @@ class AccountScreensTest {
             assertNull(token())
             Thread.sleep(1_000) // the button drops a tap within a second (wall clock) of the last one
             submit("gamer2077")
-            assertTrue(waitFor { token() == "stub-token-10002" }) // registered, then signed in with the same name and password
+            assertTrue(waitFor { token() == "stub-token-10003" }) // registered, then signed in with the same name and password
 
             Router.getInstance().build("/account/AccountManageActivity").navigate() // the new user binds a phone
             val account = started(AccountManageActivity::class.java).get().binding as AccountManageBinding
@@ -296,14 +391,14 @@ class AccountScreensTest {
             again.findViewById<android.widget.EditText>(com.torritor.wx.login.R.id.et_login_pwd)!!.setText("pass2077")
             again.binding.cbAgreement.isChecked = true
             again.binding.loginButton.performClick()
-            assertTrue(waitFor { token() == "stub-token-10002" })
+            assertTrue(waitFor { token() == "stub-token-10003" })
 
             MemoryCache.getInstance().remove("login_info") // a code sent to its phone on the phone tab
             val byPhone = Robolectric.buildActivity(LoginByOtherActivity::class.java).setup().also { controllers += it }.get()
             val page = phoneTab(byPhone)
             shot(byPhone, "login_phone")
             loginWithCode(byPhone, page, phone)
-            assertTrue(waitFor { token() == "stub-token-10002" })
+            assertTrue(waitFor { token() == "stub-token-10003" })
         } finally {
             synchronized(BackendStub::class.java) { db.add("user", held) } // the other tests' user
         }

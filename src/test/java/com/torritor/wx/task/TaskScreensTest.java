@@ -215,9 +215,15 @@ public class TaskScreensTest {
         assertEquals("连续签到" + days + "天", continuity.getText().toString());
         assertEquals("点击签到", activity.getBinding().signInButton.getText().toString());
         shot(activity, "sign_in");
+        // the same page opened a second time before signing in (still 点击签到)
+        SignInNewActivity second = kept(Robolectric.buildActivity(SignInNewActivity.class, intent)).setup().visible().get();
+        assertTrue(await(() -> second.getBinding().getSignInInfos() != null));
         activity.getBinding().signInButton.performClick();
         assertTrue(await(() -> ("连续签到" + (days + 1) + "天").contentEquals(continuity.getText())));
         assertEquals("已签到", activity.getBinding().signInButton.getText().toString());
+        second.getBinding().signInButton.performClick(); // signing in again the same day: refused, in the app's language
+        assertTrue(await(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null && "今日已签到".equals(((TextView)
+                org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(com.torritor.wx.base.R.id.toast_msg)).getText().toString())));
         // the credit block: the days left in the seven-day round, and the last day the page marks signed
         com.chuanglan.shanyan_sdk.SignInCreditBinding credit = activity.getBinding().signInCredit;
         assertEquals("还剩" + (7 - (days + 1) % 7) + "天", credit.remainDaysText.getText().toString());
