@@ -286,7 +286,7 @@ public final class BackendStub {
         if (receipt(gift) != null) throw new Fail(1005, "已领取");
         if (gift.has("_stock")) {
             int stock = gift.get("_stock").getAsInt();
-            if (stock <= 0) throw new Fail(1, "no codes left");
+            if (stock <= 0) throw new Fail(1, "礼包已领完");
             gift.addProperty("_stock", stock - 1);
         }
         JsonObject r = new JsonObject();
@@ -406,8 +406,8 @@ public final class BackendStub {
         }, "/wx-box-active/home/callback");
         route(r -> {
             JsonObject w = db.getAsJsonObject("welfare");
-            if (!str(w, "id").equals(r.s("id", ""))) throw new Fail(1, "no such welfare: " + r.s("id", ""));
-            if (w.has("_received")) throw new Fail(1, "already received");
+            if (!str(w, "id").equals(r.s("id", ""))) throw new Fail(1, "福利不存在: " + r.s("id", ""));
+            if (w.has("_received")) throw new Fail(1, "已领取");
             w.addProperty("_received", true);
             return new JsonPrimitive(true);
         }, "/wx-box-active/home/callback/receive");
@@ -664,7 +664,7 @@ public final class BackendStub {
         route(r -> content(list(arr("cloudRewards")), r.i("page", 1), r.i("size", 10)), "/wx-box-game/gift/mine/cloud/reward/list");
         route(r -> {
             JsonObject gift = find("cloudRewards", "id", r.s("id", ""));
-            if (gift.get("newStatus").getAsInt() != 0) throw new Fail(1, "not exchangeable");
+            if (gift.get("newStatus").getAsInt() != 0) throw new Fail(1, "当前不可兑换");
             java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
             java.time.LocalDateTime now = java.time.LocalDateTime.now().withNano(0);
             int days = gift.get("_days").getAsInt();
@@ -672,7 +672,7 @@ public final class BackendStub {
             if (r.i("operateType", 1) == 2) {
                 phone = find("cloudPhones", "userPhoneId", r.s("userPhoneId", ""));
                 if (!str(phone, "userId").equals(str(user(), "uid")) || !gift.getAsJsonArray("cloudTypeList").contains(phone.get("cloudType")))
-                    throw new Fail(1, "phone not usable for this gift");
+                    throw new Fail(1, "该云机不可使用此礼包");
                 java.time.LocalDateTime end = java.time.LocalDateTime.parse(str(phone, "validEndTime"), f);
                 phone.addProperty("validEndTime", (end.isAfter(now) ? end : now).plusDays(days).format(f));
             } else {
@@ -888,7 +888,7 @@ public final class BackendStub {
         route(r -> db.get("appConfig"), "/wx-box-user/app/getAppConfigUrl");
         route(r -> content(new ArrayList<>(), r.i("current", r.i("page", 1)), r.i("size", 20)), // no messages
                 "/wx-box-active/message/getMessageListV2", "/wx-box-community/communityUserMessage/msgList");
-        route(r -> { throw new Fail(1, "no auto-transform reward to draw"); }, "/wx-box-game/autoTransform/transformDrawReward");
+        route(r -> { throw new Fail(1, "暂无可领取的奖励"); }, "/wx-box-game/autoTransform/transformDrawReward");
         // forum
         route(r -> {
             JsonObject a = find("assembles", "_id", r.s("assembleId", "")), out = a.deepCopy();
@@ -1142,7 +1142,7 @@ public final class BackendStub {
         }, "/wx-box-game/gift/member/list");
         route(r -> {
             JsonObject v = find("vipGifts", "id", r.s("id", ""));
-            if (user().get("rank").getAsInt() < v.get("rank").getAsInt()) throw new Fail(1, "member rank too low");
+            if (user().get("rank").getAsInt() < v.get("rank").getAsInt()) throw new Fail(1, "会员等级不足");
             return receive(v, (str(v, "id") + "-" + user().get("uid").getAsString()).toUpperCase(), JsonNull.INSTANCE).get("code");
         }, "/wx-box-game/gift/member/receive");
         // new-user-back screen: its games, each game's gifts (no adverts)
@@ -1198,7 +1198,7 @@ public final class BackendStub {
         route(r -> arr("cloudFeedbackTypes"), "/platform-cloud/feedback/type/list");
         route(r -> { // CloudFeedBackParams: a known type and some content
             find("cloudFeedbackTypes", "id", r.s("typeId", ""));
-            if (r.s("content", "").trim().isEmpty()) throw new Fail(1, "empty feedback");
+            if (r.s("content", "").trim().isEmpty()) throw new Fail(1, "请输入反馈内容");
             arr("_cloudFeedbacks").add(r.p.deepCopy());
             return new JsonPrimitive(true);
         }, "/platform-cloud/feedback/commit");
@@ -1213,9 +1213,9 @@ public final class BackendStub {
         route(r -> { // PreCreateOrderParams -> PreCreateOrderBean; the order waits unpaid for the pay page
             JsonObject g = find("cloudGoods", "goodsId", r.s("goodsId", ""));
             int num = r.i("num", 0);
-            if (num < 1) throw new Fail(1, "bad quantity");
+            if (num < 1) throw new Fail(1, "购买数量有误");
             java.math.BigDecimal money = new java.math.BigDecimal(str(g, "curPrice")).multiply(java.math.BigDecimal.valueOf(num));
-            if (money.compareTo(new java.math.BigDecimal(r.s("money", "-1"))) != 0) throw new Fail(1, "wrong amount");
+            if (money.compareTo(new java.math.BigDecimal(r.s("money", "-1"))) != 0) throw new Fail(1, "支付金额有误");
             JsonObject order = r.p.deepCopy();
             String sn = "CO" + (10001 + arr("_cloudOrders").size());
             order.addProperty("preOrderSn", sn);
@@ -1285,13 +1285,13 @@ public final class BackendStub {
         }, "/wx-box-game/newTask/openNotice");
         route(r -> {
             String appKey = r.s("appKey", "");
-            if (!user().getAsJsonArray("played").contains(new JsonPrimitive(appKey))) throw new Fail(1, "game not played");
+            if (!user().getAsJsonArray("played").contains(new JsonPrimitive(appKey))) throw new Fail(1, "未玩过该游戏");
             if (!"1".equals(str(user(), "telStatus")) || db.getAsJsonObject("newTask").get("openNotice").getAsInt() != 1)
-                throw new Fail(1, "novice steps not done");
+                throw new Fail(1, "新手任务未完成");
             JsonObject reward = null;
             for (JsonElement e : db.getAsJsonObject("newTask").getAsJsonArray("rewards"))
                 if (str(e.getAsJsonObject(), "appKey").equals(appKey)) reward = e.getAsJsonObject();
-            if (reward == null) throw new Fail(1, "no reward for " + appKey);
+            if (reward == null) throw new Fail(1, "暂无奖励: " + appKey);
             if (!reward.has("_code")) reward.addProperty("_code", ("NT-" + appKey + "-" + user().get("uid").getAsString()).toUpperCase());
             return reward.get("_code");
         }, "/wx-box-game/newTask/receive");
@@ -1386,7 +1386,7 @@ public final class BackendStub {
         // mine: feedback (its images uploaded first, by the forum's batchUpload), the member rights, rule and credit records, the user's coupons (_state is the
         // coupon page's tab: 0 in use, 1 unused, 2 used, 3 expired; the count is of the unused ones) and the games a coupon applies to
         route(r -> {
-            if (r.s("msgDetail", "").length() < 10) throw new Fail(1, "description too short");
+            if (r.s("msgDetail", "").length() < 10) throw new Fail(1, "问题描述不少于10个字");
             JsonObject f = fields(r.p, "type", "msgDetail", "contactInfo", "images");
             db.getAsJsonArray("feedbacks").add(f);
             return new JsonPrimitive(true);
@@ -1429,7 +1429,7 @@ public final class BackendStub {
     private static JsonElement exchangeProp(JsonArray props, String id) {
         JsonObject prop = null;
         for (JsonElement e : props) if (str(e.getAsJsonObject(), "id").equals(id)) prop = e.getAsJsonObject();
-        if (prop == null) throw new Fail(1, "no prop " + id);
+        if (prop == null) throw new Fail(1, "道具不存在: " + id);
         int stock = Integer.parseInt(str(prop, "cdkResidueNum"));
         if (stock <= 0) throw new Fail(1, "已抢光");
         double cost = prop.get("credit").getAsDouble();
@@ -1500,7 +1500,7 @@ public final class BackendStub {
 
     private static JsonElement claimTask(String coll, String key, Req r) {
         JsonObject t = find(coll, key, r.s("taskId", ""));
-        if (t.get("completeStatus").getAsInt() != 1) throw new Fail(1, "task not claimable");
+        if (t.get("completeStatus").getAsInt() != 1) throw new Fail(1, "任务未完成");
         t.addProperty("completeStatus", 2);
         addCredit(t.get("credit").getAsInt());
         creditRecord(str(t, "taskName"), t.get("credit").getAsDouble());
@@ -1522,7 +1522,7 @@ public final class BackendStub {
             o.add("appName", g.get("appName"));
             o.add("icon", g.get("icon"));
         }
-        if (gifts.size() == 0) throw new Fail(1, "no gifts of game " + appkey);
+        if (gifts.size() == 0) throw new Fail(1, "该游戏暂无礼包: " + appkey);
         o.addProperty("appkey", appkey);
         o.addProperty("giftNum", String.valueOf(gifts.size()));
         o.addProperty("canReceiveNum", String.valueOf(receivable));

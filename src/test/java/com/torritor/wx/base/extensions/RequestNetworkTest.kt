@@ -61,7 +61,7 @@ class RequestNetworkTest {
         vm.call(vm.request { OtherApi.loadWelfarePlaying() }, 7)
         assertEquals("success", events[0])
         // a business error reaches onBusinessError, then onFailed as well
-        assertTrue(events[2], events[2].startsWith("business 1 already received"))
+        assertTrue(events[2], events[2].startsWith("business 1 已领取"))
         assertEquals(listOf("complete", "failed null", "complete", "failed 404", "complete"),
             listOf(events[1], events[3], events[4], events[5], events[6]))
     }
