@@ -28,7 +28,7 @@ open class GameTabAdapter2(private val viewModel: BaseViewModel) :
         item: CommonGameTabBean
     ) {
         holder.binding.run {
-            setViewModel(viewModel)
+            setViewModel(this@GameTabAdapter2.viewModel)
             setTab(item)
             // The adapter position is passed into the binding, so it must be rebound when items
             // move.

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torritor.wx.mine.bean.VipHeaderBean;
 
 /**
- * Binding of item_vip_header: the views of VipHeaderBinding are found by their binding_N tags; the variables
- * are kept and no expression is bound to a view.
+ * Binding of item_vip_header: the header's title and subtitle.
  */
 public class e82 extends VipHeaderBinding {
 
@@ -69,6 +68,7 @@ public class e82 extends VipHeaderBinding {
 
     @Override
     public void setHeader(@Nullable VipHeaderBean header) {
+        this.vipHeader = header;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -83,9 +83,15 @@ public class e82 extends VipHeaderBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // Nothing is bound to a view, so a pass only clears the flags.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        VipHeaderBean header = this.vipHeader;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, header != null ? header.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, header != null ? header.getSubtitle() : null);
         }
     }
     // dirty flag

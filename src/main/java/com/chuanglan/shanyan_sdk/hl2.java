@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torritor.wx.task.viewmodel.CreditRecordViewModel;
 
 /**
- * Binds item_credit_record_tab_layout; CreditRecordActivity styles the title itself, so no expression of the layout is applied and a pass only clears the dirty flags.
+ * Binds item_credit_record_tab_layout: the title is the view model's tab name at the position (CreditRecordActivity
+ * styles it itself). Dirty bits: 1 view model, 2 position, 4 all.
  */
 public class hl2 extends gl2 {
     @Nullable
@@ -88,8 +89,19 @@ public class hl2 extends gl2 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CreditRecordViewModel viewModel = this.viewModel;
+        Integer position = this.position;
+        String title = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                title = getFromList(viewModel.getTabs(), safeUnbox(position));
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
         }
     }
 }

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import com.torritor.wx.mine.bean.VipRecordCreditBean;
 
 /**
- * Binding of item_vip_record_credit: the views of ItemVipRecordCreditBinding are found by their binding_N tags; the variables
- * are kept and no expression is bound to a view.
+ * Binding of item_vip_record_credit: the record's name, time and value on the first, second and third text.
  */
 public class k82 extends ItemVipRecordCreditBinding {
 
@@ -33,6 +32,9 @@ public class k82 extends ItemVipRecordCreditBinding {
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             );
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -86,9 +88,16 @@ public class k82 extends ItemVipRecordCreditBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // Nothing is bound to a view, so a pass only clears the flags.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        VipRecordCreditBean record = this.record;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, record != null ? record.getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, record != null ? record.getTime() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, record != null ? record.getValue() : null);
         }
     }
     // dirty flag

@@ -3,6 +3,7 @@ package com.chuanglan.shanyan_sdk;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,9 +15,14 @@ import com.torritor.wx.mine.bean.VipRecordHeaderBean;
 
 /**
  * Abstract binding of item_vip_record_header: the record lists' header adapter
- * (VipRecordHeaderAdapter) sets the header, its button text and the view model.
+ * (VipRecordHeaderAdapter) sets the header, its button text and the view model; nameText the header's name,
+ * buttonText the button.
  */
 public abstract class l82 extends ViewDataBinding {
+    @NonNull
+    public final TextView nameText;
+    @NonNull
+    public final TextView buttonText;
     @Bindable
     protected VipRecordHeaderBean mItem;
     protected String mButtonName;
@@ -24,8 +30,10 @@ public abstract class l82 extends ViewDataBinding {
     protected BaseViewModel mViewModel;
 
 
-    public l82(Object _bindingComponent, View _root, int _localFieldCount) {
+    public l82(Object _bindingComponent, View _root, int _localFieldCount, TextView nameText, TextView buttonText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.nameText = nameText;
+        this.buttonText = buttonText;
     }
 
     @NonNull

@@ -6,10 +6,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 /**
- * Binding of item_vip_record_header: the header, button text and view model are kept; no
- * expression is bound to a view.
+ * Binding of item_vip_record_header: the header's name and the button's text; a tap on the button posts 0 (the
+ * page's voucher tap) to the view model's single event. Dirty bits: 1 item, 2 button name, 4 view model, 8 all.
  */
 public class m82 extends l82 {
 
@@ -22,14 +23,21 @@ public class m82 extends l82 {
     public final LinearLayout mboundView0;
 
     public m82(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public m82(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.nameText.setTag(null);
+        this.buttonText.setTag(null);
+        this.buttonText.setOnClickListener(v -> {
+            if (mViewModel != null) mViewModel.postSingleEvent(0);
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -37,7 +45,7 @@ public class m82 extends l82 {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -68,17 +76,28 @@ public class m82 extends l82 {
     @Override
     public void setItem(@Nullable com.torritor.wx.mine.bean.VipRecordHeaderBean item) {
         this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
     public void setButtonName(@Nullable String buttonName) {
         this.mButtonName = buttonName;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Override
     public void setViewModel(@Nullable com.torritor.wx.base.viewmodel.BaseViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
         notifyPropertyChanged(BR.viewModel);
     }
 
@@ -89,9 +108,17 @@ public class m82 extends l82 {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // Nothing is bound to a view, so a pass only clears the flags.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.torritor.wx.mine.bean.VipRecordHeaderBean item = mItem;
+        if ((dirtyFlags & 0x9L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, item != null ? item.getName() : null);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonText, mButtonName);
         }
     }
     // dirty flag

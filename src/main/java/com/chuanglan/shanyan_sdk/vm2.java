@@ -2,6 +2,10 @@ package com.chuanglan.shanyan_sdk;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.appcompat.content.res.AppCompatResources;
+import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torritor.wx.task.bean.GameTab;
 
 /**
- * Binds item_task_game_dialog; no expression of the layout is applied (the binder only sets the game and the click), so a pass only clears the dirty flags.
+ * Binds item_task_game_dialog: the game's logo and name in the row (the binder sets the game and the row's click).
  */
 public class vm2 extends um2 {
     @Nullable
@@ -24,14 +28,22 @@ public class vm2 extends um2 {
     }
 
     public long mDirtyFlags = -1L;
+    @NonNull
+    public final ImageView mboundView2;
+    @NonNull
+    public final TextView mboundView3;
 
     public vm2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public vm2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[1]);
         ((View) bindings[0]).setTag(null);
+        this.mboundView2 = (ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,8 +89,17 @@ public class vm2 extends um2 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        GameTab tab = this.tab;
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingAdaptersKt.loadImage(mboundView2, tab != null ? tab.getLogo() : null,
+                    mboundView2.getResources().getDimension(com.torritor.wx.task.R.dimen.radius_small),
+                    AppCompatResources.getDrawable(mboundView2.getContext(), com.torritor.wx.task.R.drawable.icon_placeholder));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, tab != null ? tab.getAppName() : null);
         }
     }
 }

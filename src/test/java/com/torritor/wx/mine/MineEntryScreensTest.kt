@@ -36,7 +36,6 @@ import com.torritor.wx.mine.activity.VipRuleActivity
 import com.torritor.wx.mine.bean.CashCoupon
 import com.torritor.wx.mine.bean.VipCardBean
 import com.torritor.wx.mine.bean.VipEquityBean
-import com.torritor.wx.mine.bean.VipRecordCreditBean
 import com.torritor.wx.mine.dialog.MyGameFragmentDialog
 import com.torritor.wx.mine.dialog.VipFragmentDialog
 import com.torritor.wx.mine.dialog.VipUpgradeFragmentDialog
@@ -216,9 +215,16 @@ class MineEntryScreensTest {
         assertEquals("会员等级按成长值计算，每月1日更新。", rule.content)
         Router.getInstance().build("/mine/VipReceiveRecordCenterActivity").navigate()
         val record = started(VipReceiveRecordCenterActivity::class.java)
-        waitFor { record.viewModel.dataList.any { it is VipRecordCreditBean } }
-        // the monthly credit first, the birthday credit in its own section below
-        assertEquals(listOf("12月会员积分", "生日积分"), record.viewModel.dataList.filterIsInstance<VipRecordCreditBean>().map { it.name })
+        val list = (record.binding as com.chuanglan.shanyan_sdk.v52).recyclerView
+        fun drawn(view: android.view.View): List<String> = when (view) {
+            is android.widget.TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+            is android.view.ViewGroup -> (0 until view.childCount).flatMap { drawn(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        waitFor { drawn(list).contains("生日积分") }
+        // the monthly credit under its head, the birthday credit in its own section below; each head has its button
+        assertEquals(listOf("月度积分下发", "去花积分", "12月会员积分", "2026-12-01 00:00:00", "+50",
+            "生日礼积分", "去花积分", "生日积分", "2026-01-01 00:00:00", "+100"), drawn(list))
     }
 
     @Test

@@ -78,7 +78,8 @@ class MineLoginGiftScreensTest {
     }
 
     @Test
-    fun memberGiftPageListsTheStandInsGameTabsAndGifts() {
+    fun memberGiftPageGameTabOpensThatGamesGiftsAndOneIsReceived() {
+        BackendStub.get("user").asJsonObject.addProperty("rank", 2) // 白银会员: 方块工坊's gift is for rank 2
         val activity = openRoute("/mine/VipGiftActivity", VipGiftActivity::class.java, "gift_page_type" to 1)
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<GameTabWithGiftFragment>().single()
         val tabs = fragment.dataBinding.tabRecyclerView
@@ -90,16 +91,20 @@ class MineLoginGiftScreensTest {
                 android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
             layout(0, 0, 1080, 1920)
         }
-        waitFor { layOut(); drawn(gifts).any { it is com.chuanglan.shanyan_sdk.CommonGiftBinding } }
-        val tab = drawn(tabs).filterIsInstance<com.chuanglan.shanyan_sdk.CommonGameTabBinding>().first()
-        assertEquals("星海远征", tab.title.text.toString())
-        val row = drawn(gifts).filterIsInstance<com.chuanglan.shanyan_sdk.CommonGiftBinding>().first()
-        assertEquals("钻石x50", row.descText.text.toString())
-        assertEquals("领取", row.countText.text.toString())
-        row.countText.performClick() // the row's 领取: the stand-in keeps the user's receipt
-        waitFor { row.executePendingBindings(); row.countText.text.toString() == "已领取" }
-        assertEquals("已领取", row.countText.text.toString())
-        assertEquals(1, BackendStub.get("vipGifts").asJsonArray[0].asJsonObject["_receipts"].asJsonObject.size())
+        fun row() = drawn(gifts).filterIsInstance<com.chuanglan.shanyan_sdk.CommonGiftBinding>().firstOrNull()
+        waitFor { layOut(); row() != null }
+        assertEquals(listOf("星海远征", "方块工坊"), drawn(tabs).filterIsInstance<com.chuanglan.shanyan_sdk.CommonGameTabBinding>().map { it.title.text.toString() })
+        assertEquals("钻石x50", row()!!.descText.text.toString())
+        // a tap on 方块工坊's tab shows its gift; its 领取 is kept at the stand-in
+        drawn(tabs).filterIsInstance<com.chuanglan.shanyan_sdk.CommonGameTabBinding>()[1].root.performClick()
+        waitFor { layOut(); row()?.descText?.text.toString() == "钻石x100" }
+        assertEquals("钻石x100", row()!!.descText.text.toString())
+        assertEquals("方块工坊", drawn(tabs).filterIsInstance<com.chuanglan.shanyan_sdk.CommonGameTabBinding>()[0].title.text.toString())
+        assertEquals("领取", row()!!.countText.text.toString())
+        row()!!.countText.performClick()
+        waitFor { layOut(); row()!!.executePendingBindings(); row()!!.countText.text.toString() == "已领取" }
+        assertEquals("已领取", row()!!.countText.text.toString())
+        assertEquals(1, BackendStub.get("vipGifts").asJsonArray[1].asJsonObject["_receipts"].asJsonObject.size())
     }
 
     @Test

@@ -185,6 +185,17 @@ public class TaskScreensTest {
         TextView creditView = activity.getBinding().includeCredit.creditValueView;
         assertTrue(await(() -> !"0".contentEquals(creditView.getText()))); // the stand-in's balance
         double before = Double.parseDouble(creditView.getText().toString());
+        // the eight prize cells drawn, in two rows of four
+        androidx.recyclerview.widget.RecyclerView grid = activity.getBinding().rvItems;
+        assertTrue(await(() -> grid.getChildCount() == 8));
+        java.util.List<String> cells = new java.util.ArrayList<>();
+        for (int i = 0; i < 8; i++) {
+            View cell = grid.getChildAt(i);
+            assertTrue(cell.getHeight() > 0 && cell.getBottom() <= grid.getHeight());
+            cells.add(((com.chuanglan.shanyan_sdk.LuckyDrawBindingBase) androidx.databinding.DataBindingUtil.getBinding(cell)).creditView.getText().toString());
+        }
+        assertEquals(java.util.Arrays.asList("0", "2", "5", "10", "20", "50", "100", "500"), cells);
+        assertEquals(grid.getChildAt(0).getBottom(), grid.getChildAt(4).getTop());
         shot(activity, "lucky_draw");
         // ten draws at 5 points: 50 paid, the prizes added; the dialog shows what the stand-in answered
         activity.getBinding().btnDrawTen.performClick();
@@ -456,5 +467,28 @@ public class TaskScreensTest {
             return findText(list, "体力药水") != null && findText(list, "金币袋") == null;
         }));
         assertEquals("1003", activity.getViewModel().getSelectedTab().get().getGameId());
+        // the strip stands under the game head, the tapped game's prop below it; the selected game's tile is back
+        // (after its 500 ms) over slot 1, where the tapped game now is: each game shows once
+        View tile = strip.tabLayoutBinding.getRoot();
+        assertTrue(await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return tile.getVisibility() == View.VISIBLE;
+        }));
+        View head = findText(list, "游戏道具兑换"), prop = findText(list, "体力药水");
+        while (head.getParent() != list) head = (View) head.getParent();
+        while (prop.getParent() != list) prop = (View) prop.getParent();
+        assertTrue(head.getBottom() <= strip.getRoot().getTop() && strip.getRoot().getBottom() <= prop.getTop());
+        java.util.Set<String> games = new java.util.HashSet<>();
+        for (int i = 0; i < strip.tabRecyclerView.getChildCount(); i++) {
+            String id = ((com.chuanglan.shanyan_sdk.GameItemBindingBase2) androidx.databinding.DataBindingUtil
+                    .getBinding(strip.tabRecyclerView.getChildAt(i))).getGameTab().getGameId();
+            assertTrue(id, id == null ? i == 0 : games.add(id));
+        }
+        View slot1 = strip.tabRecyclerView.getChildAt(1);
+        assertEquals("1003", ((com.chuanglan.shanyan_sdk.GameItemBindingBase2) androidx.databinding.DataBindingUtil.getBinding(slot1)).getGameTab().getGameId());
+        assertEquals(slot1.getLeft(), tile.getLeft());
+        assertEquals(slot1.getWidth(), tile.getWidth());
+        assertEquals("方块工坊", strip.tabLayoutBinding.nameText.getText().toString());
+        shot(activity, "credit_store_game_tab");
     }
 }

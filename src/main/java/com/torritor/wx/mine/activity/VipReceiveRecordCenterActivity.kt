@@ -53,11 +53,11 @@ class VipReceiveRecordCenterActivity : BaseVMActivity<v52, VipRecordViewModel>()
 
     fun initAdapter() {
         dataBinding.apply {
-            setViewModel(viewModel)
+            setViewModel(this@VipReceiveRecordCenterActivity.viewModel)
             // Each bean class gets its own row binder, so anything added to the data list must be
             // one of these four types.
             recyclerView.adapter = MultiTypeAdapter(ArrayList()).apply {
-                register(VipRecordHeaderBean::class.java, VipRecordHeaderAdapter("去花积分",viewModel))
+                register(VipRecordHeaderBean::class.java, VipRecordHeaderAdapter("去花积分",this@VipReceiveRecordCenterActivity.viewModel))
                 register(VipRecordRowBean::class.java, VipRecordRowViewBinder())
                 register(VipRecordCreditBean::class.java, VipRecordCreditViewBinder())
                 register(

@@ -146,7 +146,7 @@ class CreditStoreActivity : BaseVMActivity<oi2, CreditStoreViewModel>() {
             return list.toTypedArray()
         }
 
-        /** Shows the props of [tab] under the game head. */
+        /** Shows the props of [tab] under the game head's tab strip. */
         fun selectGameTab(activity: CreditStoreActivity, tab: GameTab) {
             val gameId = tab.gameId ?: return
             activity.viewModel.selectedTab.set(tab)
@@ -155,7 +155,7 @@ class CreditStoreActivity : BaseVMActivity<oi2, CreditStoreViewModel>() {
                     activity.viewModel.getCreditProps(gameId).collect { result ->
                         val items = activity.viewModel.items
                         items.removeAll { it is CreditProp && it.type == null }
-                        val index = items.indexOf(activity.gamePropHead)
+                        val index = items.indexOfFirst { it is Array<*> }
                         if (index > -1) items.addAll(index + 1, result.data)
                     }
                 } catch (e: Exception) {
