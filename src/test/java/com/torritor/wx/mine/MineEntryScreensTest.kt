@@ -183,6 +183,11 @@ class MineEntryScreensTest {
         waitFor { adapter.itemCount > index }
         val row = adapter.createViewHolder(list, adapter.getItemViewType(index)).also { adapter.bindViewHolder(it, index) }.itemView
         androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(row)!!.executePendingBindings() // the next frame's
+        // a section's head shows its title and subtitle
+        val headIndex = activity.viewModel.dataList.indexOfFirst { it is com.torritor.wx.mine.bean.VipHeaderBean && it.title == "游戏特权" }
+        val head = adapter.createViewHolder(list, adapter.getItemViewType(headIndex)).also { adapter.bindViewHolder(it, headIndex) }.itemView
+        val headBinding = androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.VipHeaderBinding>(head)!!.apply { executePendingBindings() }
+        assertEquals("游戏特权 获取专属游戏礼包", "${headBinding.title.text} ${headBinding.subtitle.text}")
         row.performClick()
         waitFor { activity.supportFragmentManager.fragments.any { it is VipFragmentDialog } }
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<VipFragmentDialog>().single()

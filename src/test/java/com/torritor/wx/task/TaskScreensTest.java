@@ -1,6 +1,7 @@
 package com.torritor.wx.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -306,6 +307,10 @@ public class TaskScreensTest {
         // the game tab: the stand-in's game prop exchanged (the class's other tests may add more)
         assertTrue(await(() -> page(activity, GamePropRecordFragment.class) != null
                 && findText(page(activity, GamePropRecordFragment.class).getView(), "金币袋") != null));
+        // the two tabs' titles
+        com.google.android.material.tabs.TabLayout tabs = activity.getBinding().tabLayout;
+        assertNotNull(findText(tabs.getTabAt(0).getCustomView(), "游戏道具"));
+        assertNotNull(findText(tabs.getTabAt(1).getCustomView(), "平台道具"));
     }
 
     @Test
@@ -332,6 +337,17 @@ public class TaskScreensTest {
         assertEquals("待领福利", ((NewTaskHead) items.get(4)).getTitle());
         assertEquals("赛道之王", ((NewTaskWait) items.get(5)).getGameName());
         assertEquals(6, activity.getBinding().getRvNewTask().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void turntablePrizeDialogShowsThePrizeAndItsButtonsWords() {
+        FragmentActivity activity = kept(Robolectric.buildActivity(FragmentActivity.class)).setup().get();
+        com.torritor.wx.task.dialog.TurntableLuckyDialogFragment dialog = com.torritor.wx.task.dialog.TurntableLuckyDialogFragment.Companion
+                .newInstance(new com.torritor.wx.task.bean.ZpLuckyDrawBean(1, "88积分", null, 1, null, null, null, null, null, null, null, null, null, null));
+        dialog.showInActivity(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        // a points prize: its title, name and the two buttons' words
+        for (String words : new String[] {"恭喜您获得", "88积分", "前往积分商城", "确认"}) assertNotNull(words, findText(dialog.getView(), words));
     }
 
     @Test
