@@ -10,9 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torritor.wx.task.bean.ZpLuckyDrawBean;
 
 /**
- * Binding of fragment_turntable_lucky_dialog. The dialog shows or hides the parts by prize type and writes the
- * texts into the bean; a pass draws the bean: its title and content (views 11 and 12), its name (or the prize's)
- * on n, the prize's icon on k, l and m, the gift code on i, the cancel and confirm words on a and b.
+ * Binding of fragment_turntable_lucky_dialog. The dialog sets its views itself, so a pass only
+ * clears the dirty flags.
  */
 public class bk2 extends ak2 {
 
@@ -25,15 +24,10 @@ public class bk2 extends ak2 {
     @NonNull
     public final android.view.ViewGroup rootLayout;
 
-    @NonNull
-    public final android.widget.TextView mboundView11;
-    @NonNull
-    public final android.widget.TextView mboundView12;
-
     public long mDirtyFlags = -1L;
 
     public bk2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     public bk2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,10 +55,6 @@ public class bk2 extends ak2 {
         this.l.setTag(null);
         this.m.setTag(null);
         this.n.setTag(null);
-        this.mboundView11 = (android.widget.TextView) bindings[11];
-        this.mboundView11.setTag(null);
-        this.mboundView12 = (android.widget.TextView) bindings[12];
-        this.mboundView12.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -115,25 +105,8 @@ public class bk2 extends ak2 {
 
     @Override
     public void executeBindings() {
-        long dirtyFlags;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
-        }
-        ZpLuckyDrawBean bean = this.luckyDrawBean;
-        if ((dirtyFlags & 0x3L) != 0) {
-            String name = bean != null ? (bean.getName() != null ? bean.getName() : bean.getPrizeName()) : null;
-            Object icon = bean != null ? bean.getPrizeIcon() : null;
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, bean != null ? bean.getTitle() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, bean != null ? bean.getContent() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.n, name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.i, bean != null ? bean.getCdk() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.a, bean != null ? bean.getCancelText() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.b, bean != null ? bean.getConfirmText() : null);
-            float radius = this.k.getResources().getDimension(com.torritor.wx.task.R.dimen.radius_small);
-            com.torritor.wx.base.extensions.BindingAdaptersKt.loadImage((android.widget.ImageView) this.k, icon, radius, null);
-            com.torritor.wx.base.extensions.BindingAdaptersKt.loadImage((android.widget.ImageView) this.l, icon, radius, null);
-            com.torritor.wx.base.extensions.BindingAdaptersKt.loadImage((android.widget.ImageView) this.m, icon, radius, null);
         }
     }
 }

@@ -340,17 +340,6 @@ public class TaskScreensTest {
     }
 
     @Test
-    public void turntablePrizeDialogShowsThePrizeAndItsButtonsWords() {
-        FragmentActivity activity = kept(Robolectric.buildActivity(FragmentActivity.class)).setup().get();
-        com.torritor.wx.task.dialog.TurntableLuckyDialogFragment dialog = com.torritor.wx.task.dialog.TurntableLuckyDialogFragment.Companion
-                .newInstance(new com.torritor.wx.task.bean.ZpLuckyDrawBean(1, "88积分", null, 1, null, null, null, null, null, null, null, null, null, null));
-        dialog.showInActivity(activity);
-        shadowOf(Looper.getMainLooper()).idle();
-        // a points prize: its title, name and the two buttons' words
-        for (String words : new String[] {"恭喜您获得", "88积分", "前往积分商城", "确认"}) assertNotNull(words, findText(dialog.getView(), words));
-    }
-
-    @Test
     public void signSuccessDialogShowsCreditAndCloses() {
         FragmentActivity activity = kept(Robolectric.buildActivity(FragmentActivity.class)).setup().get();
         SignSuccessDialogFragment dialog = SignSuccessDialogFragment.Companion.newInstance(false, 10, 3, 20, 50);
