@@ -77,14 +77,20 @@ class CloudMainScreensTest : CloudMainPageTest() {
         assertEquals(listOf("商品名称", "云手机 7天", "云手机 30天"), records.viewModel.dataList.map { (it as BuyRecordBean).goodsName })
     }
 
-    @Test
-    fun rebootFromThePlayersFloatBallStartsARebootTaskAndClosesThePage() {
+    /** The first phone's screen tapped on the main page: its player, once the phone runs. */
+    private fun openRunningPlayer(): ZNCloudPlayerActivity {
         val activity = openMainPage()
         activity.row("我的云手机1").phoneScreenImage.performClick()
         val player = Robolectric.buildActivity(ZNCloudPlayerActivity::class.java, started()!!).setup().visible()
             .also { controllers += it }.get()
         val phone = CloudPlatformStub.phones().map { it.asJsonObject }.single { it["instanceNo"].asString == "ins-2001" }
         assertTrue(await { phone["state"]?.asString == "running" })
+        return player
+    }
+
+    @Test
+    fun rebootFromThePlayersFloatBallStartsARebootTaskAndClosesThePage() {
+        val player = openRunningPlayer()
         draw(player, "zn_player_float_ball")
         player.window.decorView.findViewById<View>(R.id.float_reboot_cloud)!!.performClick()
         assertTrue(await { CloudPlatformStub.tasks("ins-2001").any { it["taskType"].asInt == 1 } })
@@ -95,12 +101,7 @@ class CloudMainScreensTest : CloudMainPageTest() {
 
     @Test
     fun aPictureQualityChosenFromThePlayersFloatBallReachesTheSessionAndIsShown() {
-        val activity = openMainPage()
-        activity.row("我的云手机1").phoneScreenImage.performClick()
-        val player = Robolectric.buildActivity(ZNCloudPlayerActivity::class.java, started()!!).setup().visible()
-            .also { controllers += it }.get()
-        val phone = CloudPlatformStub.phones().map { it.asJsonObject }.single { it["instanceNo"].asString == "ins-2001" }
-        assertTrue(await { phone["state"]?.asString == "running" })
+        val player = openRunningPlayer()
         val decor = player.window.decorView
         val quality = decor.findViewById<TextView>(R.id.float_cloud_clarity)!!
         val panel = decor.findViewById<View>(R.id.ll_clarity)!!
