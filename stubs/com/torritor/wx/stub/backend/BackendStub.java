@@ -528,13 +528,14 @@ public final class BackendStub {
         route(r -> {
             JsonArray discount = new JsonArray(), platform = new JsonArray();
             for (JsonElement g : arr("games")) {
-                JsonObject o = g.getAsJsonObject(), t = fields(o, "appkey", "appName", "score", "categoryNames", "giftCount");
+                JsonObject o = g.getAsJsonObject(), t = fields(o, "appkey", "appName", "score", "categoryNames");
                 t.add("icon", o.get("logo"));
                 t.add("content", o.get("depict"));
                 t.add("appNum", o.get("playNum"));
-                int value = 0; // the most a transfer returns: the game's gifts' worth
-                for (JsonElement gift : arr("gifts")) if (str(gift.getAsJsonObject(), "appkey").equals(str(o, "appkey"))) value += gift.getAsJsonObject().get("_value").getAsInt();
+                int value = 0, count = 0; // the most a transfer returns: the game's gifts' worth
+                for (JsonElement gift : arr("gifts")) if (str(gift.getAsJsonObject(), "appkey").equals(str(o, "appkey"))) { value += gift.getAsJsonObject().get("_value").getAsInt(); count++; }
                 t.addProperty("giftValue", String.valueOf(value));
+                t.addProperty("giftCount", String.valueOf(count));
                 t.add("discountDoc", o.get("_discountDoc"));
                 t.addProperty("transformStatus", user().getAsJsonArray("played").contains(o.get("appkey")) ? 1 : 0);
                 (discount.size() == 0 ? discount : platform).add(t);

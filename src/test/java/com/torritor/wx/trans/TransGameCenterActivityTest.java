@@ -102,6 +102,7 @@ public class TransGameCenterActivityTest {
         assertEquals("星海远征", discount.tvAppName.getText().toString());
         assertEquals("5000人在玩", discount.playCountText.getText().toString());
         assertEquals("最高返¥30", discount.maxHighText.getText().toString());
+        assertEquals("共2个福利", discount.tvGiftTotal.getText().toString());
         assertEquals("5折", discount.discountText.getText().toString());
         com.chuanglan.shanyan_sdk.er2 platform = row(list, 4);
         assertEquals("山河旅人", platform.appNameText.getText().toString());
