@@ -1551,8 +1551,9 @@ public final class BackendStub {
     }
 
     private static void useCode(String phone, String code) {
-        JsonElement sent = db.getAsJsonObject("_codes").remove(phone);
+        JsonElement sent = db.getAsJsonObject("_codes").get(phone);
         if (sent == null || !sent.getAsString().equals(code)) throw new Fail(1, "验证码错误");
+        db.getAsJsonObject("_codes").remove(phone);
     }
 
     /** The bound phone of the user for a code sent to "the account's phone" (unbinding, resetting). */

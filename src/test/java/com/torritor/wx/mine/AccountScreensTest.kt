@@ -179,6 +179,21 @@ class AccountScreensTest {
     }
 
     @Test
+    fun bindPhonePageOfTheNewUserTaskShowsItsWordsAndItsTitleGoesBack() {
+        signIn("player10001")
+        Router.getInstance().build("/account/BindingPhoneActivity").navigate() // as the new-user task opens it
+        val page = started(com.torritor.wx.mine.activity.BindingPhoneActivity::class.java).get()
+        val binding = page.binding as com.chuanglan.shanyan_sdk.x42
+        shot(page, "binding_phone")
+        assertEquals(listOf("绑定手机", "请输入手机号", "请输入验证码", "获取验证码", "绑定"),
+            listOf(binding.g.text, binding.b.hint, binding.c.hint, binding.f.text, binding.a.text).map { it.toString() })
+        assertTrue(top(binding.g) < top(binding.b) && top(binding.b) < top(binding.a))
+        binding.g.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
     fun changePasswordWithTheOldOneRefusesEmptyAndMismatchedFields() {
         signIn("player10001")
         Router.getInstance().build("/account/UpdatePwdActivity").navigate()

@@ -137,6 +137,9 @@ class MineEntryScreensTest {
         mineTab().avatarImage.performClick() // the customer-service icon
         val activity = started(FeedBackActivity::class.java)
         val binding = activity.binding as FeedBackBinding
+        val top = { view: android.view.View -> IntArray(2).also { view.getLocationInWindow(it) }[1] }
+        assertTrue(top(binding.contentInput) > top(binding.checkBoxTwo) && top(binding.commitButton) > top(binding.contentInput)) // one under another, on the page
+        assertEquals("提交", binding.commitButton.text.toString())
         binding.checkBoxTwo.performClick()
         binding.contentInput.setText("游戏启动后一直黑屏无法进入")
         val rows = binding.recyclerView

@@ -95,6 +95,7 @@ class MineLoginGiftScreensTest {
         waitFor { layOut(); row() != null }
         assertEquals(listOf("星海远征", "方块工坊"), drawn(tabs).filterIsInstance<com.chuanglan.shanyan_sdk.CommonGameTabBinding>().map { it.title.text.toString() })
         assertEquals("钻石x50", row()!!.descText.text.toString())
+        assertEquals("定级7天内\n充值50元可领", row()!!.priceText.text.toString()) // the gift's days after ranking and its top-up
         // a tap on 方块工坊's tab shows its gift; its 领取 is kept at the stand-in
         drawn(tabs).filterIsInstance<com.chuanglan.shanyan_sdk.CommonGameTabBinding>()[1].root.performClick()
         waitFor { layOut(); row()?.descText?.text.toString() == "钻石x100" }
