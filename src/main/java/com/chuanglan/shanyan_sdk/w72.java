@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import android.widget.LinearLayout;
 
 /**
- * Binding of item_relation_account: the views of v72 are found by their binding_N tags; the variables
- * are kept and no expression is bound to a view.
+ * Binding of item_relation_account: the views of v72 are found by their binding_N tags; the row shows the
+ * related account's uid and a tap on it posts the account to the view model.
  */
 public class w72 extends v72 {
 
@@ -20,9 +20,11 @@ public class w72 extends v72 {
     // views
     @NonNull
     public final LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView mboundView1;
 
     public w72(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public w72(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -30,6 +32,11 @@ public class w72 extends v72 {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView0.setOnClickListener(v -> {
+            if (viewModel != null) viewModel.postSingleEvent(item);
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -55,6 +62,10 @@ public class w72 extends v72 {
     @Override
     public void setItem(@Nullable com.torritor.wx.base.ui.bean.RelationAccountBean item) {
         this.item = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -76,9 +87,13 @@ public class w72 extends v72 {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // Nothing is bound to a view, so a pass only clears the flags.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item != null ? item.getUid() : null);
         }
     }
     // dirty flag

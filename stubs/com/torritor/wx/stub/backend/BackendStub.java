@@ -371,8 +371,13 @@ public final class BackendStub {
         route(r -> content(list(arr("startupPictures")), r.i("page", 1), r.i("size", r.i("pageSize", 20))),
                 "/wx-box-active/startup/list");
         route(r -> db.get("splash"), "/wx-box-active/active/loadPage");
-        route(r -> fields(user(), "status", "telNum", "telStatus", "userName", "channelType"),
-                "/wx-box-user/user/status", "/wx-box-user/user/status/v2");
+        route(r -> { // with the accounts related to the user (the data's accounts whose _relatedTo is its uid)
+            JsonObject o = fields(user(), "status", "telNum", "telStatus", "userName", "channelType");
+            JsonArray related = new JsonArray();
+            for (JsonElement e : arr("accounts")) if (str(e.getAsJsonObject(), "_relatedTo").equals(str(user(), "uid"))) related.add(fields(e.getAsJsonObject(), "uid"));
+            o.add("relationAccountList", related);
+            return o;
+        }, "/wx-box-user/user/status", "/wx-box-user/user/status/v2");
         route(r -> db.get("appVersion"), "/wx-box-game/game/versions/v2"); // UpdateAppInfo of a newer version; null: none
         route(r -> JsonNull.INSTANCE, // no popup, no certificate held
                 "/wx-box-active/home/getHomePopupList",

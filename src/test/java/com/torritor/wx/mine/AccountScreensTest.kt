@@ -243,10 +243,14 @@ class AccountScreensTest {
     @Test
     fun aRelatedAccountsPasswordChangesByACodeToItsOwnPhone() {
         signIn("player10001")
-        // as the account page opens it for a tapped related account
-        Router.getInstance().build("/account/UpdatePwdWithPhoneActivity")
-            .withParcelable("data_bean", com.torritor.wx.base.ui.bean.RelationAccountBean("10002")).navigate()
+        Router.getInstance().build("/account/AccountManageActivity").navigate()
+        val accounts = (started(AccountManageActivity::class.java).get().binding as AccountManageBinding).accountList
+        assertTrue(waitFor { accounts.childCount == 1 })
+        val row = androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.w72>(accounts.getChildAt(0))!!
+        assertEquals("10002", row.mboundView1.text.toString()) // the related account, drawn
+        row.root.performClick()
         val page = started(UpdatePwdWithPhoneActivity::class.java).get()
+        assertEquals("10002", page.relationAccount?.uid)
         val binding = page.binding as q52
         binding.g.performClick()
         assertTrue(waitFor { toast() == "验证码发生成功" })

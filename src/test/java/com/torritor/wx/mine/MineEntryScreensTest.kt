@@ -142,6 +142,8 @@ class MineEntryScreensTest {
         assertEquals("提交", binding.commitButton.text.toString())
         binding.checkBoxTwo.performClick()
         binding.contentInput.setText("游戏启动后一直黑屏无法进入")
+        binding.executePendingBindings()
+        assertEquals("13/200", binding.contentLabel.text.toString()) // the count of what is typed
         val rows = binding.recyclerView
         rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
         rows.findViewHolderForAdapterPosition(0)!!.itemView.let { (it as android.view.ViewGroup).getChildAt(0).performClick() } // the add cell
