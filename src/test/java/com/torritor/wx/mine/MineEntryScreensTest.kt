@@ -201,6 +201,29 @@ class MineEntryScreensTest {
     }
 
     @Test
+    fun vipCentresServiceEntryOpensTheServicePageOfTheServiceRight() {
+        val user = BackendStub.get("user").asJsonObject
+        user.addProperty("rank", 4) // 1V1客服 opens from 铂金会员 on
+        user.addProperty("showPopup", 1)
+        try {
+            Router.getInstance().build("/mine/VipCenterActivity").navigate()
+            val activity = started(VipCenterActivity::class.java)
+            waitFor { activity.viewModel.dataList.any { it is VipEquityBean } }
+            val list = (activity.binding as com.chuanglan.shanyan_sdk.r52).b
+            val index = activity.viewModel.dataList.indexOfFirst { it is com.torritor.wx.mine.bean.VipOtherEquityBean && it.name == "1V1客服" }
+            val adapter = list.adapter!!
+            val row = adapter.createViewHolder(list, adapter.getItemViewType(index)).also { adapter.bindViewHolder(it, index) }.itemView
+            androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(row)!!.executePendingBindings()
+            row.performClick()
+            val page = started(com.torritor.wx.base.ui.activity.BridgeWebViewActivity::class.java)
+            assertTrue(page.intent.getStringExtra("url")!!.endsWith("/files/kefu.html")) // the 专属客服 right's link
+        } finally {
+            user.addProperty("rank", 1)
+            user.addProperty("showPopup", 0)
+        }
+    }
+
+    @Test
     fun vipCentreShowsTheUpgradeOnceAfterARankUp() {
         val user = BackendStub.get("user").asJsonObject
         user.addProperty("rank", 2) // 白银会员, not yet shown
