@@ -115,10 +115,16 @@ class AccountScreensTest {
         shot(host, "mine_tab")
         shot(account, "account_manage")
 
+        binding.switchAccountText.performClick() // 切换账号, cancelled
+        shadowOf(Looper.getMainLooper()).idle()
+        (account.supportFragmentManager.fragments.filterIsInstance<TipDialog>().single().binding as dy0).a.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         binding.optionText.performClick() // 退出登录, confirmed in the tip dialog
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = account.supportFragmentManager.fragments.filterIsInstance<TipDialog>().single()
         val words = dialog.binding as dy0
+        val title = dialog.requireView().findViewById<android.widget.TextView>(com.torritor.wx.base.R.id.tv_dialog_alert_title)!!
+        assertEquals("", title.text.toString()) // not the switch dialog's title (切换账号)
         com.torritor.wx.base.ui.Screenshots.draw(dialog.requireDialog().window!!.decorView, "logout_dialog")
         assertEquals(listOf("取消", "确定"), listOf(words.a.text.toString(), words.b.text.toString()))
         val content = dialog.requireView().findViewById<View>(com.torritor.wx.base.R.id.tv_dialog_alert_content)!!

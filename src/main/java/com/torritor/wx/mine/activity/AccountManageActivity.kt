@@ -124,8 +124,7 @@ class AccountManageActivity : BaseVMActivity<BaseBinding4, AccountManageViewMode
             2 -> {
                 // 退出登录
                 if (tipDialog == null) {
-                    // Only content is set here; if the switch dialog was built first, its title is
-                    // still on the shared tipDialogBean.
+                    // Only content is set here; the switch dialog keeps its words on a bean of its own.
                     tipDialogBean.content = "确认退出登录"
                     tipDialog = TipDialog.newInstance(tipDialogBean)
                     tipDialog?.setPrimaryAction {
@@ -143,12 +142,10 @@ class AccountManageActivity : BaseVMActivity<BaseBinding4, AccountManageViewMode
                 Router.getInstance().build("/feed/FeedBackActivity").navigate()
             }
             "key_mine_switch_account" -> {
-                // Created once and reused; the title and content written here stay on the shared
-                // tipDialogBean, so the logout dialog created later would inherit this title.
+                // Created once and reused, on a bean of its own: the logout dialog's bean is not
+                // given this title, nor this dialog the logout's content.
                 if (switchDialog == null) {
-                    tipDialogBean.title = "切换账号"
-                    tipDialogBean.content = "是否确认切换账号？"
-                    switchDialog = TipDialog.newInstance(tipDialogBean)
+                    switchDialog = TipDialog.newInstance(TipDialogBean(title = "切换账号").apply { content = "是否确认切换账号？" })
                     switchDialog?.setPrimaryAction {
                         Router.getInstance().build("/loginKey/LoginByKeyPhoneActivity")
                             .navigate()
