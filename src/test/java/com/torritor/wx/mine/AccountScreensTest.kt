@@ -115,10 +115,16 @@ class AccountScreensTest {
         shot(host, "mine_tab")
         shot(account, "account_manage")
 
+        binding.switchAccountText.performClick() // 切换账号, cancelled
+        shadowOf(Looper.getMainLooper()).idle()
+        (account.supportFragmentManager.fragments.filterIsInstance<TipDialog>().single().binding as dy0).a.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         binding.optionText.performClick() // 退出登录, confirmed in the tip dialog
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = account.supportFragmentManager.fragments.filterIsInstance<TipDialog>().single()
         val words = dialog.binding as dy0
+        val title = dialog.requireView().findViewById<android.widget.TextView>(com.torritor.wx.base.R.id.tv_dialog_alert_title)!!
+        assertEquals("", title.text.toString()) // not the switch dialog's title (切换账号)
         com.torritor.wx.base.ui.Screenshots.draw(dialog.requireDialog().window!!.decorView, "logout_dialog")
         assertEquals(listOf("取消", "确定"), listOf(words.a.text.toString(), words.b.text.toString()))
         val content = dialog.requireView().findViewById<View>(com.torritor.wx.base.R.id.tv_dialog_alert_content)!!
@@ -179,6 +185,21 @@ class AccountScreensTest {
     }
 
     @Test
+    fun bindPhonePageOfTheNewUserTaskShowsItsWordsAndItsTitleGoesBack() {
+        signIn("player10001")
+        Router.getInstance().build("/account/BindingPhoneActivity").navigate() // as the new-user task opens it
+        val page = started(com.torritor.wx.mine.activity.BindingPhoneActivity::class.java).get()
+        val binding = page.binding as com.chuanglan.shanyan_sdk.x42
+        shot(page, "binding_phone")
+        assertEquals(listOf("绑定手机", "请输入手机号", "请输入验证码", "获取验证码", "绑定"),
+            listOf(binding.g.text, binding.b.hint, binding.c.hint, binding.f.text, binding.a.text).map { it.toString() })
+        assertTrue(top(binding.g) < top(binding.b) && top(binding.b) < top(binding.a))
+        binding.g.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
     fun changePasswordWithTheOldOneRefusesEmptyAndMismatchedFields() {
         signIn("player10001")
         Router.getInstance().build("/account/UpdatePwdActivity").navigate()
@@ -228,10 +249,14 @@ class AccountScreensTest {
     @Test
     fun aRelatedAccountsPasswordChangesByACodeToItsOwnPhone() {
         signIn("player10001")
-        // as the account page opens it for a tapped related account
-        Router.getInstance().build("/account/UpdatePwdWithPhoneActivity")
-            .withParcelable("data_bean", com.torritor.wx.base.ui.bean.RelationAccountBean("10002")).navigate()
+        Router.getInstance().build("/account/AccountManageActivity").navigate()
+        val accounts = (started(AccountManageActivity::class.java).get().binding as AccountManageBinding).accountList
+        assertTrue(waitFor { accounts.childCount == 1 })
+        val row = androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.w72>(accounts.getChildAt(0))!!
+        assertEquals("10002", row.mboundView1.text.toString()) // the related account, drawn
+        row.root.performClick()
         val page = started(UpdatePwdWithPhoneActivity::class.java).get()
+        assertEquals("10002", page.relationAccount?.uid)
         val binding = page.binding as q52
         binding.g.performClick()
         assertTrue(waitFor { toast() == "验证码发生成功" })

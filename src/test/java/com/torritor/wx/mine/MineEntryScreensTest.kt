@@ -137,8 +137,13 @@ class MineEntryScreensTest {
         mineTab().avatarImage.performClick() // the customer-service icon
         val activity = started(FeedBackActivity::class.java)
         val binding = activity.binding as FeedBackBinding
+        val top = { view: android.view.View -> IntArray(2).also { view.getLocationInWindow(it) }[1] }
+        assertTrue(top(binding.contentInput) > top(binding.checkBoxTwo) && top(binding.commitButton) > top(binding.contentInput)) // one under another, on the page
+        assertEquals("提交", binding.commitButton.text.toString())
         binding.checkBoxTwo.performClick()
         binding.contentInput.setText("游戏启动后一直黑屏无法进入")
+        binding.executePendingBindings()
+        assertEquals("13/200", binding.contentLabel.text.toString()) // the count of what is typed
         val rows = binding.recyclerView
         rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
         rows.findViewHolderForAdapterPosition(0)!!.itemView.let { (it as android.view.ViewGroup).getChildAt(0).performClick() } // the add cell
@@ -193,6 +198,29 @@ class MineEntryScreensTest {
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<VipFragmentDialog>().single()
         assertEquals(3, dialog.binding.rvVipGiftContent.adapter!!.itemCount)
         assertEquals(1, dialog.requireArguments().getInt("current_position"))
+    }
+
+    @Test
+    fun vipCentresServiceEntryOpensTheServicePageOfTheServiceRight() {
+        val user = BackendStub.get("user").asJsonObject
+        user.addProperty("rank", 4) // 1V1客服 opens from 铂金会员 on
+        user.addProperty("showPopup", 1)
+        try {
+            Router.getInstance().build("/mine/VipCenterActivity").navigate()
+            val activity = started(VipCenterActivity::class.java)
+            waitFor { activity.viewModel.dataList.any { it is VipEquityBean } }
+            val list = (activity.binding as com.chuanglan.shanyan_sdk.r52).b
+            val index = activity.viewModel.dataList.indexOfFirst { it is com.torritor.wx.mine.bean.VipOtherEquityBean && it.name == "1V1客服" }
+            val adapter = list.adapter!!
+            val row = adapter.createViewHolder(list, adapter.getItemViewType(index)).also { adapter.bindViewHolder(it, index) }.itemView
+            androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(row)!!.executePendingBindings()
+            row.performClick()
+            val page = started(com.torritor.wx.base.ui.activity.BridgeWebViewActivity::class.java)
+            assertTrue(page.intent.getStringExtra("url")!!.endsWith("/files/kefu.html")) // the 专属客服 right's link
+        } finally {
+            user.addProperty("rank", 1)
+            user.addProperty("showPopup", 0)
+        }
     }
 
     @Test
