@@ -7,7 +7,8 @@ import com.torritor.wx.task.bean.CreditDetailBean;
 import com.torritor.wx.task.viewmodel.IntegralRecordViewModel;
 
 /**
- * Rows of the points record list (item_integral_record); every row gets the screen's view model.
+ * Rows of the points record list (item_integral_record); every row gets the screen's view model, and its points
+ * (tv_num, which the row binding leaves) are set here.
  */
 @KotlinMetadata
 public class qh2 extends BaseItemAdapter<CreditDetailBean, BindingViewHolder<? extends ItemIntegralRecordBinding>> {
@@ -22,6 +23,7 @@ public class qh2 extends BaseItemAdapter<CreditDetailBean, BindingViewHolder<? e
         ItemIntegralRecordBinding binding = holder.getBinding();
         binding.setCreditDetail(item);
         binding.setViewModel(viewModel);
+        binding.tvCredit.setText(String.valueOf(item.getCredit()));
     }
 
     @Override

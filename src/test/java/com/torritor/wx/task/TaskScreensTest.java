@@ -266,12 +266,15 @@ public class TaskScreensTest {
     public void integralRecordListsThePointsRecordsNewestFirst() throws InterruptedException {
         Intent intent = started(Router.Companion.getInstance().build("/task/IntegralRecordActivity"));
         assertEquals(IntegralRecordActivity.class.getName(), intent.getComponent().getClassName());
-        IntegralRecordActivity activity = kept(Robolectric.buildActivity(IntegralRecordActivity.class, intent)).setup().get();
+        IntegralRecordActivity activity = kept(Robolectric.buildActivity(IntegralRecordActivity.class, intent)).setup().visible().get();
         assertTrue(await(() -> activity.getViewModel().getList().size() >= 2));
         java.util.List<Object> list = activity.getViewModel().getList();
         // the class's other tests may have added records: the two oldest come last
         assertEquals("积分商城兑换", ((CreditDetailBean) list.get(list.size() - 2)).getTitle());
         assertEquals(10, ((CreditDetailBean) list.get(list.size() - 1)).getCredit());
+        // each row draws its points, the rows one under another (the newest, the lucky draw's 8, and the exchange's -20)
+        View rows = activity.getBinding().recyclerView;
+        assertTrue(await(() -> findText(rows, "8") != null && findText(rows, "-20") != null));
     }
 
     /** The first started fragment of [type] under [activity] that has its view, or null. */

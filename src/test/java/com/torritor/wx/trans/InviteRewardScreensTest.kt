@@ -108,6 +108,8 @@ class InviteRewardScreensTest {
     @Test
     fun aRewardIsDrawnThroughTheStandIn() {
         val page = openSignedIn()
+        // the old-user voucher: one draw, none taken yet
+        assertEquals("可领取0/1", page.binding.oldLayout.oldCoupon.couponView.text.toString())
         val list = page.binding.oldLayout.rvInviteFriendDetailList
         fun row(position: Int) = row(list, position)
 
