@@ -34,5 +34,6 @@ class IntegralAdapter(val viewModel: TaskHallViewModel) :
     private fun show(binding: CreditHeadBindingBase, credit: String) {
         binding.nameView.text = "我的积分：$credit"
         binding.recordView.text = "积分记录"
+        binding.recordView.visibility = android.view.View.VISIBLE // the binding, with no CreditHead set, hides it
     }
 }

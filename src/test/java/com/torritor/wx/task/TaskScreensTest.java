@@ -113,6 +113,13 @@ public class TaskScreensTest {
         return started[0];
     }
 
+    /** The class of the next activity started (by a tap's route, which ARouter runs on its own thread). */
+    private static String nextStarted() throws InterruptedException {
+        Intent[] started = {null};
+        assertTrue(await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        return started[0].getComponent().getClassName();
+    }
+
     /** With -Dscreenshots=DIR, draws [activity]'s window to DIR/[name].png (as MainActivityTest draws the tabs). */
     private static void shot(android.app.Activity activity, String name) {
         com.torritor.wx.base.ui.Screenshots.draw(activity.getWindow().getDecorView(), name);
@@ -151,6 +158,14 @@ public class TaskScreensTest {
         findText(root, "领取").performClick();
         assertTrue(await(() -> findText(root, "我的积分：" + (points + 15)) != null));
         assertTrue(await(() -> findText(root, "已领取") != null));
+        // the head's 积分记录 link and the toolbar's rule tip open their pages
+        assertTrue(findText(root, "积分记录").isShown());
+        findText(root, "积分记录").performClick();
+        assertEquals(IntegralRecordActivity.class.getName(), nextStarted());
+        View tip = activity.findViewById(com.torritor.wx.base.R.id.iv_tip);
+        assertTrue(tip.isShown() && tip.getWidth() > 0);
+        tip.performClick();
+        assertEquals(RuleExplainActivity.class.getName(), nextStarted());
     }
 
     /** The status text of the sign-in gift [name] under [gifts], or null while its row isn't laid out. */
@@ -198,6 +213,11 @@ public class TaskScreensTest {
         assertEquals(java.util.Arrays.asList("0", "2", "5", "10", "20", "50", "100", "500"), cells);
         assertEquals(grid.getChildAt(0).getBottom(), grid.getChildAt(4).getTop());
         shot(activity, "lucky_draw");
+        // the 抽奖记录 link opens the records
+        View records = findText(activity.getBinding().getRoot(), "抽奖记录");
+        assertTrue(records.isShown());
+        records.performClick();
+        assertEquals(LuckyDrawRecordDetailActivity.class.getName(), nextStarted());
         // ten draws at 5 points: 50 paid, the prizes added; the dialog shows what the stand-in answered
         activity.getBinding().btnDrawTen.performClick();
         View[] prize = {null};
