@@ -466,6 +466,9 @@ public class TaskScreensTest {
         // the gift costs 30 points: the stand-in takes them and the page shows what it answered
         assertTrue(await(() -> points.getText().toString().equals("我的积分：" + (long) (before - 30))));
         assertEquals(before - 30, BackendStub.get("user").getAsJsonObject().get("credit").getAsDouble(), 0);
+        // the game head's 兑换记录 link opens the exchange records
+        findText(activity.getBinding().getC(), "兑换记录").performClick();
+        assertEquals(CreditRecordActivity.class.getName(), nextStarted());
     }
 
     @Test

@@ -69,6 +69,8 @@ class CreditStoreActivity : BaseVMActivity<oi2, CreditStoreViewModel>() {
             when (it) {
                 is CreditProp -> exchange(it)
                 is GameTab -> SelectGameTabHandler(this)(it)
+                // the game head's record link (CreditHead.showRecordText): the exchange records
+                4 -> com.torritor.wx.base.route.Router.getInstance().build("/task/CreditRecordActivity").navigate()
                 // the strip's last slot: all the games
                 5 -> MoreGameDialogFragment.newInstance(taskGameBean)
                     .also { dialog -> dialog.setItemClickScope(SelectGameTabHandler(this)) }.showInActivity(this)
