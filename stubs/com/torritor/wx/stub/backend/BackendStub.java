@@ -722,7 +722,7 @@ public final class BackendStub {
             JsonObject task = find("tasks", "taskType", "1");
             if (task.get("completeStatus").getAsInt() == 3) {
                 task.addProperty("completeStatus", 1);
-                task.addProperty("completeValue", "1/1");
+                task.addProperty("completeValue", "1");
             }
             return new JsonPrimitive(true);
         }, "/wx-box-game/signInActivity/v3/signIn", "/wx-box-game/signInActivity/signIn");

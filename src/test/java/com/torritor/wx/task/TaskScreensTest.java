@@ -168,6 +168,22 @@ public class TaskScreensTest {
         assertEquals(RuleExplainActivity.class.getName(), nextStarted());
     }
 
+    @Test
+    public void taskHallsDailyTaskToDoShowsItsProgress() throws Exception {
+        Intent intent = started(Router.Companion.getInstance().build("/task/TaskHallActivity"));
+        TaskHallActivity activity = kept(Robolectric.buildActivity(TaskHallActivity.class, intent)).setup().visible().get();
+        View root = activity.getBinding().recyclerView;
+        assertTrue(await(() -> findText(root, "去完成") != null));
+        // 每日签到, not done yet: its tip shows the progress of its one sign-in
+        findText(root, "去完成").performClick();
+        assertTrue(await(() -> {
+            for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments())
+                if (f instanceof com.torritor.wx.task.fragment.TaskTipDialogFragment && f.getView() != null)
+                    return findText(f.getView(), "任务进度0/1") != null;
+            return false;
+        }));
+    }
+
     /** The status text of the sign-in gift [name] under [gifts], or null while its row isn't laid out. */
     private static String giftStatus(androidx.recyclerview.widget.RecyclerView gifts, String name) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
