@@ -113,6 +113,13 @@ public class TaskScreensTest {
         return started[0];
     }
 
+    /** The class of the next activity started (by a tap's route, which ARouter runs on its own thread). */
+    private static String nextStarted() throws InterruptedException {
+        Intent[] started = {null};
+        assertTrue(await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        return started[0].getComponent().getClassName();
+    }
+
     /** With -Dscreenshots=DIR, draws [activity]'s window to DIR/[name].png (as MainActivityTest draws the tabs). */
     private static void shot(android.app.Activity activity, String name) {
         com.torritor.wx.base.ui.Screenshots.draw(activity.getWindow().getDecorView(), name);
@@ -151,6 +158,30 @@ public class TaskScreensTest {
         findText(root, "领取").performClick();
         assertTrue(await(() -> findText(root, "我的积分：" + (points + 15)) != null));
         assertTrue(await(() -> findText(root, "已领取") != null));
+        // the head's 积分记录 link and the toolbar's rule tip open their pages
+        assertTrue(findText(root, "积分记录").isShown());
+        findText(root, "积分记录").performClick();
+        assertEquals(IntegralRecordActivity.class.getName(), nextStarted());
+        View tip = activity.findViewById(com.torritor.wx.base.R.id.iv_tip);
+        assertTrue(tip.isShown() && tip.getWidth() > 0);
+        tip.performClick();
+        assertEquals(RuleExplainActivity.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void taskHallsDailyTaskToDoShowsItsProgress() throws Exception {
+        Intent intent = started(Router.Companion.getInstance().build("/task/TaskHallActivity"));
+        TaskHallActivity activity = kept(Robolectric.buildActivity(TaskHallActivity.class, intent)).setup().visible().get();
+        View root = activity.getBinding().recyclerView;
+        assertTrue(await(() -> findText(root, "去完成") != null));
+        // 每日签到, not done yet: its tip shows the progress of its one sign-in
+        findText(root, "去完成").performClick();
+        assertTrue(await(() -> {
+            for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments())
+                if (f instanceof com.torritor.wx.task.fragment.TaskTipDialogFragment && f.getView() != null)
+                    return findText(f.getView(), "任务进度0/1") != null;
+            return false;
+        }));
     }
 
     /** The status text of the sign-in gift [name] under [gifts], or null while its row isn't laid out. */
@@ -198,6 +229,11 @@ public class TaskScreensTest {
         assertEquals(java.util.Arrays.asList("0", "2", "5", "10", "20", "50", "100", "500"), cells);
         assertEquals(grid.getChildAt(0).getBottom(), grid.getChildAt(4).getTop());
         shot(activity, "lucky_draw");
+        // the 抽奖记录 link opens the records
+        View records = findText(activity.getBinding().getRoot(), "抽奖记录");
+        assertTrue(records.isShown());
+        records.performClick();
+        assertEquals(LuckyDrawRecordDetailActivity.class.getName(), nextStarted());
         // ten draws at 5 points: 50 paid, the prizes added; the dialog shows what the stand-in answered
         activity.getBinding().btnDrawTen.performClick();
         View[] prize = {null};
@@ -266,12 +302,15 @@ public class TaskScreensTest {
     public void integralRecordListsThePointsRecordsNewestFirst() throws InterruptedException {
         Intent intent = started(Router.Companion.getInstance().build("/task/IntegralRecordActivity"));
         assertEquals(IntegralRecordActivity.class.getName(), intent.getComponent().getClassName());
-        IntegralRecordActivity activity = kept(Robolectric.buildActivity(IntegralRecordActivity.class, intent)).setup().get();
+        IntegralRecordActivity activity = kept(Robolectric.buildActivity(IntegralRecordActivity.class, intent)).setup().visible().get();
         assertTrue(await(() -> activity.getViewModel().getList().size() >= 2));
         java.util.List<Object> list = activity.getViewModel().getList();
         // the class's other tests may have added records: the two oldest come last
         assertEquals("积分商城兑换", ((CreditDetailBean) list.get(list.size() - 2)).getTitle());
         assertEquals(10, ((CreditDetailBean) list.get(list.size() - 1)).getCredit());
+        // each row draws its points, the rows one under another (the newest, the lucky draw's 8, and the exchange's -20)
+        View rows = activity.getBinding().recyclerView;
+        assertTrue(await(() -> findText(rows, "8") != null && findText(rows, "-20") != null));
     }
 
     /** The first started fragment of [type] under [activity] that has its view, or null. */
@@ -443,6 +482,9 @@ public class TaskScreensTest {
         // the gift costs 30 points: the stand-in takes them and the page shows what it answered
         assertTrue(await(() -> points.getText().toString().equals("我的积分：" + (long) (before - 30))));
         assertEquals(before - 30, BackendStub.get("user").getAsJsonObject().get("credit").getAsDouble(), 0);
+        // the game head's 兑换记录 link opens the exchange records
+        findText(activity.getBinding().getC(), "兑换记录").performClick();
+        assertEquals(CreditRecordActivity.class.getName(), nextStarted());
     }
 
     @Test
