@@ -281,6 +281,9 @@ public class MainActivityTest {
             Fragment guide = page.getChildFragmentManager().findFragmentByTag("f1");
             return guide != null && guide.getView() != null && hasItems(guide.getView()) && shows(guide.getView(), "新手");
         });
+        // the tag's guide drawn in the page under the tags
+        await(() -> listShows(page.getChildFragmentManager().findFragmentByTag("f1").requireView(), "星海远征入门"));
+        com.torritor.wx.base.ui.Screenshots.draw(page.requireActivity().getWindow().getDecorView(), "guides_tab_guide");
     }
 
     /** Signed out: the head's login prompt, the stand-in's everyone-playing games; a tap on the settings entry opens its screen. */

@@ -1,17 +1,21 @@
 package com.torritor.wx.gift.fragment
 
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.chuanglan.shanyan_sdk.GameGuideBindingBase
 import com.chuanglan.shanyan_sdk.GameGuideViewModelFactory
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.google.android.material.tabs.TabLayout
 import com.torritor.wx.base.bean.GameGuideBean
 import com.torritor.wx.base.bean.GameGuideTag
+import com.torritor.wx.base.bean.GuideCoverInfo
 import com.torritor.wx.base.extensions.requestNetworkInFragment
 import com.torritor.wx.base.ui.fragment.BaseVMFragment
 import com.torritor.wx.gift.R
 import com.torritor.wx.gift.binder.GameGuideGameTabViewBinder
+import com.torritor.wx.gift.binder.GameGuideListViewBinder
 import com.torritor.wx.gift.bean.GameGuideParams
 import com.torritor.wx.gift.bean.GameGuideTagListParams
 import com.torritor.wx.gift.viewmodel.GameGuideViewModel
@@ -25,6 +29,8 @@ class GameGuideFragment : BaseVMFragment<GameGuideBindingBase>() {
 
     private val gameAdapter = MultiTypeAdapter(arrayListOf())
 
+    private val guideAdapter = MultiTypeAdapter(arrayListOf())
+
     override val layoutId: Int
         get() = R.layout.fragment_game_guide
 
@@ -33,6 +39,19 @@ class GameGuideFragment : BaseVMFragment<GameGuideBindingBase>() {
         gameAdapter.register(GameGuideBean::class.java, GameGuideGameTabViewBinder(viewModel) { _, game -> selectGame(game) })
         dataBinding.innerRv.layoutManager = LinearLayoutManager(context)
         dataBinding.innerRv.adapter = gameAdapter
+        guideAdapter.register(GuideCoverInfo::class.java, GameGuideListViewBinder())
+        // 内层分页一页：所选标签的攻略列表
+        dataBinding.innerViewPager.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = 1
+
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(RecyclerView(parent.context).apply {
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                layoutManager = LinearLayoutManager(context)
+                adapter = guideAdapter
+            }) {}
+
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = Unit
+        }
         dataBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 loadGuides(tab.tag as? GameGuideTag ?: return)
@@ -78,6 +97,8 @@ class GameGuideFragment : BaseVMFragment<GameGuideBindingBase>() {
             viewModel.gameGuideListBean.clear()
             if (!list.isNullOrEmpty()) viewModel.gameGuideListBean.addAll(list)
             dataBinding.setGuideList(viewModel.gameGuideListBean)
+            guideAdapter.items = ArrayList(viewModel.gameGuideListBean)
+            guideAdapter.notifyDataSetChanged()
         }
     }
 }
