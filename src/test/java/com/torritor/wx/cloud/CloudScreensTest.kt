@@ -133,6 +133,8 @@ class CloudScreensTest {
         // the first tab is the new version (the stand-in's sort is [1, 0]): its two goods
         assertTrue(await { goods.adapter?.itemCount == 2 })
 
+        val row = androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.CloudBuyItemBinding>(goods.row(1))!!
+        assertEquals("¥0.60/天", row.dayPriceText.text.toString()) // its price a day, one unit
         goods.row(1).performClick() // 全新版 30天
         page.binding.ivAdd.performClick() // two phones
         shadowOf(Looper.getMainLooper()).idle()
