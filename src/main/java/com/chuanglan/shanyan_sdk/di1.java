@@ -6,12 +6,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.forum.viewmodel.PostCommentViewModel;
 
 /**
- * Binds fragment_more_comment_dialog; the variables are held for the screen and no view expression reads them.
+ * Binds fragment_more_comment_dialog: its list shows the view model's allDataList (a comment and its replies).
  */
 public class di1 extends PostCommentBindingBase {
     @Nullable
@@ -91,14 +93,28 @@ public class di1 extends PostCommentBindingBase {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slots 0.. are the included layouts; they rebind on their own.
+        // Slot 0 is the view model's reply list; the included layout rebinds on its own.
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // 0x7: the view model, a full rebind or its list (the comment and its replies) changed
+        if ((dirtyFlags & 0x7L) != 0) {
+            ObservableArrayList<Object> allDataList = viewModel != null ? viewModel.getAllDataList() : null;
+            updateRegistration(0, allDataList);
+            BindingAdaptersKt.updateItemList(this.recyclerView, allDataList);
         }
         executeBindingsOn(emptyView);
     }

@@ -189,6 +189,29 @@ public class ForumScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp") // a phone's height: the comment rows under the post
+    public void theMoreRowOpensTheCommentsRepliesInTheDialog() throws InterruptedException {
+        PostDetailActivity activity = resumed(PostDetailActivity.class, started(Router.Companion.getInstance().build("/forum/PostDetailActivity").withInt("post_id", 501)));
+        RecyclerView list = ((CommentPostFragment) activity.getSupportFragmentManager().findFragmentByTag("f0")).getDataBinding().recyclerView;
+        PostCommentItemBinding2[] more = {null}; // the drawn row 展开全部3条回复 under the comment c1
+        await(() -> {
+            for (int i = 0; i < list.getChildCount(); i++)
+                if (DataBindingUtil.getBinding(list.getChildAt(i)) instanceof PostCommentItemBinding2) more[0] = DataBindingUtil.getBinding(list.getChildAt(i));
+            return more[0] != null;
+        });
+        more[0].tvMoreComment.performClick();
+        com.torritor.wx.forum.dialog.AllCommentFragmentDialog[] dialog = {null};
+        await(() -> (dialog[0] = (com.torritor.wx.forum.dialog.AllCommentFragmentDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag("AllCommentFragmentDialog")) != null && dialog[0].getView() != null);
+        // the comment c1 on top, its replies under it: 老玩家's 谢谢 drawn
+        RecyclerView replies = dialog[0].getBinding().recyclerView;
+        await(() -> replies.getChildCount() > 1);
+        com.chuanglan.shanyan_sdk.ReplyCommentItemBindingBase reply = DataBindingUtil.getBinding(replies.getChildAt(1));
+        assertTrue(String.valueOf(reply.contentView.getText()).contains("谢谢"));
+        shotDialog(dialog[0], "all_comments");
+    }
+
+    @Test
     public void thePostDetailsForumNameOpensTheForumAndOwnerOnlyListsTheAuthorsComments() throws InterruptedException {
         // post 501, by 老玩家, whose comment is 副本记得组队, opened from outside its forum (as my posts open it)
         PostDetailActivity activity = resumed(PostDetailActivity.class, started(Router.Companion.getInstance().build("/forum/PostDetailActivity")
