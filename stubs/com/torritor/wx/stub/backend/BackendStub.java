@@ -990,7 +990,7 @@ public final class BackendStub {
                 if (str(p.getAsJsonObject(), "groupId").equals(r.s("groupId", "")) && p.getAsJsonObject().get("topStatus").getAsInt() == 1) a.add(p);
             return a;
         }, "/wx-box-community/community/topPostList");
-        route(r -> { // newest first, a page of 10 after the cursor lastPostId (0: from the start); tag 0 is every tag
+        route(r -> { // newest first (sortType 3: hottest), a page of 10 after the cursor lastPostId (0: from the start); tag 0 is every tag
             int tag = r.i("tagId", 0), last = r.i("lastPostId", 0);
             List<JsonElement> of = new ArrayList<>();
             for (JsonElement e : arr("posts")) {
@@ -1001,6 +1001,8 @@ public final class BackendStub {
                 if (tagged) of.add(p);
             }
             of.sort((x, y) -> y.getAsJsonObject().get("postsId").getAsInt() - x.getAsJsonObject().get("postsId").getAsInt());
+            if (r.i("sortType", 1) == 3) // 最热: the most praised and commented first
+                of.sort(java.util.Comparator.comparingInt((JsonElement e) -> -e.getAsJsonObject().get("praiseNum").getAsInt() - e.getAsJsonObject().get("commentNum").getAsInt()));
             JsonArray a = new JsonArray();
             for (JsonElement p : of.subList(0, Math.min(10, of.size()))) a.add(p);
             return a;

@@ -296,6 +296,19 @@ public class ForumScreensTest {
     }
 
     @Test
+    public void theForumPagesHottestTabListsTheMostPraisedAndCommentedPostFirst() throws InterruptedException {
+        BbsInfoActivity page = forumPage();
+        com.google.android.material.tabs.TabLayout tabs = ((BbsDetailHeaderBinding) page.getBinding()).tabLayout;
+        tabs.getTabAt(1).select(); // 最热
+        RecyclerView[] list = {null};
+        await(() -> page.getSupportFragmentManager().findFragmentByTag("f1") != null && page.getSupportFragmentManager().findFragmentByTag("f1").getView() != null
+                && rows(list[0] = ((BbsFragment) page.getSupportFragmentManager().findFragmentByTag("f1")).getDataBinding().recyclerView).size() >= 2
+                && list[0].getChildCount() > 0);
+        // post 501 (5 praises, 2 comments) above the newer 502 (1 praise)
+        assertEquals("星海远征新手攻略", String.valueOf(((com.chuanglan.shanyan_sdk.PostItemBinding2) DataBindingUtil.getBinding(list[0].getChildAt(0))).tvTitle.getText()));
+    }
+
+    @Test
     public void praiseAndCollectOnAForumPostReachTheStandIn() throws InterruptedException {
         BbsInfoActivity page = forumPage();
         await(() -> rows(firstTab(page)).size() == 2);
