@@ -27,8 +27,11 @@ public class pu1 extends ou1 {
 
     public long mDirtyFlags = -1L;
 
+    @NonNull
+    private final View mboundView5, mboundView6, mboundView7;
+
     public pu1(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     public pu1(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +45,12 @@ public class pu1 extends ou1 {
         this.d.setTag(null);
         this.e.setTag(null);
         this.f.setTag(null);
+        this.mboundView5 = (View) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (View) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (View) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -125,6 +134,10 @@ public class pu1 extends ou1 {
                 SearchGameParams params = mParams;
                 if (params != null) params.setContext(this.a.getText().toString());
             });
+            // the back, search and feedback views post the screen's events -1, 0 and 1
+            this.mboundView5.setOnClickListener(v -> { if (mViewModel != null) mViewModel.postSingleEvent(-1); });
+            this.mboundView6.setOnClickListener(v -> { if (mViewModel != null) mViewModel.postSingleEvent(0); });
+            this.mboundView7.setOnClickListener(v -> { if (mViewModel != null) mViewModel.postSingleEvent(1); });
         }
     }
 }

@@ -24,8 +24,11 @@ public class ru1 extends qu1 {
 
     public long mDirtyFlags = -1L;
 
+    @NonNull
+    private final View mboundView2;
+
     public ru1(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ru1(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,6 +36,8 @@ public class ru1 extends qu1 {
             , (EditText) bindings[1]);
         ((View) bindings[0]).setTag(null);
         this.b.setTag(null);
+        this.mboundView2 = (View) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,6 +107,8 @@ public class ru1 extends qu1 {
                 SearchGameParams params = mParams;
                 if (params != null) params.setContext(this.b.getText().toString());
             });
+            // the submit button posts the screen's event 0
+            this.mboundView2.setOnClickListener(v -> { if (mViewModel != null) mViewModel.postSingleEvent(0); });
         }
     }
 }

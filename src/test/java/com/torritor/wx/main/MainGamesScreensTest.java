@@ -129,10 +129,15 @@ public class MainGamesScreensTest {
         assertEquals(0, scope.getDownloadInfo().getStatus());
 
         activity.getBinding().a.setText("山河");
-        activity.getViewModel().postSingleEvent(0); // the search button
+        tap(activity, "搜索");
         RecyclerView results = activity.getBinding().e;
         await(() -> items(results).size() == 1);
         assertEquals("山河旅人", ((HotGameBean) items(results).get(0)).getAppName());
+        // the word under the results opens the feedback page
+        tap(activity, "搜索游戏反馈");
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(SearchGameFeedbackActivity.class.getName(), started[0].getComponent().getClassName());
     }
 
     /** The binding of a row that [list] has drawn (a child of the list), showing [name]. */
@@ -144,6 +149,14 @@ public class MainGamesScreensTest {
                 return (SearchGameItemBindingBase) row;
         }
         return null;
+    }
+
+    /** A tap on the drawn view of the activity that shows [word]. */
+    private static void tap(Activity activity, String word) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !word.contentEquals(((TextView) v).getText()) || v.getWidth() == 0);
+        found.get(0).performClick();
     }
 
     /** With -Dscreenshots=DIR the activity's window is drawn to DIR/name.png. */
@@ -210,7 +223,7 @@ public class MainGamesScreensTest {
         Router.Companion.getInstance().build("/main/SearchGameActivity");
         SearchGameActivity activity = open(SearchGameActivity.class);
         activity.getBinding().a.setText("棋局");
-        activity.getViewModel().postSingleEvent(0); // the search
+        tap(activity, "搜索");
         SearchGameItemBindingBase[] row = new SearchGameItemBindingBase[1];
         await(() -> (row[0] = drawnRow(activity.getBinding().e, "云上棋局")) != null);
         draw(activity, "search");
@@ -252,8 +265,9 @@ public class MainGamesScreensTest {
     public void searchFeedbackRouteSendsTheGameNameAndCloses() throws InterruptedException {
         Router.Companion.getInstance().build("/main/SearchGameFeedbackActivity");
         SearchGameFeedbackActivity activity = open(SearchGameFeedbackActivity.class);
+        assertEquals("请输入你想玩的游戏", activity.getBinding().b.getHint().toString());
         activity.getBinding().b.setText("山河旅人");
-        activity.getViewModel().postSingleEvent(0); // the submit button
+        tap(activity, "提交");
         await(activity::isFinishing);
         assertEquals("山河旅人", BackendStub.get("_searchFeedbacks").getAsJsonArray().get(0).getAsJsonObject().get("context").getAsString());
     }
