@@ -11,11 +11,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chuanglan.shanyan_sdk.FragmentDetailGiftInfoBinding;
+import com.chuanglan.shanyan_sdk.ItemGameDetailGiftBinding;
 import com.chuanglan.shanyan_sdk.OkHttpConfig;
 import com.chuanglan.shanyan_sdk.ServiceFactory;
 import com.torritor.wx.base.route.Router;
 import com.torritor.wx.box.SplashActivityTest;
 import com.torritor.wx.main.activity.GameDetailActivity;
+import com.torritor.wx.main.fragment.DetailGiftInfoFragment;
 import com.torritor.wx.main.fragment.DetailInfoFragment;
 import com.torritor.wx.main.fragment.DetailInfoNewFragment;
 import com.torritor.wx.stub.backend.BackendStub;
@@ -58,7 +65,7 @@ public class GameDetailActivityTest {
         long end = System.currentTimeMillis() + 10_000;
         boolean ok;
         while (!(ok = done.getAsBoolean()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); // a frame: lists lay out their rows
             Thread.sleep(20);
         }
         assertTrue(ok);
@@ -86,6 +93,16 @@ public class GameDetailActivityTest {
         // the stand-in's two gifts of this game are counted on the gift tab
         await(() -> "礼包(2)".contentEquals(activity.getBinding().tabLayout.getTabAt(1).getText()));
         MainGamesScreensTest.draw(activity, "game_detail");
+        // the gift tab draws the gifts of its category under the category's title
+        activity.getBinding().tabLayout.getTabAt(1).select();
+        await(() -> {
+            Fragment page = activity.getSupportFragmentManager().findFragmentByTag("f1");
+            if (page == null || page.getView() == null) return false;
+            RecyclerView gifts = ((FragmentDetailGiftInfoBinding) ((DetailGiftInfoFragment) page).getDataBinding()).giftItemsView;
+            return gifts.getChildCount() == 2 && gifts.getChildAt(0).getHeight() > 0
+                    && "新手礼包".contentEquals(((ItemGameDetailGiftBinding) DataBindingUtil.getBinding(gifts.getChildAt(0))).titleView.getText());
+        });
+        MainGamesScreensTest.draw(activity, "game_detail_gifts");
     }
 
     /** A game the backend doesn't know: its not-found answer is told to the user in its own words. */

@@ -111,6 +111,12 @@ public class MainGamesScreensTest {
         await(() -> activity.getHotGame() != null && !items(activity.getBinding().recyclerView).isEmpty());
         assertEquals("新游首发：云海仙途", activity.getHotGame().getActTitle());
         assertTrue(items(activity.getBinding().recyclerView).get(0) instanceof Rich);
+        assertTrue(!activity.getBinding().gameItemLayout.progressBar.isShown()); // a game without a download: no card, no button
+        // the toolbar's back button closes the page
+        ArrayList<View> back = new ArrayList<>();
+        activity.getBinding().toolbar.findViewsWithText(back, "返回", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        back.get(0).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
