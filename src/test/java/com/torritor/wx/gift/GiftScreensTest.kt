@@ -296,6 +296,8 @@ class GiftScreensTest {
         assertEquals(2, added.last()["cloudType"].asInt)
         assertTrue(await { activity.dataBinding.btnGiftCloudExchange.text.toString() == activity.getString(R.string.str_redeemed) })
         assertTrue(activity.supportFragmentManager.fragments.any { it is com.torritor.wx.base.ui.dialog.TipDialog }) // 兑换成功
+        // the cloud SDK's app start, as WXApplicationLike makes it in the main process: the page's rows ask it for screenshots
+        com.chuanglan.shanyan_sdk.CloudSdkHelper.initApplication(RuntimeEnvironment.getApplication())
         activity.supportFragmentManager.fragments.filterIsInstance<com.torritor.wx.base.ui.dialog.TipDialog>().single()
             .binding.b.performClick() // 去使用: the cloud main page, by its route
         started(com.torritor.wx.cloud.activity.CloudMainActivity::class.java)
