@@ -129,7 +129,8 @@ public class EmptyViewBindingImpl extends EmptyViewBinding {
             mDirtyFlags = 0;
         }
         boolean empty = ViewDataBinding.safeUnbox(selected);
-        boolean loading = ViewDataBinding.safeUnbox(enabled);
+        // enabled is the view model's loadingState, set true once a request has ended
+        boolean loading = !ViewDataBinding.safeUnbox(enabled);
         if ((dirtyFlags & 0x11L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.iconView, icon);
         }

@@ -88,7 +88,9 @@ public class TransGameRecordActivityTest {
         assertEquals("兑换时间：2026-12-02 09:00:00", row.timeText.getText().toString());
         assertTrue(row.getRoot().getHeight() > 0);
         android.view.View spinner = activity.getBinding().spinner;
-        assertTrue(spinner.getHeight() > 0 && spinner.getBottom() <= list.getTop());
+        // the filter, then the list: the empty view (loading, or nothing found) takes no room once the records are in
+        assertTrue(spinner.getHeight() > 0);
+        assertEquals(spinner.getBottom(), list.getTop());
         com.torritor.wx.base.ui.Screenshots.draw(activity.getWindow().getDecorView(), "trans_records");
         // 方块工坊 chosen in the filter: its record only
         activity.getBinding().spinner.setSelection(3);
