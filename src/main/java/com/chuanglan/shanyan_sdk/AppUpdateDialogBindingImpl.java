@@ -13,7 +13,7 @@ import com.torritor.wx.base.ui.bean.UpdateAppInfo;
 
 /**
  * Binds the update dialog. The title, content text and confirm button follow UpdateAppInfo, while
- * the progress bar follows DownloadInfo progress and max.
+ * the progress bar follows DownloadInfo downloadedBytes and totalBytes.
  */
 public class AppUpdateDialogBindingImpl extends UpdateAppBinding  {
 
@@ -158,13 +158,13 @@ public class AppUpdateDialogBindingImpl extends UpdateAppBinding  {
             }
             return true;
         }
-        else if (fieldId == BR.progress) {
+        else if (fieldId == BR.downloadedBytes) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR.max) {
+        else if (fieldId == BR.totalBytes) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -272,8 +272,8 @@ public class AppUpdateDialogBindingImpl extends UpdateAppBinding  {
         0x1L: updateAppInfo
         0x2L: updateViewModel
         0x8L: updateAppInfo.progressLoading
-        0x10L: updateViewModel.progress
-        0x20L: updateViewModel.max
+        0x10L: updateViewModel.downloadedBytes
+        0x20L: updateViewModel.totalBytes
         0x40L: null
     flag mapping end*/
 }

@@ -74,7 +74,7 @@ class UpdateDialogFragment : BaseDBDialogFragment<UpdateAppBinding>() {
 
         binding.setUpdateViewModel(downloadScope?.downloadInfo)
         binding.setUpdateAppInfo(appInfo)
-        binding.confirmButton.apply {
+        binding.cancelButton.apply {
             var isInstallApk = false
             setOnAvoidMultipleClickListener {
                 // Removes any earlier file under the same "wx_app_update" name so a fresh download
@@ -116,7 +116,7 @@ class UpdateDialogFragment : BaseDBDialogFragment<UpdateAppBinding>() {
                                 activity?.let { activity ->
                                     activity.installApk(File(filePath), 111)
                                 }
-                                binding.confirmButton.text = "更新"
+                                binding.cancelButton.text = "更新"
                             } else {
                                 showDownloadError(game)
                             }
@@ -132,7 +132,7 @@ class UpdateDialogFragment : BaseDBDialogFragment<UpdateAppBinding>() {
             }
         }
 
-        binding.cancelButton.apply {
+        binding.confirmButton.apply {
             setOnAvoidMultipleClickListener {
                 trackEvent("app_update_pop_cancel", trackEventField)
                 dismissAllowingStateLoss()
@@ -145,10 +145,10 @@ class UpdateDialogFragment : BaseDBDialogFragment<UpdateAppBinding>() {
         game.downloadedBytes = 0L
         game.totalBytes = 0L
         binding.updateAppInfo?.progressLoading = false
-        binding.confirmButton.text = "网络异常，请重试"
+        binding.cancelButton.text = "网络异常，请重试"
         // Only non-forced updates shrink the text, presumably because that button shares space
         // with the cancel button.
-        if (appInfo?.isForceUpdate == 0) binding.confirmButton.textSize = 12f
+        if (appInfo?.isForceUpdate == 0) binding.cancelButton.textSize = 12f
     }
 
     /**
