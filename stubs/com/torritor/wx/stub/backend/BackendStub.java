@@ -1666,6 +1666,12 @@ public final class BackendStub {
             }
             return content(all, r.i("current", 1), r.i("size", 10));
         }, "/wx-box-active/message/getMessageListV2");
+        route(r -> { // PushMessageBean {jsonStr, msgId}: a tapped push message, kept with the reports; no authorization code
+            JsonObject rep = fields(r.p, "jsonStr", "msgId");
+            rep.addProperty("_path", "/wx-box-active/message/newsReportV2");
+            db.getAsJsonArray("_reports").add(rep);
+            return JsonNull.INSTANCE;
+        }, "/wx-box-active/message/newsReportV2");
         route(r -> { // the game's own key word unlocks its download: the name it is distributed under
             if (!r.s("keyWord", "").equals(str(find("games", "appkey", r.s("appkey", "")), "_keyWord"))) throw new Fail(1, "口令错误");
             return new JsonPrimitive(r.s("keyWord", ""));

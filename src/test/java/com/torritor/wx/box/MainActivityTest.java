@@ -362,4 +362,55 @@ public class MainActivityTest {
         await(() -> page.getViewModel().getDataList().size() == 4);
         assertEquals("星海远征", ((NewUserBackGiftHeadBean) page.getViewModel().getDataList().get(1)).getGameName());
     }
+
+    /**
+     * A push notification tapped: the intent the app's push handlers give it (MyCustomMessageService.buildContentIntent,
+     * MfrMessageActivity; the Umeng service itself fails bytecode verification on the JVM), the raw message as EXTRA_BODY.
+     */
+    private static Intent tappedPush(String json) {
+        Application app = RuntimeEnvironment.getApplication();
+        return new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("wxsy://com.torritor.wx.box/app/main?"))
+                .setPackage(app.getPackageName()).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("EXTRA_BODY", json);
+    }
+
+    /** The next activity started of [type], past the others the main screen starts. */
+    private static Intent started(Class<?> type) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] found = new Intent[1];
+        await(() -> {
+            for (Intent i = shadowOf(app).getNextStartedActivity(); i != null && found[0] == null; i = shadowOf(app).getNextStartedActivity())
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) found[0] = i;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void aTappedPushOpensTheGameItNamesOrItsDetailAndIsReported() throws Exception {
+        startFromLauncher();
+        @SuppressWarnings("unchecked")
+        ActivityController<MainActivity> main = (ActivityController<MainActivity>) controllers.get(controllers.size() - 1);
+        String body = "\"body\": {\"title\": \"星海远征开服\", \"text\": \"新服今日开启\", \"ticker\": \"星海远征开服\", \"after_open\": \"go_custom\", \"play_sound\": \"true\", \"expand_image\": \"\"}";
+        // a message naming its game: the game's page
+        main.newIntent(tappedPush("{\"msg_id\": \"m1\", \"display_type\": \"notification\", " + body + ", \"extra\": {\"appKey\": \"1001\"}}"));
+        assertEquals("1001", started(com.torritor.wx.main.activity.GameDetailActivity.class).getStringExtra("game_app_key"));
+        // a message naming nothing: its detail
+        main.newIntent(tappedPush("{\"msg_id\": \"m2\", \"display_type\": \"notification\", " + body + "}"));
+        com.torritor.wx.base.ui.bean.UmengMessage detail = (com.torritor.wx.base.ui.bean.UmengMessage)
+                started(com.torritor.wx.main.activity.MessageDetailActivity.class).getSerializableExtra("message_bean");
+        assertEquals("星海远征开服", detail.getBody().getTitle());
+        // each reported with its id, none refused (no error toast)
+        List<String> reported = new ArrayList<>();
+        await(() -> {
+            reported.clear();
+            for (com.google.gson.JsonElement e : BackendStub.get("_reports").getAsJsonArray())
+                if (e.getAsJsonObject().get("_path").getAsString().endsWith("/newsReportV2")) reported.add(e.getAsJsonObject().get("msgId").getAsString());
+            return reported.size() == 2;
+        });
+        assertEquals(java.util.Arrays.asList("m1", "m2"), reported);
+        for (android.widget.Toast t : shadowOf((Application) RuntimeEnvironment.getApplication()).getShownToasts()) {
+            TextView text = t.getView() == null ? null : t.getView().findViewById(com.torritor.wx.base.R.id.toast_msg);
+            assertTrue(text == null || !text.getText().toString().contains("404"));
+        }
+    }
 }

@@ -212,16 +212,18 @@ class MainActivity : BaseVMActivity<FragmentTabsBinding, MainViewModel>() {
     }
 
     /**
-     * 推送点击进入：上报消息并按推送中的路由跳转
+     * 推送点击进入：上报消息（带消息id）并打开消息指向的页面（无指向时为消息详情）
      */
     private fun handleIntent(intent: Intent?) {
         intent ?: return
         val body = intent.getStringExtra("EXTRA_BODY")
         if (!body.isNullOrBlank()) {
+            val message = com.google.gson.Gson().fromJson(body, com.torritor.wx.base.ui.bean.UmengMessage::class.java)
             requestNetworkInActivity(
-                mainPageModel.pushMessage(PushMessageBean(body, intent.getStringExtra("msg_id"))),
+                mainPageModel.pushMessage(PushMessageBean(body, message.msg_id)),
                 onSuccess = MainActivityUmengMessageHandler
             )
+            com.torritor.wx.base.extensions.openUmengMessage(message)
         }
         val path = intent.getStringExtra("route_path")
         if (!path.isNullOrBlank()) {
