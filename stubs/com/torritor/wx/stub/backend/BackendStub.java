@@ -75,6 +75,7 @@ public final class BackendStub {
         lastPort = server.getAddress().getPort();
         server.createContext("/", BackendStub::serve);
         server.createContext("/files/", BackendStub::file);
+        server.createContext("/pictures/", BackendStub::picture);
         server.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend-stub"); t.setDaemon(true); return t; }));
         server.start();
         return server.getAddress().getPort();
@@ -126,6 +127,7 @@ public final class BackendStub {
             envelope(out, 500, String.valueOf(e), JsonNull.INSTANCE);
         }
         byte[] bytes = GSON.toJson(out).replace("\"/files/", "\"http://" + ex.getRequestHeaders().getFirst("Host") + "/files/") // files served here
+                .replaceAll("\"asset://stub/([^\"]+\\.(png|jpg))\"", "\"http://" + ex.getRequestHeaders().getFirst("Host") + "/pictures/$1\"") // pictures too
                 .getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         ex.sendResponseHeaders(status, bytes.length);
@@ -1586,6 +1588,34 @@ public final class BackendStub {
         for (int i = 0; i < bytes.length; i++) bytes[i] = name[i % name.length];
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
+    }
+
+    /** A picture of /pictures/NAME: a 96 x 96 PNG of one colour, taken from the name (mid tones: text stays readable on it). */
+    private static void picture(HttpExchange ex) throws IOException {
+        int h = ex.getRequestURI().getPath().hashCode(), size = 96;
+        byte[] raw = new byte[size * (1 + size * 3)];
+        for (int y = 0; y < size; y++)
+            for (int x = 0; x < size; x++)
+                for (int c = 0; c < 3; c++) raw[y * (1 + size * 3) + 1 + x * 3 + c] = (byte) (96 + ((h >> (c * 8)) & 0x7f));
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        png.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        pngChunk(png, "IHDR", java.nio.ByteBuffer.allocate(13).putInt(size).putInt(size).put(new byte[] {8, 2, 0, 0, 0}).array());
+        java.io.ByteArrayOutputStream idat = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.DeflaterOutputStream z = new java.util.zip.DeflaterOutputStream(idat)) { z.write(raw); }
+        pngChunk(png, "IDAT", idat.toByteArray());
+        pngChunk(png, "IEND", new byte[0]);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream os = ex.getResponseBody()) { png.writeTo(os); }
+    }
+
+    private static void pngChunk(java.io.ByteArrayOutputStream png, String type, byte[] data) {
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(type.getBytes(StandardCharsets.US_ASCII));
+        crc.update(data);
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(12 + data.length).putInt(data.length);
+        b.put(type.getBytes(StandardCharsets.US_ASCII)).put(data).putInt((int) crc.getValue());
+        png.writeBytes(b.array());
     }
 
     /** What the stand-in holds under a key (the hotfix and log reports it received: "_reports"). */

@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
@@ -27,6 +29,7 @@ import com.chuanglan.shanyan_sdk.ServiceFactory;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.torritor.wx.base.bean.HotGameBean;
+import com.torritor.wx.base.dialog.ShareDialog;
 import com.torritor.wx.base.route.Router;
 import com.torritor.wx.base.ui.dialog.UserVerifyDialogFragment;
 import com.torritor.wx.box.SplashActivityTest;
@@ -119,6 +122,20 @@ public class MainGamesScreensTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** A shared activity shows 分享 on its page; the tap opens the share dialog with the activity's title. */
+    @Test
+    public void newGamePagesShareOpensTheShareDialog() throws InterruptedException {
+        BackendStub.get("actives").getAsJsonArray().get(1).getAsJsonObject().addProperty("isShare", 1); // a1, shared
+        Router.Companion.getInstance().build("/main/NewGameActivity").withString("game_act_id", "a1");
+        NewGameActivity activity = open(NewGameActivity.class);
+        await(() -> activity.getBinding().shareButton.isShown() && activity.getBinding().shareButton.getWidth() > 0);
+        tap(activity, "分享");
+        ShareDialog[] dialog = new ShareDialog[1];
+        await(() -> (dialog[0] = (ShareDialog) activity.getSupportFragmentManager().findFragmentByTag("ShareDialog")) != null
+                && dialog[0].getDialog() != null && dialog[0].getDialog().isShowing());
+        assertEquals("新游首发：云海仙途", dialog[0].getBinding().tvDialogAlertTitle.getText().toString());
+    }
+
     @Test
     public void searchRouteShowsTheHotGamesAndFindsAGameByName() throws InterruptedException {
         JsonObject blocks = BackendStub.get("games").getAsJsonArray().get(2).getAsJsonObject(); // 方块工坊, given a url here
@@ -139,6 +156,10 @@ public class MainGamesScreensTest {
         RecyclerView results = activity.getBinding().e;
         await(() -> items(results).size() == 1);
         assertEquals("山河旅人", ((HotGameBean) items(results).get(0)).getAppName());
+        // its icon is the stand-in's picture (one opaque colour), not the placeholder
+        await(() -> drawnRow(results, "山河旅人") != null && drawnRow(results, "山河旅人").gameIcon.getDrawable() instanceof BitmapDrawable);
+        Bitmap icon = ((BitmapDrawable) drawnRow(results, "山河旅人").gameIcon.getDrawable()).getBitmap();
+        assertEquals(255, Color.alpha(icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2)));
         // the word under the results opens the feedback page
         tap(activity, "搜索游戏反馈");
         Intent[] started = new Intent[1];

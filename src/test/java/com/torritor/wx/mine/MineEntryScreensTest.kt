@@ -269,7 +269,7 @@ class MineEntryScreensTest {
         val media = pick(activity, ".jpg")
         assertEquals(media.compressPath, binding.avatarPath) // shown at once
         val info = MemoryCache.getInstance().get<LoginInfo>("login_info")!!
-        waitFor { info.headUrl?.startsWith("asset://stub/upload/") == true }
+        waitFor { info.headUrl?.contains("/pictures/upload/") == true }
         assertTrue(info.headUrl!!.endsWith(File(media.compressPath).name))
         waitFor { BackendStubUser.avatar() == info.headUrl }
         assertEquals(info.headUrl, BackendStubUser.avatar()) // the profile now holds the uploaded head
@@ -288,9 +288,9 @@ class MineEntryScreensTest {
         val head = started(MineHeadActivity::class.java)
         (head.dataBinding as i52).changeButton.performClick()
         pick(head, ".png")
-        waitFor { dialog.binding.userParam?.avatar?.startsWith("asset://stub/upload/") == true }
+        waitFor { dialog.binding.userParam?.avatar?.contains("/pictures/upload/") == true }
         val forumHead = dialog.binding.userParam?.avatar
-        assertTrue(forumHead!!.startsWith("asset://stub/upload/")) // to the forum dialog
+        assertTrue(forumHead!!.contains("/pictures/upload/")) // to the forum dialog
         assertEquals("asset://stub/avatar.png", BackendStubUser.avatar()) // not to the profile
         dialog.binding.inputText.setText("星海旅人")
         dialog.binding.executePendingBindings()

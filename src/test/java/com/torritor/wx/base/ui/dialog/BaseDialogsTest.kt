@@ -1,6 +1,7 @@
 package com.torritor.wx.base.ui.dialog
 
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,8 +14,10 @@ import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.chuanglan.shanyan_sdk.StringCallback2
 import com.torritor.wx.base.bean.CommentReplyBean
+import com.torritor.wx.base.bean.ShareImageBean
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.dialog.CommentFragmentDialog
+import com.torritor.wx.base.dialog.ShareImageDialog
 import com.torritor.wx.base.dialog.ShareToWechatDialog
 import com.torritor.wx.base.emoji.EmojiFragment
 import com.torritor.wx.base.extensions.showCommonDialog
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The base dialogs, each shown the way the app shows it, put their content on screen. */
@@ -130,6 +134,31 @@ class BaseDialogsTest {
         assertShows(awaitDialog("UpdateDialogFragment"), "修复了已知问题")
     }
 
+    /** A forced update offers 更新 alone; its tap downloads the package, the bar following the bytes as they come. */
+    @Test
+    fun forcedUpdateDownloadsFromItsOnlyButtonWithTheBarFollowing() {
+        val name = "wx_box_" + "1".repeat(150) + ".apk" // the stand-in's file of this name: 64 KiB a character
+        UpdateDialogFragment().displayUpdate(UpdateAppInfo(2, "1.0.1", "发现新版本", "修复了已知问题",
+            "http://127.0.0.1:${BackendStub.start(0)}/files/$name", isForceUpdate = 1), "1", "1.0.0", activity)
+        val dialog = awaitDialog("UpdateDialogFragment") as UpdateDialogFragment
+        assertTrue(texts(dialog).contains("更新"))
+        assertTrue(!texts(dialog).contains("取消"))
+        val bar = dialog.binding.progressBar
+        val seen = mutableListOf<Pair<Int, Int>>()
+        dialog.binding.cancelButton.performClick() // the button that reads 更新 (the binding's second)
+        val end = System.currentTimeMillis() + 10_000
+        while (!texts(dialog).contains("网络异常，请重试") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            if (bar.isShown) seen += bar.progress to bar.max
+            Thread.sleep(5)
+        }
+        val total = name.length * 65536
+        assertTrue(seen.toString(), seen.any { it.second == total && it.first in 1..total })
+        // the stand-in's bytes are no package: the button says so, still no 取消
+        assertShows(dialog, "网络异常，请重试")
+        assertTrue(!texts(dialog).contains("取消"))
+    }
+
     @Test
     fun notificationDialog() {
         NotificationDialogFragment(false).showInActivity(activity)
@@ -192,6 +221,27 @@ class BaseDialogsTest {
         // the emoji menu's delete key takes it off the input again
         dialog.binding.emojiInputView.findViewById<View>(com.torritor.wx.base.R.id.iv_delete)!!.performClick()
         assertEquals("", dialog.binding.etInput.text.toString())
+    }
+
+    /** The share poster (a picture at the stand-in's address) is saved to the gallery from 保存图片. */
+    @Test
+    fun sharePosterIsSavedToTheGallery() {
+        val url = "http://127.0.0.1:${BackendStub.start(0)}/pictures/poster.png"
+        ShareImageDialog.newInstance(ShareImageBean(url)).showInActivity(activity)
+        val dialog = awaitDialog("ShareImageDialog")
+        val found = ArrayList<View>()
+        dialog.requireDialog().window!!.decorView.findViewsWithText(found, "保存图片", View.FIND_VIEWS_WITH_TEXT)
+        found.single().performClick()
+        val resolver = shadowOf(activity.contentResolver)
+        val end = System.currentTimeMillis() + 10_000
+        while (resolver.insertStatements.isEmpty() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+        idle()
+        assertEquals("已下载至手机相册", ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.torritor.wx.base.R.id.toast_msg)?.text?.toString())
+        assertEquals("poster.png.jpg", resolver.insertStatements.single().contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+        assertTrue(resolver.deleteStatements.isEmpty()) // its bytes written, not dropped
     }
 
     @Test
