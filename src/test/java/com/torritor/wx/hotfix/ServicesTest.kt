@@ -8,6 +8,7 @@ import com.chuanglan.shanyan_sdk.HostManager
 import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.google.gson.JsonObject
+import com.tencent.tinker.lib.tinker.Tinker
 import com.tencent.tinker.loader.TinkerRuntimeException
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.box.SplashActivityTest
@@ -32,7 +33,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ServicesTest {
 
-    /** What the main looper threw: the downloaded patch goes to Tinker, which this host has not installed. */
+    /** What the main looper threw (Tinker, had the application not installed it: "you must install tinker"). */
     private val thrown = mutableListOf<Throwable>()
 
     private val controllers = mutableListOf<ActivityController<*>>()
@@ -87,7 +88,11 @@ class ServicesTest {
         assertEquals(started.first { it.component!!.className == HotfixService::class.java.name }.getStringExtra("deviceId"),
             reports("download").single().get("deviceCode").asString)
         assertEquals("p7_patch.apk".length * 65536L, patch.length())
-        assertTrue(waitFor { thrown.isNotEmpty() }) // then handed to Tinker (not installed here)
+        // then handed to Tinker, which the manifest's application installed through Bugly: nothing thrown
+        assertTrue(Tinker.isTinkerInstalled())
+        val settled = System.currentTimeMillis() + 1000
+        waitFor { thrown.isNotEmpty() || System.currentTimeMillis() > settled }
+        assertTrue(thrown.toString(), thrown.isEmpty())
 
         // a log broadcast inside the app is uploaded
         val log = "log-${System.nanoTime()}"
