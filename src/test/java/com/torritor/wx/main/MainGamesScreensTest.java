@@ -124,11 +124,12 @@ public class MainGamesScreensTest {
 
     /** A shared activity shows 分享 on its page; the tap opens the share dialog with the activity's title. */
     @Test
-    public void newGamePagesShareOpensTheShareDialog() throws InterruptedException {
+    public void newGamePagesShareOpensTheShareDialog() throws Exception {
         BackendStub.get("actives").getAsJsonArray().get(1).getAsJsonObject().addProperty("isShare", 1); // a1, shared
         Router.Companion.getInstance().build("/main/NewGameActivity").withString("game_act_id", "a1");
         NewGameActivity activity = open(NewGameActivity.class);
         await(() -> activity.getBinding().shareButton.isShown() && activity.getBinding().shareButton.getWidth() > 0);
+        draw(activity, "new_game_share");
         tap(activity, "分享");
         ShareDialog[] dialog = new ShareDialog[1];
         await(() -> (dialog[0] = (ShareDialog) activity.getSupportFragmentManager().findFragmentByTag("ShareDialog")) != null

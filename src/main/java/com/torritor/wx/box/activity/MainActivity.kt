@@ -212,7 +212,7 @@ class MainActivity : BaseVMActivity<FragmentTabsBinding, MainViewModel>() {
     }
 
     /**
-     * 推送点击进入：上报消息（带消息id）并打开消息指向的页面（无指向时为消息详情）
+     * 推送点击进入：上报消息并按推送中的路由跳转
      */
     private fun handleIntent(intent: Intent?) {
         intent ?: return
