@@ -503,6 +503,11 @@ public final class BackendStub {
             act.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
             return o;
         }, "/wx-box-active/active/actives/{id}");
+        route(r -> { // the hot activities (新游 page): the banners that open an activity (actType 1)
+            JsonArray a = new JsonArray();
+            for (JsonElement b : banners(null)) if (b.getAsJsonObject().has("actType") && b.getAsJsonObject().get("actType").getAsInt() == 1) a.add(b);
+            return a;
+        }, "/wx-box-active/active/actives-v2");
         route(r -> {
             JsonArray a = new JsonArray();
             for (JsonElement g : gamesOf(user().getAsJsonArray("played"))) {
@@ -893,7 +898,9 @@ public final class BackendStub {
         // main screen
         route(r -> db.get("appConfig"), "/wx-box-user/app/getAppConfigUrl");
         route(r -> content(new ArrayList<>(), r.i("current", r.i("page", 1)), r.i("size", 20)), // no messages
-                "/wx-box-active/message/getMessageListV2", "/wx-box-community/communityUserMessage/msgList");
+                "/wx-box-active/message/getMessageListV2");
+        route(r -> content(list(arr("forumMessages")), r.i("page", 1), r.i("size", 20)), // BbsMsgBean: the forum's messages, a page of them
+                "/wx-box-community/communityUserMessage/msgList");
         route(r -> { throw new Fail(1, "暂无可领取的奖励"); }, "/wx-box-game/autoTransform/transformDrawReward");
         // forum
         route(r -> {

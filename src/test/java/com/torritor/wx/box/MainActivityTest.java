@@ -187,6 +187,7 @@ public class MainActivityTest {
 
     /** The home tab; a tap on a game of its hot list (a drawn row) opens that game's detail. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1000dp") // the page under the home tab's bar laid out down to its hot row
     public void homeTabShowsItsPageAndAHotRowOpensItsGame() throws Exception {
         MainActivity main = selectTab(0, "home", true, null);
         View page = main.getSupportFragmentManager().findFragmentByTag("f0").requireView();
@@ -270,6 +271,65 @@ public class MainActivityTest {
                 com.chuanglan.shanyan_sdk.WelfareCenterMoreBaseBinding.class, b -> b.moreBean.getType() == 2).getRoot()));
         binding(page, com.chuanglan.shanyan_sdk.WelfareCenterMoreBaseBinding.class, b -> b.moreBean.getType() == 5).getRoot().performClick();
         await(() -> main.getBinding().viewPager.getCurrentItem() == 0);
+        await(() -> showsHotActivities(main)); // on its 新游 page
+    }
+
+    /** The home tab's container and its top bar (its pages are its child fragments). */
+    private static com.chuanglan.shanyan_sdk.BaseMainBinding homeBar(MainActivity main) {
+        return DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("f0").requireView());
+    }
+
+    /** The home tab shows its 新游 page (the second navigation entry) with the stand-in's hot activities drawn. */
+    private static boolean showsHotActivities(MainActivity main) {
+        Fragment home = main.getSupportFragmentManager().findFragmentByTag("f0");
+        Fragment hot = home.getChildFragmentManager().findFragmentByTag("f1");
+        return homeBar(main).viewPager.getCurrentItem() == 1 && hot instanceof com.torritor.wx.main.fragment.HotActiveFragment
+                && hot.getView() != null && listShows(hot.getView(), "新服开启");
+    }
+
+    /** The home tab's bar: the search box, the download and message icons, the stand-in's navigation tabs; 新游 shows the hot activities. */
+    @Test
+    public void homeTabShowsItsBarAndNavigationTabsAndNewGameShowsHotActivities() throws Exception {
+        MainActivity main = selectTab(0, "home", true, null);
+        com.chuanglan.shanyan_sdk.BaseMainBinding bar = homeBar(main);
+        await(() -> shows(bar.tvSearch, "搜索游戏") && bar.ivDownload.isShown() && bar.ivMessage.isShown()
+                && listShows(bar.rvTabs, "推荐") && listShows(bar.rvTabs, "新游"));
+        binding(bar.rvTabs, com.chuanglan.shanyan_sdk.HomeTabBindingBase.class, b -> "新游".contentEquals(b.nameView.getText()))
+                .getRoot().performClick();
+        await(() -> showsHotActivities(main));
+        com.torritor.wx.base.ui.Screenshots.draw(main.getWindow().getDecorView(), "home_new_game");
+    }
+
+    /** The home tab's search box opens the search page, its download icon the played-games page. */
+    @Test
+    public void homeTabsSearchBoxAndDownloadIconOpenTheirPages() throws Exception {
+        com.chuanglan.shanyan_sdk.BaseMainBinding bar = homeBar(selectTab(0, "home", true, null));
+        assertEquals(com.torritor.wx.main.activity.SearchGameActivity.class.getName(), opened(bar.tvSearch));
+        assertEquals(com.torritor.wx.main.activity.PlayGameActivity.class.getName(), opened(bar.ivDownload));
+    }
+
+    /** The home tab's message icon: the stand-in's system and forum messages; a system message opens its detail. */
+    @Test
+    public void homeTabsMessageIconShowsTheMessagesAndOneOpensItsDetail() throws Exception {
+        com.chuanglan.shanyan_sdk.BaseMainBinding bar = homeBar(selectTab(0, "home", true, null));
+        bar.ivMessage.performClick();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(com.torritor.wx.main.activity.MessageCenterActivity.class.getName(), started[0].getComponent().getClassName());
+        ActivityController<com.torritor.wx.main.activity.MessageCenterActivity> page =
+                Robolectric.buildActivity(com.torritor.wx.main.activity.MessageCenterActivity.class, started[0]).setup();
+        controllers.add(page);
+        View messages = page.get().getWindow().getDecorView();
+        await(() -> listShows(messages, "版本更新公告") && listShows(messages, "老玩家") && shows(messages, "评论了你的贴子"));
+        com.torritor.wx.base.ui.Screenshots.draw(messages, "messages");
+        binding(messages, com.chuanglan.shanyan_sdk.MessageItemBinding.class, b -> "版本更新公告".contentEquals(b.contentView.getText()))
+                .rootLayout.performClick();
+        started[0] = null;
+        await(() -> (started[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        ActivityController<com.torritor.wx.main.activity.MessageDetailActivity> detail =
+                Robolectric.buildActivity(com.torritor.wx.main.activity.MessageDetailActivity.class, started[0]).setup();
+        controllers.add(detail);
+        assertEquals("版本更新公告", ((com.chuanglan.shanyan_sdk.MessageDetailBindingBase) detail.get().getBinding()).tvMsgTitle.getText().toString());
     }
 
     @Test

@@ -7,11 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.chuanglan.shanyan_sdk.DownloadInfo
 import com.chuanglan.shanyan_sdk.GameDetailVideoBinding
-import com.chuanglan.shanyan_sdk.MessageDetailBindingBase
-import com.chuanglan.shanyan_sdk.MessageItemBinding
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.ServiceFactory
@@ -22,11 +19,9 @@ import com.torritor.wx.base.ui.bean.Head
 import com.torritor.wx.base.ui.bean.LoginInfo
 import com.torritor.wx.box.SplashActivityTest
 import com.torritor.wx.main.activity.GameDetailActivity
-import com.torritor.wx.main.activity.MessageDetailActivity
 import com.torritor.wx.main.activity.MoreVideoActivity
 import com.torritor.wx.main.activity.PlayGameActivity
 import com.torritor.wx.main.fragment.DownloadManageFragment
-import com.torritor.wx.main.fragment.SystemMessageFragment
 import com.torritor.wx.box.receiver.InstallAndRemoveReceiver
 import com.torritor.wx.network.download.core.AppDownload
 import com.torritor.wx.stub.backend.BackendStub
@@ -45,7 +40,7 @@ import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
 
-/** The system messages, a game's more videos, downloads and package broadcasts, the transfer-point detail. */
+/** A game's more videos, downloads and package broadcasts, the transfer-point detail. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesAndGamesTest {
 
@@ -102,23 +97,6 @@ class MessagesAndGamesTest {
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
-    }
-
-    @Test
-    fun systemMessagesListTheStandInsAndOneOpensItsDetail() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { controllers += it }.get()
-        val page = SystemMessageFragment.create()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        val list = page.dataBinding.b
-        assertTrue(waitFor { list.adapter!!.itemCount == 2 })
-        assertTrue(waitFor { list.childCount > 0 })
-        val row = androidx.databinding.DataBindingUtil.getBinding<MessageItemBinding>(list.getChildAt(0))!!
-        val title = row.contentView.text.toString()
-        assertEquals("版本更新公告", title)
-        row.rootLayout.performClick()
-        val detail = started(MessageDetailActivity::class.java).binding as MessageDetailBindingBase
-        assertEquals(title, detail.tvMsgTitle.text.toString())
-        assertEquals("新版本已上线，修复了已知问题。", detail.tvMsgContent.text.toString())
     }
 
     @Test

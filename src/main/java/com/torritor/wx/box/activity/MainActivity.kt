@@ -53,7 +53,7 @@ import com.torritor.wx.gift.fragment.GameGiftAndGuideFragment
 import com.torritor.wx.main.bean.HomePopupParams
 import com.torritor.wx.main.bean.NewGuideBean
 import com.torritor.wx.main.fragment.RankingTabFragment
-import com.torritor.wx.main.fragment.RecommendFragment
+import com.torritor.wx.main.fragment.MainFragment
 import com.torritor.wx.main.viewmodel.MainViewModel
 import com.torritor.wx.mine.fragment.MineNewFragment
 import com.torritor.wx.other.fragment.WelfareCenterFragment
@@ -159,7 +159,7 @@ class MainActivity : BaseVMActivity<FragmentTabsBinding, MainViewModel>() {
     }
 
     private fun initTabs() {
-        fragments.add(RecommendFragment())
+        fragments.add(MainFragment())
         fragments.add(RankingTabFragment())
         fragments.add(WelfareCenterFragment())
         fragments.add(GameGiftAndGuideFragment())
@@ -209,6 +209,7 @@ class MainActivity : BaseVMActivity<FragmentTabsBinding, MainViewModel>() {
             }
         }
         binding.viewPager.setCurrentItem(index, false)
+        if (index == 0) (fragments[0] as MainFragment).selectPage((bean.extra ?: bean.tag) as? String) // main 推荐, mainNewGame 新游
     }
 
     /**
