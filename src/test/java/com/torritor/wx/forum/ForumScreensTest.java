@@ -234,7 +234,7 @@ public class ForumScreensTest {
 
     @Test
     public void aForumMessageRowShowsItsSenderAndTime() throws InterruptedException {
-        // no screen of the tree hosts the forum messages: the row as BbsMessageItemViewBinder binds it in a list
+        // the row as BbsMessageItemViewBinder binds it in a list (MessageCenterActivity lists them under the system messages)
         FragmentActivity host = resumed(FragmentActivity.class, null);
         com.torritor.wx.main.viewmodel.BbsMessageViewModel model = new androidx.lifecycle.ViewModelProvider(host,
                 new com.chuanglan.shanyan_sdk.BbsMessageViewModelFactory()).get(com.torritor.wx.main.viewmodel.BbsMessageViewModel.class);
