@@ -1037,7 +1037,7 @@ public final class BackendStub {
             for (int i = 0; i < r.parts; i++) urls.add("asset://stub/upload-" + (arr("posts").size() + 1) + "-" + i + ".png");
             return urls;
         }, "/wx-box-user/file/batchUpload");
-        route(r -> { // the signed-in user's new post, listed first in its group
+        route(r -> { // the signed-in user's new post, listed first in its group, written now; its group counts it
             JsonObject g = find("forumGroups", "groupId", r.s("groupId", "")), u = user(), p = arr("posts").get(0).getAsJsonObject().deepCopy();
             int id = 0;
             for (JsonElement e : arr("posts")) id = Math.max(id, e.getAsJsonObject().get("postsId").getAsInt());
@@ -1056,6 +1056,9 @@ public final class BackendStub {
             p.addProperty("praise", false);
             p.addProperty("collect", false);
             p.add("postTagVos", new JsonArray());
+            p.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            p.add("updateTime", p.get("createTime"));
+            g.addProperty("postNum", g.get("postNum").getAsInt() + 1);
             arr("posts").add(p);
             return new JsonPrimitive(true);
         }, "/wx-box-community/community/savePosts");

@@ -358,7 +358,7 @@ public class ForumScreensTest {
         await(() -> activity.getBinding().getData() != null);
         CommentPostFragment comments = (CommentPostFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
         RecyclerView list = comments.getDataBinding().recyclerView;
-        await(() -> rows(list).size() == 4 && list.getChildCount() > 1);
+        await(() -> rows(list).size() >= 4 && list.getChildCount() > 1); // 4, or 5 with a reply to a reply under c1 written by another test
         int count = activity.getViewModel().getCounts().get(0);
         // the bottom bar's comment: the game check, then the comment is sent and listed first
         activity.getBinding().bottomLayout.commentIcon.performClick();
@@ -378,6 +378,34 @@ public class ForumScreensTest {
         shot(again, "post_detail");
         assertEquals("写得很清楚", text(reloaded, 1));
         assertEquals("测试玩家", ((ReplyComment) rows(reloaded).get(2)).getReplyNickname());
+    }
+
+    /** Where a reply stands in the comment list, once listed (-1 until then). */
+    private static int replyAt(RecyclerView list, java.util.function.Predicate<ReplyComment> which) {
+        List<Object> rows = rows(list);
+        for (int i = 0; i < rows.size(); i++) if (rows.get(i) instanceof ReplyComment && which.test((ReplyComment) rows.get(i))) return i;
+        return -1;
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
+    public void aReplyToAReplyReadsItsNameOnceAndTheNameItAnswers() throws InterruptedException {
+        PostDetailActivity activity = resumed(PostDetailActivity.class, started(Router.Companion.getInstance().build("/forum/PostDetailActivity").withInt("post_id", 501)));
+        ((LoginInfo) MemoryCache.Companion.getInstance().get("login_info")).setNickname("测试玩家"); // as signed in
+        RecyclerView list = ((CommentPostFragment) activity.getSupportFragmentManager().findFragmentByTag("f0")).getDataBinding().recyclerView;
+        await(() -> replyAt(list, r -> "r1".equals(r.getId())) >= 0 && list.findViewHolderForAdapterPosition(replyAt(list, r -> "r1".equals(r.getId()))) != null);
+        // a tap on 老玩家's reply to the comment answers that reply
+        ((ReplyCommentBindingBase) DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(replyAt(list, r -> "r1".equals(r.getId()))).itemView)).tvContent.performClick();
+        sendInDialog(activity, "两个就够");
+        await(() -> replyAt(list, r -> "两个就够".equals(r.getContent())) >= 0 && list.findViewHolderForAdapterPosition(replyAt(list, r -> "两个就够".equals(r.getContent()))) != null);
+        ReplyCommentBindingBase mine = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(replyAt(list, r -> "两个就够".equals(r.getContent()))).itemView);
+        ReplyCommentBindingBase direct = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(replyAt(list, r -> "r1".equals(r.getId()))).itemView);
+        await(() -> !mine.hasPendingBindings() && mine.tvContent.isShown());
+        shot(activity, "reply_rows");
+        // one line each: who replied, then "回复@name：" only for the reply to a reply; no name line above it
+        assertEquals("测试玩家 ：回复@老玩家：两个就够", String.valueOf(mine.tvContent.getText()));
+        assertEquals("老玩家：谢谢", String.valueOf(direct.tvContent.getText()));
+        assertTrue(!mine.tvNickname.isShown() && !mine.tvReplyTo.isShown() && !direct.tvNickname.isShown() && !direct.tvReplyTo.isShown());
     }
 
     @Test
@@ -428,6 +456,11 @@ public class ForumScreensTest {
         PostBean written = (PostBean) rows(firstTab(page)).get(0);
         assertEquals("新人报到", written.getTitle());
         assertEquals(1, written.getPostsDetailVos().size());
+        // drawn with its own time (today), and the forum's header counts it
+        await(() -> firstTab(page).getChildCount() > 0);
+        com.chuanglan.shanyan_sdk.PostItemBinding2 row = DataBindingUtil.getBinding(firstTab(page).getChildAt(0));
+        assertTrue(String.valueOf(row.tvTime.getText()).startsWith(java.time.LocalDate.now().toString()));
+        assertTrue(String.valueOf(((BbsDetailHeaderBinding) page.getBinding()).groupCountText.getText()).startsWith("3帖子"));
     }
 
     @Test
