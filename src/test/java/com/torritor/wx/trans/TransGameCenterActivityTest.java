@@ -109,6 +109,13 @@ public class TransGameCenterActivityTest {
         assertEquals("4000人在玩", platform.playCountText.getText().toString());
         assertEquals("4.3分", platform.scoreText.getText().toString());
         await(() -> list.getChildCount() > 4);
+        // the drawn discount card stands under its title (its binder pulls it up 30dp), and its 共2个福利 sits on a
+        // badge that is not the white of the count it highlights
+        await(() -> list.findViewHolderForAdapterPosition(2) != null && list.findViewHolderForAdapterPosition(1) != null);
+        android.view.View title = list.findViewHolderForAdapterPosition(1).itemView;
+        com.chuanglan.shanyan_sdk.TransGameItemBindingImpl card = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(2).itemView);
+        assertTrue(card.getRoot().getTop() + card.viewBg.getTop() >= title.getBottom());
+        assertTrue(((android.graphics.drawable.ColorDrawable) card.tvGiftTotal.getBackground()).getColor() != android.graphics.Color.WHITE);
         com.torritor.wx.base.ui.Screenshots.draw(activity.getWindow().getDecorView(), "trans_centre");
     }
 
