@@ -6,7 +6,7 @@ import com.torritor.wx.trans.bean.TransProp
 import com.torritor.wx.trans.viewmodel.TransGamePropViewModel
 
 /**
- * A prop row (item_game_prop, showing the prop's name) of the game prop page; a tap hands the prop to
+ * A prop row (item_game_prop: the prop's name, content, cost and state) of the game prop page; a tap hands the prop to
  * the page through the view model's single event.
  */
 class TransPropItemBinder(

@@ -95,6 +95,8 @@ class TransGamePropActivityTest {
         waitFor { list.findViewHolderForAdapterPosition(0) != null }
         val row = DataBindingUtil.getBinding<uq2>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!
         assertEquals("工坊礼包", row.mboundView1.text.toString())
+        // its content, its cost and what a tap does
+        assertEquals(listOf("金砖x10", "20转游点", "兑换"), listOf(row.contentText, row.creditText, row.stateText).map { it.text.toString() })
 
         // the exchange asks for confirmation, then the stand-in takes the prop's 20 points
         tap(list, 0)
@@ -102,6 +104,9 @@ class TransGamePropActivityTest {
         (page.supportFragmentManager.fragments.first { it is WelfareDialogFragment } as WelfareDialogFragment)
             .binding.btnDialogAlertConfirm.performClick()
         waitFor { props().any { it.propId == "tf2" && it.drawStatus == 1 } }
+        // the exchanged prop's row, drawn again last, says so
+        waitFor { list.findViewHolderForAdapterPosition(1)?.let { DataBindingUtil.getBinding<uq2>(it.itemView)!!.stateText.text.toString() == "已兑换" } == true }
+        com.torritor.wx.base.ui.Screenshots.draw(page.window.decorView, "trans_game_props")
         assertEquals(credit - 20, BackendStub.get("user").asJsonObject["credit"].asDouble, 0.001)
         // the centre's balance follows the exchange
         assertEquals(credit - 20, (games[0] as TransPoint).point!!, 0.001)
