@@ -62,4 +62,14 @@ public abstract class GiftTabItemBinding extends ViewDataBinding {
     public abstract void setCount(@Nullable Integer count);
 
     public abstract void setViewModel(@Nullable NewUserBackViewModel viewModel);
+
+    /** The page's selected tile (NewUserBackBinding) hands the image size as position: the selected tab's originalPrice. */
+    public void setPosition(@Nullable Integer position) {
+        setOriginalPrice(position);
+    }
+
+    /** ... and the text width as pageCount: the selected tab's price. */
+    public void setPageCount(@Nullable Integer pageCount) {
+        setPrice(pageCount);
+    }
 }

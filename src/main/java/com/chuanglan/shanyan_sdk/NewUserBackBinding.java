@@ -121,12 +121,11 @@ public class NewUserBackBinding extends NewUserBackBindingBase {
         // 96 is 32|64: position changed or full invalidate.
         if ((dirtyFlags & 96L)!= 0) {
 
-            // GiftTabItemBinding has no position setter; it takes the variable only if it knows it.
-            this.giftInclude.setVariable(BR.position, position);
+            this.giftInclude.setPosition(position);
         }
         if ((dirtyFlags & 80L)!= 0) {
 
-            this.giftInclude.setCount(pageCount);
+            this.giftInclude.setPageCount(pageCount);
         }
         if ((dirtyFlags & 73L)!= 0) {
 

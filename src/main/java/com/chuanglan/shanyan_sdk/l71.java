@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torritor.wx.box.R;
 
 /**
- * Base binding of fragment_new_user_back_dialog (NewUserBackDialogFragment): a confirms, b closes.
+ * Base binding of fragment_new_user_back_dialog (NewUserBackDialogFragment): a confirms, b closes, c shows the popup's picture.
  */
 public abstract class l71 extends ViewDataBinding {
     @NonNull
@@ -21,10 +21,14 @@ public abstract class l71 extends ViewDataBinding {
     @NonNull
     public final ImageView b;
 
-    protected l71(Object bindingComponent, View root, int localFieldCount, TextView a, ImageView b) {
+    @NonNull
+    public final ImageView c;
+
+    protected l71(Object bindingComponent, View root, int localFieldCount, TextView a, ImageView b, ImageView c) {
         super(bindingComponent, root, localFieldCount);
         this.a = a;
         this.b = b;
+        this.c = c;
     }
 
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torritor.wx.box.R;
 
 /**
- * Base binding of fragment_old_user_back_dialog (OldUserBackDialogFragment): a confirms, b closes.
+ * Base binding of fragment_old_user_back_dialog (OldUserBackDialogFragment): a confirms, b closes, c shows the popup's picture.
  */
 public abstract class n71 extends ViewDataBinding {
     @NonNull
@@ -21,10 +21,14 @@ public abstract class n71 extends ViewDataBinding {
     @NonNull
     public final ImageView b;
 
-    protected n71(Object bindingComponent, View root, int localFieldCount, TextView a, ImageView b) {
+    @NonNull
+    public final ImageView c;
+
+    protected n71(Object bindingComponent, View root, int localFieldCount, TextView a, ImageView b, ImageView c) {
         super(bindingComponent, root, localFieldCount);
         this.a = a;
         this.b = b;
+        this.c = c;
     }
 
     @NonNull

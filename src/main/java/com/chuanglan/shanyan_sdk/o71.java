@@ -28,14 +28,16 @@ public class o71 extends n71 {
     public long mDirtyFlags = -1L;
 
     public o71(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public o71(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
-                , (ImageView) bindings[2]);
+                , (ImageView) bindings[2]
+                , (ImageView) bindings[3]);
         ((View) bindings[0]).setTag(null);
+        this.c.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

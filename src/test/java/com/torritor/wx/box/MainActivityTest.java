@@ -283,6 +283,12 @@ public class MainActivityTest {
         });
         // the tag's guide drawn in the page under the tags
         await(() -> listShows(page.getChildFragmentManager().findFragmentByTag("f1").requireView(), "星海远征入门"));
+        // the chosen game's tile is the 50dp its binder hands (in px), not three times that
+        com.chuanglan.shanyan_sdk.ItemGameGuideGameTabBinding[] tiles = {null};
+        await(() -> (tiles[0] = binding(page.requireView(), com.chuanglan.shanyan_sdk.ItemGameGuideGameTabBinding.class, b -> b.ivIcon.getWidth() > 0)) != null);
+        com.chuanglan.shanyan_sdk.ItemGameGuideGameTabBinding tile = tiles[0];
+        assertEquals(com.torritor.wx.base.extensions.ContextExtKt.dpToPx(50f), tile.ivIcon.getWidth());
+        assertEquals(com.torritor.wx.base.extensions.ContextExtKt.dpToPx(50f), tile.ivIcon.getHeight());
         com.torritor.wx.base.ui.Screenshots.draw(page.requireActivity().getWindow().getDecorView(), "guides_tab_guide");
     }
 
@@ -306,9 +312,9 @@ public class MainActivityTest {
     /**
      * A signed-in user whose stand-in data gives the start popup [kind] ("newRunOf" or "runOf"), started from the
      * launcher: the chain's new-user guide and welfare dialogs are closed as a user closes them, then the user's own
-     * dialog comes and its confirm is tapped; returns the activity that tap started.
+     * popup comes: drawn, it shows its picture, 立即领取 and a close of some size.
      */
-    private <T extends android.app.Activity> T backPopupLeadsTo(String kind, Class<T> type) throws InterruptedException {
+    private androidx.fragment.app.DialogFragment backPopup(String kind) throws InterruptedException {
         JsonObject user = BackendStub.get("user").getAsJsonObject();
         user.addProperty("_backPopup", kind);
         LoginInfo login = new LoginInfo();
@@ -323,19 +329,41 @@ public class MainActivityTest {
             await(() -> fragments.findFragmentByTag("MainWelfareDialogFragment") != null);
             ((MainWelfareDialogFragment) fragments.findFragmentByTag("MainWelfareDialogFragment")).getBinding().b.performClick(); // close
             String dialog = kind.equals("runOf") ? "OldUserBackDialogFragment" : "NewUserBackDialogFragment";
-            await(() -> fragments.findFragmentByTag(dialog) != null);
-            View confirm = kind.equals("runOf") ? ((OldUserBackDialogFragment) fragments.findFragmentByTag(dialog)).getBinding().a
-                    : ((NewUserBackDialogFragment) fragments.findFragmentByTag(dialog)).getBinding().a;
-            confirm.performClick();
-            Intent[] started = new Intent[1];
-            await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-            assertEquals(type.getName(), started[0].getComponent().getClassName());
-            ActivityController<T> page = Robolectric.buildActivity(type, started[0]).setup();
-            controllers.add(page);
-            return page.get();
+            await(() -> fragments.findFragmentByTag(dialog) != null && fragments.findFragmentByTag(dialog).getView() != null
+                    && fragments.findFragmentByTag(dialog).getView().getWidth() > 0);
+            androidx.fragment.app.DialogFragment popup = (androidx.fragment.app.DialogFragment) fragments.findFragmentByTag(dialog);
+            androidx.databinding.ViewDataBinding binding = DataBindingUtil.getBinding(popup.requireView());
+            View picture = kind.equals("runOf") ? ((com.chuanglan.shanyan_sdk.n71) binding).c : ((com.chuanglan.shanyan_sdk.l71) binding).c;
+            View close = kind.equals("runOf") ? ((com.chuanglan.shanyan_sdk.n71) binding).b : ((com.chuanglan.shanyan_sdk.l71) binding).b;
+            assertTrue(shows(popup.requireView(), "立即领取"));
+            assertTrue(picture.isShown() && picture.getHeight() > 0 && close.isShown() && close.getWidth() > 0 && close.getHeight() > 0);
+            com.torritor.wx.base.ui.Screenshots.draw(popup.getDialog().getWindow().getDecorView(), dialog);
+            return popup;
         } finally {
             user.remove("_backPopup");
         }
+    }
+
+    /** The [kind] popup's 立即领取 tapped: returns the activity that tap started. */
+    private <T extends android.app.Activity> T backPopupLeadsTo(String kind, Class<T> type) throws InterruptedException {
+        androidx.fragment.app.DialogFragment popup = backPopup(kind);
+        (kind.equals("runOf") ? ((OldUserBackDialogFragment) popup).getBinding().a : ((NewUserBackDialogFragment) popup).getBinding().a).performClick();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), started[0].getComponent().getClassName());
+        ActivityController<T> page = Robolectric.buildActivity(type, started[0]).setup();
+        controllers.add(page);
+        return page.get();
+    }
+
+    /** The returning user's popup closes on its close, and no page opens. */
+    @Test
+    public void theReturningUsersPopupClosesOnItsClose() throws Exception {
+        OldUserBackDialogFragment popup = (OldUserBackDialogFragment) backPopup("runOf");
+        popup.getBinding().b.performClick();
+        await(() -> !popup.isAdded());
+        Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(next == null || !OldUserBackActivity.class.getName().equals(next.getComponent().getClassName()));
     }
 
     @Test
@@ -361,5 +389,13 @@ public class MainActivityTest {
         // the games row, the head of the first game, then that game's gifts
         await(() -> page.getViewModel().getDataList().size() == 4);
         assertEquals("星海远征", ((NewUserBackGiftHeadBean) page.getViewModel().getDataList().get(1)).getGameName());
+        // the games row: the chosen game's tile 60dp, the other game's 50dp (the sizes its binder hands, in px)
+        com.chuanglan.shanyan_sdk.NewUserBackBindingBase games = binding(page.getWindow().getDecorView(), com.chuanglan.shanyan_sdk.NewUserBackBindingBase.class, b -> true);
+        await(() -> games.giftList.getChildCount() > 0 && games.giftInclude.imageView.getWidth() > 0);
+        com.chuanglan.shanyan_sdk.GiftTabItemBinding other = binding(games.giftList, com.chuanglan.shanyan_sdk.GiftTabItemBinding.class, b -> true);
+        assertEquals(com.torritor.wx.base.extensions.ContextExtKt.dpToPx(60f), games.giftInclude.imageView.getWidth());
+        assertEquals(com.torritor.wx.base.extensions.ContextExtKt.dpToPx(60f), games.giftInclude.imageView.getHeight());
+        assertEquals(com.torritor.wx.base.extensions.ContextExtKt.dpToPx(50f), other.imageView.getWidth());
+        com.torritor.wx.base.ui.Screenshots.draw(page.getWindow().getDecorView(), "new_user");
     }
 }

@@ -368,10 +368,11 @@ fun View.setViewWidth(width: Number?) {
     layoutParams = params
 }
 
-@BindingAdapter(value = ["layoutHeightDp"])
+/** Height in px, as its callers hand it (dpToPx values, measured heights). */
+@BindingAdapter(value = ["layoutHeight"])
 fun View.setLayoutHeight(height: Number?) {
     val params = layoutParams ?: return
-    params.height = (height ?: 0).dpPx
+    params.height = (height ?: 0).toInt()
     layoutParams = params
 }
 
@@ -617,9 +618,14 @@ fun TextView.setTextBold(bold: Boolean?) = setBold(bold)
 
 fun View.setImageRes(resId: Int?) = bindResId(resId)
 
-fun View.setFlyWidth(width: Number?) = setViewWidth(width)
+/** Width in px, as its callers hand it (dpToPx values). */
+fun View.setFlyWidth(width: Number?) {
+    val params = layoutParams ?: return
+    params.width = (width ?: 0).toInt()
+    layoutParams = params
+}
 
-fun View.setLayoutWidth(width: Number?) = setViewWidth(width)
+fun View.setLayoutWidth(width: Number?) = setFlyWidth(width)
 
 fun View.setFlyHeight(height: Number?) = setLayoutHeight(height)
 

@@ -7,6 +7,7 @@ import com.chuanglan.shanyan_sdk.l71
 import com.torritor.wx.base.bean.OldUserBackBean
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.extensions.getScreenWidth
+import com.torritor.wx.base.extensions.loadImageUrl
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.extensions.trackEvent
 import com.torritor.wx.base.route.Router
@@ -71,6 +72,8 @@ class NewUserBackDialogFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.also { binding ->
             trackPopEvent("new_user_guide_pop")
+            // the popup's picture: the bean's icon (MainActivity shows the popup only when it has one)
+            binding.c.loadImageUrl(dataBean?.icon, 0f)
             // close button
             binding.b.setOnAvoidMultipleClickListener {
                 secondaryAction?.invoke()
