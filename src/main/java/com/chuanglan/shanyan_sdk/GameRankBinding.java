@@ -80,6 +80,7 @@ public class GameRankBinding extends ItemBinding3 {
 
   @Override
   public void setOnCloseClickListener(@Nullable android.view.View.OnClickListener OnCloseClickListener) {
+    ivClose.setOnClickListener(OnCloseClickListener);
   }
 
   @Override

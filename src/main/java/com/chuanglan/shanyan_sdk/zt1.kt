@@ -12,6 +12,7 @@ import com.torritor.wx.main.R
 class zt1 : BaseItemAdapter<String, BindingViewHolder<GameEntryItemBinding>>() {
 
     override fun onBindViewHolder(holder: BindingViewHolder<GameEntryItemBinding>, item: String) {
+        holder.binding.executePendingBindings() // its first pass (no game entry) would clear the line set below
         holder.binding.titleView.text = item
     }
 

@@ -491,7 +491,9 @@ public final class BackendStub {
             String word = r.s("context", "");
             List<JsonElement> hits = new ArrayList<>();
             for (JsonElement g : arr("games")) if (str(g.getAsJsonObject(), "appName").contains(word)) hits.add(g);
-            return content(hits, r.i("page", 1), r.i("size", 20));
+            JsonObject c = content(hits, r.i("page", 1), r.i("size", 20));
+            if (hits.isEmpty()) c.remove("list"); // no match: no list, which the page reads as 暂无搜索结果
+            return c;
         }, "/wx-box-game/search/games");
         route(r -> { // SearchGameParams {id, context}: kept
             arr("_searchFeedbacks").add(fields(r.p, "id", "context"));
@@ -1530,7 +1532,6 @@ public final class BackendStub {
             o.add("appName", g.get("appName"));
             o.add("icon", g.get("icon"));
         }
-        if (gifts.size() == 0) throw new Fail(1, "该游戏暂无礼包: " + appkey);
         o.addProperty("appkey", appkey);
         o.addProperty("giftNum", String.valueOf(gifts.size()));
         o.addProperty("canReceiveNum", String.valueOf(receivable));

@@ -205,7 +205,16 @@ public class MainActivityTest {
 
     @Test
     public void rankingTabShowsItsPage() throws Exception {
-        selectTab(1, "ranking", true, "星海远征"); // the first game of the stand-in's 热门榜
+        MainActivity main = selectTab(1, "ranking", true, "星海远征"); // the first game of the stand-in's 热门榜
+        // its row's tags 热门 and 角色扮演 stand apart, each a label of its own
+        View page = main.getSupportFragmentManager().findFragmentByTag("f1").requireView();
+        com.chuanglan.shanyan_sdk.o02[] row = new com.chuanglan.shanyan_sdk.o02[1];
+        await(() -> (row[0] = binding(page, com.chuanglan.shanyan_sdk.o02.class,
+                b -> b.rvTags.getChildCount() == 2 && "星海远征".contentEquals(b.tvName.getText()))) != null);
+        TextView first = (TextView) row[0].rvTags.getChildAt(0), second = (TextView) row[0].rvTags.getChildAt(1);
+        assertEquals("热门", first.getText().toString());
+        assertEquals("角色扮演", second.getText().toString());
+        assertTrue(first.getBackground() != null && first.getPaddingLeft() > 0 && second.getLeft() > first.getRight());
     }
 
     /** A ranking row's 下载 asks for its game's key word, then downloads it; the button then reads 安装. */

@@ -105,6 +105,28 @@ public class GameDetailActivityTest {
         MainGamesScreensTest.draw(activity, "game_detail_gifts");
     }
 
+    /** A game without gifts (云上棋局): its gift tab shows 暂无内容, and no toast. */
+    @Test
+    public void aGameWithoutGiftsShowsNoContentOnItsGiftTab() throws Exception {
+        Router.Companion.getInstance().build("/main/game/GameDetailActivity").withString("game_app_key", "1005").navigate();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        ActivityController<GameDetailActivity> detail = Robolectric.buildActivity(GameDetailActivity.class, started[0]).setup();
+        controllers.add(detail);
+        GameDetailActivity activity = detail.get();
+        await(() -> "云上棋局".contentEquals(activity.getBinding().tvGameName.getText()));
+        activity.getBinding().tabLayout.getTabAt(1).select();
+        await(() -> {
+            Fragment page = activity.getSupportFragmentManager().findFragmentByTag("f1");
+            if (page == null || page.getView() == null) return false;
+            ArrayList<View> words = new ArrayList<>();
+            page.getView().findViewsWithText(words, "暂无内容", View.FIND_VIEWS_WITH_TEXT);
+            return words.stream().anyMatch(v -> v.isShown() && v.getWidth() > 0);
+        });
+        MainGamesScreensTest.draw(activity, "game_detail_no_gifts");
+        assertEquals(null, org.robolectric.shadows.ShadowToast.getLatestToast());
+    }
+
     /** A game the backend doesn't know: its not-found answer is told to the user in its own words. */
     @Test
     public void anUnknownGameIsToldAsNotFound() throws InterruptedException {

@@ -253,7 +253,7 @@ public class MainGamesScreensTest {
     }
 
     @Test
-    public void playGameRouteShowsTheDownloadedAndManageTabs() throws InterruptedException {
+    public void playGameRouteShowsTheDownloadedAndManageTabs() throws Exception {
         Router.Companion.getInstance().build("/main/PlayGameActivity");
         PlayGameActivity activity = open(PlayGameActivity.class);
         TabLayout tabs = activity.getBinding().a;
@@ -265,6 +265,32 @@ public class MainGamesScreensTest {
         HaveDownloadFragment page = (HaveDownloadFragment) activity.getSupportFragmentManager().getFragments().get(0);
         await(() -> page.getView() != null && items(page.getDataBinding().recyclerView).size() == 2);
         assertEquals("星海远征", ((PlayGameBean) items(page.getDataBinding().recyclerView).get(0)).getInfo().getAppName());
+        // both drawn, one under the other, each with its name, its game not installed under 未安装, and 启动
+        RecyclerView list = page.getDataBinding().recyclerView;
+        await(() -> list.getChildCount() == 2 && list.getChildAt(1).getHeight() > 0);
+        assertTrue(list.getChildAt(1).getTop() >= list.getChildAt(0).getBottom());
+        com.chuanglan.shanyan_sdk.HaveDownloadFragmentBinding second = DataBindingUtil.getBinding(list.getChildAt(1));
+        assertEquals("方块工坊", second.nameView.getText().toString());
+        await(() -> second.categoryList.getChildCount() == 1);
+        assertEquals("方块工坊", ((com.chuanglan.shanyan_sdk.AppItemBinding) DataBindingUtil.getBinding(second.categoryList.getChildAt(0))).nameView.getText().toString());
+        assertEquals("启动", ((TextView) second.playLayout.getChildAt(0)).getText().toString());
+        draw(activity, "played_games");
+    }
+
+    /** A word that matches no game: the results say 暂无搜索结果. */
+    @Test
+    public void aSearchWithNoMatchSaysSo() throws Exception {
+        Router.Companion.getInstance().build("/main/SearchGameActivity");
+        SearchGameActivity activity = open(SearchGameActivity.class);
+        activity.getBinding().a.setText("无此游戏");
+        tap(activity, "搜索");
+        RecyclerView results = activity.getBinding().e;
+        await(() -> {
+            ArrayList<View> words = new ArrayList<>();
+            results.findViewsWithText(words, "暂无搜索结果", View.FIND_VIEWS_WITH_TEXT);
+            return items(results).size() == 1 && words.size() == 1 && words.get(0).getHeight() > 0;
+        });
+        draw(activity, "search_no_match");
     }
 
     @Test

@@ -212,6 +212,64 @@ class MessagesAndGamesTest {
         assertEquals("application/vnd.android.package-archive", install!!.type)
     }
 
+    /** The 下载管理 tab of the played-games page, opened by its route. */
+    private fun downloadManager(): DownloadManageFragment {
+        Router.getInstance().build("/main/PlayGameActivity").navigate()
+        val play = started(PlayGameActivity::class.java)
+        play.binding.b.currentItem = 1
+        lateinit var manager: DownloadManageFragment
+        assertTrue(waitFor { play.supportFragmentManager.fragments.filterIsInstance<DownloadManageFragment>().firstOrNull()
+            ?.takeIf { it.view != null }?.also { manager = it } != null })
+        return manager
+    }
+
+    /** A download running while the page is open and a paused one: both under 下载中, their bars reading a percent and 继续. */
+    @Test
+    fun theDownloadManagerListsARunningAndAPausedDownloadUnderDownloading() {
+        val server = java.net.ServerSocket(0, 5, java.net.InetAddress.getLoopbackAddress()) // a file sent a byte at a time
+        kotlin.concurrent.thread(isDaemon = true) { runCatching { server.accept().use { s ->
+            s.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 1000000\r\n\r\n".toByteArray())
+            while (true) { s.getOutputStream().apply { write(0); flush() }; Thread.sleep(200) }
+        } } }
+        val games = BackendStub.get("games").asJsonArray
+        fun scope(index: Int, url: String) = AppDownload.getOrCreateScope(RuntimeEnvironment.getApplication(), url,
+            com.google.gson.Gson().fromJson(games[index], HotGameBean::class.java))!!
+        val running = scope(3, "http://127.0.0.1:${server.localPort}/files/racing.apk") // 赛道之王
+        running.start(running)
+        val paused = scope(2, "http://127.0.0.1:1/files/blocks.apk") // 方块工坊
+        paused.pause()
+        val manager = downloadManager()
+        val list = manager.dataBinding.recyclerView
+        fun row(name: String) = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.height > 0 }
+            .mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it)
+                as? com.chuanglan.shanyan_sdk.DownloadManageItemBinding }
+            .firstOrNull { it.firstTextView.text.toString() == name && it.progressBar.width > 0 }
+        assertTrue(waitFor { row("赛道之王") != null && row("方块工坊") != null && running.downloadInfo.downloadedBytes > 0 })
+        MainGamesScreensTest.draw(manager.requireActivity(), "download_manager_running")
+        assertEquals(2, running.downloadInfo.status) // still running
+        for (info in listOf(running.downloadInfo, paused.downloadInfo))
+            assertEquals("下载中", items(list).subList(0, items(list).indexOf(info)).filterIsInstance<Head>().last().title)
+        assertTrue(MainGamesScreensTest.drawnWord(row("赛道之王")!!.progressBar)!!.endsWith("%"))
+        assertEquals("继续", MainGamesScreensTest.drawnWord(row("方块工坊")!!.progressBar))
+        running.pause()
+        server.close()
+    }
+
+    /** A pull on 下载管理 refreshes the list and ends. */
+    @Test
+    fun aPullOnTheDownloadManagerEnds() {
+        val refresh = downloadManager().dataBinding.refreshLayout
+        assertTrue(waitFor { refresh.height > 0 })
+        fun touch(action: Int, y: Float) = android.view.MotionEvent.obtain(0, 0, action, refresh.width / 2f, y, 0)
+            .also { refresh.dispatchTouchEvent(it); it.recycle() }
+        touch(android.view.MotionEvent.ACTION_DOWN, 50f)
+        touch(android.view.MotionEvent.ACTION_MOVE, 120f)
+        touch(android.view.MotionEvent.ACTION_MOVE, 900f)
+        touch(android.view.MotionEvent.ACTION_UP, 900f)
+        assertEquals(com.scwang.smartrefresh.layout.constant.RefreshState.Refreshing, refresh.state)
+        assertTrue(waitFor { refresh.state == com.scwang.smartrefresh.layout.constant.RefreshState.None })
+    }
+
     /** The system's package broadcasts, delivered to the receivers the manifest registers for them. */
     private fun systemBroadcast(action: String, packageName: String) {
         val app = RuntimeEnvironment.getApplication()

@@ -144,5 +144,10 @@ class InviteRewardScreensTest {
         waitFor { tags.childCount == 2 }
         assertEquals("益智", (tags.getChildAt(0) as TextView).text.toString())
         assertEquals("单机", (tags.getChildAt(1) as TextView).text.toString())
+        // its title, and its close icon, which closes it
+        assertEquals("游戏排行榜", sheet!!.binding.tvTitle.text.toString())
+        assertTrue(sheet!!.binding.ivClose.drawable != null)
+        sheet!!.binding.ivClose.performClick()
+        waitFor { sheet!!.isRemoving || !sheet!!.isAdded }
     }
 }

@@ -276,10 +276,10 @@ fun ProgressBar.setDownloadProgress(downloaded: Number?, total: Number?, status:
     max = 100
     val all = total?.toLong() ?: 0L
     progress = if (all > 0) ((downloaded?.toLong() ?: 0L) * 100 / all).toInt() else 0
-    // DownloadScope's codes (2 paused, 3 error, 4 downloading, 7 removed) to the bar's (3 继续, 4 重试, 2 percent, 0)
+    // DownloadScope's codes are the bar's (2 percent, 3 继续, 4 重试); 7 (removed) reads as 0
     (this as? NumberShapeProgressBar)?.let {
         it.setNumProgress(if (all > 0) (downloaded?.toLong() ?: 0L) * 100f / all else 0f)
-        it.setState(when (status) { 2 -> 3; 3 -> 4; 4 -> 2; 7 -> 0; else -> status ?: 0 })
+        it.setState(if (status == 7) 0 else status ?: 0)
     }
 }
 

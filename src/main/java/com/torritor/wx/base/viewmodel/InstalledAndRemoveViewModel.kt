@@ -6,6 +6,7 @@ import com.chuanglan.shanyan_sdk.ActivityStack
 import com.chuanglan.shanyan_sdk.BaseRepository
 import com.chuanglan.shanyan_sdk.DownloadInfo
 import com.torritor.wx.base.BaseApp
+import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.extensions.installApk
 import com.torritor.wx.base.extensions.isPackageInstalled
@@ -220,6 +221,35 @@ open class InstalledAndRemoveViewModel(private val repository: BaseRepository? =
         }
         item?.let {
             postResult(it)
+        }
+    }
+
+    /** 行的位置(下载管理中点了卸载的那一行) */
+    var position: Int = -1
+
+    /** 列表读完: 页面以结果 0 结束下拉刷新 */
+    fun loadPage(page: Int) {
+        postResult(page)
+    }
+
+    /** 卸载: 记下这条下载, 把它的包名交给页面(已安装的卸载, 否则移除下载) */
+    fun uninstall(item: DownloadInfo) {
+        downloadInfo = item
+        (item.data as? HotGameBean)?.packageName?.let { postSingleEvent(it) }
+    }
+
+    fun updateItem(item: DownloadInfo) {
+        downloadInfo = item
+    }
+
+    fun updateProgress(position: Int) {
+        this.position = position
+    }
+
+    /** 仍安装着的游戏, 其下载记为已安装(6) */
+    fun refreshInstalled(packageName: String) {
+        if (BaseApp.instance.isPackageInstalled(packageName)) {
+            AppDownload.updateTaskState(packageName, 6)
         }
     }
 

@@ -33,10 +33,9 @@ open class DownloadManageViewBinder(private val viewModel: PlayGameViewModel) :
                     false
                 }
                 secondTextView.setOnAvoidMultipleClickListener {
-                    // The package name goes to the fragment, which uninstalls an installed game
-                    // and otherwise drops the download.
+                    viewModel.uninstall(item)
                     hotGameBean.packageName?.let { packageName ->
-                        viewModel.postSingleEvent(packageName)
+                        viewModel.updateDownload(packageName, item, holder.layoutPosition)
                     }
                 }
                 // Shows the version only when it is set and not "0", for example "2.1版本 ·

@@ -2,6 +2,7 @@ package com.torritor.wx.main.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.LifecycleOwner
+import com.chuanglan.shanyan_sdk.DownloadInfo
 import com.torritor.wx.base.ui.bean.Head
 import com.torritor.wx.base.ui.bean.UpdateAppInfo
 import com.torritor.wx.base.viewmodel.InstalledAndRemoveViewModel
@@ -48,6 +49,12 @@ class PlayGameViewModel : InstalledAndRemoveViewModel() {
         }
     }
 
+    fun updateDownload(packName: String, downloadInfo: DownloadInfo, progress: Int) {
+        updateItem(downloadInfo)
+        updateProgress(progress)
+        refreshInstalled(packName)
+    }
+
     fun search(lifecycleOwner: LifecycleOwner) {
         // The callback runs on every change in the download task list while lifecycleOwner is
         // active, so the display is rebuilt from scratch each time.
@@ -59,6 +66,7 @@ class PlayGameViewModel : InstalledAndRemoveViewModel() {
             doneList.clear()
             buildDisplayList()
         }
+        loadPage(0)
     }
 
 }

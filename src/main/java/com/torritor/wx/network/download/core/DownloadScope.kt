@@ -14,7 +14,7 @@ import java.io.Serializable
 
 /**
  * 单个应用安装包的下载, 由[AppDownload]按url创建和调度(最多同时3个).
- * 状态: 0未下载, 1等待, 2暂停, 3出错(可续传), 4下载中, 5完成待安装, 6已安装, 7已卸载
+ * 状态(与进度条的状态同值): 0未下载, 1等待, 2下载中, 3暂停, 4出错(可续传), 5完成待安装, 6已安装, 7已卸载
  */
 class DownloadScope(
     val url: String,
@@ -65,11 +65,11 @@ class DownloadScope(
                     file.delete()
                 }
                 val from = if (file.exists()) file.length() else 0L
-                updateDownloadStates(4)
+                updateDownloadStates(2)
                 val response = RetrofitDownload.getDownloadService().download("bytes=$from-", url)
                 val body = response.body()
                 if (!response.isSuccessful || body == null) {
-                    updateDownloadStates(3)
+                    updateDownloadStates(4)
                     return@launch
                 }
                 // 206: 服务器接受续传, 否则从头写
@@ -91,8 +91,8 @@ class DownloadScope(
                 }
                 updateDownloadStates(5)
             } catch (e: Exception) {
-                if (downloadInfo.status == 4) {
-                    updateDownloadStates(3)
+                if (downloadInfo.status == 2) {
+                    updateDownloadStates(4)
                 }
             } finally {
                 AppDownload.onTaskFinished(url)
@@ -102,7 +102,7 @@ class DownloadScope(
 
     fun pause() {
         job?.cancel()
-        updateDownloadStates(2)
+        updateDownloadStates(3)
     }
 
     fun cancel() {
