@@ -16,7 +16,7 @@ import com.torritor.wx.base.ui.bean.TipDialogBean;
 
 /**
  * Binding of fragment_tip_bean_dialog: the bean's title, content and button texts onto their views (取消 / 确定 where the bean
- * sets none), the close view shown when the bean asks for it.
+ * sets none; no title view where it sets no title), the close view shown when the bean asks for it.
  */
 public class ey0 extends dy0 {
 
@@ -105,7 +105,7 @@ public class ey0 extends dy0 {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            if (mTipDialogBean != null) { TextViewBindingAdapter.setText(this.mTvTitle, mTipDialogBean.getTitle()); TextViewBindingAdapter.setText(this.mTvContent, mTipDialogBean.getContent()); TextViewBindingAdapter.setText(this.a, mTipDialogBean.getCancelText() != null ? mTipDialogBean.getCancelText() : "取消"); TextViewBindingAdapter.setText(this.b, mTipDialogBean.getConfirmText() != null ? mTipDialogBean.getConfirmText() : "确定"); BindingAdaptersKt.setVisible(this.c, ViewDataBinding.safeUnbox(mTipDialogBean.isShowClose())); }
+            if (mTipDialogBean != null) { TextViewBindingAdapter.setText(this.mTvTitle, mTipDialogBean.getTitle()); BindingAdaptersKt.setVisible(this.mTvTitle, !android.text.TextUtils.isEmpty(mTipDialogBean.getTitle())); TextViewBindingAdapter.setText(this.mTvContent, mTipDialogBean.getContent()); TextViewBindingAdapter.setText(this.a, mTipDialogBean.getCancelText() != null ? mTipDialogBean.getCancelText() : "取消"); TextViewBindingAdapter.setText(this.b, mTipDialogBean.getConfirmText() != null ? mTipDialogBean.getConfirmText() : "确定"); BindingAdaptersKt.setVisible(this.c, ViewDataBinding.safeUnbox(mTipDialogBean.isShowClose())); }
         }
     }
 }

@@ -75,6 +75,7 @@ public final class BackendStub {
         lastPort = server.getAddress().getPort();
         server.createContext("/", BackendStub::serve);
         server.createContext("/files/", BackendStub::file);
+        server.createContext("/pay/", BackendStub::payPage);
         server.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend-stub"); t.setDaemon(true); return t; }));
         server.start();
         return server.getAddress().getPort();
@@ -197,10 +198,18 @@ public final class BackendStub {
         if (!db.has("_users")) {
             JsonArray a = new JsonArray();
             a.add(user());
-            a.addAll(arr("accounts"));
+            for (JsonElement e : arr("accounts")) a.add(filled(e.getAsJsonObject(), user()));
             db.add("_users", a);
         }
         return arr("_users");
+    }
+
+    /** [u] with the fields of [held] that it lacks, emptied: every account answers what the held user does. */
+    private static JsonObject filled(JsonObject u, JsonObject held) {
+        held.entrySet().forEach(e -> { if (!u.has(e.getKey())) u.add(e.getKey(), e.getValue().isJsonArray() ? new JsonArray()
+                : e.getValue().isJsonObject() ? new JsonObject() : e.getValue().isJsonPrimitive()
+                && e.getValue().getAsJsonPrimitive().isNumber() ? new JsonPrimitive(0) : new JsonPrimitive("")); });
+        return u;
     }
 
     /** [u] becomes the signed-in user, whom the other paths serve; its LoginInfo with a token. */
@@ -832,10 +841,7 @@ public final class BackendStub {
             if (name.isEmpty() || r.s("password", "").isEmpty()) throw new Fail(1, "账号或密码为空");
             for (JsonElement e : users())
                 if (str(e.getAsJsonObject(), "userName").equals(name)) throw new Fail(1, "该账号已被注册");
-            JsonObject u = new JsonObject();
-            user().entrySet().forEach(e -> u.add(e.getKey(), e.getValue().isJsonArray() ? new JsonArray()
-                    : e.getValue().isJsonObject() ? new JsonObject() : e.getValue().isJsonPrimitive()
-                    && e.getValue().getAsJsonPrimitive().isNumber() ? new JsonPrimitive(0) : new JsonPrimitive("")));
+            JsonObject u = filled(new JsonObject(), users().get(0).getAsJsonObject());
             u.addProperty("uid", String.valueOf(10001 + users().size()));
             u.addProperty("userName", name);
             u.addProperty("nickname", name);
@@ -1585,6 +1591,21 @@ public final class BackendStub {
         byte[] bytes = new byte[name.length * 65536];
         for (int i = 0; i < bytes.length; i++) bytes[i] = name[i % name.length];
         ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
+    }
+
+    /** The pay page of a cloud order (its payUrl, /pay/SN): a plain page naming the order and its state; it takes no payment. */
+    private static void payPage(HttpExchange ex) throws IOException {
+        String sn = ex.getRequestURI().getPath().substring("/pay/".length()), status = null;
+        synchronized (BackendStub.class) {
+            if (db.has("_cloudOrders")) for (JsonElement o : arr("_cloudOrders"))
+                if (str(o.getAsJsonObject(), "preOrderSn").equals(sn)) status = str(o.getAsJsonObject(), "status");
+        }
+        String body = status == null ? "没有这个订单" : "订单 " + sn + "：" + ("unpaid".equals(status) ? "待支付（这里不收款）" : status);
+        byte[] bytes = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>订单支付</title></head><body><p>" + body
+                + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html;charset=UTF-8");
+        ex.sendResponseHeaders(status == null ? 404 : 200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
     }
 

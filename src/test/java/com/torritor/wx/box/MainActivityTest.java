@@ -156,6 +156,39 @@ public class MainActivityTest {
         assertEquals("我的", String.valueOf(tabs.getTabAt(4).getText()));
     }
 
+    /** The start loads the app's config: 忘记密码 on the login page opens the stand-in's 客服 page, a post's share carries the share link. */
+    @Test
+    public void theStartLoadsTheConfigThatTheServiceAndShareLinksRead() throws InterruptedException {
+        startFromLauncher();
+        await(() -> MemoryCache.getInstance().get("config_info") != null);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearNextStartedActivities();
+        ActivityController<com.torritor.wx.login.LoginByOtherActivity> login = Robolectric.buildActivity(com.torritor.wx.login.LoginByOtherActivity.class).setup();
+        controllers.add(login);
+        ArrayList<View> forgot = new ArrayList<>();
+        login.get().getWindow().getDecorView().findViewsWithText(forgot, "忘记密码", View.FIND_VIEWS_WITH_TEXT);
+        forgot.get(0).performClick();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(com.torritor.wx.base.ui.activity.BridgeWebViewActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("联系客服", started[0].getStringExtra("Title"));
+        assertTrue(started[0].getStringExtra("url").matches("http://127\\.0\\.0\\.1:\\d+/files/kefu\\.html"));
+
+        LoginInfo user = new LoginInfo();
+        user.setUid("10001");
+        user.setToken("stub-token-10001");
+        MemoryCache.getInstance().put("login_info", user);
+        com.torritor.wx.base.route.Router.Companion.getInstance().build("/forum/PostDetailActivity").withInt("post_id", 502).navigate();
+        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        ActivityController<com.torritor.wx.forum.activity.PostDetailActivity> post = Robolectric.buildActivity(com.torritor.wx.forum.activity.PostDetailActivity.class, started[0]).setup();
+        controllers.add(post);
+        await(() -> post.get().getBinding().getData() != null);
+        post.get().getBinding().bottomLayout.shareIcon.performClick();
+        await(() -> post.get().getSupportFragmentManager().findFragmentByTag("ShareDialog") != null);
+        String url = post.get().getSupportFragmentManager().findFragmentByTag("ShareDialog").requireArguments().getString("url");
+        assertTrue(url, url.matches("http://127\\.0\\.0\\.1:\\d+/files/post-share\\.html\\?postId=502&id=10001"));
+    }
+
     private void selectTab(int position, String name, boolean backendItems) throws Exception {
         selectTab(position, name, backendItems, null);
     }

@@ -119,6 +119,25 @@ class CloudMainScreensTest : CloudMainPageTest() {
     }
 
     @Test
+    fun withTheQualityPanelOpenTheFloatMenuKeepsItsLastEntriesInsideAndTappable() {
+        val player = openRunningPlayer()
+        val decor = player.window.decorView
+        decor.findViewById<TextView>(R.id.float_cloud_clarity)!!.performClick()
+        assertTrue(await { decor.findViewById<View>(R.id.ll_clarity)!!.visibility == View.VISIBLE })
+        draw(player, "zn_player_quality_panel_menu")
+        val putAway = decor.findViewById<TextView>(R.id.tv_put_float)!!
+        val back = decor.findViewById<TextView>(R.id.float_tv_back)!!
+        val menu = generateSequence(back.parent as View) { it.parent as? View }.first { it is com.torritor.wx.cloud.floatball.CloudFloatView }
+        val bottom = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height }
+        assertTrue(await { back.height > 0 && bottom(back) <= bottom(menu) }) // 返回盒子 the last, inside the menu
+        assertEquals(back.height, putAway.height) // 收起 whole
+        back.performClick()
+        assertTrue(await { player.supportFragmentManager.fragments.any { it is TipDialog } })
+        val tip = player.supportFragmentManager.fragments.filterIsInstance<TipDialog>().single()
+        assertEquals("返回盒子后，您的游戏仍保持挂机", tip.requireView().findViewById<TextView>(com.torritor.wx.base.R.id.tv_dialog_alert_content)?.text?.toString())
+    }
+
+    @Test
     fun aGameOpenedForTheCloudStartsOnThePhoneChosenInTheDialog() {
         // phones that hook single games (closed cloud type 4), both ready: the dialog offers both
         BackendStub.get("cloudPhones").asJsonArray.map { it.asJsonObject }.forEach {

@@ -135,6 +135,8 @@ class CloudScreensTest {
 
         val row = androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.CloudBuyItemBinding>(goods.row(1))!!
         assertEquals("¥0.60/天", row.dayPriceText.text.toString()) // its price a day, one unit
+        for (card in listOf(goods.row(0), goods.row(1)).map { androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.CloudBuyItemBinding>(it)!! })
+            assertTrue(card.nameText.text.toString(), card.nameText.height > 0 && card.dayPriceText.height > 0 && card.curPriceView.height > 0) // drawn whatever the row's height
         goods.row(1).performClick() // 全新版 30天
         page.binding.ivAdd.performClick() // two phones
         shadowOf(Looper.getMainLooper()).idle()
@@ -153,5 +155,10 @@ class CloudScreensTest {
         assertEquals(order["preOrderSn"].asString, payData.out_order_sn)
         assertEquals("36.00", payData.money)
         assertTrue(!activity.isFinishing) // nothing reported payment: the product page stays
+        val pay = Robolectric.buildActivity(BridgeWebViewActivity::class.java, payPage).setup().also { controllers += it }.get()
+        val web = pay.currentWebView()!!
+        assertTrue(await { shadowOf(web as android.webkit.WebView).lastLoadedUrl == order["payUrl"].asString })
+        val shown = java.net.URL(shadowOf(web as android.webkit.WebView).lastLoadedUrl).readText() // what the page loads
+        assertTrue(shown, shown.contains("订单 ${order["preOrderSn"].asString}：待支付"))
     }
 }

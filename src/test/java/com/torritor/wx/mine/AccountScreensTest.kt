@@ -125,6 +125,7 @@ class AccountScreensTest {
         val words = dialog.binding as dy0
         val title = dialog.requireView().findViewById<android.widget.TextView>(com.torritor.wx.base.R.id.tv_dialog_alert_title)!!
         assertEquals("", title.text.toString()) // not the switch dialog's title (切换账号)
+        assertEquals(View.GONE, title.visibility) // no empty title band
         com.torritor.wx.base.ui.Screenshots.draw(dialog.requireDialog().window!!.decorView, "logout_dialog")
         assertEquals(listOf("取消", "确定"), listOf(words.a.text.toString(), words.b.text.toString()))
         val content = dialog.requireView().findViewById<View>(com.torritor.wx.base.R.id.tv_dialog_alert_content)!!
@@ -271,6 +272,37 @@ class AccountScreensTest {
         val back = Robolectric.buildActivity(LoginByOtherActivity::class.java).setup().also { controllers += it }.get()
         loginWithCode(back, phoneTab(back), "13800000000")
         assertTrue(waitFor { token() == "stub-token-10001" })
+    }
+
+    @Test
+    fun theRelatedAccountLogsInSeesItsMineTabAndLogsOutWithoutAnError() {
+        /** On a new login page's phone tab, once the stand-in has sent [phone] its code. */
+        fun loginByPhone(phone: String) {
+            MemoryCache.getInstance().remove("login_info")
+            val login = Robolectric.buildActivity(LoginByOtherActivity::class.java).setup().also { controllers += it }.get()
+            val page = phoneTab(login)
+            page.dataBinding.etLoginPhone.setText(phone)
+            page.dataBinding.tvLoginGetSmsCode.performClick()
+            assertTrue(waitFor { BackendStub.get("_codes").asJsonObject.has(phone) })
+            page.dataBinding.etLoginSmsCode.setText(phone.takeLast(6))
+            login.binding.cbAgreement.isChecked = true
+            login.binding.loginButton.performClick()
+            assertTrue(waitFor { token() == "stub-token-" + (if (phone == "13800000000") "10001" else "10002") })
+        }
+        loginByPhone("13700000003") // 10002's phone
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { controllers += it }.get()
+        val mine = MineNewFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+        val mineBinding = mine.dataBinding as MineFragmentBinding2
+        assertTrue(waitFor { mineBinding.integralItem.b.text.toString() == "0" }) // its points (积分), from the remind counts
+        Router.getInstance().build("/account/AccountManageActivity").navigate()
+        val account = started(AccountManageActivity::class.java).get()
+        (account.binding as AccountManageBinding).optionText.performClick() // 退出登录, confirmed
+        shadowOf(Looper.getMainLooper()).idle()
+        (account.supportFragmentManager.fragments.filterIsInstance<TipDialog>().single().binding as dy0).b.performClick()
+        assertTrue(waitFor { account.isFinishing })
+        assertTrue(toast().orEmpty(), toast()?.startsWith("服务器错误") != true)
+        loginByPhone("13800000000") // the held user again for the other tests
     }
 
     /** Logs in on a new account login page with [name] and [password]; the token it saves. */

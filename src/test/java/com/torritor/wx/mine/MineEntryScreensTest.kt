@@ -159,6 +159,34 @@ class MineEntryScreensTest {
     }
 
     @Test
+    fun feedbackPageNamesItsChoicesHintsTheContactAndStopsAt200() {
+        Router.getInstance().build("/feed/FeedBackActivity").navigate()
+        val activity = started(FeedBackActivity::class.java)
+        val binding = activity.binding as com.chuanglan.shanyan_sdk.FeedBackBinding2
+        com.torritor.wx.base.ui.Screenshots.draw(activity.window.decorView, "feedback")
+        assertEquals(listOf("功能异常", "优化建议", "其他问题"),
+            listOf(binding.countTextView, binding.tipTextView, binding.titleTextView).map { it.text.toString() })
+        val at = { view: android.view.View -> IntArray(2).also { view.getLocationInWindow(it) } }
+        val (box, words) = at(binding.checkBoxTwo) to at(binding.tipTextView)
+        assertTrue(words[0] > box[0] && words[1] < box[1] + binding.checkBoxTwo.height) // beside its box, not under it
+        assertTrue(binding.contactInput.hint.isNotEmpty())
+        val empty = mutableListOf<android.widget.TextView>()
+        fun walk(v: android.view.View) {
+            if (v is android.widget.TextView && v !is android.widget.EditText && v !is android.widget.CheckBox && v.isShown && v.text.isEmpty()) empty += v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(binding.root)
+        assertEquals(emptyList<android.widget.TextView>(), empty) // no empty rows
+        binding.tipTextView.performClick() // the second choice by its words
+        shadowOf(Looper.getMainLooper()).idle()
+        binding.executePendingBindings()
+        assertTrue(binding.checkBoxTwo.isChecked)
+        binding.contentInput.setText("问".repeat(230))
+        binding.executePendingBindings()
+        assertEquals("200/200", binding.contentLabel.text.toString())
+    }
+
+    @Test
     fun feedbackWithoutATypeIsNotSent() {
         Router.getInstance().build("/feed/FeedBackActivity").navigate()
         val activity = started(FeedBackActivity::class.java)

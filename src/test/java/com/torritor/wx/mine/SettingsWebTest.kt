@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.webkit.WebView
+import android.view.View
 import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.HostUtil
 import com.chuanglan.shanyan_sdk.OkHttpConfig
@@ -127,6 +128,29 @@ class SettingsWebTest {
         }
         val webView = webViewOf((page.binding as com.chuanglan.shanyan_sdk.PrivacyWebViewBinding).container)
         assertEquals(url, shadowOf(webView as WebView).lastLoadedUrl)
+    }
+
+    @Test
+    fun servicePageShowsAReadableTitleOverAWebViewOfThePagesSize() {
+        val page = open("/base/SignInWebViewActivity", BridgeWebViewActivity::class.java) {
+            it.withString("url", "http://127.0.0.1:$port/files/kefu.html"); it.withString("Title", "联系客服")
+        }
+        val bar = page.getToolbarBinding()!!
+        val title = bar.tvToolBarTitle
+        assertEquals("联系客服", title.text.toString())
+        val barColour = (bar.toolbar.background as android.graphics.drawable.ColorDrawable).color
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(title.currentTextColor, barColour) >= 4.5) // black on the bar
+        val container = (page.binding as com.chuanglan.shanyan_sdk.zw0).a
+        val web = webViewOf(container)
+        val content = page.findViewById<ViewGroup>(android.R.id.content)!!
+        val bottom = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // a frame: laid out
+        // Robolectric's WebView measures itself 0x0: its frame, which it fills, is the page under the bar
+        assertEquals(listOf(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT), listOf(web.layoutParams.width, web.layoutParams.height))
+        assertEquals(content.width, container.width)
+        assertEquals(bottom(content), bottom(container)) // to the page's foot
+        assertEquals(bottom(bar.toolbar), bottom(container) - container.height) // from under the bar
+        shot(page, "service_web_page")
     }
 
     @Test

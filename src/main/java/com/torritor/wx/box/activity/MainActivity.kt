@@ -29,9 +29,11 @@ import com.torritor.wx.base.extensions.getDeviceIdAsync
 import com.torritor.wx.base.extensions.isNotificationEnabled
 import com.torritor.wx.base.extensions.requestNetworkInActivity
 import com.torritor.wx.base.extensions.routeFromUri
+import com.torritor.wx.base.extensions.saveConfigInfo
 import com.torritor.wx.base.extensions.showToast
 import com.torritor.wx.base.extensions.trackEvent
 import com.torritor.wx.base.ui.activity.BaseVMActivity
+import com.torritor.wx.base.ui.bean.ConfigInfo
 import com.torritor.wx.base.ui.bean.LoginInfo
 import com.torritor.wx.base.ui.bean.UpgradeAppParams
 import com.torritor.wx.base.ui.bean.eventbus.RouteEventBean
@@ -130,6 +132,7 @@ class MainActivity : BaseVMActivity<FragmentTabsBinding, MainViewModel>() {
                 Router.getInstance().build(path).navigate()
             }
         initDomainConfig()
+        requestNetworkInActivity(viewModel.getAppConfigUrl()) { info: ConfigInfo?, _ -> saveConfigInfo(info) } // 客服、分享等地址
         lifecycleScope.launch { initDataAndViewAfterDelay(this@MainActivity, 1000L) }
         handleIntent(intent)
         checkAppUpdate()
