@@ -25,8 +25,15 @@ class LimitTaskAdapter(val viewModel: TaskHallViewModel) :
         recyclerView.isNestedScrollingEnabled = false
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = rows
-        submit(item.list ?: emptyList())
+        // the module bean keeps the list of the hall's first load: a later pass binding the same bean keeps the
+        // tasks submitted since (a claim's refresh), so a claimed task stays claimed
+        if (item !== bound) {
+            bound = item
+            submit(item.list ?: emptyList())
+        }
     }
+
+    private var bound: TaskLimitBean? = null
 
     fun submit(list: List<QualifiedTaskBean>) {
         rows.items = list

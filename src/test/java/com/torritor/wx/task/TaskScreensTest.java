@@ -168,6 +168,62 @@ public class TaskScreensTest {
         assertEquals(RuleExplainActivity.class.getName(), nextStarted());
     }
 
+    /** The contrast of a button's words on its placeholder (a shape of one fill colour), as WCAG counts it. */
+    private static double contrast(TextView button) {
+        int fill = ((android.graphics.drawable.GradientDrawable) button.getBackground()).getColor().getDefaultColor();
+        double a = luminance(fill), b = luminance(button.getCurrentTextColor());
+        return (Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05);
+    }
+
+    private static double luminance(int color) {
+        double l = 0;
+        double[] weights = {0.2126, 0.7152, 0.0722};
+        int[] channels = {android.graphics.Color.red(color), android.graphics.Color.green(color), android.graphics.Color.blue(color)};
+        for (int i = 0; i < 3; i++) {
+            double c = channels[i] / 255.0;
+            l += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return l;
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void aClaimedLimitedTaskStaysClaimedAndItsButtonsReadClearly() throws Exception {
+        android.app.NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        shadowOf(notifications).setNotificationsEnabled(false);
+        Intent intent = started(Router.Companion.getInstance().build("/task/TaskHallActivity"));
+        ActivityController<TaskHallActivity> controller = kept(Robolectric.buildActivity(TaskHallActivity.class, intent)).setup().visible();
+        View root = controller.get().getBinding().recyclerView;
+        java.util.function.Supplier<TextView> button = () -> {
+            View name = findText(root, "开启通知");
+            return name == null ? null : ((com.chuanglan.shanyan_sdk.TaskItemBindingBase) androidx.databinding.DataBindingUtil.findBinding(name)).taskReward;
+        };
+        // notifications off: 开启通知 is to do
+        assertTrue(await(() -> button.get() != null && "去完成".contentEquals(button.get().getText())));
+        double toDo = contrast(button.get());
+        int toDoFill = ((android.graphics.drawable.GradientDrawable) button.get().getBackground()).getColor().getDefaultColor();
+        // turned on, back on the hall: the page reports it, the task is done and claimed
+        shadowOf(notifications).setNotificationsEnabled(true);
+        controller.pause().resume();
+        assertTrue(await(() -> "领取".contentEquals(button.get().getText())));
+        double claim = contrast(button.get());
+        int claimFill = ((android.graphics.drawable.GradientDrawable) button.get().getBackground()).getColor().getDefaultColor();
+        button.get().performClick();
+        assertTrue(await(() -> "已领取".contentEquals(button.get().getText())));
+        // the hall's later passes (its points refreshed, the list laid out again) keep the row claimed
+        controller.pause().resume();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertEquals("已领取", button.get().getText().toString());
+        shot(controller.get(), "task_hall_claimed");
+        // each state's words stand out from its placeholder, and the three placeholders differ
+        int claimedFill = ((android.graphics.drawable.GradientDrawable) button.get().getBackground()).getColor().getDefaultColor();
+        for (double c : new double[]{toDo, claim, contrast(button.get())}) assertTrue(String.valueOf(c), c >= 3);
+        assertEquals(3, new java.util.HashSet<>(java.util.Arrays.asList(toDoFill, claimFill, claimedFill)).size());
+    }
+
     @Test
     public void taskHallsDailyTaskToDoShowsItsProgress() throws Exception {
         Intent intent = started(Router.Companion.getInstance().build("/task/TaskHallActivity"));
@@ -250,6 +306,13 @@ public class TaskScreensTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
             return balance.contentEquals(creditView.getText());
         }));
+        // 抽奖记录 lists the prizes one under another (the stand-in's earlier one and the ten won)
+        findText(activity.getBinding().getRoot(), "抽奖记录").performClick();
+        Intent[] recordPage = {null};
+        assertTrue(await(() -> (recordPage[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        LuckyDrawRecordDetailActivity page = kept(Robolectric.buildActivity(LuckyDrawRecordDetailActivity.class, recordPage[0])).setup().visible().get();
+        assertTrue(await(() -> stacked(page.getBinding().recyclerView, 2)));
+        shot(page, "lucky_draw_records");
     }
 
     @Test
@@ -272,6 +335,9 @@ public class TaskScreensTest {
         second.getBinding().signInButton.performClick(); // signing in again the same day: refused, in the app's language
         assertTrue(await(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null && "今日已签到".equals(((TextView)
                 org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(com.torritor.wx.base.R.id.toast_msg)).getText().toString())));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream().filter(t -> t.getView() != null && "今日已签到".equals(
+                ((TextView) t.getView().findViewById(com.torritor.wx.base.R.id.toast_msg)).getText().toString())).count()); // told once
         // the credit block: the days left in the seven-day round, and the last day the page marks signed
         com.chuanglan.shanyan_sdk.SignInCreditBinding credit = activity.getBinding().signInCredit;
         assertEquals("还剩" + (7 - (days + 1) % 7) + "天", credit.remainDaysText.getText().toString());
@@ -311,6 +377,16 @@ public class TaskScreensTest {
         // each row draws its points, the rows one under another (the newest, the lucky draw's 8, and the exchange's -20)
         View rows = activity.getBinding().recyclerView;
         assertTrue(await(() -> findText(rows, "8") != null && findText(rows, "-20") != null));
+    }
+
+    /** True once [list] draws at least [count] rows, each under the one before and all on the list's page. */
+    private static boolean stacked(androidx.recyclerview.widget.RecyclerView list, int count) {
+        if (list.getChildCount() < count) return false;
+        for (int i = 0; i < count; i++) {
+            View row = list.getChildAt(i);
+            if (row.getHeight() == 0 || row.getBottom() > list.getHeight() || i > 0 && row.getTop() < list.getChildAt(i - 1).getBottom()) return false;
+        }
+        return true;
     }
 
     /** The first started fragment of [type] under [activity] that has its view, or null. */
@@ -482,9 +558,19 @@ public class TaskScreensTest {
         // the gift costs 30 points: the stand-in takes them and the page shows what it answered
         assertTrue(await(() -> points.getText().toString().equals("我的积分：" + (long) (before - 30))));
         assertEquals(before - 30, BackendStub.get("user").getAsJsonObject().get("credit").getAsDouble(), 0);
-        // the game head's 兑换记录 link opens the exchange records
+        // the game head's 兑换记录 link opens the exchange records: the platform tab lists both 会员周卡, one under the other
         findText(activity.getBinding().getC(), "兑换记录").performClick();
-        assertEquals(CreditRecordActivity.class.getName(), nextStarted());
+        Intent[] records = {null};
+        assertTrue(await(() -> (records[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        assertEquals(CreditRecordActivity.class.getName(), records[0].getComponent().getClassName());
+        CreditRecordActivity page = kept(Robolectric.buildActivity(CreditRecordActivity.class, records[0])).setup().visible().get();
+        page.getBinding().tabLayout.getTabAt(1).select();
+        assertTrue(await(() -> page(page, com.torritor.wx.task.fragment.PlatformPropRecordFragment.class) != null));
+        androidx.recyclerview.widget.RecyclerView rows = ((com.chuanglan.shanyan_sdk.CreditRecordBindingBase) androidx.databinding.DataBindingUtil
+                .getBinding(page(page, com.torritor.wx.task.fragment.PlatformPropRecordFragment.class).getView())).recyclerView;
+        assertTrue(await(() -> { page(page, com.torritor.wx.task.fragment.PlatformPropRecordFragment.class); return stacked(rows, 2); }));
+        assertTrue(findText(rows.getChildAt(0), "会员周卡") != null && findText(rows.getChildAt(1), "会员周卡") != null);
+        shot(page, "credit_record_platform");
     }
 
     @Test

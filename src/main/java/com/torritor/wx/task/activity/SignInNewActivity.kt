@@ -104,7 +104,6 @@ class SignInNewActivity : BaseVMActivity<SignInNewBaseBinding, SignInNewViewMode
     private fun signIn(infos: SignInInfos?) {
         requestNetworkInBaseActivity(
             viewModel.signInNew(SignInParams(infos?.id)),
-            onBusinessError = { msg, _ -> showToast(msg) },
         ) { _, _ ->
             showToast(getString(R.string.signed))
             requestSignInInfo()
