@@ -330,7 +330,16 @@ public final class BackendStub {
     /** Gifts grouped by game as GiftBean {appkey, appName, icon, giftNum, giftList, ...}, paged. */
     private static JsonElement giftsByGame(Req r, boolean receivedOnly) {
         Map<String, JsonObject> byGame = new LinkedHashMap<>();
-        for (JsonElement e : arr("gifts")) {
+        JsonArray source = arr("gifts").deepCopy();
+        if (receivedOnly) for (JsonElement v : arr("vipGifts")) { // a received VIP gift is an activity gift (giftType 4) of its game
+            JsonObject o = v.getAsJsonObject().deepCopy();
+            o.add("appkey", o.get("_gameId"));
+            o.add("appName", find("games", "appkey", str(o, "_gameId")).get("appName"));
+            o.addProperty("giftType", 4);
+            o.addProperty("giftCodeType", 1);
+            source.add(o);
+        }
+        for (JsonElement e : source) {
             JsonObject gift = giftView(e.getAsJsonObject());
             if (receivedOnly && (gift.get("status").getAsInt() == 0 || gift.get("giftType").getAsInt() != r.i("type", 0) + 1)) continue;
             JsonObject bean = byGame.computeIfAbsent(str(gift, "appkey"), k -> {
@@ -751,7 +760,7 @@ public final class BackendStub {
         // guides / gifts
         route(r -> giftsByGame(r, false), "/wx-box-game/gift/center/list");
         // the user's gifts (MineGiftParams {page, size, type, gameId}): the received ones of the kind type (0 game,
-        // 1 credit, 2 transfer, 3 activity gifts: giftType type + 1, as giftType 1 is 常规礼包 and gift/num counts them as game gifts), by game
+        // 1 credit, 2 transfer, 3 activity gifts, the received VIP gifts among them: giftType type + 1, as giftType 1 is 常规礼包 and gift/num counts them as game gifts), by game
         route(r -> giftsByGame(r, true), "/wx-box-game/gift/mine/v2");
         route(r -> {
             JsonObject o = new JsonObject();

@@ -18,6 +18,7 @@ import com.torritor.wx.mine.activity.SettingsActivity
 import com.torritor.wx.mine.activity.VipGiftActivity
 import com.torritor.wx.stub.backend.BackendStub
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -51,6 +52,14 @@ class MineLoginGiftScreensTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    /** Builds the activity that the last tap started, checking its class. */
+    private fun <T : android.app.Activity> openStarted(type: Class<T>): T {
+        var started: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { started = it } != null }
+        assertEquals(type.name, started!!.component!!.className)
+        return Robolectric.buildActivity(type, started).setup().also { controllers += it }.get()
     }
 
     /** Opens [path] through the router and builds the activity it starts. */
@@ -106,6 +115,49 @@ class MineLoginGiftScreensTest {
         waitFor { layOut(); row()!!.executePendingBindings(); row()!!.countText.text.toString() == "已领取" }
         assertEquals("已领取", row()!!.countText.text.toString())
         assertEquals(1, BackendStub.get("vipGifts").asJsonArray[1].asJsonObject["_receipts"].asJsonObject.size())
+    }
+
+    /** The text views under [view] (itself included). */
+    private fun texts(view: android.view.View): List<android.widget.TextView> = when (view) {
+        is android.widget.TextView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aReceivedVipGiftsCodeIsListedUnderActivityGifts() {
+        MemoryCache.getInstance().put("login_info", LoginInfo(uid = "10001", token = "stub-token-10001")) // my gifts ask for a sign-in
+        BackendStub.get("user").asJsonObject.addProperty("rank", 4)
+        val activity = openRoute("/mine/VipGiftActivity", VipGiftActivity::class.java, "gift_page_type" to 1)
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<GameTabWithGiftFragment>().single()
+        val gifts = fragment.dataBinding.giftRecyclerView
+        fun row() = (0 until gifts.childCount).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(gifts.getChildAt(it)) }
+            .filterIsInstance<com.chuanglan.shanyan_sdk.CommonGiftBinding>().firstOrNull()
+        fun layOut() = fragment.requireView().run {
+            measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        waitFor { layOut(); row()?.descText?.text.toString() == "钻石x50" } // 星海远征's VIP gift
+        row()!!.countText.performClick()
+        // 领取成功: 查看礼包码 opens my gifts on 活动礼包, where the gift is listed with its code
+        var look: android.view.View? = null
+        waitFor { look = activity.supportFragmentManager.fragments.firstNotNullOfOrNull { f -> f.view?.let { v -> texts(v).firstOrNull { it.text.toString() == "查看礼包码" } } }; look != null }
+        look!!.performClick()
+        val mine = openStarted(com.torritor.wx.gift.activity.MineGiftActivity::class.java)
+        assertEquals("活动礼包", mine.dataBinding.tabMineGift.getTabAt(mine.dataBinding.tabMineGift.selectedTabPosition)!!.text)
+        var list: androidx.recyclerview.widget.RecyclerView? = null
+        waitFor {
+            list = mine.supportFragmentManager.fragments.filterIsInstance<com.torritor.wx.gift.fragment.GiftFragment>().firstOrNull { it.isResumed }?.dataBinding?.recyclerView
+            list?.let { l -> l.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY)); l.layout(0, 0, 1080, 1920)
+                texts(l).any { it.text.toString() == "钻石x50" } } == true
+        }
+        // its row, and its 复制 copies the code
+        val row = androidx.databinding.DataBindingUtil.findBinding<com.chuanglan.shanyan_sdk.eo1>(texts(list!!).first { it.text.toString() == "钻石x50" })!!
+        assertEquals("复制", row.f.text.toString())
+        row.f.performClick()
+        assertEquals("VG1-10001", mine.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test
