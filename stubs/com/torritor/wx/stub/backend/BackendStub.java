@@ -891,7 +891,8 @@ public final class BackendStub {
         route(r -> {
             JsonObject o = new JsonObject();
             o.addProperty("status", 0);
-            o.add("shareUrl", JsonNull.INSTANCE);
+            // the invite page's share link, a page of this stand-in (the app adds &uid=..&userName=..)
+            o.addProperty("shareUrl", "/files/invite.html?activityId=" + str(db.getAsJsonObject("invite"), "activityId"));
             return o;
         }, "/wx-box-active/fission/activityEntrance");
         route(r -> { // the avatar and the nickname that are sent

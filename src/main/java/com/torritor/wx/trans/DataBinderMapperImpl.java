@@ -21,7 +21,7 @@ import com.chuanglan.shanyan_sdk.ip2;
 import com.chuanglan.shanyan_sdk.InviteRewardBinding;
 import com.chuanglan.shanyan_sdk.TransGameItemBindingImpl;
 import com.chuanglan.shanyan_sdk.TransPointBindingImpl;
-import com.chuanglan.shanyan_sdk.FragmentInviteRewardBinding;
+import com.chuanglan.shanyan_sdk.kq2;
 import com.chuanglan.shanyan_sdk.kr2;
 import com.chuanglan.shanyan_sdk.mp2;
 import com.chuanglan.shanyan_sdk.TaskRewardItemBinding;
@@ -280,7 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INCLUDEINVITEREWARDOLD: {
           if ("layout/include_invite_reward_old_0".equals(tag)) {
-            return new FragmentInviteRewardBinding(component, view);
+            return new kq2(component, view);
           }
           throw new IllegalArgumentException("The tag for include_invite_reward_old is invalid. Received: " + tag);
         }

@@ -92,7 +92,7 @@ class InviteRewardScreensTest {
     }
 
     private fun openSignedIn(): InviteRewardNewActivity {
-        MemoryCache.getInstance().put("login_info", LoginInfo().apply { uid = "10001"; token = "stub-token-10001" })
+        MemoryCache.getInstance().put("login_info", LoginInfo().apply { uid = "10001"; token = "stub-token-10001"; username = "player10001" })
         Router.getInstance().build("/trans/InviteRewardActivity").navigate()
         return openInvitePage(nextStarted())
     }
@@ -133,8 +133,21 @@ class InviteRewardScreensTest {
 
     @Test
     fun thePayTasksRankSheetShowsEachGamesTags() {
-        val page = openSignedIn()
-        page.binding.newLayout.payCoupon.subtitleView.performClick() // event 4: the games to pay in
+        val invite = BackendStub.get("invite").asJsonObject
+        invite.addProperty("userType", 1) // a new user: the bind-phone and pay tasks
+        val page = try {
+            MemoryCache.getInstance().put("login_info", LoginInfo().apply { uid = "10001"; token = "stub-token-10001" })
+            Router.getInstance().build("/trans/InviteRewardActivity").navigate()
+            Robolectric.buildActivity(InviteRewardNewActivity::class.java, nextStarted()).setup().also { controllers += it }.get()
+                .also { p -> waitFor { p.binding.info != null } }
+        } finally {
+            invite.addProperty("userType", 0)
+        }
+        val link = page.binding.newLayout.payCoupon.subtitleView
+        com.torritor.wx.base.ui.Screenshots.draw(page.window.decorView, "invite_new_user")
+        assertEquals("去充值", link.text.toString())
+        assertTrue(link.isShown && link.width > 0 && link.height > 0)
+        link.performClick() // event 4: the games to pay in
         var sheet: com.torritor.wx.trans.dialog.RankGameBottomSheetDialog? = null
         waitFor { (page.supportFragmentManager.fragments.firstOrNull { it is com.torritor.wx.trans.dialog.RankGameBottomSheetDialog } as com.torritor.wx.trans.dialog.RankGameBottomSheetDialog?).also { sheet = it }?.view != null }
         val games = sheet!!.binding.rvGameRank
@@ -145,4 +158,35 @@ class InviteRewardScreensTest {
         assertEquals("益智", (tags.getChildAt(0) as TextView).text.toString())
         assertEquals("单机", (tags.getChildAt(1) as TextView).text.toString())
     }
+
+    @Test
+    fun anOldUsersInviteSharesBindsAndItsLinksDoWhatTheySay() {
+        val page = openSignedIn()
+        com.torritor.wx.base.ui.Screenshots.draw(page.window.decorView, "invite_old_user")
+        val old = page.binding.oldLayout
+        assertEquals("邀请好友", old.tvInviteFriend.text.toString())
+        assertTrue(old.ivInviteFriendBtn.width > 0 && old.ivInviteFriendBtn.height > 0)
+        // 邀请好友 shares the stand-in's link, with the user
+        old.tvInviteFriend.performClick()
+        var share: com.torritor.wx.base.dialog.ShareDialog? = null
+        waitFor { (page.supportFragmentManager.fragments.firstOrNull { it is com.torritor.wx.base.dialog.ShareDialog } as com.torritor.wx.base.dialog.ShareDialog?).also { share = it }?.view != null }
+        assertTrue(share!!.requireArguments().getString("url")!!.contains("/files/invite.html?activityId=act-1&uid="))
+        share!!.dismiss()
+        // 去绑定 opens the bind-phone page
+        assertEquals("去绑定", old.tvBind.text.toString())
+        old.tvBind.performClick()
+        assertEquals("com.torritor.wx.mine.activity.UnBindPhoneActivity", nextStarted().component!!.className)
+        // the rules and the close icon, drawn and tapped
+        val rules = page.binding.root.findViewWithText("活动规则")
+        assertTrue(rules.isShown && rules.height > 0)
+        rules.performClick()
+        assertEquals(com.torritor.wx.task.activity.RuleExplainActivity::class.java.name, nextStarted().component!!.className)
+        val close = (page.binding as com.chuanglan.shanyan_sdk.InviteRewardBinding2).mboundView4
+        assertTrue(close.isShown && close.width > 0 && close.height > 0)
+        close.performClick()
+        assertTrue(page.isFinishing)
+    }
+
+    private fun android.view.View.findViewWithText(text: String): android.view.View = java.util.ArrayList<android.view.View>()
+        .also { findViewsWithText(it, text, android.view.View.FIND_VIEWS_WITH_TEXT) }.first()
 }

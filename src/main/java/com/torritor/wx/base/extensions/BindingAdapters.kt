@@ -328,12 +328,13 @@ fun TextView.applyTextStyle(style: Int? = null) {
     setTypeface(typeface, style ?: Typeface.BOLD)
 }
 
-@BindingAdapter(value = ["strikeThrough"])
-fun TextView.setTextFlag(strike: Boolean?) {
-    paintFlags = if (strike == true) {
-        paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+/** Underlines a link's words (the invite page's 活动规则 and 去充值). */
+@BindingAdapter(value = ["underline"])
+fun TextView.setTextFlag(underline: Boolean?) {
+    paintFlags = if (underline == true) {
+        paintFlags or Paint.UNDERLINE_TEXT_FLAG
     } else {
-        paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+        paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
     }
 }
 
