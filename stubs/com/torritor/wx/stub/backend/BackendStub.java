@@ -405,12 +405,12 @@ public final class BackendStub {
             user().add("_appRight", r.p.get("notice"));
             return new JsonPrimitive(true);
         }, "/wx-box-user/user/app/right");
-        route(r -> {
-            JsonObject w = db.getAsJsonObject("welfare");
+        route(r -> { // the returning-user welfare for a user whose _backPopup is runOf, the main one for others
+            JsonObject w = mainWelfare();
             return w.has("_received") ? JsonNull.INSTANCE : w;
         }, "/wx-box-active/home/callback");
         route(r -> {
-            JsonObject w = db.getAsJsonObject("welfare");
+            JsonObject w = mainWelfare();
             if (!str(w, "id").equals(r.s("id", ""))) throw new Fail(1, "福利不存在: " + r.s("id", ""));
             if (w.has("_received")) throw new Fail(1, "已领取");
             w.addProperty("_received", true);
@@ -430,9 +430,11 @@ public final class BackendStub {
         route(r -> {
             JsonObject c = new JsonObject();
             c.addProperty("giftNum", giftsReceived());
-            c.addProperty("voucherNum", 0);
+            int vouchers = 0; // the unused coupons, as voucher/user/num counts them
+            for (JsonElement v : arr("coupons")) if (v.getAsJsonObject().get("_state").getAsInt() == 1) vouchers++;
+            c.addProperty("voucherNum", vouchers);
             c.addProperty("forum", "0");
-            c.addProperty("transformCredit", "0");
+            c.addProperty("transformCredit", user().get("credit").getAsString()); // the transfer centre's getTransformPoint
             c.addProperty("welfareCredit", user().get("credit").getAsString());
             return c;
         }, "/wx-box-game/gift/remind-counts");
@@ -703,6 +705,7 @@ public final class BackendStub {
             JsonObject w = new JsonObject();
             w.add("types", arr("welfareTypes"));
             w.add("activeVo", banners("welfare"));
+            w.add("weekToGameVo", db.get("weekToGame")); // shown where the types name 3 (周周领)
             JsonObject sign = new JsonObject();
             sign.addProperty("credit", user().get("credit").getAsString());
             sign.addProperty("id", "sign-" + user().get("signedDays").getAsInt());
@@ -1167,8 +1170,7 @@ public final class BackendStub {
             return a;
         }, "/wx-box-active/newRunOf/newRunOfGameGiftList");
         route(r -> new JsonArray(), "/wx-box-active/app/commonAdvertList");
-        // old-user-back screen: the main welfare and the returning gifts of the run
-        route(r -> db.getAsJsonObject("oldUserBack").get("welfare"), "/wx-box-active/home/callback");
+        // old-user-back screen: the returning gifts of the run (its main welfare: home/callback)
         route(r -> db.getAsJsonObject("oldUserBack").get("gifts"), "/wx-box-active/runOf/runOfList");
         // cloud main page: the signed-in user's phones (PhoneInfo), the player's credentials (CloudBean), the
         // page's settings; a phone the platform can't start now (_ready false) answers status false; renaming; restarting
@@ -1589,6 +1591,11 @@ public final class BackendStub {
     }
 
     /** What the stand-in holds under a key (the hotfix and log reports it received: "_reports"). */
+    /** The welfare that home/callback offers and its receive takes: the returning-user one for a runOf user. */
+    private static JsonObject mainWelfare() {
+        return str(user(), "_backPopup").equals("runOf") ? db.getAsJsonObject("oldUserBack").getAsJsonObject("welfare") : db.getAsJsonObject("welfare");
+    }
+
     public static synchronized JsonElement get(String key) {
         return db.get(key);
     }

@@ -203,6 +203,53 @@ public class MainActivityTest {
         assertEquals("1003", started[0].getStringExtra("game_app_key"));
     }
 
+    /** The stand-in's games listed under a third type: the home tab draws that module, its first game with its picture. */
+    @Test
+    public void homeTabDrawsAThirdGameModule() throws Exception {
+        com.google.gson.JsonArray types = BackendStub.get("games").getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("_listTypes"); // 星海远征
+        types.add("3");
+        try {
+            MainActivity main = selectTab(0, "home", true, null);
+            View page = main.getSupportFragmentManager().findFragmentByTag("f0").requireView();
+            RecyclerView[] list = new RecyclerView[1];
+            await(() -> (list[0] = listOf(page, com.torritor.wx.main.bean.FirstOtherGame.class)) != null);
+            list[0].scrollToPosition(list[0].getAdapter().getItemCount() - 1);
+            await(() -> binding(page, com.chuanglan.shanyan_sdk.GameItemBindingBase.class, b -> b.getRoot().getWidth() > 0
+                    && "星海远征".contentEquals(b.itemOtherGame.titleView.getText()) && b.itemOtherGame.titleView.isShown()) != null);
+            com.torritor.wx.base.ui.Screenshots.draw(main.getWindow().getDecorView(), "home_third_module");
+        } finally {
+            types.remove(types.size() - 1);
+        }
+    }
+
+    /** A list under the view whose adapter holds an item of the type. */
+    private static RecyclerView listOf(View v, Class<?> item) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof com.chuanglan.shanyan_sdk.MultiTypeAdapter
+                && ((com.chuanglan.shanyan_sdk.MultiTypeAdapter) ((RecyclerView) v).getAdapter()).getItems().stream().anyMatch(item::isInstance))
+            return (RecyclerView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = listOf(((ViewGroup) v).getChildAt(i), item);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** The float ball the stand-in names for the home page (routeValues main) stands on the home tab, not on the mine tab. */
+    @Test
+    public void floatBallShowsOnTheHomeTab() throws Exception {
+        MainActivity main = startFromLauncher();
+        java.util.function.Supplier<View> ball = () -> com.chuanglan.shanyan_sdk.FloatWindowHolder.INSTANCE.getInstance().getFloatView();
+        try {
+            await(() -> ball.get() != null && ball.get().isShown() && ball.get().getRootView() == main.getWindow().getDecorView()
+                    && ball.get().findViewById(com.wx.easyfloat.R.id.float_icon).getWidth() > 0);
+            main.getBinding().tabLayout.getTabAt(4).select();
+            await(() -> ball.get() == null || !ball.get().isShown());
+        } finally {
+            FloatViewUtil.INSTANCE.hideFloatView(main); // down for the tests after this one
+        }
+    }
+
     @Test
     public void rankingTabShowsItsPage() throws Exception {
         selectTab(1, "ranking", true, "星海远征"); // the first game of the stand-in's 热门榜
@@ -272,6 +319,54 @@ public class MainActivityTest {
         await(() -> main.getBinding().viewPager.getCurrentItem() == 0);
     }
 
+    /**
+     * The welfare rows' words: the sign-in row's credit and its 签到 button, the week gifts' 领取 (周周领 among the
+     * stand-in's types), the split rows' space between sections.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp")
+    public void welfareRowsShowTheirWords() throws Exception {
+        com.google.gson.JsonArray types = BackendStub.get("welfareTypes").getAsJsonArray();
+        JsonObject week = new JsonObject();
+        week.addProperty("id", 3);
+        week.addProperty("moduleName", "周周领");
+        types.add(week);
+        try {
+            MainActivity main = selectTab(2, "welfare_rows", true, "周周领");
+            View page = main.getSupportFragmentManager().findFragmentByTag("f2").requireView();
+            await(() -> shows(page, "每日签到领100积分")); // the user's credit, as the stand-in answers it
+            com.chuanglan.shanyan_sdk.DaySignItemBaseBinding sign = binding(page, com.chuanglan.shanyan_sdk.DaySignItemBaseBinding.class, b -> true);
+            assertTrue(sign.signButton.getWidth() > 0 && shows(sign.signButton, "签到"));
+            com.chuanglan.shanyan_sdk.WeekGiftItemBinding gift = binding(page, com.chuanglan.shanyan_sdk.WeekGiftItemBinding.class,
+                    b -> "星海远征".contentEquals(b.gameNameView.getText()));
+            assertTrue(shows(gift.mboundView1, "领取"));
+            assertTrue(binding(page, com.chuanglan.shanyan_sdk.WelfareDecorationBinding.class, b -> b.getRoot().getHeight() > 0) != null);
+        } finally {
+            types.remove(types.size() - 1);
+        }
+    }
+
+    /** 更多积分兑换福利 after a tap on a game of the credit section: the credit store of that game. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp")
+    public void welfareCreditLinkOpensTheChosenGamesStore() throws Exception {
+        MainActivity main = selectTab(2, "welfare", true, "积分商城");
+        View page = main.getSupportFragmentManager().findFragmentByTag("f2").requireView();
+        com.chuanglan.shanyan_sdk.ItemWelfareCenterGameBindingBase[] tab = new com.chuanglan.shanyan_sdk.ItemWelfareCenterGameBindingBase[1];
+        await(() -> (tab[0] = binding(page, com.chuanglan.shanyan_sdk.ItemWelfareCenterGameBindingBase.class,
+                b -> b.gameTab != null && "方块工坊".equals(b.gameTab.getAppName()))) != null);
+        tab[0].getRoot().performClick();
+        LoginInfo login = new LoginInfo();
+        login.setUid("10001");
+        login.setToken("t10001");
+        MemoryCache.Companion.getInstance().put("login_info", login);
+        binding(page, com.chuanglan.shanyan_sdk.WelfareCenterMoreBaseBinding.class, b -> b.moreBean.getType() == 2).getRoot().performClick();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(com.torritor.wx.task.activity.CreditStoreActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("1003", started[0].getStringExtra("game_app_key"));
+    }
+
     @Test
     public void guideTabShowsGiftAndGuidePages() throws Exception {
         Fragment page = selectTab(3, "guides", true, "星海远征") // the game of the stand-in's gifts
@@ -335,6 +430,28 @@ public class MainActivityTest {
             return page.get();
         } finally {
             user.remove("_backPopup");
+        }
+    }
+
+    /** A signed-in user's welfare popup at the start: its 立即领取 receives the gift (领取成功). */
+    @Test
+    public void welfarePopupsGiftIsReceived() throws Exception {
+        LoginInfo login = new LoginInfo();
+        login.setUid("10001");
+        login.setToken("t10001");
+        MemoryCache.Companion.getInstance().put("login_info", login);
+        try {
+            MainActivity main = startFromLauncher();
+            FragmentManager fragments = main.getSupportFragmentManager();
+            await(() -> fragments.findFragmentByTag("TipDialogFragment") != null); // 新手指引
+            ((TipDialogFragment) fragments.findFragmentByTag("TipDialogFragment")).getBinding().ivClose.performClick();
+            await(() -> fragments.findFragmentByTag("MainWelfareDialogFragment") != null);
+            ((MainWelfareDialogFragment) fragments.findFragmentByTag("MainWelfareDialogFragment")).getBinding().a.performClick();
+            await(() -> fragments.findFragmentByTag("WelfareDialogFragment") != null
+                    && fragments.findFragmentByTag("WelfareDialogFragment").getView() != null
+                    && shows(fragments.findFragmentByTag("WelfareDialogFragment").getView(), "领取成功"));
+        } finally {
+            BackendStub.get("welfare").getAsJsonObject().remove("_received"); // the popup again for the tests after this one
         }
     }
 

@@ -277,6 +277,35 @@ class GiftScreensTest {
         assertTrue(await { activity.supportFragmentManager.fragments.any { it is com.torritor.wx.base.ui.dialog.TipDialog } }) // 兑换成功
     }
 
+    /** The cloud gift rows' 兑换 and 已兑换 buttons: their white words stand out from the buttons' colours, which differ. */
+    @Test
+    fun cloudGiftButtonsRead() {
+        signIn()
+        Router.getInstance().build("/gift/MineGiftActivity").withInt("position", 4).navigate() // 云手机礼包
+        val activity = started(MineGiftActivity::class.java)
+        assertTrue(await { activity.supportFragmentManager.fragments.any { it is GiftCloudFragment && it.isResumed } })
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<GiftCloudFragment>().single().dataBinding.recyclerView
+        assertTrue(await { (list.adapter?.itemCount ?: 0) == 3 })
+        layOut(list)
+        val buttons = (0 until 3).map { androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.GiftCloudItemBinding2>(
+            list.findViewHolderForAdapterPosition(it)!!.itemView)!!.statusText }
+        val drawn = { button: android.widget.TextView -> // the button's colour where no word is drawn
+            val bitmap = android.graphics.Bitmap.createBitmap(button.width, button.height, android.graphics.Bitmap.Config.ARGB_8888)
+            button.draw(android.graphics.Canvas(bitmap))
+            bitmap.getPixel(1, 1)
+        }
+        val luminance = { c: Int -> listOf(android.graphics.Color.red(c), android.graphics.Color.green(c), android.graphics.Color.blue(c))
+            .map { it / 255.0 }.map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }
+            .let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] } }
+        val words = buttons.map { it.text.toString() }
+        assertTrue(words.toString(), words.contains("兑换") && words.contains("已兑换"))
+        for (button in buttons) {
+            val contrast = (luminance(button.currentTextColor) + 0.05) / (luminance(drawn(button)) + 0.05)
+            assertTrue("${button.text}: $contrast", contrast >= 3.0)
+        }
+        assertTrue(drawn(buttons[words.indexOf("兑换")]) != drawn(buttons[words.indexOf("已兑换")]))
+    }
+
     @Test
     fun cloudGiftDetailShowsTheGiftAndItsExchangeGivesANewPhoneWhenNoneFits() {
         com.torritor.wx.base.cache.MemoryCache.getInstance().put("login_info",

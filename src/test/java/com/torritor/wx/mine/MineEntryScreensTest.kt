@@ -132,6 +132,44 @@ class MineEntryScreensTest {
         }
     }
 
+    /** The tab's banner (banner_view) draws the stand-in's mine banner. */
+    @Test
+    fun mineTabShowsItsBanner() {
+        val tab = mineTab()
+        val pages = { (tab.bannerPager.getChildAt(0) as androidx.viewpager2.widget.ViewPager2).adapter as? com.chuanglan.shanyan_sdk.BaseRecyclerAdapter<*> }
+        waitFor { (pages()?.itemCount ?: 0) > 0 && tab.bannerPager.height > 0 }
+        assertEquals(listOf("会员中心"), pages()!!.data.map { (it as com.torritor.wx.base.ui.bean.BannerVo).title })
+        assertTrue(tab.bannerPager.isShown && tab.bannerPager.height > 0)
+    }
+
+    /** The tab's 代金券 and 转游点 counts: the unused coupons and the points the transfer centre shows. */
+    @Test
+    fun mineTabCountsMatchTheirPages() {
+        val tab = mineTab()
+        val count = { item: com.chuanglan.shanyan_sdk.IncludeMineHeadItemBinding -> item.b.text.toString() }
+        waitFor { count(tab.couponItem) == "1" && count(tab.transferPointItem) == "100" }
+        assertEquals("1", count(tab.couponItem)) // 满10减3代金券, the one unused
+        assertEquals(BackendStub.get("user").asJsonObject["credit"].asString, count(tab.transferPointItem))
+        assertTrue(tab.couponItem.b.isShown && tab.couponItem.b.width > 0)
+    }
+
+    /** A drawn coupon's 去使用 opens the sheet of the games it applies to. */
+    @Test
+    fun aCouponsUseButtonOpensItsGames() {
+        Router.getInstance().build("/coupon/CouponManageActivity").navigate()
+        val activity = started(CouponManageActivity::class.java)
+        val usable = { activity.supportFragmentManager.fragments.filterIsInstance<CashCouponFragment>().firstOrNull { it.arguments?.getInt("type") == 1 } }
+        waitFor { usable()?.dataBinding?.couponList?.findViewHolderForAdapterPosition(0) != null }
+        val row = (usable()!!.dataBinding.couponList.findViewHolderForAdapterPosition(0) as com.chuanglan.shanyan_sdk.BindingViewHolder<*>)
+            .binding as com.chuanglan.shanyan_sdk.CashCouponItemBinding
+        val use = row.flContainer.getChildAt(0) as android.widget.TextView
+        assertEquals("去使用", use.text.toString())
+        assertTrue(use.isShown && use.width > 0 && row.flContainer.width > 0)
+        row.flContainer.performClick()
+        waitFor { activity.supportFragmentManager.fragments.any { it is MyGameFragmentDialog } }
+        assertTrue(activity.supportFragmentManager.fragments.any { it is MyGameFragmentDialog })
+    }
+
     @Test
     fun customerServiceSendsFeedbackWithAnImage() {
         mineTab().avatarImage.performClick() // the customer-service icon

@@ -170,7 +170,7 @@ class MainActivity : BaseVMActivity<FragmentTabsBinding, MainViewModel>() {
             override fun getItemCount(): Int = fragments.size
 
             override fun createFragment(position: Int): Fragment =
-                fragments[position].apply { if (arguments == null) arguments = BundleProvider() }
+                fragments[position].apply { if (arguments == null) arguments = BundleProvider().apply { putString("Title", tabs[position].title) } }
         }
         TabLayoutMediator(binding.tabLayout, binding.viewPager, false, false) { tab, position ->
             tab.text = tabs[position].title

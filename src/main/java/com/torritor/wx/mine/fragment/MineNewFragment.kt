@@ -3,12 +3,15 @@ package com.torritor.wx.mine.fragment
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.chuanglan.shanyan_sdk.GameGuideBannerAdapter
 import com.chuanglan.shanyan_sdk.MineFragmentBinding2
 import com.chuanglan.shanyan_sdk.MineViewModelFactory
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
+import com.torritor.wx.base.bean.BannerParams
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
+import com.torritor.wx.base.extensions.onBannerClick
 import com.torritor.wx.base.extensions.requestNetworkInFragment
 import com.torritor.wx.base.extensions.trackEvent
 import com.torritor.wx.base.route.Router
@@ -59,6 +62,24 @@ class MineNewFragment : BaseVMFragment<MineFragmentBinding2>() {
         }
         loadMyGames()
         loadEveryonePlaying()
+        loadBanner()
+    }
+
+    /**
+     * 轮播图 (banner_view), as the guide tab shows its own
+     */
+    private fun loadBanner() {
+        requestNetworkInFragment(viewModel.getBanner(BannerParams(type = "mine"))) { list, _ ->
+            val banners = list.orEmpty()
+            dataBinding.bannerPager.visibility = if (banners.isEmpty()) View.GONE else View.VISIBLE
+            dataBinding.bannerPager.setAdapter(GameGuideBannerAdapter())
+            dataBinding.bannerPager.setLifecycleRegistry(lifecycle)
+            dataBinding.bannerPager.setOnPageClickListener { _, position ->
+                banners.getOrNull(position)?.let { onBannerClick(it) }
+            }
+            dataBinding.bannerPager.refreshData(banners)
+            dataBinding.bannerPager.create()
+        }
     }
 
     private fun loadUserInfo() {

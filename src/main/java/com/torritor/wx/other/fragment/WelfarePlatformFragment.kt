@@ -168,7 +168,9 @@ class WelfarePlatformFragment : BaseVMFragment<WelfareCenterBinding>() {
                 }
                 2 -> {
                     trackEvent("welfare_center_credit_more")
-                    Router.getInstance().build("/task/CreditStoreActivity").navigate()
+                    Router.getInstance().build("/task/CreditStoreActivity")
+                        .withString("game_app_key", viewModel.currentGameTab.get()?.gameId.orEmpty())
+                        .navigate()
                 }
                 3 -> {
                     trackEvent("welfare_center_week_to_more")
