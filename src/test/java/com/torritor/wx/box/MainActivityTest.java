@@ -238,6 +238,7 @@ public class MainActivityTest {
     /** The float ball the stand-in names for the home page (routeValues main) stands on the home tab, not on the mine tab. */
     @Test
     public void floatBallShowsOnTheHomeTab() throws Exception {
+        MemoryCache.Companion.getInstance().remove("user_back_float_bean"); // the returning-user float a returning page leaves goes first
         MainActivity main = startFromLauncher();
         java.util.function.Supplier<View> ball = () -> com.chuanglan.shanyan_sdk.FloatWindowHolder.INSTANCE.getInstance().getFloatView();
         try {

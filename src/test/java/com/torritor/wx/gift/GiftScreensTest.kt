@@ -279,14 +279,14 @@ class GiftScreensTest {
 
     /** The cloud gift rows' 兑换 and 已兑换 buttons: their white words stand out from the buttons' colours, which differ. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1000dp") // the three rows in the window
     fun cloudGiftButtonsRead() {
         signIn()
         Router.getInstance().build("/gift/MineGiftActivity").withInt("position", 4).navigate() // 云手机礼包
         val activity = started(MineGiftActivity::class.java)
         assertTrue(await { activity.supportFragmentManager.fragments.any { it is GiftCloudFragment && it.isResumed } })
         val list = activity.supportFragmentManager.fragments.filterIsInstance<GiftCloudFragment>().single().dataBinding.recyclerView
-        assertTrue(await { (list.adapter?.itemCount ?: 0) == 3 })
-        layOut(list)
+        assertTrue(await { (0 until 3).all { list.findViewHolderForAdapterPosition(it)?.itemView?.isShown == true } })
         val buttons = (0 until 3).map { androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.GiftCloudItemBinding2>(
             list.findViewHolderForAdapterPosition(it)!!.itemView)!!.statusText }
         val drawn = { button: android.widget.TextView -> // the button's colour where no word is drawn
@@ -298,8 +298,10 @@ class GiftScreensTest {
             .map { it / 255.0 }.map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }
             .let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] } }
         val words = buttons.map { it.text.toString() }
+        com.torritor.wx.base.ui.Screenshots.draw(activity.window.decorView, "cloud_gifts")
         assertTrue(words.toString(), words.contains("兑换") && words.contains("已兑换"))
         for (button in buttons) {
+            assertTrue(button.getGlobalVisibleRect(android.graphics.Rect()))
             val contrast = (luminance(button.currentTextColor) + 0.05) / (luminance(drawn(button)) + 0.05)
             assertTrue("${button.text}: $contrast", contrast >= 3.0)
         }

@@ -140,6 +140,8 @@ class MineEntryScreensTest {
         waitFor { (pages()?.itemCount ?: 0) > 0 && tab.bannerPager.height > 0 }
         assertEquals(listOf("会员中心"), pages()!!.data.map { (it as com.torritor.wx.base.ui.bean.BannerVo).title })
         assertTrue(tab.bannerPager.isShown && tab.bannerPager.height > 0)
+        tab.bannerPager.requestRectangleOnScreen(android.graphics.Rect(0, 0, tab.bannerPager.width, tab.bannerPager.height))
+        com.torritor.wx.base.ui.Screenshots.draw(tab.root, "mine_banner")
     }
 
     /** The tab's 代金券 and 转游点 counts: the unused coupons and the points the transfer centre shows. */
@@ -165,6 +167,7 @@ class MineEntryScreensTest {
         val use = row.flContainer.getChildAt(0) as android.widget.TextView
         assertEquals("去使用", use.text.toString())
         assertTrue(use.isShown && use.width > 0 && row.flContainer.width > 0)
+        com.torritor.wx.base.ui.Screenshots.draw(activity.window.decorView, "coupons")
         row.flContainer.performClick()
         waitFor { activity.supportFragmentManager.fragments.any { it is MyGameFragmentDialog } }
         assertTrue(activity.supportFragmentManager.fragments.any { it is MyGameFragmentDialog })
