@@ -76,6 +76,7 @@ public final class BackendStub {
         server.createContext("/", BackendStub::serve);
         server.createContext("/files/", BackendStub::file);
         server.createContext("/pictures/", BackendStub::picture);
+        server.createContext("/pay/", BackendStub::payPage);
         server.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend-stub"); t.setDaemon(true); return t; }));
         server.start();
         return server.getAddress().getPort();
@@ -199,10 +200,18 @@ public final class BackendStub {
         if (!db.has("_users")) {
             JsonArray a = new JsonArray();
             a.add(user());
-            a.addAll(arr("accounts"));
+            for (JsonElement e : arr("accounts")) a.add(filled(e.getAsJsonObject(), user()));
             db.add("_users", a);
         }
         return arr("_users");
+    }
+
+    /** [u] with the fields of [held] that it lacks, emptied: every account answers what the held user does. */
+    private static JsonObject filled(JsonObject u, JsonObject held) {
+        held.entrySet().forEach(e -> { if (!u.has(e.getKey())) u.add(e.getKey(), e.getValue().isJsonArray() ? new JsonArray()
+                : e.getValue().isJsonObject() ? new JsonObject() : e.getValue().isJsonPrimitive()
+                && e.getValue().getAsJsonPrimitive().isNumber() ? new JsonPrimitive(0) : new JsonPrimitive("")); });
+        return u;
     }
 
     /** [u] becomes the signed-in user, whom the other paths serve; its LoginInfo with a token. */
@@ -332,7 +341,16 @@ public final class BackendStub {
     /** Gifts grouped by game as GiftBean {appkey, appName, icon, giftNum, giftList, ...}, paged. */
     private static JsonElement giftsByGame(Req r, boolean receivedOnly) {
         Map<String, JsonObject> byGame = new LinkedHashMap<>();
-        for (JsonElement e : arr("gifts")) {
+        JsonArray source = arr("gifts").deepCopy();
+        if (receivedOnly) for (JsonElement v : arr("vipGifts")) { // a received VIP gift is an activity gift (giftType 4) of its game
+            JsonObject o = v.getAsJsonObject().deepCopy();
+            o.add("appkey", o.get("_gameId"));
+            o.add("appName", find("games", "appkey", str(o, "_gameId")).get("appName"));
+            o.addProperty("giftType", 4);
+            o.addProperty("giftCodeType", 1);
+            source.add(o);
+        }
+        for (JsonElement e : source) {
             JsonObject gift = giftView(e.getAsJsonObject());
             if (receivedOnly && (gift.get("status").getAsInt() == 0 || gift.get("giftType").getAsInt() != r.i("type", 0) + 1)) continue;
             JsonObject bean = byGame.computeIfAbsent(str(gift, "appkey"), k -> {
@@ -407,12 +425,12 @@ public final class BackendStub {
             user().add("_appRight", r.p.get("notice"));
             return new JsonPrimitive(true);
         }, "/wx-box-user/user/app/right");
-        route(r -> {
-            JsonObject w = db.getAsJsonObject("welfare");
+        route(r -> { // the returning-user welfare for a user whose _backPopup is runOf, the main one for others
+            JsonObject w = mainWelfare();
             return w.has("_received") ? JsonNull.INSTANCE : w;
         }, "/wx-box-active/home/callback");
         route(r -> {
-            JsonObject w = db.getAsJsonObject("welfare");
+            JsonObject w = mainWelfare();
             if (!str(w, "id").equals(r.s("id", ""))) throw new Fail(1, "福利不存在: " + r.s("id", ""));
             if (w.has("_received")) throw new Fail(1, "已领取");
             w.addProperty("_received", true);
@@ -432,9 +450,11 @@ public final class BackendStub {
         route(r -> {
             JsonObject c = new JsonObject();
             c.addProperty("giftNum", giftsReceived());
-            c.addProperty("voucherNum", 0);
+            int vouchers = 0; // the unused coupons, as voucher/user/num counts them
+            for (JsonElement v : arr("coupons")) if (v.getAsJsonObject().get("_state").getAsInt() == 1) vouchers++;
+            c.addProperty("voucherNum", vouchers);
             c.addProperty("forum", "0");
-            c.addProperty("transformCredit", "0");
+            c.addProperty("transformCredit", user().get("credit").getAsString()); // the transfer centre's getTransformPoint
             c.addProperty("welfareCredit", user().get("credit").getAsString());
             return c;
         }, "/wx-box-game/gift/remind-counts");
@@ -493,7 +513,9 @@ public final class BackendStub {
             String word = r.s("context", "");
             List<JsonElement> hits = new ArrayList<>();
             for (JsonElement g : arr("games")) if (str(g.getAsJsonObject(), "appName").contains(word)) hits.add(g);
-            return content(hits, r.i("page", 1), r.i("size", 20));
+            JsonObject c = content(hits, r.i("page", 1), r.i("size", 20));
+            if (hits.isEmpty()) c.remove("list"); // no match: no list, which the page reads as 暂无搜索结果
+            return c;
         }, "/wx-box-game/search/games");
         route(r -> { // SearchGameParams {id, context}: kept
             arr("_searchFeedbacks").add(fields(r.p, "id", "context"));
@@ -505,6 +527,11 @@ public final class BackendStub {
             act.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
             return o;
         }, "/wx-box-active/active/actives/{id}");
+        route(r -> { // the hot activities (新游 page): the banners that open an activity (actType 1)
+            JsonArray a = new JsonArray();
+            for (JsonElement b : banners(null)) if (b.getAsJsonObject().has("actType") && b.getAsJsonObject().get("actType").getAsInt() == 1) a.add(b);
+            return a;
+        }, "/wx-box-active/active/actives-v2");
         route(r -> {
             JsonArray a = new JsonArray();
             for (JsonElement g : gamesOf(user().getAsJsonArray("played"))) {
@@ -705,6 +732,7 @@ public final class BackendStub {
             JsonObject w = new JsonObject();
             w.add("types", arr("welfareTypes"));
             w.add("activeVo", banners("welfare"));
+            w.add("weekToGameVo", db.get("weekToGame")); // shown where the types name 3 (周周领)
             JsonObject sign = new JsonObject();
             sign.addProperty("credit", user().get("credit").getAsString());
             sign.addProperty("id", "sign-" + user().get("signedDays").getAsInt());
@@ -753,7 +781,7 @@ public final class BackendStub {
         // guides / gifts
         route(r -> giftsByGame(r, false), "/wx-box-game/gift/center/list");
         // the user's gifts (MineGiftParams {page, size, type, gameId}): the received ones of the kind type (0 game,
-        // 1 credit, 2 transfer, 3 activity gifts: giftType type + 1, as giftType 1 is 常规礼包 and gift/num counts them as game gifts), by game
+        // 1 credit, 2 transfer, 3 activity gifts, the received VIP gifts among them: giftType type + 1, as giftType 1 is 常规礼包 and gift/num counts them as game gifts), by game
         route(r -> giftsByGame(r, true), "/wx-box-game/gift/mine/v2");
         route(r -> {
             JsonObject o = new JsonObject();
@@ -834,10 +862,7 @@ public final class BackendStub {
             if (name.isEmpty() || r.s("password", "").isEmpty()) throw new Fail(1, "账号或密码为空");
             for (JsonElement e : users())
                 if (str(e.getAsJsonObject(), "userName").equals(name)) throw new Fail(1, "该账号已被注册");
-            JsonObject u = new JsonObject();
-            user().entrySet().forEach(e -> u.add(e.getKey(), e.getValue().isJsonArray() ? new JsonArray()
-                    : e.getValue().isJsonObject() ? new JsonObject() : e.getValue().isJsonPrimitive()
-                    && e.getValue().getAsJsonPrimitive().isNumber() ? new JsonPrimitive(0) : new JsonPrimitive("")));
+            JsonObject u = filled(new JsonObject(), users().get(0).getAsJsonObject());
             u.addProperty("uid", String.valueOf(10001 + users().size()));
             u.addProperty("userName", name);
             u.addProperty("nickname", name);
@@ -884,7 +909,8 @@ public final class BackendStub {
         route(r -> {
             JsonObject o = new JsonObject();
             o.addProperty("status", 0);
-            o.add("shareUrl", JsonNull.INSTANCE);
+            // the invite page's share link, a page of this stand-in (the app adds &uid=..&userName=..)
+            o.addProperty("shareUrl", "/files/invite.html?activityId=" + str(db.getAsJsonObject("invite"), "activityId"));
             return o;
         }, "/wx-box-active/fission/activityEntrance");
         route(r -> { // the avatar and the nickname that are sent
@@ -895,7 +921,9 @@ public final class BackendStub {
         // main screen
         route(r -> db.get("appConfig"), "/wx-box-user/app/getAppConfigUrl");
         route(r -> content(new ArrayList<>(), r.i("current", r.i("page", 1)), r.i("size", 20)), // no messages
-                "/wx-box-active/message/getMessageListV2", "/wx-box-community/communityUserMessage/msgList");
+                "/wx-box-active/message/getMessageListV2");
+        route(r -> content(list(arr("forumMessages")), r.i("page", 1), r.i("size", 20)), // BbsMsgBean: the forum's messages, a page of them
+                "/wx-box-community/communityUserMessage/msgList");
         route(r -> { throw new Fail(1, "暂无可领取的奖励"); }, "/wx-box-game/autoTransform/transformDrawReward");
         // forum
         route(r -> {
@@ -1039,7 +1067,7 @@ public final class BackendStub {
             for (int i = 0; i < r.parts; i++) urls.add("asset://stub/upload-" + (arr("posts").size() + 1) + "-" + i + ".png");
             return urls;
         }, "/wx-box-user/file/batchUpload");
-        route(r -> { // the signed-in user's new post, listed first in its group
+        route(r -> { // the signed-in user's new post, listed first in its group, written now; its group counts it
             JsonObject g = find("forumGroups", "groupId", r.s("groupId", "")), u = user(), p = arr("posts").get(0).getAsJsonObject().deepCopy();
             int id = 0;
             for (JsonElement e : arr("posts")) id = Math.max(id, e.getAsJsonObject().get("postsId").getAsInt());
@@ -1058,6 +1086,9 @@ public final class BackendStub {
             p.addProperty("praise", false);
             p.addProperty("collect", false);
             p.add("postTagVos", new JsonArray());
+            p.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            p.add("updateTime", p.get("createTime"));
+            g.addProperty("postNum", g.get("postNum").getAsInt() + 1);
             arr("posts").add(p);
             return new JsonPrimitive(true);
         }, "/wx-box-community/community/savePosts");
@@ -1169,8 +1200,7 @@ public final class BackendStub {
             return a;
         }, "/wx-box-active/newRunOf/newRunOfGameGiftList");
         route(r -> new JsonArray(), "/wx-box-active/app/commonAdvertList");
-        // old-user-back screen: the main welfare and the returning gifts of the run
-        route(r -> db.getAsJsonObject("oldUserBack").get("welfare"), "/wx-box-active/home/callback");
+        // old-user-back screen: the returning gifts of the run (its main welfare: home/callback)
         route(r -> db.getAsJsonObject("oldUserBack").get("gifts"), "/wx-box-active/runOf/runOfList");
         // cloud main page: the signed-in user's phones (PhoneInfo), the player's credentials (CloudBean), the
         // page's settings; a phone the platform can't start now (_ready false) answers status false; renaming; restarting
@@ -1532,7 +1562,6 @@ public final class BackendStub {
             o.add("appName", g.get("appName"));
             o.add("icon", g.get("icon"));
         }
-        if (gifts.size() == 0) throw new Fail(1, "该游戏暂无礼包: " + appkey);
         o.addProperty("appkey", appkey);
         o.addProperty("giftNum", String.valueOf(gifts.size()));
         o.addProperty("canReceiveNum", String.valueOf(receivable));
@@ -1616,6 +1645,26 @@ public final class BackendStub {
         java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(12 + data.length).putInt(data.length);
         b.put(type.getBytes(StandardCharsets.US_ASCII)).put(data).putInt((int) crc.getValue());
         png.writeBytes(b.array());
+    }
+
+    /** The pay page of a cloud order (its payUrl, /pay/SN): a plain page naming the order and its state; it takes no payment. */
+    private static void payPage(HttpExchange ex) throws IOException {
+        String sn = ex.getRequestURI().getPath().substring("/pay/".length()), status = null;
+        synchronized (BackendStub.class) {
+            if (db.has("_cloudOrders")) for (JsonElement o : arr("_cloudOrders"))
+                if (str(o.getAsJsonObject(), "preOrderSn").equals(sn)) status = str(o.getAsJsonObject(), "status");
+        }
+        String body = status == null ? "没有这个订单" : "订单 " + sn + "：" + ("unpaid".equals(status) ? "待支付（这里不收款）" : status);
+        byte[] bytes = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>订单支付</title></head><body><p>" + body
+                + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html;charset=UTF-8");
+        ex.sendResponseHeaders(status == null ? 404 : 200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
+    }
+
+    /** The welfare that home/callback offers and its receive takes: the returning-user one for a runOf user. */
+    private static JsonObject mainWelfare() {
+        return str(user(), "_backPopup").equals("runOf") ? db.getAsJsonObject("oldUserBack").getAsJsonObject("welfare") : db.getAsJsonObject("welfare");
     }
 
     /** What the stand-in holds under a key (the hotfix and log reports it received: "_reports"). */

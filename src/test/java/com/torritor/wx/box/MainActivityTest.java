@@ -156,6 +156,39 @@ public class MainActivityTest {
         assertEquals("我的", String.valueOf(tabs.getTabAt(4).getText()));
     }
 
+    /** The start loads the app's config: 忘记密码 on the login page opens the stand-in's 客服 page, a post's share carries the share link. */
+    @Test
+    public void theStartLoadsTheConfigThatTheServiceAndShareLinksRead() throws InterruptedException {
+        startFromLauncher();
+        await(() -> MemoryCache.getInstance().get("config_info") != null);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearNextStartedActivities();
+        ActivityController<com.torritor.wx.login.LoginByOtherActivity> login = Robolectric.buildActivity(com.torritor.wx.login.LoginByOtherActivity.class).setup();
+        controllers.add(login);
+        ArrayList<View> forgot = new ArrayList<>();
+        login.get().getWindow().getDecorView().findViewsWithText(forgot, "忘记密码", View.FIND_VIEWS_WITH_TEXT);
+        forgot.get(0).performClick();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(com.torritor.wx.base.ui.activity.BridgeWebViewActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("联系客服", started[0].getStringExtra("Title"));
+        assertTrue(started[0].getStringExtra("url").matches("http://127\\.0\\.0\\.1:\\d+/files/kefu\\.html"));
+
+        LoginInfo user = new LoginInfo();
+        user.setUid("10001");
+        user.setToken("stub-token-10001");
+        MemoryCache.getInstance().put("login_info", user);
+        com.torritor.wx.base.route.Router.Companion.getInstance().build("/forum/PostDetailActivity").withInt("post_id", 502).navigate();
+        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        ActivityController<com.torritor.wx.forum.activity.PostDetailActivity> post = Robolectric.buildActivity(com.torritor.wx.forum.activity.PostDetailActivity.class, started[0]).setup();
+        controllers.add(post);
+        await(() -> post.get().getBinding().getData() != null);
+        post.get().getBinding().bottomLayout.shareIcon.performClick();
+        await(() -> post.get().getSupportFragmentManager().findFragmentByTag("ShareDialog") != null);
+        String url = post.get().getSupportFragmentManager().findFragmentByTag("ShareDialog").requireArguments().getString("url");
+        assertTrue(url, url.matches("http://127\\.0\\.0\\.1:\\d+/files/post-share\\.html\\?postId=502&id=10001"));
+    }
+
     private void selectTab(int position, String name, boolean backendItems) throws Exception {
         selectTab(position, name, backendItems, null);
     }
@@ -187,6 +220,7 @@ public class MainActivityTest {
 
     /** The home tab; a tap on a game of its hot list (a drawn row) opens that game's detail. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1000dp") // the page under the home tab's bar laid out down to its hot row
     public void homeTabShowsItsPageAndAHotRowOpensItsGame() throws Exception {
         MainActivity main = selectTab(0, "home", true, null);
         View page = main.getSupportFragmentManager().findFragmentByTag("f0").requireView();
@@ -203,9 +237,66 @@ public class MainActivityTest {
         assertEquals("1003", started[0].getStringExtra("game_app_key"));
     }
 
+    /** The stand-in's games listed under a third type: the home tab draws that module, its first game with its picture. */
+    @Test
+    public void homeTabDrawsAThirdGameModule() throws Exception {
+        com.google.gson.JsonArray types = BackendStub.get("games").getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("_listTypes"); // 星海远征
+        types.add("3");
+        try {
+            MainActivity main = selectTab(0, "home", true, null);
+            View page = main.getSupportFragmentManager().findFragmentByTag("f0").requireView();
+            RecyclerView[] list = new RecyclerView[1];
+            await(() -> (list[0] = listOf(page, com.torritor.wx.main.bean.FirstOtherGame.class)) != null);
+            list[0].scrollToPosition(list[0].getAdapter().getItemCount() - 1);
+            await(() -> binding(page, com.chuanglan.shanyan_sdk.GameItemBindingBase.class, b -> b.getRoot().getWidth() > 0
+                    && "星海远征".contentEquals(b.itemOtherGame.titleView.getText()) && b.itemOtherGame.titleView.isShown()) != null);
+            com.torritor.wx.base.ui.Screenshots.draw(main.getWindow().getDecorView(), "home_third_module");
+        } finally {
+            types.remove(types.size() - 1);
+        }
+    }
+
+    /** A list under the view whose adapter holds an item of the type. */
+    private static RecyclerView listOf(View v, Class<?> item) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof com.chuanglan.shanyan_sdk.MultiTypeAdapter
+                && ((com.chuanglan.shanyan_sdk.MultiTypeAdapter) ((RecyclerView) v).getAdapter()).getItems().stream().anyMatch(item::isInstance))
+            return (RecyclerView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = listOf(((ViewGroup) v).getChildAt(i), item);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** The float ball the stand-in names for the home page (routeValues main) stands on the home tab, not on the mine tab. */
+    @Test
+    public void floatBallShowsOnTheHomeTab() throws Exception {
+        MemoryCache.Companion.getInstance().remove("user_back_float_bean"); // the returning-user float a returning page leaves goes first
+        MainActivity main = startFromLauncher();
+        java.util.function.Supplier<View> ball = () -> com.chuanglan.shanyan_sdk.FloatWindowHolder.INSTANCE.getInstance().getFloatView();
+        try {
+            await(() -> ball.get() != null && ball.get().isShown() && ball.get().getRootView() == main.getWindow().getDecorView()
+                    && ball.get().findViewById(com.wx.easyfloat.R.id.float_icon).getWidth() > 0);
+            main.getBinding().tabLayout.getTabAt(4).select();
+            await(() -> ball.get() == null || !ball.get().isShown());
+        } finally {
+            FloatViewUtil.INSTANCE.hideFloatView(main); // down for the tests after this one
+        }
+    }
+
     @Test
     public void rankingTabShowsItsPage() throws Exception {
-        selectTab(1, "ranking", true, "星海远征"); // the first game of the stand-in's 热门榜
+        MainActivity main = selectTab(1, "ranking", true, "星海远征"); // the first game of the stand-in's 热门榜
+        // its row's tags 热门 and 角色扮演 stand apart, each a label of its own
+        View page = main.getSupportFragmentManager().findFragmentByTag("f1").requireView();
+        com.chuanglan.shanyan_sdk.o02[] row = new com.chuanglan.shanyan_sdk.o02[1];
+        await(() -> (row[0] = binding(page, com.chuanglan.shanyan_sdk.o02.class,
+                b -> b.rvTags.getChildCount() == 2 && "星海远征".contentEquals(b.tvName.getText()))) != null);
+        TextView first = (TextView) row[0].rvTags.getChildAt(0), second = (TextView) row[0].rvTags.getChildAt(1);
+        assertEquals("热门", first.getText().toString());
+        assertEquals("角色扮演", second.getText().toString());
+        assertTrue(first.getBackground() != null && first.getPaddingLeft() > 0 && second.getLeft() > first.getRight());
     }
 
     /** A ranking row's 下载 asks for its game's key word, then downloads it; the button then reads 安装. */
@@ -270,6 +361,113 @@ public class MainActivityTest {
                 com.chuanglan.shanyan_sdk.WelfareCenterMoreBaseBinding.class, b -> b.moreBean.getType() == 2).getRoot()));
         binding(page, com.chuanglan.shanyan_sdk.WelfareCenterMoreBaseBinding.class, b -> b.moreBean.getType() == 5).getRoot().performClick();
         await(() -> main.getBinding().viewPager.getCurrentItem() == 0);
+        await(() -> showsHotActivities(main)); // on its 新游 page
+    }
+
+    /** The home tab's container and its top bar (its pages are its child fragments). */
+    private static com.chuanglan.shanyan_sdk.BaseMainBinding homeBar(MainActivity main) {
+        return DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("f0").requireView());
+    }
+
+    /** The home tab shows its 新游 page (the second navigation entry) with the stand-in's hot activities drawn. */
+    private static boolean showsHotActivities(MainActivity main) {
+        Fragment home = main.getSupportFragmentManager().findFragmentByTag("f0");
+        Fragment hot = home.getChildFragmentManager().findFragmentByTag("f1");
+        return homeBar(main).viewPager.getCurrentItem() == 1 && hot instanceof com.torritor.wx.main.fragment.HotActiveFragment
+                && hot.getView() != null && listShows(hot.getView(), "新服开启");
+    }
+
+    /** The home tab's bar: the search box, the download and message icons, the stand-in's navigation tabs; 新游 shows the hot activities. */
+    @Test
+    public void homeTabShowsItsBarAndNavigationTabsAndNewGameShowsHotActivities() throws Exception {
+        MainActivity main = selectTab(0, "home", true, null);
+        com.chuanglan.shanyan_sdk.BaseMainBinding bar = homeBar(main);
+        await(() -> shows(bar.tvSearch, "搜索游戏") && bar.ivDownload.isShown() && bar.ivMessage.isShown()
+                && listShows(bar.rvTabs, "推荐") && listShows(bar.rvTabs, "新游"));
+        binding(bar.rvTabs, com.chuanglan.shanyan_sdk.HomeTabBindingBase.class, b -> "新游".contentEquals(b.nameView.getText()))
+                .getRoot().performClick();
+        await(() -> showsHotActivities(main));
+        com.torritor.wx.base.ui.Screenshots.draw(main.getWindow().getDecorView(), "home_new_game");
+    }
+
+    /** The home tab's search box opens the search page, its download icon the played-games page. */
+    @Test
+    public void homeTabsSearchBoxAndDownloadIconOpenTheirPages() throws Exception {
+        com.chuanglan.shanyan_sdk.BaseMainBinding bar = homeBar(selectTab(0, "home", true, null));
+        assertEquals(com.torritor.wx.main.activity.SearchGameActivity.class.getName(), opened(bar.tvSearch));
+        assertEquals(com.torritor.wx.main.activity.PlayGameActivity.class.getName(), opened(bar.ivDownload));
+    }
+
+    /** The home tab's message icon: the stand-in's system and forum messages; a system message opens its detail. */
+    @Test
+    public void homeTabsMessageIconShowsTheMessagesAndOneOpensItsDetail() throws Exception {
+        com.chuanglan.shanyan_sdk.BaseMainBinding bar = homeBar(selectTab(0, "home", true, null));
+        bar.ivMessage.performClick();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(com.torritor.wx.main.activity.MessageCenterActivity.class.getName(), started[0].getComponent().getClassName());
+        ActivityController<com.torritor.wx.main.activity.MessageCenterActivity> page =
+                Robolectric.buildActivity(com.torritor.wx.main.activity.MessageCenterActivity.class, started[0]).setup();
+        controllers.add(page);
+        View messages = page.get().getWindow().getDecorView();
+        await(() -> listShows(messages, "版本更新公告") && listShows(messages, "老玩家") && shows(messages, "评论了你的贴子"));
+        com.torritor.wx.base.ui.Screenshots.draw(messages, "messages");
+        binding(messages, com.chuanglan.shanyan_sdk.MessageItemBinding.class, b -> "版本更新公告".contentEquals(b.contentView.getText()))
+                .rootLayout.performClick();
+        started[0] = null;
+        await(() -> (started[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        ActivityController<com.torritor.wx.main.activity.MessageDetailActivity> detail =
+                Robolectric.buildActivity(com.torritor.wx.main.activity.MessageDetailActivity.class, started[0]).setup();
+        controllers.add(detail);
+        assertEquals("版本更新公告", ((com.chuanglan.shanyan_sdk.MessageDetailBindingBase) detail.get().getBinding()).tvMsgTitle.getText().toString());
+    }
+
+    /**
+     * The welfare rows' words: the sign-in row's credit and its 签到 button, the week gifts' 领取 (周周领 among the
+     * stand-in's types), the split rows' space between sections.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp")
+    public void welfareRowsShowTheirWords() throws Exception {
+        com.google.gson.JsonArray types = BackendStub.get("welfareTypes").getAsJsonArray();
+        JsonObject week = new JsonObject();
+        week.addProperty("id", 3);
+        week.addProperty("moduleName", "周周领");
+        types.add(week);
+        try {
+            MainActivity main = selectTab(2, "welfare_rows", true, "周周领");
+            View page = main.getSupportFragmentManager().findFragmentByTag("f2").requireView();
+            await(() -> shows(page, "每日签到领100积分")); // the user's credit, as the stand-in answers it
+            com.chuanglan.shanyan_sdk.DaySignItemBaseBinding sign = binding(page, com.chuanglan.shanyan_sdk.DaySignItemBaseBinding.class, b -> true);
+            assertTrue(sign.signButton.getWidth() > 0 && shows(sign.signButton, "签到"));
+            com.chuanglan.shanyan_sdk.WeekGiftItemBinding gift = binding(page, com.chuanglan.shanyan_sdk.WeekGiftItemBinding.class,
+                    b -> "星海远征".contentEquals(b.gameNameView.getText()));
+            assertTrue(shows(gift.mboundView1, "领取"));
+            assertTrue(binding(page, com.chuanglan.shanyan_sdk.WelfareDecorationBinding.class, b -> b.getRoot().getHeight() > 0) != null);
+        } finally {
+            types.remove(types.size() - 1);
+        }
+    }
+
+    /** 更多积分兑换福利 after a tap on a game of the credit section: the credit store of that game. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp")
+    public void welfareCreditLinkOpensTheChosenGamesStore() throws Exception {
+        MainActivity main = selectTab(2, "welfare", true, "积分商城");
+        View page = main.getSupportFragmentManager().findFragmentByTag("f2").requireView();
+        com.chuanglan.shanyan_sdk.ItemWelfareCenterGameBindingBase[] tab = new com.chuanglan.shanyan_sdk.ItemWelfareCenterGameBindingBase[1];
+        await(() -> (tab[0] = binding(page, com.chuanglan.shanyan_sdk.ItemWelfareCenterGameBindingBase.class,
+                b -> b.gameTab != null && "方块工坊".equals(b.gameTab.getAppName()))) != null);
+        tab[0].getRoot().performClick();
+        LoginInfo login = new LoginInfo();
+        login.setUid("10001");
+        login.setToken("t10001");
+        MemoryCache.Companion.getInstance().put("login_info", login);
+        binding(page, com.chuanglan.shanyan_sdk.WelfareCenterMoreBaseBinding.class, b -> b.moreBean.getType() == 2).getRoot().performClick();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(com.torritor.wx.task.activity.CreditStoreActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("1003", started[0].getStringExtra("game_app_key"));
     }
 
     @Test
@@ -283,6 +481,12 @@ public class MainActivityTest {
         });
         // the tag's guide drawn in the page under the tags
         await(() -> listShows(page.getChildFragmentManager().findFragmentByTag("f1").requireView(), "星海远征入门"));
+        // the chosen game's tile is the 50dp its binder hands (in px), not three times that
+        com.chuanglan.shanyan_sdk.ItemGameGuideGameTabBinding[] tiles = {null};
+        await(() -> (tiles[0] = binding(page.requireView(), com.chuanglan.shanyan_sdk.ItemGameGuideGameTabBinding.class, b -> b.ivIcon.getWidth() > 0)) != null);
+        com.chuanglan.shanyan_sdk.ItemGameGuideGameTabBinding tile = tiles[0];
+        assertEquals(com.torritor.wx.base.extensions.ContextExtKt.dpToPx(50f), tile.ivIcon.getWidth());
+        assertEquals(com.torritor.wx.base.extensions.ContextExtKt.dpToPx(50f), tile.ivIcon.getHeight());
         com.torritor.wx.base.ui.Screenshots.draw(page.requireActivity().getWindow().getDecorView(), "guides_tab_guide");
     }
 
@@ -306,9 +510,9 @@ public class MainActivityTest {
     /**
      * A signed-in user whose stand-in data gives the start popup [kind] ("newRunOf" or "runOf"), started from the
      * launcher: the chain's new-user guide and welfare dialogs are closed as a user closes them, then the user's own
-     * dialog comes and its confirm is tapped; returns the activity that tap started.
+     * popup comes: drawn, it shows its picture, 立即领取 and a close of some size.
      */
-    private <T extends android.app.Activity> T backPopupLeadsTo(String kind, Class<T> type) throws InterruptedException {
+    private androidx.fragment.app.DialogFragment backPopup(String kind) throws InterruptedException {
         JsonObject user = BackendStub.get("user").getAsJsonObject();
         user.addProperty("_backPopup", kind);
         LoginInfo login = new LoginInfo();
@@ -323,18 +527,62 @@ public class MainActivityTest {
             await(() -> fragments.findFragmentByTag("MainWelfareDialogFragment") != null);
             ((MainWelfareDialogFragment) fragments.findFragmentByTag("MainWelfareDialogFragment")).getBinding().b.performClick(); // close
             String dialog = kind.equals("runOf") ? "OldUserBackDialogFragment" : "NewUserBackDialogFragment";
-            await(() -> fragments.findFragmentByTag(dialog) != null);
-            View confirm = kind.equals("runOf") ? ((OldUserBackDialogFragment) fragments.findFragmentByTag(dialog)).getBinding().a
-                    : ((NewUserBackDialogFragment) fragments.findFragmentByTag(dialog)).getBinding().a;
-            confirm.performClick();
-            Intent[] started = new Intent[1];
-            await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-            assertEquals(type.getName(), started[0].getComponent().getClassName());
-            ActivityController<T> page = Robolectric.buildActivity(type, started[0]).setup();
-            controllers.add(page);
-            return page.get();
+            await(() -> fragments.findFragmentByTag(dialog) != null && fragments.findFragmentByTag(dialog).getView() != null
+                    && fragments.findFragmentByTag(dialog).getView().getWidth() > 0);
+            androidx.fragment.app.DialogFragment popup = (androidx.fragment.app.DialogFragment) fragments.findFragmentByTag(dialog);
+            androidx.databinding.ViewDataBinding binding = DataBindingUtil.getBinding(popup.requireView());
+            View picture = kind.equals("runOf") ? ((com.chuanglan.shanyan_sdk.n71) binding).c : ((com.chuanglan.shanyan_sdk.l71) binding).c;
+            View close = kind.equals("runOf") ? ((com.chuanglan.shanyan_sdk.n71) binding).b : ((com.chuanglan.shanyan_sdk.l71) binding).b;
+            assertTrue(shows(popup.requireView(), "立即领取"));
+            assertTrue(picture.isShown() && picture.getHeight() > 0 && close.isShown() && close.getWidth() > 0 && close.getHeight() > 0);
+            com.torritor.wx.base.ui.Screenshots.draw(popup.getDialog().getWindow().getDecorView(), dialog);
+            return popup;
         } finally {
             user.remove("_backPopup");
+        }
+    }
+
+    /** The [kind] popup's 立即领取 tapped: returns the activity that tap started. */
+    private <T extends android.app.Activity> T backPopupLeadsTo(String kind, Class<T> type) throws InterruptedException {
+        androidx.fragment.app.DialogFragment popup = backPopup(kind);
+        (kind.equals("runOf") ? ((OldUserBackDialogFragment) popup).getBinding().a : ((NewUserBackDialogFragment) popup).getBinding().a).performClick();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), started[0].getComponent().getClassName());
+        ActivityController<T> page = Robolectric.buildActivity(type, started[0]).setup();
+        controllers.add(page);
+        return page.get();
+    }
+
+    /** The returning user's popup closes on its close, and no page opens. */
+    @Test
+    public void theReturningUsersPopupClosesOnItsClose() throws Exception {
+        OldUserBackDialogFragment popup = (OldUserBackDialogFragment) backPopup("runOf");
+        popup.getBinding().b.performClick();
+        await(() -> !popup.isAdded());
+        Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(next == null || !OldUserBackActivity.class.getName().equals(next.getComponent().getClassName()));
+    }
+
+    /** A signed-in user's welfare popup at the start: its 立即领取 receives the gift (领取成功). */
+    @Test
+    public void welfarePopupsGiftIsReceived() throws Exception {
+        LoginInfo login = new LoginInfo();
+        login.setUid("10001");
+        login.setToken("t10001");
+        MemoryCache.Companion.getInstance().put("login_info", login);
+        try {
+            MainActivity main = startFromLauncher();
+            FragmentManager fragments = main.getSupportFragmentManager();
+            await(() -> fragments.findFragmentByTag("TipDialogFragment") != null); // 新手指引
+            ((TipDialogFragment) fragments.findFragmentByTag("TipDialogFragment")).getBinding().ivClose.performClick();
+            await(() -> fragments.findFragmentByTag("MainWelfareDialogFragment") != null);
+            ((MainWelfareDialogFragment) fragments.findFragmentByTag("MainWelfareDialogFragment")).getBinding().a.performClick();
+            await(() -> fragments.findFragmentByTag("WelfareDialogFragment") != null
+                    && fragments.findFragmentByTag("WelfareDialogFragment").getView() != null
+                    && shows(fragments.findFragmentByTag("WelfareDialogFragment").getView(), "领取成功"));
+        } finally {
+            BackendStub.get("welfare").getAsJsonObject().remove("_received"); // the popup again for the tests after this one
         }
     }
 
@@ -361,6 +609,14 @@ public class MainActivityTest {
         // the games row, the head of the first game, then that game's gifts
         await(() -> page.getViewModel().getDataList().size() == 4);
         assertEquals("星海远征", ((NewUserBackGiftHeadBean) page.getViewModel().getDataList().get(1)).getGameName());
+        // the games row: the chosen game's tile 60dp, the other game's 50dp (the sizes its binder hands, in px)
+        com.chuanglan.shanyan_sdk.NewUserBackBindingBase games = binding(page.getWindow().getDecorView(), com.chuanglan.shanyan_sdk.NewUserBackBindingBase.class, b -> true);
+        await(() -> games.giftList.getChildCount() > 0 && games.giftInclude.imageView.getWidth() > 0);
+        com.chuanglan.shanyan_sdk.GiftTabItemBinding other = binding(games.giftList, com.chuanglan.shanyan_sdk.GiftTabItemBinding.class, b -> true);
+        assertEquals(com.torritor.wx.base.extensions.ContextExtKt.dpToPx(60f), games.giftInclude.imageView.getWidth());
+        assertEquals(com.torritor.wx.base.extensions.ContextExtKt.dpToPx(60f), games.giftInclude.imageView.getHeight());
+        assertEquals(com.torritor.wx.base.extensions.ContextExtKt.dpToPx(50f), other.imageView.getWidth());
+        com.torritor.wx.base.ui.Screenshots.draw(page.getWindow().getDecorView(), "new_user");
     }
 
     /**

@@ -132,6 +132,47 @@ class MineEntryScreensTest {
         }
     }
 
+    /** The tab's banner (banner_view) draws the stand-in's mine banner. */
+    @Test
+    fun mineTabShowsItsBanner() {
+        val tab = mineTab()
+        val pages = { (tab.bannerPager.getChildAt(0) as androidx.viewpager2.widget.ViewPager2).adapter as? com.chuanglan.shanyan_sdk.BaseRecyclerAdapter<*> }
+        waitFor { (pages()?.itemCount ?: 0) > 0 && tab.bannerPager.height > 0 }
+        assertEquals(listOf("会员中心"), pages()!!.data.map { (it as com.torritor.wx.base.ui.bean.BannerVo).title })
+        assertTrue(tab.bannerPager.isShown && tab.bannerPager.height > 0)
+        tab.bannerPager.requestRectangleOnScreen(android.graphics.Rect(0, 0, tab.bannerPager.width, tab.bannerPager.height))
+        com.torritor.wx.base.ui.Screenshots.draw(tab.root, "mine_banner")
+    }
+
+    /** The tab's 代金券 and 转游点 counts: the unused coupons and the points the transfer centre shows. */
+    @Test
+    fun mineTabCountsMatchTheirPages() {
+        val tab = mineTab()
+        val count = { item: com.chuanglan.shanyan_sdk.IncludeMineHeadItemBinding -> item.b.text.toString() }
+        waitFor { count(tab.couponItem) == "1" && count(tab.transferPointItem) == "100" }
+        assertEquals("1", count(tab.couponItem)) // 满10减3代金券, the one unused
+        assertEquals(BackendStub.get("user").asJsonObject["credit"].asString, count(tab.transferPointItem))
+        assertTrue(tab.couponItem.b.isShown && tab.couponItem.b.width > 0)
+    }
+
+    /** A drawn coupon's 去使用 opens the sheet of the games it applies to. */
+    @Test
+    fun aCouponsUseButtonOpensItsGames() {
+        Router.getInstance().build("/coupon/CouponManageActivity").navigate()
+        val activity = started(CouponManageActivity::class.java)
+        val usable = { activity.supportFragmentManager.fragments.filterIsInstance<CashCouponFragment>().firstOrNull { it.arguments?.getInt("type") == 1 } }
+        waitFor { usable()?.dataBinding?.couponList?.findViewHolderForAdapterPosition(0) != null }
+        val row = (usable()!!.dataBinding.couponList.findViewHolderForAdapterPosition(0) as com.chuanglan.shanyan_sdk.BindingViewHolder<*>)
+            .binding as com.chuanglan.shanyan_sdk.CashCouponItemBinding
+        val use = row.flContainer.getChildAt(0) as android.widget.TextView
+        assertEquals("去使用", use.text.toString())
+        assertTrue(use.isShown && use.width > 0 && row.flContainer.width > 0)
+        com.torritor.wx.base.ui.Screenshots.draw(activity.window.decorView, "coupons")
+        row.flContainer.performClick()
+        waitFor { activity.supportFragmentManager.fragments.any { it is MyGameFragmentDialog } }
+        assertTrue(activity.supportFragmentManager.fragments.any { it is MyGameFragmentDialog })
+    }
+
     @Test
     fun customerServiceSendsFeedbackWithAnImage() {
         mineTab().avatarImage.performClick() // the customer-service icon
@@ -156,6 +197,34 @@ class MineEntryScreensTest {
         assertEquals(1, sent.get("type").asInt)
         assertEquals("游戏启动后一直黑屏无法进入", sent.get("msgDetail").asString)
         assertTrue(sent.getAsJsonArray("images").single().asString.endsWith(".png"))
+    }
+
+    @Test
+    fun feedbackPageNamesItsChoicesHintsTheContactAndStopsAt200() {
+        Router.getInstance().build("/feed/FeedBackActivity").navigate()
+        val activity = started(FeedBackActivity::class.java)
+        val binding = activity.binding as com.chuanglan.shanyan_sdk.FeedBackBinding2
+        com.torritor.wx.base.ui.Screenshots.draw(activity.window.decorView, "feedback")
+        assertEquals(listOf("功能异常", "优化建议", "其他问题"),
+            listOf(binding.countTextView, binding.tipTextView, binding.titleTextView).map { it.text.toString() })
+        val at = { view: android.view.View -> IntArray(2).also { view.getLocationInWindow(it) } }
+        val (box, words) = at(binding.checkBoxTwo) to at(binding.tipTextView)
+        assertTrue(words[0] > box[0] && words[1] < box[1] + binding.checkBoxTwo.height) // beside its box, not under it
+        assertTrue(binding.contactInput.hint.isNotEmpty())
+        val empty = mutableListOf<android.widget.TextView>()
+        fun walk(v: android.view.View) {
+            if (v is android.widget.TextView && v !is android.widget.EditText && v !is android.widget.CheckBox && v.isShown && v.text.isEmpty()) empty += v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(binding.root)
+        assertEquals(emptyList<android.widget.TextView>(), empty) // no empty rows
+        binding.tipTextView.performClick() // the second choice by its words
+        shadowOf(Looper.getMainLooper()).idle()
+        binding.executePendingBindings()
+        assertTrue(binding.checkBoxTwo.isChecked)
+        binding.contentInput.setText("问".repeat(230))
+        binding.executePendingBindings()
+        assertEquals("200/200", binding.contentLabel.text.toString())
     }
 
     @Test

@@ -276,10 +276,10 @@ fun ProgressBar.setDownloadProgress(downloaded: Number?, total: Number?, status:
     max = 100
     val all = total?.toLong() ?: 0L
     progress = if (all > 0) ((downloaded?.toLong() ?: 0L) * 100 / all).toInt() else 0
-    // DownloadScope's codes (2 paused, 3 error, 4 downloading, 7 removed) to the bar's (3 继续, 4 重试, 2 percent, 0)
+    // DownloadScope's codes are the bar's (2 percent, 3 继续, 4 重试); 7 (removed) reads as 0
     (this as? NumberShapeProgressBar)?.let {
         it.setNumProgress(if (all > 0) (downloaded?.toLong() ?: 0L) * 100f / all else 0f)
-        it.setState(when (status) { 2 -> 3; 3 -> 4; 4 -> 2; 7 -> 0; else -> status ?: 0 })
+        it.setState(if (status == 7) 0 else status ?: 0)
     }
 }
 
@@ -328,12 +328,13 @@ fun TextView.applyTextStyle(style: Int? = null) {
     setTypeface(typeface, style ?: Typeface.BOLD)
 }
 
-@BindingAdapter(value = ["strikeThrough"])
-fun TextView.setTextFlag(strike: Boolean?) {
-    paintFlags = if (strike == true) {
-        paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+/** Underlines a link's words (the invite page's 活动规则 and 去充值). */
+@BindingAdapter(value = ["underline"])
+fun TextView.setTextFlag(underline: Boolean?) {
+    paintFlags = if (underline == true) {
+        paintFlags or Paint.UNDERLINE_TEXT_FLAG
     } else {
-        paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+        paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
     }
 }
 
@@ -368,10 +369,11 @@ fun View.setViewWidth(width: Number?) {
     layoutParams = params
 }
 
-@BindingAdapter(value = ["layoutHeightDp"])
+/** Height in px, as its callers hand it (dpToPx values, measured heights). */
+@BindingAdapter(value = ["layoutHeight"])
 fun View.setLayoutHeight(height: Number?) {
     val params = layoutParams ?: return
-    params.height = (height ?: 0).dpPx
+    params.height = (height ?: 0).toInt()
     layoutParams = params
 }
 
@@ -617,9 +619,14 @@ fun TextView.setTextBold(bold: Boolean?) = setBold(bold)
 
 fun View.setImageRes(resId: Int?) = bindResId(resId)
 
-fun View.setFlyWidth(width: Number?) = setViewWidth(width)
+/** Width in px, as its callers hand it (dpToPx values). */
+fun View.setFlyWidth(width: Number?) {
+    val params = layoutParams ?: return
+    params.width = (width ?: 0).toInt()
+    layoutParams = params
+}
 
-fun View.setLayoutWidth(width: Number?) = setViewWidth(width)
+fun View.setLayoutWidth(width: Number?) = setFlyWidth(width)
 
 fun View.setFlyHeight(height: Number?) = setLayoutHeight(height)
 

@@ -29,9 +29,11 @@ import com.torritor.wx.base.extensions.getDeviceIdAsync
 import com.torritor.wx.base.extensions.isNotificationEnabled
 import com.torritor.wx.base.extensions.requestNetworkInActivity
 import com.torritor.wx.base.extensions.routeFromUri
+import com.torritor.wx.base.extensions.saveConfigInfo
 import com.torritor.wx.base.extensions.showToast
 import com.torritor.wx.base.extensions.trackEvent
 import com.torritor.wx.base.ui.activity.BaseVMActivity
+import com.torritor.wx.base.ui.bean.ConfigInfo
 import com.torritor.wx.base.ui.bean.LoginInfo
 import com.torritor.wx.base.ui.bean.UpgradeAppParams
 import com.torritor.wx.base.ui.bean.eventbus.RouteEventBean
@@ -53,7 +55,7 @@ import com.torritor.wx.gift.fragment.GameGiftAndGuideFragment
 import com.torritor.wx.main.bean.HomePopupParams
 import com.torritor.wx.main.bean.NewGuideBean
 import com.torritor.wx.main.fragment.RankingTabFragment
-import com.torritor.wx.main.fragment.RecommendFragment
+import com.torritor.wx.main.fragment.MainFragment
 import com.torritor.wx.main.viewmodel.MainViewModel
 import com.torritor.wx.mine.fragment.MineNewFragment
 import com.torritor.wx.other.fragment.WelfareCenterFragment
@@ -130,6 +132,7 @@ class MainActivity : BaseVMActivity<FragmentTabsBinding, MainViewModel>() {
                 Router.getInstance().build(path).navigate()
             }
         initDomainConfig()
+        requestNetworkInActivity(viewModel.getAppConfigUrl()) { info: ConfigInfo?, _ -> saveConfigInfo(info) } // 客服、分享等地址
         lifecycleScope.launch { initDataAndViewAfterDelay(this@MainActivity, 1000L) }
         handleIntent(intent)
         checkAppUpdate()
@@ -159,7 +162,7 @@ class MainActivity : BaseVMActivity<FragmentTabsBinding, MainViewModel>() {
     }
 
     private fun initTabs() {
-        fragments.add(RecommendFragment())
+        fragments.add(MainFragment())
         fragments.add(RankingTabFragment())
         fragments.add(WelfareCenterFragment())
         fragments.add(GameGiftAndGuideFragment())
@@ -170,7 +173,7 @@ class MainActivity : BaseVMActivity<FragmentTabsBinding, MainViewModel>() {
             override fun getItemCount(): Int = fragments.size
 
             override fun createFragment(position: Int): Fragment =
-                fragments[position].apply { if (arguments == null) arguments = BundleProvider() }
+                fragments[position].apply { if (arguments == null) arguments = BundleProvider().apply { putString("Title", tabs[position].title) } }
         }
         TabLayoutMediator(binding.tabLayout, binding.viewPager, false, false) { tab, position ->
             tab.text = tabs[position].title
@@ -209,6 +212,7 @@ class MainActivity : BaseVMActivity<FragmentTabsBinding, MainViewModel>() {
             }
         }
         binding.viewPager.setCurrentItem(index, false)
+        if (index == 0) (fragments[0] as MainFragment).selectPage((bean.extra ?: bean.tag) as? String) // main 推荐, mainNewGame 新游
     }
 
     /**
