@@ -78,6 +78,7 @@ public class MainActivityTest {
     @After
     public void tearDown() {
         controllers.forEach(ActivityController::close);
+        BackendStub.get("user").getAsJsonObject().remove("_backPopup"); // a returning or new user only for its test
     }
 
     /** The launcher on a later start (privacy agreed, not a first install): splash routes to the main screen. */
@@ -519,27 +520,23 @@ public class MainActivityTest {
         login.setUid("10001");
         login.setToken("t10001");
         MemoryCache.Companion.getInstance().put("login_info", login);
-        try {
-            MainActivity main = startFromLauncher();
-            FragmentManager fragments = main.getSupportFragmentManager();
-            await(() -> fragments.findFragmentByTag("TipDialogFragment") != null); // 新手指引
-            ((TipDialogFragment) fragments.findFragmentByTag("TipDialogFragment")).getBinding().ivClose.performClick();
-            await(() -> fragments.findFragmentByTag("MainWelfareDialogFragment") != null);
-            ((MainWelfareDialogFragment) fragments.findFragmentByTag("MainWelfareDialogFragment")).getBinding().b.performClick(); // close
-            String dialog = kind.equals("runOf") ? "OldUserBackDialogFragment" : "NewUserBackDialogFragment";
-            await(() -> fragments.findFragmentByTag(dialog) != null && fragments.findFragmentByTag(dialog).getView() != null
-                    && fragments.findFragmentByTag(dialog).getView().getWidth() > 0);
-            androidx.fragment.app.DialogFragment popup = (androidx.fragment.app.DialogFragment) fragments.findFragmentByTag(dialog);
-            androidx.databinding.ViewDataBinding binding = DataBindingUtil.getBinding(popup.requireView());
-            View picture = kind.equals("runOf") ? ((com.chuanglan.shanyan_sdk.n71) binding).c : ((com.chuanglan.shanyan_sdk.l71) binding).c;
-            View close = kind.equals("runOf") ? ((com.chuanglan.shanyan_sdk.n71) binding).b : ((com.chuanglan.shanyan_sdk.l71) binding).b;
-            assertTrue(shows(popup.requireView(), "立即领取"));
-            assertTrue(picture.isShown() && picture.getHeight() > 0 && close.isShown() && close.getWidth() > 0 && close.getHeight() > 0);
-            com.torritor.wx.base.ui.Screenshots.draw(popup.getDialog().getWindow().getDecorView(), dialog);
-            return popup;
-        } finally {
-            user.remove("_backPopup");
-        }
+        MainActivity main = startFromLauncher();
+        FragmentManager fragments = main.getSupportFragmentManager();
+        await(() -> fragments.findFragmentByTag("TipDialogFragment") != null); // 新手指引
+        ((TipDialogFragment) fragments.findFragmentByTag("TipDialogFragment")).getBinding().ivClose.performClick();
+        await(() -> fragments.findFragmentByTag("MainWelfareDialogFragment") != null);
+        ((MainWelfareDialogFragment) fragments.findFragmentByTag("MainWelfareDialogFragment")).getBinding().b.performClick(); // close
+        String dialog = kind.equals("runOf") ? "OldUserBackDialogFragment" : "NewUserBackDialogFragment";
+        await(() -> fragments.findFragmentByTag(dialog) != null && fragments.findFragmentByTag(dialog).getView() != null
+                && fragments.findFragmentByTag(dialog).getView().getWidth() > 0);
+        androidx.fragment.app.DialogFragment popup = (androidx.fragment.app.DialogFragment) fragments.findFragmentByTag(dialog);
+        androidx.databinding.ViewDataBinding binding = DataBindingUtil.getBinding(popup.requireView());
+        View picture = kind.equals("runOf") ? ((com.chuanglan.shanyan_sdk.n71) binding).c : ((com.chuanglan.shanyan_sdk.l71) binding).c;
+        View close = kind.equals("runOf") ? ((com.chuanglan.shanyan_sdk.n71) binding).b : ((com.chuanglan.shanyan_sdk.l71) binding).b;
+        assertTrue(shows(popup.requireView(), "立即领取"));
+        assertTrue(picture.isShown() && picture.getHeight() > 0 && close.isShown() && close.getWidth() > 0 && close.getHeight() > 0);
+        com.torritor.wx.base.ui.Screenshots.draw(popup.getDialog().getWindow().getDecorView(), dialog);
+        return popup;
     }
 
     /** The [kind] popup's 立即领取 tapped: returns the activity that tap started. */
