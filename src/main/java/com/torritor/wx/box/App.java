@@ -21,13 +21,15 @@ public final class App extends BaseApp {
         // Secondary dex files must be installed before any class in them is loaded.
         MultiDex.install(this);// 多包支持
 
-        // Bugly's proxy application (TinkerPatchReflectApplication, which names this one) makes its Tinker delegate
-        // before it attaches the app; the manifest names this application itself, so the delegate is made here,
-        // with the result of a Tinker loader that did not run (no TinkerApplication loads patches at start here)
+        // Tinker is installed as WXApplicationLike installs it (TinkerInstallManager: the manifest's result service,
+        // SampleResultService, which HotfixService listens to), with the result of a Tinker loader that did not run
+        // (no TinkerApplication loads patches at start here). Beta.installTinker() then finds no Bugly delegate (made
+        // only by Bugly's proxy application, TinkerPatchReflectApplication) and installs nothing more
         android.content.Intent loadResult = new android.content.Intent();
         com.tencent.tinker.loader.shareutil.ShareIntentUtil.setIntentReturnCode(loadResult, com.tencent.tinker.loader.shareutil.ShareConstants.ERROR_LOAD_DISABLE);
-        new com.tencent.bugly.beta.tinker.TinkerApplicationLike(this, com.tencent.tinker.loader.shareutil.ShareConstants.TINKER_ENABLE_ALL,
-                false, android.os.SystemClock.elapsedRealtime(), System.currentTimeMillis(), loadResult);
+        com.chuanglan.shanyan_sdk.TinkerInstallManager.installTinker(new com.tencent.tinker.entry.DefaultApplicationLike(this,
+                com.tencent.tinker.loader.shareutil.ShareConstants.TINKER_ENABLE_ALL, false, android.os.SystemClock.elapsedRealtime(),
+                System.currentTimeMillis(), loadResult));
         com.tencent.bugly.beta.Beta.installTinker();
 
         /*关闭Beta的通知栏提示*/

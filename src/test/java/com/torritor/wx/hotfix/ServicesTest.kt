@@ -8,6 +8,9 @@ import com.chuanglan.shanyan_sdk.HostManager
 import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.google.gson.JsonObject
+import com.chuanglan.shanyan_sdk.patchFailedId
+import com.tencent.tinker.lib.service.PatchResult
+import com.tencent.tinker.lib.service.TinkerPatchService
 import com.tencent.tinker.lib.tinker.Tinker
 import com.tencent.tinker.loader.TinkerRuntimeException
 import com.torritor.wx.base.route.Router
@@ -15,6 +18,7 @@ import com.torritor.wx.box.SplashActivityTest
 import com.torritor.wx.box.activity.MainActivity
 import com.torritor.wx.hotfix.patch.service.HotfixService
 import com.torritor.wx.hotfix.patch.service.UploadLogService
+import com.torritor.wx.hotfix.tinker.service.SampleResultService
 import com.torritor.wx.stub.backend.BackendStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,6 +61,16 @@ class ServicesTest {
         return done
     }
 
+    /** The next service the app started of this class (those before it, such as Tinker's foreground helper, passed). */
+    private fun startedService(type: Class<out Service>): Intent {
+        var found: Intent? = null
+        assertTrue(waitFor {
+            found = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.firstOrNull { it.component!!.className == type.name }
+            found != null
+        })
+        return found!!
+    }
+
     private fun reports(path: String) = BackendStub.get("_reports").asJsonArray.map { it as JsonObject }
         .filter { it.get("_path").asString == "/wx-hotfix/app/callback/$path" }
 
@@ -93,6 +107,18 @@ class ServicesTest {
         val settled = System.currentTimeMillis() + 1000
         waitFor { thrown.isNotEmpty() || System.currentTimeMillis() > settled }
         assertTrue(thrown.toString(), thrown.isEmpty())
+        // Tinker's patch service (its own process on a device) takes the patch and hands the result to the manifest's
+        // result service, which tells HotfixService. The stand-in's patch is no Tinker patch and this host's package
+        // has no signing certificate: the patch fails, HotfixService keeps its id as failed, and no /fix is reported
+        val patchService = startedService(TinkerPatchService::class.java)
+        Robolectric.buildService(TinkerPatchService::class.java, patchService).create().startCommand(0, 1)
+        val result = startedService(SampleResultService::class.java)
+        val failure = (result.getSerializableExtra("result_extra") as PatchResult).e.message
+        assertEquals("Tinker Exception:ShareSecurityCheck init public key fail", failure)
+        Robolectric.buildService(SampleResultService::class.java, result).create().startCommand(0, 1)
+        assertTrue(waitFor { patchFailedId?.contains("${version}_p7,") == true })
+        assertTrue(patch.exists())
+        assertEquals(listOf("download"), BackendStub.get("_reports").asJsonArray.map { it.asJsonObject.get("_path").asString.substringAfterLast('/') })
 
         // a log broadcast inside the app is uploaded
         val log = "log-${System.nanoTime()}"
