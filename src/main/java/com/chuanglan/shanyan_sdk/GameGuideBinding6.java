@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torritor.wx.base.bean.GameGuideInfoBean;
 import com.torritor.wx.base.bean.GuideCoverInfo;
 
-public abstract class GameGuideBinding6 extends ViewDataBinding {
+public abstract class GameGuideBinding6 extends n72 {
 
     @NonNull
     public final GameGuideBinding2 includeGameGuide;

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,20 +13,10 @@ import com.torritor.wx.base.bean.GameGuideInfoBean;
 import com.torritor.wx.base.bean.GuideCoverInfo;
 
 /**
- * Abstract binding of item_mine_game_guide_list (included by fragment_mine_bottom_guide).
+ * Abstract binding of item_mine_game_guide_list (included by fragment_mine_bottom_guide): the five setters e62
+ * hands on; GameGuideBinding6 keeps the views and variables, GameGuideBinding7 (as o72) draws them.
  */
 public abstract class n72 extends ViewDataBinding {
-
-    @Bindable
-    protected GameGuideInfoBean gameGuideInfo;
-    @Bindable
-    protected GuideCoverInfo guideCoverInfo;
-    @Bindable
-    protected View.OnClickListener gameClick;
-    @Bindable
-    protected View.OnClickListener guideClick;
-    @Bindable
-    protected View.OnClickListener moreGuideClick;
 
     public n72(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

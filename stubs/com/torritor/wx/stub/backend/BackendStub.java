@@ -901,14 +901,14 @@ public final class BackendStub {
         }, "/wx-box-game/game/mine/playing");
         route(r -> {
             JsonObject g = arr("guideGames").get(0).getAsJsonObject(), m = fields(g, "gameName", "guideGameId", "icon");
-            m.addProperty("gameId", g.get("guideGameId").getAsInt());
+            m.addProperty("gameId", g.get("gameId").getAsInt()); // the game's own id (its appkey), which the game detail takes
             m.addProperty("guideNum", String.valueOf(arr("guides").size()));
             m.add("guideReleaseInfoVo", arr("guides").get(0));
             return m;
         }, "/wx-box-game/gameGuide/miniGuide");
         route(r -> {
             JsonObject o = new JsonObject();
-            o.addProperty("status", 0);
+            o.addProperty("status", str(db.getAsJsonObject("invite"), "activityId").isEmpty() ? 0 : 1); // 1: an invite activity is open
             // the invite page's share link, a page of this stand-in (the app adds &uid=..&userName=..)
             o.addProperty("shareUrl", "/files/invite.html?activityId=" + str(db.getAsJsonObject("invite"), "activityId"));
             return o;

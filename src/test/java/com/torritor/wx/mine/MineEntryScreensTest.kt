@@ -173,6 +173,42 @@ class MineEntryScreensTest {
         assertTrue(activity.supportFragmentManager.fragments.any { it is MyGameFragmentDialog })
     }
 
+    /** The tab's 邀请有礼 entrance (iv_image) shows while the stand-in's invite activity is open and opens the invite page. */
+    @Test
+    fun mineTabsInviteEntranceOpensTheInvitePage() {
+        val tab = mineTab()
+        val entrance = tab.root.findViewById<android.widget.ImageView>(R.id.iv_image)!!
+        waitFor { entrance.isShown && entrance.height > 0 }
+        assertTrue(entrance.isShown && entrance.height > 0 && entrance.drawable != null)
+        assertEquals("邀请有礼", entrance.contentDescription)
+        entrance.performClick()
+        var intent: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { intent = it } != null }
+        assertEquals(com.torritor.wx.trans.activity.InviteRewardNewActivity::class.java.name, intent?.component?.className)
+    }
+
+    /** The tab's game guide part (fl_game_guide) draws the played game and its latest guide; a tap on the guide opens it. */
+    @Test
+    fun mineTabShowsThePlayedGamesGuide() {
+        val tab = mineTab()
+        val container = tab.root.findViewById<android.widget.FrameLayout>(R.id.fl_game_guide)!!
+        waitFor { container.childCount > 0 && container.height > 0 }
+        val part = androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.e62>(container.getChildAt(0))!!
+        val guide = part.mGuideCoverInclude as com.chuanglan.shanyan_sdk.GameGuideBinding7
+        assertEquals("星海远征", guide.includeGameGuide.descText.text.toString())
+        assertEquals("1篇攻略", guide.includeGameGuide.actionText.text.toString())
+        assertEquals("星海远征入门", guide.includeMoreGuide.titleText.text.toString())
+        assertEquals("更多攻略", guide.guideText.text.toString())
+        assertTrue(guide.includeMoreGuide.titleText.isShown && guide.includeMoreGuide.root.height > 0)
+        container.requestRectangleOnScreen(android.graphics.Rect(0, 0, container.width, container.height))
+        com.torritor.wx.base.ui.Screenshots.draw(tab.root, "mine_game_guide")
+        guide.includeMoreGuide.root.performClick()
+        var intent: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { intent = it } != null }
+        assertEquals(com.torritor.wx.base.ui.activity.BridgeWebViewActivity::class.java.name, intent?.component?.className)
+        assertTrue(intent!!.getStringExtra("url")!!.contains("gameStrategyDetail?app=0&guideId=gd1"))
+    }
+
     @Test
     fun customerServiceSendsFeedbackWithAnImage() {
         mineTab().avatarImage.performClick() // the customer-service icon

@@ -1,12 +1,16 @@
 package com.torritor.wx.mine.fragment
 
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chuanglan.shanyan_sdk.GameGuideBannerAdapter
 import com.chuanglan.shanyan_sdk.MineFragmentBinding2
 import com.chuanglan.shanyan_sdk.MineViewModelFactory
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
+import com.chuanglan.shanyan_sdk.UrlUtils
+import com.chuanglan.shanyan_sdk.d62
 import com.torritor.wx.base.bean.BannerParams
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.cache.DiskCache
@@ -63,6 +67,44 @@ class MineNewFragment : BaseVMFragment<MineFragmentBinding2>() {
         loadMyGames()
         loadEveryonePlaying()
         loadBanner()
+        loadInviteEntrance()
+        loadGameGuide()
+    }
+
+    /**
+     * 邀请有礼入口 (iv_image): shown while the invite activity is open (status 1), a tap as the menu's 邀请有礼
+     */
+    private fun loadInviteEntrance() {
+        requestNetworkInFragment(viewModel.getInviteEntrance()) { entrance, _ ->
+            val image = dataBinding.root.findViewById<ImageView>(R.id.iv_image)!!
+            image.visibility = if (entrance?.status == 1) View.VISIBLE else View.GONE
+            image.setOnClickListener { viewModel.postSingleEvent("key_mine_menu_invite") }
+        }
+    }
+
+    /**
+     * 在玩游戏攻略 (fl_game_guide, fragment_mine_bottom_guide): the played game and its latest guide
+     */
+    private fun loadGameGuide() {
+        requestNetworkInFragment(viewModel.getMyGameGuideList()) { info, _ ->
+            val container = dataBinding.root.findViewById<FrameLayout>(R.id.fl_game_guide)!!
+            container.removeAllViews()
+            if (info == null) return@requestNetworkInFragment
+            val openGame = View.OnClickListener {
+                Router.getInstance().build("/main/game/GameDetailActivity").withString("game_app_key", info.gameId.toString()).navigate()
+            }
+            d62.inflate(layoutInflater, container, true).apply {
+                setGameGuideInfo(info)
+                setGuideCoverInfo(info.guideReleaseInfoVo)
+                setGameClick(openGame)
+                setMoreGuideClick(openGame)
+                setGuideClick {
+                    Router.getInstance().build("/base/SignInWebViewActivity")
+                        .withString("url", UrlUtils.buildWebUrl(it.context, "box/gameStrategyDetail?app=0&guideId=" + info.guideReleaseInfoVo?.guideId))
+                        .navigate()
+                }
+            }
+        }
     }
 
     /**
