@@ -181,6 +181,7 @@ class MineEntryScreensTest {
         waitFor { entrance.isShown && entrance.height > 0 }
         assertTrue(entrance.isShown && entrance.height > 0 && entrance.drawable != null)
         assertEquals("邀请有礼", entrance.contentDescription)
+        com.torritor.wx.base.ui.Screenshots.draw(tab.root, "mine_invite_entrance")
         entrance.performClick()
         var intent: Intent? = null
         waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { intent = it } != null }
@@ -200,8 +201,7 @@ class MineEntryScreensTest {
         assertEquals("星海远征入门", guide.includeMoreGuide.titleText.text.toString())
         assertEquals("更多攻略", guide.guideText.text.toString())
         assertTrue(guide.includeMoreGuide.titleText.isShown && guide.includeMoreGuide.root.height > 0)
-        container.requestRectangleOnScreen(android.graphics.Rect(0, 0, container.width, container.height))
-        com.torritor.wx.base.ui.Screenshots.draw(tab.root, "mine_game_guide")
+        com.torritor.wx.base.ui.Screenshots.draw(container, "mine_game_guide")
         guide.includeMoreGuide.root.performClick()
         var intent: Intent? = null
         waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { intent = it } != null }
