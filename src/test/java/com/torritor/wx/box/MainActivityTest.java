@@ -202,6 +202,7 @@ public class MainActivityTest {
         // FragmentStateAdapter tags its pages "f" + item id (the position)
         await(() -> {
             Fragment f = activity.getSupportFragmentManager().findFragmentByTag("f" + position);
+            if (position == 0 && f != null) f = f.getChildFragmentManager().findFragmentByTag("f0"); // the home container's 推荐 page
             return f != null && f.getView() != null && (!backendItems || hasItems(f.getView()))
                     && (listText == null || listShows(f.getView(), listText));
         });
@@ -248,7 +249,11 @@ public class MainActivityTest {
             View page = main.getSupportFragmentManager().findFragmentByTag("f0").requireView();
             RecyclerView[] list = new RecyclerView[1];
             await(() -> (list[0] = listOf(page, com.torritor.wx.main.bean.FirstOtherGame.class)) != null);
-            list[0].scrollToPosition(list[0].getAdapter().getItemCount() - 1);
+            // the page's list scrolled down to the module's first game (the page sits under the home container's bar)
+            java.util.List<?> items = ((com.chuanglan.shanyan_sdk.MultiTypeAdapter) list[0].getAdapter()).getItems();
+            int first = 0;
+            while (!(items.get(first) instanceof com.torritor.wx.main.bean.FirstOtherGame)) first++;
+            list[0].scrollToPosition(first);
             await(() -> binding(page, com.chuanglan.shanyan_sdk.GameItemBindingBase.class, b -> b.getRoot().getWidth() > 0
                     && "星海远征".contentEquals(b.itemOtherGame.titleView.getText()) && b.itemOtherGame.titleView.isShown()) != null);
             com.torritor.wx.base.ui.Screenshots.draw(main.getWindow().getDecorView(), "home_third_module");

@@ -307,6 +307,7 @@ public class TaskScreensTest {
             return balance.contentEquals(creditView.getText());
         }));
         // 抽奖记录 lists the prizes one under another (the stand-in's earlier one and the ten won)
+        Thread.sleep(1000); // a tap on the same link again: the app takes one a second (throttleClick, on the wall clock, which the looper's idling does not move)
         findText(activity.getBinding().getRoot(), "抽奖记录").performClick();
         Intent[] recordPage = {null};
         assertTrue(await(() -> (recordPage[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
