@@ -249,13 +249,13 @@ public class MainActivityTest {
             View page = main.getSupportFragmentManager().findFragmentByTag("f0").requireView();
             RecyclerView[] list = new RecyclerView[1];
             await(() -> (list[0] = listOf(page, com.torritor.wx.main.bean.FirstOtherGame.class)) != null);
-            // the page's list scrolled down to the module's first game (the page sits under the home container's bar)
-            java.util.List<?> items = ((com.chuanglan.shanyan_sdk.MultiTypeAdapter) list[0].getAdapter()).getItems();
-            int first = 0;
-            while (!(items.get(first) instanceof com.torritor.wx.main.bean.FirstOtherGame)) first++;
-            list[0].scrollToPosition(first);
-            await(() -> binding(page, com.chuanglan.shanyan_sdk.GameItemBindingBase.class, b -> b.getRoot().getWidth() > 0
-                    && "星海远征".contentEquals(b.itemOtherGame.titleView.getText()) && b.itemOtherGame.titleView.isShown()) != null);
+            // the page's list scrolled down, as a user drags it, until the module's first game is drawn (the page sits under the home container's bar)
+            await(() -> {
+                if (binding(page, com.chuanglan.shanyan_sdk.GameItemBindingBase.class, b -> b.getRoot().getWidth() > 0
+                        && "星海远征".contentEquals(b.itemOtherGame.titleView.getText()) && b.itemOtherGame.titleView.isShown()) != null) return true;
+                list[0].scrollBy(0, list[0].getHeight() / 2);
+                return false;
+            });
             com.torritor.wx.base.ui.Screenshots.draw(main.getWindow().getDecorView(), "home_third_module");
         } finally {
             types.remove(types.size() - 1);
