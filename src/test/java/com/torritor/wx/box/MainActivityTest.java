@@ -202,6 +202,7 @@ public class MainActivityTest {
         // FragmentStateAdapter tags its pages "f" + item id (the position)
         await(() -> {
             Fragment f = activity.getSupportFragmentManager().findFragmentByTag("f" + position);
+            if (position == 0 && f != null) f = f.getChildFragmentManager().findFragmentByTag("f0"); // the home container's 推荐 page
             return f != null && f.getView() != null && (!backendItems || hasItems(f.getView()))
                     && (listText == null || listShows(f.getView(), listText));
         });
@@ -248,9 +249,13 @@ public class MainActivityTest {
             View page = main.getSupportFragmentManager().findFragmentByTag("f0").requireView();
             RecyclerView[] list = new RecyclerView[1];
             await(() -> (list[0] = listOf(page, com.torritor.wx.main.bean.FirstOtherGame.class)) != null);
-            list[0].scrollToPosition(list[0].getAdapter().getItemCount() - 1);
-            await(() -> binding(page, com.chuanglan.shanyan_sdk.GameItemBindingBase.class, b -> b.getRoot().getWidth() > 0
-                    && "星海远征".contentEquals(b.itemOtherGame.titleView.getText()) && b.itemOtherGame.titleView.isShown()) != null);
+            // the page's list scrolled down, as a user drags it, until the module's first game is drawn (the page sits under the home container's bar)
+            await(() -> {
+                if (binding(page, com.chuanglan.shanyan_sdk.GameItemBindingBase.class, b -> b.getRoot().getWidth() > 0
+                        && "星海远征".contentEquals(b.itemOtherGame.titleView.getText()) && b.itemOtherGame.titleView.isShown()) != null) return true;
+                list[0].scrollBy(0, list[0].getHeight() / 2);
+                return false;
+            });
             com.torritor.wx.base.ui.Screenshots.draw(main.getWindow().getDecorView(), "home_third_module");
         } finally {
             types.remove(types.size() - 1);
