@@ -19,6 +19,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.*;
 import java.net.InetAddress;
+import java.security.GeneralSecurityException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -1610,13 +1611,64 @@ public final class BackendStub {
         return user();
     }
 
-    /** A file of /files/NAME: its name's bytes repeated to 64 KiB per character of the name (a game package, a patch). */
+    /** A file of /files/NAME: a patch's Tinker patch, else its name's bytes repeated to 64 KiB per character of the name (a game package). */
     private static void file(HttpExchange ex) throws IOException {
         byte[] name = ex.getRequestURI().getPath().substring("/files/".length()).getBytes(StandardCharsets.UTF_8);
         byte[] bytes = new byte[name.length * 65536];
         for (int i = 0; i < bytes.length; i++) bytes[i] = name[i % name.length];
+        synchronized (BackendStub.class) {
+            for (JsonElement e : arr("patches"))
+                if (str(e.getAsJsonObject(), "url").equals(ex.getRequestURI().getPath())) bytes = tinkerPatch(e.getAsJsonObject());
+        }
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
+    }
+
+    /** The app's signing key (made on first use): the patches are signed with it, as the app's own build signs them. */
+    private static java.security.KeyStore.PrivateKeyEntry signingKey;
+
+    /** The app's signing certificate (X.509, DER): the one its installed package carries. */
+    public static synchronized byte[] signingCertificate() throws IOException {
+        try {
+            if (signingKey == null) {
+                File store = File.createTempFile("backend-stub", ".p12");
+                store.delete();
+                Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+                        "-genkeypair", "-alias", "app", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650", "-dname", "CN=app",
+                        "-storetype", "PKCS12", "-keystore", store.getPath(), "-storepass", "backend-stub").inheritIO().start();
+                if (keytool.waitFor() != 0) throw new IOException("keytool: " + keytool.exitValue());
+                java.security.KeyStore ks = java.security.KeyStore.getInstance("PKCS12");
+                try (InputStream in = new FileInputStream(store)) { ks.load(in, "backend-stub".toCharArray()); }
+                store.delete();
+                signingKey = (java.security.KeyStore.PrivateKeyEntry) ks.getEntry("app",
+                        new java.security.KeyStore.PasswordProtection("backend-stub".toCharArray()));
+            }
+            return signingKey.getCertificate().getEncoded();
+        } catch (GeneralSecurityException | InterruptedException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** A Tinker patch of a patch entry: a jar signed with the app's key whose assets/package_meta.txt names the base it patches. */
+    private static byte[] tinkerPatch(JsonObject patch) throws IOException {
+        File unsigned = File.createTempFile("patch", ".apk");
+        try {
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(new FileOutputStream(unsigned))) {
+                zip.putNextEntry(new java.util.zip.ZipEntry("assets/package_meta.txt"));
+                zip.write(("TINKER_ID=" + str(patch, "_tinkerId") + "\nNEW_TINKER_ID=" + str(patch, "_tinkerId") + "_" + str(patch, "id")
+                        + "\npatchMessage=" + str(patch, "id") + "\n").getBytes(StandardCharsets.UTF_8));
+            }
+            signingCertificate();
+            jdk.security.jarsigner.JarSigner signer = new jdk.security.jarsigner.JarSigner.Builder(signingKey.getPrivateKey(),
+                    java.security.cert.CertificateFactory.getInstance("X.509").generateCertPath(Arrays.asList(signingKey.getCertificateChain()))).build();
+            ByteArrayOutputStream signed = new ByteArrayOutputStream();
+            try (java.util.zip.ZipFile in = new java.util.zip.ZipFile(unsigned)) { signer.sign(in, signed); }
+            return signed.toByteArray();
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        } finally {
+            unsigned.delete();
+        }
     }
 
     /** A picture of /pictures/NAME: a 96 x 96 PNG of one colour, taken from the name (mid tones: text stays readable on it). */

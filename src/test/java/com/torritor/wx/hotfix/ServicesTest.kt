@@ -2,13 +2,14 @@ package com.torritor.wx.hotfix
 
 import android.app.Service
 import android.content.Intent
+import android.content.pm.Signature
 import android.os.Environment
 import android.os.Looper
 import com.chuanglan.shanyan_sdk.HostManager
 import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.google.gson.JsonObject
-import com.chuanglan.shanyan_sdk.patchFailedId
+import com.chuanglan.shanyan_sdk.patchWithId
 import com.tencent.tinker.lib.service.PatchResult
 import com.tencent.tinker.lib.service.TinkerPatchService
 import com.tencent.tinker.lib.tinker.Tinker
@@ -101,24 +102,25 @@ class ServicesTest {
         assertEquals("p7", reports("download").single().get("id").asString)
         assertEquals(started.first { it.component!!.className == HotfixService::class.java.name }.getStringExtra("deviceId"),
             reports("download").single().get("deviceCode").asString)
-        assertEquals("p7_patch.apk".length * 65536L, patch.length())
-        // then handed to Tinker, which the manifest's application installed through Bugly: nothing thrown
+        assertTrue(java.util.zip.ZipFile(patch).use { it.getEntry("assets/package_meta.txt") != null })
+        // then handed to Tinker, which the manifest's application installed: nothing thrown
         assertTrue(Tinker.isTinkerInstalled())
         val settled = System.currentTimeMillis() + 1000
         waitFor { thrown.isNotEmpty() || System.currentTimeMillis() > settled }
         assertTrue(thrown.toString(), thrown.isEmpty())
-        // Tinker's patch service (its own process on a device) takes the patch and hands the result to the manifest's
-        // result service, which tells HotfixService. The stand-in's patch is no Tinker patch and this host's package
-        // has no signing certificate: the patch fails, HotfixService keeps its id as failed, and no /fix is reported
+        // Tinker's patch service (its own process on a device) checks the patch against the installed package's
+        // certificate and the manifest's TINKER_ID, applies it and hands the result to the manifest's result service,
+        // which tells HotfixService: the fix is reported
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature(BackendStub.signingCertificate()))
         val patchService = startedService(TinkerPatchService::class.java)
         Robolectric.buildService(TinkerPatchService::class.java, patchService).create().startCommand(0, 1)
         val result = startedService(SampleResultService::class.java)
-        val failure = (result.getSerializableExtra("result_extra") as PatchResult).e.message
-        assertEquals("Tinker Exception:ShareSecurityCheck init public key fail", failure)
+        assertTrue((result.getSerializableExtra("result_extra") as PatchResult).isSuccess)
         Robolectric.buildService(SampleResultService::class.java, result).create().startCommand(0, 1)
-        assertTrue(waitFor { patchFailedId?.contains("${version}_p7,") == true })
-        assertTrue(patch.exists())
-        assertEquals(listOf("download"), BackendStub.get("_reports").asJsonArray.map { it.asJsonObject.get("_path").asString.substringAfterLast('/') })
+        assertTrue(waitFor { reports("fix").isNotEmpty() })
+        assertEquals("p7", reports("fix").single().get("id").asString)
+        assertTrue(patchWithId!!.contains("${version}_p7,"))
+        assertTrue(Tinker.with(app).patchInfoFile.exists())
 
         // a log broadcast inside the app is uploaded
         val log = "log-${System.nanoTime()}"
