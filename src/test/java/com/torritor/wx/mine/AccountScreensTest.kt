@@ -173,6 +173,7 @@ class AccountScreensTest {
         assertEquals("请输入手机号", bindBinding.phoneLayout.error.toString())
         bindBinding.phoneEditText.setText(phone)
         bindBinding.sendCodeButton.performClick()
+        assertTrue(waitFor { toast() == "验证码发生成功" }) // sent, so its toast can't come after the refusal's
         bindBinding.codeEditText.setText("999999") // a wrong code: the stand-in refuses, the page stays
         bindBinding.submitButton.performClick()
         assertTrue(waitFor { toast() == "验证码错误" })
