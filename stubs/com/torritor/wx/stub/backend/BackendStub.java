@@ -19,12 +19,12 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.*;
 import java.net.InetAddress;
-import java.security.GeneralSecurityException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
 import java.time.LocalDate;
 import java.util.*;
 import java.util.concurrent.Executors;
@@ -1655,8 +1655,7 @@ public final class BackendStub {
         try {
             try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(new FileOutputStream(unsigned))) {
                 zip.putNextEntry(new java.util.zip.ZipEntry("assets/package_meta.txt"));
-                zip.write(("TINKER_ID=" + str(patch, "_tinkerId") + "\nNEW_TINKER_ID=" + str(patch, "_tinkerId") + "_" + str(patch, "id")
-                        + "\npatchMessage=" + str(patch, "id") + "\n").getBytes(StandardCharsets.UTF_8));
+                zip.write(("TINKER_ID=" + str(patch, "_tinkerId") + "\n").getBytes(StandardCharsets.UTF_8));
             }
             signingCertificate();
             jdk.security.jarsigner.JarSigner signer = new jdk.security.jarsigner.JarSigner.Builder(signingKey.getPrivateKey(),
