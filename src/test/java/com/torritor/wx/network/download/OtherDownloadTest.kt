@@ -55,8 +55,10 @@ class OtherDownloadTest {
             }
         })
         var last: DownloadInfo? = null
+        var completions = 0
         scope.observe(activity) {
             last = it
+            if (it.status == 5) completions++
         }
         scope.start()
         val end = System.currentTimeMillis() + 10_000
@@ -65,6 +67,9 @@ class OtherDownloadTest {
             Thread.sleep(20)
         }
         assertEquals(5, last?.status)
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, completions) // a finished download is handed on once (a poster saved once, a patch applied once)
         assertEquals(bytes.size.toLong(), last!!.totalBytes)
         assertEquals(bytes.size.toLong(), last!!.downloadedBytes)
         assertTrue(progress.toString(), progress.size > 2 && progress.last() == bytes.size.toLong())

@@ -60,9 +60,12 @@ class OtherDownloadScope(val url: String, val file: File) {
         }
     }
 
+    /** The status changes on the main thread, after the progress posted before it: an observer hears 5 once. */
     private fun update(status: Int) {
-        downloadInfo.setStatus(status)
-        liveData.postValue(downloadInfo)
+        Handler(Looper.getMainLooper()).post {
+            downloadInfo.setStatus(status)
+            liveData.value = downloadInfo
+        }
     }
 
     fun observe(owner: LifecycleOwner, observer: (DownloadInfo) -> Unit) {
