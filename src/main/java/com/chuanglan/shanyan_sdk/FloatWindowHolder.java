@@ -47,6 +47,10 @@ public class FloatWindowHolder {
 
     public void attach(Activity activity) {
         FrameLayout root = getActivityRoot(activity);
+        if (root != null && root.isInLayout()) { // a page laid out by a pager resumes: add the ball after that pass
+            root.post(() -> attach(activity));
+            return;
+        }
         if (root == null || floatView == null || floatView.getParent() == root) {
             return;
         }
@@ -63,6 +67,10 @@ public class FloatWindowHolder {
 
     public void detach(Activity activity) {
         FrameLayout root = getActivityRoot(activity);
+        if (root != null && root.isInLayout()) { // the frame lays out its children: take the ball out after that pass
+            root.post(() -> detach(activity));
+            return;
+        }
         if (root != null && floatView != null && floatView.getParent() == root) {
             root.removeView(floatView);
         }

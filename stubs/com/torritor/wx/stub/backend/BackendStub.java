@@ -1189,11 +1189,11 @@ public final class BackendStub {
         }, "/wx-box-game/gift/member/receive");
         // new-user-back screen: its games, each game's gifts (no adverts)
         route(r -> db.get("newUserBack"), "/wx-box-active/newRunOf/newRunOfList");
-        // the start's popups (OldUserBackBean): the new-user one to a user whose _backPopup is "newRunOf", the returning-user
-        // one to a user whose _backPopup is "runOf"; none to any other
-        route(r -> str(user(), "_backPopup").equals("newRunOf") ? db.getAsJsonObject("newUserBack").get("_popup") : JsonNull.INSTANCE,
+        // the start's popups (OldUserBackBean): the new-user one to a user whose _backPopup names "newRunOf", the returning-user
+        // one to a user whose _backPopup names "runOf" (both to "newRunOf,runOf"); none to any other
+        route(r -> backPopup("newRunOf") ? db.getAsJsonObject("newUserBack").get("_popup") : JsonNull.INSTANCE,
                 "/wx-box-active/newRunOf/newRunOfPopup");
-        route(r -> str(user(), "_backPopup").equals("runOf") ? db.getAsJsonObject("oldUserBack").get("_popup") : JsonNull.INSTANCE,
+        route(r -> backPopup("runOf") ? db.getAsJsonObject("oldUserBack").get("_popup") : JsonNull.INSTANCE,
                 "/wx-box-active/runOf/runOfPopup");
         route(r -> {
             JsonArray a = new JsonArray();
@@ -1715,7 +1715,12 @@ public final class BackendStub {
 
     /** The welfare that home/callback offers and its receive takes: the returning-user one for a runOf user. */
     private static JsonObject mainWelfare() {
-        return str(user(), "_backPopup").equals("runOf") ? db.getAsJsonObject("oldUserBack").getAsJsonObject("welfare") : db.getAsJsonObject("welfare");
+        return backPopup("runOf") ? db.getAsJsonObject("oldUserBack").getAsJsonObject("welfare") : db.getAsJsonObject("welfare");
+    }
+
+    /** The user's _backPopup names the popup kind (a comma list: "newRunOf", "runOf" or both). */
+    private static boolean backPopup(String kind) {
+        return Arrays.asList(str(user(), "_backPopup").split(",")).contains(kind);
     }
 
     /** What the stand-in holds under a key (the hotfix and log reports it received: "_reports"). */

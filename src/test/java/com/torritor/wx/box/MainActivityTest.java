@@ -291,6 +291,43 @@ public class MainActivityTest {
         }
     }
 
+    /** 新游 tapped while the ball stands on 推荐: the hot activities show without the ball; back on 推荐 the ball shows again. */
+    @Test
+    public void homeNavigationSwitchesPagesWithTheFloatBallShown() throws Exception {
+        MemoryCache.Companion.getInstance().remove("user_back_float_bean");
+        MainActivity main = startFromLauncher();
+        java.util.function.Supplier<View> ball = () -> com.chuanglan.shanyan_sdk.FloatWindowHolder.INSTANCE.getInstance().getFloatView();
+        try {
+            await(() -> ball.get() != null && ball.get().isShown() && ball.get().getWidth() > 0);
+            com.chuanglan.shanyan_sdk.BaseMainBinding bar = homeBar(main);
+            await(() -> listShows(bar.rvTabs, "新游"));
+            binding(bar.rvTabs, com.chuanglan.shanyan_sdk.HomeTabBindingBase.class, b -> "新游".contentEquals(b.nameView.getText())).getRoot().performClick();
+            await(() -> showsHotActivities(main) && !ball.get().isShown());
+            binding(bar.rvTabs, com.chuanglan.shanyan_sdk.HomeTabBindingBase.class, b -> "推荐".contentEquals(b.nameView.getText())).getRoot().performClick();
+            await(() -> bar.viewPager.getCurrentItem() == 0 && ball.get().isShown() && ball.get().getWidth() > 0);
+        } finally {
+            FloatViewUtil.INSTANCE.hideFloatView(main); // down for the tests after this one
+        }
+    }
+
+    /** At 320dp each of the five bottom tabs reads its word whole (none cut short). */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w320dp")
+    public void theBottomTabsReadWholeAt320dp() throws Exception {
+        MainActivity main = startFromLauncher();
+        TabLayout tabs = main.getBinding().tabLayout;
+        await(() -> tabs.getTabAt(4).view.getWidth() > 0);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            ArrayList<View> words = new ArrayList<>();
+            tabs.getTabAt(i).view.findViewsWithText(words, tabs.getTabAt(i).getText(), View.FIND_VIEWS_WITH_TEXT);
+            TextView word = (TextView) words.get(0);
+            android.text.Layout layout = word.getLayout();
+            assertTrue(word.getText() + " cut", layout.getLineCount() == 1 && layout.getEllipsisCount(0) == 0
+                    && layout.getLineWidth(0) <= word.getWidth() - word.getTotalPaddingLeft() - word.getTotalPaddingRight());
+        }
+        com.torritor.wx.base.ui.Screenshots.draw(tabs, "tabs_320dp");
+    }
+
     @Test
     public void rankingTabShowsItsPage() throws Exception {
         MainActivity main = selectTab(1, "ranking", true, "星海远征"); // the first game of the stand-in's 热门榜
@@ -564,6 +601,17 @@ public class MainActivityTest {
         await(() -> !popup.isAdded());
         Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(next == null || !OldUserBackActivity.class.getName().equals(next.getComponent().getClassName()));
+    }
+
+    /** A user offered both popups: the new user's closes, and the start goes on to the returning user's, the new one not again. */
+    @Test
+    public void theNewUsersPopupClosesAndTheReturningUsersFollows() throws Exception {
+        NewUserBackDialogFragment popup = (NewUserBackDialogFragment) backPopup("newRunOf,runOf");
+        FragmentManager fragments = popup.getParentFragmentManager();
+        popup.getBinding().b.performClick();
+        await(() -> fragments.findFragmentByTag("OldUserBackDialogFragment") != null
+                && fragments.findFragmentByTag("OldUserBackDialogFragment").getView() != null);
+        assertTrue(fragments.findFragmentByTag("NewUserBackDialogFragment") == null);
     }
 
     /** A signed-in user's welfare popup at the start: its 立即领取 receives the gift (领取成功). */

@@ -414,7 +414,7 @@ class MainActivity : BaseVMActivity<FragmentTabsBinding, MainViewModel>() {
             onMainWelfareLoaded(false)
         }
         loadGameGuideTips()
-        onOldUserBackNext(isFormLoginSuccess, false, NewUserBackEmptyAction)
+        requestNewUserBack(isFormLoginSuccess, false, NewUserBackEmptyAction)
     }
 
     fun onMainWelfareLoaded(hasMainWelfareDialog: Boolean) {
@@ -433,14 +433,14 @@ class MainActivity : BaseVMActivity<FragmentTabsBinding, MainViewModel>() {
     /**
      * 先请求新用户挽留，没有时再请求老用户回归
      */
-    fun onOldUserBackNext(
+    private fun requestNewUserBack(
         isFormLoginSuccess: Boolean,
         hasMainWelfareDialog: Boolean?,
         onDialogScope: () -> Unit
     ) {
         requestNetworkInActivity(mainPageModel.getNewUserBack()) { bean: OldUserBackBean?, _ ->
             if (bean?.icon.isNullOrBlank()) {
-                requestOldUserBack(isFormLoginSuccess, hasMainWelfareDialog, onDialogScope)
+                onOldUserBackNext(isFormLoginSuccess, hasMainWelfareDialog, onDialogScope)
             } else {
                 NewUserBackDialogFragment.createWithBean(bean!!).apply {
                     setPrimaryAction(NewUserBackNextFirst(this@MainActivity, isFormLoginSuccess, hasMainWelfareDialog, ShowOldUserBackNextDialog))
@@ -450,7 +450,10 @@ class MainActivity : BaseVMActivity<FragmentTabsBinding, MainViewModel>() {
         }
     }
 
-    private fun requestOldUserBack(
+    /**
+     * 新用户挽留之后：请求老用户回归
+     */
+    fun onOldUserBackNext(
         isFormLoginSuccess: Boolean,
         hasMainWelfareDialog: Boolean?,
         onDialogScope: () -> Unit
