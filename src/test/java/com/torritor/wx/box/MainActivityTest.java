@@ -428,6 +428,40 @@ public class MainActivityTest {
         assertEquals("版本更新公告", ((com.chuanglan.shanyan_sdk.MessageDetailBindingBase) detail.get().getBinding()).tvMsgTitle.getText().toString());
     }
 
+    /** The messages screen's forum row (老玩家 评论了你的贴子 on post 502): its avatar opens his page, its comment the post, its 回复 the post at its comment box. */
+    @Test
+    public void aForumMessagesTapsOpenTheWritersPageAndThePost() throws Exception {
+        com.chuanglan.shanyan_sdk.BaseMainBinding bar = homeBar(selectTab(0, "home", true, null));
+        Application app = RuntimeEnvironment.getApplication();
+        LoginInfo user = new LoginInfo(); // the pages the row opens want a signed-in user
+        user.setUid("10001");
+        user.setToken("stub-token-10001");
+        MemoryCache.getInstance().put("login_info", user);
+        bar.ivMessage.performClick();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        ActivityController<com.torritor.wx.main.activity.MessageCenterActivity> page =
+                Robolectric.buildActivity(com.torritor.wx.main.activity.MessageCenterActivity.class, started[0]).setup();
+        controllers.add(page);
+        com.chuanglan.shanyan_sdk.kw1[] row = new com.chuanglan.shanyan_sdk.kw1[1];
+        await(() -> (row[0] = binding(page.get().getWindow().getDecorView(), com.chuanglan.shanyan_sdk.kw1.class,
+                b -> b.h.isShown() && b.h.getWidth() > 0 && "老玩家".contentEquals(b.e.getText()))) != null);
+        View[] taps = {row[0].a, row[0].e, row[0].h};
+        for (int i = 0; i < taps.length; i++) {
+            taps[i].performClick();
+            started[0] = null;
+            await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+            if (i == 0) {
+                assertEquals(com.torritor.wx.forum.activity.PersonalHomeActivity.class.getName(), started[0].getComponent().getClassName());
+                assertEquals(10002, started[0].getIntExtra("other_user_id", 0));
+            } else {
+                assertEquals(com.torritor.wx.forum.activity.PostDetailActivity.class.getName(), started[0].getComponent().getClassName());
+                assertEquals(502, started[0].getIntExtra("post_id", 0));
+                assertEquals(i == 2, started[0].getBooleanExtra("is_to_comment", false));
+            }
+        }
+    }
+
     /**
      * The welfare rows' words: the sign-in row's credit and its 签到 button, the week gifts' 领取 (周周领 among the
      * stand-in's types), the split rows' space between sections.

@@ -105,6 +105,25 @@ public class GameDetailActivityTest {
         MainGamesScreensTest.draw(activity, "game_detail_gifts");
     }
 
+    /** 星海远征's banner: its first picture (96x96) is drawn at the screen's width and the height worked out from it (plus 12dp), the banner as high. */
+    @Test
+    public void theBannerDrawsItsPictureAtTheHeightWorkedOutFromIt() throws Exception {
+        Router.Companion.getInstance().build("/main/game/GameDetailActivity").withString("game_app_key", "1001").navigate();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        ActivityController<GameDetailActivity> detail = Robolectric.buildActivity(GameDetailActivity.class, started[0]).setup();
+        controllers.add(detail);
+        View banner = detail.get().getBinding().bannerView;
+        int extra = com.torritor.wx.base.extensions.ContextExtKt.dpToPx(12f);
+        android.widget.ImageView[] picture = new android.widget.ImageView[1];
+        await(() -> (picture[0] = banner.findViewById(com.torritor.wx.main.R.id.iv_game_detail)) != null && picture[0].isShown()
+                && picture[0].getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && picture[0].getHeight() == picture[0].getWidth() * 96 / 96 + extra);
+        assertEquals(banner.getWidth(), picture[0].getWidth());
+        assertEquals(picture[0].getHeight(), banner.getHeight());
+        MainGamesScreensTest.draw(detail.get(), "game_detail_banner");
+    }
+
     /** A game without gifts (云上棋局): its gift tab shows 暂无内容, and no toast. */
     @Test
     public void aGameWithoutGiftsShowsNoContentOnItsGiftTab() throws Exception {

@@ -2,6 +2,7 @@ package com.torritor.wx.main.activity
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelLazy
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -9,6 +10,8 @@ import com.chuanglan.shanyan_sdk.GameDetailBindingBase
 import com.google.android.material.tabs.TabLayoutMediator
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.extensions.launchRequest
+import com.torritor.wx.base.otto.ApplicationViewModel
+import com.torritor.wx.base.otto.ApplicationViewModelStoreOwner
 import com.torritor.wx.base.ui.activity.BaseVMActivity
 import com.torritor.wx.main.R
 import com.torritor.wx.main.adapter.GameDetailBannerAdapter
@@ -18,6 +21,7 @@ import com.torritor.wx.main.fragment.DetailGiftInfoFragment
 import com.torritor.wx.main.fragment.DetailInfoFragment
 import com.torritor.wx.main.fragment.DetailInfoNewFragment
 import com.torritor.wx.main.viewmodel.GameDetailViewModel
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 游戏详情: the game's head and banner, then the tabs 详情 / 礼包 / 攻略 with their fragments.
@@ -42,6 +46,12 @@ class GameDetailActivity : BaseVMActivity<GameDetailBindingBase, GameDetailViewM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // the banner takes the height GameDetailBannerAdapter works out from its first picture
+        ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
+            .observe("game_detail_image_height", this, Lifecycle.State.STARTED, Dispatchers.Main) { height: Int ->
+                binding.bannerView.layoutParams.height = height
+                binding.bannerView.requestLayout()
+            }
         requestGameDetail()
     }
 

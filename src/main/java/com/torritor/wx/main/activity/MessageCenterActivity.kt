@@ -7,6 +7,7 @@ import com.chuanglan.shanyan_sdk.FragmentBindingBase
 import com.chuanglan.shanyan_sdk.MessageCenterViewModelFactory
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.extensions.requestNetworkInActivity
+import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.activity.BaseVMActivity
 import com.torritor.wx.main.R
 import com.torritor.wx.main.bean.BbsMsgBean
@@ -39,6 +40,23 @@ class MessageCenterActivity : BaseVMActivity<FragmentBindingBase, MessageCenterV
             adapter.items = data?.list.orEmpty()
             adapter.notifyDataSetChanged()
             binding.emptyView.setSelected(adapter.items.isEmpty())
+        }
+        // the row's taps: 1 the avatar (the user's page), 2 the comment and 3 回复 (the post's detail, 回复 at its comment box)
+        bbsViewModel.singleLiveEvent.observe(this) {
+            if (it !is BbsMsgBean) return@observe
+            Router.getInstance().apply {
+                if (it.clickType == 1) {
+                    build("/forum/PersonalHomeActivity")
+                    withInt("other_user_id", it.uid)
+                    withString("other_user_name", it.nickname)
+                } else {
+                    if (it.postId == 0) return@observe
+                    build("/forum/PostDetailActivity")
+                    withInt("post_id", it.postId)
+                    withBoolean("is_from_bbs", false)
+                    withBoolean("is_to_comment", it.clickType == 3)
+                }
+            }.navigate()
         }
     }
 }
