@@ -152,19 +152,19 @@ public class HotGameItemBinding6 extends DownloadManageItemBinding {
             }
             localFieldId = true;
         }
-        else if (fieldId == BR3.downloadProgress) {
+        else if (fieldId == BR.downloadedBytes) {
             synchronized (this) {
                 dirtyFlags |= 4;
             }
             localFieldId = true;
         }
-        else if (fieldId == BR3.downloadTotal) {
+        else if (fieldId == BR.totalBytes) {
             synchronized (this) {
                 dirtyFlags |= 8;
             }
             localFieldId = true;
         }
-        else if (fieldId == BR3.downloadStatus) {
+        else if (fieldId == BR.status) {
             synchronized (this) {
                 dirtyFlags |= 16;
             }

@@ -39,8 +39,8 @@ public class kq2 extends FragmentInviteRewardBinding {
             BindingAdaptersKt.setOnClick(tvBind, null, null, null, null, new ClickCallbackListener(codes, 2));
             BindingAdaptersKt.setOnClick(ivAction, null, null, null, null, new ClickCallbackListener(codes, -1));
             telCoupon.setRewardIcon(3);
-            oldCoupon.setRewardIcon(null);
             payCoupon.setRewardIcon(5);
+            oldCoupon.couponView.setOnClickListener(null);
         }
     }
 }

@@ -233,6 +233,40 @@ class MessagesAndGamesTest {
         server.close()
     }
 
+    /** A download that goes on while 下载管理 is open: its row's percent follows it, and once done it stands under 待安装. */
+    @Test
+    fun aRunningDownloadsRowFollowsItAndMovesToWaitingToInstall() {
+        val finish = java.util.concurrent.CountDownLatch(1) // a file sent a byte at a time, its rest when the test says
+        val server = java.net.ServerSocket(0, 5, java.net.InetAddress.getLoopbackAddress())
+        kotlin.concurrent.thread(isDaemon = true) { runCatching { server.accept().use { s ->
+            s.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 1000\r\n\r\n".toByteArray())
+            var sent = 0
+            while (sent < 999 && !finish.await(100, java.util.concurrent.TimeUnit.MILLISECONDS)) { s.getOutputStream().apply { write(0); flush() }; sent++ }
+            s.getOutputStream().apply { write(ByteArray(1000 - sent)); flush() }
+        } } }
+        val game = com.google.gson.Gson().fromJson(BackendStub.get("games").asJsonArray[3], HotGameBean::class.java) // 赛道之王
+        val scope = AppDownload.getOrCreateScope(RuntimeEnvironment.getApplication(), "http://127.0.0.1:${server.localPort}/files/racing.apk", game)!!
+        scope.start(scope)
+        val list = downloadManager().dataBinding.recyclerView
+        fun row(): com.chuanglan.shanyan_sdk.DownloadManageItemBinding? {
+            items(list).indexOf(scope.downloadInfo).takeIf { it >= 0 }?.let { list.scrollToPosition(it) }
+            return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.height > 0 }
+                .mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it)
+                    as? com.chuanglan.shanyan_sdk.DownloadManageItemBinding }
+                .firstOrNull { it.downloadViewModel === scope.downloadInfo && it.firstTextView.text.toString() == "赛道之王" && it.progressBar.width > 0 }
+        }
+        fun word() = row()?.let { MainGamesScreensTest.drawnWord(it.progressBar) }
+        fun section() = items(list).let { all -> all.subList(0, all.indexOf(scope.downloadInfo).coerceAtLeast(0)).filterIsInstance<Head>().lastOrNull()?.title }
+        assertTrue(waitFor { word()?.endsWith("%") == true })
+        val first = word()
+        assertEquals("下载中", section())
+        assertTrue(first, waitFor { word().let { it != first && it!!.endsWith("%") } }) // the page stays open: the row follows the bytes
+        finish.countDown() // done: the row moves under 待安装 and offers 安装
+        assertTrue(waitFor { scope.downloadInfo.status == 5 })
+        assertTrue(section(), waitFor { section() == "待安装" && word() == "安装" })
+        server.close()
+    }
+
     /** A pull on 下载管理 refreshes the list and ends. */
     @Test
     fun aPullOnTheDownloadManagerEnds() {

@@ -168,11 +168,21 @@ public class TaskScreensTest {
         assertEquals(RuleExplainActivity.class.getName(), nextStarted());
     }
 
-    /** The contrast of a button's words on its placeholder (a shape of one fill colour), as WCAG counts it. */
+    /** The contrast of a button's words on its placeholder (one fill colour, read where it is drawn), as WCAG counts it. */
     private static double contrast(TextView button) {
-        int fill = ((android.graphics.drawable.GradientDrawable) button.getBackground()).getColor().getDefaultColor();
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(button.getWidth(), button.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.drawable.Drawable placeholder = button.getBackground();
+        placeholder.setBounds(0, 0, button.getWidth(), button.getHeight());
+        placeholder.draw(new android.graphics.Canvas(drawn));
+        int fill = drawn.getPixel(button.getWidth() / 2, button.getHeight() / 2);
         double a = luminance(fill), b = luminance(button.getCurrentTextColor());
         return (Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05);
+    }
+
+    /** The toasts shown with [text]. */
+    private static long toasts(String text) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream().filter(t -> t.getView() != null && text.equals(
+                ((TextView) t.getView().findViewById(com.torritor.wx.base.R.id.toast_msg)).getText().toString())).count();
     }
 
     private static double luminance(int color) {
@@ -258,6 +268,17 @@ public class TaskScreensTest {
         activity.getBinding().signInButton.performClick();
         assertTrue(await(() -> "领取".equals(giftStatus(gifts, "首签礼包"))));
         assertEquals("第3天可领", giftStatus(gifts, "三日礼包"));
+        // signed: 已签到 reads on its placeholder
+        TextView button = activity.getBinding().signInButton;
+        assertTrue(await(() -> "已签到".contentEquals(button.getText())));
+        assertTrue(String.valueOf(contrast(button)), contrast(button) >= 3);
+        shot(activity, "sign_in_signed");
+        // the day-3 gift on day 1: refused, and told once
+        row(gifts, com.chuanglan.shanyan_sdk.SigninGiftItemBindingBase.class,
+                b -> "三日礼包".equals(b.getGiftBean().getGiftName())).statusView.performClick();
+        assertTrue(await(() -> toasts("未达到领取条件") > 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, toasts("未达到领取条件"));
         row(gifts, com.chuanglan.shanyan_sdk.SigninGiftItemBindingBase.class,
                 b -> "首签礼包".equals(b.getGiftBean().getGiftName())).statusView.performClick();
         assertTrue(await(() -> "已领取".equals(giftStatus(gifts, "首签礼包"))));

@@ -121,6 +121,19 @@ class InviteRewardScreensTest {
         assertEquals(true, paidFriend.received)
     }
 
+    /** The old user's coupon has no code on the new page: a tap on 可领取0/1 leaves the page as it is. */
+    @Test
+    fun theOldUsersCouponTapDoesNothing() {
+        val page = openSignedIn()
+        val coupon = page.binding.oldLayout.oldCoupon.couponView
+        assertTrue(coupon.isShown && coupon.width > 0)
+        coupon.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("可领取0/1", coupon.text.toString())
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertTrue(!page.isFinishing && page.supportFragmentManager.fragments.none { it is androidx.fragment.app.DialogFragment })
+    }
+
     @Test
     fun anUnpaidFriendIsRemindedThroughTheStandIn() {
         val page = openSignedIn()

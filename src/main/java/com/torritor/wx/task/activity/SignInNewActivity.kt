@@ -69,10 +69,7 @@ class SignInNewActivity : BaseVMActivity<SignInNewBaseBinding, SignInNewViewMode
 
     /** A gift row's tap: the gift's code, shown to copy; the row turns to 已领取. */
     private fun receiveGift(gift: SigninGiftBean) {
-        requestNetworkInBaseActivity(
-            viewModel.receiveSignGift(ReceiveSignGiftParams(gift.giftTemplateId)),
-            onBusinessError = { msg, _ -> showToast(msg) },
-        ) { bean, _ ->
+        requestNetworkInBaseActivity(viewModel.receiveSignGift(ReceiveSignGiftParams(gift.giftTemplateId))) { bean, _ ->
             gift.giftStatus = 1
             CopyCodeDialog(DialogBean().apply { title = gift.giftName; code = bean?.cdk }).showInActivity(this)
         }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import java.io.File
 import java.io.FileOutputStream
 import java.io.Serializable
@@ -115,6 +116,10 @@ class DownloadScope(
     fun updateDownloadStates(state: Int) {
         downloadInfo.setStatus(state)
         liveData.postValue(downloadInfo)
+        // 下载管理页按EventBus上的下载刷新分组(与各列表行同样只发1, 2, 3, 5)
+        when (state) {
+            1, 2, 3, 5 -> EventBus.getDefault().post(downloadInfo)
+        }
     }
 
     fun observe(owner: LifecycleOwner, observer: (DownloadInfo) -> Unit) {
