@@ -44,6 +44,7 @@ import com.torritor.wx.box.SplashActivityTest;
 import com.chuanglan.shanyan_sdk.BaseCommentBinding;
 import com.chuanglan.shanyan_sdk.PostCommentItemBinding2;
 import com.chuanglan.shanyan_sdk.PostItemBindingBase2;
+import com.chuanglan.shanyan_sdk.ReplyCommentBinding;
 import com.chuanglan.shanyan_sdk.ReplyCommentBindingBase;
 import com.chuanglan.shanyan_sdk.uj1;
 import com.torritor.wx.base.cache.MemoryCache;
@@ -401,10 +402,18 @@ public class ForumScreensTest {
         ReplyCommentBindingBase mine = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(replyAt(list, r -> "两个就够".equals(r.getContent()))).itemView);
         ReplyCommentBindingBase direct = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(replyAt(list, r -> "r1".equals(r.getId()))).itemView);
         await(() -> !mine.hasPendingBindings() && mine.tvContent.isShown());
+        // 作者 marks the post's author (老玩家 wrote post 501), not the signed-in user
+        await(() -> ((ReplyCommentBinding) direct).textView.isShown());
+        assertTrue(!((ReplyCommentBinding) mine).textView.isShown());
+        for (int i = 0; i < list.getChildCount(); i++) // and on the comments: on 老玩家's, not on mine
+            if (DataBindingUtil.getBinding(list.getChildAt(i)) instanceof com.chuanglan.shanyan_sdk.PostCommentItemBinding) {
+                com.chuanglan.shanyan_sdk.PostCommentItemBinding comment = DataBindingUtil.getBinding(list.getChildAt(i));
+                assertEquals("老玩家".contentEquals(comment.tvNickname.getText()), comment.tvStatus.isShown() && "作者".contentEquals(comment.tvStatus.getText()));
+            }
         shot(activity, "reply_rows");
-        // one line each: who replied, then "回复@name：" only for the reply to a reply; no name line above it
-        assertEquals("测试玩家 ：回复@老玩家：两个就够", String.valueOf(mine.tvContent.getText()));
-        assertEquals("老玩家：谢谢", String.valueOf(direct.tvContent.getText()));
+        // one line each: who replied (the author's name spaced from its colon), then "回复@name：" only for the reply to a reply; no name line above it
+        assertEquals("测试玩家：回复@老玩家：两个就够", String.valueOf(mine.tvContent.getText()));
+        assertEquals("老玩家 ：谢谢", String.valueOf(direct.tvContent.getText()));
         assertTrue(!mine.tvNickname.isShown() && !mine.tvReplyTo.isShown() && !direct.tvNickname.isShown() && !direct.tvReplyTo.isShown());
     }
 

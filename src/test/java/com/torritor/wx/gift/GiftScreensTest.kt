@@ -257,10 +257,28 @@ class GiftScreensTest {
         assertTrue(await { (list.adapter?.itemCount ?: 0) == 3 })
         layOut(list)
         val row = list.findViewHolderForAdapterPosition(2)!!.itemView // 云手机 7天时长, for phones of type 1
-        androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.GiftCloudItemBinding2>(row)!!.statusText.performClick()
+        val exchange = androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.GiftCloudItemBinding2>(row)!!.statusText
+        exchange.performClick()
+        // the dialog drawn: its title on top, the phones with their time left as the cloud page reads it, a worded confirm; its close closes it
+        var dialog = shown<CloudPhoneExchangeDialogFragment>(activity)
+        assertTrue(await { dialog.binding.rvCloudPhoneRenew.findViewHolderForAdapterPosition(0) != null && dialog.binding.ivClose.width > 0 })
+        com.torritor.wx.base.ui.Screenshots.draw(dialog.dialog!!.window!!.decorView, "cloud_exchange_dialog")
+        val drawn = androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.PhoneInfoItemBinding>(
+            dialog.binding.rvCloudPhoneRenew.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertEquals("我的云手机1", drawn.customNameView.text.toString())
+        assertEquals("18天0小时0分", drawn.remindView.text.toString()) // remindTime 1555200000 ms
+        assertTrue(drawn.remindView.isShown)
+        assertEquals("选择兑换的云手机", dialog.binding.tvTitle.text.toString())
+        assertTrue(IntArray(2).also { dialog.binding.tvTitle.getLocationOnScreen(it) }[1] <
+            IntArray(2).also { dialog.binding.rvCloudPhoneRenew.getLocationOnScreen(it) }[1])
+        assertEquals(activity.getString(R.string.btn_ok), dialog.binding.btnConfirm.text.toString())
+        assertTrue(dialog.binding.btnConfirm.isShown && dialog.binding.ivClose.isShown && dialog.binding.ivClose.drawable != null)
+        dialog.binding.ivClose.performClick()
+        assertTrue(await { activity.supportFragmentManager.fragments.none { it is CloudPhoneExchangeDialogFragment } })
+        exchange.performClick()
         // the user's type-1 phones to choose from, and a new one
         assertTrue(await { activity.supportFragmentManager.fragments.any { it is CloudPhoneExchangeDialogFragment && it.isResumed } })
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<CloudPhoneExchangeDialogFragment>().single()
+        dialog = activity.supportFragmentManager.fragments.filterIsInstance<CloudPhoneExchangeDialogFragment>().single()
         val phones = dialog.binding.rvCloudPhoneRenew
         layOut(phones)
         assertEquals(3, phones.adapter!!.itemCount)

@@ -198,6 +198,19 @@ class MineEntryScreensTest {
         val guide = part.mGuideCoverInclude as com.chuanglan.shanyan_sdk.GameGuideBinding7
         assertEquals("星海远征", guide.includeGameGuide.descText.text.toString())
         assertEquals("1篇攻略", guide.includeGameGuide.actionText.text.toString())
+        // its count's colour stands out from the page drawn behind it
+        val count = guide.includeGameGuide.actionText
+        val colour = (count.text as android.text.Spanned).getSpans(0, 1, android.text.style.ForegroundColorSpan::class.java).single().foregroundColor
+        count.requestRectangleOnScreen(android.graphics.Rect(0, 0, count.width, count.height), true) // the tab scrolled to it
+        shadowOf(Looper.getMainLooper()).idle()
+        val window = count.rootView
+        val at = IntArray(2).also { count.getLocationInWindow(it) }
+        val page = android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888)
+            .also { window.draw(android.graphics.Canvas(it)) }.getPixel(at[0] + count.width - 1, at[1])
+        val luminance = { c: Int -> listOf(android.graphics.Color.red(c), android.graphics.Color.green(c), android.graphics.Color.blue(c))
+            .map { it / 255.0 }.map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }
+            .let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] } }
+        assertTrue((maxOf(luminance(colour), luminance(page)) + 0.05) / (minOf(luminance(colour), luminance(page)) + 0.05) >= 3.0)
         assertEquals("星海远征入门", guide.includeMoreGuide.titleText.text.toString())
         assertEquals("更多攻略", guide.guideText.text.toString())
         assertTrue(guide.includeMoreGuide.titleText.isShown && guide.includeMoreGuide.root.height > 0)

@@ -116,6 +116,13 @@ public class TransGameCenterActivityTest {
         com.chuanglan.shanyan_sdk.TransGameItemBindingImpl card = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(2).itemView);
         assertTrue(card.getRoot().getTop() + card.viewBg.getTop() >= title.getBottom());
         assertTrue(((android.graphics.drawable.ColorDrawable) card.tvGiftTotal.getBackground()).getColor() != android.graphics.Color.WHITE);
+        // a drawn platform row's cover spans the row, as high as its binder sets it
+        await(() -> list.findViewHolderForAdapterPosition(4) != null && list.findViewHolderForAdapterPosition(4).itemView.getWidth() > 0);
+        com.chuanglan.shanyan_sdk.er2 drawn = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(4).itemView);
+        android.view.View row = drawn.getRoot();
+        assertEquals(row.getWidth() - row.getPaddingLeft() - row.getPaddingRight(), drawn.c.getWidth());
+        int screen = com.torritor.wx.base.extensions.GlobalExtKt.getPortraitValue();
+        assertEquals((screen - screen / 5) / 5, drawn.c.getHeight());
         com.torritor.wx.base.ui.Screenshots.draw(activity.getWindow().getDecorView(), "trans_centre");
     }
 

@@ -434,17 +434,21 @@ fun TextView.setReplyContent(prefix: String?, target: String?, content: String?)
 }
 
 /**
- * 时间戳（毫秒）或日期字符串显示为 yyyy-MM-dd HH:mm，前接 prefix
+ * 时间戳（毫秒）或日期字符串显示为 yyyy-MM-dd HH:mm
  */
-@BindingAdapter(requireAll = false, value = ["timePrefix", "time"])
-fun TextView.setTimeText(prefix: String?, time: Any?) {
-    val value = when (time) {
+fun TextView.setDateText(time: Any?) {
+    text = when (time) {
         is Number -> if (time.toLong() > 0) SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(Date(time.toLong())) else ""
         null -> ""
         else -> time.toString()
     }
-    text = (prefix ?: "") + value
 }
+
+/**
+ * 剩余时间（毫秒，如云手机的 remindTime）显示为 prefix + x天x小时x分，与云手机页一样
+ */
+@BindingAdapter(requireAll = false, value = ["timePrefix", "time"])
+fun TextView.setTimeText(prefix: String?, time: Long?) = setRemainingTime(prefix, time)
 
 /**
  * 剩余时间（毫秒）显示为 prefix + x天x小时x分
@@ -657,11 +661,9 @@ fun TextView.setContentText(html: String?) = setRichText(html)
 
 fun TextView.setTextValue(html: String?) = setRichText(html)
 
-fun TextView.setDateText(time: Any?) = setTimeText(null, time)
+fun TextView.setStartTime(time: Any?) = setDateText(time)
 
-fun TextView.setStartTime(time: Any?) = setTimeText(null, time)
-
-fun TextView.bindStartTime(time: Any?) = setTimeText(null, time)
+fun TextView.bindStartTime(time: Any?) = setDateText(time)
 
 fun TextView.setCountDown(prefix: String?, remaining: Number?) = setRemainingTime(prefix, remaining)
 

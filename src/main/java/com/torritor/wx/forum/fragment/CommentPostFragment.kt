@@ -243,7 +243,7 @@ class CommentPostFragment : BaseVMFragment<PostCommentBindingBase>() {
                 }
             }
 
-            // updates the comment text
+            // the post's author's uid (from the loaded detail), by which the rows mark 作者
             12 -> {
                 if (event.extra is String)
                     viewModel.commentText().set(event.extra as String)

@@ -4,9 +4,6 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import com.chuanglan.shanyan_sdk.PostCommentRepository
-import com.torritor.wx.base.cache.DiskCache
-import com.torritor.wx.base.cache.MemoryCache
-import com.torritor.wx.base.ui.bean.LoginInfo
 import com.torritor.wx.base.viewmodel.CommViewModel
 
 /**
@@ -20,21 +17,14 @@ class PostCommentViewModel(private val repository: PostCommentRepository) : Comm
     /** 全部回复弹窗的列表：父评论在 0 位，其后是回复 */
     val allDataList by lazy { ObservableArrayList<Any>() }
 
-    /** 输入框里的评论内容 */
-    val text by lazy { ObservableField<String>() }
-
-    /** 当前登录用户的 uid，行里据此显示作者标记 */
-    val uid by lazy {
-        val loginInfo = MemoryCache.getInstance().get("login_info") as LoginInfo?
-            ?: DiskCache.getInstance().decode("login_info", LoginInfo())
-        ObservableField<String>(loginInfo.uid)
-    }
+    /** 帖子作者的 uid（详情加载后经 EventBean(12) 传来），行里据此显示作者标记 */
+    val uid by lazy { ObservableField<String>() }
 
     fun commentList() = dataList
 
     fun allCommentList() = allDataList
 
-    fun commentText() = text
+    fun commentText() = uid
 
     /** 行的点击经 postSingleEvent 发出 */
     fun itemClickEvent(): LiveData<Any> = singleLiveEvent
