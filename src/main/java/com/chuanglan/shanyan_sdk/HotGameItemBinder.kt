@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.databinding.Observable
 import androidx.recyclerview.widget.RecyclerView
 import com.torritor.wx.base.BaseApp
 import com.torritor.wx.base.bean.HotGameBean
@@ -12,10 +13,12 @@ import com.torritor.wx.base.extensions.loadImageUrl
 import com.torritor.wx.base.viewmodel.InstalledAndRemoveViewModel
 import com.torritor.wx.mine.R
 import com.torritor.wx.network.download.core.AppDownload
+import java.text.DecimalFormat
 
 /**
  * One game that a coupon can be used in (item_hot_game_dialog): icon, name and a button that shows
- * the game's download state; a tap on the button posts the game's DownloadInfo to the view model.
+ * the game's download state (its percent while it downloads); a tap on the button posts the game's
+ * DownloadInfo to the view model.
  */
 class HotGameItemBinder(private val viewModel: InstalledAndRemoveViewModel) :
     BaseItemAdapter<HotGameBean, HotGameItemBinder.Holder>() {
@@ -24,6 +27,22 @@ class HotGameItemBinder(private val viewModel: InstalledAndRemoveViewModel) :
         val icon = view.findViewById<View>(R.id.iv_game_icon) as ImageView
         val name = view.findViewById<View>(R.id.tv_game_name) as TextView
         val button = view.findViewById<View>(R.id.tv_use) as TextView
+        var info: DownloadInfo? = null
+
+        /** The download changes on its own thread: the button follows it on the main thread. */
+        val follow = object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) { button.post { show() } }
+        }
+
+        // 2: downloading; 5: downloaded, waiting to install; 6: installed
+        fun show() {
+            button.text = when (info?.status) {
+                2 -> DecimalFormat("#0.0").format(info!!.downloadedBytes * 100.0 / info!!.totalBytes.coerceAtLeast(1)) + "%"
+                5 -> "安装"
+                6 -> "打开"
+                else -> "下载"
+            }
+        }
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): Holder =
@@ -32,15 +51,11 @@ class HotGameItemBinder(private val viewModel: InstalledAndRemoveViewModel) :
     override fun onBindViewHolder(holder: Holder, item: HotGameBean) {
         holder.icon.loadImageUrl(item.logo, 0f)
         holder.name.text = item.appName
-        val info = AppDownload.getOrCreateScope(
+        holder.info?.removeOnPropertyChangedCallback(holder.follow)
+        holder.info = AppDownload.getOrCreateScope(
             BaseApp.instance.applicationContext, item.downloadUrl, item, packageName = item.packageName
-        )?.downloadInfo
-        // 5: downloaded, waiting to install; 6: installed
-        holder.button.text = when (info?.status) {
-            5 -> "安装"
-            6 -> "打开"
-            else -> "下载"
-        }
-        holder.button.setOnClickListener { info?.let { viewModel.postSingleEvent(it) } }
+        )?.downloadInfo?.also { it.addOnPropertyChangedCallback(holder.follow) }
+        holder.show()
+        holder.button.setOnClickListener { holder.info?.let { viewModel.postSingleEvent(it) } }
     }
 }

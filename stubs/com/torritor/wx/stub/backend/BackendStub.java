@@ -1611,9 +1611,20 @@ public final class BackendStub {
         return user();
     }
 
-    /** A file of /files/NAME: a patch's Tinker patch, else its name's bytes repeated to 64 KiB per character of the name (a game package). */
+    /** A file of /files/NAME: a page NAME.html (plain HTML naming the page and its query), a patch's Tinker patch, else its name's bytes repeated to 64 KiB per character of the name (a game package). */
     private static void file(HttpExchange ex) throws IOException {
-        byte[] name = ex.getRequestURI().getPath().substring("/files/".length()).getBytes(StandardCharsets.UTF_8);
+        String path = ex.getRequestURI().getPath(), query = ex.getRequestURI().getQuery();
+        if (path.endsWith(".html")) {
+            String title = path.substring("/files/".length());
+            byte[] page = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+                    + "</h1><p>后台替身的网页 " + path + (query == null ? "" : "，参数 " + query)
+                    + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "text/html;charset=UTF-8");
+            ex.sendResponseHeaders(200, page.length);
+            try (OutputStream os = ex.getResponseBody()) { os.write(page); }
+            return;
+        }
+        byte[] name = path.substring("/files/".length()).getBytes(StandardCharsets.UTF_8);
         byte[] bytes = new byte[name.length * 65536];
         for (int i = 0; i < bytes.length; i++) bytes[i] = name[i % name.length];
         synchronized (BackendStub.class) {

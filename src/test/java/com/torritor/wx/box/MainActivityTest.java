@@ -157,9 +157,9 @@ public class MainActivityTest {
         assertEquals("我的", String.valueOf(tabs.getTabAt(4).getText()));
     }
 
-    /** The start loads the app's config: 忘记密码 on the login page opens the stand-in's 客服 page, a post's share carries the share link. */
+    /** The start loads the app's config: 忘记密码 on the login page opens the stand-in's 客服 page, a post's share carries the share link; both answer HTML. */
     @Test
-    public void theStartLoadsTheConfigThatTheServiceAndShareLinksRead() throws InterruptedException {
+    public void theStartLoadsTheConfigThatTheServiceAndShareLinksRead() throws Exception {
         startFromLauncher();
         await(() -> MemoryCache.getInstance().get("config_info") != null);
         Application app = RuntimeEnvironment.getApplication();
@@ -174,6 +174,12 @@ public class MainActivityTest {
         assertEquals(com.torritor.wx.base.ui.activity.BridgeWebViewActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("联系客服", started[0].getStringExtra("Title"));
         assertTrue(started[0].getStringExtra("url").matches("http://127\\.0\\.0\\.1:\\d+/files/kefu\\.html"));
+        // the 客服 page's web view loads the stand-in's HTML page
+        ActivityController<com.torritor.wx.base.ui.activity.BridgeWebViewActivity> kefu = Robolectric.buildActivity(
+                com.torritor.wx.base.ui.activity.BridgeWebViewActivity.class, started[0]).setup();
+        controllers.add(kefu);
+        android.webkit.WebView web = (android.webkit.WebView) ((com.chuanglan.shanyan_sdk.zw0) kefu.get().getBinding()).a.getChildAt(0);
+        assertTrue(htmlPage(shadowOf(web).getLastLoadedUrl()).contains("<h1>kefu.html</h1>"));
 
         LoginInfo user = new LoginInfo();
         user.setUid("10001");
@@ -188,6 +194,14 @@ public class MainActivityTest {
         await(() -> post.get().getSupportFragmentManager().findFragmentByTag("ShareDialog") != null);
         String url = post.get().getSupportFragmentManager().findFragmentByTag("ShareDialog").requireArguments().getString("url");
         assertTrue(url, url.matches("http://127\\.0\\.0\\.1:\\d+/files/post-share\\.html\\?postId=502&id=10001"));
+        assertTrue(htmlPage(url).contains("<h1>post-share.html</h1>"));
+    }
+
+    /** The stand-in's answer to [url], which must be an HTML page. */
+    private static String htmlPage(String url) throws java.io.IOException {
+        java.net.URLConnection page = new java.net.URL(url).openConnection();
+        assertEquals("text/html;charset=UTF-8", page.getContentType());
+        try (java.io.InputStream in = page.getInputStream()) { return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8); }
     }
 
     private void selectTab(int position, String name, boolean backendItems) throws Exception {

@@ -27,7 +27,6 @@ import com.chuanglan.shanyan_sdk.jy0;
 import com.chuanglan.shanyan_sdk.OkHttpConfig;
 import com.chuanglan.shanyan_sdk.ServiceFactory;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
 import com.torritor.wx.base.bean.HotGameBean;
 import com.torritor.wx.base.dialog.ShareDialog;
 import com.torritor.wx.base.route.Router;
@@ -114,7 +113,7 @@ public class MainGamesScreensTest {
         await(() -> activity.getHotGame() != null && !items(activity.getBinding().recyclerView).isEmpty());
         assertEquals("新游首发：云海仙途", activity.getHotGame().getActTitle());
         assertTrue(items(activity.getBinding().recyclerView).get(0) instanceof Rich);
-        assertTrue(!activity.getBinding().gameItemLayout.progressBar.isShown()); // a game without a download: no card, no button
+        assertTrue(activity.getBinding().gameItemLayout.progressBar.isShown()); // its game's card and download button
         // the toolbar's back button closes the page
         ArrayList<View> back = new ArrayList<>();
         activity.getBinding().toolbar.findViewsWithText(back, "返回", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
@@ -139,14 +138,11 @@ public class MainGamesScreensTest {
 
     @Test
     public void searchRouteShowsTheHotGamesAndFindsAGameByName() throws InterruptedException {
-        JsonObject blocks = BackendStub.get("games").getAsJsonArray().get(2).getAsJsonObject(); // 方块工坊, given a url here
-        blocks.addProperty("downloadUrl", "/files/com.example.blocks.apk");
         Router.Companion.getInstance().build("/main/SearchGameActivity");
         SearchGameActivity activity = open(SearchGameActivity.class);
         RecyclerView hot = activity.getBinding().d;
         await(() -> items(hot).size() == 3 && hot.getChildCount() == 3);
         assertEquals("方块工坊", ((HotGameBean) items(hot).get(0)).getAppName());
-        blocks.remove("downloadUrl");
         // its row is shown, its game not downloaded
         DownloadScope scope = AppDownload.INSTANCE.getScopeMap().values().stream()
                 .filter(s -> "com.example.blocks".equals(s.getPackageName())).findFirst().get();

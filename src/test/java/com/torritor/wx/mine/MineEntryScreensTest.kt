@@ -132,9 +132,9 @@ class MineEntryScreensTest {
         }
     }
 
-    /** The tab's banner (banner_view) draws the stand-in's mine banner. */
+    /** The tab's banner (banner_view) draws the stand-in's mine banner; a tap opens its activity's page with its text and game. */
     @Test
-    fun mineTabShowsItsBanner() {
+    fun mineTabShowsItsBannerWhichOpensItsActivity() {
         val tab = mineTab()
         val pages = { (tab.bannerPager.getChildAt(0) as androidx.viewpager2.widget.ViewPager2).adapter as? com.chuanglan.shanyan_sdk.BaseRecyclerAdapter<*> }
         waitFor { (pages()?.itemCount ?: 0) > 0 && tab.bannerPager.height > 0 }
@@ -142,6 +142,16 @@ class MineEntryScreensTest {
         assertTrue(tab.bannerPager.isShown && tab.bannerPager.height > 0)
         tab.bannerPager.requestRectangleOnScreen(android.graphics.Rect(0, 0, tab.bannerPager.width, tab.bannerPager.height))
         com.torritor.wx.base.ui.Screenshots.draw(tab.root, "mine_banner")
+        val page = ((tab.bannerPager.getChildAt(0) as androidx.viewpager2.widget.ViewPager2).getChildAt(0) as androidx.recyclerview.widget.RecyclerView)
+        (0 until page.childCount).map { page.getChildAt(it) }.first { it.width > 0 }.performClick()
+        val act = started(com.torritor.wx.main.activity.NewGameActivity::class.java)
+        val content = act.binding.recyclerView
+        waitFor { content.childCount > 0 && act.binding.gameItemLayout.nameView.text.isNotEmpty() }
+        com.torritor.wx.base.ui.Screenshots.draw(act.window.decorView, "mine_banner_activity")
+        val text = androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.RichTextItemBinding>(content.getChildAt(0))!!.richWebView
+        assertEquals("<p>会员每日领取棋局金币，专属头像框限时开放。</p>", shadowOf(text).lastLoadDataWithBaseURL.data) // its text
+        assertEquals("会员中心：云上棋局会员特权", act.hotGame!!.actTitle) // its title, for the collapsed bar
+        assertEquals("云上棋局", act.binding.gameItemLayout.nameView.text.toString()) // its game's card
     }
 
     /** The tab's 代金券 and 转游点 counts: the unused coupons and the points the transfer centre shows. */
@@ -454,5 +464,27 @@ class MineEntryScreensTest {
         val gameRows = (games.binding as com.chuanglan.shanyan_sdk.FragmentMineGameDialogBinding).rvGame.adapter!!
         assertEquals(BackendStub.get("coupons").asJsonArray.map { it.asJsonObject }.single { it["dispatchId"].asString == "d101" }
             .getAsJsonArray("gameList").size(), gameRows.itemCount)
+        // its game's 下载 asks the game's key word, then reads the download's percent until it is done
+        val sheet = (games.binding as com.chuanglan.shanyan_sdk.FragmentMineGameDialogBinding).rvGame
+        waitFor { sheet.childCount > 0 && sheet.getChildAt(0).height > 0 }
+        val game = sheet.getChildViewHolder(sheet.getChildAt(0)) as com.chuanglan.shanyan_sdk.HotGameItemBinder.Holder
+        val button = game.button
+        assertEquals("下载", button.text.toString())
+        val info = game.info!!
+        val held = java.util.concurrent.CountDownLatch(1)
+        val go = java.util.concurrent.CountDownLatch(1)
+        info.addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: androidx.databinding.Observable?, id: Int) { // held at its first bytes
+                if (info.status == 2 && info.downloadedBytes > 0 && held.count > 0) { held.countDown(); go.await(10, java.util.concurrent.TimeUnit.SECONDS) }
+            }
+        })
+        button.performClick()
+        com.torritor.wx.main.MainGamesScreensTest.answerKeyWord(detail, null, "星海") // asked on the top page
+        waitFor { held.count == 0L && button.text.endsWith("%") }
+        com.torritor.wx.base.ui.Screenshots.draw(games.requireDialog().window!!.decorView, "coupon_game_downloading")
+        assertTrue(button.text.toString(), button.text.matches(Regex("\\d+\\.\\d%")))
+        go.countDown()
+        waitFor { button.text.toString() == "安装" }
+        assertEquals("安装", button.text.toString())
     }
 }
