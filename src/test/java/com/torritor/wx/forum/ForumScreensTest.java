@@ -223,8 +223,9 @@ public class ForumScreensTest {
         int all = rows(list).size();
         assertEquals("只看楼主", String.valueOf(activity.getBinding().tvOwnerOnly.getText()));
         activity.getBinding().tvOwnerOnly.performClick();
-        await(() -> rows(list).size() == 1 && list.getChildCount() == 1);
-        assertEquals("副本记得组队", String.valueOf(((BaseCommentBinding) DataBindingUtil.getBinding(list.getChildAt(0))).tvContent.getText()));
+        // the one row left is drawn once its binding has run (a reused row may still show another comment until then)
+        await(() -> rows(list).size() == 1 && list.getChildCount() == 1
+                && "副本记得组队".contentEquals(((BaseCommentBinding) DataBindingUtil.getBinding(list.getChildAt(0))).tvContent.getText()));
         activity.getBinding().tvOwnerOnly.performClick(); // all comments again
         await(() -> rows(list).size() == all);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
