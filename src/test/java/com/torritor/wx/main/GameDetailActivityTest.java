@@ -108,11 +108,7 @@ public class GameDetailActivityTest {
     /** 星海远征's banner: its first picture (96x96) is drawn at the screen's width and the height worked out from it (plus 12dp), the banner as high. */
     @Test
     public void theBannerDrawsItsPictureAtTheHeightWorkedOutFromIt() throws Exception {
-        Router.Companion.getInstance().build("/main/game/GameDetailActivity").withString("game_app_key", "1001").navigate();
-        Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        ActivityController<GameDetailActivity> detail = Robolectric.buildActivity(GameDetailActivity.class, started[0]).setup();
-        controllers.add(detail);
+        ActivityController<GameDetailActivity> detail = opened("1001");
         View banner = detail.get().getBinding().bannerView;
         int extra = com.torritor.wx.base.extensions.ContextExtKt.dpToPx(12f);
         android.widget.ImageView[] picture = new android.widget.ImageView[1];
@@ -127,11 +123,7 @@ public class GameDetailActivityTest {
     /** A game without gifts (云上棋局): its gift tab shows 暂无内容, and no toast. */
     @Test
     public void aGameWithoutGiftsShowsNoContentOnItsGiftTab() throws Exception {
-        Router.Companion.getInstance().build("/main/game/GameDetailActivity").withString("game_app_key", "1005").navigate();
-        Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        ActivityController<GameDetailActivity> detail = Robolectric.buildActivity(GameDetailActivity.class, started[0]).setup();
-        controllers.add(detail);
+        ActivityController<GameDetailActivity> detail = opened("1005");
         GameDetailActivity activity = detail.get();
         await(() -> "云上棋局".contentEquals(activity.getBinding().tvGameName.getText()));
         activity.getBinding().tabLayout.getTabAt(1).select();
@@ -149,10 +141,7 @@ public class GameDetailActivityTest {
     /** A game the backend doesn't know: its not-found answer is told to the user in its own words. */
     @Test
     public void anUnknownGameIsToldAsNotFound() throws InterruptedException {
-        Router.Companion.getInstance().build("/main/game/GameDetailActivity").withString("game_app_key", "g9999").navigate();
-        Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        controllers.add(Robolectric.buildActivity(GameDetailActivity.class, started[0]).setup());
+        opened("g9999");
         await(() -> {
             android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
             TextView msg = toast == null || toast.getView() == null ? null : toast.getView().findViewById(com.torritor.wx.base.R.id.toast_msg);
@@ -186,6 +175,16 @@ public class GameDetailActivityTest {
     }
 
     /** The detail list holds the related games as one List item, below the intro: scrolled to. */
+    /** The detail of a game as its route opens it (ARouter starts it from its own thread). */
+    private ActivityController<GameDetailActivity> opened(String appKey) throws InterruptedException {
+        Router.Companion.getInstance().build("/main/game/GameDetailActivity").withString("game_app_key", appKey).navigate();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        ActivityController<GameDetailActivity> detail = Robolectric.buildActivity(GameDetailActivity.class, started[0]).setup();
+        controllers.add(detail);
+        return detail;
+    }
+
     private static void scrollToRelatedGames(View v) {
         if (v instanceof androidx.recyclerview.widget.RecyclerView
                 && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() instanceof com.chuanglan.shanyan_sdk.MultiTypeAdapter) {
