@@ -1616,12 +1616,7 @@ public final class BackendStub {
         String path = ex.getRequestURI().getPath(), query = ex.getRequestURI().getQuery();
         if (path.endsWith(".html")) {
             String title = path.substring("/files/".length());
-            byte[] page = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
-                    + "</h1><p>后台替身的网页 " + path + (query == null ? "" : "，参数 " + query)
-                    + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "text/html;charset=UTF-8");
-            ex.sendResponseHeaders(200, page.length);
-            try (OutputStream os = ex.getResponseBody()) { os.write(page); }
+            htmlPage(ex, 200, title, "<h1>" + title + "</h1><p>后台替身的网页 " + path + (query == null ? "" : "，参数 " + query) + "</p>");
             return;
         }
         byte[] name = path.substring("/files/".length()).getBytes(StandardCharsets.UTF_8);
@@ -1717,10 +1712,15 @@ public final class BackendStub {
                 if (str(o.getAsJsonObject(), "preOrderSn").equals(sn)) status = str(o.getAsJsonObject(), "status");
         }
         String body = status == null ? "没有这个订单" : "订单 " + sn + "：" + ("unpaid".equals(status) ? "待支付（这里不收款）" : status);
-        byte[] bytes = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>订单支付</title></head><body><p>" + body
-                + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+        htmlPage(ex, status == null ? 404 : 200, "订单支付", "<p>" + body + "</p>");
+    }
+
+    /** A plain HTML page of the given title and body. */
+    private static void htmlPage(HttpExchange ex, int status, String title, String body) throws IOException {
+        byte[] bytes = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>" + body
+                + "</body></html>").getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "text/html;charset=UTF-8");
-        ex.sendResponseHeaders(status == null ? 404 : 200, bytes.length);
+        ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
     }
 
