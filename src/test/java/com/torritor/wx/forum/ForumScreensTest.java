@@ -190,6 +190,19 @@ public class ForumScreensTest {
     }
 
     @Test
+    public void postDetailsBackArrowShowsAndFinishesThePage() throws InterruptedException {
+        PostDetailActivity activity = resumed(PostDetailActivity.class, started(Router.Companion.getInstance().build("/forum/PostDetailActivity").withInt("post_id", 501)));
+        java.util.ArrayList<View> back = new java.util.ArrayList<>();
+        activity.getBinding().toolbar.findViewsWithText(back, "返回", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(1, back.size());
+        assertTrue(back.get(0).isShown() && back.get(0).getWidth() > 0 && ((android.widget.ImageView) back.get(0)).getDrawable() != null);
+        shot(activity, "post_detail_top");
+        back.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp") // a phone's height: the comment rows under the post
     public void theMoreRowOpensTheCommentsRepliesInTheDialog() throws InterruptedException {
         PostDetailActivity activity = resumed(PostDetailActivity.class, started(Router.Companion.getInstance().build("/forum/PostDetailActivity").withInt("post_id", 501)));
