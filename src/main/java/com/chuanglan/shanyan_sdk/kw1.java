@@ -14,7 +14,7 @@ import com.torritor.wx.main.bean.BbsMsgBean;
 import com.torritor.wx.main.viewmodel.BbsMessageViewModel;
 
 /**
- * Binding of item_bbs_message: one forum message (who, what they did, the comment and the reply). BbsMessageItemViewBinder sets g item, h view model; a, e, h take taps; f shows the comment, c the reply; b and g are shown by message type.
+ * Binding of item_bbs_message: one forum message (who, what they did, the comment and the reply). BbsMessageItemViewBinder sets g item, h view model; a (the avatar), e (the post's title) and h take taps; f shows the comment, c the reply; b and g are shown by message type.
  */
 public abstract class kw1 extends ViewDataBinding {
     @NonNull

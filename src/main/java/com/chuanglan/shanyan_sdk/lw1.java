@@ -14,8 +14,8 @@ import com.torritor.wx.main.bean.BbsMsgBean;
 import com.torritor.wx.main.viewmodel.BbsMessageViewModel;
 
 /**
- * Binds item_bbs_message: the sender's avatar (a) and name (e), what they did (the type's words, which
- * BbsMessageItemViewBinder sets before the row is drawn), when, and the post's title in the post box (b).
+ * Binds item_bbs_message: the sender's avatar (a) and name, what they did (the type's words, which
+ * BbsMessageItemViewBinder sets before the row is drawn), when, and the post's title (e) in the post box (b).
  * The binder fills the comment (f) and reply (c) texts and shows b, g and h (回复) by message type itself.
  */
 public class lw1 extends kw1 {
@@ -32,7 +32,7 @@ public class lw1 extends kw1 {
     @NonNull
     public final TextView timeText;
     @NonNull
-    public final TextView titleText;
+    public final TextView nameText;
 
     public long mDirtyFlags = -1L;
 
@@ -61,8 +61,8 @@ public class lw1 extends kw1 {
         this.typeText.setTag(null);
         this.timeText = (TextView) bindings[9];
         this.timeText.setTag(null);
-        this.titleText = (TextView) bindings[10];
-        this.titleText.setTag(null);
+        this.nameText = (TextView) bindings[10];
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -130,10 +130,10 @@ public class lw1 extends kw1 {
         BbsMsgBean item = mItem;
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdaptersKt.loadImage(this.a, item != null ? item.getAvatar() : null, null, null, 0f, null, null);
-            TextViewBindingAdapter.setText(this.e, item != null ? item.getNickname() : null);
+            TextViewBindingAdapter.setText(this.e, item != null ? item.getTitle() : null);
             TextViewBindingAdapter.setText(this.typeText, item != null ? item.getTypeDes() : null);
             TextViewBindingAdapter.setText(this.timeText, item != null ? item.getTimeDesc() : null);
-            TextViewBindingAdapter.setText(this.titleText, item != null ? item.getTitle() : null);
+            TextViewBindingAdapter.setText(this.nameText, item != null ? item.getNickname() : null);
         }
     }
 }

@@ -455,7 +455,7 @@ public class MainActivityTest {
         assertEquals(com.torritor.wx.main.activity.PlayGameActivity.class.getName(), opened(bar.ivDownload));
     }
 
-    /** The home tab's message icon: the stand-in's system and forum messages; a system message opens its detail. */
+    /** The home tab's message icon: the stand-in's system and forum messages, a system message's row as tall as its title; it opens its detail. */
     @Test
     public void homeTabsMessageIconShowsTheMessagesAndOneOpensItsDetail() throws Exception {
         com.chuanglan.shanyan_sdk.BaseMainBinding bar = homeBar(selectTab(0, "home", true, null));
@@ -469,8 +469,13 @@ public class MainActivityTest {
         View messages = page.get().getWindow().getDecorView();
         await(() -> listShows(messages, "版本更新公告") && listShows(messages, "老玩家") && shows(messages, "评论了你的贴子"));
         com.torritor.wx.base.ui.Screenshots.draw(messages, "messages");
-        binding(messages, com.chuanglan.shanyan_sdk.MessageItemBinding.class, b -> "版本更新公告".contentEquals(b.contentView.getText()))
-                .rootLayout.performClick();
+        com.chuanglan.shanyan_sdk.MessageItemBinding row = binding(messages, com.chuanglan.shanyan_sdk.MessageItemBinding.class,
+                b -> "版本更新公告".contentEquals(b.contentView.getText()));
+        int[] at = new int[2]; // the row as tall as its title (and the 1dp line), the title at the page's 12dp margin
+        row.contentView.getLocationOnScreen(at);
+        float dp = messages.getResources().getDisplayMetrics().density;
+        assertTrue(row.getRoot().getHeight() <= row.contentView.getHeight() + dp && at[0] == Math.round(12 * dp));
+        row.rootLayout.performClick();
         started[0] = null;
         await(() -> (started[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         ActivityController<com.torritor.wx.main.activity.MessageDetailActivity> detail =
@@ -479,7 +484,7 @@ public class MainActivityTest {
         assertEquals("版本更新公告", ((com.chuanglan.shanyan_sdk.MessageDetailBindingBase) detail.get().getBinding()).tvMsgTitle.getText().toString());
     }
 
-    /** The messages screen's forum row (老玩家 评论了你的贴子 on post 502): its avatar opens his page, its comment the post, its 回复 the post at its comment box. */
+    /** The messages screen's forum row (老玩家 评论了你的贴子 on post 502): its avatar opens his page, its post (the grey box) the post, its 回复 the post at its comment box; his name opens nothing. */
     @Test
     public void aForumMessagesTapsOpenTheWritersPageAndThePost() throws Exception {
         com.chuanglan.shanyan_sdk.BaseMainBinding bar = homeBar(selectTab(0, "home", true, null));
@@ -494,9 +499,13 @@ public class MainActivityTest {
         ActivityController<com.torritor.wx.main.activity.MessageCenterActivity> page =
                 Robolectric.buildActivity(com.torritor.wx.main.activity.MessageCenterActivity.class, started[0]).setup();
         controllers.add(page);
-        com.chuanglan.shanyan_sdk.kw1[] row = new com.chuanglan.shanyan_sdk.kw1[1];
-        await(() -> (row[0] = binding(page.get().getWindow().getDecorView(), com.chuanglan.shanyan_sdk.kw1.class,
-                b -> b.h.isShown() && b.h.getWidth() > 0 && "老玩家".contentEquals(b.e.getText()))) != null);
+        com.chuanglan.shanyan_sdk.lw1[] row = new com.chuanglan.shanyan_sdk.lw1[1];
+        await(() -> (row[0] = binding(page.get().getWindow().getDecorView(), com.chuanglan.shanyan_sdk.lw1.class,
+                b -> b.h.isShown() && b.h.getWidth() > 0 && "老玩家".contentEquals(b.nameText.getText()))) != null);
+        assertTrue(row[0].e.isShown() && row[0].e.getParent() == row[0].b && "舰队搭配心得".contentEquals(row[0].e.getText()));
+        row[0].nameText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
         View[] taps = {row[0].a, row[0].e, row[0].h};
         for (int i = 0; i < taps.length; i++) {
             taps[i].performClick();

@@ -263,7 +263,7 @@ public class ForumScreensTest {
         await(() -> list.getChildCount() == 1);
         com.chuanglan.shanyan_sdk.lw1 row = DataBindingUtil.getBinding(list.getChildAt(0));
         await(() -> !row.hasPendingBindings());
-        assertEquals("老玩家", String.valueOf(row.e.getText()));
+        assertEquals("老玩家", String.valueOf(row.nameText.getText()));
         assertEquals("评论了你的贴子", String.valueOf(row.typeText.getText()));
         assertEquals("3分钟前", String.valueOf(row.timeText.getText()));
         assertEquals("写得好", String.valueOf(row.f.getText()));
