@@ -469,6 +469,9 @@ public class MainActivityTest {
         View messages = page.get().getWindow().getDecorView();
         await(() -> listShows(messages, "版本更新公告") && listShows(messages, "老玩家") && shows(messages, "评论了你的贴子"));
         com.torritor.wx.base.ui.Screenshots.draw(messages, "messages");
+        androidx.appcompat.widget.Toolbar toolbar = page.get().getToolbarBinding().toolbar; // its title, and back
+        assertEquals("消息", page.get().getToolbarBinding().tvToolBarTitle.getText().toString());
+        assertTrue(toolbar.isShown() && toolbar.getNavigationIcon() != null);
         binding(messages, com.chuanglan.shanyan_sdk.MessageItemBinding.class, b -> "版本更新公告".contentEquals(b.contentView.getText()))
                 .rootLayout.performClick();
         started[0] = null;
@@ -477,6 +480,8 @@ public class MainActivityTest {
                 Robolectric.buildActivity(com.torritor.wx.main.activity.MessageDetailActivity.class, started[0]).setup();
         controllers.add(detail);
         assertEquals("版本更新公告", ((com.chuanglan.shanyan_sdk.MessageDetailBindingBase) detail.get().getBinding()).tvMsgTitle.getText().toString());
+        for (int i = 0; i < toolbar.getChildCount(); i++) if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
+        assertTrue(page.get().isFinishing());
     }
 
     /** The messages screen's forum row (老玩家 评论了你的贴子 on post 502): its avatar opens his page, its comment the post, its 回复 the post at its comment box. */

@@ -315,6 +315,8 @@ public class MainGamesScreensTest {
     public void searchFeedbackRouteSendsTheGameNameAndCloses() throws InterruptedException {
         Router.Companion.getInstance().build("/main/SearchGameFeedbackActivity");
         SearchGameFeedbackActivity activity = open(SearchGameFeedbackActivity.class);
+        assertEquals("搜索游戏反馈", activity.getToolbarBinding().tvToolBarTitle.getText().toString()); // its title, and back
+        assertTrue(activity.getToolbarBinding().toolbar.isShown() && activity.getToolbarBinding().toolbar.getNavigationIcon() != null);
         assertEquals("请输入你想玩的游戏", activity.getBinding().b.getHint().toString());
         activity.getBinding().b.setText("山河旅人");
         tap(activity, "提交");

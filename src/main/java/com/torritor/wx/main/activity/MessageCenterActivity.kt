@@ -29,6 +29,7 @@ class MessageCenterActivity : BaseVMActivity<FragmentBindingBase, MessageCenterV
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setToolbarTitle("消息")
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().add(R.id.container, SystemMessageFragment.create()).commit()
         }

@@ -94,8 +94,15 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     fun setToolbarTitle(title: String, color: Int? = null) {
         this.title = title
-        getToolbarBinding()?.tvToolBarTitle?.text = title
         color?.let { setTitleColor(it) }
+    }
+
+    /**
+     * Activity 的 setTitle 也写进标题栏
+     */
+    override fun setTitle(title: CharSequence?) {
+        super.setTitle(title)
+        getToolbarBinding()?.tvToolBarTitle?.text = title
     }
 
     fun setTitleBar(title: String, color: Int) = setToolbarTitle(title, color)
