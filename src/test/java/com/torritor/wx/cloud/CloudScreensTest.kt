@@ -122,6 +122,26 @@ class CloudScreensTest {
         assertEquals("p1,p2", sent["userPhoneIds"].asString)
     }
 
+    /** The product page's 规则详情 opens the rules page: its title and back arrow in the bar, the stand-in's cloud phone rules under it. */
+    @Test
+    fun productPagesRulesLinkShowsTheCloudRules() {
+        val product = Robolectric.buildActivity(CloudProductActivity::class.java,
+            started(Router.getInstance().build("/cloud/CloudBuyActivity"))).setup().also { controllers += it }.get()
+        val link = product.getToolbarBinding()!!.tvToolBarRightTitle
+        assertTrue(await { link.text.toString() == "规则详情" })
+        link.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(await { app.peekNextStartedActivity() != null })
+        val rules = Robolectric.buildActivity(com.torritor.wx.task.activity.RuleExplainActivity::class.java, app.nextStartedActivity)
+            .setup().visible().also { controllers += it }.get()
+        val bar = rules.getToolbarBinding()!!
+        assertEquals("规则说明", bar.tvToolBarTitle.text.toString())
+        assertTrue(await { ArrayList<View>().also { rules.window.decorView.findViewsWithText(it, "一台云手机同时只登录一款游戏", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() })
+        com.torritor.wx.base.ui.Screenshots.draw(rules.window.decorView, "cloud_rules")
+        (0 until bar.toolbar.childCount).map { bar.toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+        assertTrue(rules.isFinishing)
+    }
+
     @Test
     fun productPageListsTheProductsAndAnOrderStaysUnpaid() {
         val intent = started(Router.getInstance().build("/cloud/CloudBuyActivity").withBoolean("cloud_new_purchase", true))

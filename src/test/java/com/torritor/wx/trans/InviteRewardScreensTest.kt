@@ -205,6 +205,19 @@ class InviteRewardScreensTest {
         assertTrue(page.isFinishing)
     }
 
+    /** 活动规则 opens the rules page: its title and back arrow in the bar, the stand-in's invite rules under it. */
+    @Test
+    fun theRulesLinkShowsTheInviteRulesUnderTheirTitle() {
+        openSignedIn().binding.root.findViewWithText("活动规则").performClick()
+        val rules = Robolectric.buildActivity(com.torritor.wx.task.activity.RuleExplainActivity::class.java, nextStarted()).setup().visible().also { controllers += it }.get()
+        val bar = rules.getToolbarBinding()!!
+        assertEquals("活动规则", bar.tvToolBarTitle.text.toString())
+        waitFor { java.util.ArrayList<android.view.View>().also { rules.window.decorView.findViewsWithText(it, "可领取代金券", android.view.View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+        com.torritor.wx.base.ui.Screenshots.draw(rules.window.decorView, "invite_rules")
+        (0 until bar.toolbar.childCount).map { bar.toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+        assertTrue(rules.isFinishing)
+    }
+
     private fun android.view.View.findViewWithText(text: String): android.view.View = java.util.ArrayList<android.view.View>()
         .also { findViewsWithText(it, text, android.view.View.FIND_VIEWS_WITH_TEXT) }.first()
 }
