@@ -111,7 +111,8 @@ public class MainGamesScreensTest {
         Router.Companion.getInstance().build("/main/NewGameActivity").withString("game_act_id", "a1");
         NewGameActivity activity = open(NewGameActivity.class);
         await(() -> activity.getHotGame() != null && !items(activity.getBinding().recyclerView).isEmpty());
-        assertEquals("新游首发：云海仙途", activity.getHotGame().getActTitle());
+        assertEquals("新游首发：山河旅人", activity.getHotGame().getActTitle());
+        await(() -> "山河旅人".contentEquals(activity.getBinding().gameItemLayout.nameView.getText())); // the game it names, on its card
         assertTrue(items(activity.getBinding().recyclerView).get(0) instanceof Rich);
         assertTrue(activity.getBinding().gameItemLayout.progressBar.isShown()); // its game's card and download button
         // the toolbar's back button closes the page
@@ -133,7 +134,7 @@ public class MainGamesScreensTest {
         ShareDialog[] dialog = new ShareDialog[1];
         await(() -> (dialog[0] = (ShareDialog) activity.getSupportFragmentManager().findFragmentByTag("ShareDialog")) != null
                 && dialog[0].getDialog() != null && dialog[0].getDialog().isShowing());
-        assertEquals("新游首发：云海仙途", dialog[0].getBinding().tvDialogAlertTitle.getText().toString());
+        assertEquals("新游首发：山河旅人", dialog[0].getBinding().tvDialogAlertTitle.getText().toString());
     }
 
     @Test
