@@ -136,6 +136,24 @@ public class MainGamesScreensTest {
         assertEquals("新游首发：云海仙途", dialog[0].getBinding().tvDialogAlertTitle.getText().toString());
     }
 
+    /** An activity's page shows its game's tags apart; scrolled up, its picture goes under the bar, which shows its title. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp") // a phone's width: the whole title in the bar
+    public void newGamePageScrolledUpShowsItsTitleInTheBar() throws InterruptedException, java.io.IOException {
+        Router.Companion.getInstance().build("/main/NewGameActivity").withString("game_act_id", "a2");
+        NewGameActivity activity = open(NewGameActivity.class);
+        RecyclerView tags = activity.getBinding().gameItemLayout.flowLayout;
+        await(() -> tags.getChildCount() == 2 && tags.getChildAt(1).getWidth() > 0);
+        draw(activity, "new_game_expanded");
+        TextView first = (TextView) tags.getChildAt(0), second = (TextView) tags.getChildAt(1);
+        assertEquals("益智", drawnWord(first));
+        assertEquals("单机", drawnWord(second));
+        assertTrue(first.getRight() - first.getPaddingRight() < second.getLeft() + second.getPaddingLeft()); // a gap between the words
+        activity.getBinding().appBarLayout.setExpanded(false, false);
+        await(() -> "周末福利：方块工坊双倍材料".equals(drawnWord(activity.getBinding().collapsingToolbarLayout)));
+        draw(activity, "new_game_collapsed");
+    }
+
     @Test
     public void searchRouteShowsTheHotGamesAndFindsAGameByName() throws InterruptedException {
         Router.Companion.getInstance().build("/main/SearchGameActivity");
@@ -205,6 +223,12 @@ public class MainGamesScreensTest {
             public void drawText(String text, float x, float y, Paint paint) {
                 words.add(text);
                 super.drawText(text, x, y, paint);
+            }
+
+            @Override
+            public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
+                words.add(text.subSequence(start, end).toString());
+                super.drawText(text, start, end, x, y, paint);
             }
         });
         return words.isEmpty() ? null : words.get(0);
