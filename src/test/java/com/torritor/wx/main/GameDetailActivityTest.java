@@ -120,6 +120,31 @@ public class GameDetailActivityTest {
         MainGamesScreensTest.draw(detail.get(), "game_detail_banner");
     }
 
+    /** 星海远征's banner keeps its own height after another game's detail (赛道之王, a half-width picture: another height) is opened on top and closed. */
+    @Test
+    public void aBannerKeepsItsHeightAfterAnotherDetailIsClosed() throws Exception {
+        ActivityController<GameDetailActivity> a = opened("1001");
+        View banner = a.get().getBinding().bannerView;
+        int extra = com.torritor.wx.base.extensions.ContextExtKt.dpToPx(12f);
+        await(() -> banner.getWidth() > 0 && banner.getHeight() == banner.getWidth() * 96 / 96 + extra); // its square picture's height
+        int own = banner.getHeight();
+        com.google.gson.JsonObject shot = new com.google.gson.JsonObject();
+        shot.addProperty("image", "asset://stub/g1004_shot1.png");
+        shot.addProperty("imageStyle", 2);
+        com.google.gson.JsonArray shots = new com.google.gson.JsonArray();
+        shots.add(shot);
+        BackendStub.get("games").getAsJsonArray().get(3).getAsJsonObject().add("shots", shots);
+        a.pause().stop();
+        ActivityController<GameDetailActivity> b = opened("1004");
+        View other = b.get().getBinding().bannerView;
+        await(() -> other.getWidth() > 0 && other.getHeight() == other.getWidth() / 2 - com.torritor.wx.base.extensions.ContextExtKt.dpToPx(10f) + extra); // its half-width picture's height, posted
+        b.pause().stop().destroy();
+        a.restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(own, banner.getHeight());
+        MainGamesScreensTest.draw(a.get(), "game_detail_banner_after_back");
+    }
+
     /** A game without gifts (云上棋局): its gift tab shows 暂无内容, and no toast. */
     @Test
     public void aGameWithoutGiftsShowsNoContentOnItsGiftTab() throws Exception {

@@ -46,9 +46,10 @@ class GameDetailActivity : BaseVMActivity<GameDetailBindingBase, GameDetailViewM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // the banner takes the height GameDetailBannerAdapter works out from its first picture
+        // the banner takes the height GameDetailBannerAdapter works out from its first picture (not another page's, held while stopped)
         ApplicationViewModelStoreOwner.getViewModel(ApplicationViewModel::class.java)
             .observe("game_detail_image_height", this, Lifecycle.State.STARTED, Dispatchers.Main) { height: Int ->
+                if (height != viewModel.banners.firstOrNull()?.height) return@observe
                 binding.bannerView.layoutParams.height = height
                 binding.bannerView.requestLayout()
             }
