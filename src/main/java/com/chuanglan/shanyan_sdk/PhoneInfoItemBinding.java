@@ -264,7 +264,7 @@ public class PhoneInfoItemBinding extends AbstractPhoneInfoItemBinding {
                 mDirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == BR5.phoneChecked) {
+        } else if (fieldId == BR.checked) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }

@@ -295,6 +295,30 @@ class GiftScreensTest {
         assertTrue(await { activity.supportFragmentManager.fragments.any { it is com.torritor.wx.base.ui.dialog.TipDialog } }) // 兑换成功
     }
 
+    /** The exchange dialog ticks the phone chosen (我的云手机2) and no other, its tick box drawn at its own 18dp. */
+    @Test
+    fun cloudExchangeDialogTicksTheChosenPhone() {
+        signIn()
+        cloudGift(303).addProperty("newStatus", 0) // 云手机 7天时长, to exchange (whichever test runs first)
+        Router.getInstance().build("/gift/MineGiftActivity").withInt("position", 4).navigate() // 云手机礼包
+        val activity = started(MineGiftActivity::class.java)
+        assertTrue(await { activity.supportFragmentManager.fragments.any { it is GiftCloudFragment && it.isResumed } })
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<GiftCloudFragment>().single().dataBinding.recyclerView
+        assertTrue(await { (list.adapter?.itemCount ?: 0) == 3 })
+        layOut(list)
+        androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.GiftCloudItemBinding2>(
+            list.findViewHolderForAdapterPosition(2)!!.itemView)!!.statusText.performClick()
+        val phones = shown<CloudPhoneExchangeDialogFragment>(activity).binding.rvCloudPhoneRenew
+        assertTrue(await { phones.findViewHolderForAdapterPosition(2)?.itemView?.isShown == true })
+        val boxes = (0 until 3).map { androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.PhoneInfoItemBinding>(
+            phones.findViewHolderForAdapterPosition(it)!!.itemView)!!.checkBox }
+        phones.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(await { boxes.map { it.isChecked } == listOf(false, true, false) })
+        com.torritor.wx.base.ui.Screenshots.draw(phones.rootView, "cloud_exchange_dialog_chosen")
+        val size = com.torritor.wx.base.extensions.dpToPx(18f)
+        assertEquals(size to size, boxes[1].width to boxes[1].height)
+    }
+
     /** The cloud gift rows' 兑换 and 已兑换 buttons: their white words stand out from the buttons' colours, which differ. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "h1000dp") // the three rows in the window
