@@ -275,6 +275,7 @@ class GiftScreensTest {
         assertTrue(dialog.binding.btnConfirm.isShown && dialog.binding.ivClose.isShown && dialog.binding.ivClose.drawable != null)
         dialog.binding.ivClose.performClick()
         assertTrue(await { activity.supportFragmentManager.fragments.none { it is CloudPhoneExchangeDialogFragment } })
+        Thread.sleep(500) // the button takes one tap in 500 ms (throttleClick)
         exchange.performClick()
         // the user's type-1 phones to choose from, and a new one
         assertTrue(await { activity.supportFragmentManager.fragments.any { it is CloudPhoneExchangeDialogFragment && it.isResumed } })
