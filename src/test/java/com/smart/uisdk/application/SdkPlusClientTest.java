@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** SdkPlusClient, as the cloud player screen drives it, against the stand-in cloud platform. */
@@ -158,9 +159,12 @@ public class SdkPlusClientTest {
         });
         Robolectric.buildService(UploadForegroundService.class, service.get()).create().startCommand(0, 1);
         AtomicReference<Page<UploadRecord>> page = new AtomicReference<>();
+        AtomicBoolean asking = new AtomicBoolean(); // one question at a time: a flood of them queues the upload's own calls behind it
         waitFor(() -> {
-            SdkPlusClient.me().getUploadRecord(20, 1, page::set);
-            shadowOf(Looper.getMainLooper()).idle();
+            if (!asking.getAndSet(true)) SdkPlusClient.me().getUploadRecord(20, 1, answer -> {
+                page.set(answer);
+                asking.set(false);
+            });
             return page.get() != null && page.get().getTotal() == 1;
         });
         assertEquals("demo", page.get().getData().get(0).getFileName());
