@@ -296,7 +296,7 @@ class GiftScreensTest {
         assertTrue(await { activity.supportFragmentManager.fragments.any { it is com.torritor.wx.base.ui.dialog.TipDialog } }) // 兑换成功
     }
 
-    /** The exchange dialog ticks the phone chosen (我的云手机2) and no other, its tick box drawn at its own 18dp. */
+    /** A tap on a phone's tick circle in the exchange dialog chooses that phone alone (its tick box drawn at its own 18dp), and 确定 exchanges onto it. */
     @Test
     fun cloudExchangeDialogTicksTheChosenPhone() {
         signIn()
@@ -309,15 +309,28 @@ class GiftScreensTest {
         layOut(list)
         androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.GiftCloudItemBinding2>(
             list.findViewHolderForAdapterPosition(2)!!.itemView)!!.statusText.performClick()
-        val phones = shown<CloudPhoneExchangeDialogFragment>(activity).binding.rvCloudPhoneRenew
+        val dialog = shown<CloudPhoneExchangeDialogFragment>(activity)
+        val phones = dialog.binding.rvCloudPhoneRenew
         assertTrue(await { phones.findViewHolderForAdapterPosition(2)?.itemView?.isShown == true })
         val boxes = (0 until 3).map { androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.PhoneInfoItemBinding>(
             phones.findViewHolderForAdapterPosition(it)!!.itemView)!!.checkBox }
-        phones.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val tapCircle = { row: Int -> // a finger on the row's tick circle
+            val box = boxes[row]
+            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+                phones.findViewHolderForAdapterPosition(row)!!.itemView.dispatchTouchEvent(
+                    android.view.MotionEvent.obtain(0, 0, action, box.left + box.width / 2f, box.top + box.height / 2f, 0))
+        }
+        tapCircle(0)
+        assertTrue(await { boxes.map { it.isChecked } == listOf(true, false, false) })
+        tapCircle(1) // 我的云手机2 chosen in place of 我的云手机1
         assertTrue(await { boxes.map { it.isChecked } == listOf(false, true, false) })
         com.torritor.wx.base.ui.Screenshots.draw(phones.rootView, "cloud_exchange_dialog_chosen")
         val size = com.torritor.wx.base.extensions.dpToPx(18f)
         assertEquals(size to size, boxes[1].width to boxes[1].height)
+        val before = phone("up-2002")["validEndTime"].asString
+        dialog.binding.btnConfirm.performClick()
+        assertTrue(await { cloudGift(303)["newStatus"].asInt == 1 })
+        assertTrue(phone("up-2002")["validEndTime"].asString > before)
     }
 
     /** The cloud gift rows' 兑换 and 已兑换 buttons: their white words stand out from the buttons' colours, which differ. */

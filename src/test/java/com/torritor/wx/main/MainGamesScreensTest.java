@@ -320,7 +320,7 @@ public class MainGamesScreensTest {
         draw(activity, "played_games");
     }
 
-    /** A word that matches no game: the results say 暂无搜索结果. */
+    /** A word that matches no game: the results say 暂无搜索结果, in from the screen edge. */
     @Test
     public void aSearchWithNoMatchSaysSo() throws Exception {
         Router.Companion.getInstance().build("/main/SearchGameActivity");
@@ -333,6 +333,9 @@ public class MainGamesScreensTest {
             results.findViewsWithText(words, "暂无搜索结果", View.FIND_VIEWS_WITH_TEXT);
             return items(results).size() == 1 && words.size() == 1 && words.get(0).getHeight() > 0;
         });
+        ArrayList<View> words = new ArrayList<>();
+        results.findViewsWithText(words, "暂无搜索结果", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals((int) (8 * activity.getResources().getDisplayMetrics().density), words.get(0).getPaddingLeft()); // at the game rows' margin, off the screen edge
         draw(activity, "search_no_match");
     }
 
