@@ -603,8 +603,8 @@ public class MainActivityTest {
         assertTrue(shows(page, "未登录"));
         RecyclerView top = page.findViewById(com.torritor.wx.mine.R.id.rv_everyone_play_top);
         RecyclerView rest = page.findViewById(com.torritor.wx.mine.R.id.rv_everyone_play_list);
+        await(() -> listShows(top, "星海远征") && listShows(rest, "云上棋局")); // the page's other parts may show it first
         assertEquals(3, top.getAdapter().getItemCount()); // the three most played on top, the rest below
-        assertTrue(shows(top, "星海远征") && shows(rest, "云上棋局"));
         Application app = RuntimeEnvironment.getApplication();
         ((MineFragmentBinding2) DataBindingUtil.getBinding(page)).settingImage.performClick();
         Intent[] started = new Intent[1];
@@ -775,6 +775,7 @@ public class MainActivityTest {
                 if (e.getAsJsonObject().get("_path").getAsString().endsWith("/newsReportV2")) reported.add(e.getAsJsonObject().get("msgId").getAsString());
             return reported.size() == 2;
         });
+        java.util.Collections.sort(reported); // the two reports go out at once: the stand-in may take them in either order
         assertEquals(java.util.Arrays.asList("m1", "m2"), reported);
         for (android.widget.Toast t : shadowOf((Application) RuntimeEnvironment.getApplication()).getShownToasts()) {
             TextView text = t.getView() == null ? null : t.getView().findViewById(com.torritor.wx.base.R.id.toast_msg);
