@@ -251,8 +251,8 @@ object PermissionChecker {
         }
         // Below Android O
         if (!AndroidUtilsKt.isAndroidO()) {
-            // Below Android O, ANSWER_PHONE_CALLS is reported as permanently denied
-            if (Manifest.permission.ANSWER_PHONE_CALLS == permission) return true
+            // Below Android O, ANSWER_PHONE_CALLS is never permanently denied
+            if (Manifest.permission.ANSWER_PHONE_CALLS == permission) return false
             // Below Android O, READ_PHONE_NUMBERS follows READ_PHONE_STATE
             if (Manifest.permission.READ_PHONE_NUMBERS == permission) {
                 if (!activity.shouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE)
