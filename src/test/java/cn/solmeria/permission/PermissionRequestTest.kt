@@ -44,4 +44,20 @@ class PermissionRequestTest {
     fun deniedPermissionIsReportedByName() {
         assertEquals(false to arrayListOf(Manifest.permission.CAMERA), answer(grant = false))
     }
+
+    @Test
+    fun deniedForegroundLocationEndsABackgroundLocationRequest() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var result: Pair<Boolean, ArrayList<String>?>? = null
+        val location = Manifest.permission.ACCESS_FINE_LOCATION
+        PermissionRequest(activity, arrayOf(location, Manifest.permission.ACCESS_BACKGROUND_LOCATION))
+            .requestPermission { granted, denied -> result = granted to denied }
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(location), request.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false to arrayListOf(location), result)
+    }
 }

@@ -36,6 +36,7 @@ class PermissionFragment : Fragment() {
 
     var requesting = false
     private var settingsReturned = false
+    private var pendingSettings = 0
 
     var dialog: BasePermissionDialog? = null
     private var permanentDialog: BasePermissionDialog? = null
@@ -109,6 +110,7 @@ class PermissionFragment : Fragment() {
 
     fun requestSpecialPermissions() {
         var isNavigation = false
+        pendingSettings = 0
         // Every missing special permission that applies starts its own settings screen with
         // request code 2, so several screens may open in turn.
         if (PermissionChecker.hasSpecialPermission(requestedPermissions)) {
@@ -117,6 +119,7 @@ class PermissionFragment : Fragment() {
                     val intent = IntentCreator.getAllFilesAccessIntent(requireActivity())
                     startActivityForResult(intent, 2)
                     isNavigation = true
+                    pendingSettings++
                 }
             }
             if (requestedPermissions.contains(Manifest.permission.REQUEST_INSTALL_PACKAGES)) {
@@ -126,6 +129,7 @@ class PermissionFragment : Fragment() {
                     val intent = IntentCreator.getUnknownAppSourcesIntent(requireActivity())
                     startActivityForResult(intent, 2)
                     isNavigation = true
+                    pendingSettings++
                 }
             }
             if (requestedPermissions.contains(Manifest.permission.SYSTEM_ALERT_WINDOW)) {
@@ -133,6 +137,7 @@ class PermissionFragment : Fragment() {
                     val intent = IntentCreator.getOverlayPermissionIntent(requireActivity())
                     startActivityForResult(intent, 2)
                     isNavigation = true
+                    pendingSettings++
                 }
             }
             if (requestedPermissions.contains("android.permission.NOTIFICATION_SERVICE")) {
@@ -140,6 +145,7 @@ class PermissionFragment : Fragment() {
                     val intent = IntentCreator.getNotificationSettingsIntent(requireActivity())
                     startActivityForResult(intent, 2)
                     isNavigation = true
+                    pendingSettings++
                 }
             }
             if (requestedPermissions.contains(Manifest.permission.WRITE_SETTINGS)) {
@@ -147,6 +153,7 @@ class PermissionFragment : Fragment() {
                     val intent = IntentCreator.getWriteSettingsIntent(requireActivity())
                     startActivityForResult(intent, 2)
                     isNavigation = true
+                    pendingSettings++
                 }
             }
         }
@@ -164,6 +171,8 @@ class PermissionFragment : Fragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (activity == null) return
+        // Waits until every opened settings screen has returned.
+        if (--pendingSettings > 0) return
         if (this.arguments != null) {
             // 标记：已从系统设置返回，防止 onResume 重复触发 requestSpecialPermissions()
             settingsReturned = true
@@ -236,12 +245,15 @@ class PermissionFragment : Fragment() {
             }
             3 -> {
                 // If any foreground location permission is denied, background location is not
-                // requested and the callback is not invoked for this round.
+                // requested and the callback reports the denial.
                 if (grantedPermissions.size == permissions.size) {
                     requestPermissions(
                         arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION),
                         1
                     )
+                } else {
+                    callback?.invoke(false, ungrantedPermissions)
+                    removeFromActivity()
                 }
             }
         }
