@@ -530,12 +530,17 @@ public class ArrayUtils extends CharArrays {
             return null;
         }
 
-        if (null == indexes) {
-            return newArray(array.getClass().getComponentType(), 0);
+        Class<?> componentType = array.getClass().getComponentType();
+        if (componentType.isPrimitive()) {
+            // 原始类型数组的结果使用对应的包装类型
+            componentType = Array.get(Array.newInstance(componentType, 1), 0).getClass();
         }
-        // The result has the same component type as the source. Indexes that are out of range give
-        // null entries.
-        T[] result = newArray(array.getClass().getComponentType(), indexes.length);
+        if (null == indexes) {
+            return newArray(componentType, 0);
+        }
+        // The result has the same component type as the source, boxed for primitive arrays. Indexes
+        // that are out of range give null entries.
+        T[] result = newArray(componentType, indexes.length);
         for (int i = 0; i < indexes.length; i++) {
             result[i] = getElement(array, indexes[i]);
         }
