@@ -22,8 +22,8 @@ public class AudioPlayer {
      */
     public AudioTrack audioTrack = null;
     /**
-     * Used only on pre-Lollipop writes; a buffer with more than 8192 remaining bytes would
-     * overflow it.
+     * Used only on pre-Lollipop writes; it is enlarged when a buffer with more than its length
+     * of remaining bytes arrives.
      */
     public byte[] tempBuffer =new byte[8192];
 
@@ -65,10 +65,12 @@ public class AudioPlayer {
      * @param channelCount
      */
     public void createAudioTrack(int sampleRate, int channelCount) {
-        // Stops and releases any existing track before creating a new one, so only one native
-        // track is held.
+        // Stops (when initialized) and releases any existing track before creating a new one, so
+        // only one native track is held.
         if(audioTrack != null){
-            audioTrack.stop();
+            if (audioTrack.getState() != AudioTrack.STATE_UNINITIALIZED) {
+                audioTrack.stop();
+            }
             audioTrack.release();
             audioTrack = null;
         }
@@ -116,6 +118,9 @@ public class AudioPlayer {
                 // Copies into tempBuffer and then restores the position, so the caller's buffer
                 // appears unconsumed, the same as the Lollipop path.
                 int offset=buffer.remaining();
+                if (offset > tempBuffer.length) {
+                    tempBuffer = new byte[offset];
+                }
                 int position=buffer.position();
                 buffer.get(tempBuffer,0,offset);
                 ((Buffer) buffer).position(position);
