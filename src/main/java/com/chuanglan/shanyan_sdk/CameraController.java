@@ -287,7 +287,8 @@ public class CameraController {
     }
 
     public static void writeData(int streamType, byte[] data) {
-        if (!saveEnabled) {
+        if (2 == streamType ? (encodeConfig == null || !encodeConfig.isSaveAudioData)
+                : (cameraConfig == null || !cameraConfig.isSaveVideoData)) {
             return;
         }
         try {
@@ -530,7 +531,7 @@ public class CameraController {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    if(4==CameraState.getOutState()&&5==CameraState.getOutState()) {
+                    if(4==CameraState.getOutState()||5==CameraState.getOutState()) {
                         CameraState.setInternalState(3);
                     }else{
                         boolean changeEncode=false;
