@@ -141,8 +141,8 @@ public class CloudProblemCollectionBindingImpl extends CloudProblemBinding imple
     }
 
     public final boolean onModelListChanged(ObservableArrayList<Object> observableArrayList, int fieldId) {
-        // Only changes to the list property mark the binding dirty.
-        if (fieldId != BR.list) {
+        // Only whole-list change notifications mark the binding dirty.
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
