@@ -33,17 +33,17 @@ public class CompositeSequenceableLoader implements MediaPeriod {
     public boolean continueLoading(long positionUs) {
         boolean madeProgress = false;
         boolean progressReported;
-        // Repeats until a pass makes no progress; each pass loads loaders at the lowest buffered
+        // Repeats until a pass makes no progress; each pass loads loaders at the lowest next load
         // position plus any at or behind positionUs.
         do {
             progressReported = false;
-            long nextLoadPositionUs = getBufferedPositionUs();
+            long nextLoadPositionUs = getNextLoadPositionUs();
             // Every loader is finished, so there is nothing left to load.
             if (nextLoadPositionUs == Long.MIN_VALUE) {
                 break;
             }
             for (MediaPeriod loader : loaders) {
-                long loaderNextLoadPositionUs = loader.getBufferedPositionUs();
+                long loaderNextLoadPositionUs = loader.getNextLoadPositionUs();
                 boolean isLoaderBehind =
                     loaderNextLoadPositionUs != Long.MIN_VALUE && loaderNextLoadPositionUs <= positionUs;
                 if (loaderNextLoadPositionUs == nextLoadPositionUs || isLoaderBehind) {
