@@ -104,7 +104,7 @@ public class ConfirmDialogBindingImpl2 extends ViewConfirmDialogBinding {
 
     @Override
     public void setConfirmText(@Nullable java.lang.String Title) {
-        this.title = Title;
+        this.confirmText = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class ConfirmDialogBindingImpl2 extends ViewConfirmDialogBinding {
     }
     @Override
     public void setTitle(@Nullable java.lang.String Confirm) {
-        this.cancelText = Confirm;
+        this.title = Confirm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,7 +131,7 @@ public class ConfirmDialogBindingImpl2 extends ViewConfirmDialogBinding {
     }
     @Override
     public void setCancelText(@Nullable java.lang.String Content) {
-        this.confirmText = Content;
+        this.cancelText = Content;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -193,7 +193,7 @@ public class ConfirmDialogBindingImpl2 extends ViewConfirmDialogBinding {
         long dirtyFlagsAndCancel = dirtyFlags & 0x60L;
         // 0x42 is the 0x2 bit from setTitle, or the invalidate-all bit.
         if ((dirtyFlags & 0x42) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btCancel, cancelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if (dirtyFlagsAndCancel != 0) {
             // The button and the close image are bound to the same listener. A null listener is
@@ -202,16 +202,16 @@ public class ConfirmDialogBindingImpl2 extends ViewConfirmDialogBinding {
             com.torritor.wx.base.extensions.BindingAdaptersKt.setClick(this.closeImage, confirmClickListener, null);
         }
         if (dirtyFlagsAndConfirm != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btConfirm, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtContent, content);
         }
         if (dirtyFlagsAndCancelClick != 0) {
             com.torritor.wx.base.extensions.BindingAdaptersKt.setClick(this.btConfirm, closeClickListener, null);
         }
         if (dirtyFlagsAndTitle != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, confirmText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btCancel, cancelText);
         }
         if (dirtyFlagsAndConfirmClick != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtContent, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btConfirm, confirmText);
         }
     }
 }
