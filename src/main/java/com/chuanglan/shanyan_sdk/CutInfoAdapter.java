@@ -57,6 +57,7 @@ public class CutInfoAdapter extends RecyclerView.Adapter<CutInfoAdapter.CutInfoV
       }
 
       if (MediaTypes.isVideo(imageInfo.j())) {
+         holder.photoImage.setTag(R.id.iv_photo, null);
          holder.photoImage.setVisibility(View.GONE);
          holder.videoImage.setVisibility(View.VISIBLE);
          holder.videoImage.setImageResource(R.drawable.ucrop_ic_default_video);
@@ -73,12 +74,14 @@ public class CutInfoAdapter extends RecyclerView.Adapter<CutInfoAdapter.CutInfoV
          }
 
          holder.gifText.setVisibility(MediaTypes.isGif(imageInfo.j()) ? View.VISIBLE : View.GONE);
-         // The decode runs in the background, so a recycled holder may receive a bitmap meant for
-         // an earlier position.
+         // The decode runs in the background, so a recycled holder may receive a result meant for
+         // an earlier position; results are applied only if the holder is still bound to this Uri.
+         final Uri boundUri = uri;
+         holder.photoImage.setTag(R.id.iv_photo, boundUri);
          BitmapDecoder.decodeInBackground(this.context, uri, imageInfo.f(), 200, 220, new BitmapDecodeCallback() {
             @Override
             public void onSuccess(@NonNull Bitmap resource, @NonNull ExifData dataSource, @NonNull String resourceFormat, @Nullable String path) {
-               if (holder.photoImage != null && resource != null) {
+               if (holder.photoImage != null && resource != null && holder.photoImage.getTag(R.id.iv_photo) == boundUri) {
                   holder.photoImage.setImageBitmap(resource);
                }
 
@@ -86,7 +89,7 @@ public class CutInfoAdapter extends RecyclerView.Adapter<CutInfoAdapter.CutInfoV
 
             @Override
             public void onFailure(@NonNull Exception e) {
-               if (holder.photoImage != null) {
+               if (holder.photoImage != null && holder.photoImage.getTag(R.id.iv_photo) == boundUri) {
                   holder.photoImage.setImageResource(R.color.ucrop_color_ba3);
                }
 
