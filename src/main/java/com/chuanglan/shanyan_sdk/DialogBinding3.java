@@ -159,13 +159,13 @@ public class DialogBinding3 extends DialogBindingBase6 {
 
             // Visibility and text are set together from the same snapshot, so a button is shown
             // only when its text is non-null.
-            com.torritor.wx.base.extensions.BindingAdaptersKt.setVisible(this.confirmButton, dialogCancelTextNotNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, dialogCancelText);
+            com.torritor.wx.base.extensions.BindingAdaptersKt.setVisible(this.cancelButton, dialogCancelTextNotNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, dialogCancelText);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            com.torritor.wx.base.extensions.BindingAdaptersKt.setVisible(this.cancelButton, dialogConfirmTextNotNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, dialogConfirmText);
+            com.torritor.wx.base.extensions.BindingAdaptersKt.setVisible(this.confirmButton, dialogConfirmTextNotNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, dialogConfirmText);
         }
         if ((dirtyFlags & 0x221L) != 0) {
 
@@ -362,7 +362,7 @@ public class DialogBinding3 extends DialogBindingBase6 {
                 , (androidx.appcompat.widget.AppCompatButton) bindings[11]
                 , (android.widget.ImageView) bindings[12]
                 , (android.widget.ProgressBar) bindings[4]
-                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[14]
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.LinearLayout) bindings[13]
@@ -376,7 +376,7 @@ public class DialogBinding3 extends DialogBindingBase6 {
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView5 = (android.widget.TextView) bindings[6];
+        this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
