@@ -12,6 +12,8 @@ open class DiscountTransGameBinder(
     private val viewModel: TransGameViewModel
 ) : BaseItemAdapter<DiscountTransGame, BindingViewHolder<out TransGameItemBindingBase>>() {
 
+    private var defaultTopMargin: Int? = null
+
     override fun onBindViewHolder(
         holder: BindingViewHolder<out TransGameItemBindingBase>,
         item: DiscountTransGame
@@ -23,14 +25,18 @@ open class DiscountTransGameBinder(
             // Index of the entry before this one in items. The >= 0 check skips the lookup for
             // position 0.
             val position = holder.layoutPosition - 1
+            val baseTopMargin = defaultTopMargin
+                ?: (root.layoutParams as RecyclerView.LayoutParams).topMargin.also { defaultTopMargin = it }
             if (position >= 0 &&
                 this@DiscountTransGameBinder.viewModel.items[position] is String
             ) {
-                // An item following a String entry is pulled up 30dp by a negative top margin. No
-                // other branch changes the margin.
+                // An item following a String entry is pulled up 30dp by a negative top margin. Other
+                // items get back the layout's own top margin.
                 with(root.layoutParams) {
                     (this as RecyclerView.LayoutParams).topMargin = (-30f).dp
                 }
+            } else {
+                (root.layoutParams as RecyclerView.LayoutParams).topMargin = baseTopMargin
             }
         }
     }
