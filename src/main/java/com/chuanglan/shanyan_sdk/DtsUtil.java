@@ -48,7 +48,7 @@ public final class DtsUtil {
 
   /**
    * Returns the sample count as 32 times the NBLKS field plus one. The buffer must hold at least
-   * 10 bytes for the 0xFF layout.
+   * 8 bytes for the 0xFF layout.
    */
   public static int getSampleCount(byte[] buffer) {
     int count;
@@ -57,30 +57,22 @@ public final class DtsUtil {
       case (byte) 0xFE:
         // In the byte-swapped layout, field bytes are read from the other byte of each 16-bit
         // pair.
-        count = (((buffer[4] & 0x3) << 12)
-                | ((buffer[7] & 0xFF) << 4)
-                | ((buffer[6] & 0xF0) >> 4)) + 1;
+        count = ((buffer[5] & 0x1) << 6) | ((buffer[4] & 0xFC) >> 2);
         break;
       case (byte) 0xFF:
-        count = (((buffer[7] & 0x3) << 12)
-                | ((buffer[6] & 0xFF) << 4)
-                | ((buffer[9] & 0x3C) >> 2)) + 1;
+        count = ((buffer[4] & 0x7) << 4) | ((buffer[7] & 0x3C) >> 2);
         uses14BitWords = true;
         break;
       case 0x1F:
-        count = (((buffer[6] & 0x3) << 12)
-                | ((buffer[7] & 0xFF) << 4)
-                | ((buffer[8] & 0x3C) >> 2)) + 1;
+        count = ((buffer[5] & 0x7) << 4) | ((buffer[6] & 0x3C) >> 2);
         uses14BitWords = true;
         break;
       default:
-        count = (((buffer[5] & 0x3) << 12)
-                | ((buffer[6] & 0xFF) << 4)
-                | ((buffer[7] & 0xF0) >> 4)) + 1;
+        count = ((buffer[4] & 0x1) << 6) | ((buffer[5] & 0xFC) >> 2);
         break;
     }
-    // 14-bit words are stored in 16-bit containers.
-    return uses14BitWords ? count * 16 / 14 : count;
+    // The block count does not depend on the word size.
+    return (count + 1) * 32;
   }
 
   /**
