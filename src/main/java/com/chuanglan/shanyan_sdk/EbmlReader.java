@@ -19,7 +19,7 @@ public final class EbmlReader {
             searchLimit = length;
         }
         extractorInput.readFully(this.reader.data, 0, 4);
-        long tag = this.reader.readBigEndianLong();
+        long tag = ((this.reader.data[0] & 255L) << 24) | ((this.reader.data[1] & 255L) << 16) | ((this.reader.data[2] & 255L) << 8) | (this.reader.data[3] & 255L);
         // elementId counts the bytes consumed so far, starting with the four just read.
         this.elementId = 4;
         // 440786851 is the EBML header element ID (0x1A45DFA3)
