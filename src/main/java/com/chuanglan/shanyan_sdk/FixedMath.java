@@ -306,7 +306,7 @@ public abstract class FixedMath {
         long sum = (long) a + b;
         int max = Integer.MAX_VALUE;
         int result;
-        if ((sum & ~0x7fffffffL) == 0L) {
+        if (((a + b) & 0x80000000) == 0) {
             if ((a & b & 0x80000000) != 0) {
                 result = Integer.MIN_VALUE;
             } else {
@@ -644,7 +644,7 @@ public abstract class FixedMath {
         long j = (long) a - b;
         int i = Integer.MAX_VALUE;
         int result;
-        if ((j & ~0x7fffffffL) == 0L) {
+        if (((a - b) & 0x80000000) == 0) {
             if (((b ^ 0x80000000) & a & 0x80000000) != 0) {
                 result = Integer.MIN_VALUE;
             } else {
