@@ -25,6 +25,7 @@ public final class FloatLifecycleCallbacks implements Application.ActivityLifecy
         // is recomputed below.
         FloatWindowManager3.setStartedCount(FloatWindowManager3.INSTANCE, FloatWindowManager3.getStartedCount(FloatWindowManager3.INSTANCE) + 1);
 
+        floatLoop:
         for (Map.Entry<String, FloatConfig> entry : FloatService.d.c().entrySet()) {
             String tag = entry.getKey();
             FloatConfig floatConfig = entry.getValue();
@@ -38,6 +39,7 @@ public final class FloatLifecycleCallbacks implements Application.ActivityLifecy
                     FloatWindowManager3.updateFloatVisibility(FloatWindowManager3.INSTANCE, false, tag);
                     floatConfig.getConfig().setNeedShow(false);
                     EasyFloatLogger.instance.info("过滤浮窗显示: " + className + ", tag: " + tag);
+                    continue floatLoop;
                 }
             }
 
