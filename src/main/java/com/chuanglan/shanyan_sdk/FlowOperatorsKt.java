@@ -24,7 +24,7 @@ public final class FlowOperatorsKt {
      * A flow context may not carry a Job; one that does throws IllegalArgumentException.
      */
     public static final void checkFlowContext(CoroutineContext coroutineContext) {
-        boolean z = coroutineContext.get(FlowTransform.JOB_KEY) == null;
+        boolean z = coroutineContext.get(FlowTransform.KEY) == null;
         if (!z) {
             StringBuilder sb = new StringBuilder();
             sb.append("Flow context cannot contain job in it. Had ");
