@@ -17,7 +17,7 @@ import com.torritor.wx.main.R;
 import com.torritor.wx.main.viewmodel.GameDetailViewModel;
 
 /**
- * The colour of colorView follows an == comparison between this item's position and the view
+ * The colour of colorView follows a value equality comparison between this item's position and the view
  * model's currentPosition. The root gets rounded corners.
  */
 public class GameDetailStateBinding extends GameDetailBinding4 {
@@ -83,7 +83,7 @@ public class GameDetailStateBinding extends GameDetailBinding4 {
                 currentPosition_ = (Integer)currentPosition.get();
             }
 
-            boolean selectedIndex_1 = detailInfo_ == currentPosition_;
+            boolean selectedIndex_1 = detailInfo_ != null ? detailInfo_.equals(currentPosition_) : currentPosition_ == null;
             if (invalidateAll != 0L) {
                 if (selectedIndex_1) {
                     detailInfo__1 |= 32L;
