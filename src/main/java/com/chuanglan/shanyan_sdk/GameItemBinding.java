@@ -354,7 +354,7 @@ public class GameItemBinding extends GameItemBindingBase2 {
         }
 
         // the selected item shows its rank, the others their tag id
-        Integer tagValue = (flags & 0x200000L) != 0L ? Integer.valueOf(hasGameId ? tagId.intValue() : 0) : null;
+        Integer tagValue = (flags & 0x200000L) != 0L ? Integer.valueOf(hasGameId ? ViewDataBinding.safeUnbox(tagId) : 0) : null;
         long rankFlags = flags & 0x5fL;
         if (rankFlags != 0L) {
             if (!isCheck) {
