@@ -131,7 +131,7 @@ public class GameVideoBinding extends GameItemBindingBase {
                 registeredField = observableField;
             }
             updateRegistration(1, observableField);
-            if ((registeredField != null ? observableField.get() : selectedIndex) == num) {
+            if (java.util.Objects.equals(registeredField != null ? observableField.get() : selectedIndex, num)) {
                 notSelected = false;
             }
         } else {
