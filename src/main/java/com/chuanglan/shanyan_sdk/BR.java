@@ -383,4 +383,6 @@ public class BR {
   public static final int giftItem = 420;
 
   public static final int giftReceived = 421;
+
+  public static final int tipDialogBean = 440;
 }

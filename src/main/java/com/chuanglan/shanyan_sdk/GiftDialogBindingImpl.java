@@ -59,7 +59,9 @@ public class GiftDialogBindingImpl extends GiftDialogBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.onConfirmClick == variableId) {
+        if (BR.tipDialogBean == variableId) {
+            setTipDialogBean((TipDialogBean) variable);
+        } else if (BR.onConfirmClick == variableId) {
             setOnConfirmClick((OnClickListener) variable);
         } else if (BR.onCloseClick == variableId) {
             setOnCloseClick((OnClickListener) variable);
