@@ -233,7 +233,7 @@ public class HaveDownloadBinding extends FragmentHaveDownloadBinding {
             emptyView.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.torritor.wx.main.R.drawable.empty_play_game));
             emptyView.setLabel(getRoot().getResources().getString(R.string.empty_txt));
         }
-        // 0x1c is 0x10 | 0x08 | 0x04. A missing view model or field passes null to setVisible.
+        // 0x1c is 0x10 | 0x08 | 0x04. A missing view model or field passes null to setEnabled.
         if ((dirtyFlags & 0x1cL) != 0) {
 
             ObservableField<Boolean> viewModelVisibleField = null;
@@ -245,7 +245,7 @@ public class HaveDownloadBinding extends FragmentHaveDownloadBinding {
             if (viewModelVisibleField != null) {
                 dataBindingAndroidxDatabindingObservableFieldGetBoolean = viewModelVisibleField.get();
             }
-            emptyView.setSelected(
+            emptyView.setEnabled(
                     dataBindingAndroidxDatabindingObservableFieldGetBoolean
             );
         }

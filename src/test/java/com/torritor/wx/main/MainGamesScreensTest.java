@@ -308,6 +308,8 @@ public class MainGamesScreensTest {
         HaveDownloadFragment page = (HaveDownloadFragment) activity.getSupportFragmentManager().getFragments().get(0);
         await(() -> page.getView() != null && items(page.getDataBinding().recyclerView).size() == 2);
         assertEquals("星海远征", ((PlayGameBean) items(page.getDataBinding().recyclerView).get(0)).getInfo().getAppName());
+        // loaded and not empty: the empty view neither spins nor says empty
+        await(() -> page.getDataBinding().emptyView.getRoot().getVisibility() == View.GONE);
         // both drawn, one under the other, each with its name, its game not installed under 未安装, and 启动
         RecyclerView list = page.getDataBinding().recyclerView;
         await(() -> list.getChildCount() == 2 && list.getChildAt(1).getHeight() > 0);
