@@ -258,11 +258,11 @@ public final class HlsMediaPlaylistSnapshot extends HlsPlaylistBase {
      * {@code previous} is {@code null}.
      */
     public boolean isNewerThan(HlsMediaPlaylistSnapshot previous) {
-        // A missing previous snapshot, or a strictly later update time, always counts as newer.
-        if (previous == null || lastUpdateTimeUs > previous.lastUpdateTimeUs) {
+        // A missing previous snapshot, or a strictly higher media sequence, always counts as newer.
+        if (previous == null || mediaSequence > previous.mediaSequence) {
             return true;
         }
-        if (lastUpdateTimeUs < previous.lastUpdateTimeUs) {
+        if (mediaSequence < previous.mediaSequence) {
             return false;
         }
         // On equal values, more segments, or an end tag the previous one lacks, counts as newer.
