@@ -57,7 +57,7 @@ object HostUtil {
             // Taking a disk value under type.name, or having no hotfix key, returns without
             // filling the memory cache.
             if (couldUrl1.isNotBlank() || hotfixUrl.isNullOrEmpty()) {
-                normalizeUrl(couldUrl1)
+                normalizeUrl(couldUrl1.ifBlank { couldUrl ?: "" })
             } else {
                 couldUrl1 = DiskCache.getInstance().mmkv.decodeString(hotfixUrl, "") as String
                 logSilently("$type couldUrl2: $couldUrl1", "HostUtil")
