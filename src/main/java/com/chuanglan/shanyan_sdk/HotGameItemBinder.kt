@@ -34,6 +34,21 @@ class HotGameItemBinder(private val viewModel: InstalledAndRemoveViewModel) :
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) { button.post { show() } }
         }
 
+        /** The button follows the download only while the row is on screen. */
+        init {
+            view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    info?.removeOnPropertyChangedCallback(follow)
+                    info?.addOnPropertyChangedCallback(follow)
+                    show()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    info?.removeOnPropertyChangedCallback(follow)
+                }
+            })
+        }
+
         // 2: downloading; 5: downloaded, waiting to install; 6: installed
         fun show() {
             button.text = when (info?.status) {
