@@ -36,10 +36,10 @@ public abstract class HttpFetcher {
   }
 
   /**
-   * Copies the stream into memory in 2048-byte chunks. A read error is only printed, so the caller
-   * gets whatever bytes arrived before it. An empty stream yields an empty array.
+   * Copies the stream into memory in 2048-byte chunks. A read error is thrown to the caller, so a
+   * partial body is never returned. An empty stream yields an empty array.
    */
-  public final byte[] readAll(InputStream in) {
+  public final byte[] readAll(InputStream in) throws IOException {
     ByteArrayOutputStream bos = null;
     try {
       bos = new ByteArrayOutputStream();
@@ -48,8 +48,6 @@ public abstract class HttpFetcher {
       while ((len = in.read(buf, 0, 2048)) != -1) {
         bos.write(buf, 0, len);
       }
-    } catch (Exception e) {
-      e.printStackTrace();
     } finally {
       if (bos != null) {
         try {
