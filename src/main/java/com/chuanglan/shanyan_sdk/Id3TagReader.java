@@ -83,7 +83,8 @@ public final class Id3TagReader implements ElementaryStreamReader {
             }
         }
         // Write data to the output.
-        int bytesToWrite = Math.min(bytesAvailable, sampleSize - sampleBytesWritten);
+        int bytesToWrite = Math.min(bytesAvailable, (sampleSize == 0 ? 10 : sampleSize)
+                - sampleBytesWritten);
         // Writes never go past the end of the tag. Bytes beyond it are left unconsumed.
         id3Output.sampleData(data, bytesToWrite);
         sampleBytesWritten += bytesToWrite;
