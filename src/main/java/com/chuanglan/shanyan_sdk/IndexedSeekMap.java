@@ -29,9 +29,23 @@ public final class IndexedSeekMap implements ItemIdMapper {
 
     @Override
     public int indexOfId(long timeUs) {
-        int index = Util3.binarySearchFloor(timesUs, timeUs, false, false);
+        int index = firstIndexAfter(timesUs, timeUs);
         // An index equal to the array length is reported as -1, meaning no entry.
         return index < timesUs.length ? index : -1;
+    }
+
+    private static int firstIndexAfter(long[] array, long value) {
+        int low = 0;
+        int high = array.length;
+        while (low < high) {
+            int mid = (low + high) >>> 1;
+            if (array[mid] <= value) {
+                low = mid + 1;
+            } else {
+                high = mid;
+            }
+        }
+        return low;
     }
 
     @Override
