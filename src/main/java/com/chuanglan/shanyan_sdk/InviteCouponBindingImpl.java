@@ -267,7 +267,7 @@ public class InviteCouponBindingImpl extends InviteCouponBinding2 implements Cli
                 // Case 2 reports the next code. For example, rewardCode 3 is sent as 4.
                 if (inviteRewardVmJavaLangObjectNull) {
                     // rewardCode + 1
-                    inviteRewardVm.postSingleEvent(rewardCode.intValue() + 1);
+                    inviteRewardVm.postSingleEvent(androidx.databinding.ViewDataBinding.safeUnbox(rewardCode) + 1);
                 }
                 break;
             }
