@@ -11,6 +11,8 @@ public class GiftBR {
 
   public static final int giftCloud = 115;
 
+  public static final int item = 150;
+
   public static final int onChangeRoleClick = 184;
 
   public static final int onCloseClick = 186;

@@ -70,6 +70,10 @@ public class ItemNewGiftBindingImpl extends ItemNewGiftBinding implements ClickC
             setViewModel((GiftViewModel) variable);
             return true;
         }
+        if (GiftBR.item == variableId) {
+            setNewGiftConfig((NewGiftConfig) variable);
+            return true;
+        }
         return false;
     }
     @Override
