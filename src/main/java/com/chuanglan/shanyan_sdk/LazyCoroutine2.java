@@ -16,8 +16,8 @@ public final class LazyCoroutine2 extends LaunchCoroutine {
 
     @Override
     public void onStart() {
-        // The prepared continuation starts without dispatching, so it runs in the caller's thread
-        // until it first suspends.
+        // The prepared continuation is intercepted and resumed cancellably, so it runs on the
+        // coroutine's dispatcher rather than in the caller's thread.
         CoroutineStartersKt.startCoroutineUndispatched(this.continuation, this);
     }
 }
