@@ -14,6 +14,8 @@ public class LocalDatabaseHelper extends SQLiteOpenHelper {
 
   public File file;
 
+  private SQLiteDatabase fileDb;
+
   public LocalDatabaseHelper(Context context, String dbName, SQLiteDatabase.CursorFactory factory, int version, boolean useDefault) {
     super(context, dbName, factory, version);
     if (useDefault) {
@@ -40,7 +42,7 @@ public class LocalDatabaseHelper extends SQLiteOpenHelper {
     if (file == null) {
       db = super.getReadableDatabase();
     } else {
-      db = SQLiteDatabase.openOrCreateDatabase(file, null);
+      db = openFileDatabase();
     }
     // onCreate is called on every open, not only the first, so any code it gains must be safe to
     // repeat.
@@ -54,9 +56,25 @@ public class LocalDatabaseHelper extends SQLiteOpenHelper {
     if (file == null) {
       db = super.getWritableDatabase();
     } else {
-      db = SQLiteDatabase.openOrCreateDatabase(file, null);
+      db = openFileDatabase();
     }
     onCreate(db);
     return db;
+  }
+
+  @Override
+  public synchronized void close() {
+    if (fileDb != null) {
+      fileDb.close();
+      fileDb = null;
+    }
+    super.close();
+  }
+
+  private synchronized SQLiteDatabase openFileDatabase() {
+    if (fileDb == null || !fileDb.isOpen()) {
+      fileDb = SQLiteDatabase.openOrCreateDatabase(file, null);
+    }
+    return fileDb;
   }
 }
