@@ -92,9 +92,9 @@ public class LuckyDrawBinding extends LuckyDrawBindingBase {
     }
 
     public final boolean onSelectedFieldChanged(ObservableField<Integer> Selected, int fieldId) {
-        // Only a BR.page notification marks the page bit; returning true makes the framework
-        // schedule a rebind.
-        if (fieldId == BR.page) {
+        // The page field notifies with BR._all, which marks the page bit; returning true makes the
+        // framework schedule a rebind.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

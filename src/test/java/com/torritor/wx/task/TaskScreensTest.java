@@ -306,6 +306,15 @@ public class TaskScreensTest {
         assertEquals(java.util.Arrays.asList("0", "2", "5", "10", "20", "50", "100", "500"), cells);
         assertEquals(grid.getChildAt(0).getBottom(), grid.getChildAt(4).getTop());
         shot(activity, "lucky_draw");
+        // the roll's highlight follows the view model's page: the cell at that page is lit
+        activity.getViewModel().getPage().set(3);
+        android.graphics.Bitmap lit = ((android.graphics.drawable.BitmapDrawable) androidx.appcompat.content.res.AppCompatResources
+                .getDrawable(activity, com.torritor.wx.task.R.drawable.layer_bg_lucky_draw)).getBitmap();
+        for (int i : new int[] {0, 3}) {
+            View cell = grid.findViewHolderForAdapterPosition(i).itemView;
+            androidx.databinding.DataBindingUtil.getBinding(cell).executePendingBindings();
+            assertEquals(i == 3, ((android.graphics.drawable.BitmapDrawable) cell.getBackground()).getBitmap().sameAs(lit));
+        }
         // the 抽奖记录 link opens the records
         View records = findText(activity.getBinding().getRoot(), "抽奖记录");
         assertTrue(records.isShown());
