@@ -53,13 +53,13 @@ public final class MainDispatcherLoader {
             // A factory that produces no dispatcher also falls back to the missing-dispatcher
             // placeholder.
             if (result == null) {
-                result = MainDispatcherUtilsKt.createMissingDispatcher(null, null, 3, null);
+                result = MainDispatcherUtilsKt.createMissingDispatcher$default(null, null, 3, null);
             }
         }
         catch (Throwable e) {
             // Any Throwable during loading, including class-loading errors, is handed to the
             // placeholder instead of propagating.
-            result = MainDispatcherUtilsKt.createMissingDispatcher(e, null, 2, null);
+            result = MainDispatcherUtilsKt.createMissingDispatcher$default(e, null, 2, null);
         }
         return result;
     }
