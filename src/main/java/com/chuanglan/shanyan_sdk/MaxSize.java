@@ -39,6 +39,11 @@ public class MaxSize implements Key {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return 31 * width + height;
+    }
+
     /**
      * The key is the toString text, so a 100 by 200 size gives "MaxSize(100x200)"; equal sizes
      * always give equal keys.
