@@ -116,9 +116,9 @@ public final class Mp3FrameReader implements StreamPayloadReader {
 
         headerBuffer.setPosition(0);
         if (!TrackFormat.populateHeader(headerBuffer.readInt(), headerInfo)) {
-            // The header is invalid; start reading a new header.
+            // The header is invalid; look for a new sync.
             frameOffset = 0;
-            state = 1;
+            state = 0;
             return;
         }
 
