@@ -310,11 +310,11 @@ public class MultiItemBinding extends NewGameItemBinding {
 
             if ((dirtyFlags & 0x400L) != 0) {
                 // read viewModel.playPosition.get() == position
-                selectedViewGONEViewVISIBLE = integerPositionValueGet == position;
+                selectedViewGONEViewVISIBLE = java.util.Objects.equals(integerPositionValueGet, position);
             }
             if ((dirtyFlags & 0x100L) != 0) {
                 // read viewModel.playPosition.get() != position
-                selectedViewGONEViewVISIBLEViewGONE = integerPositionValueGet != position;
+                selectedViewGONEViewVISIBLEViewGONE = !java.util.Objects.equals(integerPositionValueGet, position);
             }
         }
         boolean tagVisible = false;
