@@ -104,10 +104,9 @@ public class NewUserBackGiftItemBinding2 extends GiftTabItemBinding {
                 j |= i != 0 ? 2048L : 1024L;
             }
         }
-        // When a game id is present, count and discountPrice must be non-null here, because
-        // intValue() on null throws.
-        Integer valueOf = (j & 0x4000L) != 0 ? Integer.valueOf(i != 0 ? num3.intValue() : 0) : null;
-        Integer i2 = (j & 0x1000L) != 0 ? Integer.valueOf(i != 0 ? num2.intValue() : 0) : null;
+        // When a game id is present, a null count or discountPrice is read as 0 by safeUnbox.
+        Integer valueOf = (j & 0x4000L) != 0 ? Integer.valueOf(i != 0 ? ViewDataBinding.safeUnbox(num3) : 0) : null;
+        Integer i2 = (j & 0x1000L) != 0 ? Integer.valueOf(i != 0 ? ViewDataBinding.safeUnbox(num2) : 0) : null;
         // Selected items use originalPrice for the image size; others use discountPrice, or 0
         // without a game id.
         Integer num5 = (j & 0xddL) != 0 ? z ? num4 : i2 : null;
