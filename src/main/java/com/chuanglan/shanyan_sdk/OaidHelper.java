@@ -41,9 +41,9 @@ public class OaidHelper implements DeviceSupportChecker {
 
                 Method getOAID = providerClass.getMethod("getOAID", Context.class);
 
-                // String.valueOf turns a null result into the text "null", which is then cached as
-                // non-empty.
-                oaid = String.valueOf(getOAID.invoke(instance, context));
+                // A null result stays null, so it is not cached as the text "null".
+                Object result = getOAID.invoke(instance, context);
+                oaid = result == null ? null : String.valueOf(result);
 
             } catch (Throwable e) {
                 oaid = null;
