@@ -78,7 +78,7 @@ public class BitstreamSniffingExtractor implements Extractor {
         OggPageHeader pageHeader = new OggPageHeader();
         // Requires a readable page header with the 0x02 type flag set, which is the Ogg
         // beginning-of-stream flag.
-        if (!pageHeader.readPageHeader(input, true)
+        if (!pageHeader.populate(input, true)
                 || (pageHeader.type & 0x02) != 0x02) {
             return false;
         }

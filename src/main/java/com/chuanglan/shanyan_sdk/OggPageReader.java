@@ -46,7 +46,7 @@ public final class OggPageReader {
         }
         while (!pendingContinuation) {
             if (currentSegment < 0) {
-                if (!pageHeader.readPageHeader(extractorInput, true)) {
+                if (!pageHeader.populate(extractorInput, true)) {
                     return false;
                 }
                 int headerSize = pageHeader.headerSize;
@@ -70,11 +70,11 @@ public final class OggPageReader {
                 extractorInput.readFully(payload.data, payload.limit(), readLength);
                 payload.setLimit(payload.limit() + readLength);
                 // The packet is complete unless the last lacing value is 255.
-                pendingContinuation = pageHeader.laces[segmentIndex - 1] != 255;
+                pendingContinuation = pageHeader.segmentSizes[segmentIndex - 1] != 255;
             }
             // At the page's last lacing value the next pass reads a new page, so a packet can
             // continue across pages.
-            currentSegment = segmentIndex == pageHeader.laceCount ? -1 : segmentIndex;
+            currentSegment = segmentIndex == pageHeader.pageSegmentCount ? -1 : segmentIndex;
         }
         return true;
     }
@@ -97,11 +97,11 @@ public final class OggPageReader {
         int leviedCurrentSegment;
         do {
             leviedCurrentSegment = payloadIndex + segmentIndex;
-            if (leviedCurrentSegment >= pageHeader.laceCount) {
+            if (leviedCurrentSegment >= pageHeader.pageSegmentCount) {
                 return length;
             }
-            length += pageHeader.laces[leviedCurrentSegment];
-        } while (pageHeader.laces[payloadIndex + segmentIndex++] == 255);
+            length += pageHeader.segmentSizes[leviedCurrentSegment];
+        } while (pageHeader.segmentSizes[payloadIndex + segmentIndex++] == 255);
         return length;
     }
 }
