@@ -1,5 +1,6 @@
 package com.chuanglan.shanyan_sdk;
 
+import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -162,9 +163,9 @@ public class OldUserBackGiftItemBinding extends GeneratedBindingBase implements 
             updateRegistration(0, selectGift);
             String runOfGiftId = oldUserBackGiftBean != null ? oldUserBackGiftBean.getRunOfGiftId() : null;
             OldUserBackGiftBean oldUserBackGiftBean2 = selectGift != null ? selectGift.get() : null;
-            // Ids are compared by reference, not with equals(), so two equal but distinct strings
-            // count as not selected; both null counts as selected.
-            if (runOfGiftId != (oldUserBackGiftBean2 != null ? oldUserBackGiftBean2.getRunOfGiftId() : null)) {
+            // Ids are compared by value, so two equal but distinct strings count as selected;
+            // both null counts as selected.
+            if (!TextUtils.equals(runOfGiftId, oldUserBackGiftBean2 != null ? oldUserBackGiftBean2.getRunOfGiftId() : null)) {
                 equals = false;
             } else {
                 equals = true;
