@@ -89,7 +89,8 @@ public final class PageTransformerManager {
         // Removing first keeps the depth transformer from being added twice. minScale is not read.
         removeDepthTransformer();
 
-        if (enabled) this.depthTransformer = new DepthPageTransformer();
+        if (!enabled) return;
+        this.depthTransformer = new DepthPageTransformer();
 
         ViewPager2.PageTransformer transformer = this.depthTransformer;
         NullChecks.checkNotNull(transformer);
