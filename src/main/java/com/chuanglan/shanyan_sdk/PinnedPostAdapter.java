@@ -33,7 +33,12 @@ public class PinnedPostAdapter
     if (item.getTopColor() == null || !item.getTopColor().startsWith("#"))
       item.setTopColor("#FF612C");
     // Color.parseColor throws IllegalArgumentException on a malformed string.
-    int color = Color.parseColor(item.getTopColor());
+    int color;
+    try {
+      color = Color.parseColor(item.getTopColor());
+    } catch (IllegalArgumentException e) {
+      color = Color.parseColor("#FF612C");
+    }
     binding.tvTitle.setTextColor(Color.parseColor("#ffffff"));
     binding.tvTitle.setText("\u7f6e\u9876");
     // The label background is rebuilt from the item's colour on every bind.

@@ -324,6 +324,19 @@ public class ForumScreensTest {
     }
 
     @Test
+    public void aPinnedPostWithAShortTopColourIsListedWithItsLabel() throws InterruptedException {
+        BbsInfoActivity page = forumPage();
+        // post 501 pinned, its colour written the short way ("#F60")
+        com.google.gson.JsonObject json = BackendStub.get("posts").getAsJsonArray().get(0).getAsJsonObject().deepCopy();
+        json.addProperty("topStatus", 1);
+        json.addProperty("topColor", "#F60");
+        page.getViewModel().getTopPostItems().add(new com.google.gson.Gson().fromJson(json, PostBean.class));
+        RecyclerView list = ((BbsDetailHeaderBinding) page.getBinding()).topPostList;
+        await(() -> list.getChildCount() > 0);
+        assertEquals("置顶", String.valueOf(((com.chuanglan.shanyan_sdk.ItemBbsTopPostBinding) DataBindingUtil.getBinding(list.getChildAt(0))).tvTitle.getText()));
+    }
+
+    @Test
     public void praiseAndCollectOnAForumPostReachTheStandIn() throws InterruptedException {
         BbsInfoActivity page = forumPage();
         await(() -> rows(firstTab(page)).size() == 2);
