@@ -11,7 +11,7 @@ import java.io.IOException;
  * A renderer that takes sample streams and renders them against a position in microseconds;
  * offsetUs moves stream times into renderer time.
  */
-public interface PlayerRenderer extends PlayerMessage.Target {
+public interface PlayerRenderer extends PlayerMessage.Target2 {
   void reset();
 
   void stop() throws ExoPlaybackException;
