@@ -153,7 +153,7 @@ public  class PostDetailBinding2 extends PostDetailBindingBase  {
                     }
                     updateRegistration(0, titleList);
 
-                    if (titleList != null) {
+                    if (titleList != null && positionSafeUnboxCastRet >= 0 && positionSafeUnboxCastRet < titleList.size()) {
                         // read viewModel.tabs.get((position))
                         titleListJavaUtilListGetPositionUnboxedCastRet = (titleList.get(positionSafeUnboxCastRet));
                     }
@@ -168,7 +168,7 @@ public  class PostDetailBinding2 extends PostDetailBindingBase  {
                     updateRegistration(1, indexList);
 
                     // a missing list shows as "0"
-                    indexListJavaUtilListGetPositionUnboxedCastRet = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(indexList != null ? indexList.get(positionSafeUnboxCastRet) : null));
+                    indexListJavaUtilListGetPositionUnboxedCastRet = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(indexList != null && positionSafeUnboxCastRet >= 0 && positionSafeUnboxCastRet < indexList.size() ? indexList.get(positionSafeUnboxCastRet) : null));
                 }
         }
         if ((dirtyFlags & 0x1eL) != 0) {
