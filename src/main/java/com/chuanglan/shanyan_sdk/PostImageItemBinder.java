@@ -16,9 +16,13 @@ import com.torritor.wx.forum.viewmodel.PostDetailViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 @KotlinMetadata
 public final class PostImageItemBinder extends BaseRecyclerAdapter<PostsDetailImage> {
     public final PostDetailViewModel viewModel;
+    private final Map<View, PostsDetailImage> boundImages = new WeakHashMap<>();
 
     public PostImageItemBinder(PostDetailViewModel viewModel) {
         super();
@@ -53,6 +57,7 @@ public final class PostImageItemBinder extends BaseRecyclerAdapter<PostsDetailIm
         }
         Context context = imageView.getContext();
         Intrinsics.checkNotNull(context);
+        boundImages.put(imageView, image);
         Glide.with(context).asBitmap().load(image == null ? null : image.getPicUrl()).thumbnail(0.3F).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
@@ -71,7 +76,7 @@ public final class PostImageItemBinder extends BaseRecyclerAdapter<PostsDetailIm
                 Bitmap bitmap = cropBitmap(resource);
                 if (bitmap != null) {
                     // For GIFs the static bitmap is skipped so it does not replace the animation.
-                    if (!isGif) imageView.setImageBitmap(bitmap);
+                    if (!isGif && boundImages.get(imageView) == image) imageView.setImageBitmap(bitmap);
                 }
             }
         });
