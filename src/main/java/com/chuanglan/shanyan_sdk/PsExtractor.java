@@ -262,10 +262,11 @@ public final class PsExtractor implements Extractor {
             // 4096.
             scratch.ensureCapacity(pesLength);
             input.readFully(scratch.data, 0, pesLength);
+            scratch.setLimit(pesLength);
             // Position 6 skips the start code and length, so the reader starts at the PES header.
             scratch.setPosition(6);
             payloadReader.consume(scratch);
-            scratch.setLimit(scratch.bytesLeft());
+            scratch.setLimit(scratch.capacity());
         }
         // 0 means keep reading. Each call handles at most one packet or header.
         return 0;
