@@ -451,7 +451,7 @@ public final class RangeCoder {
         } else {
             int cache = this.cache;
             if (cache >= 0) {
-                this.cache = (int) ((int) (((int) (value | ~mask & cache) & 0xffffffffL) << shift) & 0xffffffffL);
+                this.cache = (int) ((int) (((int) value & 0xffffffffL) << shift) & 0xffffffffL | ~mask & cache);
             } else if (this.range <= 2147483648L >> bits) {
                 this.code = (int) ((int) (((int) value & 0xffffffffL) << 31 - bits) & 0xffffffffL | ~(mask << 23) & this.code) & 0xffffffffL;
             } else {
