@@ -104,11 +104,11 @@ public class RecommendListBinding extends BaseRecommendBinding {
     }
 
     /**
-     * Only a change reported for BR3.dataList marks the list dirty. Other property ids return
+     * Only a change reported for BR3._all marks the list dirty. Other property ids return
      * false and cause no rebind.
      */
     public final boolean onChangeViewModelList(ObservableArrayList<Object> list, int fieldId) {
-        if(fieldId == BR3.dataList) {
+        if(fieldId == BR3._all) {
             synchronized(this) {
                 RecommendListBinding.this.mDirtyFlags |= 1L;
             }
