@@ -97,6 +97,9 @@ public class RotationGestureDetector {
                 firstPrevX = event.getX();
                 firstPrevY = event.getY();
                 secondPointerIndex = event.findPointerIndex(event.getPointerId(event.getActionIndex()));
+                if (firstPointerIndex == secondPointerIndex) {
+                    firstPointerIndex = secondPointerIndex == 0 ? 1 : 0;
+                }
                 angle = 0;
                 isFirstMove = true;
 
