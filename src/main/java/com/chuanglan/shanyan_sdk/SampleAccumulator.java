@@ -17,8 +17,8 @@ public abstract class SampleAccumulator {
                 accumulator[m2 + divisor] += samples[(m2 + offset) * pairStep + ch];
             }
         }
-        // For every step other than -2 the scale factor is 2048.
-        int mult = pairStep == -2 ? 4096 / pairStep : 2048;
+        // The scale factor is 4096 divided by the step, or 2048 when the step is 0.
+        int mult = pairStep != 0 ? 4096 / pairStep : 2048;
         for (; m3 < numToAccumulate; m3++) {
             accumulator[m3 + divisor] *= mult;
         }
