@@ -3,7 +3,7 @@ package com.chuanglan.shanyan_sdk;
 import java.lang.reflect.Type;
 
 public abstract class TypeToken2<T> implements Type {
-    public final Type superType = TypeUtil.getSuperclassTypeParameter(TypeToken2.class);
+    public final Type superType = TypeUtil.getSuperclassTypeParameter(getClass());
 
     public Type getSuperType() {
         return this.superType;
