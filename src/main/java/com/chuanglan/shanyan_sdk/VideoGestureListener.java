@@ -1,6 +1,7 @@
 package com.chuanglan.shanyan_sdk;
 
 import android.app.Activity;
+import android.provider.Settings;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -66,16 +67,20 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
          if (window != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             if (attributes != null) {
-               // screenBrightness can be negative when the window does not override it. A start of
-               // -1 then clamps up to 0.1 on the first adjustment.
+               // screenBrightness can be negative when the window does not override it. The system
+               // brightness is used as the start in that case.
                brightness = attributes.screenBrightness;
             }
          }
       }
 
+      if (brightness < 0.0F) {
+         brightness = Settings.System.getInt(this.videoView.getContext().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 255) / 255.0F;
+      }
+
       this.startBrightness = brightness;
-      // When paused, a seek offset is measured from 0, not from the current position.
-      this.startPosition = this.videoView.isPlaying() ? this.videoView.getCurrentPosition() : 0L;
+      // A seek offset is measured from the current position, whether playing or paused.
+      this.startPosition = this.videoView.getCurrentPosition();
       return true;
    }
 
@@ -87,8 +92,8 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
       } else {
          float startX = e1.getX();
          float startY = e1.getY();
-         int rawX = (int)e2.getRawX();
-         int rawY = (int)e2.getRawY();
+         int rawX = (int)e2.getX();
+         int rawY = (int)e2.getY();
          // The drag mode is chosen once, on the first scroll after onDown, and kept for the rest
          // of the gesture.
          if (this.gestureStarted) {
