@@ -23,7 +23,7 @@ public final class VipEquityAdapter extends BaseItemAdapter<VipEquityBean, Bindi
     public BindingViewHolder<VipEquityItemBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
-        VipEquityItemBinding binding = VipEquityItemBinding.inflate(inflater, parent, false);
+        VipEquityItemBinding binding = (VipEquityItemBinding) VipEquityItemBinding.inflate(inflater, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new BindingViewHolder<>(binding);
     }
@@ -33,7 +33,7 @@ public final class VipEquityAdapter extends BaseItemAdapter<VipEquityBean, Bindi
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         VipEquityItemBinding binding = holder.getBinding();
-        binding.setVipEquity(item);
+        binding.setEquity(item);
         // The view model is set on every bind, so recycled holders always point at this adapter's
         // model.
         binding.setViewModel(this.viewModel);
