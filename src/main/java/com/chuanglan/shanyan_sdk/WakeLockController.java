@@ -19,6 +19,9 @@ public final class WakeLockController {
     public WakeLockController(Context context) {
 
         PowerManager powerManager = (PowerManager) context.getSystemService("power");
+        if (powerManager != null) {
+            this.wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "WakeLockController:lock");
+        }
     }
 
     public void setShouldHold(boolean shouldHold) {
