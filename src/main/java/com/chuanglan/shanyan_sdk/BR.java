@@ -384,5 +384,7 @@ public class BR {
 
   public static final int giftReceived = 421;
 
+  public static final int onCancelClick = 181;
+
   public static final int tipDialogBean = 440;
 }

@@ -64,6 +64,10 @@ public class dn1 extends GetGiftSuccessDialogBinding {
             setOnConfirmClick((OnClickListener) variable);
         } else if (BR.onCloseClick == variableId) {
             setOnCloseClick((OnClickListener) variable);
+        } else if (BR.tipDialogBean == variableId) {
+            setTipDialogBean((TipDialogBean) variable);
+        } else if (BR.onCancelClick == variableId) {
+            setOnCancelClick((OnClickListener) variable);
         } else {
             return false;
         }
