@@ -387,4 +387,6 @@ public class BR {
   public static final int onCancelClick = 181;
 
   public static final int tipDialogBean = 440;
+
+  public static final int buttonName = 441;
 }

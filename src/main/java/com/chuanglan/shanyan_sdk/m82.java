@@ -67,6 +67,8 @@ public class m82 extends l82 {
             setItem((com.torritor.wx.mine.bean.VipRecordHeaderBean) variable);
         } else if (BR.viewModel == variableId) {
             setViewModel((com.torritor.wx.base.viewmodel.BaseViewModel) variable);
+        } else if (BR.buttonName == variableId) {
+            setButtonName((String) variable);
         } else {
             variableSet = false;
         }
