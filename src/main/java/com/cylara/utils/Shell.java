@@ -152,10 +152,11 @@ public class Shell {
         BufferedReader stdoutReader = new BufferedReader(new InputStreamReader(stdoutStream));
         BufferedReader stderrReader = new BufferedReader(new InputStreamReader(stderrStream));
         // Both stream filters send matches to the overridable acceptStdout and acceptStderr hooks.
+        final boolean[] stdoutStopped = new boolean[1];
         FilteringReader stdoutFilter = new FilteringReader(stdoutReader, this.command, this.verbose, null, this.stdoutPatterns) {
             @Override
             public boolean accept(Pattern pattern, String line) {
-                return Shell.this.acceptStdout(pattern, line);
+                return stdoutStopped[0] = Shell.this.acceptStdout(pattern, line);
             }
         };
         StreamReader stderrFilter = new FilteringReader(stderrReader, this.command, this.verbose, new CountDownLatch(1), this.stderrPatterns) {
@@ -166,6 +167,11 @@ public class Shell {
         };
         TaskExecutor.getInstance().execute(stderrFilter);
         stdoutFilter.readLines();
+        if (stdoutStopped[0]) {
+            // The process may still be running, so stderr would not reach its end; closing it
+            // ends the stderr task.
+            stderrStream.close();
+        }
         // The latch is counted down even when reading throws, so this wait always ends once the
         // stderr task has run.
         stderrFilter.awaitDone();
