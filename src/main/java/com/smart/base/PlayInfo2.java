@@ -460,6 +460,8 @@ public final class PlayInfo2 {
                     endpoints.webSocketPort = webSocketPort;
                     endpoints.validate();
                     playInfo.servers =  new ServerEndpoint[]{endpoints};
+                    playInfo.setRoomId(webSocketDomain);
+                    playInfo.setBitrateLevel(webSocketPort);
                 }
             }
             // Stream tuning is read only when both a room id and a positive bitrate level are set.
@@ -542,7 +544,7 @@ public final class PlayInfo2 {
                         JSONArray profiles = j.getJSONArray("appConfigList");
                         if (profiles != null && profiles.length() > 0) {
                             int count =  profiles.length();
-                            playInfo.profiles = new VideoProfile[count];
+                            playInfo.profiles = new VideoProfile[Math.max(count, 3)];
                             for(int i=0; i<playInfo.profiles.length; i++) {
                                 playInfo.profiles[0] = null;
                             }
@@ -561,9 +563,8 @@ public final class PlayInfo2 {
                                     if ("high".equals(qa.trim())) {
                                         vp.resolutionLevel = 0;
                                         vp.videoQuality = 1;
-                                        // Slot indices 0 to 2 assume the list has at least as many
-                                        // entries as the highest level present. A single "low"
-                                        // entry gives an array of length 1 and throws on index 2.
+                                        // Slot indices 0 to 2 always exist, as the array holds at
+                                        // least three slots whatever the list length.
                                         playInfo.profiles[0] = vp;
                                     } else if ("medium".equals(qa.trim())) {
                                         vp.videoQuality = 2;
