@@ -348,27 +348,27 @@ public class CollectData implements Serializable {
     }
 
     /**
-     * Built by plain concatenation with no escaping. A quote or backslash inside a value, such as
-     * in responseBody or requestUrl, gives invalid JSON.
+     * Built by plain concatenation. String values are escaped, so quotes or backslashes inside a
+     * value, such as in responseBody or requestUrl, still give valid JSON.
      */
     public String toJsonStr() {
         String str = "{";
         // A null string field comes out quoted, as "null", not as a JSON null.
-        str += "\"sessionId\":\"" + sessionId + "\",";
-        str += "\"clientTicket\":\"" + clientTicket + "\",";
-        str += "\"instanceNo\":\"" + instanceNo + "\",";
+        str += "\"sessionId\":\"" + esc(sessionId) + "\",";
+        str += "\"clientTicket\":\"" + esc(clientTicket) + "\",";
+        str += "\"instanceNo\":\"" + esc(instanceNo) + "\",";
         // Numeric fields are written unquoted, so a null Long becomes a bare JSON null.
         str += "\"appId\":" + appId + ",";
-        str += "\"appPackage\":\"" + appPackage + "\",";
-        str += "\"protocolType\":\"" + protocolType + "\",";
-        str += "\"controlIp\":\"" + controlIp + "\",";
-        str += "\"port\":\"" + port + "\",";
-        str += "\"errorCode\":\"" + errorCode + "\",";
-        str += "\"pauseErrCode\":\"" + pauseErrCode + "\",";
-        str += "\"omxMode\":\"" + omxMode + "\",";
-        str += "\"sdkType\":\"" + sdkType + "\",";
-        str += "\"sdkVersion1\":\"" + sdkVersion1 + "\",";
-        str += "\"sdkVersion2\":\"" + sdkVersion2 + "\",";
+        str += "\"appPackage\":\"" + esc(appPackage) + "\",";
+        str += "\"protocolType\":\"" + esc(protocolType) + "\",";
+        str += "\"controlIp\":\"" + esc(controlIp) + "\",";
+        str += "\"port\":\"" + esc(port) + "\",";
+        str += "\"errorCode\":\"" + esc(errorCode) + "\",";
+        str += "\"pauseErrCode\":\"" + esc(pauseErrCode) + "\",";
+        str += "\"omxMode\":\"" + esc(omxMode) + "\",";
+        str += "\"sdkType\":\"" + esc(sdkType) + "\",";
+        str += "\"sdkVersion1\":\"" + esc(sdkVersion1) + "\",";
+        str += "\"sdkVersion2\":\"" + esc(sdkVersion2) + "\",";
         str += "\"startPlayTime\":" + startPlayTime + ",";
         str += "\"firstFrameTime\":" + firstFrameTime + ",";
         str += "\"endPlayTime\":" + endPlayTime + ",";
@@ -377,13 +377,30 @@ public class CollectData implements Serializable {
         str += "\"reconnectFailTime\":" + reconnectFailTime + ",";
         str += "\"reconnectSuccessTime\":" + reconnectSuccessTime + ",";
         str += "\"reconnectResult\":" + reconnectResult + ",";
-        str += "\"requestUrl\":\"" + requestUrl + "\",";
-        str += "\"responseBody\":\"" + responseBody + "\",";
+        str += "\"requestUrl\":\"" + esc(requestUrl) + "\",";
+        str += "\"responseBody\":\"" + esc(responseBody) + "\",";
         // This is the last field, so it has no trailing comma. Adding a field after it means
         // adding a comma here.
-        str += "\"appName\":\"" + appName + "\"";
+        str += "\"appName\":\"" + esc(appName) + "\"";
         str += "}";
         return str;
+    }
+
+    private static String esc(String s) {
+        if (s == null) {
+            return "null";
+        }
+        StringBuilder sb = new StringBuilder();
+        for (char c : s.toCharArray()) {
+            if (c == '"' || c == '\\') {
+                sb.append('\\').append(c);
+            } else if (c < 0x20) {
+                sb.append(String.format("\\u%04x", (int) c));
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 
     @Override
