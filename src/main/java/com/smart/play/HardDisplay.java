@@ -140,16 +140,15 @@ public class HardDisplay implements DisplaySurface {
                     return false;
                 }
 
-                // These callbacks return values from PlayConfig's render and decode mode, not the
-                // stored videoSize.
+                // The width and height callbacks return the stored videoSize.
                 @Override
                 public int getVideoWidth() {
-                    return PlayConfig.getRenderMode();
+                    return videoSize.x;
                 }
 
                 @Override
                 public int getVideoHeight() {
-                    return PlayConfig.getDecodeMode();
+                    return videoSize.y;
                 }
 
                 @Override
