@@ -354,6 +354,7 @@ public class PlaySdkManager implements ILogTypes {
         boolean notifyResult = true;
         if (code == 0) {
             SmartLog.setSoLoadSuccess(true);
+            soLoadSuccess = true;
             WebrtcDataSource.loadSo(app, callback);
             notifyResult = false;
         }
@@ -489,6 +490,16 @@ public class PlaySdkManager implements ILogTypes {
     private void switchToSoftDecode() {
         SmartLog.i("hard decode change to soft start mDecodeType: " + decodeMode);
 
+        if (player != null) {
+            player.setOnHardDecodeErrorListener(null);
+            player.stop();
+            player.detachDisplay();
+            player.release();
+        }
+        if (dataSource != null) {
+            dataSource.release();
+            dataSource = null;
+        }
         player = SdkPlayer.create(activity, decodeMode);
         setParams(playInfo, sessionId, apiLevel, useMode, sdkView, playerListener);
         int result = startPlayer(false);
@@ -1827,9 +1838,11 @@ public class PlaySdkManager implements ILogTypes {
                     break;
 
                 case MESSAGE_RESTART_PLAYER:
-                    // The restart always rebuilds with decode mode 2 before calling
-                    // changeToSoftDecode().
-                    setDecodeType(PlaySdkManager.this, 2);
+                    // The restart rebuilds with decode mode 2 before calling
+                    // changeToSoftDecode(), unless a decoder change is pending.
+                    if (!changeDecodeType) {
+                        setDecodeType(PlaySdkManager.this, 2);
+                    }
                     changeToSoftDecode(PlaySdkManager.this);
                     break;
                 case MESSAGE_RESET_DECODER:
