@@ -119,7 +119,7 @@ public class SdkViewDisplay implements DisplaySurface {
     private HandlerThread mHandlerThread;
     /**
      * This is static and shared across instances. It is reset when a data source is attached, and
-     * no code in this class updates it afterwards.
+     * updated after each rendered frame.
      */
     private static long mLastDecodeVideoTime;
 
@@ -312,6 +312,7 @@ public class SdkViewDisplay implements DisplaySurface {
      * that stands in for the timer-based timeout checks.
      */
     private void nativePostRender() {
+        mLastDecodeVideoTime = System.currentTimeMillis();
         if (PlayConfig.isRenderNotifyMode()) {
             PlayConfig.setRenderNotified(true);
         }
