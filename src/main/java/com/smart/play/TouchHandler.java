@@ -87,8 +87,12 @@ public class TouchHandler {
     }
 
     private int[] computePointers(MotionEvent event, Point videoSize, boolean reverse) {
-        final int viewWidth = surfaceView.getWidth();
-        final int viewHeight = surfaceView.getHeight();
+        final GLSurfaceView view = surfaceView;
+        if (view == null) {
+            return new int[2];
+        }
+        final int viewWidth = view.getWidth();
+        final int viewHeight = view.getHeight();
         int screenWidth = videoSize.x;
         int screenHeight = videoSize.y;
         int[] returnParam = new int[2];
@@ -195,8 +199,12 @@ public class TouchHandler {
         }
 
         // Returns true even after release(), when the data source is null. A null syncLock at that
-        // point would throw.
-        synchronized (syncLock) {
+        // point skips forwarding.
+        final byte[] lock = syncLock;
+        if (lock == null) {
+            return true;
+        }
+        synchronized (lock) {
             if ((null != dataSource)) {
                 dataSource.onTouchEvent(action, size, pointerX, pointerY, pressure, maxXY, event);
             }
