@@ -429,8 +429,8 @@ public class YSDataSource extends DataSource {
                 SdkParams.getInt("com.matrix.play.SharedSdkParams", "keyEncodeType"),
                 width,
                 height,
+                bitrate,
                 fps,
-                keyEncodeType,
                 keyType,
                 connType,
                 "");
@@ -465,9 +465,9 @@ public class YSDataSource extends DataSource {
             ReconnectInfo.setKeyEncodeType(videoEncodeType);
             // The arguments are forwarded by position to the ReconnectInfo setters and to
             // native_av_conf, so keep their order in step with those signatures.
-            ReconnectInfo.setFps(videoWidth);
+            ReconnectInfo.setFps(videoFrameRate);
             ReconnectInfo.setBitrate(bitrate);
-            return native_av_conf(videoWidth, videoEncodeType, videoFrameRate, streamControlMode);
+            return native_av_conf(videoEncodeType, videoFrameRate, bitrate, streamControlMode);
         }
     }
 
@@ -813,13 +813,14 @@ public class YSDataSource extends DataSource {
     private static void event_from_native(Object dataSourceObject, int event, int arg1, int arg2, String param1, String data) {
         arg1 = netCheckSetParams(event, arg1, arg2);
         YSDataSource dataSource = (YSDataSource) dataSourceObject;
-        Message msg = dataSource.mEventHandler.obtainMessage(event, arg1, arg2, param1);
-        if (dataSource != null) {
+        EventHandler handler = dataSource != null ? dataSource.mEventHandler : null;
+        if (handler != null) {
+            Message msg = handler.obtainMessage(event, arg1, arg2, param1);
             Bundle bundle = new Bundle();
             bundle.putString("msg", data);
 
             msg.setData(bundle);
-            dataSource.mEventHandler.sendMessage(msg);
+            handler.sendMessage(msg);
         }
     }
 
