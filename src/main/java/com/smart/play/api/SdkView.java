@@ -149,6 +149,7 @@ public class SdkView extends FrameLayout {
         mTcpVideoRender.post(mScreenSizeRunnable);
         mWebRtcViewRender.post(mScreenSizeRunnable);
         mSdkHandler = new RenderHandler(Looper.getMainLooper());
+        orientation = context.getResources().getConfiguration().orientation;
         bottomBar = new BottomBar(context);
         bottomBar.setVisibility(GONE);
         // Index 3 places the bar above the two renderers and the preview, so it draws over the
