@@ -282,6 +282,15 @@ public class WebRtcClient {
         disposed = false;
         stopped = false;
         this.context = context;
+        if (peerConnection != null) {
+            peerConnection.dispose();
+            peerConnection = null;
+        }
+        if (factory != null) {
+            factory.stopAecDump();
+            factory.dispose();
+            factory = null;
+        }
         eglBaseContext = d83.b().getEglBaseContext();
         factory = createPeerConnectionFactory(clientCallback);
         surfaceTextureHelper = SurfaceTextureHelper.create("CaptureThread", eglBaseContext);
@@ -434,7 +443,7 @@ public class WebRtcClient {
         // false.
         stop();
         // Only with dealloc are the connection and factory disposed; otherwise they are left alive
-        // and reused.
+        // until the next create replaces them.
         if (dealloc) {
             if (peerConnection != null) {
                 SmartLog.i("WebRtcClient", "peerConnection close");
