@@ -390,7 +390,7 @@ public class WebrtcDataSource extends PlayerDataSource implements SignalingListe
     }
 
     @Override
-    public void stopByChange() {
+    public synchronized void stopByChange() {
         synchronized (WebrtcDataSource.class) {
             super.stopByChange();
             stopWebrtcClient(true);
