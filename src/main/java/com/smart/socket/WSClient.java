@@ -53,7 +53,13 @@ public class WSClient {
             @Override
             public void onOpen(ServerHandshake handshake) {
                 Log.d("TimeConsuming", "websocket connected" + "\ttime\t" + System.currentTimeMillis() + String.format("\tstatus=%s,\tmsg=%s", handshake.getHttpStatus(), handshake.getHttpStatusMessage()));
-                isConnected = true;
+                synchronized (lock) {
+                    if (manualStop) {
+                        close();
+                        return;
+                    }
+                    isConnected = true;
+                }
                 if (callBack != null) {
                     callBack.onConnected(handshake);
                 }
@@ -145,7 +151,7 @@ public class WSClient {
             // Set before close() so the resulting close is not reported as an unexpected disconnect.
             manualStop = true;
             try {
-                if (webSocketClient != null && webSocketClient.isOpen()) {
+                if (webSocketClient != null && !webSocketClient.isClosed()) {
                     SmartLog.e("SocketClient", "websocket release");
                     webSocketClient.close();
                 }

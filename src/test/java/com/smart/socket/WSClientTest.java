@@ -119,4 +119,65 @@ public class WSClientTest {
         client.Close();
         assertTrue(!client.isConnected());
     }
+
+    @Test
+    public void aClientReleasedWhileConnectingDoesNotStayOpen() throws Exception {
+        CountDownLatch started = new CountDownLatch(1);
+        CountDownLatch peerClosed = new CountDownLatch(1);
+        peer = new WebSocketServer(new InetSocketAddress("127.0.0.1", 0)) {
+            @Override
+            public void onOpen(WebSocket conn, ClientHandshake handshake) {
+            }
+
+            @Override
+            public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+                peerClosed.countDown();
+            }
+
+            @Override
+            public void onMessage(WebSocket conn, String message) {
+            }
+
+            @Override
+            public void onError(WebSocket conn, Exception ex) {
+            }
+
+            @Override
+            public void onStart() {
+                started.countDown();
+            }
+        };
+        peer.start();
+        assertTrue(started.await(10, TimeUnit.SECONDS));
+
+        CountDownLatch connected = new CountDownLatch(1);
+        WSClient client = new WSClient(URI.create("ws://127.0.0.1:" + peer.getPort()), new WSClient.ClientCallback() {
+            @Override
+            public void onClose(int code, String reason, boolean isRemoteClose) {
+            }
+
+            @Override
+            public void onConnected(ServerHandshake handshake) {
+                connected.countDown();
+            }
+
+            @Override
+            public void onMessage(String message) {
+            }
+
+            @Override
+            public void onBinary(ByteBuffer bytes) {
+            }
+
+            @Override
+            public void onReady(boolean clientReady) {
+            }
+        });
+        client.Connect();
+        client.Release();
+
+        assertTrue(peerClosed.await(10, TimeUnit.SECONDS));
+        assertTrue(!client.isConnected());
+        assertEquals(1, connected.getCount());
+    }
 }
