@@ -423,11 +423,20 @@ public class UploadManager {
 				bo.setStatus(11);
 				bo.setMsg(msg);
 				updateData(bo);
+				uploadingErrMsg(bo, 11, msg);
 				Log.e(TAG, "获取ICON上传配置失败 "+msg);
 			}
 			
 			@Override
 			public void onSuccess(FileUpIdcConfRsp response) {
+				if(response.getCode()!=0) {
+					bo.setStatus(11);
+					bo.setMsg(response.getMsg());
+					updateData(bo);
+					uploadingErrMsg(bo, response.getCode(), response.getMsg());
+					Log.e(TAG, "获取ICON上传配置失败 "+response.getMsg());
+					return;
+				}
 				if(response.getCode()==0) {
 					
 					FileUpIdcConfRspData data=response.getData();
@@ -758,9 +767,9 @@ public class UploadManager {
 		Map<String, String>  map=new HashMap<String, String>();
 		List<FileUpIdcConfRsp.Header> fileUpList=data.getUploadConfig().getUploadSingleConfig().getHeaderList();
 		  
-		  // getHeaderList() is dereferenced by size() before the null check inside the loop, so a
-		  // null list throws. Headers with the same key overwrite one another.
-		  for (int i=0;i<fileUpList.size();i++) {
+		  // A null getHeaderList() leaves the header map empty. Headers with the same key overwrite
+		  // one another.
+		  for (int i=0;fileUpList!=null&&i<fileUpList.size();i++) {
 			  if(fileUpList==null) {
 				  break;
 			  }
