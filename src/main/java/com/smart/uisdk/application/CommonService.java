@@ -532,12 +532,15 @@ public class CommonService {
             String msg = response.body().string();
             LogKit.d(this.getClass(), "上传到实例返回消息：{}", msg);
             FileUploadRsp rsp = new Gson().fromJson(msg, FileUploadRsp.class);
-            // A code of 0 returns the first task id as the message. If data is null, the message
-            // is "0". rsp is used without a null check, so an empty body makes this throw.
-            if (rsp.getCode() == 0) {
+            // A code of 0 returns the first task id as the message. If data is null or empty, the
+            // message is "0". An empty body is reported as SDK_6_05_10_007.
+            if (rsp == null) {
+              callBack.result(SdkError.SDK_6_05_10_007.getCode(),
+                  SdkError.SDK_6_05_10_007.getMessage("应用上传云机"));
+            } else if (rsp.getCode() == 0) {
               FileUploadRsp.RspData[] data = rsp.getData();
               callBack.result(0,
-                  data != null ? data[0].getTaskId().toString() : "0");
+                  data != null && data.length > 0 ? data[0].getTaskId().toString() : "0");
             } else {
               callBack.result(rsp.getCode(), rsp.getMsg());
             }
@@ -1018,19 +1021,20 @@ public class CommonService {
           LogKit.e(this.getClass(), "保存上传记录异常状态是否成功={}", response.isSuccessful());
           if (response.isSuccessful()) {
             SaveFileUploadRecordRsp rsp = new Gson().fromJson(response.body().string(), SaveFileUploadRecordRsp.class);
-            if (rsp == null || rsp.getCode() != 0) {
-              if (null != rsp) {
+            if (rsp == null || rsp.getCode() != 0 || rsp.getData() == null) {
+              if (null != rsp && rsp.getCode() != 0) {
                 callBack.result(rsp.getCode(), rsp.getMsg());
               } else {
                 callBack.result(BizError.SDK_6_05_05_018.getCode(), BizError.SDK_6_05_05_018.getMessage("参数解析异常"));
               }
             } else {
               // A code of 0 returns the saved record id as the message. An unsuccessful HTTP
-              // response only logs and never calls callBack.
+              // response logs and reports SDK_6_05_05_018.
               callBack.result(0, rsp.getData().getUserUploadFileRecordId());
             }
           } else {
             LogKit.e(this.getClass(), "保存上传记录异常 code={}, msg={}", response.code(), response.message());
+            callBack.result(BizError.SDK_6_05_05_018.getCode(), BizError.SDK_6_05_05_018.getMessage("网络通讯异常"));
           }
         } catch (IOException e) {
           e.printStackTrace();
