@@ -141,9 +141,9 @@ public class DeviceInfoManager {
                     }
                     callbackDeviceState(data.getInstanceNo(), deviceState, result.getCode(), result.getMsg());
                 } else if (result.getCode() != 60309012 && result.getCode() != 60102029) {
-                    // A nonzero code other than these two ends this round without rescheduling, so
-                    // the task stays in activeTasks. It is then neither polled again nor
-                    // restartable through startPolling.
+                    // A nonzero code other than these two schedules another round, as a failed
+                    // request does, so the task keeps polling until it reaches a final state.
+                    handler.postDelayed(pollingRunnable, POLLING_INTERVAL);
                     return;
                 }
                 // 停止轮询
