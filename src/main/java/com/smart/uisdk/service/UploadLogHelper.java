@@ -234,10 +234,10 @@ public class UploadLogHelper extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * A blank id deletes every row in the table. Not synchronized, unlike the query and update
+	 * A blank id deletes every row in the table. Synchronized, like the query and update
 	 * methods.
 	 */
-	public void delete(String id) {
+	public synchronized void delete(String id) {
 		// 获取可写数据库
 		SQLiteDatabase db = this.getWritableDatabase();
 
@@ -256,7 +256,7 @@ public class UploadLogHelper extends SQLiteOpenHelper {
 	/**
 	 * 删除 status 为 7 的记录
 	 */
-	public void deleteByStatus() {
+	public synchronized void deleteByStatus() {
 		// 获取可写数据库
 		SQLiteDatabase db = this.getWritableDatabase();
 
@@ -330,7 +330,7 @@ public class UploadLogHelper extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * Iterates from before the first row; callers pass a fresh cursor. Unlike cursor2Bo, this also
+	 * Iterates from before the first row; callers pass a fresh cursor. Like cursor2Bo, this also
 	 * fills fileType.
 	 */
 	private List<UploadLogBO> cursor2BoList(Cursor cursor) {
@@ -394,7 +394,7 @@ public class UploadLogHelper extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * Reads only the first row and leaves fileType unset, so getOne never returns it.
+	 * Reads only the first row, including fileType.
 	 */
 	private List<UploadLogBO> cursor2Bo(Cursor cursor) {
 		List<UploadLogBO> uploadLOgBOList = new ArrayList<>();
@@ -423,6 +423,7 @@ public class UploadLogHelper extends SQLiteOpenHelper {
 			String platformFilePath = cursor.getString(cursor.getColumnIndex("platformFilePath"));
 			int progress = cursor.getInt(cursor.getColumnIndex("progress")); // 上传进度
 			String appPackage = cursor.getString(cursor.getColumnIndex("appPackage"));
+			String fileType = cursor.getString(cursor.getColumnIndex("fileType"));
 
 			// 创建对象并填充数据
 			UploadLogBO bo = new UploadLogBO();
@@ -449,6 +450,7 @@ public class UploadLogHelper extends SQLiteOpenHelper {
 			bo.setChangeTime(DateKit.parseDate(changeTime));
 			bo.setProgress(progress);
 			bo.setAppPackage(appPackage);
+			bo.setFileType(fileType);
 
 			uploadLOgBOList.add(bo);
 		}
