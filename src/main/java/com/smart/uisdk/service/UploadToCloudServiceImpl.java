@@ -65,6 +65,7 @@ public class UploadToCloudServiceImpl implements UploadToCloudService {
         call = client.newCall(request);
         Response response = call.execute();
         LogKit.i(UploadToCloudServiceImpl.class, "上传路径:{},\ntoken:{}\n,response返回：code={},msg={}", url, "***", response.code(), response.message());
+        response.close();
 
         if (response.isSuccessful()) {
             return response.code();
@@ -107,6 +108,8 @@ public class UploadToCloudServiceImpl implements UploadToCloudService {
             }
         } else {
             Log.e("文件上传", "上传失败");
+            response.close();
+            throw new IOException("上传失败, code=" + response.code());
         }
 
         Log.i(UploadToCloudServiceImpl.class.getName(), "分片上传返回结果 partNumber=" + partNumber);
@@ -118,7 +121,7 @@ public class UploadToCloudServiceImpl implements UploadToCloudService {
         // the file for every slice.
         byte[] block = FileKit.getFileBlock(position, file, blockSize);
         Log.e("文件上传", "当前分片大小：" + (block == null ? 0 : block.length));
-        AssertKit.isTrue(block != null || block.length != 0, BizError.SDK_6_05_05_013, file.getAbsoluteFile(), position);
+        AssertKit.isTrue(block != null && block.length != 0, BizError.SDK_6_05_05_013, file.getAbsoluteFile(), position);
 
         Request request = getRequest(block, url, token);
         return request;
@@ -137,9 +140,9 @@ public class UploadToCloudServiceImpl implements UploadToCloudService {
                 .put(bigFileRequestBody)
                 .build();
         try {
-            // The token appears in the header dump logged here, unlike the other log lines, which
-            // mask it as ***.
-            LogKit.i(getClass(), "request-url={}\n,method={}\n,heards={}\n,content-size={}", url, request.method(), request.headers().toString(), bigFileRequestBody.contentLength());
+            // The Authorization header is left out of the header dump logged here, as the other
+            // log lines mask the token as ***.
+            LogKit.i(getClass(), "request-url={}\n,method={}\n,heards={}\n,content-size={}", url, request.method(), request.headers().newBuilder().removeAll("Authorization").build().toString(), bigFileRequestBody.contentLength());
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
@@ -234,8 +237,7 @@ public class UploadToCloudServiceImpl implements UploadToCloudService {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d(TAG, "fileUploadRecord onFailure failed: " + e.getMessage());
-                // The failure path checks callBack for null, but onResponse calls it without that
-                // check.
+                // Both the failure path and onResponse check callBack for null before calling it.
                 if (callBack != null) {
                     callBack.result(BizError.SDK_6_05_05_020.getCode(), BizError.SDK_6_05_05_020.getMessage(e.getMessage()));
                 }
@@ -253,7 +255,10 @@ public class UploadToCloudServiceImpl implements UploadToCloudService {
                     code = response.code();
                     msg = response.message();
                 }
-                callBack.result(code, msg);
+                response.close();
+                if (callBack != null) {
+                    callBack.result(code, msg);
+                }
                 LogKit.i(getClass(), "单个文件[{}]上传成功", file.getName());
             }
         });
@@ -288,6 +293,7 @@ public class UploadToCloudServiceImpl implements UploadToCloudService {
         try {
             Response response = call.execute();
             LogKit.i(getClass(), "上传路径:{},\n,response返回：code={},msg={}", url, response.code(), response.message());
+            response.close();
 
             if (response.isSuccessful()) {
                 response.body();
@@ -312,9 +318,8 @@ public class UploadToCloudServiceImpl implements UploadToCloudService {
         }
 
 
-        // The cast requires the callbackParam map to actually be a HashMap, otherwise it throws
-        // ClassCastException.
-        UploadFileUtil.uploadFile(url, file, token, keyName, (HashMap<String, String>) callbackParam, upLoadListener);
+        // A callbackParam map that is not a HashMap is copied into one before being passed on.
+        UploadFileUtil.uploadFile(url, file, token, keyName, callbackParam == null || callbackParam instanceof HashMap ? (HashMap<String, String>) callbackParam : new HashMap<>(callbackParam), upLoadListener);
     }
 
 
@@ -354,16 +359,16 @@ public class UploadToCloudServiceImpl implements UploadToCloudService {
             try {
                 LogKit.e(getClass(), "文件上传中，分片位置：" + start + ";分片数：" + totalSlice);
                 String omsId = doUpload(file, partUrl, token, start, toRead);
-                // Each ETag is followed by a comma, so the result keeps a trailing comma, and a
-                // failed slice contributes an empty entry rather than stopping the loop.
+                // Each ETag is followed by a comma, so the result keeps a trailing comma; a failed
+                // slice stops the loop.
                 omsIds.append(omsId);
                 omsIds.append(",");
                 listener.transferred(totalSlice, i + 1, omsId);
             } catch (IOException e) {
                 Log.e(UploadToCloudServiceImpl.class.getName(), String.format("文件[%s]上传异常，总分片数:%d,异常分片:%d", file.getName(), totalSlice, i + 1));
                 listener.exception(totalSlice, i + 1, new SdkPlusException(BizError.SDK_6_05_05_007, e.getMessage()));
-                // Only an IOException ends the loop; an HTTP error status returns an empty ETag
-                // and the next slice is still sent.
+                // Only an IOException ends the loop; an HTTP error status is raised as an
+                // IOException too.
                 break;
             }
         }
