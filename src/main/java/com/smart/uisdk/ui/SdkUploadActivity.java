@@ -58,6 +58,7 @@ import com.smart.uisdk.utils.StrKit;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -294,6 +295,11 @@ public class SdkUploadActivity extends AppCompatActivity implements UploadManage
 
             // The result arrives in a callback. Until then the box keeps whatever state the click
             // gave it, and selectedMap does not contain the app.
+            if(commonService == null){
+                appCompatCheckBox.setChecked(false);
+                SdkToast.showYSToast(SdkUploadActivity.this, "服务初始化失败，上传不可用");
+                return;
+            }
             commonService.checkAppInstallAllow(appInfo.getPackageName(), instanceNo, new CallBack<AppCheckListRsp>() {
 
                 @Override
@@ -398,21 +404,23 @@ public class SdkUploadActivity extends AppCompatActivity implements UploadManage
     }
 
     private void reloadAppList(List list){
-        // The list is cleared before the rescan so the refreshed results replace the old ones
-        // instead of being appended.
-        appDataList.clear();
+        // The list is cleared on the main looper when the rescan delivers, so the refreshed
+        // results replace the old ones instead of being appended.
         AppKit.appList(SdkUploadActivity.this, list, this::onAppListRefreshed);
     }
 
 
 
     /**
-     * Called from the scan. The adapter is notified through statusHandler so the notify runs on
-     * the main looper.
+     * Called from the scan. The list is replaced and the adapter notified through statusHandler so
+     * both run on the main looper.
      */
     private void onAppListRefreshed(List list){
-        appDataList.addAll(list);
-        statusHandler.post(this::notifyAdapterChanged);
+        statusHandler.post(()->{
+            appDataList.clear();
+            appDataList.addAll(list);
+            notifyAdapterChanged();
+        });
     }
 
     private void notifyAdapterChanged(){
@@ -508,7 +516,7 @@ public class SdkUploadActivity extends AppCompatActivity implements UploadManage
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        LogKit.d(SdkUploadActivity.class.getSimpleName(),"授权参数；reqCode=%s, permissions=%s,grantResults=%s", requestCode,permissions[0],grantResults[0]);
+        LogKit.d(SdkUploadActivity.class.getSimpleName(),"授权参数；reqCode=%s, permissions=%s,grantResults=%s", requestCode,Arrays.toString(permissions),Arrays.toString(grantResults));
     }
 
     @Override
