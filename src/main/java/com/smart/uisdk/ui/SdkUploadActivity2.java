@@ -478,7 +478,7 @@ public class SdkUploadActivity2 extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        if (StrKit.isBlank(apiHost) ||
+        if (StrKit.isBlank(apiHost) || commonService == null ||
                 StrKit.isBlank(commonService.getUid()) ||
                 StrKit.isBlank(commonService.getTmpAccessKey()) ||
                 StrKit.isBlank(commonService.getTmpAccessSecretKey())) {
@@ -578,6 +578,7 @@ public class SdkUploadActivity2 extends AppCompatActivity {
      * main thread through statusHandler.
      */
     private void startUpload(String chkAppName) {
+        List<BaseInfo> items = new ArrayList<>(selectedMap.values());
         ExecutorPoolTool.getInstance().execute(new Runnable() {
             @Override
             public void run() {
@@ -585,7 +586,7 @@ public class SdkUploadActivity2 extends AppCompatActivity {
                 // the order in which they run on the main thread.
                 AtomicInteger i = new AtomicInteger(0);
                 //清单
-                for (BaseInfo info : selectedMap.values()) {
+                for (BaseInfo info : items) {
                     String name = info.getName();
                     statusHandler.post(() -> showPrepareToast(i, chkAppName, name));
                     try {
@@ -912,8 +913,8 @@ public class SdkUploadActivity2 extends AppCompatActivity {
             String result = uploadFile(fileUpConf, appInfo);
             // The last character of the part-upload result is dropped before it is passed on as
             // the finish key. For example, "abc," becomes "abc". A null or empty result becomes
-            // "".
-            result = !TextUtils.isEmpty(result) ? result.substring(0, result.length() - 1) : "";
+            // null.
+            result = !TextUtils.isEmpty(result) ? result.substring(0, result.length() - 1) : null;
             LogKit.i(UploadFileTask.class, "上传文件接口返回内容={}", result);
             return result;
         }
