@@ -32,6 +32,7 @@ public class SdkUploadDetailMainActivity extends AppCompatActivity {
     public static final String UPLOAD_UI_TYPE = "UPLOAD_UI_TYPE";
     public static final String TYPE_UPLOAD_LIST = "TYPE_UPLOAD_LIST";
     public static final String TYPE_UPLOAD_HISTORY = "TYPE_UPLOAD_HISTORY";
+    private static final String KEY_CURRENT_INDEX = "KEY_CURRENT_INDEX";
     private ViewPager2 mVp2Fragment;
     private View mVTransferringIndicator; // 传输中指示条
     private View mVDoneIndicator; // 已完成指示条
@@ -76,6 +77,9 @@ public class SdkUploadDetailMainActivity extends AppCompatActivity {
             currentItem = 1;
         }else{
             currentItem = 0;
+        }
+        if (savedInstanceState != null) {
+            currentItem = savedInstanceState.getInt(KEY_CURRENT_INDEX, currentItem);
         }
 
         mVTransferringIndicator = findViewById(R.id.v_transferring_indicator);
@@ -164,6 +168,12 @@ public class SdkUploadDetailMainActivity extends AppCompatActivity {
         mVp2Fragment.setCurrentItem(newIndex, false);
         mVTransferringIndicator.setVisibility(newIndex == 0 ? View.VISIBLE : View.INVISIBLE);
         mVDoneIndicator.setVisibility(newIndex == 1 ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CURRENT_INDEX, mCurrentIndex);
     }
 
 }
