@@ -140,6 +140,10 @@ public class SdkUploadHistoryActivity extends AppCompatActivity implements Adapt
         if (pageNo > 1 && pageNo > pageCount) {
             return;
         }
+        if (commonService == null) {
+            srlListView.setRefreshing(false);
+            return;
+        }
         PlatformFileListBO platformFileListBO=new PlatformFileListBO();
         if (!StrKit.isBlank(instanceNo)) {
             platformFileListBO.setFileType("");
@@ -235,15 +239,15 @@ public class SdkUploadHistoryActivity extends AppCompatActivity implements Adapt
         String clientUid=DataKit.getConf(this,R.string.group_api_auth,R.string.sdk_client_uid_key,null);
         String apiHost = DataKit.getConf(this, R.string.group_api_conf, R.string.api_conf_host, "https://api.upload-service.example");
         // Without keys, commonService, listAdapter, the scroll listener and the empty view are
-        // never set up. Later refresh or onStart calls then dereference null.
+        // never set up. Later refresh or onStart calls then skip the list update.
         if(StrKit.isBlank(accessKey) || StrKit.isBlank(secretKey)){
             SdkToast.showYSToast(SdkUploadHistoryActivity.this, "API认证信息获取失败，请尝试重新登录APP");
         }else{
             try {
                 commonService=new CommonService(apiHost,accessKey, secretKey, clientUid,false);
             }catch (SdkPlusException e) {
-                // The exception is only logged, so getData may still run with a null
-                // commonService.
+                // The exception is only logged; getData then returns early while
+                // commonService is null.
                 LogKit.e(SdkUploadHistoryActivity.class, e, "Failed to initialize CommonService");
             }
             //加载数据源
@@ -298,7 +302,9 @@ public class SdkUploadHistoryActivity extends AppCompatActivity implements Adapt
                 //刷新从头拉
                 pageNo=1;
                 records.clear();
-                listAdapter.notifyDataSetChanged();
+                if (listAdapter != null) {
+                    listAdapter.notifyDataSetChanged();
+                }
                 //加载数据源
                 getData();
             }
@@ -359,8 +365,11 @@ public class SdkUploadHistoryActivity extends AppCompatActivity implements Adapt
         super.onStart();
         //开始启动刷新数据
         if (refresh) {
+            pageNo = 1;
             records.clear();
-            listAdapter.notifyDataSetChanged();
+            if (listAdapter != null) {
+                listAdapter.notifyDataSetChanged();
+            }
             getData();
         } else {
             refresh = true;
