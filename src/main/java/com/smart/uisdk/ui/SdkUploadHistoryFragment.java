@@ -66,6 +66,7 @@ public class SdkUploadHistoryFragment extends Fragment implements UploadManager.
     private String instanceNo;
     private CommonService commonService;
     private SwipeRefreshLayout srlListView;
+    private Timer timer;
 
     /**
      * Runs on the Timer thread every 2 seconds. Each record that has a task id gets its own
@@ -77,7 +78,7 @@ public class SdkUploadHistoryFragment extends Fragment implements UploadManager.
         public void run() {
             // instanceNo is set in onViewCreated just before scheduling. A blank or undefined
             // value skips the tick rather than querying every record.
-            if (StrKit.isBlankOrUndefined(instanceNo))
+            if (StrKit.isBlankOrUndefined(instanceNo) || commonService == null)
                 return;
             List<UploadLogBO> entities = uploadLogHelper.getListHaveTaskId(instanceNo);//获取TaskId不为空的记录，
             // The list is cut into groups of 20, but each record is still sent in its own request
@@ -185,6 +186,9 @@ public class SdkUploadHistoryFragment extends Fragment implements UploadManager.
         if (pageNo > 1 && pageNo > pageCount) {
             return;
         }
+        if (commonService == null) {
+            return;
+        }
         PlatformFileListBO bo = new PlatformFileListBO();
         if (StrKit.isBlank(instanceNo)) {
             bo.setFileType("");
@@ -272,13 +276,15 @@ public class SdkUploadHistoryFragment extends Fragment implements UploadManager.
                 // pageNo also advances after a non-zero response code, so the next load-more skips
                 // the failed page.
                 pageNo++;
-                // This posted call ends load-more after every success, including a page-1 load.
-                handler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        listAdapter.getLoadMoreModule().loadMoreEnd();
-                    }
-                });
+                // This posted call ends load-more once the last page has been loaded.
+                if (pageNo > pageCount) {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listAdapter.getLoadMoreModule().loadMoreEnd();
+                        }
+                    });
+                }
             }
         });
     }
@@ -306,12 +312,12 @@ public class SdkUploadHistoryFragment extends Fragment implements UploadManager.
         if (StrKit.isBlank(accessKey) || StrKit.isBlank(accessSecret)) {
             SdkToast.showYSToast(Objects.requireNonNull(this.getActivity()), "API认证信息获取失败，请尝试重新登录APP");
         } else {
-            // If construction throws, commonService stays null while getData and the adapter still
-            // go ahead using it.
+            // If construction throws, commonService stays null and the list is not set up.
             try {
                 commonService = new CommonService(host, accessKey, accessSecret, clientUid, false);
             } catch (SdkPlusException e1) {
                 LogKit.e(SdkUploadHistoryFragment.class, e1, "Failed to initialize CommonService");
+                return;
             }
 
             // getData is started before listAdapter is created. Its callbacks touch listAdapter,
@@ -338,6 +344,10 @@ public class SdkUploadHistoryFragment extends Fragment implements UploadManager.
         srlListView.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                if (listAdapter == null) {
+                    srlListView.setRefreshing(false);
+                    return;
+                }
                 pageNo = 1;
                 listAdapter.getLoadMoreModule().loadMoreComplete();
                 getData();
@@ -375,7 +385,10 @@ public class SdkUploadHistoryFragment extends Fragment implements UploadManager.
         UploadManager.getInstance().addUpDataListener(this);
 
         //每2秒查询一次任务状态
-        new Timer().schedule(timerTask, 0, 2000);
+        if (timer == null) {
+            timer = new Timer();
+            timer.schedule(timerTask, 0, 2000);
+        }
     }
 
     @Override
