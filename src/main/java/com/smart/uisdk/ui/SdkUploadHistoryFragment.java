@@ -399,8 +399,11 @@ public class SdkUploadHistoryFragment extends Fragment implements UploadManager.
         if (timerTask != null)
             timerTask.cancel();
         UploadManager.getInstance().removeUpDataListener(this);
-        // Drops pending UI posts so none run against the destroyed view.
-        handler.removeCallbacksAndMessages(null);
+        // Drops pending UI posts so none run against the destroyed view. The handler is created
+        // in onViewCreated, so it is null when the view was never created.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
 

@@ -59,7 +59,9 @@ public class UploadingListFragment extends Fragment implements UploadManager.Upl
         UploadManager.getInstance().removeUpDataListener(this);
         // The handler is created in onViewCreated. If the view was never created, the handler is
         // null here.
-        handler.removeCallbacksAndMessages(null);
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override
