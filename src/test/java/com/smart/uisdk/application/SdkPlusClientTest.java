@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -105,6 +107,17 @@ public class SdkPlusClientTest {
         Intent started = shadowOf(session.activity).getNextStartedActivity();
         assertEquals(SdkUploadActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("ins-1001", started.getStringExtra("instanceNo"));
+    }
+
+    @Test
+    public void aResetConfirmedInTheFloatMenuReportsItsResultOnceTheMenuIsGone() throws Exception {
+        SdkPlusSession session = new SdkPlusSession().connect();
+        SdkPlusClient.me().getFloatBall().getView().performClick();
+        waitForMenu(session).getView().findViewById(R.id.restore_settings).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String done = session.activity.getString(R.string.reset_sucess); // the platform's task has succeeded when asked, 10 s on
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && done.equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
     }
 
     @Test

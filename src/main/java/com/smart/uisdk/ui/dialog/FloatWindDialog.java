@@ -41,6 +41,7 @@ import com.smart.uisdk.application.form.key.ResetButton;
 import com.smart.uisdk.application.form.key.ScreenshotKey;
 import com.smart.uisdk.application.form.key.UploadKey;
 import com.smart.uisdk.bean.InstanceInfo;
+import com.smart.uisdk.bean.TaskResult;
 import com.smart.uisdk.bo.RebootBO;
 import com.smart.uisdk.bo.ResetBO;
 import com.smart.uisdk.bo.ScreenshotBO;
@@ -978,40 +979,29 @@ public class FloatWindDialog extends BaseDialogFragment {
 
             TaskResultBO taskResultBO = new TaskResultBO();
             taskResultBO.setTaskIds(new Long[]{taskId});
-            // The callback calls getActivity() and getResources() on the enclosing fragment. These
-            // calls need the fragment to still be attached when the result returns, 10 seconds or
-            // more after dismiss.
+            // The callback uses the weakly held context and its resources, not the enclosing
+            // fragment, which may already be detached when the result returns.
             commonService.taskResult(taskResultBO, new CallBack<TaskResultRsp>() {
                 @Override
                 public void onFail(String err) {
-                    SdkToast.showYSToast(getActivity().getApplicationContext(), "获取任务状态失败：" + err);
+                    Context ctx = context.get();
+                    if (ctx != null) {
+                        SdkToast.showYSToast(ctx.getApplicationContext(), "获取任务状态失败：" + err);
+                    }
                 }
 
                 @Override
                 public void onSuccess(TaskResultRsp rsp) {
-                    if (rsp == null || rsp.getData() == null) {
+                    Context ctx = context.get();
+                    if (ctx == null || rsp == null || rsp.getData() == null) {
                         return;
                     }
-                    TaskResultRsp.RspData data = new TaskResultRsp.RspData();
-                    new SdkDialog(context.get(),
-                            getResources().getString(R.string.btn_title),
-                            getResources().getString(R.string.reset_sucess),
-                            getResources().getString(R.string.btn_ok),
-                            null,
-                            new SdkDialog.OnDialogClickListener() {
-                                @Override
-                                public void onCancelClick() {
-                                }
-
-                                @Override
-                                public void onConfirmClick() {
-                                }
-                            }).show();
-                    if ("success".equals(data.getTaskStatus())) {
-                        new SdkDialog(context.get(),
-                                getResources().getString(R.string.btn_title),
-                                getResources().getString(R.string.reset_sucess),
-                                getResources().getString(R.string.btn_ok),
+                    TaskResultRsp.RspData data = rsp.getData()[0];
+                    if (TaskResult.SUCCEEDED.getCode().equals(data.getTaskStatus())) {
+                        new SdkDialog(ctx,
+                                ctx.getResources().getString(R.string.btn_title),
+                                ctx.getResources().getString(R.string.reset_sucess),
+                                ctx.getResources().getString(R.string.btn_ok),
                                 null,
                                 new SdkDialog.OnDialogClickListener() {
                                     @Override
@@ -1021,12 +1011,12 @@ public class FloatWindDialog extends BaseDialogFragment {
                                     @Override
                                     public void onConfirmClick() {
                                     }
-                                });
-                    } else if ("fail".equals(data.getTaskStatus())) {
-                        new SdkDialog(context.get(),
-                                getResources().getString(R.string.btn_title),
-                                getResources().getString(R.string.reset_error),
-                                getResources().getString(R.string.btn_ok),
+                                }).show();
+                    } else if (TaskResult.FAILED.getCode().equals(data.getTaskStatus())) {
+                        new SdkDialog(ctx,
+                                ctx.getResources().getString(R.string.btn_title),
+                                ctx.getResources().getString(R.string.reset_error),
+                                ctx.getResources().getString(R.string.btn_ok),
                                 null,
                                 new SdkDialog.OnDialogClickListener() {
                                     @Override
