@@ -121,7 +121,6 @@ public class HotFixManager {
                 return true;
             } else {
                 NetWorkUtil.SUnionSdkQQ(new Object[]{"sqHotfix","so File not found"});
-                return false;
             }
         }
         return false;
@@ -199,6 +198,9 @@ public class HotFixManager {
     public final void loadLibsByName(String name){
         NetWorkUtil.SUnionSdkQQ(new Object[]{"sqHotfix", "loadLibsSo by name " + name});
         for (String soName:SUnionSdkQQ.SUnionSdkWW) {
+            if (!soName.equals(name)) {
+                continue;
+            }
             try {
                 System.loadLibrary(soName);
             }catch (UnsatisfiedLinkError|Exception e) {
