@@ -73,7 +73,7 @@ public class DownloadTaskDelegate implements Runnable {
                 if (!TextUtils.isEmpty(targetFilePath)) {
                     File file = new File(targetFilePath);
                     if (file.exists() && !TextUtils.isEmpty(downloadRecordByUrl.SUnionSdkUU)) {
-                        metchMd5 = downloadRecordByUrl.SUnionSdkUU.equalsIgnoreCase(NetWorkUtil.SUnionSdkWW(file));
+                        metchMd5 = task.SUnionSdkUU.equalsIgnoreCase(NetWorkUtil.SUnionSdkWW(file));
                     }
                 }
                 if (metchMd5) {
@@ -133,7 +133,7 @@ public class DownloadTaskDelegate implements Runnable {
             return;
         }
         // 异步延时重试 使用后续线程，剩余retryCount 为了后续继续使用
-        if (task.SUnionSdkZZ <= 0) {
+        if (task.SUnionSdkZZ <= 0 || task.SUnionSdkKK) {
             NetWorkUtil.SUnionSdkQQ("DownloadTaskDelegate", "retry finish. retryCount <= 0");
             notifySuccess(task);
             return;
@@ -267,6 +267,7 @@ public class DownloadTaskDelegate implements Runnable {
             if (responseCode == HttpURLConnection.HTTP_OK) {
                 inputStream = connection.getInputStream();
                 randomAccessFile = new RandomAccessFile(file, "rw");
+                randomAccessFile.setLength(0);
                 transferData(inputStream, randomAccessFile);
             } else if (responseCode == HttpURLConnection.HTTP_MOVED_TEMP ||
                     responseCode == HttpURLConnection.HTTP_MOVED_PERM ||
