@@ -56,7 +56,8 @@ public class HotfixLog {
                     Throwable e = (Throwable) msg;
                     builder.append("\n").append(Log.getStackTraceString(e));
                 } else if (msg.getClass().isArray()) {
-                    builder.append(" ").append(Arrays.toString((Object[]) msg));
+                    String arrayText = Arrays.deepToString(new Object[]{msg});
+                    builder.append(" ").append(arrayText, 1, arrayText.length() - 1);
                 } else {
                     builder.append(" ").append(msg);
                 }
