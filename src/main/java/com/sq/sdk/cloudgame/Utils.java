@@ -238,6 +238,7 @@ public class Utils {
                                                                                                     throws IOException {
         // Example: parent "logs" and file "a.txt" give "logs/a.txt"; an empty parent gives
         // "a.txt".
+        if (file == null) return false;
         String entryName = parent + (TextUtils.isEmpty(parent) ? "" : File.separator) + file.getName();
         if (file.isDirectory()) {
             File[] files = file.listFiles();
