@@ -81,10 +81,10 @@ fun View.setHidden(hidden: Boolean?) {
 @BindingAdapter(requireAll = false, value = ["animateVisible", "duration", "delay"])
 fun View.animateVisible(visible: Boolean?, duration: Int, delay: Int) {
     val show = visible == true
-    if (show == (visibility == View.VISIBLE)) return
+    if (!show && visibility != View.VISIBLE) return
     animate().cancel()
     if (show) {
-        alpha = 0f
+        if (visibility != View.VISIBLE) alpha = 0f
         visibility = View.VISIBLE
         animate().alpha(1f).setDuration(duration.toLong()).setStartDelay(delay.toLong()).start()
     } else {
@@ -181,7 +181,7 @@ fun TextView.setHighlightText(
     val span = SpannableString(full)
     val flags = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
     if (startColor != null && endColor != null) {
-        span.setSpan(GradientSpan(startColor, endColor), start, end, flags)
+        span.setSpan(GradientSpan(startColor, endColor, this, start, end), start, end, flags)
     } else if (color != null) {
         span.setSpan(ForegroundColorSpan(color), start, end, flags)
     }
@@ -203,10 +203,19 @@ fun TextView.setHighlightText(
 /**
  * 文字从左到右由 startColor 渐变到 endColor
  */
-private class GradientSpan(private val startColor: Int, private val endColor: Int) :
+private class GradientSpan(
+    private val startColor: Int,
+    private val endColor: Int,
+    private val view: TextView,
+    private val start: Int,
+    private val end: Int
+) :
     android.text.style.CharacterStyle(), android.text.style.UpdateAppearance {
     override fun updateDrawState(tp: TextPaint) {
-        tp.shader = LinearGradient(0f, 0f, tp.textSize * 4, 0f, startColor, endColor, Shader.TileMode.CLAMP)
+        val layout = view.layout?.takeIf { end <= it.text.length }
+        val x0 = layout?.getPrimaryHorizontal(start) ?: 0f
+        val x1 = layout?.getPrimaryHorizontal(end)?.takeIf { it > x0 } ?: (x0 + tp.textSize * 4)
+        tp.shader = LinearGradient(x0, 0f, x1, 0f, startColor, endColor, Shader.TileMode.CLAMP)
     }
 }
 
