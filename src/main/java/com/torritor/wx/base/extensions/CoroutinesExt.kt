@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 //请求加载框式网络请求(Loading Data Network request)
 
@@ -296,9 +298,16 @@ fun <T> LifecycleOwner.launchWhenStateAtLeast(
     minStateBlock: suspend CoroutineScope.() -> T,
 ) {
     lifecycleScope.launch(dispatcher) {
-        // The block is suspended while the lifecycle is below minState and resumed when it is at
-        // or above minState again.
-        lifecycle.whenStateAtLeast(minState, minStateBlock)
+        // On the main dispatcher the block is suspended while the lifecycle is below minState and
+        // resumed when it is at or above minState again; on another dispatcher it starts once the
+        // lifecycle is at or above minState and then runs on that dispatcher.
+        if (dispatcher is MainCoroutineDispatcher) {
+            lifecycle.whenStateAtLeast(minState, minStateBlock)
+        } else {
+            lifecycle.whenStateAtLeast(minState) {
+                withContext(dispatcher) { minStateBlock() }
+            }
+        }
     }
 }
 
