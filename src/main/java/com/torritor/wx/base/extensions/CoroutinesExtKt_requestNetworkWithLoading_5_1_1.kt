@@ -8,12 +8,14 @@ internal class CoroutinesExtKt_requestNetworkWithLoading_5_1_1(private val `$fra
     private val `$onSuccessScope`: Function2<Any?, Boolean?, Unit>,
     private val `$activity`: BaseActivity) : Function2<Any?, Boolean?, Unit> {
     override fun invoke(data: Any?, state: Boolean?) {
-    // State is only pushed while there is no fragment or the fragment is resumed
+    // The pending state is stored on the fragment in any lifecycle state; no fragment skips this step.
+    if(state != null) {
+      this.`$fragment`?.setPendingState(state)
+    }
+    // The activity value is only pushed while there is no fragment or the fragment is resumed
     if(this.`$fragment` == null || this.`$fragment`.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
       // A null state changes nothing on the fragment or activity.
       if(state != null) {
-        // The fragment is stored before the activity value is set; no fragment skips this step.
-        this.`$fragment`?.setPendingState(state)
         this.`$activity`.setLiveValue(state)
       }
     }
