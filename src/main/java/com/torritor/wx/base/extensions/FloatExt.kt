@@ -70,9 +70,9 @@ fun showShareImageFloat(context: FragmentActivity?,list: List<ShareImageBean>?) 
             routeMap[route] = tag
         }
     }
-    // Reads element 0 with no emptiness check, so an empty page list throws here; showSignInFloat
-    // returns early in the same case. A name of "MainFragment" is reported as "RecommendFragment"
-    // so it matches the tag that mapRouteToFragment gives for "main".
+    // With no page info the float is not set up, as in showSignInFloat. A name of "MainFragment"
+    // is reported as "RecommendFragment" so it matches the tag that mapRouteToFragment gives for "main".
+    if (getPageInfoList().isEmpty()) return
     val topName = getPageInfoList()[0].split(".").lastOrNull()?.let {
         if (it == "MainFragment") "RecommendFragment" else it
     }
