@@ -370,7 +370,7 @@ fun TextView.setUnderline(start: Int = 0, end: Int = text.length) {
 fun TextView.setBold(start: Int, end: Int) {
     if (start == 0 && end == text.length) {
         // 如果是整个文本都需要加粗，直接使用paintFlags
-        paintFlags = Paint.FAKE_BOLD_TEXT_FLAG
+        paintFlags = paintFlags or Paint.FAKE_BOLD_TEXT_FLAG
     } else {
         // 如果只是部分文本需要加粗，使用SpannableString
         val spannableString = SpannableString(text).apply {
