@@ -1,6 +1,7 @@
 package com.torritor.wx.base.ui.activity
 
 import android.content.Context
+import android.content.res.Configuration
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
@@ -83,7 +84,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun applyFontScale(context: Context?) {
         context ?: return
-        val configuration = context.resources.configuration
+        val configuration = Configuration()
         // Forces font scale to 1 so text size ignores the system font setting.
         configuration.fontScale = 1f
         applyOverrideConfiguration(configuration)
