@@ -173,7 +173,7 @@ class ImagesActivity :
                             )
                         )
                     // The diff runs against oldFragmentList, which holds separate fragment
-                    // instances built from the same indexes and is never shrunk here.
+                    // instances built from the same indexes and is shrunk after each diff.
                     DiffUtil.calculateDiff(
                         FragmentDiffCallback(
                             oldFragmentList,
@@ -182,6 +182,7 @@ class ImagesActivity :
                     ).apply {
                         dispatchUpdatesTo(adapter)
                     }
+                    oldFragmentList.removeAt(currentItem)
                     // After removal the pager may keep the same index, which now shows the next
                     // image, so the counter is refreshed from the pager rather than the old index.
                     updateCounter(binding.vpMain.currentItem)
