@@ -91,8 +91,9 @@ class AdapterWrapper<T>(val adapter: BaseAdapter<T, SparseViewHolder>) :
             page++
             updateFooterVisibility()
         }
+        val insertStart = headerLayoutIds.size + adapter.itemCount
         adapter.addAll2(dataList, false)
-        notifyItemRangeInserted(itemCount, dataList.size)
+        notifyItemRangeInserted(insertStart, dataList.size)
     }
 
 
@@ -227,7 +228,7 @@ class AdapterWrapper<T>(val adapter: BaseAdapter<T, SparseViewHolder>) :
             footerLayoutIds.add(
                 footerLayoutIds.size, layoutId
             )
-            if (notify) notifyItemInserted(itemCount + headerLayoutIds.size)
+            if (notify) notifyItemInserted(itemCount - 1)
         }
     }
 

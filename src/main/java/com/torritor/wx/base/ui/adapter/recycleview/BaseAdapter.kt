@@ -16,11 +16,11 @@ abstract class BaseAdapter<T, VH : SparseViewHolder> : RecyclerView.Adapter<VH>(
     }
 
     /**
-     * The notify position is computed after the add, so it already counts the new items.
+     * The notify position is the old end of the list, where the new items start.
      */
     fun addAll2(list: List<T>, notify: Boolean) {
         dataList.addAll(list)
-        if (notify) notifyItemRangeInserted(itemCount, list.size)
+        if (notify) notifyItemRangeInserted(itemCount - list.size, list.size)
     }
 
     override fun getItemCount() = dataList.size
