@@ -51,7 +51,7 @@ class LocalGameDialogFragment : BaseDBBottomSheetDialog<vx0>() {
         // The feedback list is attached only when phone ids are present, and is passed on as
         // whatever the arguments held, possibly null.
         if (!userPhoneIds.isNullOrBlank()) {
-            data.putParcelableArrayList(FEEDBACK_TYPE_LIST, feedbackTypeList as ArrayList<Parcelable>)
+            data.putParcelableArrayList(FEEDBACK_TYPE_LIST, feedbackTypeList as ArrayList<Parcelable>?)
         }
         data.putString("user_phone_ids", userPhoneIds)
         Router.getInstance().apply {
