@@ -42,6 +42,11 @@ class NotificationDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog recreated by the system has lost its text choice and confirm callback, so close it.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return
+        }
         // True shows the notification-permission prompt; false shows the official-account binding
         // prompt.
         if (showCancelable) {
