@@ -84,7 +84,7 @@ class TipDialogFragment : BaseDBDialogFragment<FragmentTipDialogBinding>() {
         dialogBinding.confirmText = confirmText
         dialogBinding.cancelText = cancelText
         dialogBinding.showClose = showClose
-        dialogBinding.titleBg = getDrawableById(titleBgId ?: R.drawable.round_confirm_title_dialog_bg)
+        dialogBinding.titleBg = getDrawableById(titleBgId?.takeIf { it != 0 } ?: R.drawable.round_confirm_title_dialog_bg)
         // The action runs before dismissing, so it can still use the fragment while it is
         // attached.
         dialogBinding.onConfirmClick = View.OnClickListener {
