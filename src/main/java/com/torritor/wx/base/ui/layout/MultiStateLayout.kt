@@ -154,6 +154,20 @@ class MultiStateLayout @JvmOverloads constructor(
         setViewState(STATE_LOADING)
     }
 
+    /**
+     * 切换empty显示
+     */
+    fun showEmpty() {
+        setViewState(STATE_EMPTY)
+    }
+
+    /**
+     * 切换error显示
+     */
+    fun showError() {
+        setViewState(STATE_ERROR)
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
     }
