@@ -247,7 +247,7 @@ class NumberShapeProgressBar : ProgressBar {
             lastState = this.state
             // Setting progressDrawable invalidates the view, so this is guarded to avoid redrawing
             // on every draw.
-            this.progressDrawable = drawable ?: defaultDrawable
+            this.progressDrawable = drawable ?: defaultDrawable ?: getDrawableById(R.drawable.shape_progressbar_done_bg)
         }
     }
 
