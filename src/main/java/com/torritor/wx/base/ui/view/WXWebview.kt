@@ -177,14 +177,14 @@ class WXWebview @JvmOverloads constructor(
 
     override fun clearHistory() {
         super.clearHistory()
-        whiteHostList.clear()
-        jsFunctions.clear()
-        androidFun.clear()
     }
 
     override fun destroy() {
         loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
         clearHistory()
+        whiteHostList.clear()
+        jsFunctions.clear()
+        androidFun.clear()
         super.destroy()
     }
 
@@ -209,7 +209,7 @@ class WXWebview @JvmOverloads constructor(
     var payType = 0
     fun goBack2(activity: FragmentActivity) {
         if (canGoBack()) {
-            payReturning = true
+            payReturning = payType != 0
             goBack()
         } else {
             activity.finish()
