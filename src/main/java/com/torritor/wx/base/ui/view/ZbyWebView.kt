@@ -41,13 +41,13 @@ class ZbyWebView @JvmOverloads constructor(
 
     override fun clearHistory() {
         super.clearHistory()
-        whiteHostList.clear()
         jsFunctions.clear()
     }
 
     override fun destroy() {
         loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
         clearHistory()
+        whiteHostList.clear()
         super.destroy()
     }
 
@@ -119,12 +119,10 @@ class ZbyWebView @JvmOverloads constructor(
                 view: WebView,
                 request: WebResourceRequest
             ): Boolean {
-                whiteHostList.forEach {
-                    if (it.contains(request.url.host.toString())) {
-                        return false
-                    }
+                if (isWhiteHost(request.url.toString())) {
+                    return false
                 }
-                return false
+                return true
             }
         }
         webChromeClient = object : WebChromeClient() {
@@ -137,7 +135,7 @@ class ZbyWebView @JvmOverloads constructor(
                 result: JsPromptResult?
             ): Boolean {
                 if (TextUtils.isEmpty(message)) return false
-                return if (message?.startsWith("zby:") == true) {
+                return if (message?.startsWith("zby:") == true && url != null && isWhiteHost(url)) {
                     val substring = message.substring(4)
                     try {
                         val bytes = Base64.decode(substring, Base64.DEFAULT)
@@ -200,6 +198,14 @@ class ZbyWebView @JvmOverloads constructor(
 
     fun registerPageLoadListener(pageLoadListener: PageLoadListener) {
         this.pageLoadListener = pageLoadListener
+    }
+
+    fun registerTitleListener(titleListener: TitleListener) {
+        this.titleListener = titleListener
+    }
+
+    fun registerJsMessageListener(jsMessageListener: JsMessageListener) {
+        this.jsMessageListener = jsMessageListener
     }
 
     /**
