@@ -24,7 +24,6 @@ object AnimationUtils {
                 toAlpha = 1f
             }
             AnimationState.STATE_HIDDEN -> {
-                view.visibility = View.GONE
                 fromAlpha = 1f
                 toAlpha = 0f
             }
@@ -39,6 +38,8 @@ object AnimationUtils {
             setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation) {}
                 override fun onAnimationEnd(animation: Animation) {
+                    if (animationState == AnimationState.STATE_HIDDEN)
+                        view.visibility = View.GONE
                     view.clearAnimation()
                 }
 
@@ -65,8 +66,6 @@ object AnimationUtils {
                 toAlpha = 1f
             }
             AnimationState.STATE_HIDDEN -> {
-                if (gone)
-                    viewGroup.visibility = View.GONE
                 fromAlpha = 1f
                 toAlpha = 0.4f
             }
@@ -81,6 +80,8 @@ object AnimationUtils {
             setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation) {}
                 override fun onAnimationEnd(animation: Animation) {
+                    if (gone && animationState == AnimationState.STATE_HIDDEN)
+                        viewGroup.visibility = View.GONE
                     viewGroup.clearAnimation()
                 }
 
@@ -108,7 +109,6 @@ object AnimationUtils {
             AnimationState.STATE_HIDDEN -> {
                 fromY = 0f
                 toY = if (isReverse) -1f else 1f
-                viewGroup.visibility = View.GONE
             }
             else -> {
                 fromY = 0f
@@ -131,6 +131,8 @@ object AnimationUtils {
             setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation) {}
                 override fun onAnimationEnd(animation: Animation) {
+                    if (animationState == AnimationState.STATE_HIDDEN)
+                        viewGroup.visibility = View.GONE
                     viewGroup.clearAnimation()
                 }
 
