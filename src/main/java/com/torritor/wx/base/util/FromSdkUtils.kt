@@ -132,6 +132,19 @@ object FromSdkUtils {
                             }
 
                             override fun createdResult(isCreated: Boolean, extra: String?, view: View?) {
+                                if (!isCreated && showPattern == ShowPattern.FOREGROUND) {
+                                    initEasyFloat(
+                                        activity,
+                                        icon,
+                                        pkgName,
+                                        ShowPattern.CURRENT_ACTIVITY,
+                                        type,
+                                        tag,
+                                        delay,
+                                        iconClickScope
+                                    )
+                                    return
+                                }
                                 handleFloatEvent(
                                     activity,
                                     icon,
