@@ -7,8 +7,8 @@ class NewGuideInfoCallback(
     private val activity: MainActivity,
 ) : Function2<Map<String, List<NewGuideBean?>?>?, Boolean?, Unit> {
     /**
-     * Only the first entry of each list is used. An id with no key or a null first entry is
-     * skipped, and an empty list throws.
+     * Only the first entry of each list is used. An id with no key, an empty list or a null
+     * first entry is skipped.
      */
     override fun invoke(map: Map<String, List<NewGuideBean?>?>?, b: Boolean?) {
         if (map != null) {
@@ -16,7 +16,7 @@ class NewGuideInfoCallback(
             for (id in ids) {
                 val newIds = map[id.toString()]
                 if (newIds != null) {
-                    val first = newIds[0]
+                    val first = newIds.firstOrNull()
                     if (first != null) {
                         newGuideBeans.add(first)
                     }
