@@ -23,9 +23,9 @@ class RemindCountsCallback (
         )
         val perGiftCount = DiskCache.getInstance().decode("gift_count", 0)
         val perVoucherCount = DiskCache.getInstance().decode("coupon_count", 0)
-        // A null bean, giftNum or voucherNum throws here. The popup shows only when a count
+        // A null bean, giftNum or voucherNum counts as not exceeding. The popup shows only when a count
         // exceeds the value stored on disk, with 0 as the default.
-        if (bean?.giftNum!! > perGiftCount || bean.voucherNum!! > perVoucherCount) {
+        if (bean?.giftNum?.let { it > perGiftCount } == true || bean?.voucherNum?.let { it > perVoucherCount } == true) {
             val tab =
                 (activity.getBinding() as FragmentTabsBinding).tabLayout.getTabAt(4)
             val anchor = tab?.customView
