@@ -2,6 +2,7 @@ package com.torritor.wx.box;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import com.chuanglan.shanyan_sdk.OkHttpConfig;
 import com.chuanglan.shanyan_sdk.ServiceFactory;
 import com.torritor.wx.base.cache.DiskCache;
 import com.torritor.wx.base.extensions.GlobalExtKt;
+import com.torritor.wx.box.activity.MainActivity;
 import com.torritor.wx.box.activity.SplashActivity;
 import com.torritor.wx.stub.backend.BackendStub;
 
@@ -40,6 +42,7 @@ public class SplashActivityTest {
     @After
     public void tearDown() {
         controllers.forEach(ActivityController::close);
+        BackendStub.stop();
     }
 
     /**
@@ -88,5 +91,30 @@ public class SplashActivityTest {
         }
         // backend-data.json holds two startup pictures
         assertEquals(2, pager.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void firstInstallWithNoGuidePagesGoesToTheMainScreen() throws InterruptedException {
+        com.google.gson.JsonArray pictures = BackendStub.get("startupPictures").getAsJsonArray();
+        while (pictures.size() > 0) pictures.remove(0);
+        DiskCache.getInstance().getMmkv().encode("app_privacy_update_1.0.1", true);
+        GlobalExtKt.setFirstInstall(true);
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
+        ActivityController<SplashActivity> page = Robolectric.buildActivity(SplashActivity.class, launcher)
+                .create().start().resume();
+        controllers.add(page);
+        SplashActivity activity = page.get();
+
+        Intent started = null;
+        long end = System.currentTimeMillis() + 10_000;
+        while (started == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Thread.sleep(20);
+        }
+        assertNotNull(started);
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 }

@@ -180,14 +180,15 @@ class SplashActivity : AppCompatActivity() {
      */
     private fun requestStartupPictureConfig() {
         // Only page 1 with 20 entries is requested, so at most 20 guide pages are shown. A
-        // response with a null list leaves the guide pager empty and does not navigate.
+        // response with a null or empty list goes straight to the main activity.
         requestNetworkInActivity(viewModel.getStartupPictureConfig(1, 20),
             onFailed = { navigateToMain() }) { result, isEmpty ->
-            result?.let {
+            val items = result?.list
+            if (items.isNullOrEmpty()) {
+                navigateToMain()
+            } else {
                 // 初始化
-                result.list?.let { items ->
-                    initRecyclerView(items)
-                }
+                initRecyclerView(items)
             }
         }
     }
