@@ -30,8 +30,8 @@ public final class MfrMessageActivity extends UmengNotifyClickActivity {
             intent.setFlags(268435456);
             intent.putExtra("EXTRA_BODY", body);
             // If the raw body is not valid JSON, this throws before startActivity and finish are
-            // reached. Gson turns the string into a quoted, escaped JSON string.
-            intent.putExtra("EXTRA_BODY_UM", new Gson().toJson(new UMessage(new JSONObject(body)).toString()));
+            // reached. Gson serializes the message object into JSON.
+            intent.putExtra("EXTRA_BODY_UM", new Gson().toJson(new UMessage(new JSONObject(body))));
             int sdkVersion = Build.VERSION.SDK_INT;
             MfrMessageActivity.this.startActivity(intent);
             // Finishing keeps this pass-through activity out of the back stack.
