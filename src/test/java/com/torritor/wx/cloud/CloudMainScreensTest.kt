@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.chuanglan.shanyan_sdk.CloudPhoneBindingBase
 import com.chuanglan.shanyan_sdk.LocalGameItemBinding
+import com.google.gson.JsonPrimitive
 import com.smart.sdk.BaseSdk
 import com.smart.uisdk.application.SdkPlusClient
 import com.sq.sdk.cloudgame.CloudSdk
@@ -272,5 +273,12 @@ class CloudMainScreensTest : CloudMainPageTest() {
             assertEquals("up-2001", intent.getStringExtra("phone_id"))
         }
         assertTrue(activity.supportFragmentManager.fragments.none { it is CloudPhoneRenewDialogFragment })
+    }
+
+    @Test
+    fun aTabOrderOfUnknownTypesOpensThePageWithBothTabs() {
+        BackendStub.get("cloudTypeSort").asJsonArray.run { set(0, JsonPrimitive(2)); set(1, JsonPrimitive(3)) }
+        val activity = openMainPage()
+        assertTrue(await { activity.binding.tabLayout.tabCount == 2 })
     }
 }

@@ -399,12 +399,13 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
                 // type 1 is the first tab, type 0 the second
                 val index = 1 - type
                 // Types other than 0 or 1 map outside 0..1 and are dropped. If every type is
-                // unknown, selectedTabs stays empty and selectedTabs[0] below throws.
+                // unknown, both tabs are shown in the default order.
                 if (index in 0 until tabSize) selectedTabs.add(tabs[index])
             }
         } else {
             selectedTabs.addAll(tabs)
         }
+        if (selectedTabs.isEmpty()) selectedTabs.addAll(tabs)
 
         // The first shown tab starts selected, so isRegularTab must follow it before any selection
         // callback fires.
@@ -1081,10 +1082,10 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
     }
 
     private fun countDown(interval: Long) {
-        // Reschedules itself on the process lifecycle every interval, adding interval ms to
+        // Reschedules itself on the activity lifecycle every interval, adding interval ms to
         // elapsedTime. For example, at a 60000 ms interval, elapsedTime reads 180000 after three
         // ticks. requestCloudList resets it to 0.
-        ProcessLifecycleOwner.get().lifecycleScope.launch { countDownTick(interval) }
+        lifecycleScope.launch { countDownTick(interval) }
     }
 
     private fun countDownCloseCloud() {
