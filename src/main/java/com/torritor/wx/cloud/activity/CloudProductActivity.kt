@@ -272,7 +272,7 @@ class CloudProductActivity : BaseVMActivity<ActivityCloudProductBinding, CloudMo
             this.cloudType =
                 cloudConfigImageTypeList.isNullOrEmpty() || cloudConfigImageTypeList[0] != 0
         } else {
-            if (!cloudConfigImageTypeList.isNullOrEmpty()) {
+            if (!cloudConfigImageTypeList.isNullOrEmpty() && cloudConfigImageTypeList.size > 1) {
                 // With a usable sort list, the wanted version sits at page 0 when the first sorted
                 // type matches the preference (1 for new when cloudType is true, anything but 1
                 // otherwise), else at page 1. Example: sort [0,1] with cloudType true gives page
