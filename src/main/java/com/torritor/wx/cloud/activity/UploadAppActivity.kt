@@ -205,11 +205,11 @@ class UploadAppActivity : BaseVMActivity<CloudSelectAppBindingBase, CloudSelectA
                                 info.packageName = bean.packageName
                                 info.apkPath = bean.sourceDir
                                 val icon = bean.icon
-                                // The icon file name comes from this app's packageName, not the
-                                // bean's, so every selected app writes the same file name.
+                                // The icon file name comes from the bean's packageName, so each
+                                // selected app writes its own file.
                                 val saveBitmapToFile = FileUtils2.saveBitmapToFile(
                                     icon?.toBitmap(),
-                                    "${packageName}.png"
+                                    "${bean.packageName}.png"
                                 )
                                 info.iconPath = saveBitmapToFile.absolutePath
                                 SdkPlusClient.me().uploadApp(
