@@ -104,6 +104,7 @@ class CloudPhoneExchangeDialogFragment : BaseDBDialogFragment<CloudPhoneExchange
             }
             // Added to the argument list even when nothing is shown, so the confirm loop and item
             // clicks can reach it and its index is the last one.
+            phoneInfoList?.removeAll { it.customName == other.customName && it.userPhoneId == other.userPhoneId }
             phoneInfoList?.add(other)
             // With no phone to renew the list stays empty and only the toast answers confirm.
             if (arrayList.size < 1) {
