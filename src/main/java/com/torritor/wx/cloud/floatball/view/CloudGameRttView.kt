@@ -56,10 +56,10 @@ class CloudGameRttView : View {
         super.onDraw(canvas)
         paint!!.color = getColorById(R.color.colorRed)
 
-        // The arc rect is offset by this view's own x and y in its parent. With x 100 and width
-        // 40, left is 80.
-        val left = x - width / 2
-        val top = y - height / 4
+        // The arc rect is in this view's own coordinates, not offset by its x and y in the parent.
+        // With width 40 and height 40, left is 0 and top 10.
+        val left = 0f
+        val top = (height / 4).toFloat()
         DataFormatKt.logDebugDefault("x-y: $x -- $y", null, 1, null)
         val rectF = RectF(left, top, width + left, height + top)
         // This is a 120° stroked arc from -150° to -30°, not joined to the centre.
