@@ -86,6 +86,7 @@ object CloudFloatBallUtil {
                 onRefreshImgAction
             )
             floatViewLayout.iconImage!!.setTintColor(getColorById(R.color.cloud_net_nice_color))
+            netLevel = 0
             // The state is reset before the auto-hide check, so showFloatBallMenu below sets it to
             // 1 before the timer reads it.
             menuState = 0
