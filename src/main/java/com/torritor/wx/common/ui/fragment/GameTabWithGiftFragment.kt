@@ -305,7 +305,7 @@ class GameTabWithGiftFragment :
         // to keep the list size unchanged before the pick is inserted at the front.
         if (index < 0) {
             // 如果不存在与列表，则移除最后一个，并插入到第一个位置
-            index = if (tempList.last() is Int) {
+            index = if (tempList.last().let { it is CommonGameTabBean && it.gameId == null }) {
                 tempList.size - 2
             } else {
                 tempList.size - 1
