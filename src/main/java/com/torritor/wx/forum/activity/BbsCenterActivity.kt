@@ -206,9 +206,11 @@ class BbsCenterActivity : BaseVMActivity<FragmentBbsCenterBinding, BbsCenterView
             run{
                 list?.let {
                     bannerList = it
-                    // The first banner is read without a size check, so an empty non-null list
-                    // would throw here; the second banner is optional.
-                    binding.setBanner1Pic(it[0].actPic)
+                    // The first banner is read only when the list is not empty; the second banner
+                    // is optional.
+                    if (it.isNotEmpty()) {
+                        binding.setBanner1Pic(it[0].actPic)
+                    }
                     if(it.size >=2){
                         binding.setBanner2Pic(it[1].actPic)
                     }
