@@ -273,8 +273,8 @@ public class ForumScreensTest {
     private BbsInfoActivity forumPage() throws InterruptedException {
         Intent intent = started(Router.Companion.getInstance().build("/forum/BbsInfoActivity").withInt("group_id", 1));
         BbsInfoActivity page = resumed(BbsInfoActivity.class, intent);
-        // its own requests done: the tag list lays the tabs out on success and again on completion (a later
-        // message when the IO thread is slow), and the second layout drops the first tabs' posts and requests
+        // its own requests done: the tag list lays the tabs out on completion (a later message when the IO
+        // thread is slow), and the first tab then requests its posts
         Job requests = LifecycleOwnerKt.getLifecycleScope(page).getCoroutineContext().get(Job.Key);
         await(() -> !requests.getChildren().iterator().hasNext());
         return page;

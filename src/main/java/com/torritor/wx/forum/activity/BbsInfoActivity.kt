@@ -146,17 +146,10 @@ class BbsInfoActivity : BaseVMActivity<BbsDetailBindingBase, BbsInfoViewModel>()
                         // with an empty LoginInfo as the default.
                         loginInfo = mmkv.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
                     }
-                    // The nickname is set on the first object; the second lookup below writes
-                    // whatever object the cache now returns, which is the same one only when the
-                    // memory cache held it.
+                    // The nickname is set on the first object, and that same object is written
+                    // to disk below.
                     loginInfo.nickname = it.nickname
-                    var savedInfo = memoryCache.get("login_info") as LoginInfo?
-                    if (savedInfo == null) {
-                        val mmkv: MMKV = DiskCache.getInstance().mmkv
-                        n11.a(LoginInfo::class.java)
-                        savedInfo = mmkv.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
-                    }
-                    DiskCache.getInstance().mmkv.encode("login_info", savedInfo)
+                    DiskCache.getInstance().mmkv.encode("login_info", loginInfo)
                     binding.mbindingView1Text.text = "昵称：" + it.nickname
                 }
             })
@@ -745,8 +738,7 @@ class BbsInfoActivity : BaseVMActivity<BbsDetailBindingBase, BbsInfoViewModel>()
         viewModel.tagList.clear()
         viewModel.tagList.add(TagBean(0, groupId, "全部", "",))
         viewModel.tagList.add(TagBean(0, groupId, "最热", "",))
-        // On success the tabs are built in success and again in finish, so setupTabs runs twice;
-        // each call registers one more tab listener and page callback.
+        // The tabs are built once, in finish, after success has added the server tags.
         launchRequest(viewModel.getTagList(groupId),
             onComplete = {
                 binding.tabLayout.removeAllTabs()
@@ -755,8 +747,6 @@ class BbsInfoActivity : BaseVMActivity<BbsDetailBindingBase, BbsInfoViewModel>()
 
                 if (it != null) {
                     viewModel.tagList.addAll(it)
-                    binding.tabLayout.removeAllTabs()
-                    setupTabs(viewModel.tagList)
 
                 }
             })
