@@ -3,6 +3,7 @@ package com.torritor.wx.forum.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -63,9 +64,9 @@ class BbsSearchActivity : BaseVMActivity<BbsSearchBinding, BbsSearchViewModel>()
 
     //监听点击搜索按钮
     private fun handleEditorAction(view: TextView, actionId: Int, event: KeyEvent?): Boolean {
-        // Only a key event with ENTER starts a search; an IME action that arrives with a null
-        // event does nothing. Returning false leaves the event to the default handling.
-        if (event != null && (event.keyCode == KeyEvent.KEYCODE_ENTER || event.keyCode == KeyEvent.KEYCODE_ENTER)) {
+        // The search IME action or a key event with ENTER starts a search. Returning false
+        // leaves the event to the default handling.
+        if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && (event.keyCode == KeyEvent.KEYCODE_ENTER || event.keyCode == KeyEvent.KEYCODE_ENTER))) {
             requestPostList()
         }
         return false
@@ -287,10 +288,9 @@ class BbsSearchActivity : BaseVMActivity<BbsSearchBinding, BbsSearchViewModel>()
                 }
 
                 is ShareParam -> {
-                    // The dialog is built once, from the first ShareParam; a later share of
-                    // another post shows the same dialog and link, and only the tracking fields
-                    // below are refreshed.
-                    if (shareDialog == null) {
+                    // The dialog is built from each ShareParam, so every share carries its
+                    // own post's title and link.
+                    run {
                         // The link ends with "&id=" and then the uid; with no login info the
                         // string template appends "null".
                         var url = "${it.shareUrl}?postId=${it.shareId}&id="
