@@ -77,7 +77,7 @@ class UploadPostActivity : BaseVMActivity<BaseBinding7, UploadPostViewModel>(), 
         binding.setDescription(groupName)
         EmojiResetAction(binding).invoke()
         viewModel.postData.groupId = groupId.toString()
-        viewModel.imageList.add(LocalMedia())
+        if (viewModel.imageList.isEmpty()) viewModel.imageList.add(LocalMedia())
         initMediaList()
         binding.emojiconMenu.setDeleteClick(onDismissListener = EmojiResetAction(binding)) {
             binding.content.onKeyDown(KeyEvent.KEYCODE_DEL, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
