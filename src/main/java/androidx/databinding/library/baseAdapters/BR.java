@@ -145,6 +145,8 @@ public class BR {
 
   public static final int tag = 288;
 
+  public static final int tarUid = 289;
+
   public static final int threeDaysReward = 296;
 
   public static final int title = 299;

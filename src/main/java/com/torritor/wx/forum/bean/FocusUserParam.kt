@@ -17,6 +17,6 @@ data class FocusUserParam(
     var tarUid: Int? = null
         set(value) {
             field = value
-            notifyPropertyChanged(BR.title)
+            notifyPropertyChanged(BR.tarUid)
         }
 }
