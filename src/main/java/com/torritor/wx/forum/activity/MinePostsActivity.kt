@@ -555,8 +555,8 @@ class MinePostsActivity : BaseVMActivity<MinePostBindingBase, MinePostViewModel>
     private fun getRichText(content: String?): String {
         var mContent: String? = null
         if (content != null) {
-            content.replace("<img.*src\\s*=\\s*(.*?)[^>]*?>".toRegex()) {
-                mContent = content.replace(it.value, "")
+            content.replace("<img[^>]*src\\s*=\\s*(.*?)[^>]*?>".toRegex()) {
+                mContent = (mContent ?: content).replace(it.value, "")
                 it.value
             }
         }

@@ -50,9 +50,8 @@ open class BbsInfoViewBinder(private val activity: FragmentActivity,private val 
         // The "<img" check ignores case, like the pattern.
         if (TextUtils.isEmpty(content)) return content
         if (content.indexOf("<img", 0, false) == -1) return content
-        // The greedy ".*" makes one match run from the first "<img" to the last ">" of the text.
-        // With two tags, one find() removes both and everything between them.
-        val regexp = "<img.*src\\s*=\\s*(.*?)[^>]*?>"
+        // "[^>]*" keeps each match inside a single tag, so text between two tags stays.
+        val regexp = "<img[^>]*src\\s*=\\s*(.*?)[^>]*?>"
         val p = Pattern.compile(regexp, Pattern.CASE_INSENSITIVE)
         val m = p.matcher(content)
 
