@@ -66,8 +66,8 @@ class PostCommentChildViewBinder(
 
     private fun onLongClickItem(item: ReplyComment, view: View): Boolean {
         viewModel.onCommentLongClick(item)
-        // Returning false leaves the long press unconsumed, so the tap preview on this view may
-        // still run afterwards.
-        return false
+        // Returning true consumes the long press, so the tap preview on this view does not
+        // run afterwards.
+        return true
     }
 }
