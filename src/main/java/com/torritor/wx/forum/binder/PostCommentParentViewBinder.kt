@@ -80,7 +80,7 @@ class PostCommentParentViewBinder(
 
     private fun onLongClickItem(item: PostComment, view: View): Boolean {
         viewModel.onCommentLongClick(item)
-        // False leaves the long press unconsumed, so the tap preview may also run.
-        return false
+        // True consumes the long press, so the tap preview does not also run.
+        return true
     }
 }
