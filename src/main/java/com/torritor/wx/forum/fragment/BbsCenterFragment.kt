@@ -199,6 +199,7 @@ class BbsCenterFragment : BaseVMFragment<FragmentBbsCenterBinding>() {
         launchRequest(
             flow = viewModel.getHotGroupList(lastGroupId),
             onFailed = {
+                binding.smartRefresh.finishRefresh(false)
                 binding.smartRefresh.finishLoadMore(false)
             },
             onDataEmpty = {
