@@ -183,9 +183,9 @@ class BbsFragment : BaseVMFragment<BbsInfoBinding>() {
     private fun handleShareEvent(event: Any?) {
         when (event) {
             is ShareParam -> {
-                // The dialog is built only once, so its URL keeps the first shared post's id and
-                // later shares reuse it; only the track fields are refreshed each time.
-                if (shareDialog == null) {
+                // The dialog is built for each share, so its URL carries the current post's id;
+                // the track fields are refreshed each time as well.
+                run {
                     shareDialog = ShareDialog.newInstance(
                         "${event.shareUrl}?postId=${event.shareId}&id=${
                             ((MemoryCache.getInstance().get(
