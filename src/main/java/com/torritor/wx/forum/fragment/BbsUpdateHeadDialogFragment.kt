@@ -188,9 +188,7 @@ class BbsUpdateHeadDialogFragment : BaseDBDialogFragment<UserParamBinding>() {
                     ?: DiskCache.getInstance().decode("login_info", LoginInfo())
                 loginInfo.nickname = userParam.nickname
                 // 把当前登录信息写回磁盘缓存
-                val latestLoginInfo = MemoryCache.getInstance().get<LoginInfo>("login_info")
-                    ?: DiskCache.getInstance().decode("login_info", LoginInfo())
-                DiskCache.getInstance().encode("login_info", latestLoginInfo)
+                DiskCache.getInstance().encode("login_info", loginInfo)
                 dismissAllowingStateLoss()
             }
         }
@@ -222,9 +220,7 @@ class BbsUpdateHeadDialogFragment : BaseDBDialogFragment<UserParamBinding>() {
                     ?: DiskCache.getInstance().decode("login_info", LoginInfo())
                 loginInfo.nickname = it
                 // 把当前登录信息写回磁盘缓存
-                val latestLoginInfo = MemoryCache.getInstance().get<LoginInfo>("login_info")
-                    ?: DiskCache.getInstance().decode("login_info", LoginInfo())
-                DiskCache.getInstance().encode("login_info", latestLoginInfo)
+                DiskCache.getInstance().encode("login_info", loginInfo)
                 dismissAllowingStateLoss()
             }
         }
