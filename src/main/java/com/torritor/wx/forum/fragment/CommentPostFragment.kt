@@ -55,6 +55,7 @@ class CommentPostFragment : BaseVMFragment<PostCommentBindingBase>() {
 
     private var selectedComment: Any? = null
     private var page = 1
+    private var showReplyList = false
 
     override val layoutId: Int
         get() = R.layout.fragment_post_comment
@@ -200,7 +201,7 @@ class CommentPostFragment : BaseVMFragment<PostCommentBindingBase>() {
             setViewModel(this@CommentPostFragment.viewModel)
             refreshLayout.setEnableRefresh(false)
             refreshLayout.setRefreshFooter(DefaultClassicFooter(context))
-            refreshLayout.setOnLoadMoreListener { requestCommentList() }
+            refreshLayout.setOnLoadMoreListener { requestCommentList(showReplyList) }
             recyclerView.adapter = MultiTypeAdapter(arrayListOf()).apply {
                 register(
                     PostComment::class.java,
@@ -239,7 +240,7 @@ class CommentPostFragment : BaseVMFragment<PostCommentBindingBase>() {
                     // the list when page is 1.
                     page = 1
                     dataBinding.refreshLayout.resetNoMoreData()
-                    requestCommentList()
+                    requestCommentList(showReplyList)
                 }
             }
 
@@ -256,7 +257,8 @@ class CommentPostFragment : BaseVMFragment<PostCommentBindingBase>() {
                     page = 1
                     dataBinding.refreshLayout.resetNoMoreData()
                     // Passing true loads the reply list, and false loads the comment list.
-                    requestCommentList(event.extra as Boolean)
+                    showReplyList = event.extra as Boolean
+                    requestCommentList(showReplyList)
                 }
             }
 
