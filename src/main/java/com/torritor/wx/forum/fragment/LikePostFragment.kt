@@ -138,6 +138,7 @@ class LikePostFragment : BaseVMFragment<PostLikeListBindingBase>() {
                     dataBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     dataBinding.refreshLayout.setEnableLoadMore(true)
+                    dataBinding.refreshLayout.finishLoadMore()
                 }
             }
         )
