@@ -25,12 +25,13 @@ class GiftActivity : BaseVMActivity<ActivityGiftBinding, MoreGiftViewModel>() {
         CrashReport.setUserSceneTag(this, 224660)
         ARouter.getInstance().inject(this)
         setToolbarTitle("礼包中心")
-        val fragment = GiftFragment.newInstance()
-        // The fragment is added only on creation and not guarded by savedInstanceState, so a
-        // recreated activity may hold a restored copy alongside the new one. State loss is
-        // tolerated when committing.
-        supportFragmentManager.beginTransaction().add(R.id.fl_container, fragment)
-            .setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
-            .commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            val fragment = GiftFragment.newInstance()
+            // The fragment is added only on first creation; a recreated activity keeps the
+            // restored copy. State loss is tolerated when committing.
+            supportFragmentManager.beginTransaction().add(R.id.fl_container, fragment)
+                .setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
+                .commitAllowingStateLoss()
+        }
     }
 }

@@ -32,7 +32,7 @@ class TransGamePropActivity : BaseVMActivity<np2, TransGamePropViewModel>() {
         setToolbarTitle(game?.appName ?: "转游礼包")
         launchRequest(viewModel.getTransGamePoint(), onSuccess = { point, _ ->
             val fragment = TransGamePropFragment.newInstance(0, game?.appkey, game?.appName, point?.toString()?.toDouble())
-            supportFragmentManager.beginTransaction().add(R.id.container, fragment).commitAllowingStateLoss()
+            supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commitAllowingStateLoss()
         })
     }
 }
