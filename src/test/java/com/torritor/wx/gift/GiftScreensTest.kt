@@ -333,6 +333,22 @@ class GiftScreensTest {
         assertTrue(phone("up-2002")["validEndTime"].asString > before)
     }
 
+    /** A sign-in while the cloud gift tab is paused reloads it, and so does its return: the two reloads list the gifts once. */
+    @Test
+    fun cloudGiftTabListsItsGiftsOnceWhenASignInAndItsReturnReloadIt() {
+        signIn()
+        Router.getInstance().build("/gift/MineGiftActivity").withInt("position", 4).navigate() // 云手机礼包
+        val activity = started(MineGiftActivity::class.java)
+        assertTrue(await { activity.supportFragmentManager.fragments.any { it is GiftCloudFragment && it.isResumed } })
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<GiftCloudFragment>().single().dataBinding.recyclerView
+        assertTrue(await { (list.adapter?.itemCount ?: 0) == 3 })
+        val screen = controllers.last().pause()
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.torritor.wx.base.ui.bean.eventbus.EventBean(1)) // as onLoginSuccess posts
+        screen.resume()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } // both reloads answered
+        assertEquals(3, list.adapter!!.itemCount)
+    }
+
     /** The cloud gift rows' 兑换 and 已兑换 buttons: their white words stand out from the buttons' colours, which differ. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "h1000dp") // the three rows in the window

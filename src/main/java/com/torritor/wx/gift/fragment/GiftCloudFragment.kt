@@ -54,6 +54,7 @@ class GiftCloudFragment : BaseVMFragment<AbstractGiftFragmentBinding>(){
         aq1()
     }
     private var hasLoadedData = false
+    private var listRequestGen = 0
 
     override fun fetchData() {
         // Registration happens in fetchData, and the matching unregister is in onDestroy.
@@ -235,6 +236,7 @@ class GiftCloudFragment : BaseVMFragment<AbstractGiftFragmentBinding>(){
         lifecycleScope.launch {
             // Resetting both the page and the loaded flag together makes the next response replace
             // the list instead of appending to it.
+            listRequestGen++
             page = 1
             hasLoadedData = false
             dataBinding.refreshLayout.resetNoMoreData()
@@ -243,13 +245,15 @@ class GiftCloudFragment : BaseVMFragment<AbstractGiftFragmentBinding>(){
     }
 
     private fun requestGiftList(page:Int) {
+        val gen = listRequestGen
         requestNetworkInFragment(
             giftViewModel.getGiftCloudList(page),
             onComplete = {
                 dataBinding.refreshLayout.finishRefresh()
                 dataBinding.refreshLayout.finishLoadMore()
             },
-            onSuccess = { result, hasNext ->
+            onSuccess = onSuccess@{ result, hasNext ->
+                if (gen != listRequestGen) return@onSuccess
                 if (hasNext == true) {
                     // The page advances only when the server reports more data, so the next
                     // load-more asks for the following page. On the last page the counter stays

@@ -59,6 +59,7 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
     private var isMineGift = false
     private var isListLoaded = false
     private var page = 1
+    private var listRequestGen = 0
     private val giftParams by lazy { GiftParams() }
     private val tipDialogBean by lazy { TipDialogBean() }
     private val mineGiftArg by lazy { arguments?.getBoolean("is_mine_gift") }
@@ -239,6 +240,7 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
         lifecycleScope.launch {
             // Resetting page to 1 and isListLoaded to false makes the next response replace the
             // list instead of appending to it.
+            listRequestGen++
             page = 1
             isListLoaded = false
             dataBinding.refreshLayout.resetNoMoreData()
@@ -358,13 +360,15 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
 
     /**礼包列表*/
     private fun loadGiftList(page: Int) {
+        val gen = listRequestGen
         requestNetworkInFragment(
             if (isMineGift) viewModel.getMineGiftList(
                 typeArg ?: 0, page
             ) else viewModel.getGiftList(page, 10), onComplete = {
                 dataBinding.refreshLayout.finishRefresh()
                 dataBinding.refreshLayout.finishLoadMore()
-            }, onSuccess = { list, hasMore ->
+            }, onSuccess = onSuccess@{ list, hasMore ->
+                if (gen != listRequestGen) return@onSuccess
                 if (hasMore == true) {
                     // The page advances only when the server reports more data, so the next
                     // load-more requests the following page; without more data, load-more is
@@ -414,7 +418,9 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
 
     /**新礼包列表*/
     private fun loadNewGiftList() {
-        requestNetworkInFragment(viewModel.getNewGiftList(), onSuccess = { it, _ ->
+        val gen = listRequestGen
+        requestNetworkInFragment(viewModel.getNewGiftList(), onSuccess = onSuccess@{ it, _ ->
+            if (gen != listRequestGen) return@onSuccess
             if (it != null) {
                 val config = it.configs
                 if (config != null) {
