@@ -455,6 +455,7 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
     /**显示领取成功dialog*/
     private fun showGetGifSuccessDialog(item: GiftItem) {
         tipDialogBean.title = "领取成功"
+        tipDialogBean.content = null
         tipDialogBean.confirmText = "查看礼包"
         tipDialogBean.cancelText = "领千元礼包"
         if (getGiftSuccessDialog == null) {
@@ -512,10 +513,11 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
         if (token.isNullOrEmpty()) {
             // The tip dialog and its actions are built once; after that, each resume without a
             // token shows the same instance again.
+            tipDialogBean.title = null
+            tipDialogBean.content = "登录在玩的游戏账号，优先领取在玩游戏礼包"
+            tipDialogBean.confirmText = "去登录"
+            tipDialogBean.cancelText = "先看看"
             if (tipDialog == null) {
-                tipDialogBean.content = "登录在玩的游戏账号，优先领取在玩游戏礼包"
-                tipDialogBean.confirmText = "去登录"
-                tipDialogBean.cancelText = "先看看"
                 tipDialog = TipDialog.newInstance(tipDialogBean)
                 tipDialog?.setPrimaryAction {
                     trackEvent("gift_goto_login-gifts")
