@@ -128,4 +128,27 @@ class ServicesTest {
         assertTrue(waitFor { reports("error").any { it.get("content").asString == log } })
         assertTrue(services.containsKey(UploadLogService::class.java))
     }
+
+    /** With the hotfix server out of reach, the hotfix service's ask for a patch fails without crashing the app. */
+    @Test
+    fun hotfixServiceWithItsServerOutOfReachDoesNotCrashTheApp() {
+        SplashActivityTest.dropCrashGuard()
+        val app = RuntimeEnvironment.getApplication()
+        val port = java.net.ServerSocket(0).use { it.localPort } // nothing listens there
+        HostManager.saveHotfixHost(app, "http://127.0.0.1:$port/")
+        val crashes = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+        val former = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            // as the main screen starts it
+            val service = Robolectric.buildService(HotfixService::class.java,
+                Intent(app, HotfixService::class.java).putExtra("deviceId", "device-1")).create().startCommand(0, 1)
+            val settled = System.currentTimeMillis() + 2000
+            waitFor { crashes.isNotEmpty() || System.currentTimeMillis() > settled }
+            service.destroy()
+            assertTrue(crashes.toString(), crashes.isEmpty())
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(former)
+        }
+    }
 }

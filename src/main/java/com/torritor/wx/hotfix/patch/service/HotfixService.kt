@@ -25,6 +25,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -35,6 +36,8 @@ class HotfixService : LifecycleService(), CoroutineScope {
     var eventParams: String? = null
 
     private val scope = kotlinx.coroutines.CoroutineScope(EmptyCoroutineContext)
+
+    private var pollingStarted = false
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
@@ -90,7 +93,10 @@ class HotfixService : LifecycleService(), CoroutineScope {
         getPatchParams().content = null
         getPatchParams().errorType = 0
         launch(Dispatchers.IO) {
-            PatchApi.reportDownload(getPatchParams())
+            try {
+                PatchApi.reportDownload(getPatchParams())
+            } catch (e: Exception) {
+            }
         }
     }
 
@@ -105,7 +111,10 @@ class HotfixService : LifecycleService(), CoroutineScope {
         getPatchParams().content = null
         getPatchParams().errorType = 0
         launch(Dispatchers.IO) {
-            PatchApi.reportFix(getPatchParams())
+            try {
+                PatchApi.reportFix(getPatchParams())
+            } catch (e: Exception) {
+            }
         }
     }
 
@@ -128,6 +137,7 @@ class HotfixService : LifecycleService(), CoroutineScope {
 
     override fun onDestroy() {
         super.onDestroy()
+        scope.cancel()
         unregisterReceiver(patchReceiver)
     }
 
@@ -139,7 +149,10 @@ class HotfixService : LifecycleService(), CoroutineScope {
         val config = OkHttpConfig()
         config.baseUrl = HostManager.getHotfixHost(this)
         PatchServiceFactory.getInstance().init(config)
-        requestPatchInfo()
+        if (!pollingStarted) {
+            pollingStarted = true
+            requestPatchInfo()
+        }
         return super.onStartCommand(intent, flags, startId)
     }
 
@@ -158,8 +171,12 @@ class HotfixService : LifecycleService(), CoroutineScope {
         }
         launch(Dispatchers.IO) {
             delay(delayTime)
-            val result = PatchApi.getVersionInfo(getPatchParams())
-            if (result.code == 0) {
+            val result = try {
+                PatchApi.getVersionInfo(getPatchParams())
+            } catch (e: Exception) {
+                null
+            }
+            if (result?.code == 0) {
                 val data = result.data as Patch?
                 data?.run {
                     if (!cancel.isNullOrEmpty()) {

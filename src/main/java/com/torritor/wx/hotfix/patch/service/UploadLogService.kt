@@ -9,6 +9,7 @@ import android.util.Log
 import androidx.lifecycle.LifecycleService
 import com.torritor.wx.hotfix.patch.api.PatchApi
 import com.torritor.wx.hotfix.patch.bean.PatchParams
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,8 +37,8 @@ class UploadLogService : LifecycleService(), CoroutineScope by CoroutineScope(Em
 
     private fun uploadLog(logInfo: String) {
         // Each broadcast starts its own IO coroutine, so rapid broadcasts produce parallel,
-        // unordered reports.
-        launch(Dispatchers.IO) {
+        // unordered reports. A report that fails, e.g. offline, is dropped.
+        launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
             PatchApi.reportError(
                 PatchParams(
                     type = 1,
