@@ -40,10 +40,12 @@ public final class FontFamilySpan extends TypefaceSpan {
 
     @Override
     public String toString() {
-        // 总是抛出 NullPointerException
-        new StringBuilder().append("  font-family: ");
-        fontFamily.getName();
-        throw null;
+        // 返回字体描述
+        return new StringBuilder().append("  font-family: ")
+                .append(fontFamily == null ? null : fontFamily.getName())
+                .append("\n  bold: ").append(bold)
+                .append("\n  italic: ").append(italic)
+                .toString();
     }
 
     @Override
