@@ -99,7 +99,7 @@ class LoginByPhoneFragment : BaseVMFragment<FragmentLoginByPhoneBinding>() {
 
     private val loginViewModel by viewModels<LoginViewModel> { LoginViewModelFactory() }
     private fun observeViewModel() {
-        loginViewModel.singleLiveEvent.observe(this, ::onSmsCodeEvent)
+        loginViewModel.singleLiveEvent.observe(viewLifecycleOwner, ::onSmsCodeEvent)
     }
 
     private fun onSmsCodeEvent(event: Any?) {
