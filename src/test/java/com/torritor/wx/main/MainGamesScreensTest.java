@@ -14,6 +14,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -181,6 +182,18 @@ public class MainGamesScreensTest {
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(SearchGameFeedbackActivity.class.getName(), started[0].getComponent().getClassName());
+    }
+
+    /** The keyboard's search key (an editor action, no key event) finds the typed game too. */
+    @Test
+    public void theKeyboardsSearchKeyFindsAGameByName() throws InterruptedException {
+        Router.Companion.getInstance().build("/main/SearchGameActivity");
+        SearchGameActivity activity = open(SearchGameActivity.class);
+        activity.getBinding().a.setText("山河");
+        activity.getBinding().a.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = activity.getBinding().e;
+        await(() -> items(results).size() == 1 && items(results).get(0) instanceof HotGameBean);
+        assertEquals("山河旅人", ((HotGameBean) items(results).get(0)).getAppName());
     }
 
     /** The binding of a row that [list] has drawn (a child of the list), showing [name]. */

@@ -64,9 +64,9 @@ class BbsSearchActivity : BaseVMActivity<BbsSearchBinding, BbsSearchViewModel>()
 
     //监听点击搜索按钮
     private fun handleEditorAction(view: TextView, actionId: Int, event: KeyEvent?): Boolean {
-        // The search IME action or a key event with ENTER starts a search. Returning false
-        // leaves the event to the default handling.
-        if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && (event.keyCode == KeyEvent.KEYCODE_ENTER || event.keyCode == KeyEvent.KEYCODE_ENTER))) {
+        // The search IME action or an ENTER key press (down only) starts a search. Returning
+        // false leaves the event to the default handling.
+        if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && (event.keyCode == KeyEvent.KEYCODE_ENTER || event.keyCode == KeyEvent.KEYCODE_ENTER) && event.action == KeyEvent.ACTION_DOWN)) {
             requestPostList()
         }
         return false

@@ -2,6 +2,7 @@ package com.torritor.wx.main.activity
 
 import android.os.Bundle
 import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.Observable
@@ -72,10 +73,11 @@ class SearchGameActivity : BaseVMActivity<ou1, SearchGameViewModel>() {
                 trackEvent("search_hot")
                 false
             }
-            // Only the Enter key event starts a search. Returning false keeps the default editor
-            // action handling.
+            // The search action or an Enter key press starts a search. Returning false keeps the
+            // default editor action handling.
             a.setOnEditorActionListener { _, actionId, event ->
-                if (event?.keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH ||
+                        (event?.keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_DOWN)) {
                     requestGameWithName()
                 }
                 false
