@@ -24,9 +24,12 @@ import com.torritor.wx.main.viewmodel.GameDetailViewModel
 import com.torritor.wx.video.MediaPlayerManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import java.util.WeakHashMap
 
 class GameDetailBannerAdapter(private val viewModel: GameDetailViewModel) :
     BaseRecyclerAdapter<Shot>() {
+    private val bannerTargets = WeakHashMap<ImageView, SimpleTarget<Bitmap>>()
+
     override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_game_detail_image
     }
@@ -46,6 +49,12 @@ class GameDetailBannerAdapter(private val viewModel: GameDetailViewModel) :
             it[position] = itemView!!
         }
         val layoutParams = itemView!!.layoutParams as ConstraintLayout.LayoutParams
+        // The previous item's bitmap load is cleared; its bitmap goes back to Glide, so the view
+        // shows the placeholder instead of drawing it.
+        bannerTargets.remove(itemView)?.let {
+            itemView.setImageDrawable(getDrawableById(R.drawable.image_placeholder))
+            Glide.with(itemView.context).clear(it)
+        }
         // Style 1 takes the full landscape width. Other styles take half of it minus 10dp, with a
         // 5dp start margin. Example: 1080 px at density 3 gives 540 - 30 = 510 px.
         if (data?.imageStyle == 1){
@@ -76,7 +85,7 @@ class GameDetailBannerAdapter(private val viewModel: GameDetailViewModel) :
                 ImageLoader.getInstance().loadGifInternal(data?.image, itemView, null, R.drawable.image_placeholder)
             }
             //以 Bitmap 形式加载，以便获取宽高
-            Glide.with(itemView.context)
+            bannerTargets[itemView] = Glide.with(itemView.context)
                 .asBitmap()
                 .skipMemoryCache(true)
                 .placeholder(getDrawableById(R.drawable.image_placeholder))
