@@ -276,6 +276,52 @@ public class MainActivityTest {
         }
     }
 
+    /** Seven games listed as new games: a card dragged out of view and reused for another game keeps that game's download when its first game (星海远征) is installed. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp") // the page laid out down to its new-game row
+    public void aReusedNewGameCardKeepsItsGamesDownloadWhenTheFirstGameIsInstalled() throws Exception {
+        com.google.gson.JsonArray games = BackendStub.get("games").getAsJsonArray();
+        games.add(games.get(games.size() - 1).deepCopy()); // 云端骑士 twice: seven cards, more than the row keeps aside
+        List<com.google.gson.JsonArray> added = new ArrayList<>();
+        for (com.google.gson.JsonElement game : games) {
+            com.google.gson.JsonArray types = game.getAsJsonObject().getAsJsonArray("_listTypes");
+            if (!types.contains(new com.google.gson.JsonPrimitive("2"))) { types.add("2"); added.add(types); }
+        }
+        try {
+            View page = selectTab(0, "home", true, null).getSupportFragmentManager().findFragmentByTag("f0").requireView();
+            java.util.function.Supplier<com.chuanglan.shanyan_sdk.NewGameItemBinding> starseaCard = () -> binding(page,
+                    com.chuanglan.shanyan_sdk.NewGameItemBinding.class, b -> b.getRoot().getWidth() > 0 && "星海远征".equals(b.hotGame.getAppName()));
+            await(() -> starseaCard.get() != null);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the page's refresh 500ms after it shows binds the row anew
+            com.chuanglan.shanyan_sdk.NewGameItemBinding[] card = new com.chuanglan.shanyan_sdk.NewGameItemBinding[1];
+            await(() -> (card[0] = starseaCard.get()) != null);
+            com.chuanglan.shanyan_sdk.DownloadInfo starsea = card[0].getViewData();
+            RecyclerView row = (RecyclerView) card[0].getRoot().getParent();
+            await(() -> { // the row dragged along until the card shows another game
+                if (card[0].hotGame.getAppName().equals("星海远征")) row.scrollBy(row.getWidth() / 2, 0);
+                return !card[0].hotGame.getAppName().equals("星海远征");
+            });
+            com.chuanglan.shanyan_sdk.DownloadInfo other = card[0].getViewData();
+            int status = other.getStatus();
+            packageBroadcast(Intent.ACTION_PACKAGE_ADDED, "com.example.starsea");
+            await(() -> starsea.getStatus() == 6);
+            shadowOf(Looper.getMainLooper()).idle(); // the install reaches the download's observers
+            assertEquals(card[0].hotGame.getAppName(), status, other.getStatus());
+        } finally {
+            packageBroadcast(Intent.ACTION_PACKAGE_REMOVED, "com.example.starsea"); // the download reset for the tests after this one
+            shadowOf(Looper.getMainLooper()).idle();
+            games.remove(games.size() - 1);
+            added.forEach(types -> types.remove(types.size() - 1));
+        }
+    }
+
+    /** The system's package broadcast, delivered to the receivers the manifest registers for it. */
+    private static void packageBroadcast(String action, String packageName) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(action, android.net.Uri.parse("package:" + packageName));
+        shadowOf(app).getReceiversForIntent(intent).forEach(receiver -> receiver.onReceive(app, intent));
+    }
+
     /** A list under the view whose adapter holds an item of the type. */
     private static RecyclerView listOf(View v, Class<?> item) {
         if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof com.chuanglan.shanyan_sdk.MultiTypeAdapter

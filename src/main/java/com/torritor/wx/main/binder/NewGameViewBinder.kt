@@ -128,6 +128,8 @@ open class NewGameViewBinder(
             this.setViewData(scope?.downloadInfo)
             // Observation is tied to the fragment lifecycle, so updates stop when it is destroyed.
             scope?.observe(fragment) {
+                // A holder rebound to another game ignores updates from this game's scope.
+                if (this.hotGame !== item) return@observe
                 postGameStatusEvent(
                     binding = this,
                     item,
