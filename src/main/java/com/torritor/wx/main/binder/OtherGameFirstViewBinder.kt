@@ -59,9 +59,9 @@ class OtherGameFirstViewBinder(
             this.coverView.setOnAvoidMultipleClickListener {
                 itemClickScope.invoke(item.hotGameBean, this.itemOtherGame.cover)
             }
-            // A download scope is created only when the binding holds no info yet, so a recycled
-            // holder keeps the info already set and is never observed here.
-            if (this.videoInfo == null) {
+            // The download scope is looked up on every bind, so a recycled holder gets the info
+            // of the game it is now bound to.
+            run {
                 val scope = AppDownload.getOrCreateScope(
                     BaseApp.instance.applicationContext,
                     item.hotGameBean.downloadUrl,
