@@ -28,8 +28,9 @@ open class RankViewBinder(private val viewModel: RankingViewModel) :
             // Position comes from indexOf on the view model's list, so an item missing from it
             // gets -1, and equal duplicates all get the first index.
             i(this@RankViewBinder.viewModel.dataList.indexOf(item))
-            // Rows with null tagV2s skip this block and keep whatever layout manager and adapter
-            // the recycled holder already had.
+            // Rows with null tagV2s skip this block and have the recycled holder's tag adapter
+            // cleared.
+            if (item.tagV2s == null) holder.binding.rvTags.adapter = null
             item.tagV2s?.let { labels ->
                 val layoutManager =
                     FlexboxLayoutManager(holder.binding.rvTags.context)
