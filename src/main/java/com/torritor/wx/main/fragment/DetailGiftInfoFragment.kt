@@ -174,9 +174,8 @@ class DetailGiftInfoFragment : BaseVMFragment<FragmentDetailGiftInfoBinding>() {
                 if (listSize > 0) {
                     for (i in 0 until listSize) {
                         val categoryList = giftGroupList[i].giftList
-                        // A group whose giftList is null throws here; the ?. used elsewhere on
-                        // giftList does not protect this loop.
-                        val categoryListSize = categoryList!!.size
+                        // A group whose giftList is null counts as empty, so this loop skips it.
+                        val categoryListSize = categoryList?.size ?: 0
                         if (categoryListSize > 0) {
                             for (j in 0 until categoryListSize) {
                                 // Copies the group's id onto each gift because the content click
