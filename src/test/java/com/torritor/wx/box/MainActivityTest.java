@@ -418,6 +418,34 @@ public class MainActivityTest {
         await(() -> "安装".equals(com.torritor.wx.main.MainGamesScreensTest.drawnWord(row[0].progressBar)));
     }
 
+    /** A pull on the ranking after the stand-in adds a third ranking: the new tab shows, and a tap on it opens its page. */
+    @Test
+    public void aPullOnTheRankingBringsANewRankingWhoseTabOpens() throws Exception {
+        MainActivity main = selectTab(1, "ranking", true, "星海远征");
+        com.chuanglan.shanyan_sdk.FragmentRankingTabBinding ranking = ((com.torritor.wx.main.fragment.RankingTabFragment)
+                main.getSupportFragmentManager().findFragmentByTag("f1")).getDataBinding();
+        com.google.gson.JsonArray ranks = BackendStub.get("rankTabs").getAsJsonArray();
+        JsonObject rising = ranks.get(1).getAsJsonObject().deepCopy(); // 新游榜's games under a ranking of its own
+        rising.addProperty("rankId", "r3");
+        rising.addProperty("name", "飙升榜");
+        ranks.add(rising);
+        try {
+            com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = ranking.refreshLayout;
+            int top = ranking.viewPager.getTop() + 10; // the pull starts on the ranking's list
+            for (int[] touch : new int[][]{{android.view.MotionEvent.ACTION_DOWN, top}, {android.view.MotionEvent.ACTION_MOVE, top + 70},
+                    {android.view.MotionEvent.ACTION_MOVE, top + 900}, {android.view.MotionEvent.ACTION_UP, top + 900}}) {
+                android.view.MotionEvent event = android.view.MotionEvent.obtain(0, 0, touch[0], refresh.getWidth() / 2f, touch[1], 0);
+                refresh.dispatchTouchEvent(event);
+                event.recycle();
+            }
+            await(() -> ranking.tabLayout.getTabCount() == 3);
+            ranking.tabLayout.getTabAt(2).view.performClick();
+            await(() -> ranking.viewPager.getCurrentItem() == 2 && ranking.getBanner().endsWith("/rank2.png")); // its page, under its banner
+        } finally {
+            ranks.remove(rising);
+        }
+    }
+
     @Test
     public void welfareTabShowsWelfareCentre() throws Exception {
         selectTab(2, "welfare", true, "积分商城"); // a section the stand-in names

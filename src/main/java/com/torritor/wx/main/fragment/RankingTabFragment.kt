@@ -37,6 +37,8 @@ class RankingTabFragment : BaseVMFragment<FragmentRankingTabBinding>() {
      */
     private var rankId: String? = null
     private var rankName: String? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     override fun fetchData() {
         initRefreshLayout()
@@ -96,14 +98,17 @@ class RankingTabFragment : BaseVMFragment<FragmentRankingTabBinding>() {
             // onTabSelected for the initial state.
             tabList[0].selected = true
         }
+        tabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
+        tabLayoutMediator?.detach()
         binding.viewPager.adapter = TabPagerAdapter(list, tabList, this)
         val tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             configureTab(tabList, tab, position)
         }
+        this.tabLayoutMediator = tabLayoutMediator
         tabLayoutMediator.attach()
-        // Each refresh calls setupTabs again and adds another listener, so selection handlers run
-        // once per completed load.
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        // Each refresh calls setupTabs again and replaces the previous listener, so selection
+        // handlers run once per selection.
+        val listener = object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab) {
 
             }
@@ -123,7 +128,9 @@ class RankingTabFragment : BaseVMFragment<FragmentRankingTabBinding>() {
             override fun onTabUnselected(tab: TabLayout.Tab) {
                 tabList[tab.position].selected = false
             }
-        })
+        }
+        tabSelectedListener = listener
+        binding.tabLayout.addOnTabSelectedListener(listener)
     }
 
     private fun configureTab(tabList: ArrayList<RankTab>, tab: TabLayout.Tab, position: Int) {
