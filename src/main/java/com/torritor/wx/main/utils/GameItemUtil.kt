@@ -143,7 +143,10 @@ object GameItemUtil {
             download?.observe(
                 fragment
             ) {
-                onDownloadStateChange(dataBinding, hotGameBean, it)
+                // A recycled row may now show another game; only update while it still shows this one.
+                if (dataBinding.gameItem === download?.downloadInfo) {
+                    onDownloadStateChange(dataBinding, hotGameBean, it)
+                }
             }
 
         }
