@@ -16,7 +16,7 @@ public final class RichWebView extends BridgeWebView {
   public RichWebView(Context context, AttributeSet attrs) {
     super(context, attrs);
     WebSettings settings = getSettings();
-    settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+    settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     settings.setJavaScriptEnabled(true);
     settings.setDomStorageEnabled(true);
     settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
