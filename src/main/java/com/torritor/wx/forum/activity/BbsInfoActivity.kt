@@ -195,7 +195,7 @@ class BbsInfoActivity : BaseVMActivity<BbsDetailBindingBase, BbsInfoViewModel>()
     private fun parseRouteParams() {
         ARouter.getInstance().inject(this)
         routeExtras?.let {
-            sdkAppParams = it.getString("sdk_app_params")
+            sdkAppParams = it.getString("sdk_app_params", sdkAppParams)
         }
         if (!sdkAppParams.isNullOrEmpty()) {
             // A non-empty sdk_app_params overrides the group_id route value; a value that is not

@@ -451,7 +451,7 @@ class GiftDetailActivity : BaseVMActivity<om1,
         routeParamExtras?.run {
             giftId = getString("gift_id_key", giftId)
             fromType = getString("from_type_key", fromType)
-            sdkAppParams = getString("sdk_app_params")
+            sdkAppParams = getString("sdk_app_params", sdkAppParams)
         }
 
         if (!sdkAppParams.isNullOrEmpty()) {

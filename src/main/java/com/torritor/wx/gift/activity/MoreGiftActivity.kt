@@ -120,8 +120,8 @@ class MoreGiftActivity : BaseVMActivity<MoreGiftFragmentBinding, MoreGiftViewMod
         routeParamExtras.run {
             this?.let {
                 // A key or params string inside the extras bundle replaces the routed sdk_app_key.
-                // If the bundle holds neither, sdkAppKey becomes null even when one was routed.
-                sdkAppKey = it.getString("sdk_app_key") ?: it.getString("sdk_app_params")
+                // If the bundle holds neither, the routed sdkAppKey is kept.
+                sdkAppKey = it.getString("sdk_app_key") ?: it.getString("sdk_app_params") ?: sdkAppKey
                 fromRichWeb =
                     it.getBoolean("from_rich_web") || it.getString("sdk_app_params") != null
             }

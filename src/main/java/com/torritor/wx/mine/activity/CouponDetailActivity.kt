@@ -80,14 +80,14 @@ class CouponDetailActivity: BaseVMActivity<CashCouponDetailBinding, CouponDetail
 
     private fun readArguments(){
         ARouter.getInstance().inject(this)
-       // Values in routeExtras win over the directly injected ones. getInt returns 0 when the key
-       // is absent, so a present routeExtras without "type" sets couponType to 0, not -1.
+       // Values in routeExtras win over the directly injected ones. A key absent from
+       // routeExtras keeps the injected value.
        this.couponId = routeExtras?.getString("coupon_id_key")?:couponId
-       this.couponType = routeExtras?.getInt("type")?:couponType
+       this.couponType = routeExtras?.takeIf { it.containsKey("type") }?.getInt("type")?:couponType
 
-        // This runs whenever routeExtras exists, so a missing key there clears any injected
-        // sdkAppParams to null.
-        this.routeExtras?.let { this.sdkAppParams = it.getString("sdk_app_params") }
+        // This runs only when routeExtras carries the key, so a missing key there keeps any
+        // injected sdkAppParams.
+        this.routeExtras?.getString("sdk_app_params")?.let { this.sdkAppParams = it }
 
         // A non-empty sdkAppParams replaces couponId as the id sent in both requests.
         if(!sdkAppParams.isNullOrEmpty()){

@@ -79,9 +79,9 @@ class CouponManageActivity :
         // 注入路由参数
         ARouter.getInstance().inject(this)
         routeExtras?.apply {
-            appParams = getString("sdk_app_params")
-            // getInt returns 0 when the bundle has no "position" key, replacing the default of 1.
-            position = getInt("position")
+            appParams = getString("sdk_app_params", appParams)
+            // A key absent from the bundle keeps the injected value (position defaults to 1).
+            position = getInt("position", position)
         }
         if (!appParams.isNullOrEmpty()) {
             // A non-empty sdk_app_params string overrides the position read from the extras
