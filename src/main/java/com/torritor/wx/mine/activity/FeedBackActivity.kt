@@ -202,7 +202,7 @@ class FeedBackActivity : BaseVMActivity<FeedBackBinding, FeedBackViewModel>() {
                     }
                     // Remote URLs are collected for every image, while local paths are only added
                     // when present, so the two lists can differ in length.
-                    ImageStateHolder.setImageIds(remoteUrls)
+                    ImageStateHolder.setImageIds(urls)
                     val view = viewModel.viewPool[it.compressPath]!!
                     ImagePreviewLauncher.openImages(
                         this,
