@@ -92,6 +92,8 @@ class EveryOnePlayGameListViewBinder(
 
         // 监听下载状态变化
         scope?.observe(fragment) { info ->
+            // Skip updates once this view holder has been rebound to another game.
+            if (dataBinding.model !== scope?.downloadInfo) return@observe
             handleDownloadState(dataBinding, item, info)
         }
     }
