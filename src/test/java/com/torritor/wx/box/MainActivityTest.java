@@ -805,6 +805,20 @@ public class MainActivityTest {
         com.torritor.wx.base.ui.Screenshots.draw(page.getWindow().getDecorView(), "new_user");
     }
 
+    /** The new user's list answered without its games: the page still opens and says that there is no activity. */
+    @Test
+    public void newUserPageWithoutGamesStillOpens() throws Exception {
+        JsonObject list = BackendStub.get("newUserBack").getAsJsonObject();
+        com.google.gson.JsonElement games = list.remove("newRunOfGameVos");
+        try {
+            backPopupLeadsTo("newRunOf", NewUserBackActivity.class);
+            await(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null && "该游戏下暂无活动".contentEquals(((TextView)
+                    org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(com.torritor.wx.base.R.id.toast_msg)).getText()));
+        } finally {
+            list.add("newRunOfGameVos", games);
+        }
+    }
+
     /**
      * A push notification tapped: the intent the app's push handlers give it (MyCustomMessageService.buildContentIntent,
      * MfrMessageActivity; the Umeng service itself fails bytecode verification on the JVM), the raw message as EXTRA_BODY.

@@ -159,8 +159,8 @@ class NewUserBackActivity : BaseVMActivity<NewUserBackBindingBase2, NewUserBackV
     // 游戏ID和游戏名字
     var newRunOfGameId: String? = null
     var gameName: String? = null
-    // The non-null assertion means a response without newRunOfGameVos throws here.
-    val giftTabBeans = arrayOf<Any>(*bean.newRunOfGameVos!!.toTypedArray())
+    // A response without newRunOfGameVos gives an empty tab array here.
+    val giftTabBeans = arrayOf<Any>(*bean.newRunOfGameVos.orEmpty().toTypedArray())
     // With five or more games, the fifth slot is overwritten by the "more" tab, not inserted. The
     // array keeps its size, so with 7 games the rows are games 0–3, "more", then games 5 and 6.
     val helpList = if (giftTabBeans.size >= 5) {
