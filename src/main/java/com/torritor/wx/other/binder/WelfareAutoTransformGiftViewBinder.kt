@@ -70,8 +70,8 @@ class WelfareAutoTransformGiftViewBinder(
             mBinding.setContent(it.voucherName)
             content = "失效时间：${it.timeDesc}"
             drawEnabled = it.drawStatus == 1
-            // This listener is replaced below by the general draw click, so voucher items end up
-            // calling onDrawClick too.
+            // Voucher items keep this listener; the general draw click below is set only for
+            // other items.
             mBinding.tvReceive.setOnAvoidMultipleClickListener { view ->
                 viewModel.onVoucherDrawClick(view)
             }
@@ -83,8 +83,10 @@ class WelfareAutoTransformGiftViewBinder(
         }
 
         highlightNumbers(mBinding.tvAutoTransformGiftContent, content)
-        mBinding.tvReceive.setOnAvoidMultipleClickListener {
-            viewModel.onDrawClick(item)
+        if (item.voucherBean == null) {
+            mBinding.tvReceive.setOnAvoidMultipleClickListener {
+                viewModel.onDrawClick(item)
+            }
         }
         // Applied last so every item resets the recycled view's state, defaulting to disabled when
         // no bean is present.
