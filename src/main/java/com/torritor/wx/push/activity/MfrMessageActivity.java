@@ -51,7 +51,7 @@ public final class MfrMessageActivity extends UmengNotifyClickActivity {
         if (body != null) {
             // Attach the push payload parsed as a UMessage, serialized to JSON
             UMessage msg = new UMessage(new JSONObject(body));
-            i.putExtra("EXTRA_BODY_UM", new Gson().r(msg));
+            i.putExtra("EXTRA_BODY_UM", new Gson().toJson(msg));
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         } else {
