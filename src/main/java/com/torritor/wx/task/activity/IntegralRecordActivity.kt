@@ -76,7 +76,7 @@ class IntegralRecordActivity : BaseVMActivity<IntegralRecordBindingBase, Integra
     fun requestCreditList(page: Int = 1) {
         // Ten records per page.
         requestNetworkInBaseActivity(viewModel.getCreditRecords(page, 10), onStart = {
-            viewModel.list.clear()
+            if (page == 1) viewModel.list.clear()
         }){content, _ ->
             if (content != null){
                 // A page 1 response replaces the list, and later pages are appended.
