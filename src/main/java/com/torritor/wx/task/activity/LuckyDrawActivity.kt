@@ -242,9 +242,9 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
                     binding.creditRate?.let {
                         // Only a single draw deducts its cost here, so the balance drops before
                         // the roll begins. A ten-draw skips this step, and the balance is only
-                        // updated from residueCredit in postLuckyResult. The !! throws if no
-                        // balance has been loaded yet.
-                        credit.credit = credit.credit!! - it
+                        // updated from residueCredit in postLuckyResult. If no balance has been
+                        // loaded yet, nothing is deducted here.
+                        credit.credit?.let { c -> credit.credit = c - it }
                     }
                     // The server position is 1-based, while the grid cells are 0-based.
                     val to = b.position - 1
@@ -298,7 +298,7 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
         // EventBean, so it is not one of the receivers.
         EventBus.getDefault().post(b)
         // These run on the process scope instead of this activity's scope, so they still fire if
-        // the activity has been destroyed during the delay.
+        // the activity has been destroyed during the delay (showInActivity then skips the dialog).
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             delay(500)
             // The dialog appears half a second after the result is posted, and the draw lock is
