@@ -492,6 +492,28 @@ public class TaskScreensTest {
     }
 
     @Test
+    public void noviceRewardIsClaimedOnceNotificationsAreTurnedOnAndThePageResumes() throws InterruptedException {
+        android.app.NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        shadowOf(notifications).setNotificationsEnabled(false);
+        // the page reports the step once (another test's visit keeps its flag on disk)
+        com.torritor.wx.base.cache.DiskCache.getInstance().getMmkv().encode("open_notification_task", false);
+        Intent intent = started(Router.Companion.getInstance().build("/task/NewTaskActivity"));
+        ActivityController<NewTaskActivity> controller = kept(Robolectric.buildActivity(NewTaskActivity.class, intent)).setup();
+        NewTaskActivity activity = controller.get();
+        View list = activity.getBinding().getRvNewTask();
+        // notifications off: the stand-in's status has that step to do
+        assertTrue(await(() -> activity.getBinding().getDataInfo() != null && findText(list, "领取") != null));
+        assertEquals(0, activity.getBinding().getDataInfo().getOpenNotice());
+        // turned on in the settings, back on the page: the step is reported done and a tap claims the first game's reward
+        shadowOf(notifications).setNotificationsEnabled(true);
+        controller.pause().resume();
+        assertTrue(await(() -> BackendStub.get("newTask").getAsJsonObject().get("openNotice").getAsInt() == 1));
+        findText(list, "领取").performClick();
+        NewTask first = (NewTask) activity.getViewModel().getItems().get(1);
+        assertTrue(await(first::getReceived));
+    }
+
+    @Test
     public void signSuccessDialogShowsCreditAndCloses() {
         FragmentActivity activity = kept(Robolectric.buildActivity(FragmentActivity.class)).setup().get();
         SignSuccessDialogFragment dialog = SignSuccessDialogFragment.Companion.newInstance(false, 10, 3, 20, 50);

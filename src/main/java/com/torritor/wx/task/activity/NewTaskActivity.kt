@@ -147,7 +147,12 @@ class NewTaskActivity : BaseVMActivity<ActivityNewTaskBinding, NewTaskRecordView
         // report is sent. The stored flag is written only when that report succeeds, so a failed
         // report is retried on the next resume.
         if (isOpen) {
-            dataBinding.dataInfo?.openNotice = 1
+            dataBinding.dataInfo?.let {
+                it.openNotice = 1
+                viewModel.allStatusDone.set(
+                    it.playAnyGame == 1 && it.bindMobile == 1 && it.openNotice == 1
+                )
+            }
             val showDialog = DiskCache.getInstance().mmkv.decodeBool(
                 "open_notification_task", false
             )
