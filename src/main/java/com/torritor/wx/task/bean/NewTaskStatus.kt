@@ -17,10 +17,12 @@ data class NewTaskStatus(
     @Bindable
     var openNotice: Int = 0
         set(value) {
-            // Changing openNotice also changes progress and progressTextString, but only
-            // BR.openNotice is notified here.
+            // Changing openNotice also changes progress and progressTextString, so
+            // those are notified here as well.
             field = value
             notifyPropertyChanged(BR.openNotice)
+            notifyPropertyChanged(BR.progress)
+            notifyPropertyChanged(BR.progressTextString)
         }
     @Bindable
     var progress = 0
