@@ -60,7 +60,7 @@ open class CreditStoreTabViewBinder(private val viewModel: CreditStoreViewModel)
             // aligned. For example, clicking index 3 moves that tab to index 1.
             viewModel.tabs.removeAt(index)
             viewModel.tabs.add(1, data)
-            Collections.swap(mAdapter.items, index, 1)
+            if (index > 1) Collections.rotate(mAdapter.items.subList(1, index + 1), 1) else Collections.swap(mAdapter.items, index, 1)
             // Announces a single move instead of a full refresh, so RecyclerView can animate the
             // tab into slot 1.
             mAdapter.notifyItemMoved(index, 1)
