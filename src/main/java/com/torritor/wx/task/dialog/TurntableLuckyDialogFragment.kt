@@ -142,9 +142,9 @@ class TurntableLuckyDialogFragment : BaseDBDialogFragment<ak2>() {
                 binding.n.visibility = View.VISIBLE
                 dialogBean?.title = "恭喜您获得"
                 dialogBean?.content =  "适用游戏：" + gameName
-                // The !! throws if gameInfoVos is null for a voucher prize. With two or more
+                // A null gameInfoVos counts as an empty game list for a voucher prize. With two or more
                 // games, cancelText is left at whatever value the bean arrived with.
-                if(dialogBean?.gameInfoVos?.size!! <= 1){
+                if((dialogBean?.gameInfoVos?.size ?: 0) <= 1){
                     dialogBean?.cancelText = "查看游戏"
                 }
                 dialogBean?.confirmText = "查看代金券"
