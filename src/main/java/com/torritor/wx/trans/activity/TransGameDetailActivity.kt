@@ -110,10 +110,10 @@ class TransGameDetailActivity : BaseVMActivity<lp2, TransGameDetailViewModel>() 
     }
 
     private fun requestCreditList(page: Int = 1) {
-        // Pages hold 10 rows each. An empty response clears the list, so stale rows from a
-        // previous login do not remain.
+        // Pages hold 10 rows each. An empty first-page response clears the list, so stale rows
+        // from a previous login do not remain.
         launchRequest(viewModel.getTransGameDetail(page, 10), onDataEmpty = {
-            viewModel.items.clear()
+            if (page == 1) viewModel.items.clear()
         }, onSuccess = { data, _ ->
             if (data != null) {
                 // Only a first-page result clears the list; later pages append, so a reload of
