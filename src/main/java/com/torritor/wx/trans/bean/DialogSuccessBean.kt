@@ -50,17 +50,27 @@ data class DialogSuccessBean(var id : String? = null) : BaseObservable() , Parce
         }
 
     /**
-     * Reads back only id, so gameName, welfareName, welfareContent, convertTime and credit arrive
-     * null after a parcel round trip.
+     * Reads back id, then gameName, welfareName, welfareContent, convertTime and credit, in that
+     * order.
      */
     constructor(parcel: Parcel) : this(
         parcel.readString()
     ) {
+        gameName = parcel.readString()
+        welfareName = parcel.readString()
+        welfareContent = parcel.readString()
+        convertTime = parcel.readString()
+        credit = parcel.readString()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // The read order must match the constructor above, which reads one string.
+        // The read order must match the constructor above, which reads six strings.
         parcel.writeString(id)
+        parcel.writeString(gameName)
+        parcel.writeString(welfareName)
+        parcel.writeString(welfareContent)
+        parcel.writeString(convertTime)
+        parcel.writeString(credit)
     }
 
     override fun describeContents(): Int {
