@@ -167,7 +167,9 @@ object MediaPlayerManager {
         )
         // Set after showFullscreen, so the white background in showFullscreen applies to the
         // previous originParent, if any.
-        originParent = view
+        if (tinyVideoView?.parent == null) {
+            originParent = view
+        }
         tinyVideoView?.visibility = View.INVISIBLE
         fullscreen.preparePlayback()
         fullscreen.startPlayback()

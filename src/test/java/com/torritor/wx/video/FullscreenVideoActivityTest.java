@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.chuanglan.shanyan_sdk.ExoMediaPlayer;
 import com.chuanglan.shanyan_sdk.PlayerState;
@@ -38,6 +41,7 @@ public class FullscreenVideoActivityTest {
     /** The pages' requests still running end with them, not in the next test's set-up (on no activity thread). */
     @After
     public void tearDown() {
+        MediaPlayerManager.INSTANCE.release();
         controllers.forEach(ActivityController::close);
     }
 
@@ -55,20 +59,7 @@ public class FullscreenVideoActivityTest {
 
     @Test
     public void routeOpensThePageAndPlaysTheGivenVideoFullscreen() throws InterruptedException {
-        SplashActivityTest.dropCrashGuard();
-        Application app = RuntimeEnvironment.getApplication();
-        Bundle extras = new Bundle();
-        extras.putString("sdk_app_params", "{\"orientation\":\"2\",\"url\":\"http://127.0.0.1:9/clip.mp4\"}");
-        Intent started = new Intent(app, FullscreenVideoActivity.class).putExtra("RouteParamExtras", extras);
-
-        ActivityController<FullscreenVideoActivity> page = Robolectric.buildActivity(FullscreenVideoActivity.class, started)
-                .create().start().resume();
-        controllers.add(page);
-        FullscreenVideoActivity activity = page.get();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        FullscreenVideoView video = content.findViewWithTag(ViewTags.KEY_VIDEO);
+        FullscreenVideoView video = openPage();
         assertNotNull(video);
         // orientation "2" asks for the portrait layout
         assertEquals(true, video.portrait);
@@ -77,6 +68,39 @@ public class FullscreenVideoActivityTest {
         assertEquals("http://127.0.0.1:9/clip.mp4",
                 player.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString());
         assertEquals(PlayerState.Preparing.INSTANCE, player.playerState().getValue());
-        Screenshots.draw(activity.getWindow().getDecorView(), "fullscreen_video");
+        Screenshots.draw(video.getRootView(), "fullscreen_video");
+    }
+
+    private FullscreenVideoView openPage() {
+        SplashActivityTest.dropCrashGuard();
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle extras = new Bundle();
+        extras.putString("sdk_app_params", "{\"orientation\":\"2\",\"url\":\"http://127.0.0.1:9/clip.mp4\"}");
+        Intent started = new Intent(app, FullscreenVideoActivity.class).putExtra("RouteParamExtras", extras);
+        ActivityController<FullscreenVideoActivity> page = Robolectric.buildActivity(FullscreenVideoActivity.class, started)
+                .create().start().resume();
+        controllers.add(page);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup content = page.get().findViewById(android.R.id.content);
+        return content.findViewWithTag(ViewTags.KEY_VIDEO);
+    }
+
+    @Test
+    public void anotherRowsVideoPlaysAfterTheFullscreenPage() {
+        SplashActivityTest.dropCrashGuard();
+        ActivityController<FragmentActivity> list = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controllers.add(list);
+        FrameLayout first = new FrameLayout(list.get());
+        FrameLayout second = new FrameLayout(list.get());
+        ViewGroup content = list.get().findViewById(android.R.id.content);
+        content.addView(first);
+        content.addView(second);
+        MediaPlayerManager.INSTANCE.playInView(first, "http://127.0.0.1:9/a.mp4", null, null);
+
+        openPage();
+        // the play button of another row
+        MediaPlayerManager.INSTANCE.playInView(second, "http://127.0.0.1:9/b.mp4", null, null);
+        assertEquals(0, first.getChildCount());
+        assertEquals(1, second.getChildCount());
     }
 }
