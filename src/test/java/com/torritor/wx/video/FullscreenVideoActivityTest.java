@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.chuanglan.shanyan_sdk.ExoMediaPlayer;
 import com.chuanglan.shanyan_sdk.PlayerState;
+import com.chuanglan.shanyan_sdk.VideoControlBinding;
 import com.chuanglan.shanyan_sdk.ViewTags;
 import com.torritor.wx.base.ui.activity.FullscreenVideoActivity;
 import com.torritor.wx.box.SplashActivityTest;
@@ -31,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 /** The fullscreen video page, opened by its route with the video in sdk_app_params. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +85,20 @@ public class FullscreenVideoActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup content = page.get().findViewById(android.R.id.content);
         return content.findViewWithTag(ViewTags.KEY_VIDEO);
+    }
+
+    @Test
+    public void timesReadAsDurationsInAHalfHourTimeZone() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            VideoControlBinding controls = openPage().getDataBinding();
+            controls.executePendingBindings();
+            // nothing played yet: 0 ms, not the zone's 05:30 wall clock ("30:00")
+            assertEquals("00:00", controls.durationText.getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 @BindingAdapter(value = ["isVisible"])
 fun View.setVisible(visible: Boolean) {
@@ -230,6 +231,7 @@ fun TextView.setTimeText(time: Long?) {
     // Times of an hour or more wrap around, because only minutes and seconds are shown; 3,725,000
     // ms shows as 02:05.
     val simpleDateFormat = SimpleDateFormat("mm:ss", Locale.CHINA)
+    simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
     text = simpleDateFormat.format(Date(time ?: 0))
 }
 
