@@ -29,6 +29,7 @@ import com.torritor.wx.video.MediaPlayerManager
 import com.torritor.wx.video.R
 import com.torritor.wx.video.bean.VideoInfo
 import com.google.android.exoplayer2.video.VideoSize
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -63,6 +64,8 @@ internal open class VideoView : FrameLayout, TextureView.SurfaceTextureListener,
         }
 
     private val tag: String = this::class.java.simpleName
+
+    private var tickJob: Job? = null
 
     // setup Audio Manage
     open var audioManager: PlayerAudioManager = PlayerAudioManager(context, mediaPlayer)
@@ -193,8 +196,9 @@ internal open class VideoView : FrameLayout, TextureView.SurfaceTextureListener,
 
     fun setCurrentTime() {
         // Each tick reschedules itself through onCurrentTimeTick, so one call starts a loop that
-        // repeats about once per second for the life of the process.
-        ProcessLifecycleOwner.get().lifecycleScope.launch {
+        // repeats about once per second until the view is detached or its activity is destroyed.
+        tickJob?.cancel()
+        tickJob = ProcessLifecycleOwner.get().lifecycleScope.launch {
             delay(1000L)
             if (isPlaying) mVideoInfo?.currentPosition = this@VideoView.currentPosition
             val delayTimeControl = mVideoInfo?.delayTimeControl
@@ -351,8 +355,19 @@ internal open class VideoView : FrameLayout, TextureView.SurfaceTextureListener,
 
     open val isPlaying: Boolean get() = mediaPlayer?.isPlaying() == true
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        setCurrentTime()
+    }
+
+    override fun onDetachedFromWindow() {
+        tickJob?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onActivityDestroy() {
+        tickJob?.cancel()
         stopPlayback()
         releasePlayer()
         ContextHelper.findActivity(context)?.run {
