@@ -29,7 +29,7 @@ open class FloatViewMagnet @JvmOverloads constructor(
     private var viewDownX: Float = 0.toFloat()
     private var touchDownTime: Long = 0
     /**
-     * Bumped on every edge move. A delayed tuck compares it with the value it was given and does
+     * Bumped on every edge move and drag start. A delayed tuck compares it with the value it was given and does
      * nothing if they differ, so only the latest move tucks.
      */
     private var moveToken: Int = 0
@@ -123,6 +123,7 @@ open class FloatViewMagnet @JvmOverloads constructor(
         updateBounds()
         // This removes queued frames so they don't move the view during the drag.
         mMoveAnimator!!.cancelAnimation()
+        moveToken++
     }
 
     private fun translateBy(dx: Float, dy: Float) {
@@ -262,7 +263,7 @@ open class FloatViewMagnet @JvmOverloads constructor(
             if (progress < 1f) {
                 // Frames keep being posted until progress reaches 1, and that frame lands exactly
                 // on the target.
-                magnet.handler.post(this)
+                handler.post(this)
             }
         }
     }
