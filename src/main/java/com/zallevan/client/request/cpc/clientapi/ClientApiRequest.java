@@ -52,11 +52,12 @@ public class ClientApiRequest extends CloudPhoneRequest implements ClientApi {
         super.setCommonHeaderParams(bundle);
         mHeaders.put("CLIENT_TOKEN", bundle.getString("accessToken"));
         ApiConfig apiConfig = ApiConfigManager.getInstance().getConfig(getApiName());
-        // When no config is registered yet, one is registered here, but the local apiConfig stays
-        // null, so on this first call the headers and credentials are not applied to it.
+        // When no config is registered yet, one is registered here and then looked up again, so
+        // the headers and credentials are applied on this first call too.
         if(apiConfig == null){
             Log.info(BaseHttpRequest.sTag, "apiConfig is null");
             initApiConfig(HttpConfig.isDebug());
+            apiConfig = ApiConfigManager.getInstance().getConfig(getApiName());
         }
         if (apiConfig != null) {
             apiConfig.setHeaders(mHeaders);
