@@ -371,9 +371,11 @@ public class AuthLayout extends LinearLayout {
             return;
         }
 
-        // No null check here: a slot without "data" reaches this method only by being re-posted
-        // from addUsers.
+        // A slot re-posted from addUsers may lack "data" as well; such a slot has nothing to draw.
         JSONArray userArray = slot.optJSONArray("data");
+        if (userArray == null) {
+            return;
+        }
 
 
         //check local admin is old or new
