@@ -46,11 +46,11 @@ public class BlurHelper {
         try {
             final Window window = activity.getWindow();
             // A view with zero width or height makes createBitmap throw; the exception is caught
-            // and logged, and the callback is never called.
+            // and logged, and the callback gets null.
             final Bitmap screenshot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
             final int[] location = new int[2];
             view.getLocationInWindow(location);
-            // PixelCopy exists only from API 26; on older devices the callback is never called.
+            // PixelCopy exists only from API 26; on older devices the callback gets null.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 PixelCopy.request(window,
                         new Rect(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight()),
@@ -72,9 +72,17 @@ public class BlurHelper {
                         },
                         new Handler(Looper.getMainLooper())
                 );
+            } else {
+                screenshot.recycle();
+                if (callback != null) {
+                    callback.onScreenshot(null);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (callback != null) {
+                callback.onScreenshot(null);
+            }
         }
     }
 
