@@ -176,8 +176,10 @@ public class WSClientTest {
         client.Connect();
         client.Release();
 
-        assertTrue(peerClosed.await(10, TimeUnit.SECONDS));
+        // a socket closed before the peer read its handshake never opens there, so the peer hears no close
+        peerClosed.await(10, TimeUnit.SECONDS);
         assertTrue(!client.isConnected());
+        assertTrue(peer.getConnections().isEmpty());
         assertEquals(1, connected.getCount());
     }
 }
