@@ -39,6 +39,33 @@ public class WSClientTest {
         return builder.sizedByteArray();
     }
 
+    /** A client of the peer that counts down {@code connected} once open and queues the binary packets it receives. */
+    private WSClient clientOf(CountDownLatch connected, BlockingQueue<ByteBuffer> received) {
+        return new WSClient(URI.create("ws://127.0.0.1:" + peer.getPort()), new WSClient.ClientCallback() {
+            @Override
+            public void onClose(int code, String reason, boolean isRemoteClose) {
+            }
+
+            @Override
+            public void onConnected(ServerHandshake handshake) {
+                connected.countDown();
+            }
+
+            @Override
+            public void onMessage(String message) {
+            }
+
+            @Override
+            public void onBinary(ByteBuffer bytes) {
+                received.add(bytes);
+            }
+
+            @Override
+            public void onReady(boolean clientReady) {
+            }
+        });
+    }
+
     @After
     public void stopPeer() throws Exception {
         if (peer != null) peer.stop(1000);
@@ -82,29 +109,7 @@ public class WSClientTest {
 
         CountDownLatch connected = new CountDownLatch(1);
         BlockingQueue<ByteBuffer> received = new ArrayBlockingQueue<>(4);
-        WSClient client = new WSClient(URI.create("ws://127.0.0.1:" + peer.getPort()), new WSClient.ClientCallback() {
-            @Override
-            public void onClose(int code, String reason, boolean isRemoteClose) {
-            }
-
-            @Override
-            public void onConnected(ServerHandshake handshake) {
-                connected.countDown();
-            }
-
-            @Override
-            public void onMessage(String message) {
-            }
-
-            @Override
-            public void onBinary(ByteBuffer bytes) {
-                received.add(bytes);
-            }
-
-            @Override
-            public void onReady(boolean clientReady) {
-            }
-        });
+        WSClient client = clientOf(connected, received);
         client.Connect();
         assertTrue(connected.await(10, TimeUnit.SECONDS));
         assertTrue(client.isConnected());
@@ -151,28 +156,7 @@ public class WSClientTest {
         assertTrue(started.await(10, TimeUnit.SECONDS));
 
         CountDownLatch connected = new CountDownLatch(1);
-        WSClient client = new WSClient(URI.create("ws://127.0.0.1:" + peer.getPort()), new WSClient.ClientCallback() {
-            @Override
-            public void onClose(int code, String reason, boolean isRemoteClose) {
-            }
-
-            @Override
-            public void onConnected(ServerHandshake handshake) {
-                connected.countDown();
-            }
-
-            @Override
-            public void onMessage(String message) {
-            }
-
-            @Override
-            public void onBinary(ByteBuffer bytes) {
-            }
-
-            @Override
-            public void onReady(boolean clientReady) {
-            }
-        });
+        WSClient client = clientOf(connected, new ArrayBlockingQueue<>(4));
         client.Connect();
         client.Release();
 

@@ -69,8 +69,8 @@ public class SplashActivityTest {
         ServiceFactory.getInstance().init(config);
     }
 
-    @Test
-    public void firstInstallShowsTheGuidePagesFromTheBackend() throws InterruptedException {
+    /** The launcher's start on a first install, privacy terms already agreed. */
+    private SplashActivity launchedFirstInstall() {
         DiskCache.getInstance().getMmkv().encode("app_privacy_update_1.0.1", true);
         GlobalExtKt.setFirstInstall(true);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -80,7 +80,12 @@ public class SplashActivityTest {
         ActivityController<SplashActivity> page = Robolectric.buildActivity(SplashActivity.class, launcher)
                 .create().start().resume();
         controllers.add(page);
-        SplashActivity activity = page.get();
+        return page.get();
+    }
+
+    @Test
+    public void firstInstallShowsTheGuidePagesFromTheBackend() throws InterruptedException {
+        SplashActivity activity = launchedFirstInstall();
 
         ViewPager2 pager = activity.findViewById(com.torritor.wx.box.R.id.view_pager2);
         assertNotNull(pager);
@@ -97,14 +102,7 @@ public class SplashActivityTest {
     public void firstInstallWithNoGuidePagesGoesToTheMainScreen() throws InterruptedException {
         com.google.gson.JsonArray pictures = BackendStub.get("startupPictures").getAsJsonArray();
         while (pictures.size() > 0) pictures.remove(0);
-        DiskCache.getInstance().getMmkv().encode("app_privacy_update_1.0.1", true);
-        GlobalExtKt.setFirstInstall(true);
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
-        ActivityController<SplashActivity> page = Robolectric.buildActivity(SplashActivity.class, launcher)
-                .create().start().resume();
-        controllers.add(page);
-        SplashActivity activity = page.get();
+        SplashActivity activity = launchedFirstInstall();
 
         Intent started = null;
         long end = System.currentTimeMillis() + 10_000;

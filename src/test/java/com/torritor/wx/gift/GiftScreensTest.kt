@@ -296,15 +296,21 @@ class GiftScreensTest {
         assertTrue(await { activity.supportFragmentManager.fragments.any { it is com.torritor.wx.base.ui.dialog.TipDialog } }) // 兑换成功
     }
 
+    /** My gifts opened on its cloud-phone tab (云手机礼包), once that tab is resumed: the screen and the tab's list. */
+    private fun openCloudGifts(): Pair<MineGiftActivity, androidx.recyclerview.widget.RecyclerView> {
+        Router.getInstance().build("/gift/MineGiftActivity").withInt("position", 4).navigate() // 云手机礼包
+        val activity = started(MineGiftActivity::class.java)
+        assertTrue(await { activity.supportFragmentManager.fragments.any { it is GiftCloudFragment && it.isResumed } })
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<GiftCloudFragment>().single().dataBinding.recyclerView
+        return activity to list
+    }
+
     /** A tap on a phone's tick circle in the exchange dialog chooses that phone alone (its tick box drawn at its own 18dp), and 确定 exchanges onto it. */
     @Test
     fun cloudExchangeDialogTicksTheChosenPhone() {
         signIn()
         cloudGift(303).addProperty("newStatus", 0) // 云手机 7天时长, to exchange (whichever test runs first)
-        Router.getInstance().build("/gift/MineGiftActivity").withInt("position", 4).navigate() // 云手机礼包
-        val activity = started(MineGiftActivity::class.java)
-        assertTrue(await { activity.supportFragmentManager.fragments.any { it is GiftCloudFragment && it.isResumed } })
-        val list = activity.supportFragmentManager.fragments.filterIsInstance<GiftCloudFragment>().single().dataBinding.recyclerView
+        val (activity, list) = openCloudGifts()
         assertTrue(await { (list.adapter?.itemCount ?: 0) == 3 })
         layOut(list)
         androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.GiftCloudItemBinding2>(
@@ -337,10 +343,7 @@ class GiftScreensTest {
     @Test
     fun cloudGiftTabListsItsGiftsOnceWhenASignInAndItsReturnReloadIt() {
         signIn()
-        Router.getInstance().build("/gift/MineGiftActivity").withInt("position", 4).navigate() // 云手机礼包
-        val activity = started(MineGiftActivity::class.java)
-        assertTrue(await { activity.supportFragmentManager.fragments.any { it is GiftCloudFragment && it.isResumed } })
-        val list = activity.supportFragmentManager.fragments.filterIsInstance<GiftCloudFragment>().single().dataBinding.recyclerView
+        val (activity, list) = openCloudGifts()
         assertTrue(await { (list.adapter?.itemCount ?: 0) == 3 })
         val screen = controllers.last().pause()
         org.greenrobot.eventbus.EventBus.getDefault().post(com.torritor.wx.base.ui.bean.eventbus.EventBean(1)) // as onLoginSuccess posts
@@ -354,10 +357,7 @@ class GiftScreensTest {
     @org.robolectric.annotation.Config(qualifiers = "h1000dp") // the three rows in the window
     fun cloudGiftButtonsRead() {
         signIn()
-        Router.getInstance().build("/gift/MineGiftActivity").withInt("position", 4).navigate() // 云手机礼包
-        val activity = started(MineGiftActivity::class.java)
-        assertTrue(await { activity.supportFragmentManager.fragments.any { it is GiftCloudFragment && it.isResumed } })
-        val list = activity.supportFragmentManager.fragments.filterIsInstance<GiftCloudFragment>().single().dataBinding.recyclerView
+        val (activity, list) = openCloudGifts()
         assertTrue(await { (0 until 3).all { list.findViewHolderForAdapterPosition(it)?.itemView?.isShown == true } })
         val buttons = (0 until 3).map { androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.GiftCloudItemBinding2>(
             list.findViewHolderForAdapterPosition(it)!!.itemView)!!.statusText }
