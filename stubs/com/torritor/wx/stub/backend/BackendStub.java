@@ -1571,7 +1571,7 @@ public final class BackendStub {
         return o;
     }
 
-    // ---- account, phone codes, messages, downloads, log upload (issue 17) ----
+    // ---- account, phone codes, messages, downloads, log upload ----
 
     /** A forum user as MineFocusBean {uid, nickname, avatar, recentlyPostTime, clickType}. */
     private static JsonObject focusBean(JsonObject u) {
