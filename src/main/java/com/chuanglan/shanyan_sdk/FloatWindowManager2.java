@@ -336,7 +336,7 @@ public final class FloatWindowManager2 extends FragmentManager.FragmentLifecycle
                 List<String> list3 = whiteList;
                 if (list3 != null) {
                     if (!(parts == null || parts.isEmpty())) {
-                        str = (String) CollectionsKt.last(parts);
+                        str = CollectionsKt.last(parts);
                     }
                     list3.add(str);
                 }
@@ -363,7 +363,7 @@ public final class FloatWindowManager2 extends FragmentManager.FragmentLifecycle
                 List<String> list3 = blackList;
                 if (list3 != null) {
                     if (!(parts == null || parts.isEmpty())) {
-                        str = (String) CollectionsKt.last(parts);
+                        str = CollectionsKt.last(parts);
                     }
                     list3.add(str);
                 }

@@ -17,7 +17,7 @@ public interface IOpenIdService extends IInterface {
                 // A same-process binder returns its local implementation directly; otherwise calls
                 // go through Proxy2 over IPC.
                 IInterface localInterface = binder.queryLocalInterface("com.heytap.openid.IOpenID");
-                return (IOpenIdService) (localInterface != null && localInterface instanceof IOpenIdService ? (IOpenIdService) localInterface : new IOpenIdService.Stub.Proxy2(binder));
+                return localInterface != null && localInterface instanceof IOpenIdService ? (IOpenIdService) localInterface : new IOpenIdService.Stub.Proxy2(binder);
             }
         }
 

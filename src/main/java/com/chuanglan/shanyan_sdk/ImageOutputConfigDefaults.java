@@ -18,12 +18,12 @@ public final class ImageOutputConfigDefaults {
      * Boxes the default so an absent rotation option returns valueIfMissing unchanged.
      */
     public static int getTargetRotation(@NonNull ImageOutputConfig config, int valueIfMissing) {
-        return ((Integer) config.retrieveOption(ImageOutputConfig.OPTION_TARGET_ROTATION, Integer.valueOf(valueIfMissing))).intValue();
+        return config.retrieveOption(ImageOutputConfig.OPTION_TARGET_ROTATION, Integer.valueOf(valueIfMissing)).intValue();
     }
 
     @Nullable
     public static Size getTargetResolution(@NonNull ImageOutputConfig config, @Nullable Size valueIfMissing) {
-        return (Size) config.retrieveOption(ImageOutputConfig.OPTION_TARGET_RESOLUTION, valueIfMissing);
+        return config.retrieveOption(ImageOutputConfig.OPTION_TARGET_RESOLUTION, valueIfMissing);
     }
 
     /**
@@ -39,29 +39,29 @@ public final class ImageOutputConfigDefaults {
      * option.
      */
     public static int getTargetAspectRatio(@NonNull ImageOutputConfig config) {
-        return ((Integer) config.retrieveOption(ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO)).intValue();
+        return config.retrieveOption(ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO).intValue();
     }
 
     @Nullable
     public static Size getDefaultResolution(@NonNull ImageOutputConfig config, @Nullable Size valueIfMissing) {
-        return (Size) config.retrieveOption(ImageOutputConfig.OPTION_DEFAULT_RESOLUTION, valueIfMissing);
+        return config.retrieveOption(ImageOutputConfig.OPTION_DEFAULT_RESOLUTION, valueIfMissing);
     }
 
     @Nullable
     public static Size getMaxResolution(@NonNull ImageOutputConfig config, @Nullable Size valueIfMissing) {
-        return (Size) config.retrieveOption(ImageOutputConfig.OPTION_MAX_RESOLUTION, valueIfMissing);
+        return config.retrieveOption(ImageOutputConfig.OPTION_MAX_RESOLUTION, valueIfMissing);
     }
 
     @Nullable
     public static List getSupportedResolutions(@NonNull ImageOutputConfig config, @Nullable List valueIfMissing) {
-        return (List) config.retrieveOption(ImageOutputConfig.OPTION_SUPPORTED_RESOLUTIONS, valueIfMissing);
+        return config.retrieveOption(ImageOutputConfig.OPTION_SUPPORTED_RESOLUTIONS, valueIfMissing);
     }
 
     /**
      * No default here, so an absent rotation reaches intValue on whatever retrieveOption returns.
      */
     public static int getTargetRotation(@NonNull ImageOutputConfig config) {
-        return ((Integer) config.retrieveOption(ImageOutputConfig.OPTION_TARGET_ROTATION)).intValue();
+        return config.retrieveOption(ImageOutputConfig.OPTION_TARGET_ROTATION).intValue();
     }
 
     /**
@@ -70,21 +70,21 @@ public final class ImageOutputConfigDefaults {
      */
     @NonNull
     public static Size getTargetResolution(@NonNull ImageOutputConfig config) {
-        return (Size) config.retrieveOption(ImageOutputConfig.OPTION_TARGET_RESOLUTION);
+        return config.retrieveOption(ImageOutputConfig.OPTION_TARGET_RESOLUTION);
     }
 
     @NonNull
     public static Size getDefaultResolution(@NonNull ImageOutputConfig config) {
-        return (Size) config.retrieveOption(ImageOutputConfig.OPTION_DEFAULT_RESOLUTION);
+        return config.retrieveOption(ImageOutputConfig.OPTION_DEFAULT_RESOLUTION);
     }
 
     @NonNull
     public static Size getMaxResolution(@NonNull ImageOutputConfig config) {
-        return (Size) config.retrieveOption(ImageOutputConfig.OPTION_MAX_RESOLUTION);
+        return config.retrieveOption(ImageOutputConfig.OPTION_MAX_RESOLUTION);
     }
 
     @NonNull
     public static List getSupportedResolutions(@NonNull ImageOutputConfig config) {
-        return (List) config.retrieveOption(ImageOutputConfig.OPTION_SUPPORTED_RESOLUTIONS);
+        return config.retrieveOption(ImageOutputConfig.OPTION_SUPPORTED_RESOLUTIONS);
     }
 }

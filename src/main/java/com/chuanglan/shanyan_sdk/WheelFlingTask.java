@@ -54,12 +54,12 @@ public final class WheelFlingTask extends TimerTask {
             } else if ((double) wheelView.getTotalScrollY() + ((double) f * 0.25D) > (double) f2) {
                 f2 = wheelView.getTotalScrollY() + (float) y;
             }
-            if ((float) wheelView.getTotalScrollY() <= f1) {
+            if (wheelView.getTotalScrollY() <= f1) {
                 // It reverses at 40, and the decay below leaves 20, which stops the fling on the
                 // next run.
                 velocity = 40F;
                 wheelView.setTotalScrollY((int) f1);
-            } else if ((float) wheelView.getTotalScrollY() >= f2) {
+            } else if (wheelView.getTotalScrollY() >= f2) {
                 wheelView.setTotalScrollY((int) f2);
                 velocity = -40F;
             }

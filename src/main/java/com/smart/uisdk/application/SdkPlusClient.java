@@ -1,6 +1,5 @@
 package com.smart.uisdk.application;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -935,13 +934,13 @@ public class SdkPlusClient implements SdkPlusClientFactory, Handler.Callback, Fl
         // loadCallback.onLoadSuccess, which then creates `sdk`.
         if (this.initParam.getCallType().equals(CallType.CALL_TYPE_CLOUD_GAME)) {
             //加载游戏插件
-            CloudAppSdk.load((Application) activity.getApplication(), param);
+            CloudAppSdk.load(activity.getApplication(), param);
         } else if (this.initParam.getCallType().equals(CallType.CALL_TYPE_CLOUD_PROG)) {
             //加载游戏插件
-            CloudGameSdk.load((Application) activity.getApplication(), param);
+            CloudGameSdk.load(activity.getApplication(), param);
         } else {
             //加载应用插件
-            CloudPhoneSdk.load((Application) activity.getApplication(), param);
+            CloudPhoneSdk.load(activity.getApplication(), param);
         }
     }
 

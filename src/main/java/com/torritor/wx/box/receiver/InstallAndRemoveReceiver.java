@@ -27,7 +27,7 @@ public final class InstallAndRemoveReceiver extends BroadcastReceiver {
             parts = new ArrayList<>();
         }
         // data string looks like "package:<name>", use the part after the colon
-        AppDownload.INSTANCE.updateTaskState(parts.size() > 1 ? (String) parts.get(1) : path, state);
+        AppDownload.INSTANCE.updateTaskState(parts.size() > 1 ? parts.get(1) : path, state);
     }
 
     @Override // android.content.BroadcastReceiver
