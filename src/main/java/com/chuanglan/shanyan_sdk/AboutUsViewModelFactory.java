@@ -12,7 +12,7 @@ public final class AboutUsViewModelFactory extends ViewModelProvider.NewInstance
     public <T extends ViewModel> T create(Class<T> modelClass) {
         // modelClass is ignored, so asking for another class fails at the caller's cast. The model
         // is registered before it is returned.
-        AboutUsViewModel model = new AboutUsViewModel(f92.Companion.getInstance());
+        AboutUsViewModel model = new AboutUsViewModel(AboutUsRepository.Companion.getInstance());
         ViewModelRegistry.register(model);
         return (T) model;
     }

@@ -11,7 +11,7 @@ import com.torritor.wx.mine.viewmodel.AccountManageViewModel;
  * actions in the layout can reach the view model.
  */
 @KotlinMetadata
-public class AccountRelationAdapter extends BaseItemAdapter<RelationAccountBean, BindingViewHolder<? extends v72>> {
+public class AccountRelationAdapter extends BaseItemAdapter<RelationAccountBean, BindingViewHolder<? extends ItemRelationAccountBinding>> {
     @org.jetbrains.annotations.NotNull()
     public final AccountManageViewModel viewModel;
     
@@ -28,9 +28,9 @@ public class AccountRelationAdapter extends BaseItemAdapter<RelationAccountBean,
     
     @java.lang.Override()
     public void onBindViewHolder(@org.jetbrains.annotations.NotNull()
-    BindingViewHolder<? extends v72> holder, @org.jetbrains.annotations.NotNull()
+    BindingViewHolder<? extends ItemRelationAccountBinding> holder, @org.jetbrains.annotations.NotNull()
     RelationAccountBean item) {
-        v72 binding = holder.getBinding();
+        ItemRelationAccountBinding binding = holder.getBinding();
         binding.setItem(item);
         // Set on every bind because holders are recycled and may still carry values from an
         // earlier row.
@@ -38,11 +38,11 @@ public class AccountRelationAdapter extends BaseItemAdapter<RelationAccountBean,
     }
     
     @java.lang.Override()
-    public BindingViewHolder<v72> onCreateViewHolder(@org.jetbrains.annotations.NotNull()
+    public BindingViewHolder<ItemRelationAccountBinding> onCreateViewHolder(@org.jetbrains.annotations.NotNull()
     LayoutInflater inflater, @org.jetbrains.annotations.NotNull()
     ViewGroup parent) {
         // attachToParent is false because RecyclerView adds the item view to the parent itself.
-        v72 binding = v72.inflate(inflater, parent, false);
+        ItemRelationAccountBinding binding = ItemRelationAccountBinding.inflate(inflater, parent, false);
         return new BindingViewHolder<>(binding);
     }
 }

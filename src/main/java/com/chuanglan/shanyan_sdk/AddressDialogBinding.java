@@ -24,7 +24,7 @@ import com.torritor.wx.task.bean.AddressParams;
  * Two-way bound form for a delivery address. The three edit texts write back into AddressParams,
  * and confirm posts the params.
  */
-public class AddressDialogBinding extends yj2 implements ClickCallbackListener.ClickCallback {
+public class AddressDialogBinding extends AddressDialogBindingBase implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -16,7 +16,7 @@ public final class AuthLoginViewModelFactory extends ViewModelProvider.NewInstan
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // The view model gets its repository from the shared service locator.
         AuthLoginDialogViewModel authLoginDialogViewModel =
-                new AuthLoginDialogViewModel(a21.Companion.getInstance());
+                new AuthLoginDialogViewModel(AuthLoginRepository.Companion.getInstance());
         // Each created instance is registered before it is returned.
         ViewModelRegistry.register(authLoginDialogViewModel);
         // Unchecked cast: a request for any other view-model class fails with ClassCastException

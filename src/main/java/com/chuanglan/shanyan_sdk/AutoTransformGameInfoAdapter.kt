@@ -10,12 +10,12 @@ import com.torritor.wx.box.bean.AutoTransformGameInfo
  */
 class AutoTransformGameInfoAdapter(
     private val viewModel: BaseViewModel
-) : BaseItemAdapter<AutoTransformGameInfo, BindingViewHolder<x71>>() {
+) : BaseItemAdapter<AutoTransformGameInfo, BindingViewHolder<ItemAutoTransformGameDialogBinding>>() {
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<x71> =
-        BindingViewHolder(x71.inflate(inflater, parent, false))
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<ItemAutoTransformGameDialogBinding> =
+        BindingViewHolder(ItemAutoTransformGameDialogBinding.inflate(inflater, parent, false))
 
-    override fun onBindViewHolder(holder: BindingViewHolder<x71>, item: AutoTransformGameInfo) {
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemAutoTransformGameDialogBinding>, item: AutoTransformGameInfo) {
         holder.binding.setData(item)
         holder.binding.setViewModel(viewModel)
     }

@@ -17,7 +17,7 @@ public final class CashCouponViewModelFactory extends ViewModelProvider.NewInsta
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         CashCouponViewModel cashCouponViewModel = new CashCouponViewModel(
-                h92.Companion.getInstance());
+                CashCouponRepository.Companion.getInstance());
         ViewModelRegistry.register(cashCouponViewModel);
         return (T) cashCouponViewModel;
     }

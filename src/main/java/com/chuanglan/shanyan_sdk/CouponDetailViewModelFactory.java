@@ -15,7 +15,7 @@ public final class CouponDetailViewModelFactory extends ViewModelProvider.NewIns
    @Override
    public <T extends ViewModel> T create(Class<T> modelClass) {
       Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-      CouponDetailViewModel model = new CouponDetailViewModel(new i92());
+      CouponDetailViewModel model = new CouponDetailViewModel(new CouponDetailRepository());
       ViewModelRegistry.register(model);
       return (T) model;
    }

@@ -14,7 +14,7 @@ public final class DetailGiftInfoViewModelFactory extends ViewModelProvider.NewI
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         // The requested modelClass is ignored; every call builds a DetailGiftInfoViewModel.
-        DetailGiftInfoViewModel model = new DetailGiftInfoViewModel(e22.Companion.getInstance());
+        DetailGiftInfoViewModel model = new DetailGiftInfoViewModel(DetailGiftInfoRepository.Companion.getInstance());
         ViewModelRegistry.register(model);
         return (T) model;
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Declares no variables; it only maps the title, list and root views.
  */
-public class EveryoneSearchBinding extends ex1 {
+public class EveryoneSearchBinding extends EveryoneSearchBindingBase {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

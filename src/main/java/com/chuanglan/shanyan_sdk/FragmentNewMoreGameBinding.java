@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of fragment_new_more_game: the views of kc2 are found by their binding_N tags; the variables
+ * Binding of fragment_new_more_game: the views of FragmentNewMoreGameBindingBase are found by their binding_N tags; the variables
  * are kept and no expression is bound to a view.
  */
-public class FragmentNewMoreGameBinding extends kc2 {
+public class FragmentNewMoreGameBinding extends FragmentNewMoreGameBindingBase {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

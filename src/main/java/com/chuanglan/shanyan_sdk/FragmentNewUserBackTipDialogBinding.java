@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torritor.wx.base.ui.bean.DialogBean;
 
 /**
- * Binding of fragment_new_user_back_tip_dialog: the views of mc2 are found by their binding_N tags. The dialog
+ * Binding of fragment_new_user_back_tip_dialog: the views of FragmentNewUserBackTipDialogBindingBase are found by their binding_N tags. The dialog
  * bean's title and content, its cancel (a) and confirm (b) words, the progress on the bar (d) and the completed
  * value on its marker (e) are drawn from the variables.
  */
-public class FragmentNewUserBackTipDialogBinding extends mc2 {
+public class FragmentNewUserBackTipDialogBinding extends FragmentNewUserBackTipDialogBindingBase {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -11,10 +11,10 @@ import android.widget.TextView;
 import com.torritor.wx.other.bean.OldUserBackGiftBean;
 
 /**
- * Binding of fragment_old_user_back_tip_dialog: the views of oc2 are found by their binding_N tags; the gift to
+ * Binding of fragment_old_user_back_tip_dialog: the views of FragmentOldUserBackTipDialogBindingBase are found by their binding_N tags; the gift to
  * confirm (its game and name) is drawn from tipDialogBean; a (取消), b (确定领取) and d (关闭) are the dialog's buttons.
  */
-public class FragmentOldUserBackTipDialogBinding extends oc2 {
+public class FragmentOldUserBackTipDialogBinding extends FragmentOldUserBackTipDialogBindingBase {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torritor.wx.base.bean.GameGuideInfoBean;
 import com.torritor.wx.base.bean.GuideCoverInfo;
 
-public abstract class GameGuideBinding6 extends n72 {
+public abstract class GameGuideBinding6 extends ItemMineGameGuideListBinding {
 
     @NonNull
     public final GameGuideBinding2 includeGameGuide;

@@ -19,7 +19,7 @@ import com.torritor.wx.common.viewmodel.GameTabAndGiftViewModel;
  * Binds two recycler views to the view model's game and gift lists and tracks changes to both
  * lists.
  */
-public class GameTabListBinding extends se1 {
+public class GameTabListBinding extends GameTabListBindingBase {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -17,7 +17,7 @@ import java.io.FileNotFoundException;
 import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
-public class GroupQrCodeAdapter extends BaseItemAdapter<GroupQRCode, BindingViewHolder<? extends l72>> {
+public class GroupQrCodeAdapter extends BaseItemAdapter<GroupQRCode, BindingViewHolder<? extends ItemGroupQrcodeBinding>> {
     public final GroupQRCodeActivity activity;
 
     public GroupQrCodeAdapter(GroupQRCodeActivity groupQRCodeActivity) {
@@ -26,19 +26,19 @@ public class GroupQrCodeAdapter extends BaseItemAdapter<GroupQRCode, BindingView
     }
 
     @Override
-    public BindingViewHolder<l72> onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public BindingViewHolder<ItemGroupQrcodeBinding> onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        l72 inflate = l72.inflate(layoutInflater, viewGroup, false);
+        ItemGroupQrcodeBinding inflate = ItemGroupQrcodeBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
         return new BindingViewHolder<>(inflate);
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder<? extends l72> bindingViewHolder, GroupQRCode groupQRCode) {
+    public void onBindViewHolder(BindingViewHolder<? extends ItemGroupQrcodeBinding> bindingViewHolder, GroupQRCode groupQRCode) {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         Intrinsics.checkNotNullParameter(groupQRCode, "item");
-        l72 binding = bindingViewHolder.getBinding();
+        ItemGroupQrcodeBinding binding = bindingViewHolder.getBinding();
         binding.setGroupQRCode(groupQRCode);
         // The listener is set again on every bind, so a recycled holder acts on the item it
         // currently shows.

@@ -21,7 +21,7 @@ import com.torritor.wx.base.extensions.BindingAdaptersKt;
  * Data binding for the guide dialog layout, which includes the same guide layout twice: once
  * upright and once flipped.
  */
-public class GuideDialogBinding extends vz0 {
+public class GuideDialogBinding extends GuideDialogBindingBase {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;

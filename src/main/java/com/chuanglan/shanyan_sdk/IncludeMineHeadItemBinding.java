@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.torritor.wx.base.viewmodel.BaseViewModel;
 
 /**
- * Base binding of include_mine_head_item (y62): its three text views.
+ * Base binding of include_mine_head_item (IncludeMineHeadItemBindingImpl): its three text views.
  */
 public abstract class IncludeMineHeadItemBinding extends ViewDataBinding {
   @NonNull

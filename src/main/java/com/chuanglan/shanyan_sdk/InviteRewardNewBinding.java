@@ -9,7 +9,7 @@ import com.torritor.wx.trans.bean.InviteInfoBean;
 import com.torritor.wx.trans.viewmodel.InviteRewardViewModel;
 
 /**
- * Base binding of ip2: the views as fields, the layout variables and their setters.
+ * Base binding of InviteRewardNewBindingImpl: the views as fields, the layout variables and their setters.
  */
 public abstract class InviteRewardNewBinding extends ViewDataBinding {
   @NonNull

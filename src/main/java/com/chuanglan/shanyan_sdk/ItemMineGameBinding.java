@@ -15,7 +15,7 @@ import com.torritor.wx.mine.bean.MineGameBean;
 import com.torritor.wx.mine.viewmodel.MineViewModel;
 
 /**
- * Abstract binding of item_mine_my_game (q72): one of the user's games, with its icon and name.
+ * Abstract binding of item_mine_my_game (ItemMineGameBindingImpl): one of the user's games, with its icon and name.
  */
 public abstract class ItemMineGameBinding extends ViewDataBinding {
 

@@ -13,10 +13,10 @@ import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.other.bean.NewUserBackGiftTabBean;
 
 /**
- * Binding of item_new_user_game_dialog: the views of kd2 are found by their binding_N tags; the row (b, which
+ * Binding of item_new_user_game_dialog: the views of ItemNewUserGameDialogBindingBase are found by their binding_N tags; the row (b, which
  * NewUserGameDialogViewBinder makes tappable) shows the game's icon, name and tag.
  */
-public class ItemNewUserGameDialogBinding extends kd2 {
+public class ItemNewUserGameDialogBinding extends ItemNewUserGameDialogBindingBase {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

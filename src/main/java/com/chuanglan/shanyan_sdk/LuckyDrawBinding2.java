@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Dirty bits: 0x1 is the empty layout, 0x2 the item list, 0x4 the flag, 0x20 the view model and
  * 0x100 a full rebind. The title, credit, subtitle and game name setters mark no bit.
  */
-public  class LuckyDrawBinding2 extends ui2  {
+public  class LuckyDrawBinding2 extends ActivityLuckyDrawRecordBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);

@@ -15,7 +15,7 @@ public final class MainViewModelFactory extends ViewModelProvider.NewInstanceFac
    @Override
    public <T extends ViewModel> T create(Class<T> modelClass) {
       Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-      MainViewModel model = new MainViewModel(i22.Companion.getInstance());
+      MainViewModel model = new MainViewModel(MainActivityRepository.Companion.getInstance());
       // The model is registered before it is returned.
       ViewModelRegistry.register(model);
       return (T)model;

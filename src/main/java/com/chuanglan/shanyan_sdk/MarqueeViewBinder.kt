@@ -10,11 +10,11 @@ import com.torritor.wx.trans.viewmodel.TransGameViewModel
  */
 class MarqueeViewBinder(
     private val viewModel: TransGameViewModel
-) : BaseItemAdapter<MarqueeBean, BindingViewHolder<yq2>>() {
+) : BaseItemAdapter<MarqueeBean, BindingViewHolder<ItemMarqueeBindingImpl>>() {
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<yq2> =
-        BindingViewHolder(yq2(null, inflater.inflate(com.torritor.wx.trans.R.layout.item_marquee, parent, false)))
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<ItemMarqueeBindingImpl> =
+        BindingViewHolder(ItemMarqueeBindingImpl(null, inflater.inflate(com.torritor.wx.trans.R.layout.item_marquee, parent, false)))
 
-    override fun onBindViewHolder(holder: BindingViewHolder<yq2>, item: MarqueeBean) {
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemMarqueeBindingImpl>, item: MarqueeBean) {
     }
 }

@@ -14,7 +14,7 @@ public final class MessageCenterViewModelFactory extends ViewModelProvider.NewIn
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // Always builds MessageCenterViewModel whatever class is asked for; the unchecked cast
         // fails later if T is another type.
-        MessageCenterViewModel messageCenterViewModel = new MessageCenterViewModel(j22.Companion.getInstance());
+        MessageCenterViewModel messageCenterViewModel = new MessageCenterViewModel(MessageCenterRepository.Companion.getInstance());
         // Each created instance is registered before it is returned.
         ViewModelRegistry.register(messageCenterViewModel);
         return (T) messageCenterViewModel;

@@ -12,7 +12,7 @@ public final class NewGameViewModelFactory extends ViewModelProvider.NewInstance
     public <T extends ViewModel> T create(Class<T> modelClass) {
         // Every model class passed in gets a NewGameViewModel, and each new instance is
         // registered.
-        NewGameViewModel vm = new NewGameViewModel(k22.Companion.getInstance());
+        NewGameViewModel vm = new NewGameViewModel(NewGameRepository.Companion.getInstance());
         ViewModelRegistry.register(vm);
         return (T) vm;
     }

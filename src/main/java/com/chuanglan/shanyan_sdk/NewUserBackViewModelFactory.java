@@ -17,7 +17,7 @@ public final class NewUserBackViewModelFactory extends ViewModelProvider.NewInst
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
 
-        NewUserBackViewModel vm =  new NewUserBackViewModel(lf2.Companion.getInstance());
+        NewUserBackViewModel vm =  new NewUserBackViewModel(NewUserBackRepository.Companion.getInstance());
         ViewModelRegistry.register(vm);
         //noinspection unchecked
         return (T) vm;

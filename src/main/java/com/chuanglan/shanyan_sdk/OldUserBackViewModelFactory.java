@@ -13,7 +13,7 @@ public final class OldUserBackViewModelFactory extends ViewModelProvider.NewInst
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        OldUserBackViewModel vm = new OldUserBackViewModel(mf2.Companion.getInstance());
+        OldUserBackViewModel vm = new OldUserBackViewModel(OldUserBackRepository.Companion.getInstance());
         ViewModelRegistry.register(vm);
         //noinspection unchecked
         return (T) vm;

@@ -11,9 +11,9 @@ public final class RankingViewModelFactory extends ViewModelProvider.NewInstance
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-        // Each call creates a new view model with the shared l22 repository and registers it
+        // Each call creates a new view model with the shared RankingRepository repository and registers it
         // before handing it back.
-        RankingViewModel rankingViewModel = new RankingViewModel(l22.Companion.getInstance());
+        RankingViewModel rankingViewModel = new RankingViewModel(RankingRepository.Companion.getInstance());
         ViewModelRegistry.register(rankingViewModel);
         // This unchecked cast succeeds only when modelClass is RankingViewModel or one of its
         // supertypes.

@@ -13,7 +13,7 @@ import com.torritor.wx.main.viewmodel.SearchGameViewModel;
 public final class SearchGameViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
-        SearchGameViewModel searchGameViewModel = new SearchGameViewModel(n22.Companion.getInstance());
+        SearchGameViewModel searchGameViewModel = new SearchGameViewModel(SearchGameRepository.Companion.getInstance());
         ViewModelRegistry.register(searchGameViewModel);
         return (T) searchGameViewModel;
     }

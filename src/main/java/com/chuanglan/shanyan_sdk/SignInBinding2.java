@@ -28,7 +28,7 @@ import com.torritor.wx.task.R;
 import com.torritor.wx.task.bean.SignInInfo;
 import com.torritor.wx.task.viewmodel.SignInViewModel;
 
-public class SignInBinding2 extends sj2 implements ClickCallbackListener.ClickCallback {
+public class SignInBinding2 extends FragmentSignSuccessDialogBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * bits: 0x1 signCredit, 0x2 continueSignDays, 0x4 nextCredit, 0x8 full rebind. The variables have
  * no BR ids, so setVariable sets none of them; the dialog calls the setters.
  */
-public class SignNewSuccessDialogBindingImpl extends qj2 {
+public class SignNewSuccessDialogBindingImpl extends SignNewSuccessDialogBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -8,9 +8,9 @@ import com.torritor.wx.main.R
 /**
  * 游戏详情列表中的空白间隔（item_detail_info_new_space）：条目的值为间隔高度（像素）
  */
-class SpaceViewBinder : BaseItemAdapter<Int, BindingViewHolder<ww1>>() {
+class SpaceViewBinder : BaseItemAdapter<Int, BindingViewHolder<ItemDetailInfoNewSpaceBinding>>() {
 
-    override fun onBindViewHolder(holder: BindingViewHolder<ww1>, item: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemDetailInfoNewSpaceBinding>, item: Int) {
         val root = holder.binding.root
         root.layoutParams = root.layoutParams.apply { height = item }
     }
@@ -18,8 +18,8 @@ class SpaceViewBinder : BaseItemAdapter<Int, BindingViewHolder<ww1>>() {
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<ww1> {
-        val binding: ww1 = DataBindingUtil.inflate(inflater, R.layout.item_detail_info_new_space, parent, false)
+    ): BindingViewHolder<ItemDetailInfoNewSpaceBinding> {
+        val binding: ItemDetailInfoNewSpaceBinding = DataBindingUtil.inflate(inflater, R.layout.item_detail_info_new_space, parent, false)
         return BindingViewHolder(binding)
     }
 }

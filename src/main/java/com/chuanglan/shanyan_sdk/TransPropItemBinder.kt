@@ -11,12 +11,12 @@ import com.torritor.wx.trans.viewmodel.TransGamePropViewModel
  */
 class TransPropItemBinder(
     private val viewModel: TransGamePropViewModel
-) : BaseItemAdapter<TransProp, BindingViewHolder<tq2>>() {
+) : BaseItemAdapter<TransProp, BindingViewHolder<ItemGamePropBinding>>() {
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<tq2> =
-        BindingViewHolder(uq2(null, inflater.inflate(com.torritor.wx.trans.R.layout.item_game_prop, parent, false)))
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<ItemGamePropBinding> =
+        BindingViewHolder(ItemGamePropBindingImpl(null, inflater.inflate(com.torritor.wx.trans.R.layout.item_game_prop, parent, false)))
 
-    override fun onBindViewHolder(holder: BindingViewHolder<tq2>, item: TransProp) {
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemGamePropBinding>, item: TransProp) {
         holder.binding.setProp(item)
         holder.binding.root.setOnClickListener { viewModel.postSingleEvent(item) }
     }

@@ -8,7 +8,7 @@ import com.torritor.wx.task.viewmodel.TurntableRecordViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
-public class TurntableRecordAdapter extends BaseItemAdapter<TurntableRecord, BindingViewHolder<? extends cn2>> {
+public class TurntableRecordAdapter extends BaseItemAdapter<TurntableRecord, BindingViewHolder<? extends ItemTurntableRecordBinding>> {
     public final Integer itemType;
     public final TurntableRecordViewModel viewModel;
 
@@ -20,21 +20,21 @@ public class TurntableRecordAdapter extends BaseItemAdapter<TurntableRecord, Bin
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder<? extends cn2> bindingViewHolder, TurntableRecord turntableRecord) {
+    public void onBindViewHolder(BindingViewHolder<? extends ItemTurntableRecordBinding> bindingViewHolder, TurntableRecord turntableRecord) {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         Intrinsics.checkNotNullParameter(turntableRecord, "item");
-        cn2 turntableRecordItemBinding = bindingViewHolder.getBinding();
+        ItemTurntableRecordBinding turntableRecordItemBinding = bindingViewHolder.getBinding();
         turntableRecordItemBinding.setItem(turntableRecord);
         turntableRecordItemBinding.setType(this.itemType);
         turntableRecordItemBinding.setViewModel(this.viewModel);
     }
 
     @Override
-    public BindingViewHolder<cn2> onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public BindingViewHolder<ItemTurntableRecordBinding> onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToParent is false because the RecyclerView attaches the item view itself.
-        cn2 binding = cn2.inflate(layoutInflater, viewGroup, false);
+        ItemTurntableRecordBinding binding = ItemTurntableRecordBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new BindingViewHolder<>(binding);
     }

@@ -12,7 +12,7 @@ import com.torritor.wx.mine.viewmodel.UpdatePwdViewModel;
 public final class UpdatePwdViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
-        UpdatePwdViewModel updatePwdViewModel = new UpdatePwdViewModel(n92.Companion.getInstance());
+        UpdatePwdViewModel updatePwdViewModel = new UpdatePwdViewModel(UpdatePwdRepository.Companion.getInstance());
         ViewModelRegistry.register(updatePwdViewModel);
         return (T) updatePwdViewModel;
     }

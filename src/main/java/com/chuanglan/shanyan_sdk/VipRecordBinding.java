@@ -22,7 +22,7 @@ import com.torritor.wx.mine.viewmodel.VipRecordViewModel;
  * Data binding for a layout holding a RecyclerView of records plus an included empty-state view,
  * driven by a VipRecordViewModel.
  */
-public class VipRecordBinding extends v52  {
+public class VipRecordBinding extends VipRecordBindingBase  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);

@@ -10,7 +10,7 @@ import com.torritor.wx.mine.bean.VipRecordHeaderBean;
  * VIP记录头部
  */
 @KotlinMetadata
-public class VipRecordHeaderAdapter extends BaseItemAdapter<VipRecordHeaderBean, BindingViewHolder<? extends l82>> {
+public class VipRecordHeaderAdapter extends BaseItemAdapter<VipRecordHeaderBean, BindingViewHolder<? extends ItemVipRecordHeaderBinding>> {
 
   /** 按钮文本 */
   public final String buttonName;
@@ -32,20 +32,20 @@ public class VipRecordHeaderAdapter extends BaseItemAdapter<VipRecordHeaderBean,
    * construction and are the same for every row.
    */
   @Override
-  public void onBindViewHolder(final BindingViewHolder<? extends l82> holder,
+  public void onBindViewHolder(final BindingViewHolder<? extends ItemVipRecordHeaderBinding> holder,
                        final VipRecordHeaderBean item) {
-    final l82 binding = holder.getBinding();
+    final ItemVipRecordHeaderBinding binding = holder.getBinding();
     binding.setItem(item);
     binding.setButtonName(this.buttonName);
     binding.setViewModel(this.viewModel);
   }
 
   @Override
-  public BindingViewHolder<l82> onCreateViewHolder(final LayoutInflater inflater,
+  public BindingViewHolder<ItemVipRecordHeaderBinding> onCreateViewHolder(final LayoutInflater inflater,
                                                        final ViewGroup parent) {
     // Passing false lets the RecyclerView attach the inflated view later, instead of attaching it
     // to parent now.
-    final l82 binding = l82.inflate(inflater, parent, false);
-    return new BindingViewHolder<l82>(binding);
+    final ItemVipRecordHeaderBinding binding = ItemVipRecordHeaderBinding.inflate(inflater, parent, false);
+    return new BindingViewHolder<ItemVipRecordHeaderBinding>(binding);
   }
 }

@@ -7,14 +7,14 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.chuanglan.shanyan_sdk.wx0;
+import com.chuanglan.shanyan_sdk.FragmentLocalGameDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.CloseImageBinding;
 import com.chuanglan.shanyan_sdk.ItemGameDetailLabelDarkBindingImpl;
 import com.chuanglan.shanyan_sdk.ItemGameDetailMultiLabelDarkBindingImpl;
 import com.chuanglan.shanyan_sdk.ItemGameMultiTypeLabelBindingImpl;
 import com.chuanglan.shanyan_sdk.ItemHotLabelBindingImpl;
 import com.chuanglan.shanyan_sdk.ItemHotMultiLabelBindingImpl;
-import com.chuanglan.shanyan_sdk.ay0;
+import com.chuanglan.shanyan_sdk.FragmentRechargeProgressDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.SingleFrameBinding;
 import com.chuanglan.shanyan_sdk.MainPagerBinding;
 import com.chuanglan.shanyan_sdk.TagLabelBinding;
@@ -22,34 +22,34 @@ import com.chuanglan.shanyan_sdk.AppUpdateDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.DialogShareBinding;
 
 import com.chuanglan.shanyan_sdk.EmptyViewBindingImpl;
-import com.chuanglan.shanyan_sdk.ax0;
-import com.chuanglan.shanyan_sdk.az0;
+import com.chuanglan.shanyan_sdk.ActivitySigninWebviewBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemGameDetailLabelBindingImpl;
 import com.chuanglan.shanyan_sdk.RecyclerViewLayoutBinding;
 import com.chuanglan.shanyan_sdk.RelationAccountDialogBinding;
-import com.chuanglan.shanyan_sdk.ex0;
-import com.chuanglan.shanyan_sdk.ey0;
+import com.chuanglan.shanyan_sdk.StringItemBindingImpl;
+import com.chuanglan.shanyan_sdk.FragmentTipBeanDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.ImageScrollDialogBindingImpl;
-import com.chuanglan.shanyan_sdk.gy0;
+import com.chuanglan.shanyan_sdk.FragmentTipDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.GuideCoverBinding;
 import com.chuanglan.shanyan_sdk.ScrollItemBinding;
-import com.chuanglan.shanyan_sdk.ky0;
+import com.chuanglan.shanyan_sdk.FragmentUserVerifyDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.SettingsItemBinding;
-import com.chuanglan.shanyan_sdk.my0;
+import com.chuanglan.shanyan_sdk.FragmentWelfareDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.HeadBinding;
 import com.chuanglan.shanyan_sdk.ConfirmDialogBinding;
-import com.chuanglan.shanyan_sdk.oy0;
-import com.chuanglan.shanyan_sdk.qx0;
-import com.chuanglan.shanyan_sdk.qy0;
-import com.chuanglan.shanyan_sdk.sx0;
+import com.chuanglan.shanyan_sdk.IncludeHomeGuideBindingImpl;
+import com.chuanglan.shanyan_sdk.FragmentAuthLoginDialogBindingImpl;
+import com.chuanglan.shanyan_sdk.IncludeLoadShimmerLayoutBindingImpl;
+import com.chuanglan.shanyan_sdk.FragmentConfirmDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.CommentInputBindingImpl;
 import com.chuanglan.shanyan_sdk.GameGuideItemBinding;
-import com.chuanglan.shanyan_sdk.ux0;
+import com.chuanglan.shanyan_sdk.FragmentLoadingDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.LocalGameItemBinding;
-import com.chuanglan.shanyan_sdk.ww0;
-import com.chuanglan.shanyan_sdk.wy0;
+import com.chuanglan.shanyan_sdk.FrameLayoutBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemBbsMultiLabelBindingImpl;
 import com.chuanglan.shanyan_sdk.GuideDialogBinding;
-import com.chuanglan.shanyan_sdk.yx0;
-import com.chuanglan.shanyan_sdk.yy0;
+import com.chuanglan.shanyan_sdk.FragmentNotificationDialogBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemBottomBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -134,7 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The suffix "_0" is part of the key, so a tag with any other suffix for this layout
           // falls through to the exception.
           if ("layout/activity_fullscreen_video_0".equals(tag)) {
-            return new ww0(component, view);
+            return new FrameLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_fullscreen_video is invalid. Received: " + tag);
         }
@@ -146,7 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  3: {
           if ("layout/activity_signin_webview_0".equals(tag)) {
-            return new ax0(component, view);
+            return new ActivitySigninWebviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_signin_webview is invalid. Received: " + tag);
         }
@@ -158,7 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if ("layout/common_emoj_row_expression_0".equals(tag)) {
-            return new ex0(component, view);
+            return new StringItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for common_emoj_row_expression is invalid. Received: " + tag);
         }
@@ -194,37 +194,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  11: {
           if ("layout/fragment_auth_login_dialog_0".equals(tag)) {
-            return new qx0(component, view);
+            return new FragmentAuthLoginDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_auth_login_dialog is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/fragment_confirm_dialog_0".equals(tag)) {
-            return new sx0(component, view);
+            return new FragmentConfirmDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_confirm_dialog is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/fragment_loading_dialog_0".equals(tag)) {
-            return new ux0(component, view);
+            return new FragmentLoadingDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_loading_dialog is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/fragment_local_game_dialog_0".equals(tag)) {
-            return new wx0(component, view);
+            return new FragmentLocalGameDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_local_game_dialog is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/fragment_notification_dialog_0".equals(tag)) {
-            return new yx0(component, view);
+            return new FragmentNotificationDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notification_dialog is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/fragment_recharge_progress_dialog_0".equals(tag)) {
-            return new ay0(component, view);
+            return new FragmentRechargeProgressDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_recharge_progress_dialog is invalid. Received: " + tag);
         }
@@ -236,13 +236,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  18: {
           if ("layout/fragment_tip_bean_dialog_0".equals(tag)) {
-            return new ey0(component, view);
+            return new FragmentTipBeanDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tip_bean_dialog is invalid. Received: " + tag);
         }
         case  19: {
           if ("layout/fragment_tip_dialog_0".equals(tag)) {
-            return new gy0(component, view);
+            return new FragmentTipDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tip_dialog is invalid. Received: " + tag);
         }
@@ -254,25 +254,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  21: {
           if ("layout/fragment_user_verify_dialog_0".equals(tag)) {
-            return new ky0(component, view);
+            return new FragmentUserVerifyDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_user_verify_dialog is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/fragment_welfare_dialog_0".equals(tag)) {
-            return new my0(component, view);
+            return new FragmentWelfareDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_welfare_dialog is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/include_home_guide_0".equals(tag)) {
-            return new oy0(component, view);
+            return new IncludeHomeGuideBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_home_guide is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/include_load_shimmer_layout_0".equals(tag)) {
-            return new qy0(component, view);
+            return new IncludeLoadShimmerLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_load_shimmer_layout is invalid. Received: " + tag);
         }
@@ -290,19 +290,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  27: {
           if ("layout/item_bbs_multi_label_0".equals(tag)) {
-            return new wy0(component, view);
+            return new ItemBbsMultiLabelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_bbs_multi_label is invalid. Received: " + tag);
         }
         case  28: {
           if ("layout/item_bottom_0".equals(tag)) {
-            return new yy0(component, view);
+            return new ItemBottomBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_bottom is invalid. Received: " + tag);
         }
         case  29: {
           if ("layout/item_game_detail_label_0".equals(tag)) {
-            return new az0(component, view);
+            return new ItemGameDetailLabelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_detail_label is invalid. Received: " + tag);
         }

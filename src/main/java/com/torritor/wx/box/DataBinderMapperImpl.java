@@ -12,18 +12,18 @@ import com.chuanglan.shanyan_sdk.ConstraintRootBindingImpl;
 import com.chuanglan.shanyan_sdk.PrivacyWebViewBindingImpl;
 
 import com.chuanglan.shanyan_sdk.GameInfoItemBinding;
-import com.chuanglan.shanyan_sdk.c71;
-import com.chuanglan.shanyan_sdk.c81;
-import com.chuanglan.shanyan_sdk.e71;
-import com.chuanglan.shanyan_sdk.g71;
-import com.chuanglan.shanyan_sdk.i71;
-import com.chuanglan.shanyan_sdk.k71;
-import com.chuanglan.shanyan_sdk.m71;
-import com.chuanglan.shanyan_sdk.o71;
-import com.chuanglan.shanyan_sdk.q71;
-import com.chuanglan.shanyan_sdk.s71;
+import com.chuanglan.shanyan_sdk.FragmentTabsBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemMainWelfareDialogBindingImpl;
+import com.chuanglan.shanyan_sdk.ActivityUpdateEnvironmentBindingImpl;
+import com.chuanglan.shanyan_sdk.AutoTransformGameDialogBindingImpl;
+import com.chuanglan.shanyan_sdk.FragmentAutoTransformImageDialogBindingImpl;
+import com.chuanglan.shanyan_sdk.FragmentMainWelfareDialogBindingImpl;
+import com.chuanglan.shanyan_sdk.FragmentNewUserBackDialogBindingImpl;
+import com.chuanglan.shanyan_sdk.FragmentOldUserBackDialogBindingImpl;
+import com.chuanglan.shanyan_sdk.FragmentPrivacyAgainDialogBindingImpl;
+import com.chuanglan.shanyan_sdk.FragmentPrivacyDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.SplashBinding;
-import com.chuanglan.shanyan_sdk.y71;
+import com.chuanglan.shanyan_sdk.ItemAutoTransformGameDialogBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,55 +90,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if ("layout/activity_main_0".equals(tag)) {
-            return new c71(component, view);
+            return new FragmentTabsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/activity_update_environment_0".equals(tag)) {
-            return new e71(component, view);
+            return new ActivityUpdateEnvironmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_update_environment is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/fragment_auto_transform_game_dialog_0".equals(tag)) {
-            return new g71(component, view);
+            return new AutoTransformGameDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_auto_transform_game_dialog is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/fragment_auto_transform_image_dialog_0".equals(tag)) {
-            return new i71(component, view);
+            return new FragmentAutoTransformImageDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_auto_transform_image_dialog is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/fragment_main_welfare_dialog_0".equals(tag)) {
-            return new k71(component, view);
+            return new FragmentMainWelfareDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_welfare_dialog is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/fragment_new_user_back_dialog_0".equals(tag)) {
-            return new m71(component, view);
+            return new FragmentNewUserBackDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_new_user_back_dialog is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/fragment_old_user_back_dialog_0".equals(tag)) {
-            return new o71(component, view);
+            return new FragmentOldUserBackDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_old_user_back_dialog is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/fragment_privacy_again_dialog_0".equals(tag)) {
-            return new q71(component, view);
+            return new FragmentPrivacyAgainDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_privacy_again_dialog is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/fragment_privacy_dialog_0".equals(tag)) {
-            return new s71(component, view);
+            return new FragmentPrivacyDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_privacy_dialog is invalid. Received: " + tag);
         }
@@ -156,7 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  13: {
           if ("layout/item_auto_transform_game_dialog_0".equals(tag)) {
-            return new y71(component, view);
+            return new ItemAutoTransformGameDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_auto_transform_game_dialog is invalid. Received: " + tag);
         }
@@ -168,14 +168,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  15: {
           if ("layout/item_main_welfare_dialog_0".equals(tag)) {
-            return new c81(component, view);
+            return new ItemMainWelfareDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_main_welfare_dialog is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/main_tab_item_0".equals(tag)) {
             // Written fully qualified, while the other binding classes are imported.
-            return new com.chuanglan.shanyan_sdk.e81(component, view);
+            return new com.chuanglan.shanyan_sdk.MainTabItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_tab_item is invalid. Received: " + tag);
         }

@@ -9,30 +9,30 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.chuanglan.shanyan_sdk.FlvDataBinding;
 
-import com.chuanglan.shanyan_sdk.ab1;
-import com.chuanglan.shanyan_sdk.cb1;
-import com.chuanglan.shanyan_sdk.cc1;
-import com.chuanglan.shanyan_sdk.eb1;
-import com.chuanglan.shanyan_sdk.ec1;
+import com.chuanglan.shanyan_sdk.ChooseCloudPhoneDialogBindingImpl;
+import com.chuanglan.shanyan_sdk.FragmentCloudOrderConfirmDialogBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemCloudAnswerBindingImpl;
+import com.chuanglan.shanyan_sdk.CloudPhoneExchangeDialogBindingImpl;
+import com.chuanglan.shanyan_sdk.CloudProblemCollectionItemBindingImpl;
 import com.chuanglan.shanyan_sdk.CloudPhoneDialogBindingImpl;
-import com.chuanglan.shanyan_sdk.gc1;
+import com.chuanglan.shanyan_sdk.ItemCloudProductBannerBindingImpl;
 import com.chuanglan.shanyan_sdk.FragmentBuyRecordBinding;
 import com.chuanglan.shanyan_sdk.DialogAlertBinding2;
 import com.chuanglan.shanyan_sdk.FragmentBannerBinding;
-import com.chuanglan.shanyan_sdk.ka1;
-import com.chuanglan.shanyan_sdk.kb1;
+import com.chuanglan.shanyan_sdk.CloudActivityBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemBuyRecordBindingImpl;
 import com.chuanglan.shanyan_sdk.PhoneInfoItemBinding2;
 import com.chuanglan.shanyan_sdk.CloudBuyBinding;
-import com.chuanglan.shanyan_sdk.mb1;
+import com.chuanglan.shanyan_sdk.ItemChooseCloudPhoneDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.CloudProblemCollectionBindingImpl;
 import com.chuanglan.shanyan_sdk.CloudBuyItemBinding;
 import com.chuanglan.shanyan_sdk.CloudPhoneBinding;
-import com.chuanglan.shanyan_sdk.qa1;
+import com.chuanglan.shanyan_sdk.ActivityCloudProductBindingImpl;
 import com.chuanglan.shanyan_sdk.CloudFeedbackBindingImpl;
 import com.chuanglan.shanyan_sdk.CloudSelectAppItemBinding;
 import com.chuanglan.shanyan_sdk.CloudSelectAppBinding;
-import com.chuanglan.shanyan_sdk.sb1;
-import com.chuanglan.shanyan_sdk.sc1;
+import com.chuanglan.shanyan_sdk.ItemCloudMenuBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemSelectAppTabBindingImpl;
 import com.chuanglan.shanyan_sdk.CloudLoadingBinding;
 import com.chuanglan.shanyan_sdk.LocalGameBinding;
 import com.chuanglan.shanyan_sdk.PhoneInfoBinding;
@@ -40,7 +40,7 @@ import com.chuanglan.shanyan_sdk.CloudTabBinding;
 import com.chuanglan.shanyan_sdk.CloudPhoneItemBinding;
 import com.chuanglan.shanyan_sdk.ItemWaitSingleCloudPhoneBindingImpl;
 import com.chuanglan.shanyan_sdk.NoPhoneItemBindingImpl;
-import com.chuanglan.shanyan_sdk.ya1;
+import com.chuanglan.shanyan_sdk.DialogCloudFeedbackBindingImpl;
 import com.chuanglan.shanyan_sdk.PhoneInfoItemBinding;
 
 import java.util.ArrayList;
@@ -320,7 +320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if("layout/activity_cloud_0".equals(tag)) {
-            return new ka1(component, view);
+            return new CloudActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cloud is invalid. Received: " + tag);
         }
@@ -338,7 +338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if("layout/activity_cloud_product_0".equals(tag)) {
-            return new qa1(component, view);
+            return new ActivityCloudProductBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cloud_product is invalid. Received: " + tag);
         }
@@ -362,25 +362,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  9: {
           if("layout/dialog_cloud_feedback_0".equals(tag)) {
-            return new ya1(component, view);
+            return new DialogCloudFeedbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_cloud_feedback is invalid. Received: " + tag);
         }
         case  10: {
           if("layout/fragment_choose_cloud_phone_dialog_0".equals(tag)) {
-            return new ab1(component, view);
+            return new ChooseCloudPhoneDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_choose_cloud_phone_dialog is invalid. Received: " + tag);
         }
         case  11: {
           if("layout/fragment_cloud_order_confirm_dialog_0".equals(tag)) {
-            return new cb1(component, view);
+            return new FragmentCloudOrderConfirmDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_cloud_order_confirm_dialog is invalid. Received: " + tag);
         }
         case  12: {
           if("layout/fragment_cloud_phone_exchange_dialog_0".equals(tag)) {
-            return new eb1(component, view);
+            return new CloudPhoneExchangeDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_cloud_phone_exchange_dialog is invalid. Received: " + tag);
         }
@@ -398,13 +398,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  15: {
           if("layout/item_buy_record_0".equals(tag)) {
-            return new kb1(component, view);
+            return new ItemBuyRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_buy_record is invalid. Received: " + tag);
         }
         case  16: {
           if("layout/item_choose_cloud_phone_dialog_0".equals(tag)) {
-            return new mb1(component, view);
+            return new ItemChooseCloudPhoneDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_choose_cloud_phone_dialog is invalid. Received: " + tag);
         }
@@ -422,7 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  19: {
           if("layout/item_cloud_menu_0".equals(tag)) {
-            return new sb1(component, view);
+            return new ItemCloudMenuBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cloud_menu is invalid. Received: " + tag);
         }
@@ -452,22 +452,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  24: {
           if("layout/item_cloud_problem_0".equals(tag)) {
-            // Case 24 creates ec1 and case 25 creates cc1. Each case is tied to its own layout
+            // Case 24 creates CloudProblemCollectionItemBindingImpl and case 25 creates ItemCloudAnswerBindingImpl. Each case is tied to its own layout
             // name, not to the order of the class names, so keep each pairing exactly as it is
             // when reordering.
-            return new ec1(component, view);
+            return new CloudProblemCollectionItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cloud_problem is invalid. Received: " + tag);
         }
         case  25: {
           if("layout/item_cloud_problem_answer_0".equals(tag)) {
-            return new cc1(component, view);
+            return new ItemCloudAnswerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cloud_problem_answer is invalid. Received: " + tag);
         }
         case  26: {
           if("layout/item_cloud_product_banner_0".equals(tag)) {
-            return new gc1(component, view);
+            return new ItemCloudProductBannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cloud_product_banner is invalid. Received: " + tag);
         }
@@ -503,7 +503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  32: {
           if("layout/item_select_app_tab_0".equals(tag)) {
-            return new sc1(component, view);
+            return new ItemSelectAppTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_select_app_tab is invalid. Received: " + tag);
         }

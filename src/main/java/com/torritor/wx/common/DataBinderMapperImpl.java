@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.chuanglan.shanyan_sdk.GameListDialogBinding2;
-import com.chuanglan.shanyan_sdk.bf1;
-import com.chuanglan.shanyan_sdk.df1;
+import com.chuanglan.shanyan_sdk.CommonGiftBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemCommonHeadBindingImpl;
 import com.chuanglan.shanyan_sdk.CommonIconAndNameBinding;
-import com.chuanglan.shanyan_sdk.hf1;
+import com.chuanglan.shanyan_sdk.GameTabItemBindingImpl;
 import com.chuanglan.shanyan_sdk.StringItemBinding2Impl;
-import com.chuanglan.shanyan_sdk.lf1;
+import com.chuanglan.shanyan_sdk.ItemModuleCommonBoundaryBindingImpl;
 import com.chuanglan.shanyan_sdk.GameTabListBinding;
 import com.chuanglan.shanyan_sdk.ProgressDialogBinding;
 import com.chuanglan.shanyan_sdk.CommonDecorationBinding2;
@@ -122,13 +122,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCOMMONGIFT: {
           if ("layout/item_common_gift_0".equals(tag)) {
-            return new bf1(component, view);
+            return new CommonGiftBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_common_gift is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMMONHEAD: {
           if ("layout/item_common_head_0".equals(tag)) {
-            return new df1(component, view);
+            return new ItemCommonHeadBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_common_head is invalid. Received: " + tag);
         }
@@ -140,7 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCOMMONMOREGAMEDIALOG: {
           if ("layout/item_common_more_game_dialog_0".equals(tag)) {
-            return new hf1(component, view);
+            return new GameTabItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_common_more_game_dialog is invalid. Received: " + tag);
         }
@@ -152,7 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMODULECOMMONBOUNDARY: {
           if ("layout/item_module_common_boundary_0".equals(tag)) {
-            return new lf1(component, view);
+            return new ItemModuleCommonBoundaryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_module_common_boundary is invalid. Received: " + tag);
         }

@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.chuanglan.shanyan_sdk.UserInfoBinding3;
-import com.chuanglan.shanyan_sdk.bj1;
-import com.chuanglan.shanyan_sdk.di1;
+import com.chuanglan.shanyan_sdk.ItemMinePostsBindingImpl;
+import com.chuanglan.shanyan_sdk.FragmentMoreCommentDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.ReplyCommentBinding;
-import com.chuanglan.shanyan_sdk.fh1;
+import com.chuanglan.shanyan_sdk.ActivityBbsAssembleBindingImpl;
 import com.chuanglan.shanyan_sdk.PostCommentBinding;
 import com.chuanglan.shanyan_sdk.ReplyCommentItemBinding;
 import com.chuanglan.shanyan_sdk.BbsDetailHeaderBinding;
@@ -22,10 +22,10 @@ import com.chuanglan.shanyan_sdk.BbsSearchBindingImpl;
 import com.chuanglan.shanyan_sdk.PostDetailBinding;
 import com.chuanglan.shanyan_sdk.RoundImageBinding;
 import com.chuanglan.shanyan_sdk.MineFocusBinding;
-import com.chuanglan.shanyan_sdk.li1;
+import com.chuanglan.shanyan_sdk.ItemBbsAssembleBindingImpl;
 import com.chuanglan.shanyan_sdk.PostItemBinding;
 import com.chuanglan.shanyan_sdk.MinePostBinding;
-import com.chuanglan.shanyan_sdk.ni1;
+import com.chuanglan.shanyan_sdk.ItemBbsHotBindingImpl;
 import com.chuanglan.shanyan_sdk.PostItemBinding3;
 import com.chuanglan.shanyan_sdk.PostCommentItemBinding3;
 import com.chuanglan.shanyan_sdk.PersonalHomeBinding;
@@ -37,13 +37,13 @@ import com.chuanglan.shanyan_sdk.PostLikeItemBinding;
 import com.chuanglan.shanyan_sdk.UploadPostBinding;
 import com.chuanglan.shanyan_sdk.BbsItemBinding;
 import com.chuanglan.shanyan_sdk.PostCommentItemBinding;
-import com.chuanglan.shanyan_sdk.vh1;
+import com.chuanglan.shanyan_sdk.BbsInfoBindingImpl;
 import com.chuanglan.shanyan_sdk.BbsSubListBinding;
-import com.chuanglan.shanyan_sdk.vj1;
-import com.chuanglan.shanyan_sdk.xh1;
+import com.chuanglan.shanyan_sdk.ItemTabLayoutBindingImpl;
+import com.chuanglan.shanyan_sdk.FragmentBbsCenterBindingImpl;
 import com.chuanglan.shanyan_sdk.PostTitleBinding;
 import com.chuanglan.shanyan_sdk.UploadMediaBinding;
-import com.chuanglan.shanyan_sdk.zh1;
+import com.chuanglan.shanyan_sdk.FragmentBbsTabItemBindingImpl;
 import com.chuanglan.shanyan_sdk.MineFocusItemBinding;
 
 import java.util.ArrayList;
@@ -205,7 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // a different layout or variant under the same id is rejected instead of being
                     // bound to the wrong class.
                     if ("layout/activity_bbs_assemble_0".equals(tag)) {
-                        return new fh1(component, view);
+                        return new ActivityBbsAssembleBindingImpl(component, view);
                     }
                     // Each case throws rather than returning null, so a matching layout id with
                     // the wrong tag fails loudly instead of silently yielding no binding.
@@ -255,19 +255,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTBBS: {
                     if ("layout/fragment_bbs_0".equals(tag)) {
-                        return new vh1(component, view);
+                        return new BbsInfoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_bbs is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTBBSCENTER: {
                     if ("layout/fragment_bbs_center_0".equals(tag)) {
-                        return new xh1(component, view);
+                        return new FragmentBbsCenterBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_bbs_center is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTBBSTABITEM: {
                     if ("layout/fragment_bbs_tab_item_0".equals(tag)) {
-                        return new zh1(component, view);
+                        return new FragmentBbsTabItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_bbs_tab_item is invalid. Received: " + tag);
                 }
@@ -279,7 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTMORECOMMENTDIALOG: {
                     if ("layout/fragment_more_comment_dialog_0".equals(tag)) {
-                        return new di1(component, view);
+                        return new FragmentMoreCommentDialogBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_more_comment_dialog is invalid. Received: " + tag);
                 }
@@ -309,7 +309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMBBSHOT: {
                     if ("layout/item_bbs_hot_0".equals(tag)) {
-                        return new ni1(component, view);
+                        return new ItemBbsHotBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_bbs_hot is invalid. Received: " + tag);
                 }
@@ -351,7 +351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMMINEPOSTS: {
                     if ("layout/item_mine_posts_0".equals(tag)) {
-                        return new bj1(component, view);
+                        return new ItemMinePostsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_mine_posts is invalid. Received: " + tag);
                 }
@@ -411,7 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMTABLAYOUT: {
                     if ("layout/item_tab_layout_0".equals(tag)) {
-                        return new vj1(component, view);
+                        return new ItemTabLayoutBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_tab_layout is invalid. Received: " + tag);
                 }

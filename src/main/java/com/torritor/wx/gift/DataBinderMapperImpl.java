@@ -8,11 +8,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.chuanglan.shanyan_sdk.nm1;
-import com.chuanglan.shanyan_sdk.bn1;
-import com.chuanglan.shanyan_sdk.dn1;
-import com.chuanglan.shanyan_sdk.do1;
-import com.chuanglan.shanyan_sdk.fo1;
+import com.chuanglan.shanyan_sdk.ActivityGiftBindingImpl;
+import com.chuanglan.shanyan_sdk.GameGuideBinding4Impl;
+import com.chuanglan.shanyan_sdk.GetGiftSuccessDialogBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemGiftHeaderBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemGiftInfoBindingImpl;
 import com.chuanglan.shanyan_sdk.GiftCloudItemBindingImpl;
 import com.chuanglan.shanyan_sdk.GiftBannerBinding;
 import com.chuanglan.shanyan_sdk.GiftFragmentBinding;
@@ -22,10 +22,10 @@ import com.chuanglan.shanyan_sdk.GiftFragmentBinding3;
 import com.chuanglan.shanyan_sdk.GameGuideBannerBinding;
 import com.chuanglan.shanyan_sdk.GameGuideBinding8;
 import com.chuanglan.shanyan_sdk.GuideCoverInfoBindingImpl;
-import com.chuanglan.shanyan_sdk.vn1;
+import com.chuanglan.shanyan_sdk.ItemGameGuideTagTabBindingImpl;
 import com.chuanglan.shanyan_sdk.GiftCloudItemBinding;
-import com.chuanglan.shanyan_sdk.zn1;
-import com.chuanglan.shanyan_sdk.bo1;
+import com.chuanglan.shanyan_sdk.GiftFooterBindingImpl;
+import com.chuanglan.shanyan_sdk.GiftHeadInfoBindingImpl;
 import com.chuanglan.shanyan_sdk.GiftTabBinding;
 import com.chuanglan.shanyan_sdk.GiftItemBinding2;
 import com.chuanglan.shanyan_sdk.GiftItemBinding3;
@@ -35,9 +35,9 @@ import com.chuanglan.shanyan_sdk.ItemMoreGiftBinding;
 import com.chuanglan.shanyan_sdk.MineGiftTabBinding;
 import com.chuanglan.shanyan_sdk.ItemNewGiftBindingImpl;
 import com.chuanglan.shanyan_sdk.RecyclerViewBindingImpl;
-import com.chuanglan.shanyan_sdk.pm1;
-import com.chuanglan.shanyan_sdk.rm1;
-import com.chuanglan.shanyan_sdk.tm1;
+import com.chuanglan.shanyan_sdk.ActivityGiftDetailBindingImpl;
+import com.chuanglan.shanyan_sdk.ActivityGiftDetailCloudBindingImpl;
+import com.chuanglan.shanyan_sdk.ActivityMineGiftBindingImpl;
 import com.chuanglan.shanyan_sdk.MoreGiftFragmentBindingImpl;
 import com.chuanglan.shanyan_sdk.WaitReceiveGiftBinding2;
 import com.chuanglan.shanyan_sdk.GameGuideBinding3;
@@ -199,25 +199,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // another layout file or variant fails the equals check and throws rather than getting a
           // binding built against the wrong view tree.
           if ("layout/activity_gift_0".equals(tag)) {
-            return new nm1(component, view);
+            return new ActivityGiftBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_gift is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGIFTDETAIL: {
           if ("layout/activity_gift_detail_0".equals(tag)) {
-            return new pm1(component, view);
+            return new ActivityGiftDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_gift_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGIFTDETAILCLOUD: {
           if ("layout/activity_gift_detail_cloud_0".equals(tag)) {
-            return new rm1(component, view);
+            return new ActivityGiftDetailCloudBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_gift_detail_cloud is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMINEGIFT: {
           if ("layout/activity_mine_gift_0".equals(tag)) {
-            return new tm1(component, view);
+            return new ActivityMineGiftBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_mine_gift is invalid. Received: " + tag);
         }
@@ -241,13 +241,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTGAMEGUIDELIST: {
           if ("layout/fragment_game_guide_list_0".equals(tag)) {
-            return new bn1(component, view);
+            return new GameGuideBinding4Impl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_game_guide_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGETGIFTSUCCESSDIALOG: {
           if ("layout/fragment_get_gift_success_dialog_0".equals(tag)) {
-            return new dn1(component, view);
+            return new GetGiftSuccessDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_get_gift_success_dialog is invalid. Received: " + tag);
         }
@@ -301,7 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMGAMEGUIDETAGTAB: {
           if ("layout/item_game_guide_tag_tab_0".equals(tag)) {
-            return new vn1(component, view);
+            return new ItemGameGuideTagTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_guide_tag_tab is invalid. Received: " + tag);
         }
@@ -313,25 +313,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMGIFTFOOTER: {
           if ("layout/item_gift_footer_0".equals(tag)) {
-            return new zn1(component, view);
+            return new GiftFooterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_gift_footer is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGIFTHEADINFO: {
           if ("layout/item_gift_head_info_0".equals(tag)) {
-            return new bo1(component, view);
+            return new GiftHeadInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_gift_head_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGIFTHEADER: {
           if ("layout/item_gift_header_0".equals(tag)) {
-            return new do1(component, view);
+            return new ItemGiftHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_gift_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGIFTINFO: {
           if ("layout/item_gift_info_0".equals(tag)) {
-            return new fo1(component, view);
+            return new ItemGiftInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_gift_info is invalid. Received: " + tag);
         }

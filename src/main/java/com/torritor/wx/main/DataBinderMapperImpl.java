@@ -10,95 +10,95 @@ import androidx.databinding.ViewDataBinding;
 import com.chuanglan.shanyan_sdk.BannerImageBinding;
 import com.chuanglan.shanyan_sdk.RecommendListBinding3;
 import com.chuanglan.shanyan_sdk.MessageDetailBinding;
-import com.chuanglan.shanyan_sdk.vy1;
+import com.chuanglan.shanyan_sdk.ItemHotGameBindingImpl;
 
 import com.chuanglan.shanyan_sdk.HotGameItemBinding5;
 import com.chuanglan.shanyan_sdk.HotGameItemBinding4;
-import com.chuanglan.shanyan_sdk.bv1;
+import com.chuanglan.shanyan_sdk.FragmentDetailInfoBindingImpl;
 import com.chuanglan.shanyan_sdk.FragmentRankingTabBindingImpl;
 import com.chuanglan.shanyan_sdk.DetailGiftInfoBinding;
 import com.chuanglan.shanyan_sdk.GameVideoBinding;
-import com.chuanglan.shanyan_sdk.d12;
+import com.chuanglan.shanyan_sdk.ItemSlideModeBindingImpl;
 import com.chuanglan.shanyan_sdk.GameDetailVideoBindingImpl;
-import com.chuanglan.shanyan_sdk.dv1;
+import com.chuanglan.shanyan_sdk.FragmentDetailInfoNewBindingImpl;
 import com.chuanglan.shanyan_sdk.RankingBinding;
 import com.chuanglan.shanyan_sdk.HotGameItemBinding6;
 import com.chuanglan.shanyan_sdk.GameDetailBannerBinding;
 import com.chuanglan.shanyan_sdk.MainTabBinding;
-import com.chuanglan.shanyan_sdk.f12;
+import com.chuanglan.shanyan_sdk.ItemVideoViewBindingImpl;
 import com.chuanglan.shanyan_sdk.GameDetailBinding;
-import com.chuanglan.shanyan_sdk.fv1;
-import com.chuanglan.shanyan_sdk.fx1;
+import com.chuanglan.shanyan_sdk.FragmentDialogGameWelfareBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemEveryoneSearchTagBindingImpl;
 import com.chuanglan.shanyan_sdk.ItemGameDetailGiftBinding2;
 import com.chuanglan.shanyan_sdk.RichTextItemBindingImpl;
 import com.chuanglan.shanyan_sdk.MessageItemBinding;
-import com.chuanglan.shanyan_sdk.h02;
+import com.chuanglan.shanyan_sdk.ItemPlayGameTagBindingImpl;
 import com.chuanglan.shanyan_sdk.GameDetailListBinding;
 import com.chuanglan.shanyan_sdk.FragmentMessageCenterBinding;
-import com.chuanglan.shanyan_sdk.hw1;
+import com.chuanglan.shanyan_sdk.FragmentSystemMessageBindingImpl;
 import com.chuanglan.shanyan_sdk.EveryoneSearchBinding;
 import com.chuanglan.shanyan_sdk.GameDetailBinding2;
-import com.chuanglan.shanyan_sdk.hz1;
-import com.chuanglan.shanyan_sdk.j02;
+import com.chuanglan.shanyan_sdk.MainItemMineGameBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemRankLabelBindingImpl;
 import com.chuanglan.shanyan_sdk.GameTabBinding;
 import com.chuanglan.shanyan_sdk.GameDetailWelfareGiftBinding;
 import com.chuanglan.shanyan_sdk.TitleTextBinding;
 import com.chuanglan.shanyan_sdk.HaveDownloadFragmentBinding;
 import com.chuanglan.shanyan_sdk.MineGameItemBinding;
-import com.chuanglan.shanyan_sdk.l02;
+import com.chuanglan.shanyan_sdk.ItemRankMultiLabelBindingImpl;
 import com.chuanglan.shanyan_sdk.NewGameBinding;
-import com.chuanglan.shanyan_sdk.lv1;
-import com.chuanglan.shanyan_sdk.lw1;
-import com.chuanglan.shanyan_sdk.lx1;
-import com.chuanglan.shanyan_sdk.ly1;
+import com.chuanglan.shanyan_sdk.FragmentGuideDialogBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemBbsMessageBindingImpl;
+import com.chuanglan.shanyan_sdk.CategoryImageBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemGodGameModuleBindingImpl;
 import com.chuanglan.shanyan_sdk.MineGameBinding3;
 import com.chuanglan.shanyan_sdk.ItemHomeTabBinding;
-import com.chuanglan.shanyan_sdk.nu1;
+import com.chuanglan.shanyan_sdk.ActivityPlayGameBindingImpl;
 import com.chuanglan.shanyan_sdk.HaveDownloadBinding;
 import com.chuanglan.shanyan_sdk.GameCommentItemBinding;
 import com.chuanglan.shanyan_sdk.GameDetailRecyclerBinding;
 import com.chuanglan.shanyan_sdk.AppItemBinding;
 import com.chuanglan.shanyan_sdk.MineGameListBinding;
-import com.chuanglan.shanyan_sdk.p02;
-import com.chuanglan.shanyan_sdk.pu1;
-import com.chuanglan.shanyan_sdk.pv1;
+import com.chuanglan.shanyan_sdk.ItemRankingBindingImpl;
+import com.chuanglan.shanyan_sdk.ActivitySearchGameBindingImpl;
+import com.chuanglan.shanyan_sdk.FragmentHotActiveBindingImpl;
 import com.chuanglan.shanyan_sdk.DetailInfoHeadBinding;
 import com.chuanglan.shanyan_sdk.DetailGiftInfoBinding2;
 import com.chuanglan.shanyan_sdk.HomeRecommendGameItemBinding;
-import com.chuanglan.shanyan_sdk.pz1;
+import com.chuanglan.shanyan_sdk.ItemMoreVideoBindingImpl;
 import com.chuanglan.shanyan_sdk.ItemBannerBinding;
-import com.chuanglan.shanyan_sdk.ru1;
+import com.chuanglan.shanyan_sdk.ActivitySearchGameFeedbackBindingImpl;
 import com.chuanglan.shanyan_sdk.LaunchGameDialogBinding2;
 import com.chuanglan.shanyan_sdk.GameDetailTitleBinding;
 import com.chuanglan.shanyan_sdk.ItemRankTabBindingImpl;
-import com.chuanglan.shanyan_sdk.rz1;
+import com.chuanglan.shanyan_sdk.ItemNavigationBindingImpl;
 import com.chuanglan.shanyan_sdk.BannerIndicatorBinding;
 import com.chuanglan.shanyan_sdk.BbsMessageFragmentBinding;
 import com.chuanglan.shanyan_sdk.MainFragmentBinding;
 import com.chuanglan.shanyan_sdk.ItemListBinding;
 import com.chuanglan.shanyan_sdk.GameGuideCoverBinding;
 import com.chuanglan.shanyan_sdk.BannerItemBinding;
-import com.chuanglan.shanyan_sdk.tz1;
-import com.chuanglan.shanyan_sdk.v02;
-import com.chuanglan.shanyan_sdk.vu1;
-import com.chuanglan.shanyan_sdk.vv1;
-import com.chuanglan.shanyan_sdk.vw1;
+import com.chuanglan.shanyan_sdk.NavigationListBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemRelationGameBindingImpl;
+import com.chuanglan.shanyan_sdk.FragmentDetailBbsBindingImpl;
+import com.chuanglan.shanyan_sdk.FragmentMoreGameDialogBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemDetailInfoNewRelateGameItemBindingImpl;
 import com.chuanglan.shanyan_sdk.GameDetailStateBinding;
 import com.chuanglan.shanyan_sdk.HotGameItemBinding;
 import com.chuanglan.shanyan_sdk.MultiItemBinding;
 import com.chuanglan.shanyan_sdk.SearchGameItemBinding;
 import com.chuanglan.shanyan_sdk.GameDetailBinding3;
 import com.chuanglan.shanyan_sdk.PlayGameBinding;
-import com.chuanglan.shanyan_sdk.xw1;
+import com.chuanglan.shanyan_sdk.ItemDetailInfoNewSpaceBindingImpl;
 import com.chuanglan.shanyan_sdk.ItemGameDetailImageBinding;
-import com.chuanglan.shanyan_sdk.xy1;
-import com.chuanglan.shanyan_sdk.xz1;
+import com.chuanglan.shanyan_sdk.ItemHotGameListBindingImpl;
+import com.chuanglan.shanyan_sdk.NewGameListItemBindingImpl;
 import com.chuanglan.shanyan_sdk.GameEntryKeywordBinding;
 import com.chuanglan.shanyan_sdk.PlayGameBinding2;
 import com.chuanglan.shanyan_sdk.GameDetailVideoBinding2;
 import com.chuanglan.shanyan_sdk.GameDetailTextBinding;
 import com.chuanglan.shanyan_sdk.HotGameListBinding;
-import com.chuanglan.shanyan_sdk.zz1;
+import com.chuanglan.shanyan_sdk.ItemNewGameModuleBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -529,19 +529,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYPLAYGAME: {
         if ("layout/activity_play_game_0".equals(tag)) {
-          return new nu1(component, view);
+          return new ActivityPlayGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_play_game is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSEARCHGAME: {
         if ("layout/activity_search_game_0".equals(tag)) {
-          return new pu1(component, view);
+          return new ActivitySearchGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_game is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSEARCHGAMEFEEDBACK: {
         if ("layout/activity_search_game_feedback_0".equals(tag)) {
-          return new ru1(component, view);
+          return new ActivitySearchGameFeedbackBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_game_feedback is invalid. Received: " + tag);
       }
@@ -553,7 +553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GAMEDETAIL: {
         if ("layout/fragment_detail_bbs_0".equals(tag)) {
-          return new vu1(component, view);
+          return new FragmentDetailBbsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_detail_bbs is invalid. Received: " + tag);
       }
@@ -571,19 +571,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDETAILINFO: {
         if ("layout/fragment_detail_info_0".equals(tag)) {
-          return new bv1(component, view);
+          return new FragmentDetailInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_detail_info is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDETAILINFONEW: {
         if ("layout/fragment_detail_info_new_0".equals(tag)) {
-          return new dv1(component, view);
+          return new FragmentDetailInfoNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_detail_info_new is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDIALOGGAMEWELFARE: {
         if ("layout/fragment_dialog_game_welfare_0".equals(tag)) {
-          return new fv1(component, view);
+          return new FragmentDialogGameWelfareBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dialog_game_welfare is invalid. Received: " + tag);
       }
@@ -601,7 +601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTGUIDEDIALOG: {
         if ("layout/fragment_guide_dialog_0".equals(tag)) {
-          return new lv1(component, view);
+          return new FragmentGuideDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_guide_dialog is invalid. Received: " + tag);
       }
@@ -613,7 +613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTHOTACTIVE: {
         if ("layout/fragment_hot_active_0".equals(tag)) {
-          return new pv1(component, view);
+          return new FragmentHotActiveBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_hot_active is invalid. Received: " + tag);
       }
@@ -631,7 +631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MINEGAMELIST: {
         if ("layout/fragment_more_game_dialog_0".equals(tag)) {
-          return new vv1(component, view);
+          return new FragmentMoreGameDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_more_game_dialog is invalid. Received: " + tag);
       }
@@ -667,7 +667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMESSAGECENTER: {
         if ("layout/fragment_system_message_0".equals(tag)) {
-          return new hw1(component, view);
+          return new FragmentSystemMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_system_message is invalid. Received: " + tag);
       }
@@ -679,7 +679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMBBSMESSAGE: {
         if ("layout/item_bbs_message_0".equals(tag)) {
-          return new lw1(component, view);
+          return new ItemBbsMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_bbs_message is invalid. Received: " + tag);
       }
@@ -709,13 +709,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HOTGAMEITEM3: {
         if ("layout/item_detail_info_new_relate_game_item_0".equals(tag)) {
-          return new vw1(component, view);
+          return new ItemDetailInfoNewRelateGameItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_detail_info_new_relate_game_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDETAILINFONEWSPACE: {
         if ("layout/item_detail_info_new_space_0".equals(tag)) {
-          return new xw1(component, view);
+          return new ItemDetailInfoNewSpaceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_detail_info_new_space is invalid. Received: " + tag);
       }
@@ -745,7 +745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GAMEENTRYKEYWORD: {
         if ("layout/item_everyone_search_tag_0".equals(tag)) {
-          return new fx1(component, view);
+          return new ItemEveryoneSearchTagBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_everyone_search_tag is invalid. Received: " + tag);
       }
@@ -757,7 +757,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGAMECATEGORYIMAGE: {
         if ("layout/item_game_category_image_0".equals(tag)) {
-          return new lx1(component, view);
+          return new CategoryImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_category_image is invalid. Received: " + tag);
       }
@@ -845,7 +845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGODGAMEMODULE: {
         if ("layout/item_god_game_module_0".equals(tag)) {
-          return new ly1(component, view);
+          return new ItemGodGameModuleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_god_game_module is invalid. Received: " + tag);
       }
@@ -875,13 +875,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMHOTGAME: {
         if ("layout/item_hot_game_0".equals(tag)) {
-          return new vy1(component, view);
+          return new ItemHotGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_hot_game is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOTGAMELIST: {
         if ("layout/item_hot_game_list_0".equals(tag)) {
-          return new xy1(component, view);
+          return new ItemHotGameListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_hot_game_list is invalid. Received: " + tag);
       }
@@ -911,7 +911,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMINEGAME: {
         if ("layout/item_mine_game_0".equals(tag)) {
-          return new hz1(component, view);
+          return new MainItemMineGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_mine_game is invalid. Received: " + tag);
       }
@@ -935,19 +935,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMOREVIDEO: {
         if ("layout/item_more_video_0".equals(tag)) {
-          return new pz1(component, view);
+          return new ItemMoreVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_more_video is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNAVIGATION: {
         if ("layout/item_navigation_0".equals(tag)) {
-          return new rz1(component, view);
+          return new ItemNavigationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_navigation is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNAVIGATIONLIST: {
         if ("layout/item_navigation_list_0".equals(tag)) {
-          return new tz1(component, view);
+          return new NavigationListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_navigation_list is invalid. Received: " + tag);
       }
@@ -959,13 +959,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMNEWGAMELIST: {
         if ("layout/item_new_game_list_0".equals(tag)) {
-          return new xz1(component, view);
+          return new NewGameListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_new_game_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNEWGAMEMODULE: {
         if ("layout/item_new_game_module_0".equals(tag)) {
-          return new zz1(component, view);
+          return new ItemNewGameModuleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_new_game_module is invalid. Received: " + tag);
       }
@@ -989,19 +989,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPLAYGAMETAG: {
         if ("layout/item_play_game_tag_0".equals(tag)) {
-          return new h02(component, view);
+          return new ItemPlayGameTagBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_play_game_tag is invalid. Received: " + tag);
       }
       case  LAYOUT_TAGLABEL: {
         if ("layout/item_rank_label_0".equals(tag)) {
-          return new j02(component, view);
+          return new ItemRankLabelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_rank_label is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRANKMULTILABEL: {
         if ("layout/item_rank_multi_label_0".equals(tag)) {
-          return new l02(component, view);
+          return new ItemRankMultiLabelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_rank_multi_label is invalid. Received: " + tag);
       }
@@ -1013,7 +1013,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMRANKING: {
         if ("layout/item_ranking_0".equals(tag)) {
-          return new p02(component, view);
+          return new ItemRankingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_ranking is invalid. Received: " + tag);
       }
@@ -1031,7 +1031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GAMEDETAILITEM: {
         if ("layout/item_relation_game_0".equals(tag)) {
-          return new v02(component, view);
+          return new ItemRelationGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_relation_game is invalid. Received: " + tag);
       }
@@ -1055,13 +1055,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BANNERIMAGE: {
         if ("layout/item_slide_mode_0".equals(tag)) {
-          return new d12(component, view);
+          return new ItemSlideModeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_slide_mode is invalid. Received: " + tag);
       }
       case  LAYOUT_BANNERLIST: {
         if ("layout/item_video_view_0".equals(tag)) {
-          return new f12(component, view);
+          return new ItemVideoViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_video_view is invalid. Received: " + tag);
       }

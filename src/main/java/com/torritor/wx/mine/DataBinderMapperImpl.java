@@ -14,49 +14,49 @@ import com.chuanglan.shanyan_sdk.CashCouponDetailBindingImpl;
 import com.chuanglan.shanyan_sdk.CashCouponListBindingImpl;
 import com.chuanglan.shanyan_sdk.MineItemBinding;
 import com.chuanglan.shanyan_sdk.VipEquityItemBinding;
-import com.chuanglan.shanyan_sdk.c52;
+import com.chuanglan.shanyan_sdk.ActivityCouponManageBindingImpl;
 import com.chuanglan.shanyan_sdk.CashCouponItemBinding2;
 import com.chuanglan.shanyan_sdk.VipEquityItemBinding4;
-import com.chuanglan.shanyan_sdk.e62;
-import com.chuanglan.shanyan_sdk.e72;
-import com.chuanglan.shanyan_sdk.e82;
+import com.chuanglan.shanyan_sdk.FragmentMineBottomGuideBindingImpl;
+import com.chuanglan.shanyan_sdk.EveryonePlayGameItemBindingImpl;
+import com.chuanglan.shanyan_sdk.VipHeaderBindingImpl;
 import com.chuanglan.shanyan_sdk.GroupQrCodeBinding;
 import com.chuanglan.shanyan_sdk.MineFragmentBinding3;
-import com.chuanglan.shanyan_sdk.g72;
+import com.chuanglan.shanyan_sdk.ItemEveryOnePlayBindingImpl;
 import com.chuanglan.shanyan_sdk.VipEquityItemBinding3;
-import com.chuanglan.shanyan_sdk.i52;
-import com.chuanglan.shanyan_sdk.i62;
-import com.chuanglan.shanyan_sdk.i72;
-import com.chuanglan.shanyan_sdk.i82;
+import com.chuanglan.shanyan_sdk.ActivityMineHeadBindingImpl;
+import com.chuanglan.shanyan_sdk.LaunchGameDialogBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemFeedbackAddBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemVipRecordBindingImpl;
 import com.chuanglan.shanyan_sdk.OpenNoticeBinding;
 import com.chuanglan.shanyan_sdk.MineFragmentBinding;
-import com.chuanglan.shanyan_sdk.k72;
-import com.chuanglan.shanyan_sdk.k82;
-import com.chuanglan.shanyan_sdk.m52;
+import com.chuanglan.shanyan_sdk.ItemFeedbackBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemVipRecordCreditBindingImpl;
+import com.chuanglan.shanyan_sdk.UnBindPhoneBindingImpl;
 import com.chuanglan.shanyan_sdk.FragmentSetPhoneBinding;
-import com.chuanglan.shanyan_sdk.m72;
-import com.chuanglan.shanyan_sdk.m82;
-import com.chuanglan.shanyan_sdk.o52;
-import com.chuanglan.shanyan_sdk.o62;
-import com.chuanglan.shanyan_sdk.o72;
+import com.chuanglan.shanyan_sdk.ItemGroupQrcodeBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemVipRecordHeaderBindingImpl;
+import com.chuanglan.shanyan_sdk.UpdatePwdBindingImpl;
+import com.chuanglan.shanyan_sdk.FragmentUpdatePwdBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemMineGameGuideListBindingImpl;
 import com.chuanglan.shanyan_sdk.VipRecordRowBinding2;
-import com.chuanglan.shanyan_sdk.q52;
-import com.chuanglan.shanyan_sdk.q62;
-import com.chuanglan.shanyan_sdk.q72;
-import com.chuanglan.shanyan_sdk.s52;
+import com.chuanglan.shanyan_sdk.ActivityUpdatePwdWithPhoneBindingImpl;
+import com.chuanglan.shanyan_sdk.FragmentVipDialogBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemMineGameBindingImpl;
+import com.chuanglan.shanyan_sdk.ActivityVipCenterBindingImpl;
 import com.chuanglan.shanyan_sdk.VipRecordBindingImpl;
 import com.chuanglan.shanyan_sdk.BannerItemBindingImpl;
-import com.chuanglan.shanyan_sdk.u42;
-import com.chuanglan.shanyan_sdk.u52;
+import com.chuanglan.shanyan_sdk.ActivityAboutUsBindingImpl;
+import com.chuanglan.shanyan_sdk.ActivityVipGiftBindingImpl;
 import com.chuanglan.shanyan_sdk.VipUpgradeDialogBinding;
 import com.chuanglan.shanyan_sdk.GameItemBinding2;
 import com.chuanglan.shanyan_sdk.AccountManageBinding;
 import com.chuanglan.shanyan_sdk.VipRecordBinding;
 import com.chuanglan.shanyan_sdk.UserInfoBinding;
-import com.chuanglan.shanyan_sdk.w72;
-import com.chuanglan.shanyan_sdk.y42;
-import com.chuanglan.shanyan_sdk.y52;
-import com.chuanglan.shanyan_sdk.y62;
+import com.chuanglan.shanyan_sdk.ItemRelationAccountBindingImpl;
+import com.chuanglan.shanyan_sdk.ActivityBindingPhoneBindingImpl;
+import com.chuanglan.shanyan_sdk.ActivityVipRuleBindingImpl;
+import com.chuanglan.shanyan_sdk.IncludeMineHeadItemBindingImpl;
 import com.chuanglan.shanyan_sdk.VipCardBindingImpl;
 
 import java.util.ArrayList;
@@ -167,7 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must match exactly, including the "_0" suffix. A view whose tag names a
           // different layout is rejected with the received tag in the message, never bound.
           if ("layout/activity_about_us_0".equals(tag)) {
-            return new u42(component, view);
+            return new ActivityAboutUsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
         }
@@ -179,7 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  3: {
           if ("layout/activity_binding_phone_0".equals(tag)) {
-            return new y42(component, view);
+            return new ActivityBindingPhoneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_binding_phone is invalid. Received: " + tag);
         }
@@ -191,7 +191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if ("layout/activity_coupon_manage_0".equals(tag)) {
-            return new c52(component, view);
+            return new ActivityCouponManageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_coupon_manage is invalid. Received: " + tag);
         }
@@ -209,7 +209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if ("layout/activity_mine_head_0".equals(tag)) {
-            return new i52(component, view);
+            return new ActivityMineHeadBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_mine_head is invalid. Received: " + tag);
         }
@@ -221,31 +221,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  10: {
           if ("layout/activity_unbind_phone_0".equals(tag)) {
-            return new m52(component, view);
+            return new UnBindPhoneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_unbind_phone is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/activity_update_pwd_0".equals(tag)) {
-            return new o52(component, view);
+            return new UpdatePwdBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_update_pwd is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/activity_update_pwd_with_phone_0".equals(tag)) {
-            return new q52(component, view);
+            return new ActivityUpdatePwdWithPhoneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_update_pwd_with_phone is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/activity_vip_center_0".equals(tag)) {
-            return new s52(component, view);
+            return new ActivityVipCenterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_vip_center is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/activity_vip_gift_0".equals(tag)) {
-            return new u52(component, view);
+            return new ActivityVipGiftBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_vip_gift is invalid. Received: " + tag);
         }
@@ -257,7 +257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  16: {
           if ("layout/activity_vip_rule_0".equals(tag)) {
-            return new y52(component, view);
+            return new ActivityVipRuleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_vip_rule is invalid. Received: " + tag);
         }
@@ -275,7 +275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  19: {
           if ("layout/fragment_mine_bottom_guide_0".equals(tag)) {
-            return new e62(component, view);
+            return new FragmentMineBottomGuideBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_bottom_guide is invalid. Received: " + tag);
         }
@@ -287,7 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  21: {
           if ("layout/fragment_mine_launch_game_dialog_0".equals(tag)) {
-            return new i62(component, view);
+            return new LaunchGameDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_launch_game_dialog is invalid. Received: " + tag);
         }
@@ -305,13 +305,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  24: {
           if ("layout/fragment_update_pwd_0".equals(tag)) {
-            return new o62(component, view);
+            return new FragmentUpdatePwdBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_update_pwd is invalid. Received: " + tag);
         }
         case  25: {
           if ("layout/fragment_vip_dialog_0".equals(tag)) {
-            return new q62(component, view);
+            return new FragmentVipDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vip_dialog is invalid. Received: " + tag);
         }
@@ -335,7 +335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  29: {
           if ("layout/include_mine_head_item_0".equals(tag)) {
-            return new y62(component, view);
+            return new IncludeMineHeadItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_mine_head_item is invalid. Received: " + tag);
         }
@@ -353,45 +353,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  32: {
           if ("layout/item_everyone_play_game_list_0".equals(tag)) {
-            return new e72(component, view);
+            return new EveryonePlayGameItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_everyone_play_game_list is invalid. Received: " + tag);
         }
         case  33: {
           if ("layout/item_everyone_play_game_top_0".equals(tag)) {
-            return new g72(component, view);
+            return new ItemEveryOnePlayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_everyone_play_game_top is invalid. Received: " + tag);
         }
-        // Cases 34 and 35 build k72 and i72 respectively, so the class order does not follow the
+        // Cases 34 and 35 build ItemFeedbackBindingImpl and ItemFeedbackAddBindingImpl respectively, so the class order does not follow the
         // index order here. Keep each pairing as written when reordering cases.
         case  34: {
           if ("layout/item_feedback_0".equals(tag)) {
-            return new k72(component, view);
+            return new ItemFeedbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_feedback is invalid. Received: " + tag);
         }
         case  35: {
           if ("layout/item_feedback_add_0".equals(tag)) {
-            return new i72(component, view);
+            return new ItemFeedbackAddBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_feedback_add is invalid. Received: " + tag);
         }
         case  36: {
           if ("layout/item_group_qrcode_0".equals(tag)) {
-            return new m72(component, view);
+            return new ItemGroupQrcodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_group_qrcode is invalid. Received: " + tag);
         }
         case  37: {
           if ("layout/item_mine_game_guide_list_0".equals(tag)) {
-            return new o72(component, view);
+            return new ItemMineGameGuideListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mine_game_guide_list is invalid. Received: " + tag);
         }
         case  38: {
           if ("layout/item_mine_my_game_0".equals(tag)) {
-            return new q72(component, view);
+            return new ItemMineGameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mine_my_game is invalid. Received: " + tag);
         }
@@ -409,7 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  41: {
           if ("layout/item_relation_account_0".equals(tag)) {
-            return new w72(component, view);
+            return new ItemRelationAccountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_relation_account is invalid. Received: " + tag);
         }
@@ -433,7 +433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  45: {
           if ("layout/item_vip_header_0".equals(tag)) {
-            return new e82(component, view);
+            return new VipHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_vip_header is invalid. Received: " + tag);
         }
@@ -445,19 +445,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  47: {
           if ("layout/item_vip_record_0".equals(tag)) {
-            return new i82(component, view);
+            return new ItemVipRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_vip_record is invalid. Received: " + tag);
         }
         case  48: {
           if ("layout/item_vip_record_credit_0".equals(tag)) {
-            return new k82(component, view);
+            return new ItemVipRecordCreditBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_vip_record_credit is invalid. Received: " + tag);
         }
         case  49: {
           if ("layout/item_vip_record_header_0".equals(tag)) {
-            return new m82(component, view);
+            return new ItemVipRecordHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_vip_record_header is invalid. Received: " + tag);
         }

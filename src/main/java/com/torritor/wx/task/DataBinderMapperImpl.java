@@ -18,23 +18,23 @@ import com.chuanglan.shanyan_sdk.AddressDialogBinding;
 import com.chuanglan.shanyan_sdk.SignInNewBinding2;
 import com.chuanglan.shanyan_sdk.SignInRewardsBinding;
 import com.chuanglan.shanyan_sdk.SignRewardBinding;
-import com.chuanglan.shanyan_sdk.vk2;
+import com.chuanglan.shanyan_sdk.IncludeSigninBindingImpl;
 
-import com.chuanglan.shanyan_sdk.bk2;
+import com.chuanglan.shanyan_sdk.FragmentTurntableLuckyDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.TaskHallBinding2;
 import com.chuanglan.shanyan_sdk.TaskItemBinding;
 import com.chuanglan.shanyan_sdk.TaskHallBinding3;
 import com.chuanglan.shanyan_sdk.TurntableRecordBinding;
 import com.chuanglan.shanyan_sdk.CreditItemBindingImpl;
 import com.chuanglan.shanyan_sdk.PropRecordItemBinding;
-import com.chuanglan.shanyan_sdk.dn2;
-import com.chuanglan.shanyan_sdk.fj2;
+import com.chuanglan.shanyan_sdk.ItemTurntableRecordBindingImpl;
+import com.chuanglan.shanyan_sdk.ActivityTurnableRecordBindingImpl;
 import com.chuanglan.shanyan_sdk.CreditPropBinding;
-import com.chuanglan.shanyan_sdk.fm2;
+import com.chuanglan.shanyan_sdk.ItemSigninBindingImpl;
 import com.chuanglan.shanyan_sdk.TaskItemBinding2;
-import com.chuanglan.shanyan_sdk.hj2;
-import com.chuanglan.shanyan_sdk.hl2;
-import com.chuanglan.shanyan_sdk.hm2;
+import com.chuanglan.shanyan_sdk.ActivityTurntableBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemCreditRecordTabLayoutBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemSignInGameBindingImpl;
 import com.chuanglan.shanyan_sdk.ZpTaskItemBinding;
 import com.chuanglan.shanyan_sdk.AddressDialogBinding2;
 import com.chuanglan.shanyan_sdk.SigninDayBinding;
@@ -42,7 +42,7 @@ import com.chuanglan.shanyan_sdk.CreditStoreBannerBinding;
 import com.chuanglan.shanyan_sdk.SigninGiftItemBinding;
 import com.chuanglan.shanyan_sdk.CreditRecordBinding;
 import com.chuanglan.shanyan_sdk.SignCreditItemBinding;
-import com.chuanglan.shanyan_sdk.lm2;
+import com.chuanglan.shanyan_sdk.ItemSigninGameHeadDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.GameListDialogBinding;
 import com.chuanglan.shanyan_sdk.GameItemBinding;
 import com.chuanglan.shanyan_sdk.GameTabBinding2;
@@ -54,22 +54,22 @@ import com.chuanglan.shanyan_sdk.IntegralRecordBinding;
 import com.chuanglan.shanyan_sdk.SignNewSuccessDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.SignInGameTabBinding;
 import com.chuanglan.shanyan_sdk.IntegralRecordItemBinding;
-import com.chuanglan.shanyan_sdk.rm2;
-import com.chuanglan.shanyan_sdk.ti2;
+import com.chuanglan.shanyan_sdk.ItemSigninMoreGameBindingImpl;
+import com.chuanglan.shanyan_sdk.ActivityLuckyDrawBindingImpl;
 import com.chuanglan.shanyan_sdk.DialogSignBindingImpl;
 import com.chuanglan.shanyan_sdk.LuckyDrawBinding;
 import com.chuanglan.shanyan_sdk.SignItemBinding;
 import com.chuanglan.shanyan_sdk.LuckyDrawBinding2;
-import com.chuanglan.shanyan_sdk.vj2;
+import com.chuanglan.shanyan_sdk.FragmentSigninMoreGameDialogBindingImpl;
 import com.chuanglan.shanyan_sdk.SignInBinding;
 import com.chuanglan.shanyan_sdk.LuckyDrawRecordItemBinding;
-import com.chuanglan.shanyan_sdk.vm2;
-import com.chuanglan.shanyan_sdk.xk2;
+import com.chuanglan.shanyan_sdk.ItemTaskGameDialogBindingImpl;
+import com.chuanglan.shanyan_sdk.IncludeSigninGiftBindingImpl;
 import com.chuanglan.shanyan_sdk.TaskDayBinding;
 import com.chuanglan.shanyan_sdk.TaskHallBinding;
-import com.chuanglan.shanyan_sdk.zi2;
-import com.chuanglan.shanyan_sdk.zl2;
-import com.chuanglan.shanyan_sdk.zm2;
+import com.chuanglan.shanyan_sdk.ActivitySigninBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemModuleTaskLimitBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemTaskLimitBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -344,7 +344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCREDITSTORE: {
         if("layout/activity_credit_store_0".equals(tag)) {
-          return new com.chuanglan.shanyan_sdk.oi2(component, view);
+          return new com.chuanglan.shanyan_sdk.ActivityCreditStoreBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_credit_store is invalid. Received: " + tag);
       }
@@ -356,7 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYLUCKYDRAW: {
         if("layout/activity_lucky_draw_0".equals(tag)) {
-          return new ti2(component, view);
+          return new ActivityLuckyDrawBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_lucky_draw is invalid. Received: " + tag);
       }
@@ -374,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSIGNIN: {
         if("layout/activity_signin_0".equals(tag)) {
-          return new zi2(component, view);
+          return new ActivitySigninBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_signin is invalid. Received: " + tag);
       }
@@ -392,13 +392,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYTURNABLERECORD: {
         if("layout/activity_turnable_record_0".equals(tag)) {
-          return new fj2(component, view);
+          return new ActivityTurnableRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_turnable_record is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTURNTABLE: {
         if("layout/activity_turntable_0".equals(tag)) {
-          return new hj2(component, view);
+          return new ActivityTurntableBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_turntable is invalid. Received: " + tag);
       }
@@ -440,7 +440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSIGNINMOREGAMEDIALOG: {
         if("layout/fragment_signin_more_game_dialog_0".equals(tag)) {
-          return new vj2(component, view);
+          return new FragmentSigninMoreGameDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_signin_more_game_dialog is invalid. Received: " + tag);
       }
@@ -458,7 +458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTURNTABLELUCKYDIALOG: {
         if("layout/fragment_turntable_lucky_dialog_0".equals(tag)) {
-          return new bk2(component, view);
+          return new FragmentTurntableLuckyDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_turntable_lucky_dialog is invalid. Received: " + tag);
       }
@@ -518,13 +518,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INCLUDESIGNIN: {
         if("layout/include_signin_0".equals(tag)) {
-          return new vk2(component, view);
+          return new IncludeSigninBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_signin is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDESIGNINGIFT: {
         if("layout/include_signin_gift_0".equals(tag)) {
-          return new xk2(component, view);
+          return new IncludeSigninGiftBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_signin_gift is invalid. Received: " + tag);
       }
@@ -554,7 +554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCREDITRECORDTABLAYOUT: {
         if("layout/item_credit_record_tab_layout_0".equals(tag)) {
-          return new hl2(component, view);
+          return new ItemCreditRecordTabLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_credit_record_tab_layout is invalid. Received: " + tag);
       }
@@ -608,7 +608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMODULETASKLIMIT: {
         if("layout/item_module_task_limit_0".equals(tag)) {
-          return new zl2(component, view);
+          return new ItemModuleTaskLimitBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_module_task_limit is invalid. Received: " + tag);
       }
@@ -626,13 +626,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSIGNIN: {
         if("layout/item_signin_0".equals(tag)) {
-          return new fm2(component, view);
+          return new ItemSigninBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_signin is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSIGNINGAMEDIALOG: {
         if("layout/item_signin_game_dialog_0".equals(tag)) {
-          return new hm2(component, view);
+          return new ItemSignInGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_signin_game_dialog is invalid. Received: " + tag);
       }
@@ -674,7 +674,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSIGNINGAMEHEADDIALOG: {
         if("layout/item_signin_game_head_dialog_0".equals(tag)) {
-          return new lm2(component, view);
+          return new ItemSigninGameHeadDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_signin_game_head_dialog is invalid. Received: " + tag);
       }
@@ -692,7 +692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSIGNINMOREGAME: {
         if("layout/item_signin_more_game_0".equals(tag)) {
-          return new rm2(component, view);
+          return new ItemSigninMoreGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_signin_more_game is invalid. Received: " + tag);
       }
@@ -704,7 +704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTASKGAMEDIALOG: {
         if("layout/item_task_game_dialog_0".equals(tag)) {
-          return new vm2(component, view);
+          return new ItemTaskGameDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_task_game_dialog is invalid. Received: " + tag);
       }
@@ -716,7 +716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTASKLIMIT: {
         if("layout/item_task_limit_0".equals(tag)) {
-          return new zm2(component, view);
+          return new ItemTaskLimitBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_task_limit is invalid. Received: " + tag);
       }
@@ -728,7 +728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTURNABLERECORD: {
         if("layout/item_turnable_record_0".equals(tag)) {
-          return new dn2(component, view);
+          return new ItemTurntableRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_turnable_record is invalid. Received: " + tag);
       }

@@ -9,37 +9,37 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.chuanglan.shanyan_sdk.TransGamePropBindingImpl;
-import com.chuanglan.shanyan_sdk.ar2;
-import com.chuanglan.shanyan_sdk.sp2;
-import com.chuanglan.shanyan_sdk.up2;
-import com.chuanglan.shanyan_sdk.cr2;
+import com.chuanglan.shanyan_sdk.ItemPropRecordBindingImpl;
+import com.chuanglan.shanyan_sdk.DialogInviteRemindFriendSuccessBindingImpl;
+import com.chuanglan.shanyan_sdk.DialogInviteRewardCouponDrawBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemPropTopBindingImpl;
 import com.chuanglan.shanyan_sdk.InviteCouponBindingImpl;
-import com.chuanglan.shanyan_sdk.er2;
-import com.chuanglan.shanyan_sdk.gp2;
+import com.chuanglan.shanyan_sdk.ItemTransGameBindingImpl;
+import com.chuanglan.shanyan_sdk.ActivityInviteRewardBindingImpl;
 import com.chuanglan.shanyan_sdk.TransDetailBindingImpl;
-import com.chuanglan.shanyan_sdk.ip2;
+import com.chuanglan.shanyan_sdk.InviteRewardNewBindingImpl;
 import com.chuanglan.shanyan_sdk.InviteRewardBinding;
 import com.chuanglan.shanyan_sdk.TransGameItemBindingImpl;
 import com.chuanglan.shanyan_sdk.TransPointBindingImpl;
-import com.chuanglan.shanyan_sdk.kq2;
-import com.chuanglan.shanyan_sdk.kr2;
-import com.chuanglan.shanyan_sdk.mp2;
+import com.chuanglan.shanyan_sdk.IncludeInviteRewardOldBinding;
+import com.chuanglan.shanyan_sdk.ItemTransGameLabelBindingImpl;
+import com.chuanglan.shanyan_sdk.ActivityTransGameDetailBindingImpl;
 import com.chuanglan.shanyan_sdk.TaskRewardItemBinding;
 import com.chuanglan.shanyan_sdk.TransPointBindingImpl2;
-import com.chuanglan.shanyan_sdk.op2;
+import com.chuanglan.shanyan_sdk.ActivityTransGamePropBindingImpl;
 import com.chuanglan.shanyan_sdk.GameRankBinding;
-import com.chuanglan.shanyan_sdk.or2;
+import com.chuanglan.shanyan_sdk.ItemTransHeadBindingImpl;
 import com.chuanglan.shanyan_sdk.TransGameRecordBinding;
-import com.chuanglan.shanyan_sdk.qq2;
-import com.chuanglan.shanyan_sdk.qr2;
+import com.chuanglan.shanyan_sdk.ItemDialogRankLabelBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemTransTabLayoutBindingImpl;
 import com.chuanglan.shanyan_sdk.DialogSuccessBindingImpl;
-import com.chuanglan.shanyan_sdk.sq2;
+import com.chuanglan.shanyan_sdk.ItemFriendInviteDetailBindingImpl;
 import com.chuanglan.shanyan_sdk.InviteRewardBinding2;
-import com.chuanglan.shanyan_sdk.uq2;
-import com.chuanglan.shanyan_sdk.oq2;
+import com.chuanglan.shanyan_sdk.ItemGamePropBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemDialogBottomRankGameBindingImpl;
 import com.chuanglan.shanyan_sdk.InviteRewardItemBinding;
-import com.chuanglan.shanyan_sdk.yp2;
-import com.chuanglan.shanyan_sdk.yq2;
+import com.chuanglan.shanyan_sdk.FragmentInviteSuccessDialogBindingImpl;
+import com.chuanglan.shanyan_sdk.ItemMarqueeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -188,7 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYINVITEREWARD: {
           if ("layout/activity_invite_reward_0".equals(tag)) {
-            return new gp2(component, view);
+            return new ActivityInviteRewardBindingImpl(component, view);
           }
           // The layout id was recognised but the tag names a different variant. This throws rather
           // than returning null, so a mismatched binding class is never constructed.
@@ -208,13 +208,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTRANSGAMEDETAIL: {
           if ("layout/activity_trans_game_detail_0".equals(tag)) {
-            return new mp2(component, view);
+            return new ActivityTransGameDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_trans_game_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTRANSGAMEPROP: {
           if ("layout/activity_trans_game_prop_0".equals(tag)) {
-            return new op2(component, view);
+            return new ActivityTransGamePropBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_trans_game_prop is invalid. Received: " + tag);
         }
@@ -226,13 +226,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGINVITEREMINDFRIENDSUCCESS: {
           if ("layout/dialog_invite_remind_friend_success_0".equals(tag)) {
-            return new sp2(component, view);
+            return new DialogInviteRemindFriendSuccessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_invite_remind_friend_success is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGINVITEREWARDCOUPONDRAW: {
           if ("layout/dialog_invite_reward_coupon_draw_0".equals(tag)) {
-            return new up2(component, view);
+            return new DialogInviteRewardCouponDrawBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_invite_reward_coupon_draw is invalid. Received: " + tag);
         }
@@ -244,7 +244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTINVITESUCCESSDIALOG: {
           if ("layout/fragment_invite_success_dialog_0".equals(tag)) {
-            return new yp2(component, view);
+            return new FragmentInviteSuccessDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_invite_success_dialog is invalid. Received: " + tag);
         }
@@ -274,13 +274,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INCLUDEINVITEREWARDNEW: {
           if ("layout/include_invite_reward_new_0".equals(tag)) {
-            return new ip2(component, view);
+            return new InviteRewardNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_invite_reward_new is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEINVITEREWARDOLD: {
           if ("layout/include_invite_reward_old_0".equals(tag)) {
-            return new kq2(component, view);
+            return new IncludeInviteRewardOldBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for include_invite_reward_old is invalid. Received: " + tag);
         }
@@ -292,25 +292,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMDIALOGBOTTOMRANKGAME: {
           if ("layout/item_dialog_bottom_rank_game_0".equals(tag)) {
-            return new oq2(component, view);
+            return new ItemDialogBottomRankGameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dialog_bottom_rank_game is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDIALOGRANKLABEL: {
           if ("layout/item_dialog_rank_label_0".equals(tag)) {
-            return new qq2(component, view);
+            return new ItemDialogRankLabelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dialog_rank_label is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFRIENDINVITEDETAIL: {
           if ("layout/item_friend_invite_detail_0".equals(tag)) {
-            return new sq2(component, view);
+            return new ItemFriendInviteDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_friend_invite_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGAMEPROP: {
           if ("layout/item_game_prop_0".equals(tag)) {
-            return new uq2(component, view);
+            return new ItemGamePropBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_prop is invalid. Received: " + tag);
         }
@@ -322,25 +322,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMARQUEE: {
           if ("layout/item_marquee_0".equals(tag)) {
-            return new yq2(component, view);
+            return new ItemMarqueeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_marquee is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPROPRECORD: {
           if ("layout/item_prop_record_0".equals(tag)) {
-            return new ar2(component, view);
+            return new ItemPropRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_prop_record is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPROPTOP: {
           if ("layout/item_prop_top_0".equals(tag)) {
-            return new cr2(component, view);
+            return new ItemPropTopBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_prop_top is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTRANSGAME: {
           if ("layout/item_trans_game_0".equals(tag)) {
-            return new er2(component, view);
+            return new ItemTransGameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_trans_game is invalid. Received: " + tag);
         }
@@ -358,7 +358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMTRANSGAMELABEL: {
           if ("layout/item_trans_game_label_0".equals(tag)) {
-            return new kr2(component, view);
+            return new ItemTransGameLabelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_trans_game_label is invalid. Received: " + tag);
         }
@@ -370,13 +370,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMTRANSHEAD: {
           if ("layout/item_trans_head_0".equals(tag)) {
-            return new or2(component, view);
+            return new ItemTransHeadBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_trans_head is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTRANSTABLAYOUT: {
           if ("layout/item_trans_tab_layout_0".equals(tag)) {
-            return new qr2(component, view);
+            return new ItemTransTabLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_trans_tab_layout is invalid. Received: " + tag);
         }

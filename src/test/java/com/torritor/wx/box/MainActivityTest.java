@@ -178,7 +178,7 @@ public class MainActivityTest {
         ActivityController<com.torritor.wx.base.ui.activity.BridgeWebViewActivity> kefu = Robolectric.buildActivity(
                 com.torritor.wx.base.ui.activity.BridgeWebViewActivity.class, started[0]).setup();
         controllers.add(kefu);
-        android.webkit.WebView web = (android.webkit.WebView) ((com.chuanglan.shanyan_sdk.zw0) kefu.get().getBinding()).a.getChildAt(0);
+        android.webkit.WebView web = (android.webkit.WebView) ((com.chuanglan.shanyan_sdk.ActivitySigninWebviewBinding) kefu.get().getBinding()).a.getChildAt(0);
         assertTrue(htmlPage(shadowOf(web).getLastLoadedUrl()).contains("<h1>kefu.html</h1>"));
 
         LoginInfo user = new LoginInfo();
@@ -240,8 +240,8 @@ public class MainActivityTest {
     public void homeTabShowsItsPageAndAHotRowOpensItsGame() throws Exception {
         MainActivity main = selectTab(0, "home", true, null);
         View page = main.getSupportFragmentManager().findFragmentByTag("f0").requireView();
-        com.chuanglan.shanyan_sdk.uy1[] row = new com.chuanglan.shanyan_sdk.uy1[1];
-        await(() -> (row[0] = binding(page, com.chuanglan.shanyan_sdk.uy1.class,
+        com.chuanglan.shanyan_sdk.ItemHotGameBinding[] row = new com.chuanglan.shanyan_sdk.ItemHotGameBinding[1];
+        await(() -> (row[0] = binding(page, com.chuanglan.shanyan_sdk.ItemHotGameBinding.class,
                 b -> b.getRoot().getWidth() > 0 && "方块工坊".contentEquals(b.tvName.getText()))) != null);
         // the hot row is its games alone: no head above them
         com.chuanglan.shanyan_sdk.ItemHotGameListBinding hot = binding(page, com.chuanglan.shanyan_sdk.ItemHotGameListBinding.class, b -> true);
@@ -393,8 +393,8 @@ public class MainActivityTest {
         MainActivity main = selectTab(1, "ranking", true, "星海远征"); // the first game of the stand-in's 热门榜
         // its row's tags 热门 and 角色扮演 stand apart, each a label of its own
         View page = main.getSupportFragmentManager().findFragmentByTag("f1").requireView();
-        com.chuanglan.shanyan_sdk.o02[] row = new com.chuanglan.shanyan_sdk.o02[1];
-        await(() -> (row[0] = binding(page, com.chuanglan.shanyan_sdk.o02.class,
+        com.chuanglan.shanyan_sdk.ItemRankingBinding[] row = new com.chuanglan.shanyan_sdk.ItemRankingBinding[1];
+        await(() -> (row[0] = binding(page, com.chuanglan.shanyan_sdk.ItemRankingBinding.class,
                 b -> b.rvTags.getChildCount() == 2 && "星海远征".contentEquals(b.tvName.getText()))) != null);
         TextView first = (TextView) row[0].rvTags.getChildAt(0), second = (TextView) row[0].rvTags.getChildAt(1);
         assertEquals("热门", first.getText().toString());
@@ -408,8 +408,8 @@ public class MainActivityTest {
     public void aRankingRowsDownloadButtonDownloadsItsGame() throws Exception {
         MainActivity main = selectTab(1, "ranking", true, "云上棋局");
         View page = main.getSupportFragmentManager().findFragmentByTag("f1").requireView();
-        com.chuanglan.shanyan_sdk.o02[] row = new com.chuanglan.shanyan_sdk.o02[1];
-        await(() -> (row[0] = binding(page, com.chuanglan.shanyan_sdk.o02.class,
+        com.chuanglan.shanyan_sdk.ItemRankingBinding[] row = new com.chuanglan.shanyan_sdk.ItemRankingBinding[1];
+        await(() -> (row[0] = binding(page, com.chuanglan.shanyan_sdk.ItemRankingBinding.class,
                 b -> b.progressBar.getWidth() > 0 && "云上棋局".contentEquals(b.tvName.getText()))) != null);
         assertEquals("下载", com.torritor.wx.main.MainGamesScreensTest.drawnWord(row[0].progressBar));
         row[0].progressBar.performClick();
@@ -578,8 +578,8 @@ public class MainActivityTest {
         ActivityController<com.torritor.wx.main.activity.MessageCenterActivity> page =
                 Robolectric.buildActivity(com.torritor.wx.main.activity.MessageCenterActivity.class, started[0]).setup();
         controllers.add(page);
-        com.chuanglan.shanyan_sdk.lw1[] row = new com.chuanglan.shanyan_sdk.lw1[1];
-        await(() -> (row[0] = binding(page.get().getWindow().getDecorView(), com.chuanglan.shanyan_sdk.lw1.class,
+        com.chuanglan.shanyan_sdk.ItemBbsMessageBindingImpl[] row = new com.chuanglan.shanyan_sdk.ItemBbsMessageBindingImpl[1];
+        await(() -> (row[0] = binding(page.get().getWindow().getDecorView(), com.chuanglan.shanyan_sdk.ItemBbsMessageBindingImpl.class,
                 b -> b.h.isShown() && b.h.getWidth() > 0 && "老玩家".contentEquals(b.nameText.getText()))) != null);
         assertTrue(row[0].e.isShown() && row[0].e.getParent() == row[0].b && "舰队搭配心得".contentEquals(row[0].e.getText()));
         row[0].nameText.performClick();
@@ -709,8 +709,8 @@ public class MainActivityTest {
                 && fragments.findFragmentByTag(dialog).getView().getWidth() > 0);
         androidx.fragment.app.DialogFragment popup = (androidx.fragment.app.DialogFragment) fragments.findFragmentByTag(dialog);
         androidx.databinding.ViewDataBinding binding = DataBindingUtil.getBinding(popup.requireView());
-        View picture = kind.equals("runOf") ? ((com.chuanglan.shanyan_sdk.n71) binding).c : ((com.chuanglan.shanyan_sdk.l71) binding).c;
-        View close = kind.equals("runOf") ? ((com.chuanglan.shanyan_sdk.n71) binding).b : ((com.chuanglan.shanyan_sdk.l71) binding).b;
+        View picture = kind.equals("runOf") ? ((com.chuanglan.shanyan_sdk.FragmentOldUserBackDialogBinding) binding).c : ((com.chuanglan.shanyan_sdk.FragmentNewUserBackDialogBinding) binding).c;
+        View close = kind.equals("runOf") ? ((com.chuanglan.shanyan_sdk.FragmentOldUserBackDialogBinding) binding).b : ((com.chuanglan.shanyan_sdk.FragmentNewUserBackDialogBinding) binding).b;
         assertTrue(shows(popup.requireView(), "立即领取"));
         assertTrue(picture.isShown() && picture.getHeight() > 0 && close.isShown() && close.getWidth() > 0 && close.getHeight() > 0);
         com.torritor.wx.base.ui.Screenshots.draw(popup.getDialog().getWindow().getDecorView(), dialog);

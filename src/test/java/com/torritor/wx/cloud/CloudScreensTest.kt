@@ -10,7 +10,7 @@ import com.chuanglan.shanyan_sdk.CloudProblemBinding
 import com.chuanglan.shanyan_sdk.CloudServiceFactory
 import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.ServiceFactory
-import com.chuanglan.shanyan_sdk.ec1
+import com.chuanglan.shanyan_sdk.CloudProblemCollectionItemBindingImpl
 import com.torritor.wx.base.bean.CloudFeedBackTypeBean
 import com.torritor.wx.base.bean.CreateOrderParams
 import com.torritor.wx.base.cache.MemoryCache
@@ -99,7 +99,7 @@ class CloudScreensTest {
 
         // a question shows its answer once tapped
         val first = list.row(0)
-        val question = androidx.databinding.DataBindingUtil.getBinding<ec1>(first)!!
+        val question = androidx.databinding.DataBindingUtil.getBinding<CloudProblemCollectionItemBindingImpl>(first)!!
         question.executePendingBindings()
         assertEquals("云手机关机后游戏还在运行吗？", question.questionText.text.toString())
         first.performClick()

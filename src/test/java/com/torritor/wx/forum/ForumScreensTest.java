@@ -46,7 +46,7 @@ import com.chuanglan.shanyan_sdk.PostCommentItemBinding2;
 import com.chuanglan.shanyan_sdk.PostItemBindingBase2;
 import com.chuanglan.shanyan_sdk.ReplyCommentBinding;
 import com.chuanglan.shanyan_sdk.ReplyCommentBindingBase;
-import com.chuanglan.shanyan_sdk.uj1;
+import com.chuanglan.shanyan_sdk.ItemTabLayoutBinding;
 import com.torritor.wx.base.cache.MemoryCache;
 import com.torritor.wx.base.route.Router;
 import com.torritor.wx.base.ui.bean.LoginInfo;
@@ -180,7 +180,7 @@ public class ForumScreensTest {
         Intent intent = started(Router.Companion.getInstance().build("/forum/PostDetailActivity").withInt("post_id", 501));
         PostDetailActivity activity = resumed(PostDetailActivity.class, intent);
         await(() -> "星海远征新手攻略".contentEquals(activity.getBinding().tvTitle.getText()));
-        uj1 tab = DataBindingUtil.getBinding(activity.getBinding().tabLayout.getTabAt(0).getCustomView());
+        ItemTabLayoutBinding tab = DataBindingUtil.getBinding(activity.getBinding().tabLayout.getTabAt(0).getCustomView());
         assertEquals(activity.getString(R.string.comment), String.valueOf(tab.b.getText()));
         CommentPostFragment comments = (CommentPostFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
         RecyclerView list = comments.getDataBinding().recyclerView;
@@ -261,7 +261,7 @@ public class ForumScreensTest {
         list.setAdapter(adapter);
         host.setContentView(list);
         await(() -> list.getChildCount() == 1);
-        com.chuanglan.shanyan_sdk.lw1 row = DataBindingUtil.getBinding(list.getChildAt(0));
+        com.chuanglan.shanyan_sdk.ItemBbsMessageBindingImpl row = DataBindingUtil.getBinding(list.getChildAt(0));
         await(() -> !row.hasPendingBindings());
         assertEquals("老玩家", String.valueOf(row.nameText.getText()));
         assertEquals("评论了你的贴子", String.valueOf(row.typeText.getText()));

@@ -139,7 +139,7 @@ class GiftScreensTest {
     }
 
     /** The drawn row of gift [id] in a gift list, scrolled to. */
-    private fun giftRow(list: RecyclerView, id: String): com.chuanglan.shanyan_sdk.eo1 {
+    private fun giftRow(list: RecyclerView, id: String): com.chuanglan.shanyan_sdk.ItemGiftInfoBinding {
         val position = items(list).indexOfFirst { it is GiftItem && it.id == id }
         list.scrollToPosition(position)
         layOut(list)
@@ -163,7 +163,7 @@ class GiftScreensTest {
         signIn()
         giftRow(giftCentreWith("4007"), "4007").h.performClick() // 赛道之王's 新手礼包 (not received by the other tests)
         val detail = started(GiftDetailActivity::class.java)
-        val binding = detail.binding as com.chuanglan.shanyan_sdk.om1
+        val binding = detail.binding as com.chuanglan.shanyan_sdk.ActivityGiftDetailBinding
         assertTrue(await { binding.executePendingBindings(); binding.giftItem != null && binding.e.text.toString() == "领取" })
         assertEquals("新手礼包", binding.giftItem!!.giftName)
         assertTrue(await { layOut(binding.b); binding.b.childCount == 1 }) // the game's other gift, drawn
@@ -177,7 +177,7 @@ class GiftScreensTest {
         val centre = giftCentreWith("4005")
         giftRow(centre, "4005").h.performClick() // its detail, open while the gift is not received yet
         val detail = started(GiftDetailActivity::class.java)
-        val button = (detail.binding as com.chuanglan.shanyan_sdk.om1).e
+        val button = (detail.binding as com.chuanglan.shanyan_sdk.ActivityGiftDetailBinding).e
         assertTrue(await { button.text.toString() == "领取" })
         giftRow(centre, "4005").f.performClick() // 领取 in the centre
         assertTrue(await { receipt("4005") != null })
@@ -249,7 +249,7 @@ class GiftScreensTest {
         val mine = com.torritor.wx.mine.fragment.MineNewFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
-        (mine.dataBinding as com.chuanglan.shanyan_sdk.MineFragmentBinding3).giftPackItem.let { it as com.chuanglan.shanyan_sdk.y62 }.i.performClick()
+        (mine.dataBinding as com.chuanglan.shanyan_sdk.MineFragmentBinding3).giftPackItem.let { it as com.chuanglan.shanyan_sdk.IncludeMineHeadItemBindingImpl }.i.performClick()
         val activity = started(MineGiftActivity::class.java)
         activity.dataBinding.tabMineGift.getTabAt(4)!!.select() // 云手机礼包
         assertTrue(await { activity.supportFragmentManager.fragments.any { it is GiftCloudFragment && it.isResumed } })
@@ -384,7 +384,7 @@ class GiftScreensTest {
     fun cloudGiftDetailShowsTheGiftAndItsExchangeGivesANewPhoneWhenNoneFits() {
         com.torritor.wx.base.cache.MemoryCache.getInstance().put("login_info",
             com.torritor.wx.base.ui.bean.LoginInfo(uid = "10001", token = "stub-token-10001"))
-        val gift = runBlocking { com.chuanglan.shanyan_sdk.aq1().create(GiftViewModel::class.java).getGiftCloudList(1).first() }.data.list!![0]
+        val gift = runBlocking { com.chuanglan.shanyan_sdk.GiftViewModelFactory().create(GiftViewModel::class.java).getGiftCloudList(1).first() }.data.list!![0]
         // the route and extra that GiftCloudFragment opens a cloud gift's detail with
         Router.getInstance().build("/gift/GiftCloudDetailActivity").withSerializable("key_gift_cloud_bean", gift).navigate()
         val activity = started(GiftCloudDetailActivity::class.java)

@@ -185,7 +185,7 @@ public class GameDetailActivityTest {
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("f0") instanceof DetailInfoNewFragment
                 && activity.getSupportFragmentManager().findFragmentByTag("f0").getView() != null);
         View page = activity.getSupportFragmentManager().findFragmentByTag("f0").requireView();
-        com.chuanglan.shanyan_sdk.uw1[] row = new com.chuanglan.shanyan_sdk.uw1[1];
+        com.chuanglan.shanyan_sdk.ItemDetailInfoNewRelateGameItemBinding[] row = new com.chuanglan.shanyan_sdk.ItemDetailInfoNewRelateGameItemBinding[1];
         await(() -> {
             scrollToRelatedGames(page);
             return (row[0] = relatedGame(page, "星海远征")) != null;
@@ -222,13 +222,13 @@ public class GameDetailActivityTest {
     }
 
     /** The drawn related-game row showing [name]. */
-    private static com.chuanglan.shanyan_sdk.uw1 relatedGame(View v, String name) {
+    private static com.chuanglan.shanyan_sdk.ItemDetailInfoNewRelateGameItemBinding relatedGame(View v, String name) {
         Object b = androidx.databinding.DataBindingUtil.getBinding(v);
-        if (b instanceof com.chuanglan.shanyan_sdk.uw1 && v.getWidth() > 0
-                && name.contentEquals(((com.chuanglan.shanyan_sdk.uw1) b).tvName.getText())) return (com.chuanglan.shanyan_sdk.uw1) b;
+        if (b instanceof com.chuanglan.shanyan_sdk.ItemDetailInfoNewRelateGameItemBinding && v.getWidth() > 0
+                && name.contentEquals(((com.chuanglan.shanyan_sdk.ItemDetailInfoNewRelateGameItemBinding) b).tvName.getText())) return (com.chuanglan.shanyan_sdk.ItemDetailInfoNewRelateGameItemBinding) b;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                com.chuanglan.shanyan_sdk.uw1 found = relatedGame(((ViewGroup) v).getChildAt(i), name);
+                com.chuanglan.shanyan_sdk.ItemDetailInfoNewRelateGameItemBinding found = relatedGame(((ViewGroup) v).getChildAt(i), name);
                 if (found != null) return found;
             }
         return null;

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chuanglan.shanyan_sdk.DownloadInfo;
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter;
 import com.chuanglan.shanyan_sdk.SearchGameItemBindingBase;
-import com.chuanglan.shanyan_sdk.jy0;
+import com.chuanglan.shanyan_sdk.FragmentUserVerifyDialogBinding;
 import com.chuanglan.shanyan_sdk.OkHttpConfig;
 import com.chuanglan.shanyan_sdk.ServiceFactory;
 import com.google.android.material.tabs.TabLayout;
@@ -256,7 +256,7 @@ public class MainGamesScreensTest {
                 if (f instanceof UserVerifyDialogFragment && f != before && f.isAdded() && f.getView() != null) dialog[0] = (UserVerifyDialogFragment) f;
             return dialog[0] != null;
         });
-        jy0 form = dialog[0].getBinding();
+        FragmentUserVerifyDialogBinding form = dialog[0].getBinding();
         // its words: the prompt, the input's hint, the confirm button's word, and the close icon
         assertEquals("下载此游戏需要口令", ((TextView) ((android.view.ViewGroup) form.c.getParent()).getChildAt(0)).getText().toString());
         assertEquals("请输入口令", form.b.getHint().toString());

@@ -117,7 +117,7 @@ class MessagesAndGamesTest {
         assertEquals((1..5).map { "asset://stub/g1005_v$it.mp4" }, items(list))
         // a drawn row: the first video's cover and play button
         assertTrue(waitFor { list.childCount > 0 && list.getChildAt(0).height > 0 &&
-            androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.oz1>(list.getChildAt(0)) != null })
+            androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.ItemMoreVideoBinding>(list.getChildAt(0)) != null })
         MainGamesScreensTest.draw(videos, "more_videos")
     }
 
@@ -331,7 +331,7 @@ class MessagesAndGamesTest {
         assertTrue(waitFor {
             page.supportFragmentManager.fragments.filterIsInstance<com.torritor.wx.base.ui.dialog.TipDialog>().firstOrNull()?.also { dialog = it } != null
         })
-        (dialog.binding as com.chuanglan.shanyan_sdk.dy0).b.performClick()
+        (dialog.binding as com.chuanglan.shanyan_sdk.FragmentTipBeanDialogBinding).b.performClick()
         assertTrue(waitFor { page.viewModel.items.isEmpty() && list.childCount == 0 })
     }
 
@@ -344,12 +344,12 @@ class MessagesAndGamesTest {
             .withString("game_app_name", "方块工坊").withInt("type", 0).navigate()
         val page = started(com.torritor.wx.gift.activity.MoreGiftActivity::class.java)
         val list = page.binding.recyclerView
-        lateinit var row: com.chuanglan.shanyan_sdk.eo1
+        lateinit var row: com.chuanglan.shanyan_sdk.ItemGiftInfoBinding
         assertTrue(waitFor { page.viewModel.items.any { it is com.torritor.wx.gift.bean.GiftItem } })
         list.scrollToPosition(page.viewModel.items.indexOfFirst { it is com.torritor.wx.gift.bean.GiftItem }) // below the game's header
         assertTrue(waitFor {
             (0 until list.childCount).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(it)) }
-                .filterIsInstance<com.chuanglan.shanyan_sdk.eo1>().firstOrNull()?.also { row = it } != null
+                .filterIsInstance<com.chuanglan.shanyan_sdk.ItemGiftInfoBinding>().firstOrNull()?.also { row = it } != null
         })
         row.f.performClick() // no role bound yet: the bind-role dialog opens on its form
         lateinit var dialog: com.torritor.wx.gift.fragment.GiftBindRoleDialogFragment

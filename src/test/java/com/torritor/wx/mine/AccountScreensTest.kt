@@ -11,10 +11,10 @@ import com.chuanglan.shanyan_sdk.LoginBinding
 import com.chuanglan.shanyan_sdk.MineFragmentBinding2
 import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.ServiceFactory
-import com.chuanglan.shanyan_sdk.dy0
-import com.chuanglan.shanyan_sdk.m52
-import com.chuanglan.shanyan_sdk.o52
-import com.chuanglan.shanyan_sdk.q52
+import com.chuanglan.shanyan_sdk.FragmentTipBeanDialogBinding
+import com.chuanglan.shanyan_sdk.UnBindPhoneBindingImpl
+import com.chuanglan.shanyan_sdk.UpdatePwdBindingImpl
+import com.chuanglan.shanyan_sdk.ActivityUpdatePwdWithPhoneBindingImpl
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.route.Router
@@ -117,12 +117,12 @@ class AccountScreensTest {
 
         binding.switchAccountText.performClick() // 切换账号, cancelled
         shadowOf(Looper.getMainLooper()).idle()
-        (account.supportFragmentManager.fragments.filterIsInstance<TipDialog>().single().binding as dy0).a.performClick()
+        (account.supportFragmentManager.fragments.filterIsInstance<TipDialog>().single().binding as FragmentTipBeanDialogBinding).a.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         binding.optionText.performClick() // 退出登录, confirmed in the tip dialog
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = account.supportFragmentManager.fragments.filterIsInstance<TipDialog>().single()
-        val words = dialog.binding as dy0
+        val words = dialog.binding as FragmentTipBeanDialogBinding
         val title = dialog.requireView().findViewById<android.widget.TextView>(com.torritor.wx.base.R.id.tv_dialog_alert_title)!!
         assertEquals("", title.text.toString()) // not the switch dialog's title (切换账号)
         assertEquals(View.GONE, title.visibility) // no empty title band
@@ -147,7 +147,7 @@ class AccountScreensTest {
 
         account.firstOptionLayout.performClick() // bound: the page unbinds, with a code sent to the bound phone
         val unbind = started(UnBindPhoneActivity::class.java).get()
-        val unbindBinding = unbind.binding as m52
+        val unbindBinding = unbind.binding as UnBindPhoneBindingImpl
         assertEquals("确认解绑", unbindBinding.submitButton.text.toString())
         assertEquals("138****0000", unbindBinding.phoneEditText.text.toString())
         unbindBinding.sendCodeButton.performClick()
@@ -162,7 +162,7 @@ class AccountScreensTest {
         Thread.sleep(1_000) // the row drops a tap within a second (wall clock) of the last one
         account.firstOptionLayout.performClick() // not bound: the same page binds the number typed in
         val bind = started(UnBindPhoneActivity::class.java).get()
-        val bindBinding = bind.binding as m52
+        val bindBinding = bind.binding as UnBindPhoneBindingImpl
         shot(bind, "bind_phone")
         assertEquals("请输入手机号", bindBinding.phoneLayout.hint.toString())
         assertEquals("获取验证码", bindBinding.sendCodeButton.text.toString())
@@ -191,7 +191,7 @@ class AccountScreensTest {
         signIn("player10001")
         Router.getInstance().build("/account/BindingPhoneActivity").navigate() // as the new-user task opens it
         val page = started(com.torritor.wx.mine.activity.BindingPhoneActivity::class.java).get()
-        val binding = page.binding as com.chuanglan.shanyan_sdk.x42
+        val binding = page.binding as com.chuanglan.shanyan_sdk.ActivityBindingPhoneBinding
         shot(page, "binding_phone")
         assertEquals(listOf("绑定手机", "请输入手机号", "请输入验证码", "获取验证码", "绑定"),
             listOf(binding.g.text, binding.b.hint, binding.c.hint, binding.f.text, binding.a.text).map { it.toString() })
@@ -206,7 +206,7 @@ class AccountScreensTest {
         signIn("player10001")
         Router.getInstance().build("/account/UpdatePwdActivity").navigate()
         val page = started(UpdatePwdActivity::class.java).get()
-        val binding = page.binding as o52
+        val binding = page.binding as UpdatePwdBindingImpl
         binding.submitButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(page.getString(R.string.old_password_hint), page.pwdField.error)
@@ -230,7 +230,7 @@ class AccountScreensTest {
         signIn("player10001")
         Router.getInstance().build("/account/UpdatePwdWithPhoneActivity").navigate()
         val page = started(UpdatePwdWithPhoneActivity::class.java).get()
-        val binding = page.binding as q52
+        val binding = page.binding as ActivityUpdatePwdWithPhoneBindingImpl
         binding.submitButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(page.getString(R.string.new_password_hint), binding.newPwdField!!.error)
@@ -254,12 +254,12 @@ class AccountScreensTest {
         Router.getInstance().build("/account/AccountManageActivity").navigate()
         val accounts = (started(AccountManageActivity::class.java).get().binding as AccountManageBinding).accountList
         assertTrue(waitFor { accounts.childCount == 1 })
-        val row = androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.w72>(accounts.getChildAt(0))!!
+        val row = androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.ItemRelationAccountBindingImpl>(accounts.getChildAt(0))!!
         assertEquals("10002", row.mboundView1.text.toString()) // the related account, drawn
         row.root.performClick()
         val page = started(UpdatePwdWithPhoneActivity::class.java).get()
         assertEquals("10002", page.relationAccount?.uid)
-        val binding = page.binding as q52
+        val binding = page.binding as ActivityUpdatePwdWithPhoneBindingImpl
         binding.g.performClick()
         assertTrue(waitFor { toast() == "验证码发生成功" })
         binding.newPwdEditText.setText("new2026pw")
@@ -300,7 +300,7 @@ class AccountScreensTest {
         val account = started(AccountManageActivity::class.java).get()
         (account.binding as AccountManageBinding).optionText.performClick() // 退出登录, confirmed
         shadowOf(Looper.getMainLooper()).idle()
-        (account.supportFragmentManager.fragments.filterIsInstance<TipDialog>().single().binding as dy0).b.performClick()
+        (account.supportFragmentManager.fragments.filterIsInstance<TipDialog>().single().binding as FragmentTipBeanDialogBinding).b.performClick()
         assertTrue(waitFor { account.isFinishing })
         assertTrue(toast().orEmpty(), toast()?.startsWith("服务器错误") != true)
         loginByPhone("13800000000") // the held user again for the other tests
@@ -433,7 +433,7 @@ class AccountScreensTest {
             account.firstOptionLayout.performClick()
             val bind = started(UnBindPhoneActivity::class.java).get()
             val phone = "13912342077"
-            (bind.binding as m52).run {
+            (bind.binding as UnBindPhoneBindingImpl).run {
                 phoneEditText.setText(phone)
                 sendCodeButton.performClick()
                 assertTrue(waitFor { toast() == "验证码发生成功" })

@@ -10,8 +10,8 @@ import com.chuanglan.shanyan_sdk.MineFragmentBinding3
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.ServiceFactory
-import com.chuanglan.shanyan_sdk.i52
-import com.chuanglan.shanyan_sdk.x52
+import com.chuanglan.shanyan_sdk.ActivityMineHeadBindingImpl
+import com.chuanglan.shanyan_sdk.ActivityVipRuleBinding
 import com.google.gson.JsonObject
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
@@ -204,7 +204,7 @@ class MineEntryScreensTest {
         val tab = mineTab()
         val container = tab.root.findViewById<android.widget.FrameLayout>(R.id.fl_game_guide)!!
         waitFor { container.childCount > 0 && container.height > 0 }
-        val part = androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.e62>(container.getChildAt(0))!!
+        val part = androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.FragmentMineBottomGuideBindingImpl>(container.getChildAt(0))!!
         val guide = part.mGuideCoverInclude as com.chuanglan.shanyan_sdk.GameGuideBinding7
         assertEquals("星海远征", guide.includeGameGuide.descText.text.toString())
         assertEquals("1篇攻略", guide.includeGameGuide.actionText.text.toString())
@@ -310,7 +310,7 @@ class MineEntryScreensTest {
         assertEquals(listOf("生日礼包", "专属客服", "升级礼包"), activity.viewModel.dataList.filterIsInstance<VipEquityBean>().map { it.name })
         assertTrue(activity.supportFragmentManager.fragments.none { it is VipUpgradeFragmentDialog }) // still the base rank
         // a tapped right opens the rights dialog on its page
-        val list = (activity.binding as com.chuanglan.shanyan_sdk.r52).b
+        val list = (activity.binding as com.chuanglan.shanyan_sdk.ActivityVipCenterBinding).b
         val index = activity.viewModel.dataList.indexOfFirst { it is VipEquityBean && it.name == "专属客服" }
         val adapter = list.adapter!!
         waitFor { adapter.itemCount > index }
@@ -337,7 +337,7 @@ class MineEntryScreensTest {
             Router.getInstance().build("/mine/VipCenterActivity").navigate()
             val activity = started(VipCenterActivity::class.java)
             waitFor { activity.viewModel.dataList.any { it is VipEquityBean } }
-            val list = (activity.binding as com.chuanglan.shanyan_sdk.r52).b
+            val list = (activity.binding as com.chuanglan.shanyan_sdk.ActivityVipCenterBinding).b
             val index = activity.viewModel.dataList.indexOfFirst { it is com.torritor.wx.mine.bean.VipOtherEquityBean && it.name == "1V1客服" }
             val adapter = list.adapter!!
             val row = adapter.createViewHolder(list, adapter.getItemViewType(index)).also { adapter.bindViewHolder(it, index) }.itemView
@@ -371,12 +371,12 @@ class MineEntryScreensTest {
     @Test
     fun vipRuleAndCreditRecordPagesShowTheStandInsData() {
         Router.getInstance().build("/mine/VipRuleActivity").navigate()
-        val rule = started(VipRuleActivity::class.java).binding as x52
+        val rule = started(VipRuleActivity::class.java).binding as ActivityVipRuleBinding
         waitFor { rule.content != null }
         assertEquals("会员等级按成长值计算，每月1日更新。", rule.content)
         Router.getInstance().build("/mine/VipReceiveRecordCenterActivity").navigate()
         val record = started(VipReceiveRecordCenterActivity::class.java)
-        val list = (record.binding as com.chuanglan.shanyan_sdk.v52).recyclerView
+        val list = (record.binding as com.chuanglan.shanyan_sdk.VipRecordBindingBase).recyclerView
         fun drawn(view: android.view.View): List<String> = when (view) {
             is android.widget.TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
             is android.view.ViewGroup -> (0 until view.childCount).flatMap { drawn(view.getChildAt(it)) }
@@ -392,7 +392,7 @@ class MineEntryScreensTest {
     fun headPageUploadsThePickedImageAsTheNewHead() {
         Router.getInstance().build("/image/MineHeadActivity").navigate()
         val activity = started(MineHeadActivity::class.java)
-        val binding = activity.dataBinding as i52
+        val binding = activity.dataBinding as ActivityMineHeadBindingImpl
         binding.changeButton.performClick()
         val media = pick(activity, ".jpg")
         assertEquals(media.compressPath, binding.avatarPath) // shown at once
@@ -414,7 +414,7 @@ class MineEntryScreensTest {
         dialog.binding.executePendingBindings()
         dialog.binding.changeIcon.performClick()
         val head = started(MineHeadActivity::class.java)
-        (head.dataBinding as i52).changeButton.performClick()
+        (head.dataBinding as ActivityMineHeadBindingImpl).changeButton.performClick()
         pick(head, ".png")
         waitFor { dialog.binding.userParam?.avatar?.contains("/pictures/upload/") == true }
         val forumHead = dialog.binding.userParam?.avatar
@@ -454,7 +454,7 @@ class MineEntryScreensTest {
 
     @Test
     fun couponPagesListTheCouponsAndOpenADetail() {
-        mineTab().couponItem.let { it as com.chuanglan.shanyan_sdk.y62 }.i.performClick() // the mine tab's 代金券 entry
+        mineTab().couponItem.let { it as com.chuanglan.shanyan_sdk.IncludeMineHeadItemBindingImpl }.i.performClick() // the mine tab's 代金券 entry
         val activity = started(CouponManageActivity::class.java)
         val usable = { activity.supportFragmentManager.fragments.filterIsInstance<CashCouponFragment>().firstOrNull { it.arguments?.getInt("type") == 1 } } // the page it opens on: unused coupons
         waitFor { usable() != null }

@@ -11,8 +11,8 @@ import com.chuanglan.shanyan_sdk.HostUtil
 import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.chuanglan.shanyan_sdk.TextTripleBinding
-import com.chuanglan.shanyan_sdk.d71
-import com.chuanglan.shanyan_sdk.t42
+import com.chuanglan.shanyan_sdk.ActivityUpdateEnvironmentBinding
+import com.chuanglan.shanyan_sdk.ActivityAboutUsBinding
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.route.Router
@@ -92,7 +92,7 @@ class SettingsWebTest {
         var intent: Intent? = null
         assertTrue(waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { intent = it } != null })
         val about = Robolectric.buildActivity(AboutUsActivity::class.java, intent).setup().also { controllers += it }.get()
-        val binding = about.binding as t42
+        val binding = about.binding as ActivityAboutUsBinding
         shot(about, "about")
         val version = about.packageManager.getPackageInfo(about.packageName, PackageManager.GET_ACTIVITIES).versionName
         assertEquals("版本号：$version", binding.tvVersion.text.toString())
@@ -108,7 +108,7 @@ class SettingsWebTest {
     fun environmentPageSavesTheCustomBaseUrlForTheNextStart() {
         MemoryCache.getInstance().put("login_info", LoginInfo("10001", "stub-token-10001"))
         val page = open("/app/index/UpdateEnvironmentActivity", UpdateEnvironmentActivity::class.java)
-        val binding = page.binding as d71
+        val binding = page.binding as ActivityUpdateEnvironmentBinding
         shot(page, "environment")
         val custom = "http://localhost:$port/"
         binding.view7.setText(" $custom ")
@@ -140,7 +140,7 @@ class SettingsWebTest {
         assertEquals("联系客服", title.text.toString())
         val barColour = (bar.toolbar.background as android.graphics.drawable.ColorDrawable).color
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(title.currentTextColor, barColour) >= 4.5) // black on the bar
-        val container = (page.binding as com.chuanglan.shanyan_sdk.zw0).a
+        val container = (page.binding as com.chuanglan.shanyan_sdk.ActivitySigninWebviewBinding).a
         val web = webViewOf(container)
         val content = page.findViewById<ViewGroup>(android.R.id.content)!!
         val bottom = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height }
@@ -157,7 +157,7 @@ class SettingsWebTest {
     fun bridgePageLoadsItsUrlAndAnswersAJsCall() {
         val url = "http://127.0.0.1:$port/h5/sign-in.html"
         val page = open("/base/SignInWebViewActivity", BridgeWebViewActivity::class.java) { it.withString("url", url) }
-        val container = (page.binding as com.chuanglan.shanyan_sdk.zw0).a
+        val container = (page.binding as com.chuanglan.shanyan_sdk.ActivitySigninWebviewBinding).a
         val webView = webViewOf(container)
         assertTrue(waitFor { shadowOf(webView as WebView).lastLoadedUrl == url }) // after its cookies are set
 

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.chuanglan.shanyan_sdk.DialogSignBinding;
 import com.chuanglan.shanyan_sdk.OkHttpConfig;
 import com.chuanglan.shanyan_sdk.ServiceFactory;
-import com.chuanglan.shanyan_sdk.qj2;
+import com.chuanglan.shanyan_sdk.SignNewSuccessDialogBinding;
 import com.torritor.wx.base.cache.MemoryCache;
 import com.torritor.wx.base.route.Router;
 import com.torritor.wx.base.ui.bean.LoginInfo;
@@ -443,7 +443,7 @@ public class TaskScreensTest {
         // its row shows the prize and its code (cut to ten characters); the copy button copies the whole code
         View list = page(activity, TurntableRecordFragment.class).getView();
         assertTrue(await(() -> findText(list, "转盘礼包") != null));
-        com.chuanglan.shanyan_sdk.cn2 row = row(binding.recyclerView, com.chuanglan.shanyan_sdk.cn2.class, b -> true);
+        com.chuanglan.shanyan_sdk.ItemTurntableRecordBinding row = row(binding.recyclerView, com.chuanglan.shanyan_sdk.ItemTurntableRecordBinding.class, b -> true);
         assertEquals("兑换码：ZP-GIFT-00..", row.infoView.getText().toString());
         row.copyView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -542,7 +542,7 @@ public class TaskScreensTest {
         dialog.showInActivity(activity);
         shadowOf(Looper.getMainLooper()).idle();
 
-        qj2 binding = dialog.getBinding();
+        SignNewSuccessDialogBinding binding = dialog.getBinding();
         assertEquals("+10积分", binding.tvSignCredit.getText().toString());
         assertEquals("明日可得20积分", binding.tvNextCredit.getText().toString());
         binding.b.performClick();

@@ -104,7 +104,7 @@ public class TransGameCenterActivityTest {
         assertEquals("最高返¥30", discount.maxHighText.getText().toString());
         assertEquals("共2个福利", discount.tvGiftTotal.getText().toString());
         assertEquals("5折", discount.discountText.getText().toString());
-        com.chuanglan.shanyan_sdk.er2 platform = row(list, 4);
+        com.chuanglan.shanyan_sdk.ItemTransGameBindingImpl platform = row(list, 4);
         assertEquals("山河旅人", platform.appNameText.getText().toString());
         assertEquals("4000人在玩", platform.playCountText.getText().toString());
         assertEquals("4.3分", platform.scoreText.getText().toString());
@@ -118,7 +118,7 @@ public class TransGameCenterActivityTest {
         assertTrue(((android.graphics.drawable.ColorDrawable) card.tvGiftTotal.getBackground()).getColor() != android.graphics.Color.WHITE);
         // a drawn platform row's cover spans the row, as high as its binder sets it
         await(() -> list.findViewHolderForAdapterPosition(4) != null && list.findViewHolderForAdapterPosition(4).itemView.getWidth() > 0);
-        com.chuanglan.shanyan_sdk.er2 drawn = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(4).itemView);
+        com.chuanglan.shanyan_sdk.ItemTransGameBindingImpl drawn = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(4).itemView);
         android.view.View row = drawn.getRoot();
         assertEquals(row.getWidth() - row.getPaddingLeft() - row.getPaddingRight(), drawn.c.getWidth());
         int screen = com.torritor.wx.base.extensions.GlobalExtKt.getPortraitValue();

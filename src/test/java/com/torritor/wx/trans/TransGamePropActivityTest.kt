@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.ServiceFactory
-import com.chuanglan.shanyan_sdk.uq2
+import com.chuanglan.shanyan_sdk.ItemGamePropBindingImpl
 import com.torritor.wx.base.bean.TransGame
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.route.Router
@@ -93,7 +93,7 @@ class TransGamePropActivityTest {
         waitFor { props().size == 2 }
         assertEquals(listOf("tf2", "tf3"), props().map { it.propId })
         waitFor { list.findViewHolderForAdapterPosition(0) != null }
-        val row = DataBindingUtil.getBinding<uq2>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        val row = DataBindingUtil.getBinding<ItemGamePropBindingImpl>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!
         assertEquals("工坊礼包", row.mboundView1.text.toString())
         // its content, its cost and what a tap does
         assertEquals(listOf("金砖x10", "20转游点", "兑换"), listOf(row.contentText, row.creditText, row.stateText).map { it.text.toString() })
@@ -105,7 +105,7 @@ class TransGamePropActivityTest {
             .binding.btnDialogAlertConfirm.performClick()
         waitFor { props().any { it.propId == "tf2" && it.drawStatus == 1 } }
         // the exchanged prop's row, drawn again last, says so
-        waitFor { list.findViewHolderForAdapterPosition(1)?.let { DataBindingUtil.getBinding<uq2>(it.itemView)!!.stateText.text.toString() == "已兑换" } == true }
+        waitFor { list.findViewHolderForAdapterPosition(1)?.let { DataBindingUtil.getBinding<ItemGamePropBindingImpl>(it.itemView)!!.stateText.text.toString() == "已兑换" } == true }
         com.torritor.wx.base.ui.Screenshots.draw(page.window.decorView, "trans_game_props")
         assertEquals(credit - 20, BackendStub.get("user").asJsonObject["credit"].asDouble, 0.001)
         // the centre's balance follows the exchange

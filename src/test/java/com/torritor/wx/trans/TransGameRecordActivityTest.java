@@ -82,7 +82,7 @@ public class TransGameRecordActivityTest {
         // the rows drawn under the filter
         androidx.recyclerview.widget.RecyclerView list = activity.getBinding().recyclerView;
         await(() -> list.getChildCount() == 2);
-        com.chuanglan.shanyan_sdk.ar2 row = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0));
+        com.chuanglan.shanyan_sdk.ItemPropRecordBindingImpl row = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals("转游礼包", row.propNameText.getText().toString());
         assertEquals("兑换码：XH-2026", row.cdkText.getText().toString());
         assertEquals("兑换时间：2026-12-02 09:00:00", row.timeText.getText().toString());
@@ -95,6 +95,6 @@ public class TransGameRecordActivityTest {
         // 方块工坊 chosen in the filter: its record only
         activity.getBinding().spinner.setSelection(3);
         await(() -> list.getChildCount() == 1
-                && "方块礼包".contentEquals(((com.chuanglan.shanyan_sdk.ar2) androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0))).propNameText.getText()));
+                && "方块礼包".contentEquals(((com.chuanglan.shanyan_sdk.ItemPropRecordBindingImpl) androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0))).propNameText.getText()));
     }
 }

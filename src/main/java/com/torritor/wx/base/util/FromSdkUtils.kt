@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import cn.solmeria.permission.core.PermissionChecker
 import com.chuanglan.shanyan_sdk.ActivityStack
 import com.chuanglan.shanyan_sdk.ImageLoader
-import com.chuanglan.shanyan_sdk.n11
+import com.chuanglan.shanyan_sdk.NullCheck
 import com.lzf.easyfloat.EasyFloat
 import com.lzf.easyfloat.interfaces.OnFloatCallbacks
 import com.lzf.easyfloat.utils.DefaultDisplayHeight
@@ -266,7 +266,7 @@ object FromSdkUtils {
         val diskCache = DiskCache.getInstance()
         val defaultInfo = LoginInfo()
         val mmkv = diskCache.mmkv
-        n11.a(LoginInfo::class.java)
+        NullCheck.a(LoginInfo::class.java)
         return mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.chuanglan.shanyan_sdk.vz0
+import com.chuanglan.shanyan_sdk.GuideDialogBindingBase
 import com.torritor.wx.base.R
 import com.torritor.wx.base.bean.GuideEventFiled
 import com.torritor.wx.base.extensions.getContextColor
@@ -28,7 +28,7 @@ object GuideViewUtil {
             R.layout.layout_home_guide,
             null,
             false
-        ) as vz0
+        ) as GuideDialogBindingBase
         binding.setTitle(mTip)
         val metrics = Resources.getSystem().displayMetrics
         val maxWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 220f, metrics)

@@ -3,7 +3,7 @@ package com.torritor.wx.base.util
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import com.chuanglan.shanyan_sdk.q61
+import com.chuanglan.shanyan_sdk.TaskReportViewModelFactory
 import com.chuanglan.shanyan_sdk.ActivityStack
 import com.torritor.wx.base.extensions.countDown
 import com.torritor.wx.base.extensions.showToast
@@ -42,7 +42,7 @@ class TaskReportPool private constructor() {
      * FragmentActivity or the cast throws.
      */
     private val viewModel by (ActivityStack.getValidTopActivity() as FragmentActivity).viewModels<TaskReportViewModel> {
-        q61()
+        TaskReportViewModelFactory()
     }
 
     fun setReportEnabled(enabled: Boolean) {

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.chuanglan.shanyan_sdk.v11;
+import com.chuanglan.shanyan_sdk.KeyBoardStatusListener;
 import com.torritor.wx.base.R;
 
 /**
@@ -20,7 +20,7 @@ public final class InputLayout extends ConstraintLayout {
 
     public int keyboardHeight = 0;
 
-    public v11 keyBoardStatusListener;
+    public KeyBoardStatusListener keyBoardStatusListener;
 
     public InputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -65,7 +65,7 @@ public final class InputLayout extends ConstraintLayout {
         animator.start();
     }
 
-    public final void setOnKeyBordStatusListener(v11 keyBordStatusListener) {
+    public final void setOnKeyBordStatusListener(KeyBoardStatusListener keyBordStatusListener) {
         this.keyBoardStatusListener = keyBordStatusListener;
     }
 }

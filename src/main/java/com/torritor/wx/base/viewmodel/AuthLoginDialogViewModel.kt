@@ -1,12 +1,12 @@
 package com.torritor.wx.base.viewmodel
 
-import com.chuanglan.shanyan_sdk.a21
+import com.chuanglan.shanyan_sdk.AuthLoginRepository
 import kotlinx.coroutines.flow.Flow as wn3
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.ui.bean.AuthLoginParams
 import com.torritor.wx.base.ui.bean.LoginInfo
 
-class AuthLoginDialogViewModel(private val repository: a21) : BaseViewModel() {
+class AuthLoginDialogViewModel(private val repository: AuthLoginRepository) : BaseViewModel() {
 
     /**
      * Runs repository.c through launchRequest and returns its wn3 wrapping the LoginInfo result.

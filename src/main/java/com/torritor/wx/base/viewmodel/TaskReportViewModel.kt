@@ -1,12 +1,12 @@
 package com.torritor.wx.base.viewmodel
 
-import com.chuanglan.shanyan_sdk.i21
+import com.chuanglan.shanyan_sdk.TaskReportRepository
 import com.chuanglan.shanyan_sdk.ActivityStack
 import com.torritor.wx.base.extensions.requestNetworkInActivity
 import com.torritor.wx.task.bean.TaskParams
 import com.torritor.wx.base.util.TaskReportPool
 
-class TaskReportViewModel(private val repository: i21) : BaseViewModel() {
+class TaskReportViewModel(private val repository: TaskReportRepository) : BaseViewModel() {
 
     /**
      * Clears the type, id and value after each report so a reused TaskParams cannot send stale

@@ -17,7 +17,7 @@ import com.chuanglan.shanyan_sdk.PushHelper
 import com.chuanglan.shanyan_sdk.SplashViewModelFactory
 import com.chuanglan.shanyan_sdk.StatusBarHelper
 import com.chuanglan.shanyan_sdk.UmengHelper
-import com.chuanglan.shanyan_sdk.n11
+import com.chuanglan.shanyan_sdk.NullCheck
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.getDeviceIdAsync
@@ -94,7 +94,7 @@ class SplashActivity : AppCompatActivity() {
         val diskCache = DiskCache.getInstance()
         val defaultInfo = LoginInfo()
         val mmkv = diskCache.mmkv
-        n11.a(LoginInfo::class.java)
+        NullCheck.a(LoginInfo::class.java)
         return mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
     }
 

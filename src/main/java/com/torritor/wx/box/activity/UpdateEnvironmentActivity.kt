@@ -10,8 +10,8 @@ import com.chuanglan.shanyan_sdk.ActivityStack
 import com.chuanglan.shanyan_sdk.DataFormatKt
 import com.chuanglan.shanyan_sdk.HostUtil
 import com.chuanglan.shanyan_sdk.WindowStyleKt
-import com.chuanglan.shanyan_sdk.d71
-import com.chuanglan.shanyan_sdk.t92
+import com.chuanglan.shanyan_sdk.ActivityUpdateEnvironmentBinding
+import com.chuanglan.shanyan_sdk.AccountManageViewModelFactory
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.extensions.clearLoginData
 import com.torritor.wx.base.extensions.getContextColor
@@ -26,10 +26,10 @@ import kotlin.system.exitProcess
 
 @Route(path = "/app/index/UpdateEnvironmentActivity")
 class UpdateEnvironmentActivity :
-    BaseVMActivity<d71, AccountManageViewModel>() {
+    BaseVMActivity<ActivityUpdateEnvironmentBinding, AccountManageViewModel>() {
 
     override val viewModel by viewModels<AccountManageViewModel>{
-        t92()
+        AccountManageViewModelFactory()
     }
 
     override val layoutId: Int = R.layout.activity_update_environment

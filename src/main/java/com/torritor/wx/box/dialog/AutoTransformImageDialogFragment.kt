@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.h71
+import com.chuanglan.shanyan_sdk.FragmentAutoTransformImageDialogBinding
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
@@ -13,7 +13,7 @@ import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
 /**
  * 自动转换的图片弹框
  */
-class AutoTransformImageDialogFragment : BaseDBDialogFragment<h71>() {
+class AutoTransformImageDialogFragment : BaseDBDialogFragment<FragmentAutoTransformImageDialogBinding>() {
 
   /**
    * 图片url

@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.chuanglan.shanyan_sdk.j71
+import com.chuanglan.shanyan_sdk.FragmentMainWelfareDialogBinding
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.MainWelfareViewModelFactory
-import com.chuanglan.shanyan_sdk.y61
+import com.chuanglan.shanyan_sdk.MainWelfareGiftAdapter
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.requestNetworkInDialogFragment
@@ -28,7 +28,7 @@ import com.torritor.wx.other.bean.WelfareGiftBean
 /**
  * 主页福利弹框
  */
-class MainWelfareDialogFragment : BaseDBDialogFragment<j71>() {
+class MainWelfareDialogFragment : BaseDBDialogFragment<FragmentMainWelfareDialogBinding>() {
 
   val welfareBean: MainWelfareBean? by lazy {
     arguments?.getParcelable("welfare_bean")
@@ -80,7 +80,7 @@ class MainWelfareDialogFragment : BaseDBDialogFragment<j71>() {
     }
 
     val adapter = MultiTypeAdapter(mutableListOf())
-    adapter.register(WelfareGiftBean::class.java, y61(viewModel))
+    adapter.register(WelfareGiftBean::class.java, MainWelfareGiftAdapter(viewModel))
     welfareBean?.giftList?.apply {
       adapter.items = this
     }

@@ -3,7 +3,7 @@ package com.torritor.wx.box.dialog
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import com.chuanglan.shanyan_sdk.l71
+import com.chuanglan.shanyan_sdk.FragmentNewUserBackDialogBinding
 import com.torritor.wx.base.bean.OldUserBackBean
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.extensions.getScreenWidth
@@ -15,7 +15,7 @@ import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
 import com.torritor.wx.box.R
 
 class NewUserBackDialogFragment :
-    BaseDBDialogFragment<l71>() {
+    BaseDBDialogFragment<FragmentNewUserBackDialogBinding>() {
 
     companion object Factory {
         fun createWithBean(bean: OldUserBackBean): NewUserBackDialogFragment {

@@ -3,7 +3,7 @@ package com.torritor.wx.box.dialog
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import com.chuanglan.shanyan_sdk.n71
+import com.chuanglan.shanyan_sdk.FragmentOldUserBackDialogBinding
 import com.torritor.wx.base.bean.OldUserBackBean
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.extensions.getScreenWidth
@@ -14,7 +14,7 @@ import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
 import com.torritor.wx.box.R
 
-class OldUserBackDialogFragment : BaseDBDialogFragment<n71>() {
+class OldUserBackDialogFragment : BaseDBDialogFragment<FragmentOldUserBackDialogBinding>() {
 
     companion object Factory {
         fun createWithBean(bean: OldUserBackBean): OldUserBackDialogFragment {

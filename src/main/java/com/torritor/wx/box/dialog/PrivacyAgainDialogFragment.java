@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import androidx.fragment.app.FragmentActivity;
 
 import com.chuanglan.shanyan_sdk.ActivityStack;
-import com.chuanglan.shanyan_sdk.p71;
+import com.chuanglan.shanyan_sdk.FragmentPrivacyAgainDialogBinding;
 import com.torritor.wx.base.extensions.ContextExtKt;
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment;
 import com.torritor.wx.box.R;
@@ -18,7 +18,7 @@ import com.torritor.wx.box.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PrivacyAgainDialogFragment extends BaseDBDialogFragment<p71> {
+public final class PrivacyAgainDialogFragment extends BaseDBDialogFragment<FragmentPrivacyAgainDialogBinding> {
     public static final Factory factory = new Factory();
     public String title = "温馨提示";
 
@@ -67,7 +67,7 @@ public final class PrivacyAgainDialogFragment extends BaseDBDialogFragment<p71> 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        p71 dialogBinding = getBinding();
+        FragmentPrivacyAgainDialogBinding dialogBinding = getBinding();
         // The title goes into the binding before the click listeners are set up.
         dialogBinding.e(this.title);
         final PrivacyAgainDialogFragment fragment = this;

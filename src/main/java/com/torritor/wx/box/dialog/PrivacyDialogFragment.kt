@@ -11,7 +11,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.r71
+import com.chuanglan.shanyan_sdk.FragmentPrivacyDialogBinding
 import com.chuanglan.shanyan_sdk.ActivityStack
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.route.Router
@@ -21,7 +21,7 @@ import com.torritor.wx.box.R
 /**
  * 隐私协议弹框
  */
-class PrivacyDialogFragment : BaseDBDialogFragment<r71>() {
+class PrivacyDialogFragment : BaseDBDialogFragment<FragmentPrivacyDialogBinding>() {
 
     private var guideText: String = "个人信息保护指引"
 

@@ -5,10 +5,10 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.BuyRecordBinding
-import com.chuanglan.shanyan_sdk.ie1
+import com.chuanglan.shanyan_sdk.BuyRecordModelFactory
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.t91
+import com.chuanglan.shanyan_sdk.BuyRecordAdapter
 import com.torritor.wx.base.bean.BuyRecordBean
 import com.torritor.wx.base.bean.BuyRecordParam
 import com.torritor.wx.base.extensions.requestInActivity
@@ -25,7 +25,7 @@ import java.util.ArrayList
 class BuyRecordActivity :
     BaseVMActivity<BuyRecordBinding, BuyRecordModel>() {
 
-    override val viewModel: BuyRecordModel by viewModels { ie1() }
+    override val viewModel: BuyRecordModel by viewModels { BuyRecordModelFactory() }
 
     override val layoutId: Int = R.layout.activity_buy_record
 
@@ -53,9 +53,9 @@ class BuyRecordActivity :
         binding.recyclerView.run {
             itemAnimator = NoAnimItemAnimator()
             // The adapter starts empty and renders dataList rows of type BuyRecordBean through the
-            // t91 binder, which gets the view model.
+            // BuyRecordAdapter binder, which gets the view model.
             adapter = MultiTypeAdapter(ArrayList()).also {
-                it.register(BuyRecordBean::class.java, t91(viewModel))
+                it.register(BuyRecordBean::class.java, BuyRecordAdapter(viewModel))
             }
         }
     }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.chuanglan.shanyan_sdk.ea1
-import com.chuanglan.shanyan_sdk.oe1
+import com.chuanglan.shanyan_sdk.SelectAppViewBinder
+import com.chuanglan.shanyan_sdk.CloudSelectAppModelFactory
 import com.chuanglan.shanyan_sdk.DataFormatKt
 import com.chuanglan.shanyan_sdk.FileUtils2
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
@@ -58,7 +58,7 @@ class UploadAppActivity : BaseVMActivity<CloudSelectAppBindingBase, CloudSelectA
     }
 
     override val viewModel: CloudSelectAppModel by viewModels {
-        oe1()
+        CloudSelectAppModelFactory()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -174,12 +174,12 @@ class UploadAppActivity : BaseVMActivity<CloudSelectAppBindingBase, CloudSelectA
         dataBinding.apply {
             setViewModel(this@UploadAppActivity.viewModel)
             recyclerView.run {
-                // The adapter starts empty and binds AppInfoBean rows through ea1; items come from
+                // The adapter starts empty and binds AppInfoBean rows through SelectAppViewBinder; items come from
                 // the view model.
                 adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
                     register(
                         AppInfoBean::class.java,
-                        ea1(this@UploadAppActivity.viewModel)
+                        SelectAppViewBinder(this@UploadAppActivity.viewModel)
                     )
                 }
                 // Four app icons per grid row.

@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.chuanglan.shanyan_sdk.BbsDetailBindingBase
 import com.chuanglan.shanyan_sdk.BbsInfoViewModelFactory
 import com.chuanglan.shanyan_sdk.ImageStateHolder
-import com.chuanglan.shanyan_sdk.n11
+import com.chuanglan.shanyan_sdk.NullCheck
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.BbsNavigationAdapter
@@ -141,7 +141,7 @@ class BbsInfoActivity : BaseVMActivity<BbsDetailBindingBase, BbsInfoViewModel>()
                     var loginInfo = memoryCache.get("login_info") as LoginInfo?
                     if (loginInfo == null) {
                         val mmkv: MMKV = DiskCache.getInstance().mmkv
-                        n11.a(LoginInfo::class.java)
+                        NullCheck.a(LoginInfo::class.java)
                         // Falls back to the disk copy when the memory cache has no login info,
                         // with an empty LoginInfo as the default.
                         loginInfo = mmkv.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo

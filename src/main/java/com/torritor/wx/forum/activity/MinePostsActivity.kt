@@ -26,7 +26,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.luck.picture.lib.PictureSelector
 import com.torritor.wx.base.extensions.launchRequest
-import com.chuanglan.shanyan_sdk.y51
+import com.chuanglan.shanyan_sdk.PictureSelectorHelper
 import com.torritor.wx.base.bean.CommentReplyBean
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.dialog.CommentFragmentDialog
@@ -481,7 +481,7 @@ class MinePostsActivity : BaseVMActivity<MinePostBindingBase, MinePostViewModel>
                 1, 2 -> {
                     // The picker result comes back under request code 1000, which onActivityResult
                     // handles.
-                    y51.a(
+                    PictureSelectorHelper.a(
                         this, 1, 1000, true, false,
                         false, true,
                         if (it == 2)

@@ -25,9 +25,9 @@ import com.chuanglan.shanyan_sdk.PostDetailActivityBinding
 import com.chuanglan.shanyan_sdk.PostImageItemBinder
 import com.chuanglan.shanyan_sdk.PostDetailViewModelFactory
 import com.luck.picture.lib.PictureSelector
-import com.chuanglan.shanyan_sdk.y51
+import com.chuanglan.shanyan_sdk.PictureSelectorHelper
 import com.chuanglan.shanyan_sdk.StringCallback2
-import com.chuanglan.shanyan_sdk.uj1
+import com.chuanglan.shanyan_sdk.ItemTabLayoutBinding
 import com.google.android.material.tabs.TabLayout
 import com.torritor.wx.base.bean.CommentReplyBean
 import com.torritor.wx.base.bean.TrackPoolEventField
@@ -334,12 +334,12 @@ class PostDetailActivity :
         mediator.attach()
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                tab?.customView?.let { DataBindingUtil.getBinding<uj1>(it) }?.b?.typeface =
+                tab?.customView?.let { DataBindingUtil.getBinding<ItemTabLayoutBinding>(it) }?.b?.typeface =
                     Typeface.defaultFromStyle(Typeface.BOLD)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
-                tab?.customView?.let { DataBindingUtil.getBinding<uj1>(it) }?.b?.typeface =
+                tab?.customView?.let { DataBindingUtil.getBinding<ItemTabLayoutBinding>(it) }?.b?.typeface =
                     Typeface.defaultFromStyle(Typeface.NORMAL)
             }
 
@@ -349,7 +349,7 @@ class PostDetailActivity :
     }
 
     private fun configureTab(tab: TabLayout.Tab, position: Int) {
-        val tabLayout: uj1 = DataBindingUtil.inflate(
+        val tabLayout: ItemTabLayoutBinding = DataBindingUtil.inflate(
             LayoutInflater.from(this),
             R.layout.item_tab_layout,
             null,
@@ -612,7 +612,7 @@ class PostDetailActivity :
         } else {
             PictureMimeType.ofImage()
         }
-        y51.a(this, 1, 1000, true, false, false, true, type, getSelectedMedias())
+        PictureSelectorHelper.a(this, 1, 1000, true, false, false, true, type, getSelectedMedias())
     }
 
     private fun getSelectedMedias(): ArrayList<LocalMedia>? {

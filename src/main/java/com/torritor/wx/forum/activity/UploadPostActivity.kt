@@ -21,7 +21,7 @@ import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.ItemUploadPostBinding
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.StringCallback2
-import com.chuanglan.shanyan_sdk.y51
+import com.chuanglan.shanyan_sdk.PictureSelectorHelper
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -147,7 +147,7 @@ class UploadPostActivity : BaseVMActivity<BaseBinding7, UploadPostViewModel>(), 
     private fun selectedImages(): List<LocalMedia> = viewModel.imageList.subList(0, viewModel.imageList.size - 1).toList()
 
     private fun pickImages() {
-        y51.a(this, 9, 1000, true, false, false, true, PictureMimeType.ofImage(), selectedImages())
+        PictureSelectorHelper.a(this, 9, 1000, true, false, false, true, PictureMimeType.ofImage(), selectedImages())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

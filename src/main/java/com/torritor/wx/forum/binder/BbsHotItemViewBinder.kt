@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import android.widget.FrameLayout
 import com.chuanglan.shanyan_sdk.BindingViewHolder
-import com.chuanglan.shanyan_sdk.mi1
+import com.chuanglan.shanyan_sdk.ItemBbsHotBinding
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.torritor.wx.base.extensions.dpToPx
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
@@ -16,18 +16,18 @@ import com.torritor.wx.forum.bean.SubBbsParam
 import com.torritor.wx.forum.viewmodel.BbsCenterViewModel
 
 open class BbsHotItemViewBinder(private val viewModel: BbsCenterViewModel) :
-    BaseItemAdapter<BbsBean, BindingViewHolder<out mi1>>() {
+    BaseItemAdapter<BbsBean, BindingViewHolder<out ItemBbsHotBinding>>() {
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<out mi1> {
-        val binding: mi1 = DataBindingUtil.inflate(inflater, R.layout.item_bbs_hot, parent, false)
+    ): BindingViewHolder<out ItemBbsHotBinding> {
+        val binding: ItemBbsHotBinding = DataBindingUtil.inflate(inflater, R.layout.item_bbs_hot, parent, false)
         return BindingViewHolder(binding)
     }
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<out mi1>,
+        holder: BindingViewHolder<out ItemBbsHotBinding>,
         item: BbsBean
     ) {
         val binding = holder.binding

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.ImagePreviewLauncher
 import com.chuanglan.shanyan_sdk.ImageStateHolder
-import com.chuanglan.shanyan_sdk.n11
+import com.chuanglan.shanyan_sdk.NullCheck
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.ImageLoader
 import com.chuanglan.shanyan_sdk.ItemBindingBase3
@@ -90,7 +90,7 @@ open class BbsSearchViewBinder(
             val appConfig: ConfigInfo =
                 MemoryCache.getInstance().get<ConfigInfo>("config_info")
                     ?: DiskCache.getInstance().mmkv.let { mmkv ->
-                        n11.a(ConfigInfo::class.java)
+                        NullCheck.a(ConfigInfo::class.java)
                         mmkv.decodeParcelable(
                             "config_info",
                             ConfigInfo::class.java,

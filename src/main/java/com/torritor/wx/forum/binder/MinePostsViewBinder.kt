@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.chuanglan.shanyan_sdk.aj1
+import com.chuanglan.shanyan_sdk.ItemMinePostsBinding
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
@@ -16,9 +16,9 @@ class MinePostsViewBinder(
     private val onViewClickScope: (PostBean, Int) -> Unit,
     private val onImageClickScope: (String) -> Unit
 ) :
-    BaseItemAdapter<PostBean, BindingViewHolder<out aj1>>() {
+    BaseItemAdapter<PostBean, BindingViewHolder<out ItemMinePostsBinding>>() {
     override fun onBindViewHolder(
-        holder: BindingViewHolder<out aj1>,
+        holder: BindingViewHolder<out ItemMinePostsBinding>,
         item: PostBean
     ) {
         val binding = holder.binding
@@ -56,8 +56,8 @@ class MinePostsViewBinder(
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<out aj1> {
-        val binding = aj1.e(inflater, parent, false)
+    ): BindingViewHolder<out ItemMinePostsBinding> {
+        val binding = ItemMinePostsBinding.e(inflater, parent, false)
         return BindingViewHolder(binding)
     }
 }

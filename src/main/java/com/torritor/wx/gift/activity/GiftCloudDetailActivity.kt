@@ -7,8 +7,8 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.chuanglan.shanyan_sdk.qm1
-import com.chuanglan.shanyan_sdk.zp1
+import com.chuanglan.shanyan_sdk.ActivityGiftDetailCloudBinding
+import com.chuanglan.shanyan_sdk.GiftDetailViewModelFactory
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
  */
 
 @Route(path = "/gift/GiftCloudDetailActivity", extras = 2)
-class GiftCloudDetailActivity: BaseVMActivity<qm1,GiftDetailViewModel>() {
+class GiftCloudDetailActivity: BaseVMActivity<ActivityGiftDetailCloudBinding,GiftDetailViewModel>() {
     @JvmField
     @Autowired(name = "key_gift_cloud_bean")
     var giftCloudBean: GiftCloudBean? = null
@@ -56,7 +56,7 @@ class GiftCloudDetailActivity: BaseVMActivity<qm1,GiftDetailViewModel>() {
     }
 
 
-    override val viewModel: GiftDetailViewModel by viewModels { zp1() }
+    override val viewModel: GiftDetailViewModel by viewModels { GiftDetailViewModelFactory() }
 
     override val layoutId: Int = R.layout.activity_gift_detail_cloud
 

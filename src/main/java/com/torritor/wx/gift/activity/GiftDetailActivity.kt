@@ -11,11 +11,11 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.DateUtils
-import com.chuanglan.shanyan_sdk.hm1
+import com.chuanglan.shanyan_sdk.RelationGiftAdapter
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
-import com.chuanglan.shanyan_sdk.om1
+import com.chuanglan.shanyan_sdk.ActivityGiftDetailBinding
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.zp1
+import com.chuanglan.shanyan_sdk.GiftDetailViewModelFactory
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.copyToClipboard
@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 礼包详情页
  */
 @Route(path = "/gift/GiftDetailActivity", extras = 2)
-class GiftDetailActivity : BaseVMActivity<om1,
+class GiftDetailActivity : BaseVMActivity<ActivityGiftDetailBinding,
         GiftDetailViewModel>() {
 
     /**
@@ -112,7 +112,7 @@ class GiftDetailActivity : BaseVMActivity<om1,
     }
 
     override val viewModel by viewModels<GiftDetailViewModel> {
-        zp1()
+        GiftDetailViewModelFactory()
     }
 
     override val layoutId: Int = R.layout.activity_gift_detail
@@ -468,7 +468,7 @@ class GiftDetailActivity : BaseVMActivity<om1,
         // The adapter starts empty. Rows come from the view model's relationList through the
         // binding.
         val adapter = MultiTypeAdapter(ArrayList())
-        adapter.register(RelationGiftBean::class.java, hm1(viewModel))
+        adapter.register(RelationGiftBean::class.java, RelationGiftAdapter(viewModel))
         recycleView.adapter = adapter
         binding.f(viewModel)
         startObserve()

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.GiftRepository
 import com.chuanglan.shanyan_sdk.MineGiftTabBinding
-import com.chuanglan.shanyan_sdk.sm1
+import com.chuanglan.shanyan_sdk.ActivityMineGiftBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.torritor.wx.base.extensions.requestNetworkInBaseActivity
 import com.torritor.wx.base.ui.activity.BaseVMActivity
@@ -28,7 +28,7 @@ import com.torritor.wx.gift.viewmodel.MineGiftViewModel
  * GiftNum counts new gifts of its kind.
  */
 @Route(path = "/gift/MineGiftActivity", extras = 2)
-class MineGiftActivity : BaseVMActivity<sm1, MineGiftViewModel>() {
+class MineGiftActivity : BaseVMActivity<ActivityMineGiftBinding, MineGiftViewModel>() {
     override val layoutId: Int = R.layout.activity_mine_gift
 
     @Suppress("UNCHECKED_CAST")

@@ -2,7 +2,7 @@ package com.torritor.wx.gift.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.eo1
+import com.chuanglan.shanyan_sdk.ItemGiftInfoBinding
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.DataFormatKt
 import com.chuanglan.shanyan_sdk.DateUtils
@@ -25,14 +25,14 @@ open class GiftItemInfoViewBinder(
      */
     val useNewStatus: Boolean? = false,
     val receivable: Boolean? = false
-) : BaseItemAdapter<GiftItem, BindingViewHolder<eo1>>() {
+) : BaseItemAdapter<GiftItem, BindingViewHolder<ItemGiftInfoBinding>>() {
 
 
     /**
      * Writes the binder's appkey and appName into the item itself, so the click handlers and
      * anything else holding this item see the overridden values.
      */
-    override fun onBindViewHolder(holder: BindingViewHolder<eo1>, item: GiftItem) {
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemGiftInfoBinding>, item: GiftItem) {
         val binding = holder.binding
         if (appkey != null) {
             item.appkey = appkey
@@ -168,9 +168,9 @@ open class GiftItemInfoViewBinder(
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<eo1> {
+    ): BindingViewHolder<ItemGiftInfoBinding> {
         return BindingViewHolder(
-            eo1.e(
+            ItemGiftInfoBinding.e(
                 inflater,
                 parent,
                 false

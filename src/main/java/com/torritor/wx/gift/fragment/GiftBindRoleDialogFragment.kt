@@ -35,7 +35,7 @@ import com.torritor.wx.gift.bean.SendGiftParams
 import com.torritor.wx.gift.bean.ServiceBean
 import com.torritor.wx.gift.viewmodel.GiftViewModel
 import com.chuanglan.shanyan_sdk.DialogBindRoleBindingBase
-import com.chuanglan.shanyan_sdk.aq1
+import com.chuanglan.shanyan_sdk.GiftViewModelFactory
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -56,7 +56,7 @@ class GiftBindRoleDialogFragment : BaseDBDialogFragment<DialogBindRoleBindingBas
 
 
     private val viewModel: GiftViewModel by viewModels {
-        aq1()
+        GiftViewModelFactory()
     }
     private val bindRoleParams by lazy { BindRoleParams() }
 

@@ -5,9 +5,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.AbstractGiftFragmentBinding
-import com.chuanglan.shanyan_sdk.aq1
-import com.chuanglan.shanyan_sdk.im1
-import com.chuanglan.shanyan_sdk.n11
+import com.chuanglan.shanyan_sdk.GiftViewModelFactory
+import com.chuanglan.shanyan_sdk.GiftCloudItemAdapter
+import com.chuanglan.shanyan_sdk.NullCheck
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.StatusBarHelper
@@ -51,7 +51,7 @@ class GiftCloudFragment : BaseVMFragment<AbstractGiftFragmentBinding>(){
         get() = R.layout.fragment_gift_cloud
 
     private val giftViewModel by viewModels<GiftViewModel> {
-        aq1()
+        GiftViewModelFactory()
     }
     private var hasLoadedData = false
     private var listRequestGen = 0
@@ -67,7 +67,7 @@ class GiftCloudFragment : BaseVMFragment<AbstractGiftFragmentBinding>(){
         val items = ArrayList<Any>()
         val adapter = MultiTypeAdapter(items)
 
-        adapter.register(GiftCloudBean::class.java, im1(giftViewModel))
+        adapter.register(GiftCloudBean::class.java, GiftCloudItemAdapter(giftViewModel))
 
 
         dataBinding.recyclerView.adapter = adapter
@@ -131,7 +131,7 @@ class GiftCloudFragment : BaseVMFragment<AbstractGiftFragmentBinding>(){
         // used if nothing is stored.
         var loginInfo: LoginInfo? = MemoryCache.getInstance().get("login_info")
         if (loginInfo == null) {
-            n11.a(LoginInfo::class.java)
+            NullCheck.a(LoginInfo::class.java)
             loginInfo = DiskCache.getInstance().mmkv.decodeParcelable(
                 "login_info",
                 LoginInfo::class.java,

@@ -4,12 +4,12 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
-import com.chuanglan.shanyan_sdk.aq1
-import com.chuanglan.shanyan_sdk.em1
+import com.chuanglan.shanyan_sdk.GiftViewModelFactory
+import com.chuanglan.shanyan_sdk.GiftHeadInfoAdapter
 import com.chuanglan.shanyan_sdk.GiftBindingBase2
 import com.chuanglan.shanyan_sdk.GiftFooterAdapter
-import com.chuanglan.shanyan_sdk.km1
-import com.chuanglan.shanyan_sdk.n11
+import com.chuanglan.shanyan_sdk.NewGiftListViewBinder
+import com.chuanglan.shanyan_sdk.NullCheck
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.StatusBarHelper
@@ -65,7 +65,7 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
     private val mineGiftArg by lazy { arguments?.getBoolean("is_mine_gift") }
     private val showTitleArg by lazy { arguments?.getBoolean("is_show_title") }
     private val typeArg by lazy { arguments?.getInt("type", -1) }
-    private val viewModel: GiftViewModel by viewModels { aq1() }
+    private val viewModel: GiftViewModel by viewModels { GiftViewModelFactory() }
 
     companion object {
         fun newInstance(
@@ -146,7 +146,7 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
                         val diskCache = DiskCache.getInstance()
                         val defaultInfo = LoginInfo()
                         val mmkv = diskCache.mmkv
-                        n11.a(LoginInfo::class.java)
+                        NullCheck.a(LoginInfo::class.java)
                         mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
                     }
                 val token = loginInfo.token
@@ -506,7 +506,7 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
                 val diskCache = DiskCache.getInstance()
                 val defaultInfo = LoginInfo()
                 val mmkv = diskCache.mmkv
-                n11.a(LoginInfo::class.java)
+                NullCheck.a(LoginInfo::class.java)
                 mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
             }
         val token = loginInfo.token
@@ -573,8 +573,8 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
         val adapter: MultiTypeAdapter?
         val arrayList = ArrayList<Any>()
         adapter = MultiTypeAdapter(arrayList)
-        adapter.register(List::class.java, km1(viewModel))
-        adapter.register(GiftBean::class.java, em1(viewModel))
+        adapter.register(List::class.java, NewGiftListViewBinder(viewModel))
+        adapter.register(GiftBean::class.java, GiftHeadInfoAdapter(viewModel))
         adapter.register(
             GiftItem::class.java, GiftItemInfoViewBinder(
                 viewModel,

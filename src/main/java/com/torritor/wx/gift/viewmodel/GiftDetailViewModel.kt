@@ -1,6 +1,6 @@
 package com.torritor.wx.gift.viewmodel
 
-import com.chuanglan.shanyan_sdk.tp1
+import com.chuanglan.shanyan_sdk.GiftDetailRepository
 import com.torritor.wx.gift.bean.GiftDetailParams
 import com.torritor.wx.gift.bean.GiftRelationParams
 
@@ -8,7 +8,7 @@ import com.torritor.wx.gift.bean.GiftRelationParams
  * The same repository instance is handed to the GiftViewModel base and also kept here, so calls
  * made by either side go through one object.
  */
-class GiftDetailViewModel(private val repository: tp1) : GiftViewModel(repository) {
+class GiftDetailViewModel(private val repository: GiftDetailRepository) : GiftViewModel(repository) {
 
     fun getGiftDetail(id: String) = request { repository.r(id) }
 

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayoutMediator
-import com.chuanglan.shanyan_sdk.mu1
+import com.chuanglan.shanyan_sdk.ActivityPlayGameBinding
 import com.chuanglan.shanyan_sdk.MessageCenterViewModelFactory
 import com.google.android.material.tabs.TabLayout
 import com.torritor.wx.base.cache.DiskCache
@@ -30,7 +30,7 @@ import java.util.ArrayList
  */
 @Route(path = "/main/PlayGameActivity")
 class PlayGameActivity :
-    BaseVMActivity<mu1, MessageCenterViewModel>() {
+    BaseVMActivity<ActivityPlayGameBinding, MessageCenterViewModel>() {
 
     /**
      * Filled from the "message_bean" intent extra by the generated injector; nothing in this

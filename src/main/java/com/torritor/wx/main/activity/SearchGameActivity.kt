@@ -11,14 +11,14 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.chuanglan.shanyan_sdk.au1
+import com.chuanglan.shanyan_sdk.SearchGameViewBinder
 import com.chuanglan.shanyan_sdk.SearchGameViewModelFactory
 import com.chuanglan.shanyan_sdk.DownloadInfo
-import com.chuanglan.shanyan_sdk.ou1
+import com.chuanglan.shanyan_sdk.ActivitySearchGameBinding
 import com.chuanglan.shanyan_sdk.DataFormatKt
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.WindowStyleKt
-import com.chuanglan.shanyan_sdk.zt1
+import com.chuanglan.shanyan_sdk.SearchGameHeadViewBinder
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.extensions.getDimensionById
@@ -42,7 +42,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Route(path = "/main/SearchGameActivity")
-class SearchGameActivity : BaseVMActivity<ou1, SearchGameViewModel>() {
+class SearchGameActivity : BaseVMActivity<ActivitySearchGameBinding, SearchGameViewModel>() {
 
     private val params: SearchGameParams by lazy {
         SearchGameParams()
@@ -89,8 +89,8 @@ class SearchGameActivity : BaseVMActivity<ou1, SearchGameViewModel>() {
                 // Each type of item in the list is bound by its own binder: strings, hot games and
                 // search config entries.
                 adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
-                    register(String::class.java, zt1())
-                    register(HotGameBean::class.java, au1(viewModel))
+                    register(String::class.java, SearchGameHeadViewBinder())
+                    register(HotGameBean::class.java, SearchGameViewBinder(viewModel))
                     register(SearchConfig::class.java, SearchEveryoneHotViewBinder())
                 }
             }

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.SearchGameViewModelFactory
-import com.chuanglan.shanyan_sdk.qu1
+import com.chuanglan.shanyan_sdk.ActivitySearchGameFeedbackBinding
 import com.chuanglan.shanyan_sdk.DataFormatKt
 import com.chuanglan.shanyan_sdk.WindowStyleKt
 import com.torritor.wx.base.extensions.hideSoftInput
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 @Route(path = "/main/SearchGameFeedbackActivity")
 class SearchGameFeedbackActivity :
-    BaseVMActivity<qu1, SearchGameViewModel>() {
+    BaseVMActivity<ActivitySearchGameFeedbackBinding, SearchGameViewModel>() {
 
     private val params: SearchGameParams by lazy {
         SearchGameParams()

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.torritor.wx.base.extensions.appendDataWithDefault
 import com.torritor.wx.base.extensions.renderDBAdapter
-import com.chuanglan.shanyan_sdk.g02
+import com.chuanglan.shanyan_sdk.ItemPlayGameTagBinding
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.torritor.wx.video.extensions.dp
 import com.torritor.wx.base.extensions.getLandscapeValue
@@ -60,7 +60,7 @@ fun RecyclerView.bindTags(
         if (adapter == null) {
             renderDBAdapter(
                 R.layout.item_play_game_tag,
-                { db: g02, t: GiftInfo ->
+                { db: ItemPlayGameTagBinding, t: GiftInfo ->
                     db.e(t)
                 },
             ) {

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.BindingViewHolder
-import com.chuanglan.shanyan_sdk.kw1
+import com.chuanglan.shanyan_sdk.ItemBbsMessageBinding
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.main.bean.BbsMsgBean
@@ -20,10 +20,10 @@ import com.torritor.wx.main.viewmodel.BbsMessageViewModel
  * with a click type set on the item.
  */
 open class BbsMessageItemViewBinder(private val viewModel: BbsMessageViewModel) :
-    BaseItemAdapter<BbsMsgBean, BindingViewHolder<kw1>>() {
+    BaseItemAdapter<BbsMsgBean, BindingViewHolder<ItemBbsMessageBinding>>() {
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
-        holder: BindingViewHolder<kw1>,
+        holder: BindingViewHolder<ItemBbsMessageBinding>,
         item: BbsMsgBean
     ) {
         holder.binding.apply {
@@ -102,8 +102,8 @@ open class BbsMessageItemViewBinder(private val viewModel: BbsMessageViewModel) 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<kw1> {
-        val binding = kw1.e(inflater, parent, false)
+    ): BindingViewHolder<ItemBbsMessageBinding> {
+        val binding = ItemBbsMessageBinding.e(inflater, parent, false)
         return BindingViewHolder(binding)
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
-import com.chuanglan.shanyan_sdk.uw1
+import com.chuanglan.shanyan_sdk.ItemDetailInfoNewRelateGameItemBinding
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 
@@ -13,11 +13,11 @@ import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
  */
 class DetailInfoNewRelatedGameItemViewBinder(
     private val itemClickScope:(HotGameBean)->Unit
-) : BaseItemAdapter<HotGameBean, BindingViewHolder<uw1>>() {
+) : BaseItemAdapter<HotGameBean, BindingViewHolder<ItemDetailInfoNewRelateGameItemBinding>>() {
 
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<uw1>,
+        holder: BindingViewHolder<ItemDetailInfoNewRelateGameItemBinding>,
         item: HotGameBean
     ) {
         holder.binding.apply {
@@ -31,8 +31,8 @@ class DetailInfoNewRelatedGameItemViewBinder(
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<uw1> {
-        val binding = uw1.e(inflater, parent, false)
+    ): BindingViewHolder<ItemDetailInfoNewRelateGameItemBinding> {
+        val binding = ItemDetailInfoNewRelateGameItemBinding.e(inflater, parent, false)
         return BindingViewHolder(binding)
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.ImageLoader
-import com.chuanglan.shanyan_sdk.uy1
+import com.chuanglan.shanyan_sdk.ItemHotGameBinding
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.ui.adapter.bindMulTags
@@ -20,9 +20,9 @@ class HotGameViewBinder(
     private val fragment: RecommendFragment,
     private val viewModel: RecommendViewModel,
     private val itemClickScope: (HotGameBean) -> Unit
-) : BaseItemAdapter<HotGameBean, BindingViewHolder<uy1>>() {
+) : BaseItemAdapter<HotGameBean, BindingViewHolder<ItemHotGameBinding>>() {
 
-    override fun onBindViewHolder(holder: BindingViewHolder<uy1>, item: HotGameBean) {
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemHotGameBinding>, item: HotGameBean) {
         holder.binding.apply {
             tvName.text = item.appName
             ImageLoader.getInstance().loadAutoDetect(item.logo, ivIcon)
@@ -34,7 +34,7 @@ class HotGameViewBinder(
         }
     }
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<uy1> {
-        return BindingViewHolder(uy1.inflate(inflater, parent, false))
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<ItemHotGameBinding> {
+        return BindingViewHolder(ItemHotGameBinding.inflate(inflater, parent, false))
     }
 }

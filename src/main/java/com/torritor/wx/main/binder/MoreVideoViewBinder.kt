@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.chuanglan.shanyan_sdk.BindingViewHolder
-import com.chuanglan.shanyan_sdk.oz1
+import com.chuanglan.shanyan_sdk.ItemMoreVideoBinding
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.ImageLoader
 import com.torritor.wx.base.extensions.dpToPx
@@ -16,8 +16,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 open class MoreVideoViewBinder(
-): BaseItemAdapter<String, BindingViewHolder<oz1>>() {
-    override fun onBindViewHolder(holder: BindingViewHolder<oz1>, item: String) {
+): BaseItemAdapter<String, BindingViewHolder<ItemMoreVideoBinding>>() {
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemMoreVideoBinding>, item: String) {
         holder.binding.apply {
             g(item)
             a.setRoundedOutline(dpToPx(6f).toFloat())
@@ -47,7 +47,7 @@ open class MoreVideoViewBinder(
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<oz1> {
-        return BindingViewHolder(oz1.e(inflater, parent, false))
+    ): BindingViewHolder<ItemMoreVideoBinding> {
+        return BindingViewHolder(ItemMoreVideoBinding.e(inflater, parent, false))
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.BindingViewHolder
-import com.chuanglan.shanyan_sdk.qz1
+import com.chuanglan.shanyan_sdk.ItemNavigationBinding
 import com.torritor.wx.base.extensions.loadImageUrl
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.ui.bean.BannerVo
@@ -15,9 +15,9 @@ import com.torritor.wx.base.ui.bean.BannerVo
  */
 class NavigationViewBinder(
     private val itemClickScope: (BannerVo, Int) -> Unit
-) : BaseItemAdapter<BannerVo, BindingViewHolder<qz1>>() {
+) : BaseItemAdapter<BannerVo, BindingViewHolder<ItemNavigationBinding>>() {
 
-    override fun onBindViewHolder(holder: BindingViewHolder<qz1>, item: BannerVo) {
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemNavigationBinding>, item: BannerVo) {
         holder.binding.ivIcon.loadImageUrl(item.actPic, 0f)
         holder.binding.tvName.text = item.title ?: item.name
         holder.binding.root.setOnAvoidMultipleClickListener {
@@ -25,7 +25,7 @@ class NavigationViewBinder(
         }
     }
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<qz1> {
-        return BindingViewHolder(qz1.inflate(inflater, parent, false))
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<ItemNavigationBinding> {
+        return BindingViewHolder(ItemNavigationBinding.inflate(inflater, parent, false))
     }
 }

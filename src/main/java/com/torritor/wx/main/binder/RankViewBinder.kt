@@ -3,8 +3,8 @@ package com.torritor.wx.main.binder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.BindingViewHolder
-import com.chuanglan.shanyan_sdk.k02
-import com.chuanglan.shanyan_sdk.o02
+import com.chuanglan.shanyan_sdk.ItemRankMultiLabelBinding
+import com.chuanglan.shanyan_sdk.ItemRankingBinding
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.torritor.wx.base.extensions.appendDataWithDefault
 import com.torritor.wx.base.extensions.renderDBAdapter
@@ -20,8 +20,8 @@ import com.torritor.wx.network.download.core.AppDownload
  * Binds one ranking row per HotGameBean; rows share the view model passed in here.
  */
 open class RankViewBinder(private val viewModel: RankingViewModel) :
-    BaseItemAdapter<HotGameBean, BindingViewHolder<out o02>>() {
-    override fun onBindViewHolder(holder: BindingViewHolder<out o02>, item: HotGameBean) {
+    BaseItemAdapter<HotGameBean, BindingViewHolder<out ItemRankingBinding>>() {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ItemRankingBinding>, item: HotGameBean) {
         holder.binding.apply {
             g(item)
             j(this@RankViewBinder.viewModel)
@@ -38,7 +38,7 @@ open class RankViewBinder(private val viewModel: RankingViewModel) :
                 layoutManager.flexWrap = 1
                 layoutManager.justifyContent = 0
                 holder.binding.rvTags.layoutManager = layoutManager
-                holder.binding.rvTags.renderDBAdapter(R.layout.item_rank_multi_label, { db: k02, t: MulTypeTag ->
+                holder.binding.rvTags.renderDBAdapter(R.layout.item_rank_multi_label, { db: ItemRankMultiLabelBinding, t: MulTypeTag ->
                     db.e(t)
                 }) {
                     appendDataWithDefault(labels)
@@ -53,8 +53,8 @@ open class RankViewBinder(private val viewModel: RankingViewModel) :
         }
     }
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<o02> {
-        return BindingViewHolder(o02.e(inflater,parent,false));
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<ItemRankingBinding> {
+        return BindingViewHolder(ItemRankingBinding.e(inflater,parent,false));
     }
 
 

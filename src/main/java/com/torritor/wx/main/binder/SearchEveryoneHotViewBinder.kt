@@ -2,8 +2,8 @@ package com.torritor.wx.main.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.ex1
-import com.chuanglan.shanyan_sdk.gx1
+import com.chuanglan.shanyan_sdk.EveryoneSearchBindingBase
+import com.chuanglan.shanyan_sdk.ItemEveryoneSearchTagBinding
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.torritor.wx.base.extensions.appendDataWithDefault
@@ -21,9 +21,9 @@ import com.torritor.wx.main.bean.SearchEventField
  * Shows the "everyone searches" tags of one SearchConfig as a wrapping flex list.
  */
 class SearchEveryoneHotViewBinder :
-    BaseItemAdapter<SearchConfig, BindingViewHolder<out ex1>>() {
+    BaseItemAdapter<SearchConfig, BindingViewHolder<out EveryoneSearchBindingBase>>() {
     override fun onBindViewHolder(
-        holder: BindingViewHolder<out ex1>,
+        holder: BindingViewHolder<out EveryoneSearchBindingBase>,
         item: SearchConfig
     ) {
         holder.binding.a.apply {
@@ -35,7 +35,7 @@ class SearchEveryoneHotViewBinder :
             renderDBAdapter(
                 R.layout.item_everyone_search_tag,
                 {
-                    binding: gx1, bean: GameEntryVos -> binding.apply {
+                    binding: ItemEveryoneSearchTagBinding, bean: GameEntryVos -> binding.apply {
                         e(bean)
                         tvLabel.setOnAvoidMultipleClickListener {
                             // Taps on tags without a gameId do nothing: no tracking event and no
@@ -61,8 +61,8 @@ class SearchEveryoneHotViewBinder :
         }
     }
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<ex1> {
-        return BindingViewHolder(ex1.e(inflater,parent,false))
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<EveryoneSearchBindingBase> {
+        return BindingViewHolder(EveryoneSearchBindingBase.e(inflater,parent,false))
     }
 
 }

@@ -3,7 +3,7 @@ package com.torritor.wx.main.dialog;
 import android.os.Bundle;
 import android.view.View;
 
-import com.chuanglan.shanyan_sdk.ev1;
+import com.chuanglan.shanyan_sdk.FragmentDialogGameWelfareBinding;
 import com.torritor.wx.base.ui.bean.eventbus.GameWelfareDownBean;
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment;
 import com.torritor.wx.main.R;
@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Welfare prompt that reports the user's choice through EventBus instead of a result callback.
  */
-public final class GameWelfareDialogFragment extends BaseDBDialogFragment<ev1> {
+public final class GameWelfareDialogFragment extends BaseDBDialogFragment<FragmentDialogGameWelfareBinding> {
 
     public static final void onCloseClicked(GameWelfareDialogFragment dialog, View view) {
         // First argument 1 marks a close; subscribers tell close from download by this value.
@@ -37,7 +37,7 @@ public final class GameWelfareDialogFragment extends BaseDBDialogFragment<ev1> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ev1 dataBinding = getBinding();
+        FragmentDialogGameWelfareBinding dataBinding = getBinding();
         // Handlers are wired here because the binding exists only after super.onViewCreated.
         dataBinding.setOnCloseClick(v -> onCloseClicked(this, v));
         dataBinding.setOnDownloadClick(v -> onDownloadClicked(this, v));

@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import com.chuanglan.shanyan_sdk.kv1
+import com.chuanglan.shanyan_sdk.FragmentGuideDialogBinding
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
@@ -14,7 +14,7 @@ import com.torritor.wx.main.R
 /**
  * Guide popup showing one image; only the close button or the image can dismiss it.
  */
-class GuideDialogFragment : BaseDBDialogFragment<kv1>() {
+class GuideDialogFragment : BaseDBDialogFragment<FragmentGuideDialogBinding>() {
     companion object {
         /**
          * The image URL travels in the arguments bundle so it survives fragment recreation.

@@ -2,13 +2,13 @@ package com.torritor.wx.main.fragment
 
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.chuanglan.shanyan_sdk.uu1
+import com.chuanglan.shanyan_sdk.FragmentDetailBbsBinding
 import com.torritor.wx.base.ui.fragment.BaseVMFragment
 import com.torritor.wx.main.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class DetailBbsFragment : BaseVMFragment<uu1>() {
+class DetailBbsFragment : BaseVMFragment<FragmentDetailBbsBinding>() {
 
     companion object DetailBbsFactory {
         fun newInstance(): DetailBbsFragment {

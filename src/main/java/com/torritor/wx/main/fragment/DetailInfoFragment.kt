@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chuanglan.shanyan_sdk.av1
+import com.chuanglan.shanyan_sdk.FragmentDetailInfoBinding
 import com.chuanglan.shanyan_sdk.SpaceViewBinder
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
@@ -26,7 +26,7 @@ import com.torritor.wx.main.bean.Rich
 import com.torritor.wx.main.viewmodel.GameDetailViewModel
 import com.tencent.bugly.crashreport.CrashReport
 
-class DetailInfoFragment : BaseVMFragment<av1>() {
+class DetailInfoFragment : BaseVMFragment<FragmentDetailInfoBinding>() {
 
     companion object {
         fun newInstance(bean: HotGameBean?, appKey: String?, appName: String?, jumpType: String?) =

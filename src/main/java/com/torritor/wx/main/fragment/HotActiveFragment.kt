@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
-import com.chuanglan.shanyan_sdk.ov1
+import com.chuanglan.shanyan_sdk.FragmentHotActiveBinding
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.ActivityStack
 import com.chuanglan.shanyan_sdk.HotActiveViewModelFactory
@@ -25,7 +25,7 @@ import com.torritor.wx.main.binder.HotActivityViewBinder
 import com.torritor.wx.main.viewmodel.HotActiveViewModel
 import kotlinx.coroutines.launch
 
-class HotActiveFragment : BaseVMFragment<ov1>() {
+class HotActiveFragment : BaseVMFragment<FragmentHotActiveBinding>() {
 
     companion object {
         fun newInstance() = HotActiveFragment()

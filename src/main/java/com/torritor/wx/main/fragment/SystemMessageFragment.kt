@@ -1,7 +1,7 @@
 package com.torritor.wx.main.fragment
 
 import androidx.fragment.app.viewModels
-import com.chuanglan.shanyan_sdk.gw1
+import com.chuanglan.shanyan_sdk.FragmentSystemMessageBinding
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.MessageCenterViewModelFactory
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
  *@packageName: com.torritor.wx.main.fragment
  */
 
-class SystemMessageFragment : BaseVMFragment<gw1>() {
+class SystemMessageFragment : BaseVMFragment<FragmentSystemMessageBinding>() {
 
     private val viewModel by viewModels<MessageCenterViewModel> { MessageCenterViewModelFactory() }
 

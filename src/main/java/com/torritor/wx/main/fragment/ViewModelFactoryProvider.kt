@@ -1,9 +1,9 @@
 package com.torritor.wx.main.fragment
 
 import androidx.lifecycle.ViewModelProvider
-import com.chuanglan.shanyan_sdk.a32
+import com.chuanglan.shanyan_sdk.RecommendViewModelFactory
 
 /**
- * Each call builds a new a32 instance.
+ * Each call builds a new RecommendViewModelFactory instance.
  */
-internal 	val 	viewModelFactoryProvider: () -> ViewModelProvider.Factory = { a32() }
+internal 	val 	viewModelFactoryProvider: () -> ViewModelProvider.Factory = { RecommendViewModelFactory() }

@@ -2,7 +2,7 @@ package com.torritor.wx.main.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import com.chuanglan.shanyan_sdk.e22
+import com.chuanglan.shanyan_sdk.DetailGiftInfoRepository
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.viewmodel.BaseViewModel
 import com.torritor.wx.main.bean.DetailGiftBean
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
  * Gift data comes from repository; the observable fields below are filled by callers, not by
  * getGiftList.
  */
-class DetailGiftInfoViewModel(private val repository: e22) : BaseViewModel() {
+class DetailGiftInfoViewModel(private val repository: DetailGiftInfoRepository) : BaseViewModel() {
     
     val giftTitleList by lazy { ObservableArrayList<DetailGiftBean>() }
     val giftItemList by lazy { ObservableArrayList<DetailGiftItemBean>() }

@@ -2,12 +2,12 @@ package com.torritor.wx.main.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import com.chuanglan.shanyan_sdk.i22
+import com.chuanglan.shanyan_sdk.MainActivityRepository
 import com.torritor.wx.base.viewmodel.BaseViewModel
 import com.torritor.wx.main.bean.HomePopupParams
 import com.torritor.wx.main.bean.HomeTab
 
-class MainViewModel(private val repository: i22) : BaseViewModel() {
+class MainViewModel(private val repository: MainActivityRepository) : BaseViewModel() {
     /**
      * Tabs are bound through observable lists, so changes notify the layout directly.
      */

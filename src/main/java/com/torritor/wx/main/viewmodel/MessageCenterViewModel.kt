@@ -3,7 +3,7 @@ package com.torritor.wx.main.viewmodel
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import com.chuanglan.shanyan_sdk.FileUtils2
-import com.chuanglan.shanyan_sdk.j22
+import com.chuanglan.shanyan_sdk.MessageCenterRepository
 import kotlinx.coroutines.flow.Flow as wn3
 import com.torritor.wx.base.bean.Content
 import com.torritor.wx.base.bean.Result
@@ -15,7 +15,7 @@ import com.torritor.wx.main.bean.MessageCenter
  * Holds the message center's list state, selected ids and the comment being composed, and forwards
  * each request to repository.
  */
-class MessageCenterViewModel constructor(private val repository: j22) : CommViewModel() {
+class MessageCenterViewModel constructor(private val repository: MessageCenterRepository) : CommViewModel() {
     val isClearMsg by lazy { ObservableBoolean() }
     val ids by lazy { ObservableArrayList<String>() }
     val items by lazy { ObservableArrayList<MessageCenter>() }

@@ -1,7 +1,7 @@
 package com.torritor.wx.main.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.l22
+import com.chuanglan.shanyan_sdk.RankingRepository
 import kotlinx.coroutines.flow.Flow as wn3
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.bean.Result
@@ -9,7 +9,7 @@ import com.torritor.wx.base.viewmodel.InstalledAndRemoveViewModel
 import com.torritor.wx.main.bean.RankParams
 import com.torritor.wx.main.bean.RankTab
 
-class RankingViewModel(private val repository: l22) : InstalledAndRemoveViewModel(
+class RankingViewModel(private val repository: RankingRepository) : InstalledAndRemoveViewModel(
     repository
 ) {
 

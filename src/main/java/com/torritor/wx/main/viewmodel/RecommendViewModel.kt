@@ -2,7 +2,7 @@ package com.torritor.wx.main.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import com.chuanglan.shanyan_sdk.m22
+import com.chuanglan.shanyan_sdk.RecommendRepository
 import com.torritor.wx.base.bean.BannerParams
 import com.torritor.wx.base.viewmodel.InstalledAndRemoveViewModel
 import com.torritor.wx.main.bean.GameRequestParams
@@ -13,7 +13,7 @@ import com.torritor.wx.main.bean.RequestShareImgParams
  * Every loader below goes through the inherited request wrapper and delegates to one repository
  * method. The view model keeps no result of its own; callers observe what request returns.
  */
-class RecommendViewModel constructor(private val repository: m22) :
+class RecommendViewModel constructor(private val repository: RecommendRepository) :
     InstalledAndRemoveViewModel(repository) {
 
     /**

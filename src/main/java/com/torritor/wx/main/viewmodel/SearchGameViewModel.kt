@@ -1,7 +1,7 @@
 package com.torritor.wx.main.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.n22
+import com.chuanglan.shanyan_sdk.SearchGameRepository
 import kotlinx.coroutines.flow.Flow as wn3
 import com.torritor.wx.base.bean.Content
 import com.torritor.wx.base.bean.HotGameBean
@@ -15,7 +15,7 @@ import com.torritor.wx.main.bean.SearchGameParams
  * Each call wraps one repository method in request and returns its wn3 result, so callers get the
  * same wrapping for every search endpoint.
  */
-class SearchGameViewModel(private val repository: n22) : InstalledAndRemoveViewModel(repository) {
+class SearchGameViewModel(private val repository: SearchGameRepository) : InstalledAndRemoveViewModel(repository) {
     /**
      * Created on first access; itemList below is created with the view model. Both are observable
      * so bound lists update on change.

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.AboutUsViewModelFactory
-import com.chuanglan.shanyan_sdk.t42
+import com.chuanglan.shanyan_sdk.ActivityAboutUsBinding
 import com.torritor.wx.base.extensions.getChannelName
 import com.torritor.wx.base.extensions.requestInActivity
 import com.torritor.wx.base.extensions.setAgreementLinks
@@ -20,7 +20,7 @@ import com.torritor.wx.mine.R
 import com.torritor.wx.mine.viewmodel.AboutUsViewModel
 
 @Route(path = "/about/AboutUsActivity")
-class AboutUsActivity : BaseVMActivity<t42, AboutUsViewModel>() {
+class AboutUsActivity : BaseVMActivity<ActivityAboutUsBinding, AboutUsViewModel>() {
 
     private val layoutRes = R.layout.activity_about_us
     override val viewModel: AboutUsViewModel by viewModels { AboutUsViewModelFactory() }

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.AccountRelationAdapter
 import com.chuanglan.shanyan_sdk.BaseBinding4
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.t92
+import com.chuanglan.shanyan_sdk.AccountManageViewModelFactory
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.clearLoginData
@@ -39,7 +39,7 @@ class AccountManageActivity : BaseVMActivity<BaseBinding4, AccountManageViewMode
 
     override val layoutId: Int get() = layoutRes
     override val viewModel by viewModels<AccountManageViewModel> {
-        t92()
+        AccountManageViewModelFactory()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

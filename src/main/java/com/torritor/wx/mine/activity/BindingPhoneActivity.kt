@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.SetPhoneViewModelFactory
-import com.chuanglan.shanyan_sdk.x42
+import com.chuanglan.shanyan_sdk.ActivityBindingPhoneBinding
 import com.torritor.wx.base.extensions.requestInActivity
 import com.torritor.wx.base.extensions.showToast
 import com.torritor.wx.base.extensions.startCountDown
@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus
  * 绑定手机号
  */
 @Route(path = "/account/BindingPhoneActivity")
-class BindingPhoneActivity : BaseVMActivity<x42, SetPhoneViewModel>() {
+class BindingPhoneActivity : BaseVMActivity<ActivityBindingPhoneBinding, SetPhoneViewModel>() {
 
     private val bindParams by lazy { BindParams() }
     private val phoneField by lazy { BindingField() }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayoutMediator
-import com.chuanglan.shanyan_sdk.b52
+import com.chuanglan.shanyan_sdk.ActivityCouponManageBinding
 import com.chuanglan.shanyan_sdk.CashCouponViewModelFactory
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.extensions.launchAndCollect
@@ -23,7 +23,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 @Route(path = "/coupon/CouponManageActivity", extras = 2)
 class CouponManageActivity :
-    BaseVMActivity<b52, CashCouponViewModel>() {
+    BaseVMActivity<ActivityCouponManageBinding, CashCouponViewModel>() {
 
     class CouponPagerAdapter(
         private val fragmentList: ArrayList<Fragment>,

@@ -15,7 +15,7 @@ import com.chuanglan.shanyan_sdk.FeedBackViewModelFactory
 import com.chuanglan.shanyan_sdk.ImagePreviewLauncher
 import com.chuanglan.shanyan_sdk.ImageStateHolder
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.y51
+import com.chuanglan.shanyan_sdk.PictureSelectorHelper
 import com.torritor.wx.base.extensions.getColorById
 import com.torritor.wx.base.extensions.launchAndCollect
 import com.torritor.wx.base.extensions.openCustomerService
@@ -173,7 +173,7 @@ class FeedBackActivity : BaseVMActivity<FeedBackBinding, FeedBackViewModel>() {
                     val config = PictureMimeType.ofImage()
                     // The request code 1000 must match the check in onActivityResult; 3 is the
                     // same image limit enforced there.
-                    y51.a(
+                    PictureSelectorHelper.a(
                         this,
                         3,
                         1000,

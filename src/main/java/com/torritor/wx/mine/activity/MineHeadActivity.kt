@@ -8,8 +8,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.MineViewModelFactory
 import com.chuanglan.shanyan_sdk.StatusBarHelper
-import com.chuanglan.shanyan_sdk.h52
-import com.chuanglan.shanyan_sdk.y51
+import com.chuanglan.shanyan_sdk.ActivityMineHeadBinding
+import com.chuanglan.shanyan_sdk.PictureSelectorHelper
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.torritor.wx.base.cache.DiskCache
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
     path = "/image/MineHeadActivity",
     extras = 2,
 )
-class MineHeadActivity : BaseVMActivity<h52, MineViewModel>() {
+class MineHeadActivity : BaseVMActivity<ActivityMineHeadBinding, MineViewModel>() {
 
     override val viewModel by viewModels<MineViewModel> {
         MineViewModelFactory()
@@ -70,7 +70,7 @@ class MineHeadActivity : BaseVMActivity<h52, MineViewModel>() {
         viewModel.singleLiveEvent.observe(this) {
             when (it) {
                 0 -> {
-                    y51.a(
+                    PictureSelectorHelper.a(
                         this,
                         1,
                         CODE_REQUEST,

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.UpdatePwdViewModelFactory
-import com.chuanglan.shanyan_sdk.p52
+import com.chuanglan.shanyan_sdk.ActivityUpdatePwdWithPhoneBinding
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.requestNetworkInBaseActivity
@@ -23,7 +23,7 @@ import com.torritor.wx.mine.bean.BindingField
 import com.torritor.wx.mine.viewmodel.UpdatePwdViewModel
 
 @Route(path = "/account/UpdatePwdWithPhoneActivity")
-class UpdatePwdWithPhoneActivity : BaseVMActivity<p52, UpdatePwdViewModel>() {
+class UpdatePwdWithPhoneActivity : BaseVMActivity<ActivityUpdatePwdWithPhoneBinding, UpdatePwdViewModel>() {
 
 
     @Autowired(name = "data_bean")

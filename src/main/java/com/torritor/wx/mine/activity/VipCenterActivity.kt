@@ -15,9 +15,9 @@ import com.chuanglan.shanyan_sdk.VipCenterViewModelFactory
 import com.chuanglan.shanyan_sdk.VipEquityViewBinder
 import com.chuanglan.shanyan_sdk.VipHeaderViewBinder
 import com.chuanglan.shanyan_sdk.VipOtherEquityViewBinder
-import com.chuanglan.shanyan_sdk.n11
+import com.chuanglan.shanyan_sdk.NullCheck
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.r52
+import com.chuanglan.shanyan_sdk.ActivityVipCenterBinding
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
@@ -48,7 +48,7 @@ import com.torritor.wx.base.extensions.requestNetworkInActivity
 import kotlinx.coroutines.launch
 
 @Route(path = "/mine/VipCenterActivity", extras = 1 shl 1)
-class VipCenterActivity : BaseVMActivity<r52, VipCenterViewModel>() {
+class VipCenterActivity : BaseVMActivity<ActivityVipCenterBinding, VipCenterViewModel>() {
 
     override val layoutId: Int get() = R.layout.activity_vip_center
 
@@ -78,7 +78,7 @@ class VipCenterActivity : BaseVMActivity<r52, VipCenterViewModel>() {
         // branch.
         val loginRank = MemoryCache.getInstance().get("login_info") as LoginInfo?
             ?: DiskCache.getInstance().mmkv.run {
-                n11.a(LoginInfo::class.java)
+                NullCheck.a(LoginInfo::class.java)
                 decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
             }
 

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.chuanglan.shanyan_sdk.t52
+import com.chuanglan.shanyan_sdk.ActivityVipGiftBinding
 import com.chuanglan.shanyan_sdk.GameTabAndGiftViewModelFactory
 import com.torritor.wx.base.ui.activity.BaseVMActivity
 import com.torritor.wx.common.ui.fragment.GameTabWithGiftFragment
@@ -13,7 +13,7 @@ import com.torritor.wx.common.viewmodel.GameTabAndGiftViewModel
 import com.torritor.wx.mine.R
 
 @Route(path = "/mine/VipGiftActivity")
-class VipGiftActivity : BaseVMActivity<t52, GameTabAndGiftViewModel>() {
+class VipGiftActivity : BaseVMActivity<ActivityVipGiftBinding, GameTabAndGiftViewModel>() {
 
     @Autowired(name = "gift_page_type")
     @JvmField

@@ -11,7 +11,7 @@ import com.chuanglan.shanyan_sdk.VipRecordCreditViewBinder
 import com.chuanglan.shanyan_sdk.VipRecordHeaderAdapter
 import com.chuanglan.shanyan_sdk.VipRecordRowViewBinder
 import com.chuanglan.shanyan_sdk.VipRecordViewModelFactory
-import com.chuanglan.shanyan_sdk.v52
+import com.chuanglan.shanyan_sdk.VipRecordBindingBase
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.extensions.requestNetworkInActivity
 import com.torritor.wx.base.extensions.trackPoolEvent
@@ -26,7 +26,7 @@ import com.torritor.wx.mine.bean.VipRecordRowBean
 import com.torritor.wx.mine.viewmodel.VipRecordViewModel
 
 @Route(path = "/mine/VipReceiveRecordCenterActivity", extras = 2)
-class VipReceiveRecordCenterActivity : BaseVMActivity<v52, VipRecordViewModel>() {
+class VipReceiveRecordCenterActivity : BaseVMActivity<VipRecordBindingBase, VipRecordViewModel>() {
     @Autowired(name = "rank")
     @JvmField
     var rank: Int = 0

@@ -4,17 +4,17 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.chuanglan.shanyan_sdk.ea2
-import com.chuanglan.shanyan_sdk.x52
+import com.chuanglan.shanyan_sdk.VipRuleViewModelFactory
+import com.chuanglan.shanyan_sdk.ActivityVipRuleBinding
 import com.torritor.wx.base.extensions.requestAsyncInActivity
 import com.torritor.wx.base.ui.activity.BaseVMActivity
 import com.torritor.wx.mine.R
 import com.torritor.wx.mine.viewmodel.VipRuleViewModel
 
 @Route(path = "/mine/VipRuleActivity")
-class VipRuleActivity : BaseVMActivity<x52, VipRuleViewModel>() {
+class VipRuleActivity : BaseVMActivity<ActivityVipRuleBinding, VipRuleViewModel>() {
 
-    override val viewModel by viewModels<VipRuleViewModel> { ea2() }
+    override val viewModel by viewModels<VipRuleViewModel> { VipRuleViewModelFactory() }
 
     override val layoutId: Int get() = R.layout.activity_vip_rule
 

@@ -10,7 +10,7 @@ import com.chuanglan.shanyan_sdk.BirthdayPicker
 import com.chuanglan.shanyan_sdk.DateUtils
 import com.chuanglan.shanyan_sdk.VipCenterViewModelFactory
 import com.chuanglan.shanyan_sdk.VipEquityDialogViewBinder
-import com.chuanglan.shanyan_sdk.p62
+import com.chuanglan.shanyan_sdk.FragmentVipDialogBinding
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.extensions.bindRecyclerList
@@ -26,7 +26,7 @@ import com.torritor.wx.mine.bean.BirthdayParams
 import com.torritor.wx.mine.bean.VipEquityBean
 import com.torritor.wx.mine.viewmodel.VipCenterViewModel
 
-class VipFragmentDialog : BaseDBDialogFragment<p62>() {
+class VipFragmentDialog : BaseDBDialogFragment<FragmentVipDialogBinding>() {
 
     /**
      * Bundle.getInt and getLong return 0 for a missing key, so rank and rankValue read as 0 rather

@@ -10,7 +10,7 @@ import com.chuanglan.shanyan_sdk.MineFragmentBinding2
 import com.chuanglan.shanyan_sdk.MineViewModelFactory
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.UrlUtils
-import com.chuanglan.shanyan_sdk.d62
+import com.chuanglan.shanyan_sdk.FragmentMineBottomGuideBinding
 import com.torritor.wx.base.bean.BannerParams
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.cache.DiskCache
@@ -93,7 +93,7 @@ class MineNewFragment : BaseVMFragment<MineFragmentBinding2>() {
             val openGame = View.OnClickListener {
                 Router.getInstance().build("/main/game/GameDetailActivity").withString("game_app_key", info.gameId.toString()).navigate()
             }
-            d62.inflate(layoutInflater, container, true).apply {
+            FragmentMineBottomGuideBinding.inflate(layoutInflater, container, true).apply {
                 setGameGuideInfo(info)
                 setGuideCoverInfo(info.guideReleaseInfoVo)
                 setGameClick(openGame)

@@ -1,10 +1,10 @@
 package com.torritor.wx.mine.fragment;
 
-import com.chuanglan.shanyan_sdk.n62;
+import com.chuanglan.shanyan_sdk.FragmentUpdatePwdBinding;
 import com.torritor.wx.base.ui.fragment.BaseVMFragment;
 import com.torritor.wx.mine.R;
 
-public final class UpdatePwdFragment extends BaseVMFragment<n62> {
+public final class UpdatePwdFragment extends BaseVMFragment<FragmentUpdatePwdBinding> {
     @Override
     public int getLayoutId() {
         return R.layout.fragment_update_pwd;

@@ -1,6 +1,6 @@
 package com.torritor.wx.mine.viewmodel
 
-import com.chuanglan.shanyan_sdk.f92
+import com.chuanglan.shanyan_sdk.AboutUsRepository
 import kotlinx.coroutines.flow.Flow as wn3
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.ui.bean.UpdateAppInfo
@@ -13,7 +13,7 @@ import com.torritor.wx.base.viewmodel.BaseViewModel
  *
  * - [getUpdateAppInfo] 请求应用更新信息。
  */
-class AboutUsViewModel(private val repository: f92) : BaseViewModel(){
+class AboutUsViewModel(private val repository: AboutUsRepository) : BaseViewModel(){
 
 
     /**

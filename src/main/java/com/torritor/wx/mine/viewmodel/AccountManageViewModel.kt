@@ -1,7 +1,7 @@
 package com.torritor.wx.mine.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.g92
+import com.chuanglan.shanyan_sdk.AccountManageRepository
 import kotlinx.coroutines.flow.Flow as wn3
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.ui.bean.RelationAccountBean
@@ -17,7 +17,7 @@ import com.torritor.wx.mine.bean.LoginOutBean
  * 负责查询用户状态、退出登录，并持有关联账号列表。
  */
 class AccountManageViewModel(
-    private val repository: g92
+    private val repository: AccountManageRepository
 ) : BaseViewModel() {
 
 

@@ -1,7 +1,7 @@
 package com.torritor.wx.mine.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.h92
+import com.chuanglan.shanyan_sdk.CashCouponRepository
 import kotlinx.coroutines.flow.Flow as wn3
 import com.torritor.wx.base.bean.Content
 import com.torritor.wx.base.bean.HotGameBean
@@ -15,7 +15,7 @@ import com.torritor.wx.mine.bean.CouponParams
  * 我的代金劵
  *
  */
-class CashCouponViewModel(private val repository: h92) : BaseViewModel() {
+class CashCouponViewModel(private val repository: CashCouponRepository) : BaseViewModel() {
 
     /**
      * Created on first access and kept for the life of this view model, so the list content

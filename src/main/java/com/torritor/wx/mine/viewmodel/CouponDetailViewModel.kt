@@ -1,7 +1,7 @@
 package com.torritor.wx.mine.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.i92
+import com.chuanglan.shanyan_sdk.CouponDetailRepository
 import kotlinx.coroutines.flow.Flow as wn3
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.bean.Result
@@ -9,7 +9,7 @@ import com.torritor.wx.base.viewmodel.BaseViewModel
 import com.torritor.wx.mine.bean.CashCoupon
 import com.torritor.wx.mine.bean.CouponDetailParams
 
-class CouponDetailViewModel(private val repository: i92) : BaseViewModel() {
+class CouponDetailViewModel(private val repository: CouponDetailRepository) : BaseViewModel() {
 
     /**
      * Created lazily on first access and kept for the life of this view model.

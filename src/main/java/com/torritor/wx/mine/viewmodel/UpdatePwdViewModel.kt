@@ -1,6 +1,6 @@
 package com.torritor.wx.mine.viewmodel
 
-import com.chuanglan.shanyan_sdk.n92
+import com.chuanglan.shanyan_sdk.UpdatePwdRepository
 import com.torritor.wx.base.viewmodel.BaseViewModel
 import com.torritor.wx.mine.bean.BindParams
 
@@ -8,7 +8,7 @@ import com.torritor.wx.mine.bean.BindParams
  * Both password flows and the SMS code request share one BindParams type and run through the base
  * request helper.
  */
-class UpdatePwdViewModel(private val repository: n92) : BaseViewModel() {
+class UpdatePwdViewModel(private val repository: UpdatePwdRepository) : BaseViewModel() {
 
     /**
      * Kept separate from modifyPassword; each calls its own repository method.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.chuanglan.shanyan_sdk.BindingViewHolder
-import com.chuanglan.shanyan_sdk.kd2
+import com.chuanglan.shanyan_sdk.ItemNewUserGameDialogBindingBase
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.other.bean.NewUserBackGiftTabBean
 
@@ -13,12 +13,12 @@ import com.torritor.wx.other.bean.NewUserBackGiftTabBean
  */
 class NewUserGameDialogViewBinder(
     itemClickScope:(data:NewUserBackGiftTabBean)->Unit
-):BaseItemAdapter<NewUserBackGiftTabBean,BindingViewHolder<kd2>>(){
+):BaseItemAdapter<NewUserBackGiftTabBean,BindingViewHolder<ItemNewUserGameDialogBindingBase>>(){
 
     private val itemClickListener = itemClickScope
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<kd2>,
+        holder: BindingViewHolder<ItemNewUserGameDialogBindingBase>,
         item: NewUserBackGiftTabBean
     ) {
         holder.binding.apply {
@@ -33,8 +33,8 @@ class NewUserGameDialogViewBinder(
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<kd2> {
-        val binding = kd2.inflate(inflater,parent,false)
+    ): BindingViewHolder<ItemNewUserGameDialogBindingBase> {
+        val binding = ItemNewUserGameDialogBindingBase.inflate(inflater,parent,false)
         return BindingViewHolder(binding)
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.recyclerview.widget.GridLayoutManager
-import com.chuanglan.shanyan_sdk.kc2
+import com.chuanglan.shanyan_sdk.FragmentNewMoreGameBindingBase
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.extensions.bindItems
@@ -18,7 +18,7 @@ import com.torritor.wx.other.bean.NewUserBackGiftTabBean
 import com.torritor.wx.other.bean.NewUserBackListBean
 import com.torritor.wx.other.binder.NewUserGameDialogViewBinder
 
-class MoreNewGameDialogFragment : BaseDBDialogFragment<kc2>() {
+class MoreNewGameDialogFragment : BaseDBDialogFragment<FragmentNewMoreGameBindingBase>() {
 
     companion object {
         fun newInstance(mineGameBean: NewUserBackListBean): MoreNewGameDialogFragment {

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.chuanglan.shanyan_sdk.mc2
+import com.chuanglan.shanyan_sdk.FragmentNewUserBackTipDialogBindingBase
 import com.chuanglan.shanyan_sdk.DataFormatKt
 import com.torritor.wx.video.extensions.dp
 import com.torritor.wx.base.extensions.getScreenWidth
@@ -16,7 +16,7 @@ import com.torritor.wx.base.ui.bean.DialogBean
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
 import com.torritor.wx.other.R
 
-class NewUserBackDialogFragment : BaseDBDialogFragment<mc2>() {
+class NewUserBackDialogFragment : BaseDBDialogFragment<FragmentNewUserBackTipDialogBindingBase>() {
 
     companion object {
         fun newInstance(dialogBean: DialogBean): NewUserBackDialogFragment {
@@ -57,7 +57,7 @@ class NewUserBackDialogFragment : BaseDBDialogFragment<mc2>() {
     /**
      * 更新进度条标记位置
      */
-    private fun updateMarkerPosition(binding: mc2, new: Double) =
+    private fun updateMarkerPosition(binding: FragmentNewUserBackTipDialogBindingBase, new: Double) =
         binding.e.run {
             val params = layoutParams as ConstraintLayout.LayoutParams
 

@@ -3,7 +3,7 @@ package com.torritor.wx.other.dialog
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import com.chuanglan.shanyan_sdk.oc2
+import com.chuanglan.shanyan_sdk.FragmentOldUserBackTipDialogBindingBase
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
@@ -13,7 +13,7 @@ import com.torritor.wx.other.bean.OldUserBackGiftBean
 /**
  * @Des 老用户肝度回归弹窗
  */
-class OldUserBackTipDialog : BaseDBDialogFragment<oc2>() {
+class OldUserBackTipDialog : BaseDBDialogFragment<FragmentOldUserBackTipDialogBindingBase>() {
 
     // 接收弹窗的信息
     val tipDialogBean: OldUserBackGiftBean? by lazy { arguments?.getParcelable<OldUserBackGiftBean>("data_bean") }

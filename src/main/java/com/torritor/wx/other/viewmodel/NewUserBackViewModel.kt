@@ -2,7 +2,7 @@ package com.torritor.wx.other.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import com.chuanglan.shanyan_sdk.lf2
+import com.chuanglan.shanyan_sdk.NewUserBackRepository
 import com.torritor.wx.base.viewmodel.BaseViewModel
 import com.torritor.wx.other.bean.NewUserBackGiftListParams
 import com.torritor.wx.other.bean.NewUserBackGiftTabBean
@@ -12,7 +12,7 @@ import com.torritor.wx.base.bean.CommonAdvertParams
  * The list properties are created lazily on first access. None of the shown requests fill them.
  */
 class NewUserBackViewModel(
-    private val repository: lf2
+    private val repository: NewUserBackRepository
 ): BaseViewModel() {
 
     // 存放列表数据

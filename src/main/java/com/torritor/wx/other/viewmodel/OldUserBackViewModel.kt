@@ -2,7 +2,7 @@ package com.torritor.wx.other.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import com.chuanglan.shanyan_sdk.mf2
+import com.chuanglan.shanyan_sdk.OldUserBackRepository
 import com.torritor.wx.base.bean.CommonAdvertParams
 import com.torritor.wx.base.viewmodel.BaseViewModel
 import com.torritor.wx.other.bean.MainWelfareBean
@@ -11,7 +11,7 @@ import com.torritor.wx.other.bean.OldUserBackListParams
 import com.torritor.wx.other.bean.ReceiveMainWelfareParams
 import com.torritor.wx.other.bean.ReceiveOldUserBackGiftParams
 
-class OldUserBackViewModel(private val repository: mf2) : BaseViewModel() {
+class OldUserBackViewModel(private val repository: OldUserBackRepository) : BaseViewModel() {
 
     /**
      * Typed as Any so items of different bean types can share one list; adding or removing items

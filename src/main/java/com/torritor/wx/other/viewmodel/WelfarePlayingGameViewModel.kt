@@ -1,14 +1,14 @@
 package com.torritor.wx.other.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import com.chuanglan.shanyan_sdk.of2
+import com.chuanglan.shanyan_sdk.WelfarePlayingGameRepository
 import kotlinx.coroutines.flow.Flow as wn3
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.viewmodel.BaseViewModel
 import com.torritor.wx.other.bean.WelfarePlayingGameBean
 
 class WelfarePlayingGameViewModel(
-    private val repository: of2
+    private val repository: WelfarePlayingGameRepository
 ) : BaseViewModel() {
 
 

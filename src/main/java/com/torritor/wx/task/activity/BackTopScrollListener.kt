@@ -3,10 +3,10 @@ package com.torritor.wx.task.activity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chuanglan.shanyan_sdk.oi2
+import com.chuanglan.shanyan_sdk.ActivityCreditStoreBinding
 
 class BackTopScrollListener(
-    private val binding: oi2,
+    private val binding: ActivityCreditStoreBinding,
     private val activity: CreditStoreActivity
 ) : RecyclerView.OnScrollListener() {
 

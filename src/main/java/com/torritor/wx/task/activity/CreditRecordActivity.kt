@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.ActivityCreditRecordBinding
 import com.chuanglan.shanyan_sdk.CreditRecordViewModelFactory
-import com.chuanglan.shanyan_sdk.gl2
+import com.chuanglan.shanyan_sdk.ItemCreditRecordTabLayoutBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.torritor.wx.base.extensions.setRelativeSizeSpan
@@ -75,7 +75,7 @@ class CreditRecordActivity : BaseVMActivity<ActivityCreditRecordBinding, CreditR
     }
 
     private fun bindTab(tab: TabLayout.Tab, position: Int) {
-        val inflate = DataBindingUtil.inflate<gl2>(
+        val inflate = DataBindingUtil.inflate<ItemCreditRecordTabLayoutBinding>(
                 LayoutInflater.from(this),
                 R.layout.item_credit_record_tab_layout,
                 null,

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.CreditPropAdapter
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.oi2
+import com.chuanglan.shanyan_sdk.ActivityCreditStoreBinding
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.extensions.copyToClipboard
 import com.torritor.wx.base.extensions.launchInLifecycleScope
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Ref
  * on a prop's button exchanges it.
  */
 @Route(extras = 2, path = "/task/CreditStoreActivity")
-class CreditStoreActivity : BaseVMActivity<oi2, CreditStoreViewModel>() {
+class CreditStoreActivity : BaseVMActivity<ActivityCreditStoreBinding, CreditStoreViewModel>() {
 
     @Autowired(name = "game_app_key")
     @JvmField

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.chuanglan.shanyan_sdk.co2
-import com.chuanglan.shanyan_sdk.n11
+import com.chuanglan.shanyan_sdk.IntegralRecordViewModelFactory
+import com.chuanglan.shanyan_sdk.NullCheck
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
-import com.chuanglan.shanyan_sdk.qh2
+import com.chuanglan.shanyan_sdk.IntegralRecordAdapter
 import com.chuanglan.shanyan_sdk.IntegralRecordBindingBase
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.cache.DiskCache
@@ -27,7 +27,7 @@ import com.torritor.wx.task.viewmodel.IntegralRecordViewModel
 @Route(path = "/task/IntegralRecordActivity")
 class IntegralRecordActivity : BaseVMActivity<IntegralRecordBindingBase, IntegralRecordViewModel>() {
     override val layoutId: Int = R.layout.activity_integral_record
-    override val viewModel: IntegralRecordViewModel by viewModels { co2() }
+    override val viewModel: IntegralRecordViewModel by viewModels { IntegralRecordViewModelFactory() }
 
     fun enableRefresh(): Boolean  = true
 
@@ -57,13 +57,13 @@ class IntegralRecordActivity : BaseVMActivity<IntegralRecordBindingBase, Integra
             val diskCache = DiskCache.getInstance()
             val defaultInfo = LoginInfo()
             val mmkv = diskCache.mmkv
-            n11.a(LoginInfo::class.java)
+            NullCheck.a(LoginInfo::class.java)
             mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
         }
         binding.setLoginInfo(loginInfo)
         binding.recyclerView.apply {
             adapter = MultiTypeAdapter(ArrayList()).apply {
-                register(CreditDetailBean::class.java, qh2(viewModel))
+                register(CreditDetailBean::class.java, IntegralRecordAdapter(viewModel))
             }
             val linearLayoutManager = LinearLayoutManager(context)
             linearLayoutManager.orientation = RecyclerView.VERTICAL

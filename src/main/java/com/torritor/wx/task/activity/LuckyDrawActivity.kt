@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.ActivityLuckyDrawBinding
 import com.chuanglan.shanyan_sdk.LuckyDrawViewModelFactory
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.n11
+import com.chuanglan.shanyan_sdk.NullCheck
 import com.chuanglan.shanyan_sdk.WelfareLotteryItemBinder
 import com.chuanglan.shanyan_sdk.DataFormatKt
 import com.torritor.wx.base.cache.DiskCache
@@ -102,7 +102,7 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
         // one is logged in, the token is empty.
         return MemoryCache.getInstance().get("login_info") as LoginInfo?
             ?: DiskCache.getInstance().mmkv.let { mmkv ->
-                n11.a(LoginInfo::class.java)
+                NullCheck.a(LoginInfo::class.java)
                 mmkv.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
             }
     }

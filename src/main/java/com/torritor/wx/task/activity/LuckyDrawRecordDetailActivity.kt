@@ -8,8 +8,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.LuckyDrawViewModelFactory
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.rh2
-import com.chuanglan.shanyan_sdk.ui2
+import com.chuanglan.shanyan_sdk.LuckyDrawRecordAdapter
+import com.chuanglan.shanyan_sdk.ActivityLuckyDrawRecordBinding
 import com.torritor.wx.base.extensions.requestAsync
 import com.torritor.wx.base.route.Router
 import com.torritor.wx.base.ui.activity.BaseVMActivity
@@ -22,7 +22,7 @@ import com.torritor.wx.task.viewmodel.LuckyDrawViewModel
     extras = 2
 )
 class LuckyDrawRecordDetailActivity :
-    BaseVMActivity<ui2, LuckyDrawViewModel>() {
+    BaseVMActivity<ActivityLuckyDrawRecordBinding, LuckyDrawViewModel>() {
 
     override val viewModel: LuckyDrawViewModel by viewModels { LuckyDrawViewModelFactory() }
 
@@ -50,7 +50,7 @@ class LuckyDrawRecordDetailActivity :
         binding.recyclerView.apply {
             itemAnimator = NoAnimItemAnimator()
             adapter = MultiTypeAdapter(ArrayList()).apply {
-                register(LuckyDrawRecord::class.java, rh2())
+                register(LuckyDrawRecord::class.java, LuckyDrawRecordAdapter())
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.chuanglan.shanyan_sdk.eo2
+import com.chuanglan.shanyan_sdk.RuleExplainViewModelFactory
 import com.chuanglan.shanyan_sdk.ContentBinding
 import com.torritor.wx.base.extensions.requestNetworkInBaseActivity
 import com.torritor.wx.base.ui.activity.BaseVMActivity
@@ -19,7 +19,7 @@ import com.torritor.wx.task.viewmodel.RuleExplainViewModel
 @Route(path = "/task/RuleExplainActivity")
 class RuleExplainActivity: BaseVMActivity<ContentBinding, RuleExplainViewModel>() {
 
-    override val viewModel: RuleExplainViewModel by viewModels { eo2() }
+    override val viewModel: RuleExplainViewModel by viewModels { RuleExplainViewModelFactory() }
     override val layoutId = R.layout.activity_rule_explain
 
     /**

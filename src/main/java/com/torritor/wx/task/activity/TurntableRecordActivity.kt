@@ -7,8 +7,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.chuanglan.shanyan_sdk.ej2
-import com.chuanglan.shanyan_sdk.jo2
+import com.chuanglan.shanyan_sdk.ActivityTurnableRecordBinding
+import com.chuanglan.shanyan_sdk.TurntableRecordViewModelFactory
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.torritor.wx.base.ui.activity.BaseVMActivity
@@ -23,9 +23,9 @@ import com.torritor.wx.task.viewmodel.TurntableRecordViewModel
     path = "/task/TurntableRecordActivity",
     extras = 2
 )
-class TurntableRecordActivity : BaseVMActivity<ej2, TurntableRecordViewModel>() {
+class TurntableRecordActivity : BaseVMActivity<ActivityTurnableRecordBinding, TurntableRecordViewModel>() {
 
-    override val viewModel: TurntableRecordViewModel by viewModels { jo2() }
+    override val viewModel: TurntableRecordViewModel by viewModels { TurntableRecordViewModelFactory() }
     override val layoutId = R.layout.activity_turnable_record
 
     val showTopStatusBar = true

@@ -1,8 +1,8 @@
 package com.torritor.wx.task.activity
 
-import com.chuanglan.shanyan_sdk.bo2
+import com.chuanglan.shanyan_sdk.CreditStoreViewModelFactory
 
 /**
- * Creates a new bo2 instance each time it is invoked.
+ * Creates a new CreditStoreViewModelFactory instance each time it is invoked.
  */
-internal val InitViewModelFactory = { bo2() }
+internal val InitViewModelFactory = { CreditStoreViewModelFactory() }

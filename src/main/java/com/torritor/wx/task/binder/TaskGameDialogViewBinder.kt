@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
-import com.chuanglan.shanyan_sdk.um2
+import com.chuanglan.shanyan_sdk.ItemTaskGameDialogBinding
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.task.bean.GameTab
 
@@ -12,19 +12,19 @@ import com.torritor.wx.task.bean.GameTab
  * Rows only report the tapped GameTab. The caller decides what a tap does.
  */
 class TaskGameDialogViewBinder(private val itemClickScope: (item: GameTab) -> Unit) :
-        BaseItemAdapter<GameTab, BindingViewHolder<out um2>>() {
+        BaseItemAdapter<GameTab, BindingViewHolder<out ItemTaskGameDialogBinding>>() {
 
     override fun onCreateViewHolder(
             inflater: LayoutInflater,
             parent: ViewGroup
-    ): BindingViewHolder<um2> = BindingViewHolder(
-            um2.e(
+    ): BindingViewHolder<ItemTaskGameDialogBinding> = BindingViewHolder(
+            ItemTaskGameDialogBinding.e(
                     inflater, parent, false
             )
     )
 
     override fun onBindViewHolder(
-            holder: BindingViewHolder<out um2>,
+            holder: BindingViewHolder<out ItemTaskGameDialogBinding>,
             item: GameTab
     ) {
         holder.binding.apply {

@@ -4,7 +4,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.yj2
+import com.chuanglan.shanyan_sdk.AddressDialogBindingBase
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
@@ -18,7 +18,7 @@ import com.torritor.wx.task.bean.AddressParams
  */
 class EditAddressDialogFragment(
     val viewModel: BaseViewModel? = null
-) : BaseDBDialogFragment<yj2>() {
+) : BaseDBDialogFragment<AddressDialogBindingBase>() {
 
     val addressParams by lazy { AddressParams() }
 

@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.qj2
+import com.chuanglan.shanyan_sdk.SignNewSuccessDialogBinding
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
@@ -15,7 +15,7 @@ import com.torritor.wx.task.R
  * Reads its three texts from arguments that newInstance fills. A fragment created any other way
  * shows nulls.
  */
-class SignNewSuccessDialogFragment : BaseDBDialogFragment<qj2>() {
+class SignNewSuccessDialogFragment : BaseDBDialogFragment<SignNewSuccessDialogBinding>() {
 
     /**
      * Read once on first use. Later changes to arguments are not picked up.

@@ -5,14 +5,14 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import com.chuanglan.shanyan_sdk.ak2
+import com.chuanglan.shanyan_sdk.FragmentTurntableLuckyDialogBinding
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
 import com.torritor.wx.task.R
 import com.torritor.wx.task.bean.ZpLuckyDrawBean
 
-class TurntableLuckyDialogFragment : BaseDBDialogFragment<ak2>() {
+class TurntableLuckyDialogFragment : BaseDBDialogFragment<FragmentTurntableLuckyDialogBinding>() {
 
     var dialogBean: ZpLuckyDrawBean? = null
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.chuanglan.shanyan_sdk.BaseTurntableRecordBinding
 import com.chuanglan.shanyan_sdk.TurntableRecordAdapter
-import com.chuanglan.shanyan_sdk.jo2
+import com.chuanglan.shanyan_sdk.TurntableRecordViewModelFactory
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.torritor.wx.base.extensions.copyToClipboard
 import com.torritor.wx.base.extensions.requestInFragment
@@ -38,7 +38,7 @@ class TurntableRecordFragment : BaseVMFragment<BaseTurntableRecordBinding>() {
     }
 
     private val viewModel by viewModels<TurntableRecordViewModel> {
-        jo2()
+        TurntableRecordViewModelFactory()
     }
 
 

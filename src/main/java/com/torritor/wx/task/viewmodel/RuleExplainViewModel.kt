@@ -1,6 +1,6 @@
 package com.torritor.wx.task.viewmodel
 
-import com.chuanglan.shanyan_sdk.un2
+import com.chuanglan.shanyan_sdk.RuleExplainRepository
 import kotlinx.coroutines.flow.Flow as wn3
 import com.torritor.wx.trans.bean.RuleExplain
 import com.torritor.wx.base.bean.Result
@@ -9,7 +9,7 @@ import com.torritor.wx.base.viewmodel.BaseViewModel
 /**
  * The type argument may be null and is passed to the repository unchanged, without a default.
  */
-class RuleExplainViewModel(private val repository: un2) : BaseViewModel() {
+class RuleExplainViewModel(private val repository: RuleExplainRepository) : BaseViewModel() {
 
     /**
      * 获取规则说明

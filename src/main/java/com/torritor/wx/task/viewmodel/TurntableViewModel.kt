@@ -2,13 +2,13 @@ package com.torritor.wx.task.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import com.chuanglan.shanyan_sdk.zn2
+import com.chuanglan.shanyan_sdk.TurntableRepository
 import com.torritor.wx.base.viewmodel.BaseViewModel
 import com.torritor.wx.task.bean.AddressParams
 import com.torritor.wx.task.bean.CompleteTaskParams
 import com.torritor.wx.task.bean.UnLockTaskParams
 
-class TurntableViewModel(private val repository: zn2) : BaseViewModel() {
+class TurntableViewModel(private val repository: TurntableRepository) : BaseViewModel() {
 
     /**
      * Created on first access; elements are typed as Any, so the list can hold items of different

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.chuanglan.shanyan_sdk.fp2
+import com.chuanglan.shanyan_sdk.ActivityInviteRewardBinding
 import com.chuanglan.shanyan_sdk.DataFormatKt
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.OldInviteSlotAdapter
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/trans/InviteRewardOldActivity", extras = 2)
-class InviteRewardActivity : BaseVMActivity<fp2, InviteRewardViewModel>() {
+class InviteRewardActivity : BaseVMActivity<ActivityInviteRewardBinding, InviteRewardViewModel>() {
 
     private var shareDialog: ShareDialog? = null
     private var inviteUrl: InviteUrlBean? = null

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.chuanglan.shanyan_sdk.cs2
-import com.chuanglan.shanyan_sdk.lp2
+import com.chuanglan.shanyan_sdk.TransGameDetailViewModelFactory
+import com.chuanglan.shanyan_sdk.ActivityTransGameDetailBinding
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.zo2
+import com.chuanglan.shanyan_sdk.TransDetailViewBinder
 import com.torritor.wx.base.cache.DiskCache
 import com.torritor.wx.base.cache.MemoryCache
 import com.torritor.wx.base.extensions.launchRequest
@@ -26,12 +26,12 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/trans/TransGameDetailActivity", extras = 2)
-class TransGameDetailActivity : BaseVMActivity<lp2, TransGameDetailViewModel>() {
+class TransGameDetailActivity : BaseVMActivity<ActivityTransGameDetailBinding, TransGameDetailViewModel>() {
 
     override val layoutId: Int = R.layout.activity_trans_game_detail
     private val transPoint by lazy { TransPoint() }
 
-    override val viewModel: TransGameDetailViewModel by viewModels { cs2() }
+    override val viewModel: TransGameDetailViewModel by viewModels { TransGameDetailViewModelFactory() }
 
     fun onRefresh(isRefresh: Boolean?) {
         loadData()
@@ -60,7 +60,7 @@ class TransGameDetailActivity : BaseVMActivity<lp2, TransGameDetailViewModel>() 
         with(binding.c) {
             val adapter = MultiTypeAdapter(mutableListOf()).apply {
 
-                register(TransDetailBean::class.java, zo2())
+                register(TransDetailBean::class.java, TransDetailViewBinder())
             }
 
             setAdapter(adapter)

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.TransGamePropViewModelFactory
-import com.chuanglan.shanyan_sdk.np2
+import com.chuanglan.shanyan_sdk.ActivityTransGamePropBinding
 import com.torritor.wx.base.bean.TransGame
 import com.torritor.wx.base.extensions.launchRequest
 import com.torritor.wx.base.ui.activity.BaseVMActivity
@@ -19,7 +19,7 @@ import com.torritor.wx.trans.viewmodel.TransGamePropViewModel
  * each exchange against it.
  */
 @Route(path = "/trans/TransGamePropActivity", extras = 2)
-class TransGamePropActivity : BaseVMActivity<np2, TransGamePropViewModel>() {
+class TransGamePropActivity : BaseVMActivity<ActivityTransGamePropBinding, TransGamePropViewModel>() {
 
     override val layoutId: Int = R.layout.activity_trans_game_prop
 

@@ -9,7 +9,7 @@ import android.widget.Spinner
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.chuanglan.shanyan_sdk.cp2
+import com.chuanglan.shanyan_sdk.TransPropRecordViewBinder
 import com.chuanglan.shanyan_sdk.TransGameRecordViewModelFactory
 import com.chuanglan.shanyan_sdk.NoAnimItemAnimator
 import com.chuanglan.shanyan_sdk.TransGameRecordBindingBase
@@ -86,7 +86,7 @@ class TransGameRecordActivity :
             recyclerView.apply {
                 itemAnimator = NoAnimItemAnimator()
                 adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
-                    register(TransProp::class.java, cp2(this@TransGameRecordActivity.viewModel))
+                    register(TransProp::class.java, TransPropRecordViewBinder(this@TransGameRecordActivity.viewModel))
                 }
             }
 

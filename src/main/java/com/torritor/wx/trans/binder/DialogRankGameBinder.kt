@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import com.torritor.wx.base.extensions.appendDataWithDefault
 import com.torritor.wx.base.extensions.renderDBAdapter
 import com.chuanglan.shanyan_sdk.BindingViewHolder
-import com.chuanglan.shanyan_sdk.nq2
+import com.chuanglan.shanyan_sdk.ItemDialogBottomRankGameBinding
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
-import com.chuanglan.shanyan_sdk.pq2
+import com.chuanglan.shanyan_sdk.ItemDialogRankLabelBinding
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.route.Router
@@ -20,15 +20,15 @@ import com.torritor.wx.trans.R
  */
 class DialogRankGameBinder(
     val itemClickListener: (HotGameBean) -> Unit
-) : BaseItemAdapter<HotGameBean, BindingViewHolder<nq2>>() {
+) : BaseItemAdapter<HotGameBean, BindingViewHolder<ItemDialogBottomRankGameBinding>>() {
 
 
     override fun onCreateViewHolder(
         layoutInflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<nq2> {
+    ): BindingViewHolder<ItemDialogBottomRankGameBinding> {
         return BindingViewHolder(
-            nq2.e(
+            ItemDialogBottomRankGameBinding.e(
                 layoutInflater,
                 parent,
                 false
@@ -38,7 +38,7 @@ class DialogRankGameBinder(
 
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<nq2>,
+        holder: BindingViewHolder<ItemDialogBottomRankGameBinding>,
         item: HotGameBean
     ) {
         holder.binding.apply {
@@ -51,7 +51,7 @@ class DialogRankGameBinder(
                     flexWrap = 1
                     justifyContent = 0
                 }
-                b.renderDBAdapter(R.layout.item_dialog_rank_label, { db: pq2, t: Tag -> db.e(t) }) {
+                b.renderDBAdapter(R.layout.item_dialog_rank_label, { db: ItemDialogRankLabelBinding, t: Tag -> db.e(t) }) {
                     appendDataWithDefault(it)
                 }
             }

@@ -5,9 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.torritor.wx.base.extensions.appendDataWithDefault
 import com.torritor.wx.base.extensions.renderDBAdapter
-import com.chuanglan.shanyan_sdk.dr2
+import com.chuanglan.shanyan_sdk.ItemTransGameBinding
 import com.chuanglan.shanyan_sdk.BindingViewHolder
-import com.chuanglan.shanyan_sdk.jr2
+import com.chuanglan.shanyan_sdk.ItemTransGameLabelBinding
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.torritor.wx.base.bean.TransGame
@@ -20,15 +20,15 @@ import com.torritor.wx.trans.viewmodel.TransGameViewModel
  */
 open class TransGameViewBinder(
     private val viewModel: TransGameViewModel
-) : BaseItemAdapter<TransGame, BindingViewHolder<dr2>>() {
+) : BaseItemAdapter<TransGame, BindingViewHolder<ItemTransGameBinding>>() {
 
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<dr2> =
+    ): BindingViewHolder<ItemTransGameBinding> =
         BindingViewHolder(
-            dr2.e(
+            ItemTransGameBinding.e(
                 inflater,
                 parent,
                 false
@@ -41,7 +41,7 @@ open class TransGameViewBinder(
      * because holders are reused.
      */
     override fun onBindViewHolder(
-        holder: BindingViewHolder<dr2>,
+        holder: BindingViewHolder<ItemTransGameBinding>,
         item: TransGame
     ) {
         holder.binding.apply {
@@ -64,7 +64,7 @@ open class TransGameViewBinder(
                        flexWrap = 1
                        justifyContent = 0
                    }
-                   renderDBAdapter(R.layout.item_trans_game_label, { db: jr2, t: String -> db.e(t) }) {
+                   renderDBAdapter(R.layout.item_trans_game_label, { db: ItemTransGameLabelBinding, t: String -> db.e(t) }) {
                       // The null check is repeated inside the lambda because categoryNames is read
                       // again at that point rather than taken from the earlier check.
                       item.categoryNames?.let {

@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import com.chuanglan.shanyan_sdk.tp2
+import com.chuanglan.shanyan_sdk.DialogInviteRewardCouponDrawBinding
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.extensions.trackPoolEvent
 import com.torritor.wx.base.extensions.getScreenWidth
@@ -19,7 +19,7 @@ import com.torritor.wx.trans.R
  * not from the arguments.
  */
 class InviteCouponDrawDialogFragment :
-    BaseDBDialogFragment<tp2>() {
+    BaseDBDialogFragment<DialogInviteRewardCouponDrawBinding>() {
 
     private val mCouponName by lazy { arguments?.getString("key_coupon_name") }
     private val mCouponTime by lazy { arguments?.getString("key_coupon_time") }

@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import com.chuanglan.shanyan_sdk.rp2
+import com.chuanglan.shanyan_sdk.DialogInviteRemindFriendSuccessBinding
 import com.torritor.wx.base.extensions.copyToClipboard
 import com.torritor.wx.base.extensions.launchApp
 import com.torritor.wx.base.extensions.getScreenWidth
@@ -18,7 +18,7 @@ import com.torritor.wx.trans.R
  * then dismisses.
  */
 class InviteRemindFriendDialogFragment :
-    BaseDBDialogFragment<rp2>() {
+    BaseDBDialogFragment<DialogInviteRemindFriendSuccessBinding>() {
 
     private val mShareContent by lazy { arguments?.getString("key_share_content") }
 

@@ -3,7 +3,7 @@ package com.torritor.wx.trans.dialog
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import com.chuanglan.shanyan_sdk.xp2
+import com.chuanglan.shanyan_sdk.FragmentInviteSuccessDialogBinding
 import com.torritor.wx.base.ui.bean.DialogBean
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
 import com.torritor.wx.trans.R
@@ -13,7 +13,7 @@ import com.torritor.wx.trans.R
  * 所以 newInstance 之后再填的标题、名称与按钮文字都会显示；确认走 primary action，取消走 secondary action
  * （cancelText 为 "-1" 时不显示取消）。
  */
-class InviteSuccessDialogFragment : BaseDBDialogFragment<xp2>() {
+class InviteSuccessDialogFragment : BaseDBDialogFragment<FragmentInviteSuccessDialogBinding>() {
 
     var dialogBean: DialogBean? = null
         private set

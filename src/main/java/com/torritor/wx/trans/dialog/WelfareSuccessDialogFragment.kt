@@ -2,7 +2,7 @@ package com.torritor.wx.trans.dialog
 
 import android.os.Bundle
 import android.view.View
-import com.chuanglan.shanyan_sdk.bq2
+import com.chuanglan.shanyan_sdk.FragmentWelfareSuccessDialogBinding
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
 import com.torritor.wx.trans.R
 import com.torritor.wx.trans.bean.DialogSuccessBean
@@ -11,7 +11,7 @@ import com.torritor.wx.trans.bean.DialogSuccessBean
  * The exchange success dialog (fragment_welfare_success_dialog) of one exchanged prop. It keeps the
  * bean it was made with, so fields filled in after newInstance are what it shows.
  */
-class WelfareSuccessDialogFragment : BaseDBDialogFragment<bq2>() {
+class WelfareSuccessDialogFragment : BaseDBDialogFragment<FragmentWelfareSuccessDialogBinding>() {
 
     var successBean: DialogSuccessBean? = null
         private set

@@ -30,8 +30,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.AppUtils
 import com.chuanglan.shanyan_sdk.DataFormatKt
 import com.chuanglan.shanyan_sdk.WindowStyleKt
-import com.chuanglan.shanyan_sdk.n11
-import com.chuanglan.shanyan_sdk.zw0
+import com.chuanglan.shanyan_sdk.NullCheck
+import com.chuanglan.shanyan_sdk.ActivitySigninWebviewBinding
 import com.github.lzyzsd.jsbridge.CallBackFunction
 import com.google.gson.Gson
 import com.torritor.wx.base.R
@@ -69,7 +69,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 
 @Route(path = "/base/SignInWebViewActivity")
-open class BridgeWebViewActivity : BaseVMActivity<zw0,BaseViewModel>(),WXWebview.PageListener {
+open class BridgeWebViewActivity : BaseVMActivity<ActivitySigninWebviewBinding,BaseViewModel>(),WXWebview.PageListener {
     @Autowired(name = "Title")
     @JvmField
     var title: String? = null
@@ -585,7 +585,7 @@ open class BridgeWebViewActivity : BaseVMActivity<zw0,BaseViewModel>(),WXWebview
         val diskCache = DiskCache.getInstance()
         val defaultInfo = LoginInfo()
         val mmkv = diskCache.mmkv
-        n11.a(LoginInfo::class.java)
+        NullCheck.a(LoginInfo::class.java)
         return mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.chuanglan.shanyan_sdk.AuthLoginViewModelFactory
-import com.chuanglan.shanyan_sdk.px0
+import com.chuanglan.shanyan_sdk.FragmentAuthLoginDialogBinding
 import com.google.gson.Gson
 import com.torritor.wx.base.R
 import com.torritor.wx.base.extensions.getDeviceIdAsync
@@ -15,7 +15,7 @@ import com.torritor.wx.base.ui.bean.AuthLoginParams
 import com.torritor.wx.base.ui.bean.ExtraDataBean
 import com.torritor.wx.base.viewmodel.AuthLoginDialogViewModel
 
-class AuthLoginDialogFragment : BaseDBBottomSheetDialog<px0>() {
+class AuthLoginDialogFragment : BaseDBBottomSheetDialog<FragmentAuthLoginDialogBinding>() {
 
 
     private var title: String? = null

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.chuanglan.shanyan_sdk.LocalGameViewModelFactory
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
 import com.chuanglan.shanyan_sdk.AppUtils
-import com.chuanglan.shanyan_sdk.vx0
+import com.chuanglan.shanyan_sdk.FragmentLocalGameDialogBinding
 import com.torritor.wx.base.R
 import com.torritor.wx.base.bean.CloudFeedBackTypeBean
 import com.torritor.wx.base.bean.TrackPoolEventField
@@ -21,7 +21,7 @@ import com.torritor.wx.base.ui.binder.LocalGameViewBinder
 import com.torritor.wx.base.viewmodel.LocalGameModel
 import com.torritor.wx.network.bean.AppInfo
 
-class LocalGameDialogFragment : BaseDBBottomSheetDialog<vx0>() {
+class LocalGameDialogFragment : BaseDBBottomSheetDialog<FragmentLocalGameDialogBinding>() {
     private var listener: OnCloudGameSelectedListener? = null
 
     private val type by lazy {

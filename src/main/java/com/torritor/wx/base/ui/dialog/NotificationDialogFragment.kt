@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import com.chuanglan.shanyan_sdk.xx0
+import com.chuanglan.shanyan_sdk.FragmentNotificationDialogBinding
 import com.torritor.wx.base.R
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
@@ -13,7 +13,7 @@ import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 class NotificationDialogFragment(
     private val showCancelable: Boolean = true,
     private var onConfirm: () -> Unit = {}
-) : BaseDBDialogFragment<xx0>() {
+) : BaseDBDialogFragment<FragmentNotificationDialogBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_notification_dialog
     }

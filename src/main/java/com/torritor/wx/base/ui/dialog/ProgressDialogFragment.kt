@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.chuanglan.shanyan_sdk.DataFormatKt
-import com.chuanglan.shanyan_sdk.zx0
+import com.chuanglan.shanyan_sdk.FragmentRechargeProgressDialogBinding
 import com.torritor.wx.base.R
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 
@@ -12,7 +12,7 @@ import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
  * Shows how far the current amount is toward the target, using the four string arguments from
  * newInstance.
  */
-class ProgressDialogFragment : BaseDBDialogFragment<zx0>() {
+class ProgressDialogFragment : BaseDBDialogFragment<FragmentRechargeProgressDialogBinding>() {
     private val currentAmountArg by lazy { arguments?.getString("current_amount") }
     private val targetAmountArg by lazy { arguments?.getString("target_amount") }
     private val contentArg by lazy { arguments?.getString("content") }
@@ -74,7 +74,7 @@ class ProgressDialogFragment : BaseDBDialogFragment<zx0>() {
         }
     }
 
-    private fun updateProgress(binding: zx0, progress: Float) {
+    private fun updateProgress(binding: FragmentRechargeProgressDialogBinding, progress: Float) {
         // 更新进度条
         val params = binding.c.layoutParams as ConstraintLayout.LayoutParams
         // For example, d width 400 and progress 0.25 give 100, and f width 40 sets c's margin to

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.TypedValue.COMPLEX_UNIT_SP
 import android.view.View
 import android.view.WindowManager
-import com.chuanglan.shanyan_sdk.dy0
+import com.chuanglan.shanyan_sdk.FragmentTipBeanDialogBinding
 import com.torritor.wx.base.R
 import com.torritor.wx.base.extensions.getColorById
 import com.torritor.wx.base.extensions.getDimensionById
@@ -16,7 +16,7 @@ import com.torritor.wx.base.extensions.pxToDp
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.ui.bean.TipDialogBean
 
-class TipDialog : BaseDBDialogFragment<dy0>() {
+class TipDialog : BaseDBDialogFragment<FragmentTipBeanDialogBinding>() {
 
     private val dialogBean by lazy {
         // The cast throws if the arguments or the bean are missing, so create this through

@@ -2,12 +2,12 @@ package com.torritor.wx.base.ui.dialog
 
 import android.os.Bundle
 import android.view.View
-import com.chuanglan.shanyan_sdk.jy0
+import com.chuanglan.shanyan_sdk.FragmentUserVerifyDialogBinding
 import com.torritor.wx.base.R
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.extensions.showToast
 
-class UserVerifyDialogFragment : BaseDBDialogFragment<jy0>() {
+class UserVerifyDialogFragment : BaseDBDialogFragment<FragmentUserVerifyDialogBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_user_verify_dialog
 

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.chuanglan.shanyan_sdk.zx0
+import com.chuanglan.shanyan_sdk.FragmentRechargeProgressDialogBinding
 import com.torritor.wx.base.extensions.getScreenWidth
 import com.torritor.wx.base.extensions.gone
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.base.extensions.show
 import com.torritor.wx.base.ui.dialog.BaseDBDialogFragment
 
-class TransGameProgressDialogFragment : BaseDBDialogFragment<zx0>() {
+class TransGameProgressDialogFragment : BaseDBDialogFragment<FragmentRechargeProgressDialogBinding>() {
 
     companion object {
         fun newInstance(
@@ -96,7 +96,7 @@ class TransGameProgressDialogFragment : BaseDBDialogFragment<zx0>() {
         }
     }
 
-    private fun updateProgressMarker(binding: zx0, currentProgress: Float) {
+    private fun updateProgressMarker(binding: FragmentRechargeProgressDialogBinding, currentProgress: Float) {
         val markerParams = binding.c.layoutParams as ConstraintLayout.LayoutParams
         // Centres the marker over the fill end: a 400 px bar at 0.5 with a 20 px thumb gives 190.
         markerParams.marginStart =

@@ -10,7 +10,7 @@ import com.chuanglan.shanyan_sdk.GameTabAndGiftViewModelFactory
 import com.chuanglan.shanyan_sdk.GiftTimeTipAdapter
 import com.chuanglan.shanyan_sdk.HeadAdapter3
 import com.chuanglan.shanyan_sdk.MultiTypeAdapter
-import com.chuanglan.shanyan_sdk.se1
+import com.chuanglan.shanyan_sdk.GameTabListBindingBase
 import com.torritor.wx.base.bean.TrackPoolEventField
 import com.torritor.wx.base.extensions.requestInFragment
 import com.torritor.wx.base.extensions.showContactKeFuDialog
@@ -35,7 +35,7 @@ import kotlinx.coroutines.Dispatchers
  * 有不同tab的礼包列表
  */
 class GameTabWithGiftFragment :
-    BaseVMFragment<se1>() {
+    BaseVMFragment<GameTabListBindingBase>() {
 
     companion object {
 

@@ -1,0 +1,16 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of fragment_cloud_order_confirm_dialog: the views the screens read and the variables they set.
+ */
+public abstract class FragmentCloudOrderConfirmDialogBinding extends ViewDataBinding {
+  protected FragmentCloudOrderConfirmDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,201 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.torritor.wx.base.extensions.BindingAdaptersKt;
+import com.torritor.wx.base.viewmodel.BaseViewModel;
+import com.torritor.wx.mine.viewmodel.MineViewModel;
+
+public class IncludeMineHeadItemBindingImpl extends IncludeMineHeadItemBinding implements ClickCallbackListener.ClickCallback {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts l = null;
+    @Nullable
+    public static final SparseIntArray m = null;
+    // views
+    @NonNull
+    public final ConstraintLayout i;
+    // listeners
+    @Nullable
+    public final View.OnClickListener j;
+
+    // dirty flag
+    public  long k = -1L;
+
+    public IncludeMineHeadItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Four slots: the root at 0 and three text views at indices 1 to 3.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, l, m));
+    }
+    public IncludeMineHeadItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[3]
+                , (TextView) bindings[2]
+                , (TextView) bindings[1]
+        );
+        this.a.setTag(null);
+        this.b.setTag(null);
+        this.c.setTag(null);
+        this.i = (ConstraintLayout) bindings[0];
+        this.i.setTag(null);
+        setRootTag(root);
+        // The click listener forwards to b with source id 1 and is made once so every pass reuses
+        // it.
+        j = new ClickCallbackListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // 0x20 is the everything bit; the click listener is attached only on such passes.
+            k = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (k != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.hideRight == variableId) {
+            h((Boolean) variable);
+        }
+        else if (BR.action == variableId) {
+            g((String) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            i((MineViewModel) variable);
+        }
+        else if (BR.title == variableId) {
+            f((String) variable);
+        }
+        else if (BR.subTitle == variableId) {
+            e((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public  void i(@Nullable BaseViewModel viewModel) {
+        this.d = viewModel;
+        synchronized(this) {
+            // The view model is read only when a click fires, not in executeBindings, so this flag
+            // starts no view update.
+            k |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void g(@Nullable java.lang.String action) {
+        this.e = action;
+        synchronized(this) {
+            // The action, too, is read only at click time.
+            k |= 0x2L;
+        }
+        notifyPropertyChanged(BR.action);
+        super.requestRebind();
+    }
+
+    @Override
+    public  void f(@Nullable java.lang.String title) {
+        this.f = title;
+        synchronized(this) {
+            k |= 0x8L;
+        }
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
+    }
+
+    @Override
+    public  void e(@Nullable java.lang.String subTitle) {
+        this.g = subTitle;
+        synchronized(this) {
+            k |= 0x10L;
+        }
+        notifyPropertyChanged(BR.subTitle);
+        super.requestRebind();
+    }
+
+    @Override
+    public  void h(@Nullable Boolean hideRight) {
+        this.h = hideRight;
+        synchronized(this) {
+            k |= 0x1L;
+        }
+        notifyPropertyChanged(BR.hideRight);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // dirty flags: 0x1 hideRight, 0x2 action, 0x4 viewModel, 0x8 title, 0x10 subTitle, 0x20 everything
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        boolean hideRightBooleanUnboxHideRight = false;
+        synchronized(this) {
+            dirtyFlags = k;
+            k = 0;
+        }
+        java.lang.Boolean hideRight = this.h;
+        java.lang.String subTitle = this.g;
+        java.lang.String title = this.f;
+
+        if ((dirtyFlags & 0x21L) != 0) {
+            // A null hideRight unboxes to false, so the right view shows until it is set true.
+            hideRightBooleanUnboxHideRight = ViewDataBinding.safeUnbox(hideRight);
+        }
+        if ((dirtyFlags & 0x20L) != 0) {
+            BindingAdaptersKt.setOnClick(this.i, this.j, (java.lang.Long)null);
+        }
+        if ((dirtyFlags & 0x21L) != 0) {
+            BindingAdaptersKt.setHidden(this.a, hideRightBooleanUnboxHideRight);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+            // Subtitle updates on 0x10 or everything.
+            TextViewBindingAdapter.setText(this.b, subTitle);
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+            BindingAdaptersKt.setTextValue(this.c, title);
+        }
+    }
+
+    @Override
+    public final void onClick(int sourceId , View callbackArg_0) {
+        // The view model and action are read at click time, so the latest set values are used.
+        // Without a view model the click does nothing; a null action is still posted.
+        BaseViewModel data_viewModel = this.d;
+        java.lang.String data_action = this.e;
+
+        boolean data_viewModelIsNull = data_viewModel != null;
+        if (data_viewModelIsNull) {
+            data_viewModel.postSingleEvent(data_action);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.torritor.wx.base.bean.HotGameBean;
+
+/**
+ * Binding of item_detail_info_new_relate_game_item: one related game (icon and name); DetailInfoNewRelatedGameItemViewBinder sets g item and listens for taps on a.
+ */
+public abstract class ItemDetailInfoNewRelateGameItemBinding extends ViewDataBinding {
+    @NonNull
+    public final View a;
+
+    @NonNull
+    public final ImageView ivIcon;
+
+    @NonNull
+    public final TextView tvName;
+
+    @Bindable
+    public HotGameBean mItem;
+
+    public ItemDetailInfoNewRelateGameItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View a, ImageView ivIcon, TextView tvName) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.a = a;
+        this.ivIcon = ivIcon;
+        this.tvName = tvName;
+    }
+
+    public abstract void g(@Nullable HotGameBean item);
+
+    @NonNull
+    public static ItemDetailInfoNewRelateGameItemBinding e(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return f(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemDetailInfoNewRelateGameItemBinding f(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemDetailInfoNewRelateGameItemBinding>inflateInternal(inflater, com.torritor.wx.main.R.layout.item_detail_info_new_relate_game_item, root, attachToRoot, component);
+    }
+}

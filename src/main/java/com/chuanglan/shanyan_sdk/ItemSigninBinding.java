@@ -1,0 +1,25 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of item_signin; no screen or adapter of this version inflates it, so it maps the root only.
+ */
+public abstract class ItemSigninBinding extends ViewDataBinding {
+
+    public ItemSigninBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @NonNull
+    public static ItemSigninBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (ItemSigninBinding) ViewDataBinding.inflateInternal(inflater, com.torritor.wx.task.R.layout.item_signin, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+}

@@ -1,0 +1,14 @@
+package com.chuanglan.shanyan_sdk;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of item_slide_mode; no screen reads a view or sets a variable of it.
+ */
+public abstract class ItemSlideModeBinding extends ViewDataBinding {
+    public ItemSlideModeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

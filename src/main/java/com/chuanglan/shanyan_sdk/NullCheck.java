@@ -1,0 +1,17 @@
+package com.chuanglan.shanyan_sdk;
+
+/**
+ * The null check that Kotlin call sites make on a value before they read it as a type (the class
+ * given to decodeParcelable, an event value before its cast).
+ */
+public final class NullCheck {
+
+    private NullCheck() {
+    }
+
+    public static void a(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+}

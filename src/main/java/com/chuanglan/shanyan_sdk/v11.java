@@ -1,9 +1,0 @@
-package com.chuanglan.shanyan_sdk;
-
-/**
- * Keyboard status listener of InputLayout: status 1 when the keyboard is shown (offset > 0),
- * 0 when it is hidden, with the offset in pixels.
- */
-public interface v11 {
-    void d(int status, int offset);
-}
