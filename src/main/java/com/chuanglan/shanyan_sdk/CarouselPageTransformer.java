@@ -13,9 +13,9 @@ public final class CarouselPageTransformer implements ViewPager2.PageTransformer
     public void transformPage(View view, float position) {
         Intrinsics.checkNotNullParameter(view, "view");
         if (position >= ((float) this.visiblePages)) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         float offset = (((float) DensityUtil.dpToPx(26.0f)) - ((float) view.getWidth())) * position;
         if (position >= 0.0f) {

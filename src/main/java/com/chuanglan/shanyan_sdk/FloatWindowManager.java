@@ -192,7 +192,7 @@ public final class FloatWindowManager extends FragmentManager.FragmentLifecycleC
             TextView textView2 = floatView3 == null ? null : (TextView) floatView3.findViewById(com.wx.easyfloat.R.id.float_tv_tip);
             // Makes the icon visible whenever it exists.
             if (!(imageView2 != null && imageView2.getVisibility() == 0) && imageView2 != null) {
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
             }
             instance.setLayoutParams(defaultParams);
             // Only an explicit FALSE skips attaching. Null attaches.

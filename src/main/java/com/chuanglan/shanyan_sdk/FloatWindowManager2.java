@@ -154,7 +154,7 @@ public final class FloatWindowManager2 extends FragmentManager.FragmentLifecycle
             }
             // Re-shows the icon if something hid it before this show.
             if ((imageView == null || imageView.getVisibility() != 0 ? 0 : 1) == 0 && imageView != null) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
             floating.layoutParams(defaultParams);
             // Only an explicit FALSE skips attaching; null and TRUE both attach.

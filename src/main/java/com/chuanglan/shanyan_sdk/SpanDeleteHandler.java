@@ -20,7 +20,7 @@ public final class SpanDeleteHandler implements KeyEventHandler {
             return true;
         }
         // 67 is KEYCODE_DEL and 0 is ACTION_DOWN, so this handles backspace presses only.
-        if (keyEvent.getKeyCode() == 67 && keyEvent.getAction() == 0) {
+        if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             int selectionStart = Selection.getSelectionStart(text);
             int selectionEnd = Selection.getSelectionEnd(text);
             // With a range selected, the event is left to normal deletion.

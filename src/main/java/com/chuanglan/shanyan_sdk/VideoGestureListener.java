@@ -139,9 +139,8 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
 
    @Override
    public boolean onTouch(View v, MotionEvent event) {
-      // Action 1 is ACTION_UP. The seek is committed only on release, since seekBy just records
-      // the target.
-      if (event.getAction() == 1) {
+      // The seek is committed only on release, since seekBy just records the target.
+      if (event.getAction() == MotionEvent.ACTION_UP) {
          if (this.seeking) {
             this.videoView.seekTo2(this.seekPosition);
          }

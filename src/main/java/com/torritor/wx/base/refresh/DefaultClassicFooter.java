@@ -35,13 +35,13 @@ public final class DefaultClassicFooter extends ClassicsFooter {
                 this.mTitleText.setTextSize(13.0f);
                 this.mTitleText.setTextColor(Color.parseColor("#ffcccccc"));
                 // 8 is View.GONE; both arrow and progress are hidden at the end of the list.
-                imageView.setVisibility(8);
-                imageView2.setVisibility(8);
+                imageView.setVisibility(View.GONE);
+                imageView2.setVisibility(View.GONE);
             } else {
                 this.mTitleText.setText(this.mTextPulling);
                 // Only the arrow becomes visible again (0 is View.VISIBLE); the progress view
                 // stays hidden.
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
         }
         return true;
@@ -68,7 +68,7 @@ public final class DefaultClassicFooter extends ClassicsFooter {
                 // Drawables that are not animatable are reset by rotation instead.
                 this.mProgressView.animate().rotation(0.0f).setDuration(0L);
             }
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else {
             this.mTitleText.setText("------- 别拉啦，到底啦！------");
             this.mTitleText.setTextSize(13.0f);
