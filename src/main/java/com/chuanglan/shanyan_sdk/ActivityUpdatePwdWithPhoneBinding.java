@@ -14,12 +14,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding of activity_update_pwd_with_phone (UpdatePwdWithPhoneActivity: g is the get-code button).
+ * Abstract binding of activity_update_pwd_with_phone (UpdatePwdWithPhoneActivity: sendCodeButton is the get-code button).
  */
 public abstract class ActivityUpdatePwdWithPhoneBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView g;
+    public final TextView sendCodeButton;
 
     @Bindable
     public UpdatePwdViewModel viewModel;
@@ -33,9 +33,9 @@ public abstract class ActivityUpdatePwdWithPhoneBinding extends ViewDataBinding 
     @Bindable
     public String telNum;
 
-    public ActivityUpdatePwdWithPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView g) {
+    public ActivityUpdatePwdWithPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView sendCodeButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.g = g;
+        this.sendCodeButton = sendCodeButton;
     }
 
     public abstract void setViewModel(@Nullable UpdatePwdViewModel viewModel);

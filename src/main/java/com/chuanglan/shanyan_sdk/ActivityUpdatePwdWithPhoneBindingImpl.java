@@ -14,7 +14,7 @@ import com.torritor.wx.mine.viewmodel.UpdatePwdViewModel;
 
 /**
  * Binding of activity_update_pwd_with_phone: the views of ActivityUpdatePwdWithPhoneBinding are found by their binding_N tags: the send-code
- * button g posts 0, the new password and code inputs (binding_2, binding_3) fill newPwdField and smsCodeField,
+ * button sendCodeButton posts 0, the new password and code inputs (binding_2, binding_3) fill newPwdField and smsCodeField,
  * the submit button (binding_4) posts 1 to the view model. The fields' hints and errors show on their inputs, telNum (the
  * bound phone the code goes to) on binding_5.
  */
@@ -44,7 +44,7 @@ public class ActivityUpdatePwdWithPhoneBindingImpl extends ActivityUpdatePwdWith
         super(bindingComponent, root, 2
             , (TextView) bindings[1]
             );
-        this.g.setTag(null);
+        this.sendCodeButton.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.newPwdEditText = (EditText) bindings[2];
@@ -52,7 +52,7 @@ public class ActivityUpdatePwdWithPhoneBindingImpl extends ActivityUpdatePwdWith
         this.submitButton = (View) bindings[4];
         this.telNumText = (TextView) bindings[5];
         setRootTag(root);
-        g.setOnClickListener(v -> {
+        sendCodeButton.setOnClickListener(v -> {
             if (viewModel != null) viewModel.postSingleEvent(0);
         });
         androidx.core.widget.TextViewKt.doAfterTextChanged(newPwdEditText, text -> {

@@ -13,22 +13,22 @@ import androidx.databinding.ViewDataBinding;
 import com.torritor.wx.box.R;
 
 /**
- * Base binding of fragment_auto_transform_image_dialog (AutoTransformImageDialogFragment): a confirms, b closes, icon is the picture shown.
+ * Base binding of fragment_auto_transform_image_dialog (AutoTransformImageDialogFragment): tvConfirm confirms, ivClose closes, icon is the picture shown.
  */
 public abstract class FragmentAutoTransformImageDialogBinding extends ViewDataBinding {
     @NonNull
-    public final TextView a;
+    public final TextView tvConfirm;
 
     @NonNull
-    public final ImageView b;
+    public final ImageView ivClose;
 
     @Bindable
     protected String icon;
 
-    protected FragmentAutoTransformImageDialogBinding(Object bindingComponent, View root, int localFieldCount, TextView a, ImageView b) {
+    protected FragmentAutoTransformImageDialogBinding(Object bindingComponent, View root, int localFieldCount, TextView tvConfirm, ImageView ivClose) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.tvConfirm = tvConfirm;
+        this.ivClose = ivClose;
     }
 
     @Nullable

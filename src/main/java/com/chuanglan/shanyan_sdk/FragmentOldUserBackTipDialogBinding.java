@@ -12,7 +12,7 @@ import com.torritor.wx.other.bean.OldUserBackGiftBean;
 
 /**
  * Binding of fragment_old_user_back_tip_dialog: the views of FragmentOldUserBackTipDialogBindingBase are found by their binding_N tags; the gift to
- * confirm (its game and name) is drawn from tipDialogBean; a (取消), b (确定领取) and d (关闭) are the dialog's buttons.
+ * confirm (its game and name) is drawn from tipDialogBean; cancelButton (取消), confirmButton (确定领取) and closeButton (关闭) are the dialog's buttons.
  */
 public class FragmentOldUserBackTipDialogBinding extends FragmentOldUserBackTipDialogBindingBase {
 
@@ -38,9 +38,9 @@ public class FragmentOldUserBackTipDialogBinding extends FragmentOldUserBackTipD
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             );
-        this.a.setTag(null);
-        this.b.setTag(null);
-        this.d.setTag(null);
+        this.cancelButton.setTag(null);
+        this.confirmButton.setTag(null);
+        this.closeButton.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.gameNameText = (TextView) bindings[4];

@@ -13,27 +13,27 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding of fragment_old_user_back_tip_dialog (OldUserBackTipDialog: a, b, d its buttons).
+ * Abstract binding of fragment_old_user_back_tip_dialog (OldUserBackTipDialog: cancelButton, confirmButton, closeButton its buttons).
  */
 public abstract class FragmentOldUserBackTipDialogBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final TextView a;
+    public final TextView cancelButton;
 
     @NonNull
-    public final TextView b;
+    public final TextView confirmButton;
 
     @NonNull
-    public final TextView d;
+    public final TextView closeButton;
 
     @Bindable
     public OldUserBackGiftBean tipDialogBean;
 
-    public FragmentOldUserBackTipDialogBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TextView a, TextView b, TextView d) {
+    public FragmentOldUserBackTipDialogBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TextView cancelButton, TextView confirmButton, TextView closeButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.d = d;
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+        this.closeButton = closeButton;
     }
 
     public abstract void setTipDialogBean(@Nullable OldUserBackGiftBean tipDialogBean);

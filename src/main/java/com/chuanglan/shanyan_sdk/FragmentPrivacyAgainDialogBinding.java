@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torritor.wx.box.R;
 
 /**
- * Base binding of fragment_privacy_again_dialog (PrivacyAgainDialogFragment): e sets the title.
+ * Base binding of fragment_privacy_again_dialog (PrivacyAgainDialogFragment): setTitle sets the title.
  */
 public abstract class FragmentPrivacyAgainDialogBinding extends ViewDataBinding {
     @Bindable
@@ -29,7 +29,7 @@ public abstract class FragmentPrivacyAgainDialogBinding extends ViewDataBinding 
         super(bindingComponent, root, localFieldCount);
     }
 
-    public abstract void e(@Nullable String title);
+    public abstract void setTitle(@Nullable String title);
 
     public abstract void setOnConfirmClick(@Nullable View.OnClickListener onConfirmClick);
 

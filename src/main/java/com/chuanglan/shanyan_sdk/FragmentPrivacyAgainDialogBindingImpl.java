@@ -67,7 +67,7 @@ public class FragmentPrivacyAgainDialogBindingImpl extends FragmentPrivacyAgainD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR4.title == variableId) {
-            e((String) variable);
+            setTitle((String) variable);
         } else if (BR4.onConfirmClick == variableId) {
             setOnConfirmClick((View.OnClickListener) variable);
         } else if (BR4.onCloseClick == variableId) {
@@ -79,7 +79,7 @@ public class FragmentPrivacyAgainDialogBindingImpl extends FragmentPrivacyAgainD
     }
 
     @Override
-    public void e(@Nullable String title) {
+    public void setTitle(@Nullable String title) {
         this.title = title;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -235,7 +235,7 @@ class AccountScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(page.getString(R.string.new_password_hint), binding.newPwdField!!.error)
 
-        binding.g.performClick() // the code goes to the bound phone
+        binding.sendCodeButton.performClick() // the code goes to the bound phone
         assertTrue(waitFor { toast() == "验证码发生成功" })
         binding.newPwdEditText.setText("abc12345") // the stand-in's password again: the old-password test starts from it
         binding.codeEditText.setText("123") // not six digits: refused by the page
@@ -260,7 +260,7 @@ class AccountScreensTest {
         val page = started(UpdatePwdWithPhoneActivity::class.java).get()
         assertEquals("10002", page.relationAccount?.uid)
         val binding = page.binding as ActivityUpdatePwdWithPhoneBindingImpl
-        binding.g.performClick()
+        binding.sendCodeButton.performClick()
         assertTrue(waitFor { toast() == "验证码发生成功" })
         binding.newPwdEditText.setText("new2026pw")
         binding.codeEditText.setText("13700000003".takeLast(6)) // sent to the related account's phone

@@ -58,11 +58,11 @@ class AutoTransformImageDialogFragment : BaseDBDialogFragment<FragmentAutoTransf
     binding.icon = imgUrl
     // Runs the caller's action first, then dismisses with state loss allowed so a click after
     // state save does not throw.
-    binding.a.setOnAvoidMultipleClickListener {
+    binding.tvConfirm.setOnAvoidMultipleClickListener {
       primaryAction?.invoke()
       dismissAllowingStateLoss()
     }
-    binding.b.setOnAvoidMultipleClickListener {
+    binding.ivClose.setOnAvoidMultipleClickListener {
       secondaryAction?.invoke()
       dismissAllowingStateLoss()
     }

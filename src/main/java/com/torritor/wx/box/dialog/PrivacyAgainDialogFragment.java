@@ -69,7 +69,7 @@ public final class PrivacyAgainDialogFragment extends BaseDBDialogFragment<Fragm
         super.onViewCreated(view, savedInstanceState);
         FragmentPrivacyAgainDialogBinding dialogBinding = getBinding();
         // The title goes into the binding before the click listeners are set up.
-        dialogBinding.e(this.title);
+        dialogBinding.setTitle(this.title);
         final PrivacyAgainDialogFragment fragment = this;
         dialogBinding.setOnConfirmClick(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener

@@ -126,13 +126,13 @@ class UpdatePwdWithPhoneActivity : BaseVMActivity<ActivityUpdatePwdWithPhoneBind
                 60000,
                 countDownInterval = 1000,
                 onIntervalScope = { millisUntilFinished ->
-                    g.apply {
+                    sendCodeButton.apply {
                         text = "${millisUntilFinished / 1000}s"
                         isEnabled = false
                     }
                 },
                 onFinishScope = {
-                    g.apply {
+                    sendCodeButton.apply {
                         text = "获取验证码"
                         isEnabled = true
                     }

@@ -61,20 +61,20 @@ class OldUserBackTipDialog : BaseDBDialogFragment<FragmentOldUserBackTipDialogBi
 
         // Both buttons run their callback before dismissing. A null callback just closes the
         // dialog.
-        binding.a.setOnAvoidMultipleClickListener {
+        binding.cancelButton.setOnAvoidMultipleClickListener {
             secondaryAction?.invoke()
             // State-loss dismissal avoids a crash when a click arrives after the host has saved
             // its state.
             dismissAllowingStateLoss()
         }
 
-        binding.b.setOnAvoidMultipleClickListener {
+        binding.confirmButton.setOnAvoidMultipleClickListener {
             primaryAction?.invoke()
 
             dismissAllowingStateLoss()
         }
 
-        binding.d.setOnAvoidMultipleClickListener {
+        binding.closeButton.setOnAvoidMultipleClickListener {
             dismissAllowingStateLoss()
         }
     }
