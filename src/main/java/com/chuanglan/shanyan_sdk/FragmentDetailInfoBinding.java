@@ -12,21 +12,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torritor.wx.main.viewmodel.GameDetailViewModel;
 
 /**
- * Binding of fragment_detail_info: the detail list a; DetailInfoFragment sets e (the view model).
+ * Binding of fragment_detail_info: the detail list recyclerView; DetailInfoFragment sets the view model through setViewModel.
  */
 public abstract class FragmentDetailInfoBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView a;
+    public final RecyclerView recyclerView;
 
     @Bindable
     public GameDetailViewModel mViewModel;
 
-    public FragmentDetailInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView a) {
+    public FragmentDetailInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
+        this.recyclerView = recyclerView;
     }
 
-    public abstract void e(@Nullable GameDetailViewModel viewModel);
+    public abstract void setViewModel(@Nullable GameDetailViewModel viewModel);
 
     @NonNull
     public static FragmentDetailInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -31,7 +31,7 @@ public class FragmentDetailInfoBindingImpl extends FragmentDetailInfoBinding {
         super(bindingComponent, root, 1
             , (RecyclerView) bindings[1]);
         ((View) bindings[0]).setTag(null);
-        this.a.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,7 +55,7 @@ public class FragmentDetailInfoBindingImpl extends FragmentDetailInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            e((GameDetailViewModel) variable);
+            setViewModel((GameDetailViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -63,7 +63,7 @@ public class FragmentDetailInfoBindingImpl extends FragmentDetailInfoBinding {
     }
 
     @Override
-    public void e(@Nullable GameDetailViewModel viewModel) {
+    public void setViewModel(@Nullable GameDetailViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -93,7 +93,7 @@ public class FragmentDetailInfoBindingImpl extends FragmentDetailInfoBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.ObservableArrayList<Object> dataList = viewModel != null ? viewModel.getDataList() : null;
             updateRegistration(0, dataList);
-            com.torritor.wx.base.extensions.BindingAdaptersKt.updateItemList(this.a, dataList);
+            com.torritor.wx.base.extensions.BindingAdaptersKt.updateItemList(this.recyclerView, dataList);
         }
     }
 }

@@ -13,25 +13,25 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torritor.wx.main.viewmodel.HotActiveViewModel;
 
 /**
- * Binding of fragment_hot_active: refresh layout b around the activity list c; HotActiveFragment sets e (the view model).
+ * Binding of fragment_hot_active: refreshLayout around the activity list recyclerView; HotActiveFragment sets the view model through setViewModel.
  */
 public abstract class FragmentHotActiveBinding extends ViewDataBinding {
     @NonNull
-    public final SmartRefreshLayout b;
+    public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final RecyclerView c;
+    public final RecyclerView recyclerView;
 
     @Bindable
     public HotActiveViewModel mViewModel;
 
-    public FragmentHotActiveBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout b, RecyclerView c) {
+    public FragmentHotActiveBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.b = b;
-        this.c = c;
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
     }
 
-    public abstract void e(@Nullable HotActiveViewModel viewModel);
+    public abstract void setViewModel(@Nullable HotActiveViewModel viewModel);
 
     @NonNull
     public static FragmentHotActiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

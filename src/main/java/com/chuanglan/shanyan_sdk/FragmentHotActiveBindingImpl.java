@@ -11,7 +11,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torritor.wx.main.viewmodel.HotActiveViewModel;
 
 /**
- * Binds fragment_hot_active: the activity list c shows the view model's hotActiveList.
+ * Binds fragment_hot_active: the activity list recyclerView shows the view model's hotActiveList.
  */
 public class FragmentHotActiveBindingImpl extends FragmentHotActiveBinding {
     @Nullable
@@ -33,8 +33,8 @@ public class FragmentHotActiveBindingImpl extends FragmentHotActiveBinding {
             , (SmartRefreshLayout) bindings[1]
             , (RecyclerView) bindings[2]);
         ((View) bindings[0]).setTag(null);
-        this.b.setTag(null);
-        this.c.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,7 +58,7 @@ public class FragmentHotActiveBindingImpl extends FragmentHotActiveBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            e((HotActiveViewModel) variable);
+            setViewModel((HotActiveViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -66,7 +66,7 @@ public class FragmentHotActiveBindingImpl extends FragmentHotActiveBinding {
     }
 
     @Override
-    public void e(@Nullable HotActiveViewModel viewModel) {
+    public void setViewModel(@Nullable HotActiveViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -96,7 +96,7 @@ public class FragmentHotActiveBindingImpl extends FragmentHotActiveBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.ObservableArrayList<Object> hotActiveList = viewModel != null ? viewModel.getHotActiveList() : null;
             updateRegistration(0, hotActiveList);
-            com.torritor.wx.base.extensions.BindingAdaptersKt.updateItemList(this.c, hotActiveList);
+            com.torritor.wx.base.extensions.BindingAdaptersKt.updateItemList(this.recyclerView, hotActiveList);
         }
     }
 }

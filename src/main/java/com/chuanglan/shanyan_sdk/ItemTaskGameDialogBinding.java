@@ -12,18 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.torritor.wx.task.bean.GameTab;
 
 /**
- * Binding of item_task_game_dialog, as TaskGameDialogViewBinder uses it: b the row it makes clickable, g(GameTab) the game shown, e the inflater.
+ * Binding of item_task_game_dialog, as TaskGameDialogViewBinder uses it: rootLayout the row it makes clickable, setTab(GameTab) the game shown, inflate makes the row.
  */
 public abstract class ItemTaskGameDialogBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout b;
+    public final ConstraintLayout rootLayout;
 
     @Bindable
     public GameTab tab;
 
-    public ItemTaskGameDialogBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout b) {
+    public ItemTaskGameDialogBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.b = b;
+        this.rootLayout = rootLayout;
     }
 
     @Nullable
@@ -31,10 +31,10 @@ public abstract class ItemTaskGameDialogBinding extends ViewDataBinding {
         return tab;
     }
 
-    public abstract void g(@Nullable GameTab tab);
+    public abstract void setTab(@Nullable GameTab tab);
 
     @NonNull
-    public static ItemTaskGameDialogBinding e(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemTaskGameDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return (ItemTaskGameDialogBinding) ViewDataBinding.inflateInternal(inflater, com.torritor.wx.task.R.layout.item_task_game_dialog, root,
                 attachToRoot, DataBindingUtil.getDefaultComponent());
     }

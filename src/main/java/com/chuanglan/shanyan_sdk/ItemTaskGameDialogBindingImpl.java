@@ -66,7 +66,7 @@ public class ItemTaskGameDialogBindingImpl extends ItemTaskGameDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (TaskBR.tab == variableId) {
-            g((GameTab) variable);
+            setTab((GameTab) variable);
         } else {
             return false;
         }
@@ -74,7 +74,7 @@ public class ItemTaskGameDialogBindingImpl extends ItemTaskGameDialogBinding {
     }
 
     @Override
-    public void g(@Nullable GameTab tab) {
+    public void setTab(@Nullable GameTab tab) {
         this.tab = tab;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

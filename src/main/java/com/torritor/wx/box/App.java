@@ -40,7 +40,7 @@ public final class App extends BaseApp {
         ServiceLoader<IBinderEvent> serviceLoader
                 = ServiceLoader.load(IBinderEvent.class);
         for (IBinderEvent callback : serviceLoader) {
-            callback.a();
+            callback.onProcessStart();
         }
 
     }

@@ -77,8 +77,8 @@ class DetailInfoFragment : BaseVMFragment<FragmentDetailInfoBinding>() {
                 }
             }
             // The adapter starts empty; rows come from viewModel.dataList, which the binding
-            // receives through e(viewModel).
-            a.adapter = MultiTypeAdapter(ArrayList()).apply {
+            // receives through setViewModel(viewModel).
+            recyclerView.adapter = MultiTypeAdapter(ArrayList()).apply {
                 register(Head::class.java, HeadAdapter2(true))
                 register(Rich::class.java, RichBinder(true))
                 // Rows are dispatched by runtime class, so the related-games list (added whole as
@@ -87,10 +87,10 @@ class DetailInfoFragment : BaseVMFragment<FragmentDetailInfoBinding>() {
                 register(MutableList::class.java, RelatedGamesBinder { viewModel.postSingleEvent(it) })
                 register(Int::class.javaObjectType, SpaceViewBinder())
             }
-            a.layoutManager =
-                LinearLayoutManager(a.context).apply { orientation = RecyclerView.VERTICAL }
-            a.itemAnimator = NoAnimItemAnimator()
-            e(viewModel)
+            recyclerView.layoutManager =
+                LinearLayoutManager(recyclerView.context).apply { orientation = RecyclerView.VERTICAL }
+            recyclerView.itemAnimator = NoAnimItemAnimator()
+            setViewModel(viewModel)
         }
         observeData()
         requestRelationGames()

@@ -40,12 +40,12 @@ class HotActiveFragment : BaseVMFragment<FragmentHotActiveBinding>() {
         with(dataBinding) {
             val adapter = MultiTypeAdapter(ArrayList<Any>())
             adapter.register(BannerVo::class.java, HotActivityViewBinder(viewModel, ::onItemBannerClick))
-            c.adapter = adapter
-            val layoutManager = LinearLayoutManager(c.context)
+            recyclerView.adapter = adapter
+            val layoutManager = LinearLayoutManager(recyclerView.context)
             layoutManager.orientation = RecyclerView.VERTICAL
-            c.layoutManager = layoutManager
-            c.itemAnimator = NoAnimItemAnimator()
-            e(viewModel)
+            recyclerView.layoutManager = layoutManager
+            recyclerView.itemAnimator = NoAnimItemAnimator()
+            setViewModel(viewModel)
         }
         initRefresh()
         requestHotActive()
@@ -59,14 +59,14 @@ class HotActiveFragment : BaseVMFragment<FragmentHotActiveBinding>() {
     }
 
     private fun initRefresh() {
-        dataBinding.b.setRefreshHeader(CustomClassicHeader(requireContext()))
-        dataBinding.b.setRefreshFooter(DefaultClassicFooter(activity))
-        dataBinding.b.setOnRefreshListener {
+        dataBinding.refreshLayout.setRefreshHeader(CustomClassicHeader(requireContext()))
+        dataBinding.refreshLayout.setRefreshFooter(DefaultClassicFooter(activity))
+        dataBinding.refreshLayout.setOnRefreshListener {
             // Runs in the fragment's lifecycleScope, so the refresh work is cancelled once the
             // fragment is destroyed.
             lifecycleScope.launch {
                 FloatViewUtil.resetFloatView()
-                dataBinding.b.resetNoMoreData()
+                dataBinding.refreshLayout.resetNoMoreData()
                 trackCollection()
                 requestHotActive()
             }
@@ -76,8 +76,8 @@ class HotActiveFragment : BaseVMFragment<FragmentHotActiveBinding>() {
     private fun finishRefreshing() {
         // Both calls are made on success and on error, so neither the header nor the footer stays
         // stuck in its loading state.
-        dataBinding.b.finishRefresh()
-        dataBinding.b.finishLoadMore()
+        dataBinding.refreshLayout.finishRefresh()
+        dataBinding.refreshLayout.finishLoadMore()
     }
 
     private fun onItemBannerClick(vo: BannerVo) {
@@ -118,7 +118,7 @@ class HotActiveFragment : BaseVMFragment<FragmentHotActiveBinding>() {
         requestNetworkInFragment(viewModel.getHotActive2(context?.let {
             it.packageManager.getPackageInfo(it.packageName, 1).versionCode.toString()
         }), onStart = {
-            dataBinding.b.setEnableLoadMore(false)
+            dataBinding.refreshLayout.setEnableLoadMore(false)
         }, onFailed = {
             finishRefreshing()
         }, onSuccess = { list, _ ->

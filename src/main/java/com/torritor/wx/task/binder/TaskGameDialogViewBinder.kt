@@ -18,7 +18,7 @@ class TaskGameDialogViewBinder(private val itemClickScope: (item: GameTab) -> Un
             inflater: LayoutInflater,
             parent: ViewGroup
     ): BindingViewHolder<ItemTaskGameDialogBinding> = BindingViewHolder(
-            ItemTaskGameDialogBinding.e(
+            ItemTaskGameDialogBinding.inflate(
                     inflater, parent, false
             )
     )
@@ -28,10 +28,10 @@ class TaskGameDialogViewBinder(private val itemClickScope: (item: GameTab) -> Un
             item: GameTab
     ) {
         holder.binding.apply {
-            g(item)
+            setTab(item)
             // Uses the multiple-click guard, so repeated taps in quick succession trigger only one
             // callback.
-            b.setOnAvoidMultipleClickListener {
+            rootLayout.setOnAvoidMultipleClickListener {
                 itemClickScope(item)
             }
         }
