@@ -17,51 +17,52 @@ import com.torritor.wx.forum.viewmodel.MinePostViewModel;
 
 /**
  * Base binding of ItemMinePostsBindingImpl (item_mine_posts): the views with ids as fields, the layout variables, and their setters.
- * Names as ItemMinePostsBindingImpl and MinePostsViewBinder use them: a avatar, b/c/d the three pictures, e frame, f time, g title,
- * h content, i textView19, j collect, k comment count, l praise, m nickname; n the post, o the view model.
+ * Names as ItemMinePostsBindingImpl and MinePostsViewBinder use them: avatarView, imageOneView/imageTwoView/imageThreeView the three
+ * pictures, frameView, createTimeView, titleView, contentView, textView19, collectView, commentNumView, praiseView, nicknameView;
+ * n the post, o the view model.
  */
 public abstract class ItemMinePostsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView a;
+  public final ImageView avatarView;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView imageOneView;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView imageTwoView;
 
   @NonNull
-  public final ImageView d;
+  public final ImageView imageThreeView;
 
   @NonNull
-  public final ImageView e;
+  public final ImageView frameView;
 
   @NonNull
   public final RecyclerView recyclerView2;
 
   @NonNull
-  public final TextView f;
+  public final TextView createTimeView;
 
   @NonNull
-  public final TextView g;
+  public final TextView titleView;
 
   @NonNull
-  public final TextView h;
+  public final TextView contentView;
 
   @NonNull
-  public final TextView i;
+  public final TextView textView19;
 
   @NonNull
-  public final TextView j;
+  public final TextView collectView;
 
   @NonNull
-  public final TextView k;
+  public final TextView commentNumView;
 
   @NonNull
-  public final TextView l;
+  public final TextView praiseView;
 
   @NonNull
-  public final TextView m;
+  public final TextView nicknameView;
 
   @Bindable
   protected PostBean n;
@@ -70,43 +71,43 @@ public abstract class ItemMinePostsBinding extends ViewDataBinding {
   protected MinePostViewModel o;
 
   protected ItemMinePostsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView a,
-      ImageView b,
-      ImageView c,
-      ImageView d,
-      ImageView e,
+      ImageView avatarView,
+      ImageView imageOneView,
+      ImageView imageTwoView,
+      ImageView imageThreeView,
+      ImageView frameView,
       RecyclerView recyclerView2,
-      TextView f,
-      TextView g,
-      TextView h,
-      TextView i,
-      TextView j,
-      TextView k,
-      TextView l,
-      TextView m) {
+      TextView createTimeView,
+      TextView titleView,
+      TextView contentView,
+      TextView textView19,
+      TextView collectView,
+      TextView commentNumView,
+      TextView praiseView,
+      TextView nicknameView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
+    this.avatarView = avatarView;
+    this.imageOneView = imageOneView;
+    this.imageTwoView = imageTwoView;
+    this.imageThreeView = imageThreeView;
+    this.frameView = frameView;
     this.recyclerView2 = recyclerView2;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
+    this.createTimeView = createTimeView;
+    this.titleView = titleView;
+    this.contentView = contentView;
+    this.textView19 = textView19;
+    this.collectView = collectView;
+    this.commentNumView = commentNumView;
+    this.praiseView = praiseView;
+    this.nicknameView = nicknameView;
   }
 
-  public abstract void g(@Nullable PostBean bean);
+  public abstract void setItem(@Nullable PostBean bean);
 
-  public abstract void h(@Nullable MinePostViewModel viewModel);
+  public abstract void setViewModel(@Nullable MinePostViewModel viewModel);
 
   @NonNull
-  public static ItemMinePostsBinding e(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static ItemMinePostsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ItemMinePostsBinding>inflateInternal(inflater, com.torritor.wx.forum.R.layout.item_mine_posts, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -30,55 +30,55 @@ import java.util.List;
 public class ItemMinePostsBindingImpl extends ItemMinePostsBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
-    public static final SparseIntArray v;
+    public static final SparseIntArray sViewsWithIds;
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts u;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public final ViewClickListener2 s;
+    public final ViewClickListener2 clickCallback;
     // Dirty flags: 1 bean, 2 view model, 4 collect, 8 commentNum, 0x10 praise, 0x20 praiseNum, 0x40 all
-    public long t;
+    public long mDirtyFlags;
     @NonNull
-    public final ConstraintLayout p;
+    public final ConstraintLayout rootLayout;
     @NonNull
-    public final TextView q;
+    public final TextView moreCountView;
     @NonNull
-    public final ImageView r;
+    public final ImageView rankView;
 
     static {
-        u = null;
-        v = new SparseIntArray();
-        v.put(R.id.recyclerView2, 15);
-        v.put(R.id.textView19, 16);
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView2, 15);
+        sViewsWithIds.put(R.id.textView19, 16);
     }
 
     public ItemMinePostsBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
-        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 17, u, v));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     public ItemMinePostsBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] objectArr) {
         super(dataBindingComponent, root, 1, (ImageView) objectArr[1], (ImageView) objectArr[8], (ImageView) objectArr[9], (ImageView) objectArr[10], (ImageView) objectArr[2], (RecyclerView) objectArr[15], (TextView) objectArr[5], (TextView) objectArr[6], (TextView) objectArr[7], (TextView) objectArr[16], (TextView) objectArr[12], (TextView) objectArr[13], (TextView) objectArr[14], (TextView) objectArr[3]);
-        this.t = -1;
-        this.a.setTag(null);
-        this.b.setTag(null);
-        this.c.setTag(null);
-        this.d.setTag(null);
-        this.e.setTag(null);
-        this.p = (ConstraintLayout) objectArr[0];
-        this.p.setTag(null);
-        this.q = (TextView) objectArr[11];
-        this.q.setTag(null);
-        this.r = (ImageView) objectArr[4];
-        this.r.setTag(null);
-        this.f.setTag(null);
-        this.g.setTag(null);
-        this.h.setTag(null);
-        this.j.setTag(null);
-        this.k.setTag(null);
-        this.l.setTag(null);
-        this.m.setTag(null);
+        this.mDirtyFlags = -1;
+        this.avatarView.setTag(null);
+        this.imageOneView.setTag(null);
+        this.imageTwoView.setTag(null);
+        this.imageThreeView.setTag(null);
+        this.frameView.setTag(null);
+        this.rootLayout = (ConstraintLayout) objectArr[0];
+        this.rootLayout.setTag(null);
+        this.moreCountView = (TextView) objectArr[11];
+        this.moreCountView.setTag(null);
+        this.rankView = (ImageView) objectArr[4];
+        this.rankView.setTag(null);
+        this.createTimeView.setTag(null);
+        this.titleView.setTag(null);
+        this.contentView.setTag(null);
+        this.collectView.setTag(null);
+        this.commentNumView.setTag(null);
+        this.praiseView.setTag(null);
+        this.nicknameView.setTag(null);
         setRootTag(root);
         // listeners
-        this.s = new ClickCallbackListener(this, 1);
+        this.clickCallback = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -101,8 +101,8 @@ public class ItemMinePostsBindingImpl extends ItemMinePostsBinding implements Cl
     public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
-            dirtyFlags = this.t;
-            this.t = 0;
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
         }
         CommViewModel commViewModel = this.o;
         PostBean postBean = this.n;
@@ -132,10 +132,10 @@ public class ItemMinePostsBindingImpl extends ItemMinePostsBinding implements Cl
             if ((dirtyFlags & 0x61L) != 0) {
                 // Bit 0x20 (praise count), bit 1 (bean) or bit 0x40 (all) rebuilds this text. A
                 // null bean shows 0.
-                praiseNumText = (postBean != null ? postBean.getPraiseNum() : 0) + this.l.getResources().getString(R.string.empty);
+                praiseNumText = (postBean != null ? postBean.getPraiseNum() : 0) + this.praiseView.getResources().getString(R.string.empty);
             }
             if ((dirtyFlags & 0x49L) != 0) {
-                commentNumText = (postBean != null ? postBean.getCommentNum() : 0) + this.k.getResources().getString(R.string.empty);
+                commentNumText = (postBean != null ? postBean.getCommentNum() : 0) + this.commentNumView.getResources().getString(R.string.empty);
             }
             // The rank image depends on both the bean (1) and the view model's tag list (2).
             if ((dirtyFlags & 0x43L) != 0) {
@@ -188,7 +188,7 @@ public class ItemMinePostsBindingImpl extends ItemMinePostsBinding implements Cl
                 }
                 // This text is built for any size, so for fewer than four pictures the number is
                 // zero or negative. It is only made visible when hasMorePictures is true.
-                moreCountText = this.q.getResources().getString(R.string.add) + (size - 3);
+                moreCountText = this.moreCountView.getResources().getString(R.string.add) + (size - 3);
                 // Three or more pictures use three columns, otherwise two.
                 spanCount = hasThirdPicture ? 3 : 2;
             }
@@ -197,12 +197,12 @@ public class ItemMinePostsBindingImpl extends ItemMinePostsBinding implements Cl
             if ((dirtyFlags & 0x45L) != 0) {
                 boolean collect = postBean != null ? postBean.getCollect() : false;
                 dirtyFlags |= collect ? 1024 : 512;
-                collectDrawable = AppCompatResources.getDrawable(this.j.getContext(), collect ? R.drawable.posts_collect : R.drawable.posts_un_collect);
+                collectDrawable = AppCompatResources.getDrawable(this.collectView.getContext(), collect ? R.drawable.posts_collect : R.drawable.posts_un_collect);
             }
             if ((dirtyFlags & 0x51L) != 0) {
                 boolean praise = postBean != null ? postBean.getPraise() : false;
                 dirtyFlags |= praise ? 16384 : 8192;
-                praiseDrawable = AppCompatResources.getDrawable(this.l.getContext(), praise ? R.drawable.posts_praise : R.drawable.posts_un_praise);
+                praiseDrawable = AppCompatResources.getDrawable(this.praiseView.getContext(), praise ? R.drawable.posts_praise : R.drawable.posts_un_praise);
             }
         }
         Drawable rankDrawable = null;
@@ -268,67 +268,67 @@ public class ItemMinePostsBindingImpl extends ItemMinePostsBinding implements Cl
             }
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            BindingAdaptersKt.loadImage(this.a, avatar, AppCompatResources.getDrawable(this.a.getContext(), R.drawable.ic_default), AppCompatResources.getDrawable(this.a.getContext(), R.drawable.icon_placeholder), this.a.getResources().getDimension(R.dimen.radius_middle), null, null);
-            BindingAdaptersKt.setVisible(this.b, hasFirstPicture);
-            BindingAdaptersKt.setImageSize(this.b, firstPicWidth, firstPicHeight, hasSecondPicture, spanCount);
-            BindingAdaptersKt.loadImage(this.b, firstPicUrl, null, null, this.b.getResources().getDimension(R.dimen.radius_mini), null, null);
-            BindingAdaptersKt.setVisible(this.c, hasSecondPicture != 0);
-            BindingAdaptersKt.loadImage(this.c, secondPicUrl, null, null, this.c.getResources().getDimension(R.dimen.radius_mini), null, null);
-            BindingAdaptersKt.setVisible(this.d, hasThirdPicture);
-            BindingAdaptersKt.loadImage(this.d, thirdPicUrl, null, null, this.d.getResources().getDimension(R.dimen.radius_mini), null, null);
-            BindingAdaptersKt.loadImage(this.e, frameUrl, null, null, 0.0f, null, null);
-            BindingAdaptersKt.setVisible(this.q, hasMorePictures);
-            TextView textView = this.q;
+            BindingAdaptersKt.loadImage(this.avatarView, avatar, AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.ic_default), AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.icon_placeholder), this.avatarView.getResources().getDimension(R.dimen.radius_middle), null, null);
+            BindingAdaptersKt.setVisible(this.imageOneView, hasFirstPicture);
+            BindingAdaptersKt.setImageSize(this.imageOneView, firstPicWidth, firstPicHeight, hasSecondPicture, spanCount);
+            BindingAdaptersKt.loadImage(this.imageOneView, firstPicUrl, null, null, this.imageOneView.getResources().getDimension(R.dimen.radius_mini), null, null);
+            BindingAdaptersKt.setVisible(this.imageTwoView, hasSecondPicture != 0);
+            BindingAdaptersKt.loadImage(this.imageTwoView, secondPicUrl, null, null, this.imageTwoView.getResources().getDimension(R.dimen.radius_mini), null, null);
+            BindingAdaptersKt.setVisible(this.imageThreeView, hasThirdPicture);
+            BindingAdaptersKt.loadImage(this.imageThreeView, thirdPicUrl, null, null, this.imageThreeView.getResources().getDimension(R.dimen.radius_mini), null, null);
+            BindingAdaptersKt.loadImage(this.frameView, frameUrl, null, null, 0.0f, null, null);
+            BindingAdaptersKt.setVisible(this.moreCountView, hasMorePictures);
+            TextView textView = this.moreCountView;
             BindingAdaptersKt.setSpanText(textView, moreCountText, textView.getResources().getString(R.string.add), null, null, null, 0.8f, null, null, null);
-            TextViewBindingAdapter.setText(this.f, createTime);
-            TextViewBindingAdapter.setText(this.g, title);
-            BindingAdaptersKt.setVisible(this.h, contentVisible);
-            BindingAdaptersKt.setContentText(this.h, content);
-            TextViewBindingAdapter.setText(this.m, nickname);
+            TextViewBindingAdapter.setText(this.createTimeView, createTime);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            BindingAdaptersKt.setVisible(this.contentView, contentVisible);
+            BindingAdaptersKt.setContentText(this.contentView, content);
+            TextViewBindingAdapter.setText(this.nicknameView, nickname);
         }
         // Bit 64 is set only by invalidateAll. The click listener and the corner radius are
         // applied once, on the first full bind, and again after any later invalidateAll.
         if ((dirtyFlags & 64) != 0) {
-            BindingAdaptersKt.setClickListener(this.p, null, null, null, null, this.s);
-            TextView textView2 = this.q;
+            BindingAdaptersKt.setClickListener(this.rootLayout, null, null, null, null, this.clickCallback);
+            TextView textView2 = this.moreCountView;
             BindingAdaptersKt.setCornerRadius(textView2, textView2.getResources().getDimension(R.dimen.radius_mini));
         }
         // Shared with the 0x43 test above. A bean or view model change re-resolves the rank image,
         // and a null rank clears it.
         if (rankChanged) {
-            ImageViewBindingAdapter.setImageDrawable(this.r, shownRankDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.rankView, shownRankDrawable);
         }
         if ((dirtyFlags & 69) != 0) {
-            TextViewBindingAdapter.setDrawableStart(this.j, collectDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.collectView, collectDrawable);
         }
         if ((dirtyFlags & 73) != 0) {
-            TextViewBindingAdapter.setText(this.k, commentNumText);
+            TextViewBindingAdapter.setText(this.commentNumView, commentNumText);
         }
         if ((dirtyFlags & 81) != 0) {
-            TextViewBindingAdapter.setDrawableStart(this.l, praiseDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.praiseView, praiseDrawable);
         }
         if ((dirtyFlags & 97) != 0) {
-            TextViewBindingAdapter.setText(this.l, praiseNumText);
+            TextViewBindingAdapter.setText(this.praiseView, praiseNumText);
         }
     }
 
     @Override
-    public void g(@Nullable PostBean postBean) {
+    public void setItem(@Nullable PostBean postBean) {
         // Registers at slot 0 so that field changes on the bean reach onFieldChange with i == 0.
         updateRegistration(0, postBean);
         this.n = postBean;
         synchronized (this) {
-            this.t |= 1;
+            this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
     @Override
-    public void h(@Nullable MinePostViewModel minePostViewModel) {
+    public void setViewModel(@Nullable MinePostViewModel minePostViewModel) {
         this.o = minePostViewModel;
         synchronized (this) {
-            this.t |= 2;
+            this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -336,7 +336,7 @@ public class ItemMinePostsBindingImpl extends ItemMinePostsBinding implements Cl
 
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return this.t != 0;
+            return this.mDirtyFlags != 0;
         }
     }
 
@@ -344,7 +344,7 @@ public class ItemMinePostsBindingImpl extends ItemMinePostsBinding implements Cl
         synchronized (this) {
             // Replaces any pending bits with 0x40. Every group of the binding tests 0x40, so the
             // next executeBindings refreshes every view.
-            this.t = 64;
+            this.mDirtyFlags = 64;
         }
         requestRebind();
     }
@@ -357,39 +357,39 @@ public class ItemMinePostsBindingImpl extends ItemMinePostsBinding implements Cl
         if (i != 0) {
             return false;
         }
-        return i((PostBean) obj, i2);
+        return onChangeItem((PostBean) obj, i2);
     }
 
     /**
      * Maps each observable bean property id to its dirty bit. An unknown id returns false, so no
      * rebind is scheduled for it.
      */
-    public final boolean i(PostBean postBean, int i) {
+    public final boolean onChangeItem(PostBean postBean, int i) {
         if (i == BR._all) {
             synchronized (this) {
-                this.t |= 1;
+                this.mDirtyFlags |= 1;
             }
             return true;
         } else if (i == BR.collect) {
             synchronized (this) {
-                this.t |= 4;
+                this.mDirtyFlags |= 4;
             }
             return true;
         } else if (i == BR.commentNum) {
             synchronized (this) {
-                this.t |= 8;
+                this.mDirtyFlags |= 8;
             }
             return true;
         } else if (i == BR.praise) {
             synchronized (this) {
-                this.t |= 16;
+                this.mDirtyFlags |= 16;
             }
             return true;
         } else if (i != BR.praiseNum) {
             return false;
         } else {
             synchronized (this) {
-                this.t |= 32;
+                this.mDirtyFlags |= 32;
             }
             return true;
         }
@@ -401,11 +401,11 @@ public class ItemMinePostsBindingImpl extends ItemMinePostsBinding implements Cl
      */
     public boolean setVariable(int i, @Nullable Object obj) {
         if (BR.viewModel == i) {
-            h((MinePostViewModel) obj);
+            setViewModel((MinePostViewModel) obj);
         } else if (BR.item != i) {
             return false;
         } else {
-            g((PostBean) obj);
+            setItem((PostBean) obj);
         }
         return true;
     }

@@ -22,20 +22,20 @@ class MinePostsViewBinder(
         item: PostBean
     ) {
         val binding = holder.binding
-        binding.g(item)
-        binding.h(viewModel)
+        binding.setItem(item)
+        binding.setViewModel(viewModel)
         // Types 0 to 4 identify the tapped view to onViewClickScope; keep them in step with its
         // handler.
-        bindViewClick(binding.i, item, 0)
-        bindViewClick(binding.j, item, 1)
-        bindViewClick(binding.k, item, 2)
-        bindViewClick(binding.l, item, 3)
-        bindViewClick(binding.a, item, 4)
+        bindViewClick(binding.textView19, item, 0)
+        bindViewClick(binding.collectView, item, 1)
+        bindViewClick(binding.commentNumView, item, 2)
+        bindViewClick(binding.praiseView, item, 3)
+        bindViewClick(binding.avatarView, item, 4)
         // Image slots 0 to 2 index postsDetailVos, which must then hold at least that many entries
         // or the tap throws.
-        bindImageClick(binding.b, item, 0)
-        bindImageClick(binding.c, item, 1)
-        bindImageClick(binding.d, item, 2)
+        bindImageClick(binding.imageOneView, item, 0)
+        bindImageClick(binding.imageTwoView, item, 1)
+        bindImageClick(binding.imageThreeView, item, 2)
     }
 
     fun bindViewClick(view: View, bean: PostBean, type: Int) {
@@ -57,7 +57,7 @@ class MinePostsViewBinder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): BindingViewHolder<out ItemMinePostsBinding> {
-        val binding = ItemMinePostsBinding.e(inflater, parent, false)
+        val binding = ItemMinePostsBinding.inflate(inflater, parent, false)
         return BindingViewHolder(binding)
     }
 }
