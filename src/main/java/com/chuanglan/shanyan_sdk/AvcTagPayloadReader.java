@@ -18,7 +18,7 @@ public final class AvcTagPayloadReader extends TagPayloadReader {
 
     // Reads the tag header; only AVC (codec id 7) is accepted.
     @Override
-    public boolean b(ParsableByteArray data) throws TagPayloadReader.UnsupportedFormatException {
+    public boolean parseHeader(ParsableByteArray data) throws TagPayloadReader.UnsupportedFormatException {
         boolean varHeaderDisposable = true;
         int dataAvc = data.z();
         // The high nibble is the frame type and the low nibble is the codec id.
@@ -34,7 +34,7 @@ public final class AvcTagPayloadReader extends TagPayloadReader {
 
     // Reads the tag payload: the decoder configuration or length-prefixed NAL units.
     @Override
-    public boolean c(ParsableByteArray data, long timeUs) throws ParserException {
+    public boolean parsePayload(ParsableByteArray data, long timeUs) throws ParserException {
         int packetType = data.z();
         // Adds the next field times 1000 to timeUs; for example, 40 becomes 40,000.
         long varTimeUs = timeUs + (data.l() * 1000L);

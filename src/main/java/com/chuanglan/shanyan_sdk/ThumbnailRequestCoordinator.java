@@ -39,7 +39,7 @@ public class ThumbnailRequestCoordinator implements RequestCoordinator, ImageReq
 
     // Whether the given request may notify a status change.
     @Override
-    public boolean c(ImageRequest request) {
+    public boolean canNotifyStatusChanged(ImageRequest request) {
         synchronized (requestLock) {
             // Only the full request reports a status change, and only while neither request has a
             // resource set.
@@ -49,12 +49,12 @@ public class ThumbnailRequestCoordinator implements RequestCoordinator, ImageReq
 
     @GuardedBy("requestLock")
     public final boolean parentCanNotifyStatusChanged() {
-        return parent == null || parent.c(this);
+        return parent == null || parent.canNotifyStatusChanged(this);
     }
 
     // Whether the given request may set its image.
     @Override
-    public boolean e(ImageRequest request) {
+    public boolean canSetImage(ImageRequest request) {
         synchronized (requestLock) {
             // The full request may always set its image. The thumbnail may do so only until the
             // full request has succeeded.
@@ -65,7 +65,7 @@ public class ThumbnailRequestCoordinator implements RequestCoordinator, ImageReq
 
     @GuardedBy("requestLock")
     public final boolean parentCanSetImage() {
-        return parent == null || parent.e(this);
+        return parent == null || parent.canSetImage(this);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class ThumbnailRequestCoordinator implements RequestCoordinator, ImageReq
 
     // Whether the given request may notify that it was cleared.
     @Override
-    public boolean j(ImageRequest request) {
+    public boolean canNotifyCleared(ImageRequest request) {
         synchronized (requestLock) {
             // A paused full request does not report being cleared.
             return parentCanNotifyCleared() && request.equals(full) && fullState != RequestState.PAUSED;
@@ -86,7 +86,7 @@ public class ThumbnailRequestCoordinator implements RequestCoordinator, ImageReq
 
     @GuardedBy("requestLock")
     public final boolean parentCanNotifyCleared() {
-        return parent == null || parent.j(this);
+        return parent == null || parent.canNotifyCleared(this);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class ThumbnailRequestCoordinator implements RequestCoordinator, ImageReq
 
     // Called when the given request has succeeded.
     @Override
-    public void g(ImageRequest request) {
+    public void onRequestSuccess(ImageRequest request) {
         synchronized (requestLock) {
             if (request.equals(thumb)) {
                 thumbState = RequestState.SUCCESS;
@@ -187,7 +187,7 @@ public class ThumbnailRequestCoordinator implements RequestCoordinator, ImageReq
             // parent first, and then a thumbnail that is still incomplete is cleared.
             fullState = RequestState.SUCCESS;
             if (parent != null) {
-                parent.g(this);
+                parent.onRequestSuccess(this);
             }
             if (!thumbState.isComplete()) {
                 thumb.clear();
@@ -197,7 +197,7 @@ public class ThumbnailRequestCoordinator implements RequestCoordinator, ImageReq
 
     // Called when the given request has failed.
     @Override
-    public void a(ImageRequest request) {
+    public void onRequestFailed(ImageRequest request) {
         synchronized (requestLock) {
             // Any request other than full counts as a thumbnail failure, which is not passed to
             // the parent.
@@ -207,7 +207,7 @@ public class ThumbnailRequestCoordinator implements RequestCoordinator, ImageReq
             }
             fullState = RequestState.FAILED;
             if (parent != null) {
-                parent.a(this);
+                parent.onRequestFailed(this);
             }
         }
     }
