@@ -13,7 +13,7 @@ import com.torritor.wx.gift.bean.GiftCloudBean;
 import com.torritor.wx.gift.viewmodel.GiftDetailViewModel;
 
 /**
- * Binding of activity_gift_detail_cloud, as GiftCloudDetailActivity uses it: e(GiftCloudBean) sets the cloud gift, f the view model.
+ * Binding of activity_gift_detail_cloud, as GiftCloudDetailActivity uses it: setGiftCloud(GiftCloudBean) sets the cloud gift, setViewModel the view model.
  */
 public abstract class ActivityGiftDetailCloudBinding extends ViewDataBinding {
     @NonNull
@@ -34,14 +34,14 @@ public abstract class ActivityGiftDetailCloudBinding extends ViewDataBinding {
         return giftCloud;
     }
 
-    public abstract void e(@Nullable GiftCloudBean giftCloud);
+    public abstract void setGiftCloud(@Nullable GiftCloudBean giftCloud);
 
     @Nullable
     public GiftDetailViewModel getViewModel() {
         return viewModel;
     }
 
-    public abstract void f(@Nullable GiftDetailViewModel viewModel);
+    public abstract void setViewModel(@Nullable GiftDetailViewModel viewModel);
 
     @NonNull
     public static ActivityGiftDetailCloudBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

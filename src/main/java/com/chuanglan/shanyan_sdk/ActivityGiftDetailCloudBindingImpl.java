@@ -55,9 +55,9 @@ public class ActivityGiftDetailCloudBindingImpl extends ActivityGiftDetailCloudB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.giftCloud == variableId) {
-            e((GiftCloudBean) variable);
+            setGiftCloud((GiftCloudBean) variable);
         } else if (BR.viewModel == variableId) {
-            f((GiftDetailViewModel) variable);
+            setViewModel((GiftDetailViewModel) variable);
         } else {
             return false;
         }
@@ -65,7 +65,7 @@ public class ActivityGiftDetailCloudBindingImpl extends ActivityGiftDetailCloudB
     }
 
     @Override
-    public void e(@Nullable GiftCloudBean giftCloud) {
+    public void setGiftCloud(@Nullable GiftCloudBean giftCloud) {
         this.giftCloud = giftCloud;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -74,7 +74,7 @@ public class ActivityGiftDetailCloudBindingImpl extends ActivityGiftDetailCloudB
     }
 
     @Override
-    public void f(@Nullable GiftDetailViewModel viewModel) {
+    public void setViewModel(@Nullable GiftDetailViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

@@ -15,20 +15,20 @@ import com.torritor.wx.main.bean.SearchGameParams;
 import com.torritor.wx.main.viewmodel.SearchGameViewModel;
 
 /**
- * Binding of activity_search_game: search input a, hot games list d, search results/configs list e inside scroll view f; SearchGameActivity sets e (the search params) and f (the view model).
+ * Binding of activity_search_game: search input etSearch, hot games list hotGameList, search results/configs list searchResultList inside scrollView; SearchGameActivity sets setParams (the search params) and setViewModel (the view model).
  */
 public abstract class ActivitySearchGameBinding extends ViewDataBinding {
     @NonNull
-    public final EditText a;
+    public final EditText etSearch;
 
     @NonNull
-    public final RecyclerView d;
+    public final RecyclerView hotGameList;
 
     @NonNull
-    public final RecyclerView e;
+    public final RecyclerView searchResultList;
 
     @NonNull
-    public final NestedScrollView f;
+    public final NestedScrollView scrollView;
 
     @Bindable
     public SearchGameParams mParams;
@@ -36,17 +36,17 @@ public abstract class ActivitySearchGameBinding extends ViewDataBinding {
     @Bindable
     public SearchGameViewModel mViewModel;
 
-    public ActivitySearchGameBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText a, RecyclerView d, RecyclerView e, NestedScrollView f) {
+    public ActivitySearchGameBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, RecyclerView hotGameList, RecyclerView searchResultList, NestedScrollView scrollView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.etSearch = etSearch;
+        this.hotGameList = hotGameList;
+        this.searchResultList = searchResultList;
+        this.scrollView = scrollView;
     }
 
-    public abstract void e(@Nullable SearchGameParams params);
+    public abstract void setParams(@Nullable SearchGameParams params);
 
-    public abstract void f(@Nullable SearchGameViewModel viewModel);
+    public abstract void setViewModel(@Nullable SearchGameViewModel viewModel);
 
     @NonNull
     public static ActivitySearchGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -13,8 +13,8 @@ import com.torritor.wx.main.bean.SearchGameParams;
 import com.torritor.wx.main.viewmodel.SearchGameViewModel;
 
 /**
- * Binds activity_search_game: the search field writes params.context, the result list (e) shows
- * viewModel.items and the hot list (d) viewModel.itemList; both lists are observed.
+ * Binds activity_search_game: the search field writes params.context, the result list (searchResultList) shows
+ * viewModel.items and the hot list (hotGameList) viewModel.itemList; both lists are observed.
  */
 public class ActivitySearchGameBindingImpl extends ActivitySearchGameBinding {
     @Nullable
@@ -41,10 +41,10 @@ public class ActivitySearchGameBindingImpl extends ActivitySearchGameBinding {
             , (RecyclerView) bindings[3]
             , (NestedScrollView) bindings[4]);
         ((View) bindings[0]).setTag(null);
-        this.a.setTag(null);
-        this.d.setTag(null);
-        this.e.setTag(null);
-        this.f.setTag(null);
+        this.etSearch.setTag(null);
+        this.hotGameList.setTag(null);
+        this.searchResultList.setTag(null);
+        this.scrollView.setTag(null);
         this.mboundView5 = (View) bindings[5];
         this.mboundView5.setTag(null);
         this.mboundView6 = (View) bindings[6];
@@ -74,9 +74,9 @@ public class ActivitySearchGameBindingImpl extends ActivitySearchGameBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.params == variableId) {
-            e((SearchGameParams) variable);
+            setParams((SearchGameParams) variable);
         } else if (BR.viewModel == variableId) {
-            f((SearchGameViewModel) variable);
+            setViewModel((SearchGameViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -84,7 +84,7 @@ public class ActivitySearchGameBindingImpl extends ActivitySearchGameBinding {
     }
 
     @Override
-    public void e(@Nullable SearchGameParams params) {
+    public void setParams(@Nullable SearchGameParams params) {
         this.mParams = params;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -94,7 +94,7 @@ public class ActivitySearchGameBindingImpl extends ActivitySearchGameBinding {
     }
 
     @Override
-    public void f(@Nullable SearchGameViewModel viewModel) {
+    public void setViewModel(@Nullable SearchGameViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -126,13 +126,13 @@ public class ActivitySearchGameBindingImpl extends ActivitySearchGameBinding {
             androidx.databinding.ObservableArrayList<Object> itemList = viewModel != null ? viewModel.getItemList() : null;
             updateRegistration(0, items);
             updateRegistration(1, itemList);
-            com.torritor.wx.base.extensions.BindingAdaptersKt.updateItemList(this.e, items);
-            com.torritor.wx.base.extensions.BindingAdaptersKt.updateItemList(this.d, itemList);
+            com.torritor.wx.base.extensions.BindingAdaptersKt.updateItemList(this.searchResultList, items);
+            com.torritor.wx.base.extensions.BindingAdaptersKt.updateItemList(this.hotGameList, itemList);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.a, null, null, null, () -> {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, () -> {
                 SearchGameParams params = mParams;
-                if (params != null) params.setContext(this.a.getText().toString());
+                if (params != null) params.setContext(this.etSearch.getText().toString());
             });
             // the back, search and feedback views post the screen's events -1, 0 and 1
             this.mboundView5.setOnClickListener(v -> { if (mViewModel != null) mViewModel.postSingleEvent(-1); });

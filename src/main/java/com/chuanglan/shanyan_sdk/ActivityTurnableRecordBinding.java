@@ -12,21 +12,21 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binding of activity_turnable_record, as TurntableRecordActivity uses it: a the tab strip, c the record pager, setType the selected record type.
+ * Binding of activity_turnable_record, as TurntableRecordActivity uses it: tabLayout the tab strip, vpMain the record pager, setType the selected record type.
  */
 public abstract class ActivityTurnableRecordBinding extends ViewDataBinding {
     @NonNull
-    public final TabLayout a;
+    public final TabLayout tabLayout;
     @NonNull
-    public final ViewPager2 c;
+    public final ViewPager2 vpMain;
 
     @Bindable
     public Integer type;
 
-    public ActivityTurnableRecordBinding(Object bindingComponent, View root, int localFieldCount, TabLayout a, ViewPager2 c) {
+    public ActivityTurnableRecordBinding(Object bindingComponent, View root, int localFieldCount, TabLayout tabLayout, ViewPager2 vpMain) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.c = c;
+        this.tabLayout = tabLayout;
+        this.vpMain = vpMain;
     }
 
     @Nullable

@@ -160,7 +160,7 @@ public class MainGamesScreensTest {
     public void searchRouteShowsTheHotGamesAndFindsAGameByName() throws InterruptedException {
         Router.Companion.getInstance().build("/main/SearchGameActivity");
         SearchGameActivity activity = open(SearchGameActivity.class);
-        RecyclerView hot = activity.getBinding().d;
+        RecyclerView hot = activity.getBinding().hotGameList;
         await(() -> items(hot).size() == 3 && hot.getChildCount() == 3);
         assertEquals("方块工坊", ((HotGameBean) items(hot).get(0)).getAppName());
         // its row is shown, its game not downloaded
@@ -168,9 +168,9 @@ public class MainGamesScreensTest {
                 .filter(s -> "com.example.blocks".equals(s.getPackageName())).findFirst().get();
         assertEquals(0, scope.getDownloadInfo().getStatus());
 
-        activity.getBinding().a.setText("山河");
+        activity.getBinding().etSearch.setText("山河");
         tap(activity, "搜索");
-        RecyclerView results = activity.getBinding().e;
+        RecyclerView results = activity.getBinding().searchResultList;
         await(() -> items(results).size() == 1);
         assertEquals("山河旅人", ((HotGameBean) items(results).get(0)).getAppName());
         // its icon is the stand-in's picture (one opaque colour), not the placeholder
@@ -189,9 +189,9 @@ public class MainGamesScreensTest {
     public void theKeyboardsSearchKeyFindsAGameByName() throws InterruptedException {
         Router.Companion.getInstance().build("/main/SearchGameActivity");
         SearchGameActivity activity = open(SearchGameActivity.class);
-        activity.getBinding().a.setText("山河");
-        activity.getBinding().a.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView results = activity.getBinding().e;
+        activity.getBinding().etSearch.setText("山河");
+        activity.getBinding().etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = activity.getBinding().searchResultList;
         await(() -> items(results).size() == 1 && items(results).get(0) instanceof HotGameBean);
         assertEquals("山河旅人", ((HotGameBean) items(results).get(0)).getAppName());
     }
@@ -284,10 +284,10 @@ public class MainGamesScreensTest {
     public void aSearchResultDownloadsFromItsButtonWithTheGamesKeyWordOnly() throws Exception {
         Router.Companion.getInstance().build("/main/SearchGameActivity");
         SearchGameActivity activity = open(SearchGameActivity.class);
-        activity.getBinding().a.setText("棋局");
+        activity.getBinding().etSearch.setText("棋局");
         tap(activity, "搜索");
         SearchGameItemBindingBase[] row = new SearchGameItemBindingBase[1];
-        await(() -> (row[0] = drawnRow(activity.getBinding().e, "云上棋局")) != null);
+        await(() -> (row[0] = drawnRow(activity.getBinding().searchResultList, "云上棋局")) != null);
         draw(activity, "search");
         DownloadInfo download = row[0].mViewModelItem;
         assertEquals(0, download.getStatus()); // shown, not downloading
@@ -340,9 +340,9 @@ public class MainGamesScreensTest {
     public void aSearchWithNoMatchSaysSo() throws Exception {
         Router.Companion.getInstance().build("/main/SearchGameActivity");
         SearchGameActivity activity = open(SearchGameActivity.class);
-        activity.getBinding().a.setText("无此游戏");
+        activity.getBinding().etSearch.setText("无此游戏");
         tap(activity, "搜索");
-        RecyclerView results = activity.getBinding().e;
+        RecyclerView results = activity.getBinding().searchResultList;
         await(() -> {
             ArrayList<View> words = new ArrayList<>();
             results.findViewsWithText(words, "暂无搜索结果", View.FIND_VIEWS_WITH_TEXT);

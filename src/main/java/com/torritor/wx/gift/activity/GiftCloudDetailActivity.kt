@@ -73,8 +73,8 @@ class GiftCloudDetailActivity: BaseVMActivity<ActivityGiftDetailCloudBinding,Gif
     }
 
     private fun initDetail() {
-        dataBinding.f(viewModel)
-        dataBinding.e(giftCloudBean)
+        dataBinding.setViewModel(viewModel)
+        dataBinding.setGiftCloud(giftCloudBean)
 
         startObserve()
 
@@ -93,12 +93,12 @@ class GiftCloudDetailActivity: BaseVMActivity<ActivityGiftDetailCloudBinding,Gif
         // claimed state whether or not the exchange worked.
         requestNetworkInActivity(viewModel.receiveGiftCloud(giftReceiveParams), onBusinessError = { rspString, errCode ->
             giftCloudBean?.newStatus = 1
-            dataBinding.e(giftCloudBean)
+            dataBinding.setGiftCloud(giftCloudBean)
             showToast("兑换失败，请联系客服")
         }, onFailed = {
         }, onSuccess = { result, _ ->
             giftCloudBean?.newStatus = 1
-            dataBinding.e(giftCloudBean)
+            dataBinding.setGiftCloud(giftCloudBean)
             if (result.isNullOrBlank()) {
                 showToast("兑换失败，请联系客服")
             } else {

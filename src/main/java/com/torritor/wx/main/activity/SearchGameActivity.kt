@@ -57,9 +57,9 @@ class SearchGameActivity : BaseVMActivity<ActivitySearchGameBinding, SearchGameV
 
     private fun initView() {
         with(binding) {
-            f(this@SearchGameActivity.viewModel)
-            e(this@SearchGameActivity.params)
-            a.requestFocus()
+            setViewModel(this@SearchGameActivity.viewModel)
+            setParams(this@SearchGameActivity.params)
+            etSearch.requestFocus()
             // The keyboard is shown after a 500 ms delay on the process-wide scope, so the launch
             // is not cancelled if this activity is destroyed before the delay ends.
             ProcessLifecycleOwner.get().lifecycleScope.launch {
@@ -69,22 +69,22 @@ class SearchGameActivity : BaseVMActivity<ActivitySearchGameBinding, SearchGameV
             }
             // Returning false lets the touch still reach the field, so focus and cursor handling
             // are kept.
-            a.setOnTouchListener { _, _ ->
+            etSearch.setOnTouchListener { _, _ ->
                 trackEvent("search_hot")
                 false
             }
             // The search action or an Enter key press starts a search. Returning false keeps the
             // default editor action handling.
-            a.setOnEditorActionListener { _, actionId, event ->
+            etSearch.setOnEditorActionListener { _, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                         (event?.keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_DOWN)) {
                     requestGameWithName()
                 }
                 false
             }
-            (a.layoutParams as ConstraintLayout.LayoutParams).topMargin =
+            (etSearch.layoutParams as ConstraintLayout.LayoutParams).topMargin =
                     this@SearchGameActivity.getStatusBarHeight() + getDimensionById(R.dimen.padding_medium).toInt()
-            e.apply {
+            searchResultList.apply {
                 isNestedScrollingEnabled = false
                 // Each type of item in the list is bound by its own binder: strings, hot games and
                 // search config entries.
@@ -94,7 +94,7 @@ class SearchGameActivity : BaseVMActivity<ActivitySearchGameBinding, SearchGameV
                     register(SearchConfig::class.java, SearchEveryoneHotViewBinder())
                 }
             }
-            d.apply {
+            hotGameList.apply {
                 isNestedScrollingEnabled = false
                 adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
                     register(HotGameBean::class.java, ItemSearchHotGameViewBinder(viewModel) {
@@ -205,8 +205,8 @@ class SearchGameActivity : BaseVMActivity<ActivitySearchGameBinding, SearchGameV
                             searchConfig?.let { add(it) }
                         }
                         with(binding) {
-                            e.adapter?.notifyDataSetChanged()
-                            f.scrollTo(0, 0)
+                            searchResultList.adapter?.notifyDataSetChanged()
+                            scrollView.scrollTo(0, 0)
                         }
                     }
                 }
@@ -240,8 +240,8 @@ class SearchGameActivity : BaseVMActivity<ActivitySearchGameBinding, SearchGameV
                 // The list is rebuilt in place, so the adapter has to be told of the change, and
                 // the scroll view goes back to the top for the new results.
                 with(binding) {
-                    e.adapter?.notifyDataSetChanged()
-                    f.scrollTo(0, 0)
+                    searchResultList.adapter?.notifyDataSetChanged()
+                    scrollView.scrollTo(0, 0)
                 }
             }
 
@@ -285,7 +285,7 @@ class SearchGameActivity : BaseVMActivity<ActivitySearchGameBinding, SearchGameV
             }
             val searchHint = data?.context
             if (!searchHint.isNullOrBlank()) {
-                binding.a.hint = searchHint
+                binding.etSearch.hint = searchHint
             }
         })
     }

@@ -68,16 +68,16 @@ class TurntableRecordActivity : BaseVMActivity<ActivityTurnableRecordBinding, Tu
             // Starts on the first tab; onPageSelected keeps the bound type in step with later
             // swipes.
             setType(0)
-            c.offscreenPageLimit = 1
-            c.adapter = PageAdapter(fragments, tabTexts,this@TurntableRecordActivity)
-            c.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            vpMain.offscreenPageLimit = 1
+            vpMain.adapter = PageAdapter(fragments, tabTexts,this@TurntableRecordActivity)
+            vpMain.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     binding.setType(position)
                 }
             })
             // Attaching the tab mediator after the adapter is set lets it build one tab per page
             // from tabTexts.
-            TabLayoutMediator(a, c) { tab: TabLayout.Tab, position: Int ->
+            TabLayoutMediator(tabLayout, vpMain) { tab: TabLayout.Tab, position: Int ->
                 tab.setText(
                     tabTexts[position]
                 )
