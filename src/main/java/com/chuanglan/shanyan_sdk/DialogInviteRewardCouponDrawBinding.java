@@ -10,16 +10,16 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding of dialog_invite_reward_coupon_draw (InviteCouponDrawDialogFragment): a is the button
- * that opens the coupon page, b the close button; e and f set the coupon name and time.
+ * Base binding of dialog_invite_reward_coupon_draw (InviteCouponDrawDialogFragment): tvConfirm is the button
+ * that opens the coupon page, ivClose the close button; setCouponName and setCouponTime set the coupon name and time.
  */
 public abstract class DialogInviteRewardCouponDrawBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView a;
+    public final TextView tvConfirm;
 
     @NonNull
-    public final ImageView b;
+    public final ImageView ivClose;
 
     @Bindable
     protected String mCouponName;
@@ -27,13 +27,13 @@ public abstract class DialogInviteRewardCouponDrawBinding extends ViewDataBindin
     @Bindable
     protected String mCouponTime;
 
-    protected DialogInviteRewardCouponDrawBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView a, ImageView b) {
+    protected DialogInviteRewardCouponDrawBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvConfirm, ImageView ivClose) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.tvConfirm = tvConfirm;
+        this.ivClose = ivClose;
     }
 
-    public abstract void e(@Nullable String couponName);
+    public abstract void setCouponName(@Nullable String couponName);
 
-    public abstract void f(@Nullable String couponTime);
+    public abstract void setCouponTime(@Nullable String couponTime);
 }

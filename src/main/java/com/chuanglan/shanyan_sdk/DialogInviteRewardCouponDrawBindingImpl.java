@@ -78,7 +78,7 @@ public class DialogInviteRewardCouponDrawBindingImpl extends DialogInviteRewardC
     }
 
     @Override
-    public void e(@Nullable String couponName) {
+    public void setCouponName(@Nullable String couponName) {
         this.mCouponName = couponName;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -87,7 +87,7 @@ public class DialogInviteRewardCouponDrawBindingImpl extends DialogInviteRewardC
     }
 
     @Override
-    public void f(@Nullable String couponTime) {
+    public void setCouponTime(@Nullable String couponTime) {
         this.mCouponTime = couponTime;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

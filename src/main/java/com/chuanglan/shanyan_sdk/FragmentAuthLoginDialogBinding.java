@@ -30,9 +30,9 @@ public abstract class FragmentAuthLoginDialogBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void e(@Nullable String title);
+  public abstract void setTitle(@Nullable String title);
 
-  public abstract void f(@Nullable String confirmText);
+  public abstract void setConfirmText(@Nullable String confirmText);
 
   public abstract void setOnConfirmClick(@Nullable OnClickListener onConfirmClick);
 

@@ -77,9 +77,9 @@ public class FragmentAuthLoginDialogBindingImpl extends FragmentAuthLoginDialogB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.title == variableId) {
-            e((String) variable);
+            setTitle((String) variable);
         } else if (BR.confirmText == variableId) {
-            f((String) variable);
+            setConfirmText((String) variable);
         } else if (BR.onConfirmClick == variableId) {
             setOnConfirmClick((OnClickListener) variable);
         } else if (BR.onCloseClick == variableId) {
@@ -91,7 +91,7 @@ public class FragmentAuthLoginDialogBindingImpl extends FragmentAuthLoginDialogB
     }
 
     @Override
-    public void e(@Nullable String title) {
+    public void setTitle(@Nullable String title) {
         this.mTitle = title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class FragmentAuthLoginDialogBindingImpl extends FragmentAuthLoginDialogB
     }
 
     @Override
-    public void f(@Nullable String confirmText) {
+    public void setConfirmText(@Nullable String confirmText) {
         this.mConfirmText = confirmText;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import java.lang.Boolean;
 
 /**
- * Binding of fragment_detail_bbs; DetailBbsFragment sets e (enabled) once the page has settled.
+ * Binding of fragment_detail_bbs; DetailBbsFragment calls setEnabled once the page has settled.
  */
 public abstract class FragmentDetailBbsBinding extends ViewDataBinding {
     @Bindable
@@ -21,7 +21,7 @@ public abstract class FragmentDetailBbsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void e(@Nullable Boolean enabled);
+    public abstract void setEnabled(@Nullable Boolean enabled);
 
     @NonNull
     public static FragmentDetailBbsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -52,7 +52,7 @@ public class FragmentDetailBbsBindingImpl extends FragmentDetailBbsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.enabled == variableId) {
-            e((Boolean) variable);
+            setEnabled((Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -60,7 +60,7 @@ public class FragmentDetailBbsBindingImpl extends FragmentDetailBbsBinding {
     }
 
     @Override
-    public void e(@Nullable Boolean enabled) {
+    public void setEnabled(@Nullable Boolean enabled) {
         this.mEnabled = enabled;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

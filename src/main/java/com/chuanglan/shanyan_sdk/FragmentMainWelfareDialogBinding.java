@@ -13,23 +13,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torritor.wx.box.R;
 
 /**
- * Base binding of fragment_main_welfare_dialog (MainWelfareDialogFragment): a receives, b closes, c lists the gifts.
+ * Base binding of fragment_main_welfare_dialog (MainWelfareDialogFragment): tvConfirm receives, ivClose closes, recyclerView lists the gifts.
  */
 public abstract class FragmentMainWelfareDialogBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView c;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final TextView a;
+    public final TextView tvConfirm;
 
     @NonNull
-    public final ImageView b;
+    public final ImageView ivClose;
 
-    protected FragmentMainWelfareDialogBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView c, TextView a, ImageView b) {
+    protected FragmentMainWelfareDialogBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, TextView tvConfirm, ImageView ivClose) {
         super(bindingComponent, root, localFieldCount);
-        this.c = c;
-        this.a = a;
-        this.b = b;
+        this.recyclerView = recyclerView;
+        this.tvConfirm = tvConfirm;
+        this.ivClose = ivClose;
     }
 
     @NonNull

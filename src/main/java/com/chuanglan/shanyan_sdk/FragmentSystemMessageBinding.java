@@ -12,21 +12,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torritor.wx.main.viewmodel.MessageCenterViewModel;
 
 /**
- * Binding of fragment_system_message: the message list b; SystemMessageFragment sets e (the view model).
+ * Binding of fragment_system_message: the message list recyclerView; SystemMessageFragment sets setViewModel (the view model).
  */
 public abstract class FragmentSystemMessageBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView b;
+    public final RecyclerView recyclerView;
 
     @Bindable
     public MessageCenterViewModel mViewModel;
 
-    public FragmentSystemMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView b) {
+    public FragmentSystemMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.b = b;
+        this.recyclerView = recyclerView;
     }
 
-    public abstract void e(@Nullable MessageCenterViewModel viewModel);
+    public abstract void setViewModel(@Nullable MessageCenterViewModel viewModel);
 
     @NonNull
     public static FragmentSystemMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

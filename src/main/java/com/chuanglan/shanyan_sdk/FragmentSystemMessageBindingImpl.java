@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torritor.wx.main.viewmodel.MessageCenterViewModel;
 
 /**
- * Binds fragment_system_message: the view model's messages (an observable list) are the list b's items.
+ * Binds fragment_system_message: the view model's messages (an observable list) are the list recyclerView's items.
  */
 public class FragmentSystemMessageBindingImpl extends FragmentSystemMessageBinding {
     @Nullable
@@ -35,7 +35,7 @@ public class FragmentSystemMessageBindingImpl extends FragmentSystemMessageBindi
         super(bindingComponent, root, 1
             , (RecyclerView) bindings[1]);
         ((View) bindings[0]).setTag(null);
-        this.b.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,7 +59,7 @@ public class FragmentSystemMessageBindingImpl extends FragmentSystemMessageBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            e((MessageCenterViewModel) variable);
+            setViewModel((MessageCenterViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -67,7 +67,7 @@ public class FragmentSystemMessageBindingImpl extends FragmentSystemMessageBindi
     }
 
     @Override
-    public void e(@Nullable MessageCenterViewModel viewModel) {
+    public void setViewModel(@Nullable MessageCenterViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public class FragmentSystemMessageBindingImpl extends FragmentSystemMessageBindi
         if ((dirtyFlags & 0x7L) != 0) {
             ObservableArrayList<MessageCenter> items = mViewModel != null ? mViewModel.getItems() : null;
             updateRegistration(0, items);
-            BindingAdaptersKt.bindItems(this.b, items);
+            BindingAdaptersKt.bindItems(this.recyclerView, items);
         }
     }
 }

@@ -10,11 +10,11 @@ import android.widget.FrameLayout;
  */
 public abstract class FrameBindingBase extends ViewDataBinding {
   @NonNull
-  public final FrameLayout a;
+  public final FrameLayout rootFrame;
 
   protected FrameBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout a) {
+      FrameLayout rootFrame) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
+    this.rootFrame = rootFrame;
   }
 }

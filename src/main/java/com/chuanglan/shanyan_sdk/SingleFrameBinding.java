@@ -31,7 +31,7 @@ public class SingleFrameBinding extends FrameBindingBase {
     public SingleFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[0]);
-        this.a.setTag(null);
+        this.rootFrame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -703,7 +703,7 @@ public class MainActivityTest {
         await(() -> fragments.findFragmentByTag("TipDialogFragment") != null); // 新手指引
         ((TipDialogFragment) fragments.findFragmentByTag("TipDialogFragment")).getBinding().ivClose.performClick();
         await(() -> fragments.findFragmentByTag("MainWelfareDialogFragment") != null);
-        ((MainWelfareDialogFragment) fragments.findFragmentByTag("MainWelfareDialogFragment")).getBinding().b.performClick(); // close
+        ((MainWelfareDialogFragment) fragments.findFragmentByTag("MainWelfareDialogFragment")).getBinding().ivClose.performClick(); // close
         String dialog = kind.equals("runOf") ? "OldUserBackDialogFragment" : "NewUserBackDialogFragment";
         await(() -> fragments.findFragmentByTag(dialog) != null && fragments.findFragmentByTag(dialog).getView() != null
                 && fragments.findFragmentByTag(dialog).getView().getWidth() > 0);
@@ -763,7 +763,7 @@ public class MainActivityTest {
             await(() -> fragments.findFragmentByTag("TipDialogFragment") != null); // 新手指引
             ((TipDialogFragment) fragments.findFragmentByTag("TipDialogFragment")).getBinding().ivClose.performClick();
             await(() -> fragments.findFragmentByTag("MainWelfareDialogFragment") != null);
-            ((MainWelfareDialogFragment) fragments.findFragmentByTag("MainWelfareDialogFragment")).getBinding().a.performClick();
+            ((MainWelfareDialogFragment) fragments.findFragmentByTag("MainWelfareDialogFragment")).getBinding().tvConfirm.performClick();
             await(() -> fragments.findFragmentByTag("WelfareDialogFragment") != null
                     && fragments.findFragmentByTag("WelfareDialogFragment").getView() != null
                     && shows(fragments.findFragmentByTag("WelfareDialogFragment").getView(), "领取成功"));

@@ -67,12 +67,12 @@ class MainWelfareDialogFragment : BaseDBDialogFragment<FragmentMainWelfareDialog
     super.onViewCreated(view, savedInstanceState)
 
     trackEvent("callback_pop")
-    binding.b.setOnAvoidMultipleClickListener {
+    binding.ivClose.setOnAvoidMultipleClickListener {
       secondaryAction?.invoke()
       dismissAllowingStateLoss()
     }
 
-    binding.a.setOnAvoidMultipleClickListener {
+    binding.tvConfirm.setOnAvoidMultipleClickListener {
       trackEvent("callback_pop_gift_get")
       // Does not dismiss here; the request result decides whether to close or to show the success
       // dialog.
@@ -84,7 +84,7 @@ class MainWelfareDialogFragment : BaseDBDialogFragment<FragmentMainWelfareDialog
     welfareBean?.giftList?.apply {
       adapter.items = this
     }
-    binding.c.apply {
+    binding.recyclerView.apply {
       this.adapter = adapter
     }
 

@@ -26,7 +26,7 @@ class DetailBbsFragment : BaseVMFragment<FragmentDetailBbsBinding>() {
                 // The 500 ms delay runs in the process-wide scope, so it is not cancelled when
                 // this fragment's view is destroyed.
                 delay(500)
-                this@apply.e(true)
+                this@apply.setEnabled(true)
             }
         }
     }

@@ -46,9 +46,9 @@ class SystemMessageFragment : BaseVMFragment<FragmentSystemMessageBinding>() {
         refreshUnreadState()
 
         dataBinding.apply {
-            dataBinding.e(viewModel)
-            b.itemAnimator = NoAnimItemAnimator()
-            b.adapter = MultiTypeAdapter(ArrayList()).apply {
+            dataBinding.setViewModel(viewModel)
+            recyclerView.itemAnimator = NoAnimItemAnimator()
+            recyclerView.adapter = MultiTypeAdapter(ArrayList()).apply {
                 register(MessageCenter::class.java, SystemMessageItemViewBinder(viewModel))
             }
         }

@@ -59,12 +59,12 @@ class InviteCouponDrawDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            e(mCouponName)
-            f(mCouponTime)
-            b.setOnAvoidMultipleClickListener {
+            setCouponName(mCouponName)
+            setCouponTime(mCouponTime)
+            ivClose.setOnAvoidMultipleClickListener {
                 dismissAllowingStateLoss()
             }
-            a.setOnAvoidMultipleClickListener {
+            tvConfirm.setOnAvoidMultipleClickListener {
                 dismissAllowingStateLoss()
                 // The code is reported only when it is neither null nor empty. Either way, the
                 // coupon manage page still opens.

@@ -73,8 +73,8 @@ class AuthLoginDialogFragment : BaseDBBottomSheetDialog<FragmentAuthLoginDialogB
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.e(title)
-        binding.f(
+        binding.setTitle(title)
+        binding.setConfirmText(
             if (isOtherLogin == true) {
                 getString(R.string.other_login)
             } else {
