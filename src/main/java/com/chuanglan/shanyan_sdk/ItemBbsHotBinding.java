@@ -14,10 +14,10 @@ import com.torritor.wx.forum.viewmodel.BbsCenterViewModel;
  */
 public abstract class ItemBbsHotBinding extends ViewDataBinding {
   @NonNull
-  public final TextView a;
+  public final TextView tvSubscribe;
 
   @NonNull
-  public final View b;
+  public final View cardBackground;
 
   @Bindable
   protected BbsBean mItem;
@@ -26,14 +26,14 @@ public abstract class ItemBbsHotBinding extends ViewDataBinding {
   protected BbsCenterViewModel mViewModel;
 
   protected ItemBbsHotBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView a,
-      View b) {
+      TextView tvSubscribe,
+      View cardBackground) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
+    this.tvSubscribe = tvSubscribe;
+    this.cardBackground = cardBackground;
   }
 
-  public abstract void g(@Nullable BbsBean item);
+  public abstract void setItem(@Nullable BbsBean item);
 
-  public abstract void h(@Nullable BbsCenterViewModel viewModel);
+  public abstract void setViewModel(@Nullable BbsCenterViewModel viewModel);
 }

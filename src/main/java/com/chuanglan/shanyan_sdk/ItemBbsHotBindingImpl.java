@@ -41,8 +41,8 @@ public class ItemBbsHotBindingImpl extends ItemBbsHotBinding {
         this.mboundView0.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.a.setTag(null);
-        this.b.setTag(null);
+        this.tvSubscribe.setTag(null);
+        this.cardBackground.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,9 +69,9 @@ public class ItemBbsHotBindingImpl extends ItemBbsHotBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            g((BbsBean) variable);
+            setItem((BbsBean) variable);
         } else if (BR.viewModel == variableId) {
-            h((BbsCenterViewModel) variable);
+            setViewModel((BbsCenterViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -79,7 +79,7 @@ public class ItemBbsHotBindingImpl extends ItemBbsHotBinding {
     }
 
     @Override
-    public void g(@Nullable BbsBean item) {
+    public void setItem(@Nullable BbsBean item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -89,7 +89,7 @@ public class ItemBbsHotBindingImpl extends ItemBbsHotBinding {
     }
 
     @Override
-    public void h(@Nullable BbsCenterViewModel viewModel) {
+    public void setViewModel(@Nullable BbsCenterViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

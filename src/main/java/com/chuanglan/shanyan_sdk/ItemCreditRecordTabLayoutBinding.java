@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torritor.wx.task.viewmodel.CreditRecordViewModel;
 
 /**
- * Binding of item_credit_record_tab_layout, a tab of the credit-record screen: tv_title the tab's text (CreditRecordActivity finds it by id), f the view model, e the tab position.
+ * Binding of item_credit_record_tab_layout, a tab of the credit-record screen: tv_title the tab's text (CreditRecordActivity finds it by id), setViewModel the view model, setPosition the tab position.
  */
 public abstract class ItemCreditRecordTabLayoutBinding extends ViewDataBinding {
     @NonNull
@@ -33,14 +33,14 @@ public abstract class ItemCreditRecordTabLayoutBinding extends ViewDataBinding {
         return viewModel;
     }
 
-    public abstract void f(@Nullable CreditRecordViewModel viewModel);
+    public abstract void setViewModel(@Nullable CreditRecordViewModel viewModel);
 
     @Nullable
     public Integer getPosition() {
         return position;
     }
 
-    public abstract void e(@Nullable Integer position);
+    public abstract void setPosition(@Nullable Integer position);
 
     @NonNull
     public static ItemCreditRecordTabLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

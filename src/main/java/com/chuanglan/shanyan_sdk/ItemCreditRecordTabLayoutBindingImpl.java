@@ -55,9 +55,9 @@ public class ItemCreditRecordTabLayoutBindingImpl extends ItemCreditRecordTabLay
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.viewModel == variableId) {
-            f((CreditRecordViewModel) variable);
+            setViewModel((CreditRecordViewModel) variable);
         } else if (BR.position == variableId) {
-            e((Integer) variable);
+            setPosition((Integer) variable);
         } else {
             return false;
         }
@@ -65,7 +65,7 @@ public class ItemCreditRecordTabLayoutBindingImpl extends ItemCreditRecordTabLay
     }
 
     @Override
-    public void f(@Nullable CreditRecordViewModel viewModel) {
+    public void setViewModel(@Nullable CreditRecordViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -74,7 +74,7 @@ public class ItemCreditRecordTabLayoutBindingImpl extends ItemCreditRecordTabLay
     }
 
     @Override
-    public void e(@Nullable Integer position) {
+    public void setPosition(@Nullable Integer position) {
         this.position = position;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

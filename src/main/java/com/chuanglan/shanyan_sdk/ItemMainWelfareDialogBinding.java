@@ -13,7 +13,7 @@ import com.torritor.wx.box.R;
 import com.torritor.wx.other.bean.WelfareGiftBean;
 
 /**
- * Base binding of item_main_welfare_dialog (MainWelfareGiftAdapter, a gift row of MainWelfareDialogFragment): g sets the gift, h the view model.
+ * Base binding of item_main_welfare_dialog (MainWelfareGiftAdapter, a gift row of MainWelfareDialogFragment): setData sets the gift, setViewModel the view model.
  */
 public abstract class ItemMainWelfareDialogBinding extends ViewDataBinding {
     @Bindable
@@ -26,12 +26,12 @@ public abstract class ItemMainWelfareDialogBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
-    public abstract void g(@Nullable WelfareGiftBean data);
+    public abstract void setData(@Nullable WelfareGiftBean data);
 
-    public abstract void h(@Nullable BaseViewModel viewModel);
+    public abstract void setViewModel(@Nullable BaseViewModel viewModel);
 
     @NonNull
-    public static ItemMainWelfareDialogBinding e(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemMainWelfareDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.item_main_welfare_dialog, root, attachToRoot);
     }
 

@@ -62,9 +62,9 @@ public class ItemMainWelfareDialogBindingImpl extends ItemMainWelfareDialogBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.data == variableId) {
-            g((WelfareGiftBean) variable);
+            setData((WelfareGiftBean) variable);
         } else if (BR.viewModel == variableId) {
-            h((BaseViewModel) variable);
+            setViewModel((BaseViewModel) variable);
         } else {
             return false;
         }
@@ -72,7 +72,7 @@ public class ItemMainWelfareDialogBindingImpl extends ItemMainWelfareDialogBindi
     }
 
     @Override
-    public void g(@Nullable WelfareGiftBean data) {
+    public void setData(@Nullable WelfareGiftBean data) {
         this.data = data;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -82,7 +82,7 @@ public class ItemMainWelfareDialogBindingImpl extends ItemMainWelfareDialogBindi
     }
 
     @Override
-    public void h(@Nullable BaseViewModel viewModel) {
+    public void setViewModel(@Nullable BaseViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

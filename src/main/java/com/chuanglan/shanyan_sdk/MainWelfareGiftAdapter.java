@@ -7,24 +7,24 @@ import com.torritor.wx.base.viewmodel.BaseViewModel;
 import com.torritor.wx.other.bean.WelfareGiftBean;
 
 public class MainWelfareGiftAdapter extends BaseItemAdapter<WelfareGiftBean, BindingViewHolder<? extends ItemMainWelfareDialogBinding>> {
-    public final BaseViewModel b;
+    public final BaseViewModel viewModel;
 
     public MainWelfareGiftAdapter(BaseViewModel viewModel) {
         super();
-        b = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
     public void onBindViewHolder(BindingViewHolder<? extends ItemMainWelfareDialogBinding> holder, WelfareGiftBean item) {
         ItemMainWelfareDialogBinding binding = holder.getBinding();
-        binding.g(item);
+        binding.setData(item);
         // Each row gets both its item and the shared view model, which its click handling needs.
-        binding.h(this.b);
+        binding.setViewModel(this.viewModel);
     }
 
     @Override
     public BindingViewHolder<ItemMainWelfareDialogBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        ItemMainWelfareDialogBinding binding = ItemMainWelfareDialogBinding.e(inflater, parent, false);
+        ItemMainWelfareDialogBinding binding = ItemMainWelfareDialogBinding.inflate(inflater, parent, false);
         // The row is inflated without attaching; the recycler attaches it itself.
         return new BindingViewHolder<>(binding);
     }

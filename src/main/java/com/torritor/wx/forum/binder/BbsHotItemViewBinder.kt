@@ -31,9 +31,9 @@ open class BbsHotItemViewBinder(private val viewModel: BbsCenterViewModel) :
         item: BbsBean
     ) {
         val binding = holder.binding
-        binding.g(item)
-        binding.h(viewModel)
-        val layoutParams = binding.b.layoutParams as FrameLayout.LayoutParams
+        binding.setItem(item)
+        binding.setViewModel(viewModel)
+        val layoutParams = binding.cardBackground.layoutParams as FrameLayout.LayoutParams
         // Even positions get an end margin and odd ones a start margin, giving a two-column gap.
         // Only one margin is set per bind, so a recycled holder keeps whatever the other margin
         // already was.
@@ -44,16 +44,16 @@ open class BbsHotItemViewBinder(private val viewModel: BbsCenterViewModel) :
         }
         // Joined rows show the grey "unsubscribe" style; others show the red subscribe style.
         if (item.join) {
-            binding.a.text = "已订阅"
-            binding.a.setTextColor(Color.parseColor("#9D9D9D"))
-            binding.a.setBackgroundResource(R.drawable.bg_bbs_unsubscribe)
+            binding.tvSubscribe.text = "已订阅"
+            binding.tvSubscribe.setTextColor(Color.parseColor("#9D9D9D"))
+            binding.tvSubscribe.setBackgroundResource(R.drawable.bg_bbs_unsubscribe)
         } else {
-            binding.a.text = "订阅"
-            binding.a.setTextColor(Color.parseColor("#FFFC5F5E"))
-            binding.a.setBackgroundResource(R.drawable.bg_bbs_subscribe)
+            binding.tvSubscribe.text = "订阅"
+            binding.tvSubscribe.setTextColor(Color.parseColor("#FFFC5F5E"))
+            binding.tvSubscribe.setBackgroundResource(R.drawable.bg_bbs_subscribe)
         }
         // Reads item.join at click time: status 2 when already joined, 1 otherwise.
-        binding.a.setOnAvoidMultipleClickListener {
+        binding.tvSubscribe.setOnAvoidMultipleClickListener {
             val param = SubBbsParam()
             param.groupId = item.groupId
             param.groupName = item.groupName

@@ -83,8 +83,8 @@ class CreditRecordActivity : BaseVMActivity<ActivityCreditRecordBinding, CreditR
         )
         // The view model and position are bound into the tab layout before it is attached to the
         // tab.
-        inflate.f(viewModel)
-        inflate.e(position)
+        inflate.setViewModel(viewModel)
+        inflate.setPosition(position)
         tab.setCustomView(inflate.root)
         // 首个 tab 加粗，其余 tab 常规字体并延迟缩小字号
         if (position == 0){
