@@ -37,7 +37,7 @@ public final class AudioFrameExtractor implements Extractor {
     public ExtractorOutput extractorOutput;
     public TrackOutput trackOutput;
     public boolean seekUnsupported;
-    public final TrackFormat td;
+    public final TrackFormat synchronizedHeader;
     // Header of the frame the input is synchronized to, or 0 if not synchronized.
     public int frameBytesLeft;
     /**
@@ -78,7 +78,7 @@ public final class AudioFrameExtractor implements Extractor {
         this.flags = flags;
         this.timeOffset = timeOffset;
         scratchBuffer = new ParsableByteArray(10);
-        td = new TrackFormat();
+        synchronizedHeader = new TrackFormat();
         gaplessInfo = new GaplessInfo();
         timeUs = C.TIME_UNSET;
         id3Reader = new Id3TagReader();
@@ -140,8 +140,8 @@ public final class AudioFrameExtractor implements Extractor {
     public final SeekMap2 createConstantBitrateSeeker(ExtractorInput input) throws IOException, InterruptedException {
         input.peekFully(scratchBuffer.data, 0, 4);
         scratchBuffer.setPosition(0);
-        TrackFormat.populateHeader(scratchBuffer.readInt(), td);
-        return new ConstantBitrateSeekMap2(input.getLength(), input.getPosition(), td);
+        TrackFormat.populateHeader(scratchBuffer.readInt(), synchronizedHeader);
+        return new ConstantBitrateSeekMap2(input.getLength(), input.getPosition(), synchronizedHeader);
     }
 
     // Extractor implementation.
@@ -208,12 +208,12 @@ public final class AudioFrameExtractor implements Extractor {
             trackOutput.format(
                 Format.createAudioSampleFormat(
                     null,
-                    td.mimeType,
+                    synchronizedHeader.mimeType,
                     null,
                     Format.NO_VALUE,
                     4096,
-                    td.channels,
-                    td.sampleRate,
+                    synchronizedHeader.channels,
+                    synchronizedHeader.sampleRate,
                     Format.NO_VALUE,
                     gaplessInfo.encoderDelay,
                     gaplessInfo.encoderPadding,
@@ -244,18 +244,18 @@ public final class AudioFrameExtractor implements Extractor {
         SeekMap2 seeker;
         seeker = null;
         // Peeks one whole frame, sized by the synchronized header.
-        ParsableByteArray frame = new ParsableByteArray(td.frameSize);
-        input.peekFully(frame.data, 0, td.frameSize);
+        ParsableByteArray frame = new ParsableByteArray(synchronizedHeader.frameSize);
+        input.peekFully(frame.data, 0, synchronizedHeader.frameSize);
         // The offset of the VBR tag depends on the MPEG version and the channel count.
         int vbrTagOffset =
-            (td.version & 1) != 0
-                ? ((td.channels != 1) ? 36 : 21)
-                : ((td.channels == 1) ? 13 : 21);
+            (synchronizedHeader.version & 1) != 0
+                ? ((synchronizedHeader.channels != 1) ? 36 : 21)
+                : ((synchronizedHeader.channels == 1) ? 13 : 21);
         // Attempt to read at the known offset.
         int headerData = readVbrHeaderType(frame, vbrTagOffset);
         if (headerData == 1483304551 /* Xing */
             || headerData == 1231971951 /* Info */) {
-            seeker = XingSeeker.create(input.getLength(), input.getPosition(), td, frame);
+            seeker = XingSeeker.create(input.getLength(), input.getPosition(), synchronizedHeader, frame);
             if (seeker != null && !gaplessInfo.hasGaplessInfo()) {
                 // Read gapless playback information from a LAME tag extension, if present.
                 input.resetPeekPosition();
@@ -267,7 +267,7 @@ public final class AudioFrameExtractor implements Extractor {
                 gaplessInfo.parsePackedValue(scratchBuffer.readUnsignedInt24());
             }
             // The tag frame is consumed here, so it is never sent as a sample.
-            input.skipFully(td.frameSize);
+            input.skipFully(synchronizedHeader.frameSize);
             // An unseekable Info tag falls back to constant bitrate, built from the frame after
             // the tag.
             if (seeker != null
@@ -277,8 +277,8 @@ public final class AudioFrameExtractor implements Extractor {
                 return createConstantBitrateSeeker(input);
             }
         } else if (headerData == 1447187017 /* VBRI */) {
-            seeker = VbriSeeker.parseVbri(input.getLength(), input.getPosition(), td, frame);
-            input.skipFully(td.frameSize);
+            seeker = VbriSeeker.parseVbri(input.getLength(), input.getPosition(), synchronizedHeader, frame);
+            input.skipFully(synchronizedHeader.frameSize);
         } else /* Neither Xing nor VBRI data found */ {
             seeker = null;
             // Reset position and proceed with constant bit-rate seeking if possible.
@@ -324,7 +324,7 @@ public final class AudioFrameExtractor implements Extractor {
                 frameBytesLeft = 0;
                 return 0;
             }
-            TrackFormat.populateHeader(currentFrameHeader, td);
+            TrackFormat.populateHeader(currentFrameHeader, synchronizedHeader);
             // read sets seeker before this runs. timeOffset shifts the stream to start there: a
             // seeker time of 26000 here, 0 at the start, and an offset of 1000000 give 1026000.
             if (timeUs == C.TIME_UNSET) {
@@ -334,7 +334,7 @@ public final class AudioFrameExtractor implements Extractor {
                     timeUs += (timeOffset - firstFrameTimeUs);
                 }
             }
-            remainingSampleBytes = td.frameSize;
+            remainingSampleBytes = synchronizedHeader.frameSize;
         }
         // Returns -1 meeting EOF
         int bytesAppended = trackOutput.sampleData(input, remainingSampleBytes, true);
@@ -348,12 +348,12 @@ public final class AudioFrameExtractor implements Extractor {
         }
         // For example, 1152 samples per frame at 44100 Hz puts the second frame at timeUs + 26122.
         trackOutput.sampleMetadata(
-            timeUs + (samplesRead * C.MICROS_PER_SECOND / td.sampleRate) /* sampleTimeUs */,
+            timeUs + (samplesRead * C.MICROS_PER_SECOND / synchronizedHeader.sampleRate) /* sampleTimeUs */,
             C.BUFFER_FLAG_KEY_FRAME /* flags */,
-            td.frameSize,
+            synchronizedHeader.frameSize,
             0,
             null);
-        samplesRead += td.samplesPerFrame /* samplesPerFrame */;
+        samplesRead += synchronizedHeader.samplesPerFrame /* samplesPerFrame */;
         remainingSampleBytes = 0;
         return 0;
     }
@@ -404,7 +404,7 @@ public final class AudioFrameExtractor implements Extractor {
                 && (frameSize = TrackFormat.getFrameSize(header)) != C.LENGTH_UNSET) {
                 validFrameCount++;
                 if (validFrameCount == 1) { // First frame: keep its header for comparison
-                    TrackFormat.populateHeader(header, td);
+                    TrackFormat.populateHeader(header, synchronizedHeader);
                     candidateFrameHeader = header;
                 } else if (validFrameCount == 4) { // Four consecutive frames found
                     break;

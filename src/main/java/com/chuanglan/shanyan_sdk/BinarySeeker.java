@@ -94,17 +94,17 @@ public abstract class BinarySeeker {
          * converted time.
          */
         @Override
-        public ta0.a_2 h(long timeUs) {
+        public ta0.a_2 getSeekPoints(long timeUs) {
             return new ta0.a_2(new ua0(timeUs, SearchBounds.interpolate(this.timeConverter.convert(timeUs), this.floorTimeUs, this.ceilingTimeUs, this.floorPosition, this.ceilingPosition, this.payloadStartPosition)));
         }
 
         @Override
-        public boolean d() {
+        public boolean isSeekable() {
             return true;
         }
 
         @Override
-        public long i() {
+        public long getDurationUs() {
             return this.durationUs;
         }
 

@@ -8,7 +8,7 @@ import java.util.Arrays;
 
 public final class EventMessageDecoder implements ve0 {
     @Override
-    public Metadata a(xe0 timestampedBuffer) {
+    public Metadata decode(xe0 timestampedBuffer) {
         ByteBuffer byteBuffer = (ByteBuffer) eo0.e(timestampedBuffer.b);
         // The reader gets the buffer's backing array up to its limit.
         return new Metadata(parseEventMessage(new wo0(byteBuffer.array(), byteBuffer.limit())));
