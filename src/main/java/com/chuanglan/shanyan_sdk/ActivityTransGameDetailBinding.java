@@ -14,7 +14,7 @@ import com.torritor.wx.trans.viewmodel.TransGameDetailViewModel;
  */
 public abstract class ActivityTransGameDetailBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView c;
+  public final RecyclerView recyclerView;
 
   @Bindable
   protected TransPoint mTransPoint;
@@ -23,12 +23,12 @@ public abstract class ActivityTransGameDetailBinding extends ViewDataBinding {
   protected TransGameDetailViewModel mViewModel;
 
   protected ActivityTransGameDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView c) {
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.c = c;
+    this.recyclerView = recyclerView;
   }
 
-  public abstract void e(@Nullable TransPoint transPoint);
+  public abstract void setTransPoint(@Nullable TransPoint transPoint);
 
-  public abstract void f(@Nullable TransGameDetailViewModel viewModel);
+  public abstract void setViewModel(@Nullable TransGameDetailViewModel viewModel);
 }

@@ -35,7 +35,7 @@ public class ActivityTransGameDetailBindingImpl extends ActivityTransGameDetailB
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.c.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,9 +62,9 @@ public class ActivityTransGameDetailBindingImpl extends ActivityTransGameDetailB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.transPoint == variableId) {
-            e((TransPoint) variable);
+            setTransPoint((TransPoint) variable);
         } else if (BR.viewModel == variableId) {
-            f((TransGameDetailViewModel) variable);
+            setViewModel((TransGameDetailViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -72,7 +72,7 @@ public class ActivityTransGameDetailBindingImpl extends ActivityTransGameDetailB
     }
 
     @Override
-    public void e(@Nullable TransPoint transPoint) {
+    public void setTransPoint(@Nullable TransPoint transPoint) {
         this.mTransPoint = transPoint;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -82,7 +82,7 @@ public class ActivityTransGameDetailBindingImpl extends ActivityTransGameDetailB
     }
 
     @Override
-    public void f(@Nullable TransGameDetailViewModel viewModel) {
+    public void setViewModel(@Nullable TransGameDetailViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -108,6 +108,6 @@ public class ActivityTransGameDetailBindingImpl extends ActivityTransGameDetailB
         // The point records (the view model's items) go to the recycler view's adapter.
         java.util.List<Object> items = mViewModel != null ? mViewModel.getItems() : null;
         updateRegistration(0, (androidx.databinding.ObservableList<Object>) items);
-        com.torritor.wx.base.extensions.BindingAdaptersKt.updateItemList(this.c, items);
+        com.torritor.wx.base.extensions.BindingAdaptersKt.updateItemList(this.recyclerView, items);
     }
 }

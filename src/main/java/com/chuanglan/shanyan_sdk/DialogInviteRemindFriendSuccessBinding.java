@@ -10,25 +10,25 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding of dialog_invite_remind_friend_success (InviteRemindFriendDialogFragment): a is the
- * confirm button, b the close button; e sets the share text.
+ * Base binding of dialog_invite_remind_friend_success (InviteRemindFriendDialogFragment): tvConfirm is the
+ * confirm button, ivClose the close button; setShareContent sets the share text.
  */
 public abstract class DialogInviteRemindFriendSuccessBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView a;
+    public final TextView tvConfirm;
 
     @NonNull
-    public final ImageView b;
+    public final ImageView ivClose;
 
     @Bindable
     protected String mShareContent;
 
-    protected DialogInviteRemindFriendSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView a, ImageView b) {
+    protected DialogInviteRemindFriendSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvConfirm, ImageView ivClose) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.tvConfirm = tvConfirm;
+        this.ivClose = ivClose;
     }
 
-    public abstract void e(@Nullable String shareContent);
+    public abstract void setShareContent(@Nullable String shareContent);
 }

@@ -74,7 +74,7 @@ public class DialogInviteRemindFriendSuccessBindingImpl extends DialogInviteRemi
     }
 
     @Override
-    public void e(@Nullable String shareContent) {
+    public void setShareContent(@Nullable String shareContent) {
         this.mShareContent = shareContent;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

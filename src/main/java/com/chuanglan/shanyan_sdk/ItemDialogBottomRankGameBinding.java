@@ -15,12 +15,12 @@ import com.torritor.wx.base.bean.HotGameBean;
 
 /**
  * Base binding of item_dialog_bottom_rank_game (one game row of the rank dialog, DialogRankGameBinder):
- * b is the row's tag list; g sets the game, setOnGameItemClickListener the row's click.
+ * rvTags is the row's tag list; setItem sets the game, setOnGameItemClickListener the row's click.
  */
 public abstract class ItemDialogBottomRankGameBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView b;
+    public final RecyclerView rvTags;
 
     @Bindable
     protected HotGameBean mItem;
@@ -28,17 +28,17 @@ public abstract class ItemDialogBottomRankGameBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnGameItemClickListener;
 
-    protected ItemDialogBottomRankGameBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView b) {
+    protected ItemDialogBottomRankGameBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvTags) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.b = b;
+        this.rvTags = rvTags;
     }
 
-    public abstract void g(@Nullable HotGameBean item);
+    public abstract void setItem(@Nullable HotGameBean item);
 
     public abstract void setOnGameItemClickListener(@Nullable View.OnClickListener onGameItemClickListener);
 
     @NonNull
-    public static ItemDialogBottomRankGameBinding e(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemDialogBottomRankGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return (ItemDialogBottomRankGameBinding) ViewDataBinding.inflateInternal(inflater, com.torritor.wx.trans.R.layout.item_dialog_bottom_rank_game, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

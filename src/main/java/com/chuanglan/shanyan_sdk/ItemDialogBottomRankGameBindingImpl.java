@@ -43,7 +43,7 @@ public class ItemDialogBottomRankGameBindingImpl extends ItemDialogBottomRankGam
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.b.setTag(null);
+        this.rvTags.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,7 +70,7 @@ public class ItemDialogBottomRankGameBindingImpl extends ItemDialogBottomRankGam
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            g((HotGameBean) variable);
+            setItem((HotGameBean) variable);
         }
         else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class ItemDialogBottomRankGameBindingImpl extends ItemDialogBottomRankGam
     }
 
     @Override
-    public void g(@Nullable HotGameBean item) {
+    public void setItem(@Nullable HotGameBean item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

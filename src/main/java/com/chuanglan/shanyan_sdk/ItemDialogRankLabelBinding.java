@@ -18,5 +18,5 @@ public abstract class ItemDialogRankLabelBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void e(@Nullable Tag tag);
+  public abstract void setTag(@Nullable Tag tag);
 }

@@ -59,7 +59,7 @@ public class ItemDialogRankLabelBindingImpl extends ItemDialogRankLabelBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.tag == variableId) {
-            e((Tag) variable);
+            setTag((Tag) variable);
         } else {
             variableSet = false;
         }
@@ -67,7 +67,7 @@ public class ItemDialogRankLabelBindingImpl extends ItemDialogRankLabelBinding {
     }
 
     @Override
-    public void e(@Nullable Tag tag) {
+    public void setTag(@Nullable Tag tag) {
         this.mTag = tag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

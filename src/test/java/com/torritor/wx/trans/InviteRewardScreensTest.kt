@@ -166,7 +166,7 @@ class InviteRewardScreensTest {
         val games = sheet!!.binding.rvGameRank
         waitFor { games.childCount > 0 }
         // 方块工坊, first of the ranking, with its tags 益智 and 单机
-        val tags = androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.ItemDialogBottomRankGameBinding>(games.getChildAt(0))!!.b
+        val tags = androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.ItemDialogBottomRankGameBinding>(games.getChildAt(0))!!.rvTags
         waitFor { tags.childCount == 2 }
         assertEquals("益智", (tags.getChildAt(0) as TextView).text.toString())
         assertEquals("单机", (tags.getChildAt(1) as TextView).text.toString())

@@ -57,7 +57,7 @@ class TransGameDetailActivityTest {
         assertEquals(TransGameDetailActivity::class.java.name, started!!.component!!.className)
         val activity = Robolectric.buildActivity(TransGameDetailActivity::class.java, started).setup().also { controllers += it }.get()
         // the records reach the list through the page's binding
-        waitFor { (activity.binding.c.adapter?.itemCount ?: 0) > 0 }
+        waitFor { (activity.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
         val record = activity.viewModel.items[0] as TransDetailBean
         assertEquals("每日签到", record.title)
         assertEquals(10, record.credit)

@@ -50,14 +50,14 @@ class TransGameDetailActivity : BaseVMActivity<ActivityTransGameDetailBinding, T
     }
 
     private fun initViews() {
-        binding.f(viewModel)
-        binding.e(transPoint)
+        binding.setViewModel(viewModel)
+        binding.setTransPoint(transPoint)
 
         // The cached login info falls back to a default object, so reading the head URL never
         // meets a null holder.
         transPoint.headUrl = (MemoryCache.getInstance().get("login_info") as LoginInfo?
             ?: DiskCache.getInstance().decode("login_info", LoginInfo())).headUrl
-        with(binding.c) {
+        with(binding.recyclerView) {
             val adapter = MultiTypeAdapter(mutableListOf()).apply {
 
                 register(TransDetailBean::class.java, TransDetailViewBinder())

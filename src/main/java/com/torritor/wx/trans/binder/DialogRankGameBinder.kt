@@ -28,7 +28,7 @@ class DialogRankGameBinder(
         parent: ViewGroup
     ): BindingViewHolder<ItemDialogBottomRankGameBinding> {
         return BindingViewHolder(
-            ItemDialogBottomRankGameBinding.e(
+            ItemDialogBottomRankGameBinding.inflate(
                 layoutInflater,
                 parent,
                 false
@@ -42,16 +42,16 @@ class DialogRankGameBinder(
         item: HotGameBean
     ) {
         holder.binding.apply {
-            g(item)
+            setItem(item)
             // When tags is null the label list is left untouched, so a recycled holder can still
             // show an earlier item's tags.
             item.tags?.let {
                 // 标签使用流式布局
-                b.layoutManager = FlexboxLayoutManager(b.context).apply {
+                rvTags.layoutManager = FlexboxLayoutManager(rvTags.context).apply {
                     flexWrap = 1
                     justifyContent = 0
                 }
-                b.renderDBAdapter(R.layout.item_dialog_rank_label, { db: ItemDialogRankLabelBinding, t: Tag -> db.e(t) }) {
+                rvTags.renderDBAdapter(R.layout.item_dialog_rank_label, { db: ItemDialogRankLabelBinding, t: Tag -> db.setTag(t) }) {
                     appendDataWithDefault(it)
                 }
             }

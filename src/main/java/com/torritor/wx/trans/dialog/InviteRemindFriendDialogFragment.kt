@@ -52,11 +52,11 @@ class InviteRemindFriendDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            e(mShareContent)
-            b.setOnAvoidMultipleClickListener {
+            setShareContent(mShareContent)
+            ivClose.setOnAvoidMultipleClickListener {
                 dismissAllowingStateLoss()
             }
-            a.setOnAvoidMultipleClickListener {
+            tvConfirm.setOnAvoidMultipleClickListener {
                 // The callback runs before the copy and the app launch, and the dismiss comes
                 // last, after launchApp returns.
                 onConfirmClick.invoke()
