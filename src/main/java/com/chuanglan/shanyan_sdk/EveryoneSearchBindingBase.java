@@ -11,30 +11,30 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of item_everyone_search_layout: the "everyone searches" title b over the tag list a that
+ * Binding of item_everyone_search_layout: the "everyone searches" title tvEveryoneSearchTitle over the tag list rvEveryoneSearch that
  * SearchEveryoneHotViewBinder fills. EveryoneSearchBinding is its Impl.
  */
 public abstract class EveryoneSearchBindingBase extends ViewDataBinding {
     @NonNull
-    public final RecyclerView a;
+    public final RecyclerView rvEveryoneSearch;
 
     @NonNull
-    public final TextView b;
+    public final TextView tvEveryoneSearchTitle;
 
-    public EveryoneSearchBindingBase(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView a, TextView b) {
+    public EveryoneSearchBindingBase(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvEveryoneSearch, TextView tvEveryoneSearchTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.rvEveryoneSearch = rvEveryoneSearch;
+        this.tvEveryoneSearchTitle = tvEveryoneSearchTitle;
     }
 
     @NonNull
-    public static EveryoneSearchBindingBase e(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return f(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static EveryoneSearchBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static EveryoneSearchBindingBase f(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static EveryoneSearchBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<EveryoneSearchBindingBase>inflateInternal(inflater, com.torritor.wx.main.R.layout.item_everyone_search_layout, root, attachToRoot, component);
     }
 }

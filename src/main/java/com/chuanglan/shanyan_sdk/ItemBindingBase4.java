@@ -31,7 +31,7 @@ public abstract class ItemBindingBase4 extends ViewDataBinding {
   public final TextView tvService1;
 
   @NonNull
-  public final TextView a;
+  public final TextView tvVersion;
 
   @Bindable
   protected Boolean d;
@@ -43,7 +43,7 @@ public abstract class ItemBindingBase4 extends ViewDataBinding {
       TextView textView16,
       TextView view1,
       TextView tvService1,
-      TextView a) {
+      TextView tvVersion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.imageView5 = imageView5;
@@ -51,7 +51,7 @@ public abstract class ItemBindingBase4 extends ViewDataBinding {
     this.textView16 = textView16;
     this.view1 = view1;
     this.tvService1 = tvService1;
-    this.a = a;
+    this.tvVersion = tvVersion;
   }
 
   public abstract void setHasUpdate(@Nullable Boolean hasUpdate);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torritor.wx.main.bean.GameEntryVos;
 
 /**
- * Binding of item_everyone_search_tag: one searched keyword tvLabel; SearchEveryoneHotViewBinder sets e (the entry) and listens for taps on tvLabel.
+ * Binding of item_everyone_search_tag: one searched keyword tvLabel; SearchEveryoneHotViewBinder calls setBean (the entry) and listens for taps on tvLabel.
  */
 public abstract class ItemEveryoneSearchTagBinding extends ViewDataBinding {
     @NonNull
@@ -26,7 +26,7 @@ public abstract class ItemEveryoneSearchTagBinding extends ViewDataBinding {
         this.tvLabel = tvLabel;
     }
 
-    public abstract void e(@Nullable GameEntryVos bean);
+    public abstract void setBean(@Nullable GameEntryVos bean);
 
     @NonNull
     public static ItemEveryoneSearchTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -55,7 +55,7 @@ public class ItemEveryoneSearchTagBindingImpl extends ItemEveryoneSearchTagBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.bean == variableId) {
-            e((GameEntryVos) variable);
+            setBean((GameEntryVos) variable);
         } else {
             variableSet = false;
         }
@@ -63,7 +63,7 @@ public class ItemEveryoneSearchTagBindingImpl extends ItemEveryoneSearchTagBindi
     }
 
     @Override
-    public void e(@Nullable GameEntryVos bean) {
+    public void setBean(@Nullable GameEntryVos bean) {
         this.mBean = bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

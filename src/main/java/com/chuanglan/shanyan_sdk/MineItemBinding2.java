@@ -58,7 +58,7 @@ public class MineItemBinding2 extends ItemBindingBase4  {
                 , (TextView) bindings[7], (TextView) bindings[5]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.a.setTag(null);
+        this.tvVersion.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,8 +73,8 @@ public class MineItemBinding2 extends ItemBindingBase4  {
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 2L) != 0L) {
-            BindingAdaptersKt.expandTouchArea(this.a, 30);
-            BindingAdaptersKt.setBold(this.a, true);
+            BindingAdaptersKt.expandTouchArea(this.tvVersion, 30);
+            BindingAdaptersKt.setBold(this.tvVersion, true);
         }
     }
 

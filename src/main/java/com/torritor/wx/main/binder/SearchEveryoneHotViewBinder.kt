@@ -26,7 +26,7 @@ class SearchEveryoneHotViewBinder :
         holder: BindingViewHolder<out EveryoneSearchBindingBase>,
         item: SearchConfig
     ) {
-        holder.binding.a.apply {
+        holder.binding.rvEveryoneSearch.apply {
             val layoutManager = FlexboxLayoutManager(context)
             // flex settings for the tag list
             layoutManager.flexWrap = 1
@@ -36,7 +36,7 @@ class SearchEveryoneHotViewBinder :
                 R.layout.item_everyone_search_tag,
                 {
                     binding: ItemEveryoneSearchTagBinding, bean: GameEntryVos -> binding.apply {
-                        e(bean)
+                        setBean(bean)
                         tvLabel.setOnAvoidMultipleClickListener {
                             // Taps on tags without a gameId do nothing: no tracking event and no
                             // navigation.
@@ -62,7 +62,7 @@ class SearchEveryoneHotViewBinder :
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<EveryoneSearchBindingBase> {
-        return BindingViewHolder(EveryoneSearchBindingBase.e(inflater,parent,false))
+        return BindingViewHolder(EveryoneSearchBindingBase.inflate(inflater,parent,false))
     }
 
 }
