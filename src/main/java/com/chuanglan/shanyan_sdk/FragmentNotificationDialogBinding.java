@@ -16,27 +16,27 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentNotificationDialogBinding extends ViewDataBinding {
   @NonNull
-  public final TextView a;
+  public final TextView btnDialogConfirm;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView ivIcon;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView ivClose;
 
   @NonNull
-  public final TextView d;
+  public final TextView tvTitle;
 
   protected FragmentNotificationDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView a,
-      ImageView b,
-      ImageView c,
-      TextView d) {
+      TextView btnDialogConfirm,
+      ImageView ivIcon,
+      ImageView ivClose,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
+    this.btnDialogConfirm = btnDialogConfirm;
+    this.ivIcon = ivIcon;
+    this.ivClose = ivClose;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

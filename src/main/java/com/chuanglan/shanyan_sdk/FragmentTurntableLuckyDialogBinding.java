@@ -11,51 +11,51 @@ import androidx.databinding.ViewDataBinding;
 import com.torritor.wx.task.bean.ZpLuckyDrawBean;
 
 /**
- * Binding of fragment_turntable_lucky_dialog, the turntable's prize dialog: a and b the two buttons,
- * c the close button, d, i, j, k, l, m, n the parts TurntableLuckyDialogFragment shows or hides by
- * prize type; e sets the prize the dialog shows.
+ * Binding of fragment_turntable_lucky_dialog, the turntable's prize dialog: cancelButton and confirmButton the two buttons,
+ * closeButton the close button, d, i, freeDrawChanceView, giftCodeOrVoucherView, pointsView, physicalPrizeView, n the parts TurntableLuckyDialogFragment shows or hides by
+ * prize type; setLuckyDrawBean sets the prize the dialog shows.
  */
 public abstract class FragmentTurntableLuckyDialogBinding extends ViewDataBinding {
     @NonNull
-    public final View a;
+    public final View cancelButton;
     @NonNull
-    public final View b;
+    public final View confirmButton;
     @NonNull
-    public final View c;
+    public final View closeButton;
     @NonNull
     public final View d;
     @NonNull
     public final View i;
     @NonNull
-    public final View j;
+    public final View freeDrawChanceView;
     @NonNull
-    public final View k;
+    public final View giftCodeOrVoucherView;
     @NonNull
-    public final View l;
+    public final View pointsView;
     @NonNull
-    public final View m;
+    public final View physicalPrizeView;
     @NonNull
     public final View n;
 
     @Bindable
     protected ZpLuckyDrawBean luckyDrawBean;
 
-    protected FragmentTurntableLuckyDialogBinding(Object bindingComponent, View root, int localFieldCount, View a, View b, View c, View d,
-            View i, View j, View k, View l, View m, View n) {
+    protected FragmentTurntableLuckyDialogBinding(Object bindingComponent, View root, int localFieldCount, View cancelButton, View confirmButton, View closeButton, View d,
+            View i, View freeDrawChanceView, View giftCodeOrVoucherView, View pointsView, View physicalPrizeView, View n) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+        this.closeButton = closeButton;
         this.d = d;
         this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
+        this.freeDrawChanceView = freeDrawChanceView;
+        this.giftCodeOrVoucherView = giftCodeOrVoucherView;
+        this.pointsView = pointsView;
+        this.physicalPrizeView = physicalPrizeView;
         this.n = n;
     }
 
-    public abstract void e(@Nullable ZpLuckyDrawBean luckyDrawBean);
+    public abstract void setLuckyDrawBean(@Nullable ZpLuckyDrawBean luckyDrawBean);
 
     @NonNull
     public static FragmentTurntableLuckyDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

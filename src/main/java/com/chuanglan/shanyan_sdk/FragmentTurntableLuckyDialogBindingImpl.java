@@ -45,15 +45,15 @@ public class FragmentTurntableLuckyDialogBindingImpl extends FragmentTurntableLu
             );
         this.rootLayout = (android.view.ViewGroup) bindings[0];
         this.rootLayout.setTag(null);
-        this.a.setTag(null);
-        this.b.setTag(null);
-        this.c.setTag(null);
+        this.cancelButton.setTag(null);
+        this.confirmButton.setTag(null);
+        this.closeButton.setTag(null);
         this.d.setTag(null);
         this.i.setTag(null);
-        this.j.setTag(null);
-        this.k.setTag(null);
-        this.l.setTag(null);
-        this.m.setTag(null);
+        this.freeDrawChanceView.setTag(null);
+        this.giftCodeOrVoucherView.setTag(null);
+        this.pointsView.setTag(null);
+        this.physicalPrizeView.setTag(null);
         this.n.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -81,7 +81,7 @@ public class FragmentTurntableLuckyDialogBindingImpl extends FragmentTurntableLu
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR6.luckyDrawBean == variableId) {
-            e((ZpLuckyDrawBean) variable);
+            setLuckyDrawBean((ZpLuckyDrawBean) variable);
         } else {
             variableSet = false;
         }
@@ -89,7 +89,7 @@ public class FragmentTurntableLuckyDialogBindingImpl extends FragmentTurntableLu
     }
 
     @Override
-    public void e(@Nullable ZpLuckyDrawBean luckyDrawBean) {
+    public void setLuckyDrawBean(@Nullable ZpLuckyDrawBean luckyDrawBean) {
         this.luckyDrawBean = luckyDrawBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -10,19 +10,19 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding of fragment_sign_new_success_dialog (SignNewSuccessDialogFragment): the credit
- * just signed for, the days signed in a row and tomorrow's credit; b confirms, a is the second
- * action, c closes.
+ * just signed for, the days signed in a row and tomorrow's credit; btnDialogAlertConfirm confirms, btnDialogAlertCancel is the second
+ * action, ivClose closes.
  */
 public abstract class SignNewSuccessDialogBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatButton a;
+    public final AppCompatButton btnDialogAlertCancel;
 
     @NonNull
-    public final AppCompatButton b;
+    public final AppCompatButton btnDialogAlertConfirm;
 
     @NonNull
-    public final ImageView c;
+    public final ImageView ivClose;
 
     @NonNull
     public final TextView tvSignCredit;
@@ -42,12 +42,12 @@ public abstract class SignNewSuccessDialogBinding extends ViewDataBinding {
     @Nullable
     public String mNextCredit;
 
-    public SignNewSuccessDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton a, AppCompatButton b, ImageView c,
+    public SignNewSuccessDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnDialogAlertCancel, AppCompatButton btnDialogAlertConfirm, ImageView ivClose,
                TextView tvSignCredit, TextView tvContinueSignDays, TextView tvNextCredit) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.btnDialogAlertCancel = btnDialogAlertCancel;
+        this.btnDialogAlertConfirm = btnDialogAlertConfirm;
+        this.ivClose = ivClose;
         this.tvSignCredit = tvSignCredit;
         this.tvContinueSignDays = tvContinueSignDays;
         this.tvNextCredit = tvNextCredit;

@@ -545,7 +545,7 @@ public class TaskScreensTest {
         SignNewSuccessDialogBinding binding = dialog.getBinding();
         assertEquals("+10积分", binding.tvSignCredit.getText().toString());
         assertEquals("明日可得20积分", binding.tvNextCredit.getText().toString());
-        binding.b.performClick();
+        binding.btnDialogAlertConfirm.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, confirmed[0]);
         assertFalse(dialog.isAdded());

@@ -73,16 +73,16 @@ class SignNewSuccessDialogFragment : BaseDBDialogFragment<SignNewSuccessDialogBi
             setNextCredit(nextCredit)
             // Runs the callback before dismissing. If primaryAction is null, the button only
             // closes the dialog.
-            b.setOnAvoidMultipleClickListener {
+            btnDialogAlertConfirm.setOnAvoidMultipleClickListener {
                 primaryAction?.invoke()
                 // dismissAllowingStateLoss does not throw if the state was already saved.
                 dismissAllowingStateLoss()
             }
-            a.setOnAvoidMultipleClickListener {
+            btnDialogAlertCancel.setOnAvoidMultipleClickListener {
                 secondaryAction?.invoke()
                 dismissAllowingStateLoss()
             }
-            c.setOnAvoidMultipleClickListener {
+            ivClose.setOnAvoidMultipleClickListener {
                 dismissAllowingStateLoss()
             }
         }

@@ -56,18 +56,18 @@ class TurntableLuckyDialogFragment : BaseDBDialogFragment<FragmentTurntableLucky
         binding.apply {
             updateDialogContent()
             // 关闭按钮
-            binding.c.setOnAvoidMultipleClickListener {
+            binding.closeButton.setOnAvoidMultipleClickListener {
                 dismissAllowingStateLoss()
             }
             // 取消按钮
-            binding.a.setOnAvoidMultipleClickListener {
+            binding.cancelButton.setOnAvoidMultipleClickListener {
                 // The callback runs before the dismiss, so the caller acts while the dialog is
                 // still attached.
                 secondaryAction?.invoke()
                 dismissAllowingStateLoss()
             }
             // 确认按钮
-            binding.b.setOnAvoidMultipleClickListener {
+            binding.confirmButton.setOnAvoidMultipleClickListener {
                 primaryAction?.invoke()
                 dismissAllowingStateLoss()
             }
@@ -96,14 +96,14 @@ class TurntableLuckyDialogFragment : BaseDBDialogFragment<FragmentTurntableLucky
             }
         }
         // Each branch writes its texts into dialogBean and only sets visibility. The binding does
-        // not see the new text until e(dialogBean) runs below. Any prizeType other than 0 to 4
+        // not see the new text until setLuckyDrawBean(dialogBean) runs below. Any prizeType other than 0 to 4
         // leaves every view and text as the layout and the bean already had them.
         when (dialogBean?.prizeType) {
             0 -> {
-                binding.k.visibility = View.VISIBLE
-                binding.j.visibility = View.GONE
-                binding.l.visibility = View.GONE
-                binding.m.visibility = View.GONE
+                binding.giftCodeOrVoucherView.visibility = View.VISIBLE
+                binding.freeDrawChanceView.visibility = View.GONE
+                binding.pointsView.visibility = View.GONE
+                binding.physicalPrizeView.visibility = View.GONE
                 binding.n.visibility = View.VISIBLE
                 //礼包码
                 if(dialogBean!!.cdk.isNullOrEmpty()){//礼包码为空时提示联系客服
@@ -124,10 +124,10 @@ class TurntableLuckyDialogFragment : BaseDBDialogFragment<FragmentTurntableLucky
             }
             1 -> {
                 //积分
-                binding.l.visibility = View.VISIBLE
-                binding.j.visibility = View.GONE
-                binding.k.visibility = View.GONE
-                binding.m.visibility = View.GONE
+                binding.pointsView.visibility = View.VISIBLE
+                binding.freeDrawChanceView.visibility = View.GONE
+                binding.giftCodeOrVoucherView.visibility = View.GONE
+                binding.physicalPrizeView.visibility = View.GONE
                 binding.n.visibility = View.VISIBLE
                 dialogBean?.title = "恭喜您获得"
                 dialogBean?.cancelText = "前往积分商城"
@@ -135,10 +135,10 @@ class TurntableLuckyDialogFragment : BaseDBDialogFragment<FragmentTurntableLucky
             }
             2 -> {
                 //代金券
-                binding.k.visibility = View.VISIBLE
-                binding.j.visibility = View.GONE
-                binding.l.visibility = View.GONE
-                binding.m.visibility = View.GONE
+                binding.giftCodeOrVoucherView.visibility = View.VISIBLE
+                binding.freeDrawChanceView.visibility = View.GONE
+                binding.pointsView.visibility = View.GONE
+                binding.physicalPrizeView.visibility = View.GONE
                 binding.n.visibility = View.VISIBLE
                 dialogBean?.title = "恭喜您获得"
                 dialogBean?.content =  "适用游戏：" + gameName
@@ -153,10 +153,10 @@ class TurntableLuckyDialogFragment : BaseDBDialogFragment<FragmentTurntableLucky
             // visibility.
             3 -> {
                 //实物奖品
-                binding.k.visibility = View.GONE
-                binding.j.visibility = View.GONE
-                binding.l.visibility = View.GONE
-                binding.m.visibility = View.VISIBLE
+                binding.giftCodeOrVoucherView.visibility = View.GONE
+                binding.freeDrawChanceView.visibility = View.GONE
+                binding.pointsView.visibility = View.GONE
+                binding.physicalPrizeView.visibility = View.VISIBLE
                 dialogBean?.title = "系统提示"
                 dialogBean?.content = "不提交收货人信息和地址我们将 无法为您配送奖品，确定要取消吗？"
                 dialogBean?.cancelText = "残忍离开"
@@ -164,10 +164,10 @@ class TurntableLuckyDialogFragment : BaseDBDialogFragment<FragmentTurntableLucky
             }
             4 -> {
                 //免费抽奖机会
-                binding.k.visibility = View.GONE
-                binding.j.visibility = View.VISIBLE
-                binding.l.visibility = View.GONE
-                binding.m.visibility = View.GONE
+                binding.giftCodeOrVoucherView.visibility = View.GONE
+                binding.freeDrawChanceView.visibility = View.VISIBLE
+                binding.pointsView.visibility = View.GONE
+                binding.physicalPrizeView.visibility = View.GONE
                 dialogBean?.title = "系统提示"
                 dialogBean?.name = "恭喜免费获得${dialogBean!!.rewardNum}次抽奖机会"
                 // An issueType of 0 means a one-off grant. Any other value uses the daily-refresh
@@ -183,7 +183,7 @@ class TurntableLuckyDialogFragment : BaseDBDialogFragment<FragmentTurntableLucky
         }
         // This rebinds the modified bean so the layout picks up the title, content and button
         // texts set above.
-        binding.e(dialogBean)
+        binding.setLuckyDrawBean(dialogBean)
     }
 
 }

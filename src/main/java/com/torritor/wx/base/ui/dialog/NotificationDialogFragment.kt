@@ -50,21 +50,21 @@ class NotificationDialogFragment(
         // True shows the notification-permission prompt; false shows the official-account binding
         // prompt.
         if (showCancelable) {
-            binding.d.text = "通知权限开启提醒"
-            binding.a.text = "去开启"
-            binding.b.setImageResource(R.drawable.ic_task_notification)
+            binding.tvTitle.text = "通知权限开启提醒"
+            binding.btnDialogConfirm.text = "去开启"
+            binding.ivIcon.setImageResource(R.drawable.ic_task_notification)
         } else {
-            binding.d.text = "绑定公众号"
-            binding.a.text = "复制公众号并打开微信"
-            binding.b.setImageResource(R.drawable.ic_task_weixin)
+            binding.tvTitle.text = "绑定公众号"
+            binding.btnDialogConfirm.text = "复制公众号并打开微信"
+            binding.ivIcon.setImageResource(R.drawable.ic_task_weixin)
         }
         // The confirm callback runs before the dialog closes; the close button only dismisses.
-        binding.a.setOnAvoidMultipleClickListener {
+        binding.btnDialogConfirm.setOnAvoidMultipleClickListener {
             onConfirm()
             dismissAllowingStateLoss()
         }
 
-        binding.c.setOnAvoidMultipleClickListener {
+        binding.ivClose.setOnAvoidMultipleClickListener {
             dismissAllowingStateLoss()
         }
     }
