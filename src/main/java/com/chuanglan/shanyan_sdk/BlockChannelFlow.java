@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.internal.ChannelFlow;
 
 /**
- * A ChannelFlow whose f runs the supplied block with the collector. context, capacity and
+ * A ChannelFlow whose collectTo runs the supplied block with the collector. context, capacity and
  * onBufferOverflow go to ChannelFlow unchanged.
  */
 @rc3
@@ -23,7 +23,7 @@ public class BlockChannelFlow<T> extends ChannelFlow<T> {
     // Runs the block; a suspended result is passed through, anything else becomes Unit.
     public static Object invokeBlock(BlockChannelFlow flow, mn3 collector, ee3 continuation) {
         Object result = flow.block.invoke(collector, continuation);
-        if (result == he3.d()) {
+        if (result == he3.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return vc3.a;
@@ -35,7 +35,7 @@ public class BlockChannelFlow<T> extends ChannelFlow<T> {
     }
 
     @Override
-    public Object f(mn3<? super T> collector, ee3<? super vc3> p1) {
+    public Object collectTo(mn3<? super T> collector, ee3<? super vc3> p1) {
         return invokeBlock(this, collector, p1);
     }
 }

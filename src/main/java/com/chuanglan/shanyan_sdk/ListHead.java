@@ -5,12 +5,12 @@ import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 @Metadata2
 public class ListHead extends LockFreeLinkedListNode {
     @Override
-    public boolean r() {
+    public boolean isRemoved() {
         return false;
     }
 
     @Override
-    public boolean s() {
+    public boolean remove() {
         throwHeadRemovalError();
         // Never reached, because the call above always throws; it only satisfies the compiler.
         throw null;

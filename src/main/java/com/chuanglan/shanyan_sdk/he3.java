@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
 @rc3
 public class he3 extends IntrinsicsKt__IntrinsicsJvmKt {
     // Marker returned by a suspending function that has suspended.
-    public static final Object d() {
+    public static final Object getCOROUTINE_SUSPENDED() {
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }
