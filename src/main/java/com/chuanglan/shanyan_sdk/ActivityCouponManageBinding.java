@@ -17,15 +17,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityCouponManageBinding extends ViewDataBinding {
 
     @NonNull
-    public final TabLayout a;
+    public final TabLayout tabLayout;
 
     @NonNull
-    public final ViewPager2 b;
+    public final ViewPager2 viewPager;
 
-    public ActivityCouponManageBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout a, ViewPager2 b) {
+    public ActivityCouponManageBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 
     @NonNull

@@ -32,8 +32,8 @@ public class ActivityCouponManageBindingImpl extends ActivityCouponManageBinding
             , (TabLayout) bindings[1]
             , (ViewPager2) bindings[2]
             );
-        this.a.setTag(null);
-        this.b.setTag(null);
+        this.tabLayout.setTag(null);
+        this.viewPager.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -13,11 +13,11 @@ import com.torritor.wx.main.bean.SearchGameParams;
 import com.torritor.wx.main.viewmodel.SearchGameViewModel;
 
 /**
- * Binding of activity_search_game_feedback: the feedback input b; SearchGameFeedbackActivity sets e (the search params) and f (the view model).
+ * Binding of activity_search_game_feedback: the feedback input feedbackInput; SearchGameFeedbackActivity sets setParams (the search params) and setViewModel (the view model).
  */
 public abstract class ActivitySearchGameFeedbackBinding extends ViewDataBinding {
     @NonNull
-    public final EditText b;
+    public final EditText feedbackInput;
 
     @Bindable
     public SearchGameParams mParams;
@@ -25,14 +25,14 @@ public abstract class ActivitySearchGameFeedbackBinding extends ViewDataBinding 
     @Bindable
     public SearchGameViewModel mViewModel;
 
-    public ActivitySearchGameFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText b) {
+    public ActivitySearchGameFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText feedbackInput) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.b = b;
+        this.feedbackInput = feedbackInput;
     }
 
-    public abstract void e(@Nullable SearchGameParams params);
+    public abstract void setParams(@Nullable SearchGameParams params);
 
-    public abstract void f(@Nullable SearchGameViewModel viewModel);
+    public abstract void setViewModel(@Nullable SearchGameViewModel viewModel);
 
     @NonNull
     public static ActivitySearchGameFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -35,7 +35,7 @@ public class ActivitySearchGameFeedbackBindingImpl extends ActivitySearchGameFee
         super(bindingComponent, root, 0
             , (EditText) bindings[1]);
         ((View) bindings[0]).setTag(null);
-        this.b.setTag(null);
+        this.feedbackInput.setTag(null);
         this.mboundView2 = (View) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
@@ -61,9 +61,9 @@ public class ActivitySearchGameFeedbackBindingImpl extends ActivitySearchGameFee
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.params == variableId) {
-            e((SearchGameParams) variable);
+            setParams((SearchGameParams) variable);
         } else if (BR.viewModel == variableId) {
-            f((SearchGameViewModel) variable);
+            setViewModel((SearchGameViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -71,7 +71,7 @@ public class ActivitySearchGameFeedbackBindingImpl extends ActivitySearchGameFee
     }
 
     @Override
-    public void e(@Nullable SearchGameParams params) {
+    public void setParams(@Nullable SearchGameParams params) {
         this.mParams = params;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -81,7 +81,7 @@ public class ActivitySearchGameFeedbackBindingImpl extends ActivitySearchGameFee
     }
 
     @Override
-    public void f(@Nullable SearchGameViewModel viewModel) {
+    public void setViewModel(@Nullable SearchGameViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -103,9 +103,9 @@ public class ActivitySearchGameFeedbackBindingImpl extends ActivitySearchGameFee
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.b, null, null, null, () -> {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.feedbackInput, null, null, null, () -> {
                 SearchGameParams params = mParams;
-                if (params != null) params.setContext(this.b.getText().toString());
+                if (params != null) params.setContext(this.feedbackInput.getText().toString());
             });
             // the submit button posts the screen's event 0
             this.mboundView2.setOnClickListener(v -> { if (mViewModel != null) mViewModel.postSingleEvent(0); });

@@ -21,7 +21,7 @@ public class FragmentLoadingDialogBindingImpl extends AbstractImageBinding {
     public static final SparseIntArray c = null;
     // views
     @NonNull
-    public final FrameLayout d;
+    public final FrameLayout mboundView0;
 
     // dirty flag
     public long e = -1L;
@@ -33,8 +33,8 @@ public class FragmentLoadingDialogBindingImpl extends AbstractImageBinding {
     public FragmentLoadingDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1]);
         this.imageView.setTag(null);
-        this.d = (FrameLayout) bindings[0];
-        this.d.setTag(null);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

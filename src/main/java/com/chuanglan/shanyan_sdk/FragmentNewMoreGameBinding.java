@@ -32,8 +32,8 @@ public class FragmentNewMoreGameBinding extends FragmentNewMoreGameBindingBase {
             , (TextView) bindings[1]
             , (RecyclerView) bindings[2]
             );
-        this.a.setTag(null);
-        this.b.setTag(null);
+        this.closeButton.setTag(null);
+        this.recyclerView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -12,20 +12,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding of fragment_new_more_game (MoreNewGameDialogFragment: a the close button, b the game list).
+ * Abstract binding of fragment_new_more_game (MoreNewGameDialogFragment: closeButton the close button, recyclerView the game list).
  */
 public abstract class FragmentNewMoreGameBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final TextView a;
+    public final TextView closeButton;
 
     @NonNull
-    public final RecyclerView b;
+    public final RecyclerView recyclerView;
 
-    public FragmentNewMoreGameBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TextView a, RecyclerView b) {
+    public FragmentNewMoreGameBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TextView closeButton, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.closeButton = closeButton;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

@@ -14,8 +14,8 @@ import com.torritor.wx.base.ui.bean.DialogBean;
 
 /**
  * Binding of fragment_new_user_back_tip_dialog: the views of FragmentNewUserBackTipDialogBindingBase are found by their binding_N tags. The dialog
- * bean's title and content, its cancel (a) and confirm (b) words, the progress on the bar (d) and the completed
- * value on its marker (e) are drawn from the variables.
+ * bean's title and content, its cancel (cancelButton) and confirm (confirmButton) words, the progress on the bar (progressBar) and the completed
+ * value on its marker (progressMarker) are drawn from the variables.
  */
 public class FragmentNewUserBackTipDialogBinding extends FragmentNewUserBackTipDialogBindingBase {
 
@@ -44,12 +44,12 @@ public class FragmentNewUserBackTipDialogBinding extends FragmentNewUserBackTipD
             , (TextView) bindings[5]
             , (View) bindings[6]
             );
-        this.a.setTag(null);
-        this.b.setTag(null);
-        this.c.setTag(null);
-        this.d.setTag(null);
-        this.e.setTag(null);
-        this.g.setTag(null);
+        this.cancelButton.setTag(null);
+        this.confirmButton.setTag(null);
+        this.closeImage.setTag(null);
+        this.progressBar.setTag(null);
+        this.progressMarker.setTag(null);
+        this.progressGroup.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleText = (TextView) bindings[7];
@@ -143,14 +143,14 @@ public class FragmentNewUserBackTipDialogBinding extends FragmentNewUserBackTipD
         if ((dirtyFlags & 0x11L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, dialogBean != null ? dialogBean.getTitle() : null);
             TextViewBindingAdapter.setText(this.contentText, dialogBean != null ? dialogBean.getContent() : null);
-            TextViewBindingAdapter.setText(this.a, dialogBean != null ? dialogBean.getCancelText() : null);
-            TextViewBindingAdapter.setText(this.b, dialogBean != null ? dialogBean.getConfirmText() : null);
+            TextViewBindingAdapter.setText(this.cancelButton, dialogBean != null ? dialogBean.getCancelText() : null);
+            TextViewBindingAdapter.setText(this.confirmButton, dialogBean != null ? dialogBean.getConfirmText() : null);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextViewBindingAdapter.setText(this.e, completeValue);
+            TextViewBindingAdapter.setText(this.progressMarker, completeValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.d.setProgress(ViewDataBinding.safeUnbox(progress));
+            this.progressBar.setProgress(ViewDataBinding.safeUnbox(progress));
         }
     }
     // dirty flag

@@ -15,27 +15,27 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding of fragment_new_user_back_tip_dialog (NewUserBackDialogFragment: a, b, c the buttons, d the progress bar, e its marker, g the progress group).
+ * Abstract binding of fragment_new_user_back_tip_dialog (NewUserBackDialogFragment: cancelButton, confirmButton, closeImage the buttons, progressBar the progress bar, progressMarker its marker, progressGroup the progress group).
  */
 public abstract class FragmentNewUserBackTipDialogBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final TextView a;
+    public final TextView cancelButton;
 
     @NonNull
-    public final TextView b;
+    public final TextView confirmButton;
 
     @NonNull
-    public final ImageView c;
+    public final ImageView closeImage;
 
     @NonNull
-    public final ProgressBar d;
+    public final ProgressBar progressBar;
 
     @NonNull
-    public final TextView e;
+    public final TextView progressMarker;
 
     @NonNull
-    public final View g;
+    public final View progressGroup;
 
     @Bindable
     public DialogBean dialogBean;
@@ -49,14 +49,14 @@ public abstract class FragmentNewUserBackTipDialogBindingBase extends ViewDataBi
     @Bindable
     public Integer progress;
 
-    public FragmentNewUserBackTipDialogBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TextView a, TextView b, ImageView c, ProgressBar d, TextView e, View g) {
+    public FragmentNewUserBackTipDialogBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TextView cancelButton, TextView confirmButton, ImageView closeImage, ProgressBar progressBar, TextView progressMarker, View progressGroup) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.g = g;
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+        this.closeImage = closeImage;
+        this.progressBar = progressBar;
+        this.progressMarker = progressMarker;
+        this.progressGroup = progressGroup;
     }
 
     public abstract void setDialogBean(@Nullable DialogBean dialogBean);

@@ -360,8 +360,8 @@ public class MainGamesScreensTest {
         SearchGameFeedbackActivity activity = open(SearchGameFeedbackActivity.class);
         assertEquals("搜索游戏反馈", activity.getToolbarBinding().tvToolBarTitle.getText().toString()); // its title, and back
         assertTrue(activity.getToolbarBinding().toolbar.isShown() && activity.getToolbarBinding().toolbar.getNavigationIcon() != null);
-        assertEquals("请输入你想玩的游戏", activity.getBinding().b.getHint().toString());
-        activity.getBinding().b.setText("山河旅人");
+        assertEquals("请输入你想玩的游戏", activity.getBinding().feedbackInput.getHint().toString());
+        activity.getBinding().feedbackInput.setText("山河旅人");
         tap(activity, "提交");
         await(activity::isFinishing);
         assertEquals("山河旅人", BackendStub.get("_searchFeedbacks").getAsJsonArray().get(0).getAsJsonObject().get("context").getAsString());

@@ -39,9 +39,9 @@ class SearchGameFeedbackActivity :
     }
 
     fun initView() {
-        binding.f(viewModel)
-        binding.e(params)
-        binding.b.requestFocus()
+        binding.setViewModel(viewModel)
+        binding.setParams(params)
+        binding.feedbackInput.requestFocus()
         // The 500 ms delay gives the focused field time to attach before the keyboard is
         // requested. This runs on the process-wide scope, so it is not cancelled when this
         // activity is destroyed.

@@ -109,16 +109,16 @@ class CouponManageActivity :
             getString(R.string.coupon_expired)
         )
         binding.apply {
-            b.offscreenPageLimit = 1
-            b.adapter = CouponPagerAdapter(fragmentList, mTabTexts, this@CouponManageActivity)
-            b.registerOnPageChangeCallback(PageChangeListener())
+            viewPager.offscreenPageLimit = 1
+            viewPager.adapter = CouponPagerAdapter(fragmentList, mTabTexts, this@CouponManageActivity)
+            viewPager.registerOnPageChangeCallback(PageChangeListener())
             TabLayoutMediator(
-                a, b
+                tabLayout, viewPager
             ) { tab, tabPosition ->
                 tab.text = mTabTexts[tabPosition]
             }.attach()
             // Runs after the adapter is set; before that the ViewPager2 has no pages to select.
-            b.setCurrentItem(position)
+            viewPager.setCurrentItem(position)
         }
     }
 

@@ -66,7 +66,7 @@ class MoreNewGameDialogFragment : BaseDBDialogFragment<FragmentNewMoreGameBindin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.b.run {
+        binding.recyclerView.run {
             adapter = MultiTypeAdapter(ArrayList<Any>()).apply {
                 register(NewUserBackGiftTabBean::class.java, NewUserGameDialogViewBinder {
                     // The caller's handler runs before dismissal, so it still sees the dialog
@@ -79,7 +79,7 @@ class MoreNewGameDialogFragment : BaseDBDialogFragment<FragmentNewMoreGameBindin
             itemAnimator = NoAnimItemAnimator()
             bindItems(mineGame.newRunOfGameVos)
         }
-        binding.a.setOnAvoidMultipleClickListener {
+        binding.closeButton.setOnAvoidMultipleClickListener {
             dismissAllowingStateLoss()
         }
 

@@ -58,7 +58,7 @@ class NewUserBackDialogFragment : BaseDBDialogFragment<FragmentNewUserBackTipDia
      * 更新进度条标记位置
      */
     private fun updateMarkerPosition(binding: FragmentNewUserBackTipDialogBindingBase, new: Double) =
-        binding.e.run {
+        binding.progressMarker.run {
             val params = layoutParams as ConstraintLayout.LayoutParams
 
             // Exactly 0 progress pins the marker to the start instead of letting the centring give
@@ -68,7 +68,7 @@ class NewUserBackDialogFragment : BaseDBDialogFragment<FragmentNewUserBackTipDia
                 params.marginStart = 0
             } else {
                 val translationX =
-                    (binding.d.width * new).toInt() - binding.e.width / 2
+                    (binding.progressBar.width * new).toInt() - binding.progressMarker.width / 2
                 params.marginStart = translationX
             }
             // Past 70% the marker is raised 25 dp, presumably clear of nearby content; the
@@ -86,7 +86,7 @@ class NewUserBackDialogFragment : BaseDBDialogFragment<FragmentNewUserBackTipDia
             && !TextUtils.isEmpty(dialogBean.completeValue)
             && !TextUtils.isEmpty(dialogBean.condite)
         ) {
-            binding.g.visibility = View.VISIBLE
+            binding.progressGroup.visibility = View.VISIBLE
             // 初始化进度值
             binding.setCompleteValue(dialogBean.completeValue ?: "0")
             binding.setCondite(dialogBean.condite ?: "0")
@@ -94,22 +94,22 @@ class NewUserBackDialogFragment : BaseDBDialogFragment<FragmentNewUserBackTipDia
             val progress = (new * 100).toInt()
             binding.setProgress(progress)
             // 更新标记位置
-            binding.d.post {
+            binding.progressBar.post {
                 updateMarkerPosition(binding, new)
             }
         }
 
-        binding.a.setOnAvoidMultipleClickListener {
-            // Only the button tied to b's confirm and a's cancel callbacks report back; c
+        binding.cancelButton.setOnAvoidMultipleClickListener {
+            // Only the button tied to confirmButton's confirm and cancelButton's cancel callbacks report back; closeImage
             // dismisses silently.
             secondaryAction?.invoke()
             dismissAllowingStateLoss()
         }
 
-        binding.c.setOnAvoidMultipleClickListener {
+        binding.closeImage.setOnAvoidMultipleClickListener {
             dismissAllowingStateLoss()
         }
-        binding.b.setOnAvoidMultipleClickListener {
+        binding.confirmButton.setOnAvoidMultipleClickListener {
             primaryAction?.invoke()
             dismissAllowingStateLoss()
         }
