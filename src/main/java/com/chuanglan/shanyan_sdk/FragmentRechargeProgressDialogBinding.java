@@ -14,23 +14,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding of fragment_recharge_progress_dialog: the confirm and close views, the amount bubble (c) moved along the progress bar (d), its pointer (f), and the amounts, content, tip and progress.
+ * Base binding of fragment_recharge_progress_dialog: the confirm and close views, the amount bubble (llCurrentAmount) moved along the progress bar (progressHorizontal), its pointer (vTriangle), and the amounts, content, tip and progress.
  */
 public abstract class FragmentRechargeProgressDialogBinding extends ViewDataBinding {
   @NonNull
-  public final TextView a;
+  public final TextView btnDialogConfirm;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView ivClose;
 
   @NonNull
-  public final LinearLayout c;
+  public final LinearLayout llCurrentAmount;
 
   @NonNull
-  public final ProgressBar d;
+  public final ProgressBar progressHorizontal;
 
   @NonNull
-  public final View f;
+  public final View vTriangle;
 
   @Bindable
   protected String mContent;
@@ -51,35 +51,35 @@ public abstract class FragmentRechargeProgressDialogBinding extends ViewDataBind
   protected Boolean mIsShowUp;
 
   protected FragmentRechargeProgressDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView a,
-      ImageView b,
-      LinearLayout c,
-      ProgressBar d,
-      View f) {
+      TextView btnDialogConfirm,
+      ImageView ivClose,
+      LinearLayout llCurrentAmount,
+      ProgressBar progressHorizontal,
+      View vTriangle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.f = f;
+    this.btnDialogConfirm = btnDialogConfirm;
+    this.ivClose = ivClose;
+    this.llCurrentAmount = llCurrentAmount;
+    this.progressHorizontal = progressHorizontal;
+    this.vTriangle = vTriangle;
   }
 
   public abstract void setContent(@Nullable String content);
 
-  public abstract void j(@Nullable String tip);
+  public abstract void setTip(@Nullable String tip);
 
-  public abstract void f(@Nullable String currentAmount);
+  public abstract void setCurrentAmount(@Nullable String currentAmount);
 
-  public abstract void i(@Nullable String targetAmount);
+  public abstract void setTargetAmount(@Nullable String targetAmount);
 
   @Nullable
   public String e() {
     return mTargetAmount;
   }
 
-  public abstract void g(@Nullable Integer progress);
+  public abstract void setProgress(@Nullable Integer progress);
 
-  public abstract void h(@Nullable Boolean isShowUp);
+  public abstract void setIsShowUp(@Nullable Boolean isShowUp);
 
   @NonNull
   public static FragmentRechargeProgressDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

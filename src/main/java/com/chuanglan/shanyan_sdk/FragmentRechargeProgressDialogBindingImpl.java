@@ -90,7 +90,7 @@ public class FragmentRechargeProgressDialogBindingImpl extends FragmentRechargeP
         if (BR.content == variableId) {
             setContent((String) variable);
         } else if (BR.progress == variableId) {
-            g((Integer) variable);
+            setProgress((Integer) variable);
         } else {
             variableSet = false;
         }
@@ -108,7 +108,7 @@ public class FragmentRechargeProgressDialogBindingImpl extends FragmentRechargeP
     }
 
     @Override
-    public void j(@Nullable String tip) {
+    public void setTip(@Nullable String tip) {
         this.mTip = tip;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -117,7 +117,7 @@ public class FragmentRechargeProgressDialogBindingImpl extends FragmentRechargeP
     }
 
     @Override
-    public void f(@Nullable String currentAmount) {
+    public void setCurrentAmount(@Nullable String currentAmount) {
         this.mCurrentAmount = currentAmount;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -126,7 +126,7 @@ public class FragmentRechargeProgressDialogBindingImpl extends FragmentRechargeP
     }
 
     @Override
-    public void i(@Nullable String targetAmount) {
+    public void setTargetAmount(@Nullable String targetAmount) {
         this.mTargetAmount = targetAmount;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -135,7 +135,7 @@ public class FragmentRechargeProgressDialogBindingImpl extends FragmentRechargeP
     }
 
     @Override
-    public void g(@Nullable Integer progress) {
+    public void setProgress(@Nullable Integer progress) {
         this.mProgress = progress;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -145,7 +145,7 @@ public class FragmentRechargeProgressDialogBindingImpl extends FragmentRechargeP
     }
 
     @Override
-    public void h(@Nullable Boolean isShowUp) {
+    public void setIsShowUp(@Nullable Boolean isShowUp) {
         this.mIsShowUp = isShowUp;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -175,7 +175,7 @@ public class FragmentRechargeProgressDialogBindingImpl extends FragmentRechargeP
             TextViewBindingAdapter.setText(this.mTvCurrentAmount, mCurrentAmount);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            this.d.setProgress(ViewDataBinding.safeUnbox(mProgress));
+            this.progressHorizontal.setProgress(ViewDataBinding.safeUnbox(mProgress));
         }
     }
 }

@@ -14,29 +14,29 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding of fragment_user_verify_dialog: confirm (a), the user name input (b), close (c) and the confirm listener.
+ * Base binding of fragment_user_verify_dialog: confirm (btnDialogConfirm), the user name input (etAccount), close (ivClose) and the confirm listener.
  */
 public abstract class FragmentUserVerifyDialogBinding extends ViewDataBinding {
   @NonNull
-  public final TextView a;
+  public final TextView btnDialogConfirm;
 
   @NonNull
-  public final EditText b;
+  public final EditText etAccount;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView ivClose;
 
   @Bindable
   protected OnClickListener mOnConfirmClick;
 
   protected FragmentUserVerifyDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView a,
-      EditText b,
-      ImageView c) {
+      TextView btnDialogConfirm,
+      EditText etAccount,
+      ImageView ivClose) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
+    this.btnDialogConfirm = btnDialogConfirm;
+    this.etAccount = etAccount;
+    this.ivClose = ivClose;
   }
 
   public abstract void setOnConfirmClick(@Nullable OnClickListener onConfirmClick);

@@ -101,7 +101,7 @@ public class FragmentUserVerifyDialogBindingImpl extends FragmentUserVerifyDialo
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.a.setOnClickListener(mOnConfirmClick);
+            this.btnDialogConfirm.setOnClickListener(mOnConfirmClick);
         }
     }
 }

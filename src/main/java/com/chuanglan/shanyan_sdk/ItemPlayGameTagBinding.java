@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torritor.wx.main.bean.GiftInfo;
 
 /**
- * Binding of item_play_game_tag: one gift tag tvTag; PlayGameTagsAdapter sets e (the gift).
+ * Binding of item_play_game_tag: one gift tag tvTag; PlayGameTagsAdapter sets setItem (the gift).
  */
 public abstract class ItemPlayGameTagBinding extends ViewDataBinding {
     @NonNull
@@ -26,16 +26,16 @@ public abstract class ItemPlayGameTagBinding extends ViewDataBinding {
         this.tvTag = tvTag;
     }
 
-    public abstract void e(@Nullable GiftInfo item);
+    public abstract void setItem(@Nullable GiftInfo item);
 
     @NonNull
-    public static ItemPlayGameTagBinding e(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return f(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ItemPlayGameTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ItemPlayGameTagBinding f(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ItemPlayGameTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<ItemPlayGameTagBinding>inflateInternal(inflater, com.torritor.wx.main.R.layout.item_play_game_tag, root, attachToRoot, component);
     }
 }

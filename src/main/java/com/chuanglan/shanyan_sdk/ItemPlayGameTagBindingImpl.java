@@ -55,7 +55,7 @@ public class ItemPlayGameTagBindingImpl extends ItemPlayGameTagBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            e((GiftInfo) variable);
+            setItem((GiftInfo) variable);
         } else {
             variableSet = false;
         }
@@ -63,7 +63,7 @@ public class ItemPlayGameTagBindingImpl extends ItemPlayGameTagBinding {
     }
 
     @Override
-    public void e(@Nullable GiftInfo item) {
+    public void setItem(@Nullable GiftInfo item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -258,12 +258,12 @@ public class MainGamesScreensTest {
         });
         FragmentUserVerifyDialogBinding form = dialog[0].getBinding();
         // its words: the prompt, the input's hint, the confirm button's word, and the close icon
-        assertEquals("下载此游戏需要口令", ((TextView) ((android.view.ViewGroup) form.c.getParent()).getChildAt(0)).getText().toString());
-        assertEquals("请输入口令", form.b.getHint().toString());
-        assertEquals("确定", form.a.getText().toString());
-        assertTrue(form.c.getDrawable() != null);
-        form.b.setText(word);
-        form.a.performClick();
+        assertEquals("下载此游戏需要口令", ((TextView) ((android.view.ViewGroup) form.ivClose.getParent()).getChildAt(0)).getText().toString());
+        assertEquals("请输入口令", form.etAccount.getHint().toString());
+        assertEquals("确定", form.btnDialogConfirm.getText().toString());
+        assertTrue(form.ivClose.getDrawable() != null);
+        form.etAccount.setText(word);
+        form.btnDialogConfirm.performClick();
         return dialog[0];
     }
 

@@ -61,7 +61,7 @@ fun RecyclerView.bindTags(
             renderDBAdapter(
                 R.layout.item_play_game_tag,
                 { db: ItemPlayGameTagBinding, t: GiftInfo ->
-                    db.e(t)
+                    db.setItem(t)
                 },
             ) {
                 appendDataWithDefault(data = tags)

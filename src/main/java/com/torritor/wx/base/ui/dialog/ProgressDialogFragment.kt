@@ -43,31 +43,31 @@ class ProgressDialogFragment : BaseDBDialogFragment<FragmentRechargeProgressDial
         super.onViewCreated(view, savedInstanceState)
         binding.run {
             setContent(getContent())
-            j(getTip())
-            f(
+            setTip(getTip())
+            setCurrentAmount(
                 if (getCurrentAmount() == "0.00") "0" else getCurrentAmount()
                     ?.let { DataFormatKt.stripTrailingZeros2(it) }
             )
-            i(getTargetAmount()?.let { DataFormatKt.stripTrailingZeros2(it) })
+            setTargetAmount(getTargetAmount()?.let { DataFormatKt.stripTrailingZeros2(it) })
             // 以绑定后的目标金额计算进度
             val targetValue = e()!!.toFloat()
             // Skips the progress layout when the target is zero or negative, which avoids dividing
             // by zero.
             if (targetValue > 0) {
                 // The current amount must also parse. For example, "30" over 120 gives 0.25 and
-                // g(25).
+                // setProgress(25).
                 val progress = getCurrentAmount()!!.toFloat() / targetValue
-                g((100 * progress).toInt())
+                setProgress((100 * progress).toInt())
                 // Posted so widths are read after layout, when they are no longer zero.
-                d.post {
+                progressHorizontal.post {
                     updateProgress(this, progress)
                 }
             }
 
-            b.setOnAvoidMultipleClickListener {
+            ivClose.setOnAvoidMultipleClickListener {
                 dismissAllowingStateLoss()
             }
-            a.setOnAvoidMultipleClickListener {
+            btnDialogConfirm.setOnAvoidMultipleClickListener {
                 primaryAction?.invoke()
                 dismissAllowingStateLoss()
             }
@@ -76,20 +76,20 @@ class ProgressDialogFragment : BaseDBDialogFragment<FragmentRechargeProgressDial
 
     private fun updateProgress(binding: FragmentRechargeProgressDialogBinding, progress: Float) {
         // 更新进度条
-        val params = binding.c.layoutParams as ConstraintLayout.LayoutParams
-        // For example, d width 400 and progress 0.25 give 100, and f width 40 sets c's margin to
+        val params = binding.llCurrentAmount.layoutParams as ConstraintLayout.LayoutParams
+        // For example, progressHorizontal width 400 and progress 0.25 give 100, and vTriangle width 40 sets llCurrentAmount's margin to
         // 80.
-        val value = binding.d.width * progress
-        val ta = value.toInt() - (binding.f.width / 2)
+        val value = binding.progressHorizontal.width * progress
+        val ta = value.toInt() - (binding.vTriangle.width / 2)
         params.marginStart = ta
-        // Past 70% c is lifted above d, and h gets the same flag.
+        // Past 70% llCurrentAmount is lifted above progressHorizontal, and setIsShowUp gets the same flag.
         params.topMargin = if (progress > 0.7f) {
-            -(binding.c.height + binding.d.height)
+            -(binding.llCurrentAmount.height + binding.progressHorizontal.height)
         } else {
             0
         }
-        binding.c.layoutParams = params
-        binding.h(progress > 0.7f)
+        binding.llCurrentAmount.layoutParams = params
+        binding.setIsShowUp(progress > 0.7f)
     }
 
     /**

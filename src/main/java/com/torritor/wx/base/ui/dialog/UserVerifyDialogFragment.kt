@@ -16,17 +16,17 @@ class UserVerifyDialogFragment : BaseDBDialogFragment<FragmentUserVerifyDialogBi
 
         binding.setOnConfirmClick {
             // An empty name never reaches the callback; the dialog stays open with a toast.
-            if (binding.b.text.isEmpty()) {
+            if (binding.etAccount.text.isEmpty()) {
                 showToast("请输入用户名！")
             } else {
                 // Delivers the entered name before dismissing, so the callback runs while the
                 // fragment is still attached.
-                resultCallback?.invoke(binding.b.text.toString())
+                resultCallback?.invoke(binding.etAccount.text.toString())
                 dismissAllowingStateLoss()
             }
         }
 
-        binding.c.setOnAvoidMultipleClickListener {
+        binding.ivClose.setOnAvoidMultipleClickListener {
             dismissAllowingStateLoss()
         }
     }

@@ -59,8 +59,8 @@ class TransGameProgressDialogFragment : BaseDBDialogFragment<FragmentRechargePro
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            f(this@TransGameProgressDialogFragment.currentAmount)
-            i(this@TransGameProgressDialogFragment.targetAmount)
+            setCurrentAmount(this@TransGameProgressDialogFragment.currentAmount)
+            setTargetAmount(this@TransGameProgressDialogFragment.targetAmount)
             // A missing amount counts as zero; a non-numeric string throws NumberFormatException.
             val cur = this@TransGameProgressDialogFragment.currentAmount?.toFloat() ?: 0f
             val total = this@TransGameProgressDialogFragment.targetAmount?.toFloat() ?: 0f
@@ -74,22 +74,22 @@ class TransGameProgressDialogFragment : BaseDBDialogFragment<FragmentRechargePro
             }
             // Example: 35 of 50 gives 0.7, progress 70, not highlighted since 0.7 is not above
             // 0.7.
-            g((currentProgress * 100).toInt())
-            h(currentProgress > 0.7f)
+            setProgress((currentProgress * 100).toInt())
+            setIsShowUp(currentProgress > 0.7f)
 
             if (currentProgress < 1.0f) {
-                c.show()
+                llCurrentAmount.show()
                 // Posted so the bar and marker have been measured; widths are zero before layout.
-                d.post { updateProgressMarker(this, currentProgress) }
+                progressHorizontal.post { updateProgressMarker(this, currentProgress) }
             } else {
-                c.gone()
+                llCurrentAmount.gone()
             }
 
-            b.setOnAvoidMultipleClickListener {
+            ivClose.setOnAvoidMultipleClickListener {
                 dismissAllowingStateLoss()
             }
 
-            a.setOnAvoidMultipleClickListener {
+            btnDialogConfirm.setOnAvoidMultipleClickListener {
                 primaryAction?.invoke()
                 dismissAllowingStateLoss()
             }
@@ -97,13 +97,13 @@ class TransGameProgressDialogFragment : BaseDBDialogFragment<FragmentRechargePro
     }
 
     private fun updateProgressMarker(binding: FragmentRechargeProgressDialogBinding, currentProgress: Float) {
-        val markerParams = binding.c.layoutParams as ConstraintLayout.LayoutParams
+        val markerParams = binding.llCurrentAmount.layoutParams as ConstraintLayout.LayoutParams
         // Centres the marker over the fill end: a 400 px bar at 0.5 with a 20 px thumb gives 190.
         markerParams.marginStart =
-            (binding.d.width * currentProgress).toInt() - binding.f.width / 2
+            (binding.progressHorizontal.width * currentProgress).toInt() - binding.vTriangle.width / 2
         // Above 0.7 the marker is lifted above the bar by its own and the bar's height.
         markerParams.topMargin =
-            if (currentProgress > 0.7f) -(binding.c.height + binding.d.height) else 0
-        binding.c.layoutParams = markerParams
+            if (currentProgress > 0.7f) -(binding.llCurrentAmount.height + binding.progressHorizontal.height) else 0
+        binding.llCurrentAmount.layoutParams = markerParams
     }
 }

@@ -124,7 +124,7 @@ class BaseDialogsTest {
     fun progressDialog() {
         activity.showProgressDialog("30", "120", "累计充值进度", "再充90元可领取") {}
         assertShows(awaitDialog("ProgressDialogFragment"), "累计充值进度", "再充90元可领取", "")
-        assertEquals(25, (awaitDialog("ProgressDialogFragment") as ProgressDialogFragment).binding.d.progress)
+        assertEquals(25, (awaitDialog("ProgressDialogFragment") as ProgressDialogFragment).binding.progressHorizontal.progress)
     }
 
     @Test
