@@ -23,19 +23,19 @@ public final class GiftDetailRepository extends GiftRepository {
    public GiftDetailRepository() {
    }
 
-   public final Object r(String id, Continuation<? super BaseResponse<GiftItem>> $completion) {
+   public final Object getGiftDetailById(String id, Continuation<? super BaseResponse<GiftItem>> $completion) {
       return GiftApi.Companion.getGiftDetailById(id, $completion);
    }
 
-   public final Object s(Integer gameId, Integer giftId, Continuation<? super BaseResponse<? extends List<RelationGiftBean>>> $completion) {
+   public final Object getGiftRelationList(Integer gameId, Integer giftId, Continuation<? super BaseResponse<? extends List<RelationGiftBean>>> $completion) {
       return GiftApi.Companion.getGiftRelationList(gameId, giftId, $completion);
    }
 
-   public final Object t(GiftDetailParams params, Continuation<? super BaseResponse<GiftItem>> $completion) {
+   public final Object getGiftDetailV2(GiftDetailParams params, Continuation<? super BaseResponse<GiftItem>> $completion) {
       return GiftApi.Companion.getGiftDetailV2(params, $completion);
    }
 
-   public final Object u(GiftRelationParams params, Continuation<? super BaseResponse<? extends List<RelationGiftBean>>> $completion) {
+   public final Object getGiftRelations(GiftRelationParams params, Continuation<? super BaseResponse<? extends List<RelationGiftBean>>> $completion) {
       return GiftApi.Companion.getGiftRelations(params, $completion);
    }
 

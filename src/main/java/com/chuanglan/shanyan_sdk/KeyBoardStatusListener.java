@@ -5,5 +5,5 @@ package com.chuanglan.shanyan_sdk;
  * 0 when it is hidden, with the offset in pixels.
  */
 public interface KeyBoardStatusListener {
-    void d(int status, int offset);
+    void onStatusChanged(int status, int offset);
 }

@@ -7,26 +7,26 @@ import android.util.Log;
  */
 public class Logger2 {
 
-    public static void d(String tag, Object... args){
+    public static void debug(String tag, Object... args){
         if(SdkFlags.enabled){
             Log.d(tag, joinArgs(args));
         }
     }
 
-    public static void e(String tag, Object... args){
+    public static void error(String tag, Object... args){
         if(SdkFlags.enabled){
             Log.e(tag, joinArgs(args));
         }
     }
 
-    public static void v(String tag, Object... args){
+    public static void verbose(String tag, Object... args){
         // Verbose output is gated by debugMode, not enabled, so the two switch independently.
         if(SdkFlags.debugMode){
             Log.v(tag, joinArgs(args));
         }
     }
 
-    public static void w(String tag, Object... args){
+    public static void warn(String tag, Object... args){
         if(SdkFlags.enabled){
             Log.w(tag, joinArgs(args));
         }

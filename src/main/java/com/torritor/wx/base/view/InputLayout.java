@@ -55,7 +55,7 @@ public final class InputLayout extends ConstraintLayout {
 
     public final void animateTranslation(int offset) {
         if(keyBoardStatusListener!=null){
-            keyBoardStatusListener.d(offset>0 ? 1 :0,offset);
+            keyBoardStatusListener.onStatusChanged(offset>0 ? 1 :0,offset);
         }
         // A positive translationY attribute replaces the keyboard offset with a fixed upward shift
         // while the keyboard is open.

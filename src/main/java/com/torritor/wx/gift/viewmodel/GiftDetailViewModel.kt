@@ -10,17 +10,17 @@ import com.torritor.wx.gift.bean.GiftRelationParams
  */
 class GiftDetailViewModel(private val repository: GiftDetailRepository) : GiftViewModel(repository) {
 
-    fun getGiftDetail(id: String) = request { repository.r(id) }
+    fun getGiftDetail(id: String) = request { repository.getGiftDetailById(id) }
 
     /**
      * Both ids are nullable and are passed on as given, without checks or defaults.
      */
     fun getGiftRelation(gameId: Int?, giftId: Int?) =
-        request { repository.s(gameId, giftId) }
+        request { repository.getGiftRelationList(gameId, giftId) }
 
     fun getMineGiftDetail(giftDetailParams: GiftDetailParams) =
-        request { repository.t(giftDetailParams) }
+        request { repository.getGiftDetailV2(giftDetailParams) }
 
     fun getMineGiftRelation(giftDetailParams: GiftRelationParams) =
-        request { repository.u(giftDetailParams) }
+        request { repository.getGiftRelations(giftDetailParams) }
 }
