@@ -15,10 +15,10 @@ import com.torritor.wx.trans.viewmodel.InviteRewardViewModel;
  */
 public abstract class ActivityInviteRewardBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView f;
+  public final RecyclerView oldInviteList;
 
   @NonNull
-  public final ImageView h;
+  public final ImageView tipsImage;
 
   @Bindable
   protected InviteInfoBean mInviteInfo;
@@ -30,16 +30,16 @@ public abstract class ActivityInviteRewardBinding extends ViewDataBinding {
   protected InviteRewardViewModel mViewModel;
 
   protected ActivityInviteRewardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView f,
-      ImageView h) {
+      RecyclerView oldInviteList,
+      ImageView tipsImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.f = f;
-    this.h = h;
+    this.oldInviteList = oldInviteList;
+    this.tipsImage = tipsImage;
   }
 
-  public abstract void e(@Nullable InviteInfoBean inviteInfo);
+  public abstract void setInviteInfo(@Nullable InviteInfoBean inviteInfo);
 
-  public abstract void f(@Nullable String doc);
+  public abstract void setDoc(@Nullable String doc);
 
-  public abstract void g(@Nullable InviteRewardViewModel viewModel);
+  public abstract void setViewModel(@Nullable InviteRewardViewModel viewModel);
 }

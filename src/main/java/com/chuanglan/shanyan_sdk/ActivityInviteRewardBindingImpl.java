@@ -19,8 +19,8 @@ import com.torritor.wx.trans.viewmodel.InviteRewardViewModel;
 /**
  * Binds activity_invite_reward (InviteRewardActivity, the old invite page): the user's name, the three rewards'
  * voucher names (the old users' reward, phone binding, first top-up) and the rules' doc; the back (-1), invite (0),
- * reward (2, 3, 4) and phone-binding (5) words post their events. The screen fills the invitee grid (f) and plays
- * the tip (h) itself.
+ * reward (2, 3, 4) and phone-binding (5) words post their events. The screen fills the invitee grid (oldInviteList) and plays
+ * the tip (tipsImage) itself.
  */
 public class ActivityInviteRewardBindingImpl extends ActivityInviteRewardBinding {
     @Nullable
@@ -88,8 +88,8 @@ public class ActivityInviteRewardBindingImpl extends ActivityInviteRewardBinding
         this.payDrawText.setTag(null);
         this.docText = (TextView) bindings[13];
         this.docText.setTag(null);
-        this.f.setTag(null);
-        this.h.setTag(null);
+        this.oldInviteList.setTag(null);
+        this.tipsImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -116,9 +116,9 @@ public class ActivityInviteRewardBindingImpl extends ActivityInviteRewardBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.inviteInfo == variableId) {
-            e((InviteInfoBean) variable);
+            setInviteInfo((InviteInfoBean) variable);
         } else if (BR.viewModel == variableId) {
-            g((InviteRewardViewModel) variable);
+            setViewModel((InviteRewardViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -126,7 +126,7 @@ public class ActivityInviteRewardBindingImpl extends ActivityInviteRewardBinding
     }
 
     @Override
-    public void e(@Nullable InviteInfoBean inviteInfo) {
+    public void setInviteInfo(@Nullable InviteInfoBean inviteInfo) {
         this.mInviteInfo = inviteInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -136,7 +136,7 @@ public class ActivityInviteRewardBindingImpl extends ActivityInviteRewardBinding
     }
 
     @Override
-    public void f(@Nullable String doc) {
+    public void setDoc(@Nullable String doc) {
         this.mDoc = doc;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -145,7 +145,7 @@ public class ActivityInviteRewardBindingImpl extends ActivityInviteRewardBinding
     }
 
     @Override
-    public void g(@Nullable InviteRewardViewModel viewModel) {
+    public void setViewModel(@Nullable InviteRewardViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -11,19 +11,19 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binding of activity_play_game: tab row a over pager b (PlayGameActivity joins them).
+ * Binding of activity_play_game: tab row tabLayout over pager viewPager (PlayGameActivity joins them).
  */
 public abstract class ActivityPlayGameBinding extends ViewDataBinding {
     @NonNull
-    public final TabLayout a;
+    public final TabLayout tabLayout;
 
     @NonNull
-    public final ViewPager2 b;
+    public final ViewPager2 viewPager;
 
-    public ActivityPlayGameBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout a, ViewPager2 b) {
+    public ActivityPlayGameBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 
     @NonNull

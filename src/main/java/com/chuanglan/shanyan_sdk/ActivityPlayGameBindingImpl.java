@@ -33,7 +33,7 @@ public class ActivityPlayGameBindingImpl extends ActivityPlayGameBinding {
             , (TabLayout) bindings[1]
             , (ViewPager2) bindings[2]);
         ((View) bindings[0]).setTag(null);
-        this.b.setTag(null);
+        this.viewPager.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

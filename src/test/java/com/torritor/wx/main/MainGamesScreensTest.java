@@ -312,7 +312,7 @@ public class MainGamesScreensTest {
     public void playGameRouteShowsTheDownloadedAndManageTabs() throws Exception {
         Router.Companion.getInstance().build("/main/PlayGameActivity");
         PlayGameActivity activity = open(PlayGameActivity.class);
-        TabLayout tabs = activity.getBinding().a;
+        TabLayout tabs = activity.getBinding().tabLayout;
         assertEquals(2, tabs.getTabCount());
         assertEquals("下载", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_top_item)).getText().toString());
         assertEquals("下载管理", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tv_top_item)).getText().toString());

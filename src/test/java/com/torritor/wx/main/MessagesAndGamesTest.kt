@@ -134,7 +134,7 @@ class MessagesAndGamesTest {
 
         Router.getInstance().build("/main/PlayGameActivity").navigate()
         val play = started(PlayGameActivity::class.java)
-        play.binding.b.currentItem = 1
+        play.binding.viewPager.currentItem = 1
         lateinit var manager: DownloadManageFragment
         assertTrue(waitFor {
             play.supportFragmentManager.fragments.filterIsInstance<DownloadManageFragment>().firstOrNull()
@@ -168,7 +168,7 @@ class MessagesAndGamesTest {
         scope.updateDownloadStates(5)
         Router.getInstance().build("/main/PlayGameActivity").navigate()
         val play = started(PlayGameActivity::class.java)
-        play.binding.b.currentItem = 1
+        play.binding.viewPager.currentItem = 1
         lateinit var row: com.chuanglan.shanyan_sdk.DownloadManageItemBinding
         assertTrue(waitFor { play.supportFragmentManager.fragments.filterIsInstance<DownloadManageFragment>().firstOrNull()?.view
             ?.let { lists(it) }.orEmpty().flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
@@ -194,7 +194,7 @@ class MessagesAndGamesTest {
     private fun downloadManager(): DownloadManageFragment {
         Router.getInstance().build("/main/PlayGameActivity").navigate()
         val play = started(PlayGameActivity::class.java)
-        play.binding.b.currentItem = 1
+        play.binding.viewPager.currentItem = 1
         lateinit var manager: DownloadManageFragment
         assertTrue(waitFor { play.supportFragmentManager.fragments.filterIsInstance<DownloadManageFragment>().firstOrNull()
             ?.takeIf { it.view != null }?.also { manager = it } != null })

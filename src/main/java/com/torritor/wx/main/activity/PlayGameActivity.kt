@@ -78,13 +78,13 @@ class PlayGameActivity :
 
         // 创建并设置 ViewPager 适配器
         val adapter = TabPagerAdapter(fragmentList, tabTexts, this)
-        binding.b.apply {
+        binding.viewPager.apply {
             setAdapter(adapter)
             registerOnPageChangeCallback(PageChangeListener())
         }
 
         // 将 TabLayout 与 ViewPager 关联，并配置Tab
-        TabLayoutMediator(binding.a, binding.b) { tab: TabLayout.Tab, position: Int ->
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab: TabLayout.Tab, position: Int ->
             tab.setCustomView(R.layout.fragment_play_game_tab)
             val view = tab.customView
             val textView = view!!.findViewById<TextView>(R.id.tv_top_item)!!
@@ -102,10 +102,10 @@ class PlayGameActivity :
             }
         }.attach()
 
-        binding.a.addOnTabSelectedListener(TabSelectedListener())
+        binding.tabLayout.addOnTabSelectedListener(TabSelectedListener())
 
         // 设置默认选中Tab
-        binding.b.setCurrentItem(position, false)
+        binding.viewPager.setCurrentItem(position, false)
     }
 
     override fun onResume() {
@@ -120,7 +120,7 @@ class PlayGameActivity :
         if (loginInfo.token.isNullOrEmpty()) {
             // Only runs without a token, to move back to the requested tab after returning from
             // the login screen.
-            binding.b.setCurrentItem(position, false)
+            binding.viewPager.setCurrentItem(position, false)
         }
     }
 }

@@ -324,7 +324,7 @@ class InviteRewardActivity : BaseVMActivity<ActivityInviteRewardBinding, InviteR
      * 设置老用户数据
      */
     private fun setOldInvites(invites: List<OldInviteBean>?) {
-        val r = binding.f
+        val r = binding.oldInviteList
         r.adapter = MultiTypeAdapter(ArrayList()).apply {
             register(OldInviteBean::class.java, OldInviteSlotAdapter(viewModel))
         }
@@ -356,7 +356,7 @@ class InviteRewardActivity : BaseVMActivity<ActivityInviteRewardBinding, InviteR
     }
 
     fun bindViewModel() {
-        binding.g(viewModel)
+        binding.setViewModel(viewModel)
     }
 
     /**
@@ -366,7 +366,7 @@ class InviteRewardActivity : BaseVMActivity<ActivityInviteRewardBinding, InviteR
         requestNetworkInActivity(viewModel.getInviteInfo(), onSuccess = { info, _ ->
             info?.let { invite ->
                 inviteInfo = invite
-                binding.e(invite)
+                binding.setInviteInfo(invite)
                 // userType 0 is an old user. Only old users get the invite grid, and event 21
                 // carries false once their rewards are fully drawn.
                 if (invite.userType == 0) { // 老用户
@@ -389,7 +389,7 @@ class InviteRewardActivity : BaseVMActivity<ActivityInviteRewardBinding, InviteR
                     // The tips animation plays only for userType 1 while phone binding is not yet
                     // completed.
                     if (invite.userType == 1 && invite.telVoucherStatus == 0) {
-                        binding.h.playTipsAnim()
+                        binding.tipsImage.playTipsAnim()
                     }
                     EventBus.getDefault().post(EventBean(21, true))
                 }
@@ -404,7 +404,7 @@ class InviteRewardActivity : BaseVMActivity<ActivityInviteRewardBinding, InviteR
         requestNetworkInActivity(viewModel.getRuleExplain(17), onSuccess = { list, _ ->
             if (!list.isNullOrEmpty()) {
                 // Only the first rule entry's doc is shown.
-                binding.f(list[0].doc)
+                binding.setDoc(list[0].doc)
             }
         })
     }
