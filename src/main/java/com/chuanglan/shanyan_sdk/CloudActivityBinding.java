@@ -18,7 +18,7 @@ public abstract class CloudActivityBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final RecyclerView rv;
+  public final RecyclerView rvPhoneList;
 
   /** Renews a phone (the page's event 5); shown when showRenew is set. */
   @NonNull
@@ -45,10 +45,10 @@ public abstract class CloudActivityBinding extends ViewDataBinding {
 
   protected CloudActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TabLayout tabLayout,
-      RecyclerView rv, TextView tvRenew, TextView tvBuyMore, TextView tvInstructions, TextView tvBuyRecord) {
+      RecyclerView rvPhoneList, TextView tvRenew, TextView tvBuyMore, TextView tvInstructions, TextView tvBuyRecord) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
-    this.rv = rv;
+    this.rvPhoneList = rvPhoneList;
     this.tvRenew = tvRenew;
     this.tvBuyMore = tvBuyMore;
     this.tvInstructions = tvInstructions;

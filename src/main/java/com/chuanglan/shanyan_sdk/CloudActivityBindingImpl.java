@@ -51,7 +51,7 @@ public class CloudActivityBindingImpl extends CloudActivityBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.rv.setTag(null);
+        this.rvPhoneList.setTag(null);
         this.tvBuyMore.setTag(null);
         this.tvInstructions.setTag(null);
         this.tvBuyRecord.setTag(null);
@@ -137,7 +137,7 @@ public class CloudActivityBindingImpl extends CloudActivityBinding {
             // the rows follow vm.phoneList as it changes
             ObservableArrayList<Object> phoneList = mVm == null ? null : mVm.getPhoneList();
             updateRegistration(0, phoneList);
-            BindingAdaptersKt.setRecyclerItems(this.rv, phoneList);
+            BindingAdaptersKt.setRecyclerItems(this.rvPhoneList, phoneList);
         }
         if ((dirtyFlags & 0xCL) != 0) {
             final CloudModel vm = mVm;

@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import com.torritor.wx.box.R;
 
 /**
- * Base binding of fragment_privacy_dialog (PrivacyDialogFragment): b is the agreement text, whose
- * links the fragment sets; e sets the title.
+ * Base binding of fragment_privacy_dialog (PrivacyDialogFragment): tvContent is the agreement text, whose
+ * links the fragment sets; setTitle sets the title.
  */
 public abstract class FragmentPrivacyDialogBinding extends ViewDataBinding {
     @NonNull
-    public final TextView b;
+    public final TextView tvContent;
 
     @Bindable
     protected String title;
@@ -32,10 +32,10 @@ public abstract class FragmentPrivacyDialogBinding extends ViewDataBinding {
 
     protected FragmentPrivacyDialogBinding(Object bindingComponent, View root, int localFieldCount, TextView content) {
         super(bindingComponent, root, localFieldCount);
-        this.b = content;
+        this.tvContent = content;
     }
 
-    public abstract void e(@Nullable String title);
+    public abstract void setTitle(@Nullable String title);
 
     public abstract void setOnConfirmClick(@Nullable View.OnClickListener onConfirmClick);
 

@@ -73,7 +73,7 @@ public class FragmentPrivacyDialogBindingImpl extends FragmentPrivacyDialogBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR4.title == variableId) {
-            e((String) variable);
+            setTitle((String) variable);
         } else if (BR4.onConfirmClick == variableId) {
             setOnConfirmClick((View.OnClickListener) variable);
         } else if (BR4.onCloseClick == variableId) {
@@ -85,7 +85,7 @@ public class FragmentPrivacyDialogBindingImpl extends FragmentPrivacyDialogBindi
     }
 
     @Override
-    public void e(@Nullable String title) {
+    public void setTitle(@Nullable String title) {
         this.title = title;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

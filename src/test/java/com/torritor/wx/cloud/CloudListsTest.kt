@@ -118,7 +118,7 @@ class CloudListsTest : CloudMainPageTest() {
         assertTrue(await { activity.cloudModel.token != null })
         // the rows bound again once the session token is there (the first binding may have come before it): a
         // bound row with no stored screenshot asks the platform for one
-        activity.binding.rv.adapter!!.notifyDataSetChanged()
+        activity.binding.rvPhoneList.adapter!!.notifyDataSetChanged()
         activity.row("我的云手机1")
         val path = LaunchHelper.getScreenshotPicturePath("up-2001")
         assertTrue(await { activity.phone("我的云手机1").path == path })

@@ -127,7 +127,7 @@ abstract class CloudMainPageTest {
 
     /** The list row (a CloudPhoneBindingBase2 card) of the phone named [name]. */
     protected fun CloudMainActivity.row(name: String): CloudPhoneBindingBase2 {
-        val list = binding.rv
+        val list = binding.rvPhoneList
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)

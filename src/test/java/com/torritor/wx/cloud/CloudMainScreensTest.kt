@@ -62,7 +62,7 @@ class CloudMainScreensTest : CloudMainPageTest() {
     @Test
     fun theMainPagesEntriesOpenTheProductPageTheProblemsAndTheUsersBuyRecords() {
         val activity = openMainPage(fromMineTab = true)
-        activity.binding.rv.let { list -> assertTrue(await { list.childCount == 2 }) } // the two phones' rows drawn
+        activity.binding.rvPhoneList.let { list -> assertTrue(await { list.childCount == 2 }) } // the two phones' rows drawn
         draw(activity, "cloud_main_two_phones")
         activity.binding.tvBuyMore.performClick()
         assertEquals(CloudProductActivity::class.java.name, started()!!.component!!.className)
@@ -257,7 +257,7 @@ class CloudMainScreensTest : CloudMainPageTest() {
             .single { it["userPhoneId"].asString == "up-2002" }.addProperty("userId", "10002")
         assertTrue(activity.getToolbarBinding()!!.refreshLayout.autoRefresh())
         assertTrue(await { activity.cloudModel.phoneList.singleOrNull() is SinglePhoneInfo })
-        val list = activity.binding.rv
+        val list = activity.binding.rvPhoneList
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)

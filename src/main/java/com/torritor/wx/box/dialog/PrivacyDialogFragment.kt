@@ -72,10 +72,10 @@ class PrivacyDialogFragment : BaseDBDialogFragment<FragmentPrivacyDialogBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.also {
-            it.e(guideText)
+            it.setTitle(guideText)
             // Trimming changes character offsets, so the span ranges below are counted on the
             // trimmed text.
-            val text = it.b.text.toString().trim { c -> c <= ' ' }
+            val text = it.tvContent.text.toString().trim { c -> c <= ' ' }
             val spannableString = SpannableString(text)
             // Fixed offsets 109 to 117 and 118 to 128 depend on the exact string in the layout;
             // editing that text moves the links or throws if it becomes shorter than 128
@@ -92,14 +92,14 @@ class PrivacyDialogFragment : BaseDBDialogFragment<FragmentPrivacyDialogBinding>
                 128,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            it.b.text = spannableString
+            it.tvContent.text = spannableString
             // Transparent highlight avoids a coloured block flashing over a link when it is
             // tapped.
-            it.b.highlightColor = requireContext().resources.getColor(
+            it.tvContent.highlightColor = requireContext().resources.getColor(
                 android.R.color.transparent
             )
             // Without LinkMovementMethod the ClickableSpans receive no taps.
-            it.b.movementMethod = LinkMovementMethod.getInstance()
+            it.tvContent.movementMethod = LinkMovementMethod.getInstance()
             it.setOnConfirmClick(this::onConfirmClicked)
             it.setOnCloseClick(this::onCloseClicked)
         }

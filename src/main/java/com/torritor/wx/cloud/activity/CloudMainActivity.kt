@@ -360,7 +360,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
 
         binding.setVm(viewModel)
 
-        binding.rv.run {
+        binding.rvPhoneList.run {
             adapter = MultiTypeAdapter(ArrayList()).apply {
                 register(SinglePhoneInfo::class.java, CloudPhoneViewBinder(viewModel) { preQuiteCloudGame(it) })
                 register(PhoneInfo::class.java, MoreCloudPhoneViewBinder(viewModel) { preQuiteCloudGame(it) })
@@ -377,7 +377,7 @@ class CloudMainActivity : BaseVMActivity<CloudActivityBinding, CloudModel>() {
                 return if (viewModel.phoneList.size == 1) 2 else 1
             }
         }
-        binding.rv.layoutManager = lm
+        binding.rvPhoneList.layoutManager = lm
     }
 
     private fun initTabs(types: List<Int>?) {
