@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import com.torritor.wx.base.bean.HotGameBean;
 
 /**
- * Binding of item_detail_info_new_relate_game_item: one related game (icon and name); DetailInfoNewRelatedGameItemViewBinder sets g item and listens for taps on a.
+ * Binding of item_detail_info_new_relate_game_item: one related game (icon and name); DetailInfoNewRelatedGameItemViewBinder sets the item (setItem) and listens for taps on itemLayout.
  */
 public abstract class ItemDetailInfoNewRelateGameItemBinding extends ViewDataBinding {
     @NonNull
-    public final View a;
+    public final View itemLayout;
 
     @NonNull
     public final ImageView ivIcon;
@@ -28,23 +28,23 @@ public abstract class ItemDetailInfoNewRelateGameItemBinding extends ViewDataBin
     @Bindable
     public HotGameBean mItem;
 
-    public ItemDetailInfoNewRelateGameItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View a, ImageView ivIcon, TextView tvName) {
+    public ItemDetailInfoNewRelateGameItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View itemLayout, ImageView ivIcon, TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
+        this.itemLayout = itemLayout;
         this.ivIcon = ivIcon;
         this.tvName = tvName;
     }
 
-    public abstract void g(@Nullable HotGameBean item);
+    public abstract void setItem(@Nullable HotGameBean item);
 
     @NonNull
-    public static ItemDetailInfoNewRelateGameItemBinding e(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return f(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ItemDetailInfoNewRelateGameItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ItemDetailInfoNewRelateGameItemBinding f(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ItemDetailInfoNewRelateGameItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<ItemDetailInfoNewRelateGameItemBinding>inflateInternal(inflater, com.torritor.wx.main.R.layout.item_detail_info_new_relate_game_item, root, attachToRoot, component);
     }
 }

@@ -36,7 +36,7 @@ public class ItemDetailInfoNewRelateGameItemBindingImpl extends ItemDetailInfoNe
             , (ImageView) bindings[2]
             , (TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
-        this.a.setTag(null);
+        this.itemLayout.setTag(null);
         this.ivIcon.setTag(null);
         this.tvName.setTag(null);
         setRootTag(root);
@@ -62,7 +62,7 @@ public class ItemDetailInfoNewRelateGameItemBindingImpl extends ItemDetailInfoNe
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            g((HotGameBean) variable);
+            setItem((HotGameBean) variable);
         } else {
             variableSet = false;
         }
@@ -70,7 +70,7 @@ public class ItemDetailInfoNewRelateGameItemBindingImpl extends ItemDetailInfoNe
     }
 
     @Override
-    public void g(@Nullable HotGameBean item) {
+    public void setItem(@Nullable HotGameBean item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

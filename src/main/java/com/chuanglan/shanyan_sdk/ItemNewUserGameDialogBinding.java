@@ -13,7 +13,7 @@ import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.other.bean.NewUserBackGiftTabBean;
 
 /**
- * Binding of item_new_user_game_dialog: the views of ItemNewUserGameDialogBindingBase are found by their binding_N tags; the row (b, which
+ * Binding of item_new_user_game_dialog: the views of ItemNewUserGameDialogBindingBase are found by their binding_N tags; the row (itemLayout, which
  * NewUserGameDialogViewBinder makes tappable) shows the game's icon, name and tag.
  */
 public class ItemNewUserGameDialogBinding extends ItemNewUserGameDialogBindingBase {
@@ -40,7 +40,7 @@ public class ItemNewUserGameDialogBinding extends ItemNewUserGameDialogBindingBa
         super(bindingComponent, root, 0
             , (View) bindings[1]
             );
-        this.b.setTag(null);
+        this.itemLayout.setTag(null);
         this.iconView = (ImageView) bindings[2];
         this.iconView.setTag(null);
         this.gameNameText = (TextView) bindings[3];

@@ -12,19 +12,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding of item_new_user_game_dialog (NewUserGameDialogViewBinder: b the clickable row).
+ * Abstract binding of item_new_user_game_dialog (NewUserGameDialogViewBinder: itemLayout the clickable row).
  */
 public abstract class ItemNewUserGameDialogBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final View b;
+    public final View itemLayout;
 
     @Bindable
     public NewUserBackGiftTabBean item;
 
-    public ItemNewUserGameDialogBindingBase(Object _bindingComponent, View _root, int _localFieldCount, View b) {
+    public ItemNewUserGameDialogBindingBase(Object _bindingComponent, View _root, int _localFieldCount, View itemLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.b = b;
+        this.itemLayout = itemLayout;
     }
 
     public abstract void setItem(@Nullable NewUserBackGiftTabBean item);

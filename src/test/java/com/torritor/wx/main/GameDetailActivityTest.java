@@ -193,7 +193,7 @@ public class GameDetailActivityTest {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         TextView msg = toast == null || toast.getView() == null ? null : toast.getView().findViewById(com.torritor.wx.base.R.id.toast_msg);
         assertTrue(msg == null || !msg.getText().toString().contains("404"));
-        row[0].a.performClick();
+        row[0].itemLayout.performClick();
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals("1001", started[0].getStringExtra("game_app_key"));

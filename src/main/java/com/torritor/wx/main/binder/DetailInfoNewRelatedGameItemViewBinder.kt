@@ -21,8 +21,8 @@ class DetailInfoNewRelatedGameItemViewBinder(
         item: HotGameBean
     ) {
         holder.binding.apply {
-            g(item)
-            a.setOnAvoidMultipleClickListener {
+            setItem(item)
+            itemLayout.setOnAvoidMultipleClickListener {
                 itemClickScope.invoke(item)
             }
         }
@@ -32,7 +32,7 @@ class DetailInfoNewRelatedGameItemViewBinder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): BindingViewHolder<ItemDetailInfoNewRelateGameItemBinding> {
-        val binding = ItemDetailInfoNewRelateGameItemBinding.e(inflater, parent, false)
+        val binding = ItemDetailInfoNewRelateGameItemBinding.inflate(inflater, parent, false)
         return BindingViewHolder(binding)
     }
 }

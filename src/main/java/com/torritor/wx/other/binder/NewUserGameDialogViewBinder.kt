@@ -24,7 +24,7 @@ class NewUserGameDialogViewBinder(
         holder.binding.apply {
             setItem(item)
 
-            b.setOnAvoidMultipleClickListener {
+            itemLayout.setOnAvoidMultipleClickListener {
                 itemClickListener(item)
             }
         }
