@@ -18,10 +18,10 @@ import com.torritor.wx.trans.viewmodel.TransGameViewModel;
  */
 public abstract class ItemTransGameBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView a;
+  public final RecyclerView tagList;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView ivIcon;
 
   @Bindable
   protected TransGame mTransGame;
@@ -30,19 +30,19 @@ public abstract class ItemTransGameBinding extends ViewDataBinding {
   protected TransGameViewModel mViewModel;
 
   protected ItemTransGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView a,
-      ImageView c) {
+      RecyclerView tagList,
+      ImageView ivIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.c = c;
+    this.tagList = tagList;
+    this.ivIcon = ivIcon;
   }
 
-  public abstract void g(@Nullable TransGame transGame);
+  public abstract void setTransGame(@Nullable TransGame transGame);
 
-  public abstract void h(@Nullable TransGameViewModel viewModel);
+  public abstract void setViewModel(@Nullable TransGameViewModel viewModel);
 
   @NonNull
-  public static ItemTransGameBinding e(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static ItemTransGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return (ItemTransGameBinding) ViewDataBinding.inflateInternal(inflater, com.torritor.wx.trans.R.layout.item_trans_game, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -60,8 +60,8 @@ public class ItemTransGameBindingImpl extends ItemTransGameBinding {
         this.playCountText.setTag(null);
         this.contentText = (TextView) bindings[6];
         this.contentText.setTag(null);
-        this.a.setTag(null);
-        this.c.setTag(null);
+        this.tagList.setTag(null);
+        this.ivIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,9 +88,9 @@ public class ItemTransGameBindingImpl extends ItemTransGameBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.transGame == variableId) {
-            g((TransGame) variable);
+            setTransGame((TransGame) variable);
         } else if (BR.viewModel == variableId) {
-            h((TransGameViewModel) variable);
+            setViewModel((TransGameViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -98,7 +98,7 @@ public class ItemTransGameBindingImpl extends ItemTransGameBinding {
     }
 
     @Override
-    public void g(@Nullable TransGame transGame) {
+    public void setTransGame(@Nullable TransGame transGame) {
         this.mTransGame = transGame;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class ItemTransGameBindingImpl extends ItemTransGameBinding {
     }
 
     @Override
-    public void h(@Nullable TransGameViewModel viewModel) {
+    public void setViewModel(@Nullable TransGameViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -134,9 +134,9 @@ public class ItemTransGameBindingImpl extends ItemTransGameBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             String icon = game != null ? game.getIcon() : null;
             String content = game != null ? game.getContent() : null;
-            BindingAdaptersKt.loadImage(this.c, icon,
-                    AppCompatResources.getDrawable(this.c.getContext(), R.drawable.icon_placeholder), null,
-                    this.c.getResources().getDimension(R.dimen.radius_small), null, null);
+            BindingAdaptersKt.loadImage(this.ivIcon, icon,
+                    AppCompatResources.getDrawable(this.ivIcon.getContext(), R.drawable.icon_placeholder), null,
+                    this.ivIcon.getResources().getDimension(R.dimen.radius_small), null, null);
             TextViewBindingAdapter.setText(this.appNameText, game != null ? game.getAppName() : null);
             TextViewBindingAdapter.setText(this.scoreText, ViewDataBinding.safeUnbox(game != null ? game.getScore() : null)
                     + this.scoreText.getResources().getString(R.string.score));

@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding of item_trans_game_label (a game's category label in TransGameViewBinder); e sets
+ * Base binding of item_trans_game_label (a game's category label in TransGameViewBinder); setLabel sets
  * the label text.
  */
 public abstract class ItemTransGameLabelBinding extends ViewDataBinding {
@@ -19,5 +19,5 @@ public abstract class ItemTransGameLabelBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void e(@Nullable String label);
+    public abstract void setLabel(@Nullable String label);
 }

@@ -60,7 +60,7 @@ public class ItemTransGameLabelBindingImpl extends ItemTransGameLabelBinding {
     }
 
     @Override
-    public void e(@Nullable String label) {
+    public void setLabel(@Nullable String label) {
         this.mLabel = label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

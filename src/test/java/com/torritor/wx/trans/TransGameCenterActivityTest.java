@@ -120,9 +120,9 @@ public class TransGameCenterActivityTest {
         await(() -> list.findViewHolderForAdapterPosition(4) != null && list.findViewHolderForAdapterPosition(4).itemView.getWidth() > 0);
         com.chuanglan.shanyan_sdk.ItemTransGameBindingImpl drawn = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(4).itemView);
         android.view.View row = drawn.getRoot();
-        assertEquals(row.getWidth() - row.getPaddingLeft() - row.getPaddingRight(), drawn.c.getWidth());
+        assertEquals(row.getWidth() - row.getPaddingLeft() - row.getPaddingRight(), drawn.ivIcon.getWidth());
         int screen = com.torritor.wx.base.extensions.GlobalExtKt.getPortraitValue();
-        assertEquals((screen - screen / 5) / 5, drawn.c.getHeight());
+        assertEquals((screen - screen / 5) / 5, drawn.ivIcon.getHeight());
         com.torritor.wx.base.ui.Screenshots.draw(activity.getWindow().getDecorView(), "trans_centre");
     }
 

@@ -28,7 +28,7 @@ open class TransGameViewBinder(
         parent: ViewGroup
     ): BindingViewHolder<ItemTransGameBinding> =
         BindingViewHolder(
-            ItemTransGameBinding.e(
+            ItemTransGameBinding.inflate(
                 inflater,
                 parent,
                 false
@@ -45,14 +45,14 @@ open class TransGameViewBinder(
         item: TransGame
     ) {
         holder.binding.apply {
-            h(this@TransGameViewBinder.viewModel)
-            g(item)
+            setViewModel(this@TransGameViewBinder.viewModel)
+            setTransGame(item)
 
             //设置游戏封面高度
-            c.layoutParams.height = (getPortraitValue() - getPortraitValue() / 5) / 5
+            ivIcon.layoutParams.height = (getPortraitValue() - getPortraitValue() / 5) / 5
 
             //设置游戏标签
-            a.apply {
+            tagList.apply {
                // Null and empty categoryNames both hide the tag list, so no empty flex row takes
                // up space.
                if (item.categoryNames.isNullOrEmpty()){
@@ -64,7 +64,7 @@ open class TransGameViewBinder(
                        flexWrap = 1
                        justifyContent = 0
                    }
-                   renderDBAdapter(R.layout.item_trans_game_label, { db: ItemTransGameLabelBinding, t: String -> db.e(t) }) {
+                   renderDBAdapter(R.layout.item_trans_game_label, { db: ItemTransGameLabelBinding, t: String -> db.setLabel(t) }) {
                       // The null check is repeated inside the lambda because categoryNames is read
                       // again at that point rather than taken from the earlier check.
                       item.categoryNames?.let {
