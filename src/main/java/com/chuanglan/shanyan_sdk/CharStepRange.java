@@ -16,7 +16,7 @@ public class CharStepRange implements Iterable<Character>, lg3 {
             throw new IllegalArgumentException("Step must be non-zero.");
         } else if (step != Integer.MIN_VALUE) {
             this.start = start;
-            this.endInclusive = (char) ProgressionUtil.c(start, endInclusive, step);
+            this.endInclusive = (char) ProgressionUtil.getProgressionLastElement(start, endInclusive, step);
             this.step = step;
         } else {
             throw new IllegalArgumentException("Step must be greater than Int.MIN_VALUE to avoid overflow on negation.");
