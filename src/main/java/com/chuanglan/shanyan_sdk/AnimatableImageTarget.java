@@ -41,7 +41,7 @@ public abstract class AnimatableImageTarget<Z> extends ViewTarget<ImageView, Z> 
     }
 
     @Override
-    public void b(@NonNull Z resource, @Nullable Transition<? super Z> transition) {
+    public void onResourceReady(@NonNull Z resource, @Nullable Transition<? super Z> transition) {
         // If the transition declines or is absent, the resource is shown directly. Otherwise the
         // transition shows it, and this only sets up the animation.
         if (transition == null || !transition.a(resource, this)) {
@@ -52,22 +52,22 @@ public abstract class AnimatableImageTarget<Z> extends ViewTarget<ImageView, Z> 
     }
 
     @Override
-    public void e(@Nullable Drawable placeholder) {
-        super.e(placeholder);
+    public void onLoadStarted(@Nullable Drawable placeholder) {
+        super.onLoadStarted(placeholder);
         applyResource(null);
         setDrawable(placeholder);
     }
 
     @Override
-    public void g(@Nullable Drawable errorDrawable) {
-        super.g(errorDrawable);
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+        super.onLoadFailed(errorDrawable);
         applyResource(null);
         setDrawable(errorDrawable);
     }
 
     @Override
-    public void i(@Nullable Drawable placeholder) {
-        super.i(placeholder);
+    public void onLoadCleared(@Nullable Drawable placeholder) {
+        super.onLoadCleared(placeholder);
         // Stopped before clearing, because applyResource(null) drops the reference without
         // stopping it.
         if (animation != null) {

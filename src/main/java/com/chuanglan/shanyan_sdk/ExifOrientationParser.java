@@ -20,18 +20,18 @@ public final class ExifOrientationParser implements ImageHeaderParser {
 
     @NonNull
     @Override
-    public ImageType a(@NonNull ByteBuffer byteBuffer) {
+    public ImageType getType(@NonNull ByteBuffer byteBuffer) {
         return ImageType.UNKNOWN;
     }
 
     @NonNull
     @Override
-    public ImageType b(@NonNull InputStream inputStream) {
+    public ImageType getType(@NonNull InputStream inputStream) {
         return ImageType.UNKNOWN;
     }
 
     @Override
-    public int c(@NonNull InputStream is, @NonNull ByteArrayPool byteArrayPool)
+    public int getOrientation(@NonNull InputStream is, @NonNull ByteArrayPool byteArrayPool)
             throws IOException {
         // An IOException from reading the stream goes to the caller.
         final ExifInterface exifInterface = new ExifInterface(is);

@@ -40,23 +40,23 @@ public final class RequestCoordinatorPair implements RequestCoordinator, ImageRe
     }
 
     @GuardedBy("requestLock")
-    public final boolean parentCanNotifyCompletion() {
+    public final boolean parentCanNotifyCleared() {
         RequestCoordinator requestCoordinator = this.parentCoordinator;
-        // A missing parent never vetoes. Otherwise the parent's j is asked about this pair as a
-        // whole, not about the member request.
-        return requestCoordinator == null || requestCoordinator.j(this);
-    }
-
-    @GuardedBy("requestLock")
-    public final boolean parentCanSetImage() {
-        RequestCoordinator requestCoordinator = this.parentCoordinator;
-        return requestCoordinator == null || requestCoordinator.c(this);
+        // A missing parent never vetoes. Otherwise the parent's canNotifyCleared is asked about this
+        // pair as a whole, not about the member request.
+        return requestCoordinator == null || requestCoordinator.canNotifyCleared(this);
     }
 
     @GuardedBy("requestLock")
     public final boolean parentCanNotifyStatusChanged() {
         RequestCoordinator requestCoordinator = this.parentCoordinator;
-        return requestCoordinator == null || requestCoordinator.e(this);
+        return requestCoordinator == null || requestCoordinator.canNotifyStatusChanged(this);
+    }
+
+    @GuardedBy("requestLock")
+    public final boolean parentCanSetImage() {
+        RequestCoordinator requestCoordinator = this.parentCoordinator;
+        return requestCoordinator == null || requestCoordinator.canSetImage(this);
     }
 
     public void setRequests(ImageRequest imageRequest, ImageRequest imageRequest2) {
@@ -65,30 +65,30 @@ public final class RequestCoordinatorPair implements RequestCoordinator, ImageRe
     }
 
     @Override // com.bumptech.glide.request.RequestCoordinator
-    public boolean j(ImageRequest imageRequest) {
+    public boolean canNotifyCleared(ImageRequest imageRequest) {
         boolean z;
         synchronized (this.requestLock) {
             // Both the parent and this pair must agree, so the fallback is refused while the
             // primary has not failed.
-            z = parentCanNotifyCompletion() && isAllowedRequest(imageRequest);
+            z = parentCanNotifyCleared() && isAllowedRequest(imageRequest);
         }
         return z;
     }
 
     @Override // com.bumptech.glide.request.RequestCoordinator
-    public boolean e(ImageRequest imageRequest) {
-        boolean z;
-        synchronized (this.requestLock) {
-            z = parentCanNotifyStatusChanged() && isAllowedRequest(imageRequest);
-        }
-        return z;
-    }
-
-    @Override // com.bumptech.glide.request.RequestCoordinator
-    public boolean c(ImageRequest imageRequest) {
+    public boolean canSetImage(ImageRequest imageRequest) {
         boolean z;
         synchronized (this.requestLock) {
             z = parentCanSetImage() && isAllowedRequest(imageRequest);
+        }
+        return z;
+    }
+
+    @Override // com.bumptech.glide.request.RequestCoordinator
+    public boolean canNotifyStatusChanged(ImageRequest imageRequest) {
+        boolean z;
+        synchronized (this.requestLock) {
+            z = parentCanNotifyStatusChanged() && isAllowedRequest(imageRequest);
         }
         return z;
     }
@@ -125,7 +125,7 @@ public final class RequestCoordinatorPair implements RequestCoordinator, ImageRe
             RequestState requestState = this.primaryState;
             RequestState requestState2 = RequestState.RUNNING;
             // Only the primary is started here, and a second begin while it is running does
-            // nothing. The fallback is started from a.
+            // nothing. The fallback is started from onRequestFailed.
             if (requestState != requestState2) {
                 this.primaryState = requestState2;
                 this.primaryRequest.begin();
@@ -166,7 +166,7 @@ public final class RequestCoordinatorPair implements RequestCoordinator, ImageRe
     }
 
     @Override // com.bumptech.glide.request.RequestCoordinator
-    public void a(ImageRequest imageRequest) {
+    public void onRequestFailed(ImageRequest imageRequest) {
         synchronized (this.requestLock) {
             // Any failure other than the fallback's counts as a primary failure and starts the
             // fallback unless it is already running. Only a fallback failure is passed up to the
@@ -184,13 +184,13 @@ public final class RequestCoordinatorPair implements RequestCoordinator, ImageRe
             this.fallbackState = RequestState.FAILED;
             RequestCoordinator requestCoordinator = this.parentCoordinator;
             if (requestCoordinator != null) {
-                requestCoordinator.a(this);
+                requestCoordinator.onRequestFailed(this);
             }
         }
     }
 
     @Override // com.bumptech.glide.request.RequestCoordinator
-    public void g(ImageRequest imageRequest) {
+    public void onRequestSuccess(ImageRequest imageRequest) {
         synchronized (this.requestLock) {
             // The parent is notified even when the request matches neither member.
             if (imageRequest.equals(this.primaryRequest)) {
@@ -200,7 +200,7 @@ public final class RequestCoordinatorPair implements RequestCoordinator, ImageRe
             }
             RequestCoordinator requestCoordinator = this.parentCoordinator;
             if (requestCoordinator != null) {
-                requestCoordinator.g(this);
+                requestCoordinator.onRequestSuccess(this);
             }
         }
     }
