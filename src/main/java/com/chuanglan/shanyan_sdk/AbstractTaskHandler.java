@@ -9,6 +9,6 @@ public abstract class AbstractTaskHandler extends cf {
      * Does nothing. Subclasses override it when they need this step.
      */
     @Override
-    public void i() throws c.a.i.c_2 {
+    public void validate() throws c.a.i.c_2 {
     }
 }

@@ -29,8 +29,8 @@ public class ClockController implements
     public float minuteRotation;
     public float hourRotation;
     /**
-     * While this is true, a() returns at once, so rotation callbacks that arrive during c() leave
-     * the model unchanged.
+     * While this is true, onRotate() returns at once, so rotation callbacks that arrive during
+     * onActionUp() leave the model unchanged.
      */
     public boolean ignoreUpdates = false;
     // ui管理组件
@@ -45,7 +45,7 @@ public class ClockController implements
     }
 
     @Override
-    public void a(float degrees, boolean fromUser) {
+    public void onRotate(float degrees, boolean fromUser) {
         if (ignoreUpdates) {
             return;
         }
@@ -87,9 +87,9 @@ public class ClockController implements
     }
 
     @Override
-    public void c(float degrees, boolean fromUser) {
-        // Set before the hand is moved, so a() ignores updates until this method finishes. It is
-        // reset before the labels are refreshed.
+    public void onActionUp(float degrees, boolean fromUser) {
+        // Set before the hand is moved, so onRotate() ignores updates until this method finishes. It
+        // is reset before the labels are refreshed.
         ignoreUpdates = true;
         int previousMinute = timeModel.e;
         int previousHour = timeModel.d;
@@ -125,12 +125,12 @@ public class ClockController implements
     }
 
     @Override
-    public void d(int period) {
+    public void onPeriodChange(int period) {
         timeModel.k(period);
     }
 
     @Override
-    public void e(final int type) {
+    public void onSelectionChanged(final int type) {
         updateSelectedType(type, true);
     }
 
