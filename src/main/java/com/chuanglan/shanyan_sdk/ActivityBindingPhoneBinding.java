@@ -18,25 +18,25 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class ActivityBindingPhoneBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton a;
+  public final AppCompatButton bindButton;
 
   @NonNull
-  public final TextInputEditText b;
+  public final TextInputEditText phoneInput;
 
   @NonNull
-  public final TextInputEditText c;
+  public final TextInputEditText codeInput;
 
   @NonNull
-  public final TextInputLayout d;
+  public final TextInputLayout phoneInputLayout;
 
   @NonNull
-  public final TextInputLayout e;
+  public final TextInputLayout codeInputLayout;
 
   @NonNull
-  public final TextView f;
+  public final TextView sendCodeButton;
 
   @NonNull
-  public final TextView g;
+  public final TextView tvTitle;
 
   @NonNull
   public final FrameLayout frameLayout;
@@ -57,22 +57,22 @@ public abstract class ActivityBindingPhoneBinding extends ViewDataBinding {
   protected View.OnClickListener j;
 
   protected ActivityBindingPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton a,
-      TextInputEditText b,
-      TextInputEditText c,
-      TextInputLayout d,
-      TextInputLayout e,
-      TextView f,
-      TextView g,
+      AppCompatButton bindButton,
+      TextInputEditText phoneInput,
+      TextInputEditText codeInput,
+      TextInputLayout phoneInputLayout,
+      TextInputLayout codeInputLayout,
+      TextView sendCodeButton,
+      TextView tvTitle,
       FrameLayout frameLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
+    this.bindButton = bindButton;
+    this.phoneInput = phoneInput;
+    this.codeInput = codeInput;
+    this.phoneInputLayout = phoneInputLayout;
+    this.codeInputLayout = codeInputLayout;
+    this.sendCodeButton = sendCodeButton;
+    this.tvTitle = tvTitle;
     this.frameLayout = frameLayout;
   }
 
@@ -83,8 +83,8 @@ public abstract class ActivityBindingPhoneBinding extends ViewDataBinding {
   public abstract void setOnGetSmsClick(@Nullable View.OnClickListener onGetSmsClick);
 
   /** Sets the phone field (variable phoneField). */
-  public abstract void e(@Nullable BindingField phoneField);
+  public abstract void setPhoneField(@Nullable BindingField phoneField);
 
   /** Sets the code field (variable codeField). */
-  public abstract void f(@Nullable BindingField codeField);
+  public abstract void setCodeField(@Nullable BindingField codeField);
 }

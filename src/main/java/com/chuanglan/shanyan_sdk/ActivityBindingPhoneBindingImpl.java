@@ -32,7 +32,7 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
     }
     // views
     @NonNull
-    public final LinearLayout m;
+    public final LinearLayout mboundView0;
     /**
      * Two-way binding for the phone input: user edits flow back into the phone field's content.
      * Nothing happens while no phone field is set.
@@ -40,7 +40,7 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
     public InverseBindingListener n  = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = TextViewBindingAdapter.getTextString(b);
+            String textValue = TextViewBindingAdapter.getTextString(phoneInput);
             BindingField phoneField = h;
             if (phoneField != null) {
                 phoneField.setContent(textValue);
@@ -55,7 +55,7 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
     public InverseBindingListener o  = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = TextViewBindingAdapter.getTextString(c);
+            String textValue = TextViewBindingAdapter.getTextString(codeInput);
             BindingField codeField = i;
             if (codeField != null) {
                 codeField.setContent(textValue);
@@ -83,15 +83,15 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
                 , (FrameLayout) bindings[1]
         );
         // Clearing tags makes the views no longer look unbound once this binding owns them.
-        this.a.setTag(null);
-        this.b.setTag(null);
-        this.c.setTag(null);
-        this.m = (LinearLayout) bindings[0];
-        this.m.setTag(null);
-        this.d.setTag(null);
-        this.e.setTag(null);
-        this.f.setTag(null);
-        this.g.setTag(null);
+        this.bindButton.setTag(null);
+        this.phoneInput.setTag(null);
+        this.codeInput.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.phoneInputLayout.setTag(null);
+        this.codeInputLayout.setTag(null);
+        this.sendCodeButton.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         // Starts with every flag set so the first executeBindings writes all views and installs
         // the text watchers.
@@ -131,10 +131,10 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
             setOnGetSmsClick((View.OnClickListener) variable);
         }
         else if (BindingIds.phoneField == variableId) {
-            e((BindingField) variable);
+            setPhoneField((BindingField) variable);
         }
         else if (BindingIds.codeField == variableId) {
-            f((BindingField) variable);
+            setCodeField((BindingField) variable);
         }
         else {
             variableSet = false;
@@ -174,7 +174,7 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
     }
 
     @Override
-    public void e(@Nullable BindingField phoneField) {
+    public void setPhoneField(@Nullable BindingField phoneField) {
         // Observing the new phone field must precede storing it, so its changes set dirty bits
         // from here on; slot 0 must match the case in onFieldChange.
         updateRegistration(0, phoneField);
@@ -187,7 +187,7 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
     }
 
     @Override
-    public void f(@Nullable BindingField codeField) {
+    public void setCodeField(@Nullable BindingField codeField) {
         // Same for the code field in slot 1.
         updateRegistration(1, codeField);
         this.i = codeField;
@@ -204,13 +204,13 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
             case 0 :
                 // The returned flag says whether the change needs a rebind; unknown slots return
                 // false.
-                return g((BindingField) object, fieldId);
+                return onChangePhoneField((BindingField) object, fieldId);
             case 1 :
-                return h((BindingField) object, fieldId);
+                return onChangeCodeField((BindingField) object, fieldId);
         }
         return false;
     }
-    public final boolean g(BindingField phone, int fieldId) {
+    public final boolean onChangePhoneField(BindingField phone, int fieldId) {
         // A whole-object change marks the field itself dirty, which covers both its error and
         // content reads.
         if (fieldId == BindingIds.all) {
@@ -233,7 +233,7 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
         }
         return false;
     }
-    public final boolean h(BindingField code, int fieldId) {
+    public final boolean onChangeCodeField(BindingField code, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized (this) {
                 p |= 0x2L;
@@ -314,32 +314,32 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
         }
 
         if (dirtyFlagsOnClick) {
-            BindingAdaptersKt.setOnClick(this.a, oNBindClickCallback, (java.lang.Long)null);
+            BindingAdaptersKt.setOnClick(this.bindButton, oNBindClickCallback, (java.lang.Long)null);
         }
         if ((dirtyFlags & 0x241) != 0) {
             // A null field leaves the content null, clearing the input.
-            TextViewBindingAdapter.setText(this.b, phoneFieldContent);
+            TextViewBindingAdapter.setText(this.phoneInput, phoneFieldContent);
         }
         // Watchers are installed only on a full pass, so they are attached once rather than on
         // each content change.
         if ((dirtyFlags & 0x200) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.b, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, n);
-            TextViewBindingAdapter.setTextWatcher(this.c, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, o);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, n);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, o);
         }
         if ((dirtyFlags & 0x302) != 0) {
-            TextViewBindingAdapter.setText(this.c, codeFieldContent);
+            TextViewBindingAdapter.setText(this.codeInput, codeFieldContent);
         }
         if ((dirtyFlags & 0x221) != 0) {
-            this.d.setError(phoneFieldErrorGetValue1);
+            this.phoneInputLayout.setError(phoneFieldErrorGetValue1);
         }
         if ((dirtyFlags & 0x282) != 0) {
-            this.e.setError(codeFieldContentError);
+            this.codeInputLayout.setError(codeFieldContentError);
         }
         if (dirtyFlagsInverse2) {
-            BindingAdaptersKt.setOnClick(this.f, oNGetSmsClickCallback, (java.lang.Long)null);
+            BindingAdaptersKt.setOnClick(this.sendCodeButton, oNGetSmsClickCallback, (java.lang.Long)null);
         }
         if (dirtyFlagsInverse) {
-            BindingAdaptersKt.setOnClick(this.g, oNBackClickCallback, (java.lang.Long)null);
+            BindingAdaptersKt.setOnClick(this.tvTitle, oNBackClickCallback, (java.lang.Long)null);
         }
     }
 }

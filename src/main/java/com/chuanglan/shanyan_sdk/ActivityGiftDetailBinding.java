@@ -14,13 +14,13 @@ import com.torritor.wx.gift.bean.GiftItem;
 import com.torritor.wx.gift.viewmodel.GiftDetailViewModel;
 
 /**
- * Binding of activity_gift_detail, as GiftDetailActivity uses it: b the related-gift list, e the receive button; e(GiftItem) sets the gift, f the view model, type the detail type.
+ * Binding of activity_gift_detail, as GiftDetailActivity uses it: rvGift the related-gift list, tvGetGift the receive button; setGiftItem(GiftItem) sets the gift, setViewModel the view model, type the detail type.
  */
 public abstract class ActivityGiftDetailBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView b;
+    public final RecyclerView rvGift;
     @NonNull
-    public final TextView e;
+    public final TextView tvGetGift;
 
     @Bindable
     public GiftItem giftItem;
@@ -29,10 +29,10 @@ public abstract class ActivityGiftDetailBinding extends ViewDataBinding {
     @Bindable
     public Integer type;
 
-    public ActivityGiftDetailBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView b, TextView e) {
+    public ActivityGiftDetailBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView rvGift, TextView tvGetGift) {
         super(bindingComponent, root, localFieldCount);
-        this.b = b;
-        this.e = e;
+        this.rvGift = rvGift;
+        this.tvGetGift = tvGetGift;
     }
 
     @Nullable
@@ -40,14 +40,14 @@ public abstract class ActivityGiftDetailBinding extends ViewDataBinding {
         return giftItem;
     }
 
-    public abstract void e(@Nullable GiftItem giftItem);
+    public abstract void setGiftItem(@Nullable GiftItem giftItem);
 
     @Nullable
     public GiftDetailViewModel getViewModel() {
         return viewModel;
     }
 
-    public abstract void f(@Nullable GiftDetailViewModel viewModel);
+    public abstract void setViewModel(@Nullable GiftDetailViewModel viewModel);
 
     @Nullable
     public Integer getType() {

@@ -46,7 +46,7 @@ public class ActivityGiftDetailBindingImpl extends ActivityGiftDetailBinding {
             texts[i].setTag(null);
         }
         setRootTag(root);
-        e.setOnClickListener(v -> {
+        tvGetGift.setOnClickListener(v -> {
             if (viewModel != null && giftItem != null) viewModel.postSingleEvent(giftItem);
         });
         invalidateAll();
@@ -70,7 +70,7 @@ public class ActivityGiftDetailBindingImpl extends ActivityGiftDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.viewModel == variableId) {
-            f((GiftDetailViewModel) variable);
+            setViewModel((GiftDetailViewModel) variable);
         } else if (BR.type == variableId) {
             setType((Integer) variable);
         } else {
@@ -80,7 +80,7 @@ public class ActivityGiftDetailBindingImpl extends ActivityGiftDetailBinding {
     }
 
     @Override
-    public void e(@Nullable GiftItem giftItem) {
+    public void setGiftItem(@Nullable GiftItem giftItem) {
         this.giftItem = giftItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -89,7 +89,7 @@ public class ActivityGiftDetailBindingImpl extends ActivityGiftDetailBinding {
     }
 
     @Override
-    public void f(@Nullable GiftDetailViewModel viewModel) {
+    public void setViewModel(@Nullable GiftDetailViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -122,7 +122,7 @@ public class ActivityGiftDetailBindingImpl extends ActivityGiftDetailBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            e.setText(giftItem != null ? giftItem.getStatusTxt() : null);
+            tvGetGift.setText(giftItem != null ? giftItem.getStatusTxt() : null);
             texts[0].setText(giftItem != null ? giftItem.getGiftName() : null);
             texts[1].setText(giftItem != null ? giftItem.getContent() : null);
             texts[2].setText(giftItem != null ? "有效期：" + giftItem.getEg2() : null);
@@ -132,7 +132,7 @@ public class ActivityGiftDetailBindingImpl extends ActivityGiftDetailBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
             updateRegistration(0, viewModel != null ? viewModel.getItems() : null);
-            BindingAdaptersKt.updateItemList(b, viewModel != null ? viewModel.getItems() : null);
+            BindingAdaptersKt.updateItemList(rvGift, viewModel != null ? viewModel.getItems() : null);
         }
     }
 }

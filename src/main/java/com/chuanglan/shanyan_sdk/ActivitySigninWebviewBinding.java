@@ -15,18 +15,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivitySigninWebviewBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout a;
+  public final LinearLayout llWeb;
 
   @Bindable
   protected String mUrl;
 
   protected ActivitySigninWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout a) {
+      LinearLayout llWeb) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
+    this.llWeb = llWeb;
   }
 
-  public abstract void e(@Nullable String url);
+  public abstract void setUrl(@Nullable String url);
 
   @NonNull
   public static ActivitySigninWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

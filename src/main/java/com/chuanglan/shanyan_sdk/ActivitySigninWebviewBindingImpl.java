@@ -66,7 +66,7 @@ public class ActivitySigninWebviewBindingImpl extends ActivitySigninWebviewBindi
     }
 
     @Override
-    public void e(@Nullable String url) {
+    public void setUrl(@Nullable String url) {
         this.mUrl = url;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

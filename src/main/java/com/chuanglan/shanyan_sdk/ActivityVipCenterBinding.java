@@ -13,23 +13,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding of activity_vip_center (VipCenterActivity: a the card list, b the equity grid).
+ * Abstract binding of activity_vip_center (VipCenterActivity: cardRecyclerView the card list, equityRecyclerView the equity grid).
  */
 public abstract class ActivityVipCenterBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView a;
+    public final RecyclerView cardRecyclerView;
 
     @NonNull
-    public final RecyclerView b;
+    public final RecyclerView equityRecyclerView;
 
     @Bindable
     public VipCenterViewModel viewModel;
 
-    public ActivityVipCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView a, RecyclerView b) {
+    public ActivityVipCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView cardRecyclerView, RecyclerView equityRecyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.cardRecyclerView = cardRecyclerView;
+        this.equityRecyclerView = equityRecyclerView;
     }
 
     public abstract void setViewModel(@Nullable VipCenterViewModel viewModel);

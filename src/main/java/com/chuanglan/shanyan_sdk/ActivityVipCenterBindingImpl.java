@@ -32,8 +32,8 @@ public class ActivityVipCenterBindingImpl extends ActivityVipCenterBinding {
             , (RecyclerView) bindings[1]
             , (RecyclerView) bindings[2]
             );
-        this.a.setTag(null);
-        this.b.setTag(null);
+        this.cardRecyclerView.setTag(null);
+        this.equityRecyclerView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -99,8 +99,8 @@ public class ActivityVipCenterBindingImpl extends ActivityVipCenterBinding {
         java.util.List<Object> data = viewModel == null ? null : viewModel.getDataList();
         updateRegistration(0, (androidx.databinding.ObservableList<?>) cards);
         updateRegistration(1, (androidx.databinding.ObservableList<?>) data);
-        com.torritor.wx.base.extensions.BindingAdaptersKt.setRecyclerItems(this.a, cards);
-        com.torritor.wx.base.extensions.BindingAdaptersKt.setRecyclerItems(this.b, data);
+        com.torritor.wx.base.extensions.BindingAdaptersKt.setRecyclerItems(this.cardRecyclerView, cards);
+        com.torritor.wx.base.extensions.BindingAdaptersKt.setRecyclerItems(this.equityRecyclerView, data);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

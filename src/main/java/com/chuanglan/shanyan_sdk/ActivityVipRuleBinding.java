@@ -18,14 +18,14 @@ import com.torritor.wx.main.webview.RichWebView;
 public abstract class ActivityVipRuleBinding extends ViewDataBinding {
 
     @NonNull
-    public final RichWebView a;
+    public final RichWebView ruleWebView;
 
     @Bindable
     protected String b;
 
-    public ActivityVipRuleBinding(Object _bindingComponent, View _root, int _localFieldCount, RichWebView a) {
+    public ActivityVipRuleBinding(Object _bindingComponent, View _root, int _localFieldCount, RichWebView ruleWebView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
+        this.ruleWebView = ruleWebView;
     }
 
     public abstract void setContent(@Nullable String content);

@@ -29,7 +29,7 @@ public class ActivityVipRuleBindingImpl extends ActivityVipRuleBinding {
         super(bindingComponent, root, 0
                 , (RichWebView) bindings[0]
         );
-        this.a.setTag(null);
+        this.ruleWebView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,7 +95,7 @@ public class ActivityVipRuleBindingImpl extends ActivityVipRuleBinding {
 
         // 0x3 is content or everything; a null content is still passed to setRichContent.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdaptersKt.setRichContent(this.a, content);
+            BindingAdaptersKt.setRichContent(this.ruleWebView, content);
         }
     }
 }

@@ -12,23 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import com.torritor.wx.box.R;
 
 /**
- * Base binding of fragment_new_user_back_dialog (NewUserBackDialogFragment): a confirms, b closes, c shows the popup's picture.
+ * Base binding of fragment_new_user_back_dialog (NewUserBackDialogFragment): tvConfirm confirms, ivClose closes, popupImage shows the popup's picture.
  */
 public abstract class FragmentNewUserBackDialogBinding extends ViewDataBinding {
     @NonNull
-    public final TextView a;
+    public final TextView tvConfirm;
 
     @NonNull
-    public final ImageView b;
+    public final ImageView ivClose;
 
     @NonNull
-    public final ImageView c;
+    public final ImageView popupImage;
 
-    protected FragmentNewUserBackDialogBinding(Object bindingComponent, View root, int localFieldCount, TextView a, ImageView b, ImageView c) {
+    protected FragmentNewUserBackDialogBinding(Object bindingComponent, View root, int localFieldCount, TextView tvConfirm, ImageView ivClose, ImageView popupImage) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.tvConfirm = tvConfirm;
+        this.ivClose = ivClose;
+        this.popupImage = popupImage;
     }
 
     @NonNull

@@ -37,7 +37,7 @@ public class FragmentNewUserBackDialogBindingImpl extends FragmentNewUserBackDia
                 , (ImageView) bindings[2]
                 , (ImageView) bindings[3]);
         ((View) bindings[0]).setTag(null);
-        this.c.setTag(null);
+        this.popupImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -13,32 +13,32 @@ import androidx.databinding.ViewDataBinding;
 import com.torritor.wx.base.ui.bean.TipDialogBean;
 
 /**
- * Base binding of fragment_tip_bean_dialog: cancel (a), confirm (b) and close (c), and the dialog bean.
+ * Base binding of fragment_tip_bean_dialog: cancel (btnDialogAlertCancel), confirm (btnDialogAlertConfirm) and close (ivClose), and the dialog bean.
  */
 public abstract class FragmentTipBeanDialogBinding extends ViewDataBinding {
   @NonNull
-  public final TextView a;
+  public final TextView btnDialogAlertCancel;
 
   @NonNull
-  public final TextView b;
+  public final TextView btnDialogAlertConfirm;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView ivClose;
 
   @Bindable
   protected TipDialogBean mTipDialogBean;
 
   protected FragmentTipBeanDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView a,
-      TextView b,
-      ImageView c) {
+      TextView btnDialogAlertCancel,
+      TextView btnDialogAlertConfirm,
+      ImageView ivClose) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
+    this.btnDialogAlertCancel = btnDialogAlertCancel;
+    this.btnDialogAlertConfirm = btnDialogAlertConfirm;
+    this.ivClose = ivClose;
   }
 
-  public abstract void e(@Nullable TipDialogBean tipDialogBean);
+  public abstract void setTipDialogBean(@Nullable TipDialogBean tipDialogBean);
 
   @NonNull
   public static FragmentTipBeanDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -84,7 +84,7 @@ public class FragmentTipBeanDialogBindingImpl extends FragmentTipBeanDialogBindi
     }
 
     @Override
-    public void e(@Nullable TipDialogBean tipDialogBean) {
+    public void setTipDialogBean(@Nullable TipDialogBean tipDialogBean) {
         this.mTipDialogBean = tipDialogBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public class FragmentTipBeanDialogBindingImpl extends FragmentTipBeanDialogBindi
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            if (mTipDialogBean != null) { TextViewBindingAdapter.setText(this.mTvTitle, mTipDialogBean.getTitle()); BindingAdaptersKt.setVisible(this.mTvTitle, !android.text.TextUtils.isEmpty(mTipDialogBean.getTitle())); TextViewBindingAdapter.setText(this.mTvContent, mTipDialogBean.getContent()); TextViewBindingAdapter.setText(this.a, mTipDialogBean.getCancelText() != null ? mTipDialogBean.getCancelText() : "取消"); TextViewBindingAdapter.setText(this.b, mTipDialogBean.getConfirmText() != null ? mTipDialogBean.getConfirmText() : "确定"); BindingAdaptersKt.setVisible(this.c, ViewDataBinding.safeUnbox(mTipDialogBean.isShowClose())); }
+            if (mTipDialogBean != null) { TextViewBindingAdapter.setText(this.mTvTitle, mTipDialogBean.getTitle()); BindingAdaptersKt.setVisible(this.mTvTitle, !android.text.TextUtils.isEmpty(mTipDialogBean.getTitle())); TextViewBindingAdapter.setText(this.mTvContent, mTipDialogBean.getContent()); TextViewBindingAdapter.setText(this.btnDialogAlertCancel, mTipDialogBean.getCancelText() != null ? mTipDialogBean.getCancelText() : "取消"); TextViewBindingAdapter.setText(this.btnDialogAlertConfirm, mTipDialogBean.getConfirmText() != null ? mTipDialogBean.getConfirmText() : "确定"); BindingAdaptersKt.setVisible(this.ivClose, ViewDataBinding.safeUnbox(mTipDialogBean.isShowClose())); }
         }
     }
 }

@@ -13,52 +13,52 @@ import com.torritor.wx.base.viewmodel.BaseViewModel;
  */
 public abstract class IncludeMineHeadItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextView a;
+  public final TextView rightBadge;
 
   @NonNull
-  public final TextView b;
+  public final TextView subTitleText;
 
   @NonNull
-  public final TextView c;
+  public final TextView titleText;
 
-  // variables: d viewModel, e action, f title, g subTitle, h hideRight
+  // variables: mViewModel viewModel, mAction action, mTitle title, mSubTitle subTitle, mHideRight hideRight
   @Bindable
-  public BaseViewModel d;
-
-  @Bindable
-  public String e;
+  public BaseViewModel mViewModel;
 
   @Bindable
-  public String f;
+  public String mAction;
 
   @Bindable
-  public String g;
+  public String mTitle;
 
   @Bindable
-  public Boolean h;
+  public String mSubTitle;
+
+  @Bindable
+  public Boolean mHideRight;
 
   protected IncludeMineHeadItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView a,
-      TextView b,
-      TextView c) {
+      TextView rightBadge,
+      TextView subTitleText,
+      TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
+    this.rightBadge = rightBadge;
+    this.subTitleText = subTitleText;
+    this.titleText = titleText;
   }
 
-  /** Sets the subtitle (g). */
-  public abstract void e(@Nullable String subTitle);
+  /** Sets the subtitle (mSubTitle). */
+  public abstract void setSubTitle(@Nullable String subTitle);
 
-  /** Sets the title (f). */
-  public abstract void f(@Nullable String title);
+  /** Sets the title (mTitle). */
+  public abstract void setTitle(@Nullable String title);
 
-  /** Sets the action (e) posted to the view model on a click. */
-  public abstract void g(@Nullable String action);
+  /** Sets the action (mAction) posted to the view model on a click. */
+  public abstract void setAction(@Nullable String action);
 
-  /** Hides the right view (a) when true. */
-  public abstract void h(@Nullable Boolean hideRight);
+  /** Hides the right view (rightBadge) when true. */
+  public abstract void setHideRight(@Nullable Boolean hideRight);
 
-  /** Sets the view model (d) that receives the click. */
-  public abstract void i(@Nullable BaseViewModel viewModel);
+  /** Sets the view model (mViewModel) that receives the click. */
+  public abstract void setViewModel(@Nullable BaseViewModel viewModel);
 }

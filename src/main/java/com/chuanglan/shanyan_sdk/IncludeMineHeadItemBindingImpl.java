@@ -23,10 +23,10 @@ public class IncludeMineHeadItemBindingImpl extends IncludeMineHeadItemBinding i
     public static final SparseIntArray m = null;
     // views
     @NonNull
-    public final ConstraintLayout i;
+    public final ConstraintLayout mboundView0;
     // listeners
     @Nullable
-    public final View.OnClickListener j;
+    public final View.OnClickListener mCallback1;
 
     // dirty flag
     public  long k = -1L;
@@ -41,15 +41,15 @@ public class IncludeMineHeadItemBindingImpl extends IncludeMineHeadItemBinding i
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
         );
-        this.a.setTag(null);
-        this.b.setTag(null);
-        this.c.setTag(null);
-        this.i = (ConstraintLayout) bindings[0];
-        this.i.setTag(null);
+        this.rightBadge.setTag(null);
+        this.subTitleText.setTag(null);
+        this.titleText.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // The click listener forwards to b with source id 1 and is made once so every pass reuses
         // it.
-        j = new ClickCallbackListener(this, 1);
+        mCallback1 = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -76,19 +76,19 @@ public class IncludeMineHeadItemBindingImpl extends IncludeMineHeadItemBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.hideRight == variableId) {
-            h((Boolean) variable);
+            setHideRight((Boolean) variable);
         }
         else if (BR.action == variableId) {
-            g((String) variable);
+            setAction((String) variable);
         }
         else if (BR.viewModel == variableId) {
-            i((MineViewModel) variable);
+            setViewModel((MineViewModel) variable);
         }
         else if (BR.title == variableId) {
-            f((String) variable);
+            setTitle((String) variable);
         }
         else if (BR.subTitle == variableId) {
-            e((String) variable);
+            setSubTitle((String) variable);
         }
         else {
             variableSet = false;
@@ -97,8 +97,8 @@ public class IncludeMineHeadItemBindingImpl extends IncludeMineHeadItemBinding i
     }
 
     @Override
-    public  void i(@Nullable BaseViewModel viewModel) {
-        this.d = viewModel;
+    public  void setViewModel(@Nullable BaseViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             // The view model is read only when a click fires, not in executeBindings, so this flag
             // starts no view update.
@@ -109,8 +109,8 @@ public class IncludeMineHeadItemBindingImpl extends IncludeMineHeadItemBinding i
     }
 
     @Override
-    public void g(@Nullable java.lang.String action) {
-        this.e = action;
+    public void setAction(@Nullable java.lang.String action) {
+        this.mAction = action;
         synchronized(this) {
             // The action, too, is read only at click time.
             k |= 0x2L;
@@ -120,8 +120,8 @@ public class IncludeMineHeadItemBindingImpl extends IncludeMineHeadItemBinding i
     }
 
     @Override
-    public  void f(@Nullable java.lang.String title) {
-        this.f = title;
+    public  void setTitle(@Nullable java.lang.String title) {
+        this.mTitle = title;
         synchronized(this) {
             k |= 0x8L;
         }
@@ -130,8 +130,8 @@ public class IncludeMineHeadItemBindingImpl extends IncludeMineHeadItemBinding i
     }
 
     @Override
-    public  void e(@Nullable java.lang.String subTitle) {
-        this.g = subTitle;
+    public  void setSubTitle(@Nullable java.lang.String subTitle) {
+        this.mSubTitle = subTitle;
         synchronized(this) {
             k |= 0x10L;
         }
@@ -140,8 +140,8 @@ public class IncludeMineHeadItemBindingImpl extends IncludeMineHeadItemBinding i
     }
 
     @Override
-    public  void h(@Nullable Boolean hideRight) {
-        this.h = hideRight;
+    public  void setHideRight(@Nullable Boolean hideRight) {
+        this.mHideRight = hideRight;
         synchronized(this) {
             k |= 0x1L;
         }
@@ -163,26 +163,26 @@ public class IncludeMineHeadItemBindingImpl extends IncludeMineHeadItemBinding i
             dirtyFlags = k;
             k = 0;
         }
-        java.lang.Boolean hideRight = this.h;
-        java.lang.String subTitle = this.g;
-        java.lang.String title = this.f;
+        java.lang.Boolean hideRight = this.mHideRight;
+        java.lang.String subTitle = this.mSubTitle;
+        java.lang.String title = this.mTitle;
 
         if ((dirtyFlags & 0x21L) != 0) {
             // A null hideRight unboxes to false, so the right view shows until it is set true.
             hideRightBooleanUnboxHideRight = ViewDataBinding.safeUnbox(hideRight);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdaptersKt.setOnClick(this.i, this.j, (java.lang.Long)null);
+            BindingAdaptersKt.setOnClick(this.mboundView0, this.mCallback1, (java.lang.Long)null);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            BindingAdaptersKt.setHidden(this.a, hideRightBooleanUnboxHideRight);
+            BindingAdaptersKt.setHidden(this.rightBadge, hideRightBooleanUnboxHideRight);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // Subtitle updates on 0x10 or everything.
-            TextViewBindingAdapter.setText(this.b, subTitle);
+            TextViewBindingAdapter.setText(this.subTitleText, subTitle);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            BindingAdaptersKt.setTextValue(this.c, title);
+            BindingAdaptersKt.setTextValue(this.titleText, title);
         }
     }
 
@@ -190,8 +190,8 @@ public class IncludeMineHeadItemBindingImpl extends IncludeMineHeadItemBinding i
     public final void onClick(int sourceId , View callbackArg_0) {
         // The view model and action are read at click time, so the latest set values are used.
         // Without a view model the click does nothing; a null action is still posted.
-        BaseViewModel data_viewModel = this.d;
-        java.lang.String data_action = this.e;
+        BaseViewModel data_viewModel = this.mViewModel;
+        java.lang.String data_action = this.mAction;
 
         boolean data_viewModelIsNull = data_viewModel != null;
         if (data_viewModelIsNull) {

@@ -14,29 +14,29 @@ import com.torritor.wx.main.bean.BbsMsgBean;
 import com.torritor.wx.main.viewmodel.BbsMessageViewModel;
 
 /**
- * Binding of item_bbs_message: one forum message (who, what they did, the comment and the reply). BbsMessageItemViewBinder sets g item, h view model; a (the avatar), e (the post's title) and h take taps; f shows the comment, c the reply; b and g are shown by message type.
+ * Binding of item_bbs_message: one forum message (who, what they did, the comment and the reply). BbsMessageItemViewBinder sets setItem item, setViewModel view model; avatarImage, postTitleText and replyButton take taps; commentText shows the comment, replyText the reply; postLayout and followView are shown by message type.
  */
 public abstract class ItemBbsMessageBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView a;
+    public final ImageView avatarImage;
 
     @NonNull
-    public final View b;
+    public final View postLayout;
 
     @NonNull
-    public final TextView c;
+    public final TextView replyText;
 
     @NonNull
-    public final TextView e;
+    public final TextView postTitleText;
 
     @NonNull
-    public final TextView f;
+    public final TextView commentText;
 
     @NonNull
-    public final View g;
+    public final View followView;
 
     @NonNull
-    public final TextView h;
+    public final TextView replyButton;
 
     @Bindable
     public BbsMsgBean mItem;
@@ -44,29 +44,29 @@ public abstract class ItemBbsMessageBinding extends ViewDataBinding {
     @Bindable
     public BbsMessageViewModel mViewModel;
 
-    public ItemBbsMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView a, View b, TextView c, TextView e, TextView f, View g, TextView h) {
+    public ItemBbsMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarImage, View postLayout, TextView replyText, TextView postTitleText, TextView commentText, View followView, TextView replyButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.avatarImage = avatarImage;
+        this.postLayout = postLayout;
+        this.replyText = replyText;
+        this.postTitleText = postTitleText;
+        this.commentText = commentText;
+        this.followView = followView;
+        this.replyButton = replyButton;
     }
 
-    public abstract void g(@Nullable BbsMsgBean item);
+    public abstract void setItem(@Nullable BbsMsgBean item);
 
-    public abstract void h(@Nullable BbsMessageViewModel viewModel);
+    public abstract void setViewModel(@Nullable BbsMessageViewModel viewModel);
 
     @NonNull
-    public static ItemBbsMessageBinding e(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return f(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ItemBbsMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ItemBbsMessageBinding f(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ItemBbsMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<ItemBbsMessageBinding>inflateInternal(inflater, com.torritor.wx.main.R.layout.item_bbs_message, root, attachToRoot, component);
     }
 }

@@ -14,9 +14,9 @@ import com.torritor.wx.main.bean.BbsMsgBean;
 import com.torritor.wx.main.viewmodel.BbsMessageViewModel;
 
 /**
- * Binds item_bbs_message: the sender's avatar (a) and name, what they did (the type's words, which
- * BbsMessageItemViewBinder sets before the row is drawn), when, and the post's title (e) in the post box (b).
- * The binder fills the comment (f) and reply (c) texts and shows b, g and h (回复) by message type itself.
+ * Binds item_bbs_message: the sender's avatar (avatarImage) and name, what they did (the type's words, which
+ * BbsMessageItemViewBinder sets before the row is drawn), when, and the post's title (postTitleText) in the post box (postLayout).
+ * The binder fills the comment (commentText) and reply (replyText) texts and shows postLayout, followView and replyButton (回复) by message type itself.
  */
 public class ItemBbsMessageBindingImpl extends ItemBbsMessageBinding {
     @Nullable
@@ -50,13 +50,13 @@ public class ItemBbsMessageBindingImpl extends ItemBbsMessageBinding {
             , (View) bindings[6]
             , (TextView) bindings[7]);
         ((View) bindings[0]).setTag(null);
-        this.a.setTag(null);
-        this.b.setTag(null);
-        this.c.setTag(null);
-        this.e.setTag(null);
-        this.f.setTag(null);
-        this.g.setTag(null);
-        this.h.setTag(null);
+        this.avatarImage.setTag(null);
+        this.postLayout.setTag(null);
+        this.replyText.setTag(null);
+        this.postTitleText.setTag(null);
+        this.commentText.setTag(null);
+        this.followView.setTag(null);
+        this.replyButton.setTag(null);
         this.typeText = (TextView) bindings[8];
         this.typeText.setTag(null);
         this.timeText = (TextView) bindings[9];
@@ -86,9 +86,9 @@ public class ItemBbsMessageBindingImpl extends ItemBbsMessageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            g((BbsMsgBean) variable);
+            setItem((BbsMsgBean) variable);
         } else if (BR.viewModel == variableId) {
-            h((BbsMessageViewModel) variable);
+            setViewModel((BbsMessageViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -96,7 +96,7 @@ public class ItemBbsMessageBindingImpl extends ItemBbsMessageBinding {
     }
 
     @Override
-    public void g(@Nullable BbsMsgBean item) {
+    public void setItem(@Nullable BbsMsgBean item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public class ItemBbsMessageBindingImpl extends ItemBbsMessageBinding {
     }
 
     @Override
-    public void h(@Nullable BbsMessageViewModel viewModel) {
+    public void setViewModel(@Nullable BbsMessageViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -129,8 +129,8 @@ public class ItemBbsMessageBindingImpl extends ItemBbsMessageBinding {
         }
         BbsMsgBean item = mItem;
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.loadImage(this.a, item != null ? item.getAvatar() : null, null, null, 0f, null, null);
-            TextViewBindingAdapter.setText(this.e, item != null ? item.getTitle() : null);
+            BindingAdaptersKt.loadImage(this.avatarImage, item != null ? item.getAvatar() : null, null, null, 0f, null, null);
+            TextViewBindingAdapter.setText(this.postTitleText, item != null ? item.getTitle() : null);
             TextViewBindingAdapter.setText(this.typeText, item != null ? item.getTypeDes() : null);
             TextViewBindingAdapter.setText(this.timeText, item != null ? item.getTimeDesc() : null);
             TextViewBindingAdapter.setText(this.nameText, item != null ? item.getNickname() : null);

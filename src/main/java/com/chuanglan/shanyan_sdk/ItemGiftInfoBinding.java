@@ -15,13 +15,13 @@ import com.torritor.wx.gift.bean.GiftItem;
 import com.torritor.wx.gift.viewmodel.GiftViewModel;
 
 /**
- * Binding of item_gift_info: one gift row. f is the receive button, h the row that opens the gift.
+ * Binding of item_gift_info: one gift row. receiveButton is the receive button, giftInfoLayout the row that opens the gift.
  */
 public abstract class ItemGiftInfoBinding extends ViewDataBinding {
     @NonNull
-    public final TextView f;
+    public final TextView receiveButton;
     @NonNull
-    public final View h;
+    public final View giftInfoLayout;
 
     @Bindable
     public GiftItem giftItem;
@@ -30,21 +30,21 @@ public abstract class ItemGiftInfoBinding extends ViewDataBinding {
     @Bindable
     public GiftViewModel viewModel;
 
-    public ItemGiftInfoBinding(Object bindingComponent, View root, int localFieldCount, TextView f, View h) {
+    public ItemGiftInfoBinding(Object bindingComponent, View root, int localFieldCount, TextView receiveButton, View giftInfoLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.f = f;
-        this.h = h;
+        this.receiveButton = receiveButton;
+        this.giftInfoLayout = giftInfoLayout;
     }
 
     @NonNull
-    public static ItemGiftInfoBinding e(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemGiftInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return (ItemGiftInfoBinding) ViewDataBinding.inflateInternal(inflater, com.torritor.wx.gift.R.layout.item_gift_info, root,
                 attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public abstract void g(@Nullable GiftItem giftItem);
+    public abstract void setGiftItem(@Nullable GiftItem giftItem);
 
-    public abstract void h(@Nullable Boolean receivable);
+    public abstract void setReceivable(@Nullable Boolean receivable);
 
-    public abstract void i(@Nullable GiftViewModel viewModel);
+    public abstract void setViewModel(@Nullable GiftViewModel viewModel);
 }

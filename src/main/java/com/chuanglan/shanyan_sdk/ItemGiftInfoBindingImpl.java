@@ -38,8 +38,8 @@ public class ItemGiftInfoBindingImpl extends ItemGiftInfoBinding {
     public ItemGiftInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[2], (View) bindings[1]);
         ((View) bindings[0]).setTag(null);
-        this.f.setTag(null);
-        this.h.setTag(null);
+        this.receiveButton.setTag(null);
+        this.giftInfoLayout.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
@@ -72,7 +72,7 @@ public class ItemGiftInfoBindingImpl extends ItemGiftInfoBinding {
     }
 
     @Override
-    public void g(@Nullable GiftItem giftItem) {
+    public void setGiftItem(@Nullable GiftItem giftItem) {
         this.giftItem = giftItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -81,7 +81,7 @@ public class ItemGiftInfoBindingImpl extends ItemGiftInfoBinding {
     }
 
     @Override
-    public void h(@Nullable Boolean receivable) {
+    public void setReceivable(@Nullable Boolean receivable) {
         this.receivable = receivable;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -90,7 +90,7 @@ public class ItemGiftInfoBindingImpl extends ItemGiftInfoBinding {
     }
 
     @Override
-    public void i(@Nullable GiftViewModel viewModel) {
+    public void setViewModel(@Nullable GiftViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;

@@ -13,38 +13,38 @@ import androidx.databinding.ViewDataBinding;
 import java.lang.String;
 
 /**
- * Binding of item_more_video: cover a, play button b, player container c; MoreVideoViewBinder sets g (the video url).
+ * Binding of item_more_video: cover coverImage, play button playButton, player container playerContainer; MoreVideoViewBinder sets setItem (the video url).
  */
 public abstract class ItemMoreVideoBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView a;
+    public final ImageView coverImage;
 
     @NonNull
-    public final ImageView b;
+    public final ImageView playButton;
 
     @NonNull
-    public final FrameLayout c;
+    public final FrameLayout playerContainer;
 
     @Bindable
     public String mItem;
 
-    public ItemMoreVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView a, ImageView b, FrameLayout c) {
+    public ItemMoreVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView coverImage, ImageView playButton, FrameLayout playerContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.coverImage = coverImage;
+        this.playButton = playButton;
+        this.playerContainer = playerContainer;
     }
 
-    public abstract void g(@Nullable String item);
+    public abstract void setItem(@Nullable String item);
 
     @NonNull
-    public static ItemMoreVideoBinding e(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return f(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ItemMoreVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ItemMoreVideoBinding f(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ItemMoreVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<ItemMoreVideoBinding>inflateInternal(inflater, com.torritor.wx.main.R.layout.item_more_video, root, attachToRoot, component);
     }
 }

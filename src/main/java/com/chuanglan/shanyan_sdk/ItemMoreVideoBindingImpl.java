@@ -34,9 +34,9 @@ public class ItemMoreVideoBindingImpl extends ItemMoreVideoBinding {
             , (ImageView) bindings[2]
             , (FrameLayout) bindings[3]);
         ((View) bindings[0]).setTag(null);
-        this.a.setTag(null);
-        this.b.setTag(null);
-        this.c.setTag(null);
+        this.coverImage.setTag(null);
+        this.playButton.setTag(null);
+        this.playerContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,7 +60,7 @@ public class ItemMoreVideoBindingImpl extends ItemMoreVideoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            g((String) variable);
+            setItem((String) variable);
         } else {
             variableSet = false;
         }
@@ -68,7 +68,7 @@ public class ItemMoreVideoBindingImpl extends ItemMoreVideoBinding {
     }
 
     @Override
-    public void g(@Nullable String item) {
+    public void setItem(@Nullable String item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torritor.wx.base.bean.MulTypeTag;
 
 /**
- * Binding of item_rank_multi_label: one tag of a ranked game; e sets the tag.
+ * Binding of item_rank_multi_label: one tag of a ranked game; setTag sets the tag.
  */
 public abstract class ItemRankMultiLabelBinding extends ViewDataBinding {
     @NonNull
@@ -28,10 +28,10 @@ public abstract class ItemRankMultiLabelBinding extends ViewDataBinding {
         this.tvLabel = tvLabel;
     }
 
-    public abstract void e(@Nullable MulTypeTag tag);
+    public abstract void setTag(@Nullable MulTypeTag tag);
 
     @NonNull
-    public static ItemRankMultiLabelBinding f(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemRankMultiLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<ItemRankMultiLabelBinding>inflateInternal(inflater, com.torritor.wx.main.R.layout.item_rank_multi_label, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

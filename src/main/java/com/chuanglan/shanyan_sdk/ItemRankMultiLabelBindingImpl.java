@@ -57,7 +57,7 @@ public class ItemRankMultiLabelBindingImpl extends ItemRankMultiLabelBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.tag == variableId) {
-            e((MulTypeTag) variable);
+            setTag((MulTypeTag) variable);
         } else {
             variableSet = false;
         }
@@ -65,7 +65,7 @@ public class ItemRankMultiLabelBindingImpl extends ItemRankMultiLabelBinding {
     }
 
     @Override
-    public void e(@Nullable MulTypeTag tag) {
+    public void setTag(@Nullable MulTypeTag tag) {
         this.mTag = tag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

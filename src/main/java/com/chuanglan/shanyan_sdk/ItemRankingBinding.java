@@ -19,8 +19,8 @@ import com.torritor.wx.main.viewmodel.RankingViewModel;
 
 /**
  * Binding of item_ranking: one ranked game (position, icon, name, tags, download progress).
- * Setters as RankViewBinder calls them: g item, h download state, i position, j view model;
- * e inflates.
+ * Setters as RankViewBinder calls them: setItem item, setState download state, setPosition position, setViewModel view model;
+ * inflate inflates.
  */
 public abstract class ItemRankingBinding extends ViewDataBinding {
     @NonNull
@@ -60,22 +60,22 @@ public abstract class ItemRankingBinding extends ViewDataBinding {
         this.progressBar = progressBar;
     }
 
-    public abstract void g(@Nullable HotGameBean item);
+    public abstract void setItem(@Nullable HotGameBean item);
 
-    public abstract void h(@Nullable DownloadInfo state);
+    public abstract void setState(@Nullable DownloadInfo state);
 
-    public abstract void i(@Nullable Integer position);
+    public abstract void setPosition(@Nullable Integer position);
 
-    public abstract void j(@Nullable RankingViewModel viewModel);
+    public abstract void setViewModel(@Nullable RankingViewModel viewModel);
 
     @NonNull
-    public static ItemRankingBinding e(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return f(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ItemRankingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ItemRankingBinding f(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ItemRankingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<ItemRankingBinding>inflateInternal(inflater, com.torritor.wx.main.R.layout.item_ranking, root, attachToRoot, component);
     }
 }

@@ -98,13 +98,13 @@ public class ItemRankingBindingImpl extends ItemRankingBinding implements ClickC
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            g((HotGameBean) variable);
+            setItem((HotGameBean) variable);
         } else if (BR.state == variableId) {
-            h((DownloadInfo) variable);
+            setState((DownloadInfo) variable);
         } else if (BR.position == variableId) {
-            i((Integer) variable);
+            setPosition((Integer) variable);
         } else if (BR.viewModel == variableId) {
-            j((RankingViewModel) variable);
+            setViewModel((RankingViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -112,7 +112,7 @@ public class ItemRankingBindingImpl extends ItemRankingBinding implements ClickC
     }
 
     @Override
-    public void g(@Nullable HotGameBean item) {
+    public void setItem(@Nullable HotGameBean item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -122,7 +122,7 @@ public class ItemRankingBindingImpl extends ItemRankingBinding implements ClickC
     }
 
     @Override
-    public void h(@Nullable DownloadInfo state) {
+    public void setState(@Nullable DownloadInfo state) {
         updateRegistration(0, state);
         this.mState = state;
         synchronized(this) {
@@ -133,7 +133,7 @@ public class ItemRankingBindingImpl extends ItemRankingBinding implements ClickC
     }
 
     @Override
-    public void i(@Nullable Integer position) {
+    public void setPosition(@Nullable Integer position) {
         this.mPosition = position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -143,7 +143,7 @@ public class ItemRankingBindingImpl extends ItemRankingBinding implements ClickC
     }
 
     @Override
-    public void j(@Nullable RankingViewModel viewModel) {
+    public void setViewModel(@Nullable RankingViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

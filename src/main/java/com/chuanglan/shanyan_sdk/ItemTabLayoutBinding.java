@@ -13,7 +13,7 @@ import com.torritor.wx.forum.viewmodel.PostDetailViewModel;
  */
 public abstract class ItemTabLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final TextView b;
+  public final TextView tabText;
 
   @Bindable
   protected Integer mPosition;
@@ -22,12 +22,12 @@ public abstract class ItemTabLayoutBinding extends ViewDataBinding {
   protected PostDetailViewModel mViewModel;
 
   protected ItemTabLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView b) {
+      TextView tabText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.b = b;
+    this.tabText = tabText;
   }
 
-  public abstract void e(@Nullable Integer position);
+  public abstract void setPosition(@Nullable Integer position);
 
-  public abstract void f(@Nullable PostDetailViewModel viewModel);
+  public abstract void setViewModel(@Nullable PostDetailViewModel viewModel);
 }

@@ -34,7 +34,7 @@ public class ItemTabLayoutBindingImpl extends ItemTabLayoutBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.b.setTag(null);
+        this.tabText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,9 +61,9 @@ public class ItemTabLayoutBindingImpl extends ItemTabLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.position == variableId) {
-            e((Integer) variable);
+            setPosition((Integer) variable);
         } else if (BR.viewModel == variableId) {
-            f((PostDetailViewModel) variable);
+            setViewModel((PostDetailViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -71,7 +71,7 @@ public class ItemTabLayoutBindingImpl extends ItemTabLayoutBinding {
     }
 
     @Override
-    public void e(@Nullable Integer position) {
+    public void setPosition(@Nullable Integer position) {
         this.mPosition = position;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -81,7 +81,7 @@ public class ItemTabLayoutBindingImpl extends ItemTabLayoutBinding {
     }
 
     @Override
-    public void f(@Nullable PostDetailViewModel viewModel) {
+    public void setViewModel(@Nullable PostDetailViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -103,7 +103,7 @@ public class ItemTabLayoutBindingImpl extends ItemTabLayoutBinding {
         // The tab's label is viewModel.tabs[position].
         int position = ViewDataBinding.safeUnbox(mPosition);
         if (mViewModel != null && position < mViewModel.getTabs().size()) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.b, mViewModel.getTabs().get(position));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tabText, mViewModel.getTabs().get(position));
         }
     }
 }

@@ -540,34 +540,34 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements ClickC
       // The viewModel is passed to every included item on a viewModel change or a full rebind, so
       // their own bindings can post events.
       if ((dirty & 0x802000L) != 0L) {
-         this.forumItem.i(viewModel);
-         this.transferPointItem.i(viewModel);
-         this.giftPackItem.i(viewModel);
-         this.integralItem.i(viewModel);
+         this.forumItem.setViewModel(viewModel);
+         this.transferPointItem.setViewModel(viewModel);
+         this.giftPackItem.setViewModel(viewModel);
+         this.integralItem.setViewModel(viewModel);
          this.transferPointMenu.setViewModel(viewModel);
          this.integralMenu.setViewModel(viewModel);
          this.inviteMenu.setViewModel(viewModel);
          this.cloudPhoneMenu.setViewModel(viewModel);
          this.taskHallMenu.setViewModel(viewModel);
-         this.couponItem.i(viewModel);
+         this.couponItem.setViewModel(viewModel);
       }
 
       // 0x800000 is set only by invalidateAll, so these fixed keys, titles, icons and click
       // bindings are applied once per full rebind and not on each data change.
       if ((dirty & 0x800000L) != 0L) {
-         this.forumItem.g("key_mine_forum");
-         this.forumItem.f(this.getRoot().getResources().getString(R.string.str_forum));
+         this.forumItem.setAction("key_mine_forum");
+         this.forumItem.setTitle(this.getRoot().getResources().getString(R.string.str_forum));
          // Badges for forum, transfer point and integral are fixed off; the gift-pack and coupon
          // badges are instead driven by the computed flags below.
-         this.forumItem.h(true);
-         this.transferPointItem.g("key_mine_transfer_point");
-         this.transferPointItem.f(this.getRoot().getResources().getString(R.string.str_transfer_point));
-         this.transferPointItem.h(true);
-         this.giftPackItem.g("key_mine_gift_pack");
-         this.giftPackItem.f(this.getRoot().getResources().getString(R.string.str_gift_pack));
-         this.integralItem.g("key_mine_integral");
-         this.integralItem.f(this.getRoot().getResources().getString(R.string.str_integral));
-         this.integralItem.h(true);
+         this.forumItem.setHideRight(true);
+         this.transferPointItem.setAction("key_mine_transfer_point");
+         this.transferPointItem.setTitle(this.getRoot().getResources().getString(R.string.str_transfer_point));
+         this.transferPointItem.setHideRight(true);
+         this.giftPackItem.setAction("key_mine_gift_pack");
+         this.giftPackItem.setTitle(this.getRoot().getResources().getString(R.string.str_gift_pack));
+         this.integralItem.setAction("key_mine_integral");
+         this.integralItem.setTitle(this.getRoot().getResources().getString(R.string.str_integral));
+         this.integralItem.setHideRight(true);
          this.transferPointMenu.setText("key_mine_menu_transfer_point");
          this.transferPointMenu.setRatio(this.getRoot().getResources().getDimension(R.dimen.text_size_big));
          this.transferPointMenu.setScale(this.getRoot().getResources().getDimension(R.dimen.text_size_medium));
@@ -603,8 +603,8 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements ClickC
          this.taskHallMenu.setBadgeIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.shape_mine_item_tip_task));
          this.taskHallMenu.setHint(this.getRoot().getResources().getString(R.string.str_mission_hall));
          this.taskHallMenu.setLabel(this.getRoot().getResources().getString(R.string.str_earn_points_by_doing_tasks));
-         this.couponItem.g("key_mine_coupon");
-         this.couponItem.f(this.getRoot().getResources().getString(R.string.str_coupon));
+         this.couponItem.setAction("key_mine_coupon");
+         this.couponItem.setTitle(this.getRoot().getResources().getString(R.string.str_coupon));
          // Each view gets its own listener id, and onClick maps that id to an event key; rebinding
          // a listener to a different view changes which key that view posts.
          BindingAdaptersKt.bindClick(this.headImage, null, null, null, null, this.avatarClickListener);
@@ -621,31 +621,31 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements ClickC
       }
 
       if ((dirty & 0xa00002L) != 0L) {
-         this.forumItem.e(forum);
+         this.forumItem.setSubTitle(forum);
       }
 
       if ((dirty & 0x840002L) != 0L) {
-         this.transferPointItem.e(transformCredit);
+         this.transferPointItem.setSubTitle(transformCredit);
       }
 
       if ((dirty & 0x900002L) != 0L) {
-         this.giftPackItem.e(giftNumText);
+         this.giftPackItem.setSubTitle(giftNumText);
       }
 
       if (giftBadgeDirty != 0L) {
-         this.giftPackItem.h(!giftPackBadge);
+         this.giftPackItem.setHideRight(!giftPackBadge);
       }
 
       if ((dirty & 0x820002L) != 0L) {
-         this.integralItem.e(welfareCredit);
+         this.integralItem.setSubTitle(welfareCredit);
       }
 
       if ((dirty & 0x880002L) != 0L) {
-         this.couponItem.e(voucherNumText);
+         this.couponItem.setSubTitle(voucherNumText);
       }
 
       if (couponBadgeDirty != 0L) {
-         this.couponItem.h(!couponBadge);
+         this.couponItem.setHideRight(!couponBadge);
       }
 
       // The default avatar serves as both the placeholder and the error image, so a null or

@@ -9,7 +9,7 @@ public final class NullCheck {
     private NullCheck() {
     }
 
-    public static void a(Object value) {
+    public static void checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException();
         }

@@ -11,23 +11,23 @@ import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 import java.util.List;
 
 public final class PictureSelectorHelper {
-    public static final PictureSelectorHelper a = new PictureSelectorHelper();
+    public static final PictureSelectorHelper INSTANCE = new PictureSelectorHelper();
 
     // each set bit of mask replaces the matching optional argument with its default
-    public static void b(PictureSelectorHelper helper, Activity activity, int maxSelectNum, int requestCode, boolean isCamera,
+    public static void openGalleryWithDefaults(PictureSelectorHelper helper, Activity activity, int maxSelectNum, int requestCode, boolean isCamera,
             boolean isCompress, boolean isGif, boolean isWebp, int chooseMode, List selectionMedias, int mask,
             Object unused) {
         // Bit 8 forces the camera on, bits 0x10 to 0x40 force compress, gif and webp off, 0x80
         // uses the default choose mode and 0x100 drops the preselection. Bits 1 to 4 are never
         // read, so activity, count and request code are always passed through. The gif flag is
-        // accepted but never used by a.
-        helper.a(activity, maxSelectNum, requestCode, (mask & 8) != 0 ? true : isCamera,
+        // accepted but never used by openGallery.
+        helper.openGallery(activity, maxSelectNum, requestCode, (mask & 8) != 0 ? true : isCamera,
                 (mask & 0x10) != 0 ? false : isCompress, (mask & 0x20) != 0 ? false : isGif,
                 (mask & 0x40) != 0 ? false : isWebp, (mask & 0x80) != 0 ? PictureMimeType.ofImage() : chooseMode,
                 (mask & 0x100) != 0 ? null : selectionMedias);
     }
 
-    public static void a(Activity activity, int maxSelectNum, int requestCode, boolean isCamera, boolean isCompress,
+    public static void openGallery(Activity activity, int maxSelectNum, int requestCode, boolean isCamera, boolean isCompress,
             boolean isGif, boolean isWebp, int chooseMode, List<? extends LocalMedia> selectionMedias) {
         // The picker is built for the given choose mode; the request code at the end goes with the
         // last call.
@@ -74,7 +74,7 @@ public final class PictureSelectorHelper {
         model.forResult(requestCode);
     }
 
-    public final void c(Activity activity, String path) {
+    public final void openMedia(Activity activity, String path) {
         // Opens the media at path using the default choose mode.
         PictureSelector.create(activity).openCamera(PictureMimeType.ofImage()).externalPictureVideo(path);
     }

@@ -178,7 +178,7 @@ public class MainActivityTest {
         ActivityController<com.torritor.wx.base.ui.activity.BridgeWebViewActivity> kefu = Robolectric.buildActivity(
                 com.torritor.wx.base.ui.activity.BridgeWebViewActivity.class, started[0]).setup();
         controllers.add(kefu);
-        android.webkit.WebView web = (android.webkit.WebView) ((com.chuanglan.shanyan_sdk.ActivitySigninWebviewBinding) kefu.get().getBinding()).a.getChildAt(0);
+        android.webkit.WebView web = (android.webkit.WebView) ((com.chuanglan.shanyan_sdk.ActivitySigninWebviewBinding) kefu.get().getBinding()).llWeb.getChildAt(0);
         assertTrue(htmlPage(shadowOf(web).getLastLoadedUrl()).contains("<h1>kefu.html</h1>"));
 
         LoginInfo user = new LoginInfo();
@@ -580,12 +580,12 @@ public class MainActivityTest {
         controllers.add(page);
         com.chuanglan.shanyan_sdk.ItemBbsMessageBindingImpl[] row = new com.chuanglan.shanyan_sdk.ItemBbsMessageBindingImpl[1];
         await(() -> (row[0] = binding(page.get().getWindow().getDecorView(), com.chuanglan.shanyan_sdk.ItemBbsMessageBindingImpl.class,
-                b -> b.h.isShown() && b.h.getWidth() > 0 && "老玩家".contentEquals(b.nameText.getText()))) != null);
-        assertTrue(row[0].e.isShown() && row[0].e.getParent() == row[0].b && "舰队搭配心得".contentEquals(row[0].e.getText()));
+                b -> b.replyButton.isShown() && b.replyButton.getWidth() > 0 && "老玩家".contentEquals(b.nameText.getText()))) != null);
+        assertTrue(row[0].postTitleText.isShown() && row[0].postTitleText.getParent() == row[0].postLayout && "舰队搭配心得".contentEquals(row[0].postTitleText.getText()));
         row[0].nameText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, shadowOf(app).getNextStartedActivity());
-        View[] taps = {row[0].a, row[0].e, row[0].h};
+        View[] taps = {row[0].avatarImage, row[0].postTitleText, row[0].replyButton};
         for (int i = 0; i < taps.length; i++) {
             taps[i].performClick();
             started[0] = null;
@@ -709,8 +709,8 @@ public class MainActivityTest {
                 && fragments.findFragmentByTag(dialog).getView().getWidth() > 0);
         androidx.fragment.app.DialogFragment popup = (androidx.fragment.app.DialogFragment) fragments.findFragmentByTag(dialog);
         androidx.databinding.ViewDataBinding binding = DataBindingUtil.getBinding(popup.requireView());
-        View picture = kind.equals("runOf") ? ((com.chuanglan.shanyan_sdk.FragmentOldUserBackDialogBinding) binding).c : ((com.chuanglan.shanyan_sdk.FragmentNewUserBackDialogBinding) binding).c;
-        View close = kind.equals("runOf") ? ((com.chuanglan.shanyan_sdk.FragmentOldUserBackDialogBinding) binding).b : ((com.chuanglan.shanyan_sdk.FragmentNewUserBackDialogBinding) binding).b;
+        View picture = kind.equals("runOf") ? ((com.chuanglan.shanyan_sdk.FragmentOldUserBackDialogBinding) binding).popupImage : ((com.chuanglan.shanyan_sdk.FragmentNewUserBackDialogBinding) binding).popupImage;
+        View close = kind.equals("runOf") ? ((com.chuanglan.shanyan_sdk.FragmentOldUserBackDialogBinding) binding).ivClose : ((com.chuanglan.shanyan_sdk.FragmentNewUserBackDialogBinding) binding).ivClose;
         assertTrue(shows(popup.requireView(), "立即领取"));
         assertTrue(picture.isShown() && picture.getHeight() > 0 && close.isShown() && close.getWidth() > 0 && close.getHeight() > 0);
         com.torritor.wx.base.ui.Screenshots.draw(popup.getDialog().getWindow().getDecorView(), dialog);
@@ -720,7 +720,7 @@ public class MainActivityTest {
     /** The [kind] popup's 立即领取 tapped: returns the activity that tap started. */
     private <T extends android.app.Activity> T backPopupLeadsTo(String kind, Class<T> type) throws InterruptedException {
         androidx.fragment.app.DialogFragment popup = backPopup(kind);
-        (kind.equals("runOf") ? ((OldUserBackDialogFragment) popup).getBinding().a : ((NewUserBackDialogFragment) popup).getBinding().a).performClick();
+        (kind.equals("runOf") ? ((OldUserBackDialogFragment) popup).getBinding().tvConfirm : ((NewUserBackDialogFragment) popup).getBinding().tvConfirm).performClick();
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(type.getName(), started[0].getComponent().getClassName());
@@ -733,7 +733,7 @@ public class MainActivityTest {
     @Test
     public void theReturningUsersPopupClosesOnItsClose() throws Exception {
         OldUserBackDialogFragment popup = (OldUserBackDialogFragment) backPopup("runOf");
-        popup.getBinding().b.performClick();
+        popup.getBinding().ivClose.performClick();
         await(() -> !popup.isAdded());
         Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(next == null || !OldUserBackActivity.class.getName().equals(next.getComponent().getClassName()));
@@ -744,7 +744,7 @@ public class MainActivityTest {
     public void theNewUsersPopupClosesAndTheReturningUsersFollows() throws Exception {
         NewUserBackDialogFragment popup = (NewUserBackDialogFragment) backPopup("newRunOf,runOf");
         FragmentManager fragments = popup.getParentFragmentManager();
-        popup.getBinding().b.performClick();
+        popup.getBinding().ivClose.performClick();
         await(() -> fragments.findFragmentByTag("OldUserBackDialogFragment") != null
                 && fragments.findFragmentByTag("OldUserBackDialogFragment").getView() != null);
         assertTrue(fragments.findFragmentByTag("NewUserBackDialogFragment") == null);

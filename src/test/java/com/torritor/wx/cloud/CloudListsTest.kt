@@ -72,7 +72,7 @@ class CloudListsTest : CloudMainPageTest() {
 
         row.gameStatusView.performClick() // quit the hooked game, once confirmed
         assertTrue(await { activity.supportFragmentManager.fragments.any { it is TipDialog } })
-        activity.supportFragmentManager.fragments.filterIsInstance<TipDialog>().single().binding.b.performClick()
+        activity.supportFragmentManager.fragments.filterIsInstance<TipDialog>().single().binding.btnDialogAlertConfirm.performClick()
         assertTrue(await { toast() == "已退出挂机" })
         val phone = BackendStub.get("cloudPhones").asJsonArray.map { it.asJsonObject }.single { it["userPhoneId"].asString == "up-2001" }
         assertEquals("0", phone["runningStatus"].asString)

@@ -181,7 +181,7 @@ public class ForumScreensTest {
         PostDetailActivity activity = resumed(PostDetailActivity.class, intent);
         await(() -> "星海远征新手攻略".contentEquals(activity.getBinding().tvTitle.getText()));
         ItemTabLayoutBinding tab = DataBindingUtil.getBinding(activity.getBinding().tabLayout.getTabAt(0).getCustomView());
-        assertEquals(activity.getString(R.string.comment), String.valueOf(tab.b.getText()));
+        assertEquals(activity.getString(R.string.comment), String.valueOf(tab.tabText.getText()));
         CommentPostFragment comments = (CommentPostFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
         RecyclerView list = comments.getDataBinding().recyclerView;
         await(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() > 0);
@@ -266,7 +266,7 @@ public class ForumScreensTest {
         assertEquals("老玩家", String.valueOf(row.nameText.getText()));
         assertEquals("评论了你的贴子", String.valueOf(row.typeText.getText()));
         assertEquals("3分钟前", String.valueOf(row.timeText.getText()));
-        assertEquals("写得好", String.valueOf(row.f.getText()));
+        assertEquals("写得好", String.valueOf(row.commentText.getText()));
     }
 
     /** The forum page as GlobalExt's route opens it, with the list of its first tab (all posts). */

@@ -161,13 +161,13 @@ class GiftScreensTest {
     @Test
     fun aGiftOfAnyGameOpensItsDetailWithTheGamesOtherGift() {
         signIn()
-        giftRow(giftCentreWith("4007"), "4007").h.performClick() // 赛道之王's 新手礼包 (not received by the other tests)
+        giftRow(giftCentreWith("4007"), "4007").giftInfoLayout.performClick() // 赛道之王's 新手礼包 (not received by the other tests)
         val detail = started(GiftDetailActivity::class.java)
         val binding = detail.binding as com.chuanglan.shanyan_sdk.ActivityGiftDetailBinding
-        assertTrue(await { binding.executePendingBindings(); binding.giftItem != null && binding.e.text.toString() == "领取" })
+        assertTrue(await { binding.executePendingBindings(); binding.giftItem != null && binding.tvGetGift.text.toString() == "领取" })
         assertEquals("新手礼包", binding.giftItem!!.giftName)
-        assertTrue(await { layOut(binding.b); binding.b.childCount == 1 }) // the game's other gift, drawn
-        val row = androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.GiftRelationItemBindingBase>(binding.b.getChildAt(0))!!
+        assertTrue(await { layOut(binding.rvGift); binding.rvGift.childCount == 1 }) // the game's other gift, drawn
+        val row = androidx.databinding.DataBindingUtil.getBinding<com.chuanglan.shanyan_sdk.GiftRelationItemBindingBase>(binding.rvGift.getChildAt(0))!!
         assertEquals("每日礼包", row.giftNameView.text.toString())
     }
 
@@ -175,15 +175,15 @@ class GiftScreensTest {
     fun aCodeGiftIsReceivedFromItsButtonItsCodeCopiedInMyGiftsAndASecondReceiveRefused() {
         signIn()
         val centre = giftCentreWith("4005")
-        giftRow(centre, "4005").h.performClick() // its detail, open while the gift is not received yet
+        giftRow(centre, "4005").giftInfoLayout.performClick() // its detail, open while the gift is not received yet
         val detail = started(GiftDetailActivity::class.java)
-        val button = (detail.binding as com.chuanglan.shanyan_sdk.ActivityGiftDetailBinding).e
+        val button = (detail.binding as com.chuanglan.shanyan_sdk.ActivityGiftDetailBinding).tvGetGift
         assertTrue(await { button.text.toString() == "领取" })
-        giftRow(centre, "4005").f.performClick() // 领取 in the centre
+        giftRow(centre, "4005").receiveButton.performClick() // 领取 in the centre
         assertTrue(await { receipt("4005") != null })
         val activity = centre.context as GiftActivity
         val success = shown<com.torritor.wx.gift.fragment.GetGiftSuccessDialogFragment>(activity)
-        assertTrue(await { giftRow(centre, "4005").f.text.toString() == "查看" })
+        assertTrue(await { giftRow(centre, "4005").receiveButton.text.toString() == "查看" })
         button.performClick() // the detail still offers it: the stand-in refuses a second receive
         assertTrue(await { toast() == "请满足‘无’后再来领取" })
         success.binding.tvConfirm.performClick() // 查看礼包: my gifts, where the code is copied
@@ -191,8 +191,8 @@ class GiftScreensTest {
         val list = shown<GiftFragment>(mine).dataBinding.recyclerView
         assertTrue(await { items(list).any { it is GiftItem && it.id == "4005" } })
         val row = giftRow(list, "4005")
-        assertEquals("复制", row.f.text.toString())
-        row.f.performClick()
+        assertEquals("复制", row.receiveButton.text.toString())
+        row.receiveButton.performClick()
         val clip = mine.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
         assertEquals(receipt("4005")!!["code"].asString, clip)
     }
@@ -207,11 +207,11 @@ class GiftScreensTest {
         bind.outputStream.use { it.write("""{"gameId":"1003","roleId":"r201"}""".toByteArray()) } // the user's role 夜航者 in 方块工坊
         assertEquals(200, bind.responseCode)
         val centre = giftCentreWith("4006")
-        giftRow(centre, "4006").f.performClick() // 方块工坊's 每日礼包, a mail gift
+        giftRow(centre, "4006").receiveButton.performClick() // 方块工坊's 每日礼包, a mail gift
         assertTrue(await { receipt("4006") != null })
         assertEquals("夜航者", receipt("4006")!!["roleInfo"].asJsonObject["roleName"].asString)
         shown<com.torritor.wx.gift.fragment.GetGiftSuccessDialogFragment>(centre.context as GiftActivity)
-        assertTrue(await { giftRow(centre, "4006").f.text.toString() == "查看" })
+        assertTrue(await { giftRow(centre, "4006").receiveButton.text.toString() == "查看" })
     }
 
     @Test
@@ -249,7 +249,7 @@ class GiftScreensTest {
         val mine = com.torritor.wx.mine.fragment.MineNewFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
-        (mine.dataBinding as com.chuanglan.shanyan_sdk.MineFragmentBinding3).giftPackItem.let { it as com.chuanglan.shanyan_sdk.IncludeMineHeadItemBindingImpl }.i.performClick()
+        (mine.dataBinding as com.chuanglan.shanyan_sdk.MineFragmentBinding3).giftPackItem.let { it as com.chuanglan.shanyan_sdk.IncludeMineHeadItemBindingImpl }.mboundView0.performClick()
         val activity = started(MineGiftActivity::class.java)
         activity.dataBinding.tabMineGift.getTabAt(4)!!.select() // 云手机礼包
         assertTrue(await { activity.supportFragmentManager.fragments.any { it is GiftCloudFragment && it.isResumed } })
@@ -402,7 +402,7 @@ class GiftScreensTest {
         // the cloud SDK's app start, as WXApplicationLike makes it in the main process: the page's rows ask it for screenshots
         com.chuanglan.shanyan_sdk.CloudSdkHelper.initApplication(RuntimeEnvironment.getApplication())
         activity.supportFragmentManager.fragments.filterIsInstance<com.torritor.wx.base.ui.dialog.TipDialog>().single()
-            .binding.b.performClick() // 去使用: the cloud main page, by its route
+            .binding.btnDialogAlertConfirm.performClick() // 去使用: the cloud main page, by its route
         started(com.torritor.wx.cloud.activity.CloudMainActivity::class.java)
     }
 }

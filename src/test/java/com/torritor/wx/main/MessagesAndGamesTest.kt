@@ -331,7 +331,7 @@ class MessagesAndGamesTest {
         assertTrue(waitFor {
             page.supportFragmentManager.fragments.filterIsInstance<com.torritor.wx.base.ui.dialog.TipDialog>().firstOrNull()?.also { dialog = it } != null
         })
-        (dialog.binding as com.chuanglan.shanyan_sdk.FragmentTipBeanDialogBinding).b.performClick()
+        (dialog.binding as com.chuanglan.shanyan_sdk.FragmentTipBeanDialogBinding).btnDialogAlertConfirm.performClick()
         assertTrue(waitFor { page.viewModel.items.isEmpty() && list.childCount == 0 })
     }
 
@@ -351,7 +351,7 @@ class MessagesAndGamesTest {
             (0 until list.childCount).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(it)) }
                 .filterIsInstance<com.chuanglan.shanyan_sdk.ItemGiftInfoBinding>().firstOrNull()?.also { row = it } != null
         })
-        row.f.performClick() // no role bound yet: the bind-role dialog opens on its form
+        row.receiveButton.performClick() // no role bound yet: the bind-role dialog opens on its form
         lateinit var dialog: com.torritor.wx.gift.fragment.GiftBindRoleDialogFragment
         assertTrue(waitFor {
             page.supportFragmentManager.fragments.filterIsInstance<com.torritor.wx.gift.fragment.GiftBindRoleDialogFragment>()

@@ -117,7 +117,7 @@ class AccountScreensTest {
 
         binding.switchAccountText.performClick() // 切换账号, cancelled
         shadowOf(Looper.getMainLooper()).idle()
-        (account.supportFragmentManager.fragments.filterIsInstance<TipDialog>().single().binding as FragmentTipBeanDialogBinding).a.performClick()
+        (account.supportFragmentManager.fragments.filterIsInstance<TipDialog>().single().binding as FragmentTipBeanDialogBinding).btnDialogAlertCancel.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         binding.optionText.performClick() // 退出登录, confirmed in the tip dialog
         shadowOf(Looper.getMainLooper()).idle()
@@ -127,10 +127,10 @@ class AccountScreensTest {
         assertEquals("", title.text.toString()) // not the switch dialog's title (切换账号)
         assertEquals(View.GONE, title.visibility) // no empty title band
         com.torritor.wx.base.ui.Screenshots.draw(dialog.requireDialog().window!!.decorView, "logout_dialog")
-        assertEquals(listOf("取消", "确定"), listOf(words.a.text.toString(), words.b.text.toString()))
+        assertEquals(listOf("取消", "确定"), listOf(words.btnDialogAlertCancel.text.toString(), words.btnDialogAlertConfirm.text.toString()))
         val content = dialog.requireView().findViewById<View>(com.torritor.wx.base.R.id.tv_dialog_alert_content)!!
-        assertTrue(top(words.a) >= top(content) + content.height) // the buttons below the content
-        words.b.performClick()
+        assertTrue(top(words.btnDialogAlertCancel) >= top(content) + content.height) // the buttons below the content
+        words.btnDialogAlertConfirm.performClick()
         assertTrue(waitFor { account.isFinishing })
         assertNull(MemoryCache.getInstance().get<LoginInfo>("login_info"))
         waitFor { mineBinding.accountNameText.text.toString() != "player10001" }
@@ -194,9 +194,9 @@ class AccountScreensTest {
         val binding = page.binding as com.chuanglan.shanyan_sdk.ActivityBindingPhoneBinding
         shot(page, "binding_phone")
         assertEquals(listOf("绑定手机", "请输入手机号", "请输入验证码", "获取验证码", "绑定"),
-            listOf(binding.g.text, binding.b.hint, binding.c.hint, binding.f.text, binding.a.text).map { it.toString() })
-        assertTrue(top(binding.g) < top(binding.b) && top(binding.b) < top(binding.a))
-        binding.g.performClick()
+            listOf(binding.tvTitle.text, binding.phoneInput.hint, binding.codeInput.hint, binding.sendCodeButton.text, binding.bindButton.text).map { it.toString() })
+        assertTrue(top(binding.tvTitle) < top(binding.phoneInput) && top(binding.phoneInput) < top(binding.bindButton))
+        binding.tvTitle.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(page.isFinishing)
     }
@@ -295,12 +295,12 @@ class AccountScreensTest {
         val mine = MineNewFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
         val mineBinding = mine.dataBinding as MineFragmentBinding2
-        assertTrue(waitFor { mineBinding.integralItem.b.text.toString() == "0" }) // its points (积分), from the remind counts
+        assertTrue(waitFor { mineBinding.integralItem.subTitleText.text.toString() == "0" }) // its points (积分), from the remind counts
         Router.getInstance().build("/account/AccountManageActivity").navigate()
         val account = started(AccountManageActivity::class.java).get()
         (account.binding as AccountManageBinding).optionText.performClick() // 退出登录, confirmed
         shadowOf(Looper.getMainLooper()).idle()
-        (account.supportFragmentManager.fragments.filterIsInstance<TipDialog>().single().binding as FragmentTipBeanDialogBinding).b.performClick()
+        (account.supportFragmentManager.fragments.filterIsInstance<TipDialog>().single().binding as FragmentTipBeanDialogBinding).btnDialogAlertConfirm.performClick()
         assertTrue(waitFor { account.isFinishing })
         assertTrue(toast().orEmpty(), toast()?.startsWith("服务器错误") != true)
         loginByPhone("13800000000") // the held user again for the other tests

@@ -158,11 +158,11 @@ class MineEntryScreensTest {
     @Test
     fun mineTabCountsMatchTheirPages() {
         val tab = mineTab()
-        val count = { item: com.chuanglan.shanyan_sdk.IncludeMineHeadItemBinding -> item.b.text.toString() }
+        val count = { item: com.chuanglan.shanyan_sdk.IncludeMineHeadItemBinding -> item.subTitleText.text.toString() }
         waitFor { count(tab.couponItem) == "1" && count(tab.transferPointItem) == "100" }
         assertEquals("1", count(tab.couponItem)) // 满10减3代金券, the one unused
         assertEquals(BackendStub.get("user").asJsonObject["credit"].asString, count(tab.transferPointItem))
-        assertTrue(tab.couponItem.b.isShown && tab.couponItem.b.width > 0)
+        assertTrue(tab.couponItem.subTitleText.isShown && tab.couponItem.subTitleText.width > 0)
     }
 
     /** A drawn coupon's 去使用 opens the sheet of the games it applies to. */
@@ -310,7 +310,7 @@ class MineEntryScreensTest {
         assertEquals(listOf("生日礼包", "专属客服", "升级礼包"), activity.viewModel.dataList.filterIsInstance<VipEquityBean>().map { it.name })
         assertTrue(activity.supportFragmentManager.fragments.none { it is VipUpgradeFragmentDialog }) // still the base rank
         // a tapped right opens the rights dialog on its page
-        val list = (activity.binding as com.chuanglan.shanyan_sdk.ActivityVipCenterBinding).b
+        val list = (activity.binding as com.chuanglan.shanyan_sdk.ActivityVipCenterBinding).equityRecyclerView
         val index = activity.viewModel.dataList.indexOfFirst { it is VipEquityBean && it.name == "专属客服" }
         val adapter = list.adapter!!
         waitFor { adapter.itemCount > index }
@@ -337,7 +337,7 @@ class MineEntryScreensTest {
             Router.getInstance().build("/mine/VipCenterActivity").navigate()
             val activity = started(VipCenterActivity::class.java)
             waitFor { activity.viewModel.dataList.any { it is VipEquityBean } }
-            val list = (activity.binding as com.chuanglan.shanyan_sdk.ActivityVipCenterBinding).b
+            val list = (activity.binding as com.chuanglan.shanyan_sdk.ActivityVipCenterBinding).equityRecyclerView
             val index = activity.viewModel.dataList.indexOfFirst { it is com.torritor.wx.mine.bean.VipOtherEquityBean && it.name == "1V1客服" }
             val adapter = list.adapter!!
             val row = adapter.createViewHolder(list, adapter.getItemViewType(index)).also { adapter.bindViewHolder(it, index) }.itemView
@@ -454,7 +454,7 @@ class MineEntryScreensTest {
 
     @Test
     fun couponPagesListTheCouponsAndOpenADetail() {
-        mineTab().couponItem.let { it as com.chuanglan.shanyan_sdk.IncludeMineHeadItemBindingImpl }.i.performClick() // the mine tab's 代金券 entry
+        mineTab().couponItem.let { it as com.chuanglan.shanyan_sdk.IncludeMineHeadItemBindingImpl }.mboundView0.performClick() // the mine tab's 代金券 entry
         val activity = started(CouponManageActivity::class.java)
         val usable = { activity.supportFragmentManager.fragments.filterIsInstance<CashCouponFragment>().firstOrNull { it.arguments?.getInt("type") == 1 } } // the page it opens on: unused coupons
         waitFor { usable() != null }

@@ -155,8 +155,8 @@ class MineLoginGiftScreensTest {
         }
         // its row, and its 复制 copies the code
         val row = androidx.databinding.DataBindingUtil.findBinding<com.chuanglan.shanyan_sdk.ItemGiftInfoBinding>(texts(list!!).first { it.text.toString() == "钻石x50" })!!
-        assertEquals("复制", row.f.text.toString())
-        row.f.performClick()
+        assertEquals("复制", row.receiveButton.text.toString())
+        row.receiveButton.performClick()
         assertEquals("VG1-10001", mine.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
     }
 

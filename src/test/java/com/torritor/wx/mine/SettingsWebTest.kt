@@ -140,7 +140,7 @@ class SettingsWebTest {
         assertEquals("联系客服", title.text.toString())
         val barColour = (bar.toolbar.background as android.graphics.drawable.ColorDrawable).color
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(title.currentTextColor, barColour) >= 4.5) // black on the bar
-        val container = (page.binding as com.chuanglan.shanyan_sdk.ActivitySigninWebviewBinding).a
+        val container = (page.binding as com.chuanglan.shanyan_sdk.ActivitySigninWebviewBinding).llWeb
         val web = webViewOf(container)
         val content = page.findViewById<ViewGroup>(android.R.id.content)!!
         val bottom = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height }
@@ -157,7 +157,7 @@ class SettingsWebTest {
     fun bridgePageLoadsItsUrlAndAnswersAJsCall() {
         val url = "http://127.0.0.1:$port/h5/sign-in.html"
         val page = open("/base/SignInWebViewActivity", BridgeWebViewActivity::class.java) { it.withString("url", url) }
-        val container = (page.binding as com.chuanglan.shanyan_sdk.ActivitySigninWebviewBinding).a
+        val container = (page.binding as com.chuanglan.shanyan_sdk.ActivitySigninWebviewBinding).llWeb
         val webView = webViewOf(container)
         assertTrue(waitFor { shadowOf(webView as WebView).lastLoadedUrl == url }) // after its cookies are set
 

@@ -266,7 +266,7 @@ object FromSdkUtils {
         val diskCache = DiskCache.getInstance()
         val defaultInfo = LoginInfo()
         val mmkv = diskCache.mmkv
-        NullCheck.a(LoginInfo::class.java)
+        NullCheck.checkNotNull(LoginInfo::class.java)
         return mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
     }
 

@@ -94,7 +94,7 @@ class SplashActivity : AppCompatActivity() {
         val diskCache = DiskCache.getInstance()
         val defaultInfo = LoginInfo()
         val mmkv = diskCache.mmkv
-        NullCheck.a(LoginInfo::class.java)
+        NullCheck.checkNotNull(LoginInfo::class.java)
         return mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
     }
 

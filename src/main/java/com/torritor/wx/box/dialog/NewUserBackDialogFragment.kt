@@ -73,14 +73,14 @@ class NewUserBackDialogFragment :
         binding.also { binding ->
             trackPopEvent("new_user_guide_pop")
             // the popup's picture: the bean's icon (MainActivity shows the popup only when it has one)
-            binding.c.loadImageUrl(dataBean?.icon, 0f)
+            binding.popupImage.loadImageUrl(dataBean?.icon, 0f)
             // close button
-            binding.b.setOnAvoidMultipleClickListener {
+            binding.ivClose.setOnAvoidMultipleClickListener {
                 secondaryAction?.invoke()
                 dismissAllowingStateLoss()
             }
             // confirm button
-            binding.a.setOnAvoidMultipleClickListener {
+            binding.tvConfirm.setOnAvoidMultipleClickListener {
                 trackPopEvent("new_user_guide_pop_go_to_get")
                 // Navigation starts before primaryAction and the dismiss, so the callback runs
                 // after the activity launch has been requested.

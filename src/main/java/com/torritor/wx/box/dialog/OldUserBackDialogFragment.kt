@@ -75,14 +75,14 @@ class OldUserBackDialogFragment : BaseDBDialogFragment<FragmentOldUserBackDialog
         binding.also { binding ->
             trackPopEvent("callback_guide_pop")
             // the popup's picture: the bean's icon (MainActivity shows the popup only when it has one)
-            binding.c.loadImageUrl(dataBean?.icon, 0f)
+            binding.popupImage.loadImageUrl(dataBean?.icon, 0f)
             // close button
-            binding.b.setOnAvoidMultipleClickListener {
+            binding.ivClose.setOnAvoidMultipleClickListener {
                 secondaryAction?.invoke()
                 dismissAllowingStateLoss()
             }
             // confirm button
-            binding.a.setOnAvoidMultipleClickListener {
+            binding.tvConfirm.setOnAvoidMultipleClickListener {
                 trackPopEvent("callback_guide_pop_go_to_get")
                 // Launch happens before primaryAction and dismiss, matching the close path which
                 // skips navigation.

@@ -141,7 +141,7 @@ class BbsInfoActivity : BaseVMActivity<BbsDetailBindingBase, BbsInfoViewModel>()
                     var loginInfo = memoryCache.get("login_info") as LoginInfo?
                     if (loginInfo == null) {
                         val mmkv: MMKV = DiskCache.getInstance().mmkv
-                        NullCheck.a(LoginInfo::class.java)
+                        NullCheck.checkNotNull(LoginInfo::class.java)
                         // Falls back to the disk copy when the memory cache has no login info,
                         // with an empty LoginInfo as the default.
                         loginInfo = mmkv.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo

@@ -481,7 +481,7 @@ class MinePostsActivity : BaseVMActivity<MinePostBindingBase, MinePostViewModel>
                 1, 2 -> {
                     // The picker result comes back under request code 1000, which onActivityResult
                     // handles.
-                    PictureSelectorHelper.a(
+                    PictureSelectorHelper.openGallery(
                         this, 1, 1000, true, false,
                         false, true,
                         if (it == 2)

@@ -334,12 +334,12 @@ class PostDetailActivity :
         mediator.attach()
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                tab?.customView?.let { DataBindingUtil.getBinding<ItemTabLayoutBinding>(it) }?.b?.typeface =
+                tab?.customView?.let { DataBindingUtil.getBinding<ItemTabLayoutBinding>(it) }?.tabText?.typeface =
                     Typeface.defaultFromStyle(Typeface.BOLD)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
-                tab?.customView?.let { DataBindingUtil.getBinding<ItemTabLayoutBinding>(it) }?.b?.typeface =
+                tab?.customView?.let { DataBindingUtil.getBinding<ItemTabLayoutBinding>(it) }?.tabText?.typeface =
                     Typeface.defaultFromStyle(Typeface.NORMAL)
             }
 
@@ -355,18 +355,18 @@ class PostDetailActivity :
             null,
             false
         )
-        tabLayout.f(viewModel)
-        tabLayout.e(position)
+        tabLayout.setViewModel(viewModel)
+        tabLayout.setPosition(position)
         tab.customView = tabLayout.root
         // Only tab 0 starts bold. Every other tab has its text scaled to 0.8 after a 50 ms wait,
         // once the label has been laid out.
         if (position == 0) {
-            tabLayout.b.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            tabLayout.tabText.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         } else {
-            tabLayout.b.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+            tabLayout.tabText.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
             ProcessLifecycleOwner.get().lifecycleScope.launch {
                 delay(50)
-                tabLayout.b.setRelativeSizeSpan(0.8f, 0, tabLayout.b.text.length)
+                tabLayout.tabText.setRelativeSizeSpan(0.8f, 0, tabLayout.tabText.text.length)
             }
         }
     }
@@ -612,7 +612,7 @@ class PostDetailActivity :
         } else {
             PictureMimeType.ofImage()
         }
-        PictureSelectorHelper.a(this, 1, 1000, true, false, false, true, type, getSelectedMedias())
+        PictureSelectorHelper.openGallery(this, 1, 1000, true, false, false, true, type, getSelectedMedias())
     }
 
     private fun getSelectedMedias(): ArrayList<LocalMedia>? {

@@ -147,7 +147,7 @@ class UploadPostActivity : BaseVMActivity<BaseBinding7, UploadPostViewModel>(), 
     private fun selectedImages(): List<LocalMedia> = viewModel.imageList.subList(0, viewModel.imageList.size - 1).toList()
 
     private fun pickImages() {
-        PictureSelectorHelper.a(this, 9, 1000, true, false, false, true, PictureMimeType.ofImage(), selectedImages())
+        PictureSelectorHelper.openGallery(this, 9, 1000, true, false, false, true, PictureMimeType.ofImage(), selectedImages())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -90,7 +90,7 @@ open class BbsSearchViewBinder(
             val appConfig: ConfigInfo =
                 MemoryCache.getInstance().get<ConfigInfo>("config_info")
                     ?: DiskCache.getInstance().mmkv.let { mmkv ->
-                        NullCheck.a(ConfigInfo::class.java)
+                        NullCheck.checkNotNull(ConfigInfo::class.java)
                         mmkv.decodeParcelable(
                             "config_info",
                             ConfigInfo::class.java,

@@ -284,11 +284,11 @@ class GiftDetailActivity : BaseVMActivity<ActivityGiftDetailBinding,
                         if (fromType == "1"
                             || fromType == "3"
                         ) {
-                            binding.e.visibility = View.GONE
+                            binding.tvGetGift.visibility = View.GONE
                         } else {
                             if (it.codeReceiveType == 1) {
                                 if (it.roleInfo == null) {
-                                    binding.e.visibility = View.GONE
+                                    binding.tvGetGift.visibility = View.GONE
                                 } else {
                                     it.statusTxt = "已领取"
                                 }
@@ -299,17 +299,17 @@ class GiftDetailActivity : BaseVMActivity<ActivityGiftDetailBinding,
                         }
                     }
                     2 -> {
-                        binding.e.visibility = View.VISIBLE
+                        binding.tvGetGift.visibility = View.VISIBLE
                         it.statusTxt = "未满足"
                     }
                     0 -> {
-                        binding.e.visibility = View.VISIBLE
+                        binding.tvGetGift.visibility = View.VISIBLE
                         it.statusTxt = "领取"
                     }
                 }
                 // Binding is set only after all the derived text fields are filled, so the view
                 // shows the final values.
-                binding.e(it)
+                binding.setGiftItem(it)
             }
         })
     }
@@ -463,14 +463,14 @@ class GiftDetailActivity : BaseVMActivity<ActivityGiftDetailBinding,
         // Registered once per creation. onDestroy unregisters it.
         EventBus.getDefault().register(this)
         binding.type = type
-        val recycleView: RecyclerView = binding.b
+        val recycleView: RecyclerView = binding.rvGift
         recycleView.itemAnimator = NoAnimItemAnimator()
         // The adapter starts empty. Rows come from the view model's relationList through the
         // binding.
         val adapter = MultiTypeAdapter(ArrayList())
         adapter.register(RelationGiftBean::class.java, RelationGiftAdapter(viewModel))
         recycleView.adapter = adapter
-        binding.f(viewModel)
+        binding.setViewModel(viewModel)
         startObserve()
     }
 
@@ -482,7 +482,7 @@ class GiftDetailActivity : BaseVMActivity<ActivityGiftDetailBinding,
         requestNetworkInBaseActivity(viewModel.checkGift(giftParams), onSuccess = { data, _ ->
             data?.let {
                 // After a mail claim succeeds, the button is hidden and the page is not reloaded.
-                binding.e.visibility = View.GONE
+                binding.tvGetGift.visibility = View.GONE
                 showGetGifSuccessDialog(item)
             }
         }, onBusinessError = { _, code ->

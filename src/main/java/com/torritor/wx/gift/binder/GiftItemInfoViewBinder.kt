@@ -40,9 +40,9 @@ open class GiftItemInfoViewBinder(
         if (appName != null) {
             item.appName = appName
         }
-        binding.g(item)
-        binding.i(giftViewModel)
-        binding.h(receivable)
+        binding.setGiftItem(item)
+        binding.setViewModel(giftViewModel)
+        binding.setReceivable(receivable)
         if (receivable == true) {
             // An empty or null endTime means the gift has no expiry. Otherwise both dates are
             // shown as yyyy-MM-dd.
@@ -88,7 +88,7 @@ open class GiftItemInfoViewBinder(
         val green = getDrawableById(R.drawable.button_primary_green_round_bg)
         // 0 可领取 1 已领取 2 未满足 3 已失效
         // f 为领取按钮
-        binding.f.apply {
+        binding.receiveButton.apply {
 
             // When useNewStatus is true, newStatus picks the button state; otherwise status does.
             // A value outside 0..3 leaves the recycled view's previous text and background in
@@ -147,7 +147,7 @@ open class GiftItemInfoViewBinder(
             if (item.status == 1) null else "gift_get-gifts"
         }
 
-        binding.f.setOnAvoidMultipleClickListener(
+        binding.receiveButton.setOnAvoidMultipleClickListener(
             appCode,
             item.appkey,
             item.appName,
@@ -159,7 +159,7 @@ open class GiftItemInfoViewBinder(
             giftViewModel.onGiftClick(item)
         }
         // h 为整个条目的布局
-        binding.h.setOnAvoidMultipleClickListener {
+        binding.giftInfoLayout.setOnAvoidMultipleClickListener {
             item.clickType = 1
             giftViewModel.onGiftClick(item)
         }
@@ -170,7 +170,7 @@ open class GiftItemInfoViewBinder(
         parent: ViewGroup
     ): BindingViewHolder<ItemGiftInfoBinding> {
         return BindingViewHolder(
-            ItemGiftInfoBinding.e(
+            ItemGiftInfoBinding.inflate(
                 inflater,
                 parent,
                 false

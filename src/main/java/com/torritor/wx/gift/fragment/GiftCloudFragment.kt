@@ -131,7 +131,7 @@ class GiftCloudFragment : BaseVMFragment<AbstractGiftFragmentBinding>(){
         // used if nothing is stored.
         var loginInfo: LoginInfo? = MemoryCache.getInstance().get("login_info")
         if (loginInfo == null) {
-            NullCheck.a(LoginInfo::class.java)
+            NullCheck.checkNotNull(LoginInfo::class.java)
             loginInfo = DiskCache.getInstance().mmkv.decodeParcelable(
                 "login_info",
                 LoginInfo::class.java,

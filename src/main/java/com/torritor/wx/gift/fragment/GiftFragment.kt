@@ -146,7 +146,7 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
                         val diskCache = DiskCache.getInstance()
                         val defaultInfo = LoginInfo()
                         val mmkv = diskCache.mmkv
-                        NullCheck.a(LoginInfo::class.java)
+                        NullCheck.checkNotNull(LoginInfo::class.java)
                         mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
                     }
                 val token = loginInfo.token
@@ -506,7 +506,7 @@ class GiftFragment : BaseVMFragment<GiftBindingBase2>() {
                 val diskCache = DiskCache.getInstance()
                 val defaultInfo = LoginInfo()
                 val mmkv = diskCache.mmkv
-                NullCheck.a(LoginInfo::class.java)
+                NullCheck.checkNotNull(LoginInfo::class.java)
                 mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
             }
         val token = loginInfo.token

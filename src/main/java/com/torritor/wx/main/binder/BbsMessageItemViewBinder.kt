@@ -27,15 +27,15 @@ open class BbsMessageItemViewBinder(private val viewModel: BbsMessageViewModel) 
         item: BbsMsgBean
     ) {
         holder.binding.apply {
-            g(item)
-            h(this@BbsMessageItemViewBinder.viewModel)
+            setItem(item)
+            setViewModel(this@BbsMessageItemViewBinder.viewModel)
             // The body text joins the comment and its image text; the view is hidden only when
             // both are empty.
             if(item.commentContent.isNotEmpty()||item.imgUrlTxt.isNotEmpty()){
-                f.visibility = View.VISIBLE
-                f.text =item.commentContent+item.imgUrlTxt
+                commentText.visibility = View.VISIBLE
+                commentText.text =item.commentContent+item.imgUrlTxt
             }else{
-                f.visibility = View.GONE
+                commentText.visibility = View.GONE
             }
             if (item.replyCommentContent.isNotEmpty() || item.imgUrlTxt2.isNotEmpty()) {
                 val type = item.replyCommentContent + item.imgUrlTxt2
@@ -49,50 +49,50 @@ open class BbsMessageItemViewBinder(private val viewModel: BbsMessageViewModel) 
                     3,
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
-                c.text=typePosition
-                c.visibility = View.VISIBLE
+                replyText.text=typePosition
+                replyText.visibility = View.VISIBLE
             } else {
-                c.visibility = View.GONE
+                replyText.visibility = View.GONE
             }
             // Sets the description and visibilities for each type; an unknown type leaves both
             // unchanged from the row this holder last showed.
             when (item.type) {
                 "0" -> {
                     item.typeDes = "点赞了你的贴子"
-                    h.visibility = View.GONE
-                    b.visibility = View.VISIBLE
-                    g.visibility = View.GONE
+                    replyButton.visibility = View.GONE
+                    postLayout.visibility = View.VISIBLE
+                    followView.visibility = View.GONE
                 }
                 "1" -> {
                     item.typeDes = "评论了你的贴子"
-                    h.visibility = View.VISIBLE
-                    b.visibility = View.VISIBLE
-                    g.visibility = View.GONE
+                    replyButton.visibility = View.VISIBLE
+                    postLayout.visibility = View.VISIBLE
+                    followView.visibility = View.GONE
                 }
                 "2" -> {
                     item.typeDes = "回复了你的评论"
-                    h.visibility = View.VISIBLE
-                    b.visibility = View.VISIBLE
-                    g.visibility = View.GONE
+                    replyButton.visibility = View.VISIBLE
+                    postLayout.visibility = View.VISIBLE
+                    followView.visibility = View.GONE
                 }
                 "3" -> {
                     item.typeDes = "关注了你"
-                    h.visibility = View.GONE
-                    b.visibility = View.GONE
-                    g.visibility = View.VISIBLE
+                    replyButton.visibility = View.GONE
+                    postLayout.visibility = View.GONE
+                    followView.visibility = View.VISIBLE
                 }
             }
             // Each listener writes a click type before posting, so one event stream tells the
             // tapped views apart: 1, 2 or 3.
-            a.setOnAvoidMultipleClickListener {
+            avatarImage.setOnAvoidMultipleClickListener {
                 item.clickType = 1
                 viewModel.postSingleEvent(item)
             }
-            e.setOnAvoidMultipleClickListener {
+            postTitleText.setOnAvoidMultipleClickListener {
                 item.clickType = 2
                 viewModel.postSingleEvent(item)
             }
-            h.setOnAvoidMultipleClickListener {
+            replyButton.setOnAvoidMultipleClickListener {
                 item.clickType = 3
                 viewModel.postSingleEvent(item)
             }
@@ -103,7 +103,7 @@ open class BbsMessageItemViewBinder(private val viewModel: BbsMessageViewModel) 
         inflater: LayoutInflater,
         parent: ViewGroup
     ): BindingViewHolder<ItemBbsMessageBinding> {
-        val binding = ItemBbsMessageBinding.e(inflater, parent, false)
+        val binding = ItemBbsMessageBinding.inflate(inflater, parent, false)
         return BindingViewHolder(binding)
     }
 }

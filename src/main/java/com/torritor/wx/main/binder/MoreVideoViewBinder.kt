@@ -19,25 +19,25 @@ open class MoreVideoViewBinder(
 ): BaseItemAdapter<String, BindingViewHolder<ItemMoreVideoBinding>>() {
     override fun onBindViewHolder(holder: BindingViewHolder<ItemMoreVideoBinding>, item: String) {
         holder.binding.apply {
-            g(item)
-            a.setRoundedOutline(dpToPx(6f).toFloat())
-            ImageLoader.getInstance().loadVideoInternal(item, a)
+            setItem(item)
+            coverImage.setRoundedOutline(dpToPx(6f).toFloat())
+            ImageLoader.getInstance().loadVideoInternal(item, coverImage)
             // Runs in the process-wide scope, so it outlives this holder and may touch a view
             // already rebound to another item.
             ProcessLifecycleOwner.get().lifecycleScope.launch {
                 // Gives the cover load one second before falling back to a player frame.
                 delay(1000)
                 // Fall back to the player's current frame when no cover has loaded
-                if (a.drawable == null){
-                    a.setImageBitmap(MediaPlayerManager.getCurrentBitmap())
+                if (coverImage.drawable == null){
+                    coverImage.setImageBitmap(MediaPlayerManager.getCurrentBitmap())
                 }
 
             }
-            b.setOnAvoidMultipleClickListener {
+            playButton.setOnAvoidMultipleClickListener {
                 // Playback starts only when the container is empty, so repeated taps do not attach
                 // a second player.
-                if (c.childCount == 0) {
-                    MediaPlayerManager.playInView(c, item)
+                if (playerContainer.childCount == 0) {
+                    MediaPlayerManager.playInView(playerContainer, item)
                 }
             }
         }
@@ -48,6 +48,6 @@ open class MoreVideoViewBinder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): BindingViewHolder<ItemMoreVideoBinding> {
-        return BindingViewHolder(ItemMoreVideoBinding.e(inflater, parent, false))
+        return BindingViewHolder(ItemMoreVideoBinding.inflate(inflater, parent, false))
     }
 }

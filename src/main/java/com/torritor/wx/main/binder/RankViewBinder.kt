@@ -23,11 +23,11 @@ open class RankViewBinder(private val viewModel: RankingViewModel) :
     BaseItemAdapter<HotGameBean, BindingViewHolder<out ItemRankingBinding>>() {
     override fun onBindViewHolder(holder: BindingViewHolder<out ItemRankingBinding>, item: HotGameBean) {
         holder.binding.apply {
-            g(item)
-            j(this@RankViewBinder.viewModel)
+            setItem(item)
+            setViewModel(this@RankViewBinder.viewModel)
             // Position comes from indexOf on the view model's list, so an item missing from it
             // gets -1, and equal duplicates all get the first index.
-            i(this@RankViewBinder.viewModel.dataList.indexOf(item))
+            setPosition(this@RankViewBinder.viewModel.dataList.indexOf(item))
             // Rows with null tagV2s skip this block and have the recycled holder's tag adapter
             // cleared.
             if (item.tagV2s == null) holder.binding.rvTags.adapter = null
@@ -39,7 +39,7 @@ open class RankViewBinder(private val viewModel: RankingViewModel) :
                 layoutManager.justifyContent = 0
                 holder.binding.rvTags.layoutManager = layoutManager
                 holder.binding.rvTags.renderDBAdapter(R.layout.item_rank_multi_label, { db: ItemRankMultiLabelBinding, t: MulTypeTag ->
-                    db.e(t)
+                    db.setTag(t)
                 }) {
                     appendDataWithDefault(labels)
                 }
@@ -49,12 +49,12 @@ open class RankViewBinder(private val viewModel: RankingViewModel) :
             val scopeWithDefaults =
                 AppDownload.getOrCreateScope(BaseApp.instance.applicationContext, url = item.downloadUrl, icon = item, packageName = item.packageName)
             scopeWithDefaults?.let { it.updateDownloadStates(it.downloadInfo.status) }
-            h(scopeWithDefaults?.downloadInfo)
+            setState(scopeWithDefaults?.downloadInfo)
         }
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<ItemRankingBinding> {
-        return BindingViewHolder(ItemRankingBinding.e(inflater,parent,false));
+        return BindingViewHolder(ItemRankingBinding.inflate(inflater,parent,false));
     }
 
 

@@ -49,8 +49,8 @@ class BindingPhoneActivity : BaseVMActivity<ActivityBindingPhoneBinding, SetPhon
         // Six digits are required at the start of the input.
         smsCodeField.pattern = "^[0-9]{6}"
 
-        binding.e(phoneField)
-        binding.f(smsCodeField)
+        binding.setPhoneField(phoneField)
+        binding.setCodeField(smsCodeField)
 
         binding.setOnGetSmsClick {
             // A code is requested and the countdown started only when phoneField.checked is false.
@@ -61,7 +61,7 @@ class BindingPhoneActivity : BaseVMActivity<ActivityBindingPhoneBinding, SetPhon
                 requestSmsCode()
                 // one minute countdown, ticking every second
                 lifecycleScope.startCountDown(60000L, 1000L, onIntervalScope = {
-                    binding.f.run {
+                    binding.sendCodeButton.run {
                         setBackgroundColor(Color.parseColor("#B1B1B1"))
                         setTextColor(Color.parseColor("#ffffff"))
                         // The remaining milliseconds are shown as whole seconds, so 59000 displays
@@ -74,7 +74,7 @@ class BindingPhoneActivity : BaseVMActivity<ActivityBindingPhoneBinding, SetPhon
                 }) {
                     // This restores the original colours and label once the 60000 ms countdown
                     // ends.
-                    binding.f.run {
+                    binding.sendCodeButton.run {
                         setBackgroundColor(Color.parseColor("#FFE8BA"))
                         setTextColor(Color.parseColor("#FFA800"))
                         text = "获取验证码"

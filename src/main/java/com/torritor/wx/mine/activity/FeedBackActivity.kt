@@ -173,7 +173,7 @@ class FeedBackActivity : BaseVMActivity<FeedBackBinding, FeedBackViewModel>() {
                     val config = PictureMimeType.ofImage()
                     // The request code 1000 must match the check in onActivityResult; 3 is the
                     // same image limit enforced there.
-                    PictureSelectorHelper.a(
+                    PictureSelectorHelper.openGallery(
                         this,
                         3,
                         1000,

@@ -70,7 +70,7 @@ class MineHeadActivity : BaseVMActivity<ActivityMineHeadBinding, MineViewModel>(
         viewModel.singleLiveEvent.observe(this) {
             when (it) {
                 0 -> {
-                    PictureSelectorHelper.a(
+                    PictureSelectorHelper.openGallery(
                         this,
                         1,
                         CODE_REQUEST,

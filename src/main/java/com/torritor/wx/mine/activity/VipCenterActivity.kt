@@ -78,7 +78,7 @@ class VipCenterActivity : BaseVMActivity<ActivityVipCenterBinding, VipCenterView
         // branch.
         val loginRank = MemoryCache.getInstance().get("login_info") as LoginInfo?
             ?: DiskCache.getInstance().mmkv.run {
-                NullCheck.a(LoginInfo::class.java)
+                NullCheck.checkNotNull(LoginInfo::class.java)
                 decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
             }
 
@@ -168,20 +168,20 @@ class VipCenterActivity : BaseVMActivity<ActivityVipCenterBinding, VipCenterView
     private fun initRecyclerViews() {
         binding.apply {
             setViewModel(this@VipCenterActivity.viewModel)
-            a.adapter = MultiTypeAdapter(ArrayList()).apply {
+            cardRecyclerView.adapter = MultiTypeAdapter(ArrayList()).apply {
                 register(VipCardBean::class.java, VipCenterCardViewBinder(this@VipCenterActivity.viewModel))
             }
             val cardLayoutManager = MyLinearLayoutManager(this@VipCenterActivity)
             cardLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
-            a.layoutManager = cardLayoutManager
-            PagerSnapHelper().attachToRecyclerView(a)
+            cardRecyclerView.layoutManager = cardLayoutManager
+            PagerSnapHelper().attachToRecyclerView(cardRecyclerView)
             val multiTypeAdapter: MultiTypeAdapter = MultiTypeAdapter(ArrayList()).apply {
                 register(VipHeaderBean::class.java, VipHeaderViewBinder())
                 register(CommonDecorationBean::class.java, CommonDecorationAdapter())
                 register(VipEquityBean::class.java, VipEquityViewBinder(this@VipCenterActivity.viewModel))
                 register(VipOtherEquityBean::class.java, VipOtherEquityViewBinder(this@VipCenterActivity.viewModel))
             }
-            b.adapter = multiTypeAdapter
+            equityRecyclerView.adapter = multiTypeAdapter
 
             val spanCount = 4
             val gridLayoutManager = GridLayoutManager(this@VipCenterActivity, spanCount)
@@ -197,7 +197,7 @@ class VipCenterActivity : BaseVMActivity<ActivityVipCenterBinding, VipCenterView
                     }
                 }
             }
-            b.layoutManager = gridLayoutManager
+            equityRecyclerView.layoutManager = gridLayoutManager
         }
     }
 
@@ -286,7 +286,7 @@ class VipCenterActivity : BaseVMActivity<ActivityVipCenterBinding, VipCenterView
         // neighbours. Above rank 1 the real card sits at index 1, hence the scroll to 1.
         if (userInfo.rank > 1) {
             viewModel.vipCardList.add(0, VipCardBean())
-            binding.a.smoothScrollToPosition(1)
+            binding.cardRecyclerView.smoothScrollToPosition(1)
         }
         // Rank 6 is the top entry in the name list, so no card follows it.
         if (userInfo.rank < 6) {

@@ -57,7 +57,7 @@ class IntegralRecordActivity : BaseVMActivity<IntegralRecordBindingBase, Integra
             val diskCache = DiskCache.getInstance()
             val defaultInfo = LoginInfo()
             val mmkv = diskCache.mmkv
-            NullCheck.a(LoginInfo::class.java)
+            NullCheck.checkNotNull(LoginInfo::class.java)
             mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
         }
         binding.setLoginInfo(loginInfo)

@@ -102,7 +102,7 @@ class LuckyDrawActivity : BaseVMActivity<ActivityLuckyDrawBinding, LuckyDrawView
         // one is logged in, the token is empty.
         return MemoryCache.getInstance().get("login_info") as LoginInfo?
             ?: DiskCache.getInstance().mmkv.let { mmkv ->
-                NullCheck.a(LoginInfo::class.java)
+                NullCheck.checkNotNull(LoginInfo::class.java)
                 mmkv.decodeParcelable("login_info", LoginInfo::class.java, LoginInfo()) as LoginInfo
             }
     }

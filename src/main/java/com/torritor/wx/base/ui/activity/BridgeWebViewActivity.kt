@@ -140,7 +140,7 @@ open class BridgeWebViewActivity : BaseVMActivity<ActivitySigninWebviewBinding,B
         webView = WXWebview(this)
         registerHandlers()
         webView?.apply {
-            dataBinding.e(this@BridgeWebViewActivity.url)
+            dataBinding.setUrl(this@BridgeWebViewActivity.url)
 
             if (this@BridgeWebViewActivity.url == "https://static.appvendor6.example/docs/service.html"
                 || this@BridgeWebViewActivity.url == "https://static.appvendor6.example/docs/privacy.html"){
@@ -170,7 +170,7 @@ open class BridgeWebViewActivity : BaseVMActivity<ActivitySigninWebviewBinding,B
             }
 
             registerPageLoadListener(this@BridgeWebViewActivity)
-            dataBinding.a.addView(currentWebView(), FrameLayout.LayoutParams(
+            dataBinding.llWeb.addView(currentWebView(), FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT))
         }
@@ -585,7 +585,7 @@ open class BridgeWebViewActivity : BaseVMActivity<ActivitySigninWebviewBinding,B
         val diskCache = DiskCache.getInstance()
         val defaultInfo = LoginInfo()
         val mmkv = diskCache.mmkv
-        NullCheck.a(LoginInfo::class.java)
+        NullCheck.checkNotNull(LoginInfo::class.java)
         return mmkv.decodeParcelable("login_info", LoginInfo::class.java, defaultInfo) as LoginInfo
     }
 

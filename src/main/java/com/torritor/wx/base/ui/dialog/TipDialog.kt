@@ -60,34 +60,34 @@ class TipDialog : BaseDBDialogFragment<FragmentTipBeanDialogBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
-            e(getTipDialogBean())
+            setTipDialogBean(getTipDialogBean())
             // 单独处理一下中间的按钮 如果字数太多，则大小需要修改
             if ((getTipDialogBean().confirmText?.length ?: 0) > 8) {
                 val textSize = pxToDp(getDimensionById(R.dimen.text_size_small))
-                b.setTextSize(COMPLEX_UNIT_SP, textSize.toFloat())
+                btnDialogAlertConfirm.setTextSize(COMPLEX_UNIT_SP, textSize.toFloat())
             }
             getTipDialogBean().confirmBg?.let {
-                b.setBackgroundResource(it)
+                btnDialogAlertConfirm.setBackgroundResource(it)
             }
             // A cancel background also changes a's text color; without one, both stay as laid out.
             if (getTipDialogBean().cancelBg != null) {
-                a.setTextColor(getColorById(R.color.colorWhite))
+                btnDialogAlertCancel.setTextColor(getColorById(R.color.colorWhite))
                 getTipDialogBean().cancelBg?.let {
-                    a.setBackgroundResource(it)
+                    btnDialogAlertCancel.setBackgroundResource(it)
                 }
             }
             // a and c both run the secondary action, then dismiss.
-            a.setOnAvoidMultipleClickListener {
+            btnDialogAlertCancel.setOnAvoidMultipleClickListener {
                 secondaryAction?.invoke()
                 dismissAllowingStateLoss()
             }
             // The bean's type (its event name) is passed along with the listener, and the primary action runs before
             // dismissing.
-            b.setOnAvoidMultipleClickListener(getTipDialogBean().type) {
+            btnDialogAlertConfirm.setOnAvoidMultipleClickListener(getTipDialogBean().type) {
                 primaryAction?.invoke()
                 dismissAllowingStateLoss()
             }
-            c.setOnAvoidMultipleClickListener {
+            ivClose.setOnAvoidMultipleClickListener {
                 secondaryAction?.invoke()
                 dismissAllowingStateLoss()
             }
