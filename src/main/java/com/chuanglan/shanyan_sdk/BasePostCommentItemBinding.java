@@ -11,7 +11,7 @@ import com.torritor.wx.forum.bean.PostComment;
 import com.torritor.wx.forum.viewmodel.PostCommentViewModel;
 
 /**
- * Base binding of PostCommentItemBinding3 (item_more_comment_parent): the views as fields, the layout variables and their setters.
+ * Base binding of ItemMoreCommentParentBindingImpl (item_more_comment_parent): the views as fields, the layout variables and their setters.
  */
 public abstract class BasePostCommentItemBinding extends ViewDataBinding {
   @NonNull

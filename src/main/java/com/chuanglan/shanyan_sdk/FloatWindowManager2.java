@@ -399,7 +399,7 @@ public final class FloatWindowManager2 extends FragmentManager.FragmentLifecycle
 
     public final FloatWindowManager2 setShowAction(Function3<? super ImageView, ? super TextView, ? super String, Unit> showAction) {
         Intrinsics.checkNotNullParameter(showAction, "showAction");
-        viewCallback = new ShowActionAdapter2(showAction);
+        viewCallback = new FloatShowListenerAdapter(showAction);
         return this;
     }
 

@@ -28,7 +28,7 @@ import java.util.List;
  * invalidate; 0x8 and above record which branch each derived value took during one executeBindings
  * pass.
  */
-public class PostItemBinding extends PostItemBindingBase2 implements ClickCallbackListener.ClickCallback {
+public class PostItemBinding extends ItemPersonalHomeBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

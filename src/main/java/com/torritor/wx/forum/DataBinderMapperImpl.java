@@ -27,7 +27,7 @@ import com.chuanglan.shanyan_sdk.PostItemBinding;
 import com.chuanglan.shanyan_sdk.MinePostBinding;
 import com.chuanglan.shanyan_sdk.ItemBbsHotBindingImpl;
 import com.chuanglan.shanyan_sdk.PostItemBinding3;
-import com.chuanglan.shanyan_sdk.PostCommentItemBinding3;
+import com.chuanglan.shanyan_sdk.ItemMoreCommentParentBindingImpl;
 import com.chuanglan.shanyan_sdk.PersonalHomeBinding;
 import com.chuanglan.shanyan_sdk.PostItemBinding2;
 import com.chuanglan.shanyan_sdk.PostCommentItemBindingImpl;
@@ -363,7 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMMORECOMMENTPARENT: {
                     if ("layout/item_more_comment_parent_0".equals(tag)) {
-                        return new PostCommentItemBinding3(component, view);
+                        return new ItemMoreCommentParentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_more_comment_parent is invalid. Received: " + tag);
                 }

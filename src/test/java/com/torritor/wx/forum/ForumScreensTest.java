@@ -43,7 +43,7 @@ import com.chuanglan.shanyan_sdk.ServiceFactory;
 import com.torritor.wx.box.SplashActivityTest;
 import com.chuanglan.shanyan_sdk.BaseCommentBinding;
 import com.chuanglan.shanyan_sdk.PostCommentItemBinding2;
-import com.chuanglan.shanyan_sdk.PostItemBindingBase2;
+import com.chuanglan.shanyan_sdk.ItemPersonalHomeBinding;
 import com.chuanglan.shanyan_sdk.ReplyCommentBinding;
 import com.chuanglan.shanyan_sdk.ReplyCommentBindingBase;
 import com.chuanglan.shanyan_sdk.ItemTabLayoutBinding;
@@ -154,7 +154,7 @@ public class ForumScreensTest {
         RecyclerView list = activity.getBinding().rvList;
         await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() > 0
                 && "老玩家".contentEquals(activity.getBinding().tvNickname.getText()));
-        PostItemBindingBase2 row = DataBindingUtil.getBinding(list.getChildAt(0));
+        ItemPersonalHomeBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals("星海远征新手攻略", String.valueOf(row.titleView.getText()));
     }
 

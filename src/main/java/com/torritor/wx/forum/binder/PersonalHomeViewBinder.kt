@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import com.chuanglan.shanyan_sdk.BindingViewHolder
 import com.chuanglan.shanyan_sdk.BaseItemAdapter
-import com.chuanglan.shanyan_sdk.PostItemBindingBase2
+import com.chuanglan.shanyan_sdk.ItemPersonalHomeBinding
 import com.torritor.wx.base.extensions.setOnAvoidMultipleClickListener
 import com.torritor.wx.forum.R
 import com.torritor.wx.forum.bean.PostBean
@@ -18,18 +18,18 @@ import com.torritor.wx.forum.viewmodel.PersonalHomeViewModel
 class PersonalHomeViewBinder(
     private val viewModel: PersonalHomeViewModel,
     private val onImageClickScope: (String) -> Unit
-) : BaseItemAdapter<PostBean, BindingViewHolder<PostItemBindingBase2>>() {
+) : BaseItemAdapter<PostBean, BindingViewHolder<ItemPersonalHomeBinding>>() {
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<PostItemBindingBase2> {
-        val binding: PostItemBindingBase2 =
+    ): BindingViewHolder<ItemPersonalHomeBinding> {
+        val binding: ItemPersonalHomeBinding =
             DataBindingUtil.inflate(inflater, R.layout.item_personal_home, parent, false)
         return BindingViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder<PostItemBindingBase2>, item: PostBean) {
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemPersonalHomeBinding>, item: PostBean) {
         val binding = holder.binding
         binding.setPost(item)
         binding.setViewModel(viewModel)

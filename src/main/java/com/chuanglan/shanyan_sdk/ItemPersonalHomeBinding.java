@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Base binding of PostItemBinding: the views as fields, the layout variables and their setters.
  */
-public abstract class PostItemBindingBase2 extends ViewDataBinding {
+public abstract class ItemPersonalHomeBinding extends ViewDataBinding {
   @NonNull
   public final ImageView avatarView;
 
@@ -63,7 +63,7 @@ public abstract class PostItemBindingBase2 extends ViewDataBinding {
   @Bindable
   protected PostBean viewModelAItem;
 
-  protected PostItemBindingBase2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemPersonalHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatarView,
       ImageView imageOneView,
       ImageView imageTwoView,

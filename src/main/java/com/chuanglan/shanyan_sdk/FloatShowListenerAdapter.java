@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
-public final class ShowActionAdapter2 implements FloatShowListener {
+public final class FloatShowListenerAdapter implements FloatShowListener {
     public final Function3<ImageView, TextView, String, Unit> showAction;
 
-    public ShowActionAdapter2(Function3<? super ImageView, ? super TextView, ? super String, Unit> showAction) {
+    public FloatShowListenerAdapter(Function3<? super ImageView, ? super TextView, ? super String, Unit> showAction) {
         this.showAction = (Function3<ImageView, TextView, String, Unit>) showAction;
     }
 

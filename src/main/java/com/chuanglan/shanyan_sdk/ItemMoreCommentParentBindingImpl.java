@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Data binding for one post comment row, showing nickname, time, avatar, frame, rank badge, text
  * and image, plus a self label when the viewer's uid matches the comment's uid.
  */
-public class PostCommentItemBinding3 extends BasePostCommentItemBinding implements ClickCallbackListener.ClickCallback {
+public class ItemMoreCommentParentBindingImpl extends BasePostCommentItemBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,11 +45,11 @@ public class PostCommentItemBinding3 extends BasePostCommentItemBinding implemen
         sViewsWithIds = null;
     }
 
-    public PostCommentItemBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public ItemMoreCommentParentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public PostCommentItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, java.lang.Object[] bindings) {
+    public ItemMoreCommentParentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, java.lang.Object[] bindings) {
         super(bindingComponent, root, 2
                 , (ImageView) bindings[8]
                 , (ImageView) bindings[1]
