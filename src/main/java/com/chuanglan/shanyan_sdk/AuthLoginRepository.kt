@@ -8,7 +8,7 @@ import com.torritor.wx.base.ui.bean.AuthLoginParams
  */
 class AuthLoginRepository : BaseRepository() {
 
-    suspend fun c(params: AuthLoginParams) = Api.login(params)
+    suspend fun login(params: AuthLoginParams) = Api.login(params)
 
     companion object {
         /**

@@ -7,7 +7,7 @@ import com.torritor.wx.main.api.MainApi
  */
 class DetailGiftInfoRepository : BaseRepository() {
 
-    suspend fun c(appKey: String?, type: String?) = MainApi.getGameGifts(appKey.orEmpty(), type.orEmpty())
+    suspend fun getGameGifts(appKey: String?, type: String?) = MainApi.getGameGifts(appKey.orEmpty(), type.orEmpty())
 
     companion object {
         /**

@@ -7,7 +7,7 @@ import com.torritor.wx.main.api.MainApi
  */
 class NewGameRepository : BaseRepository() {
 
-    suspend fun g(actId: String?) = MainApi.getActiveById(actId.orEmpty())
+    suspend fun getActiveById(actId: String?) = MainApi.getActiveById(actId.orEmpty())
 
     companion object {
         /**

@@ -8,9 +8,9 @@ import com.torritor.wx.main.bean.RankParams
  */
 class RankingRepository : BaseRepository() {
 
-    suspend fun g(params: RankParams) = MainApi.getRankGameList(params)
+    suspend fun getRankGameList(params: RankParams) = MainApi.getRankGameList(params)
 
-    suspend fun h() = MainApi.getRankTabList()
+    suspend fun getRankTabList() = MainApi.getRankTabList()
 
     companion object {
         /**

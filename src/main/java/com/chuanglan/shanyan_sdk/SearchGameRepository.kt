@@ -9,13 +9,13 @@ import com.torritor.wx.main.bean.SearchGameParams
  */
 class SearchGameRepository : BaseRepository() {
 
-    suspend fun g(params: RankParams) = MainApi.getRankGameList(params)
+    suspend fun getRankGameList(params: RankParams) = MainApi.getRankGameList(params)
 
-    suspend fun h(params: SearchGameParams) = MainApi.searchGames(params)
+    suspend fun searchGames(params: SearchGameParams) = MainApi.searchGames(params)
 
-    suspend fun i() = MainApi.getSearchConfigs()
+    suspend fun getSearchConfigs() = MainApi.getSearchConfigs()
 
-    suspend fun j(params: SearchGameParams) = MainApi.submitSearchFeedback(params)
+    suspend fun submitSearchFeedback(params: SearchGameParams) = MainApi.submitSearchFeedback(params)
 
     companion object {
         /**

@@ -8,11 +8,11 @@ import com.torritor.wx.mine.bean.BindParams
  */
 class UpdatePwdRepository : BaseRepository() {
 
-    suspend fun c(params: BindParams) = MineApi.sendMobileCode(params)
+    suspend fun sendMobileCode(params: BindParams) = MineApi.sendMobileCode(params)
 
-    suspend fun d(params: BindParams) = MineApi.modifyPassword(params)
+    suspend fun modifyPassword(params: BindParams) = MineApi.modifyPassword(params)
 
-    suspend fun e(params: BindParams) = MineApi.resetPasswordByUserId(params)
+    suspend fun resetPasswordByUserId(params: BindParams) = MineApi.resetPasswordByUserId(params)
 
     companion object {
         /**

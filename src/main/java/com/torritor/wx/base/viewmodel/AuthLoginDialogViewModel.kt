@@ -9,10 +9,10 @@ import com.torritor.wx.base.ui.bean.LoginInfo
 class AuthLoginDialogViewModel(private val repository: AuthLoginRepository) : BaseViewModel() {
 
     /**
-     * Runs repository.c through launchRequest and returns its wn3 wrapping the LoginInfo result.
+     * Runs repository.login through launchRequest and returns its wn3 wrapping the LoginInfo result.
      */
     fun authLogin(loginParams: AuthLoginParams): wn3<Result<LoginInfo>> = request {
-        repository.c(loginParams)
+        repository.login(loginParams)
     }
 
 }

@@ -28,7 +28,7 @@ class DetailGiftInfoViewModel(private val repository: DetailGiftInfoRepository) 
      * 获取礼包列表
      */
     fun getGiftList(appKey: String?, type: String?): Flow<Result<DetailGiftInfoBean>> = request {
-        repository.c(appKey, type)
+        repository.getGameGifts(appKey, type)
     }
     
 }

@@ -19,7 +19,7 @@ class NewGameViewModel constructor(
      * 获取最新活动
      */
     fun getNewGameActivities(actId: String?) = request {
-        repository.g(actId)
+        repository.getActiveById(actId)
     }
 
 }

@@ -20,11 +20,11 @@ class RankingViewModel(private val repository: RankingRepository) : InstalledAnd
     val dataList: ObservableArrayList<Any> by lazy { ObservableArrayList<Any>() }
 
     fun gameRankList(rankParams: RankParams): wn3<Result<List<HotGameBean>>> {
-        return request { repository.g(rankParams) }
+        return request { repository.getRankGameList(rankParams) }
     }
 
     fun gameRankTabList(): wn3<Result<List<RankTab>>> {
-        return request { repository.h() }
+        return request { repository.getRankTabList() }
     }
 
 }

@@ -26,26 +26,26 @@ class SearchGameViewModel(private val repository: SearchGameRepository) : Instal
     val itemList = ObservableArrayList<Any>()
     fun getSearchConfig(): wn3<Result<SearchConfig>> {
         return request {
-            repository.i()
+            repository.getSearchConfigs()
         }
     }
 
 
     fun getGameWithName(searchGameParams: SearchGameParams): wn3<Result<Content<HotGameBean>>> {
         return request {
-            repository.h(searchGameParams)
+            repository.searchGames(searchGameParams)
         }
     }
 
     fun gameRankList(rankParams: RankParams): wn3<Result<List<HotGameBean>>> {
         return request {
-            repository.g(rankParams)
+            repository.getRankGameList(rankParams)
         }
     }
 
     fun searchGameFeedback(searchGameParams: SearchGameParams): wn3<Result<Any>> {
         return request {
-            repository.j(searchGameParams)
+            repository.submitSearchFeedback(searchGameParams)
         }
     }
 }

@@ -14,11 +14,11 @@ class UpdatePwdViewModel(private val repository: UpdatePwdRepository) : BaseView
      * Kept separate from modifyPassword; each calls its own repository method.
      */
     fun modifyPasswordWithUnBind(bindParams: BindParams) =
-        request { repository.e(bindParams) }
+        request { repository.resetPasswordByUserId(bindParams) }
 
     fun getSmsCode(bindParams: BindParams) =
-        request { repository.c(bindParams) }
+        request { repository.sendMobileCode(bindParams) }
 
     fun modifyPassword(bindParams: BindParams) =
-        request { repository.d(bindParams) }
+        request { repository.modifyPassword(bindParams) }
 }
