@@ -8,11 +8,11 @@ import com.torritor.wx.mine.api.MineApi
  */
 class AccountManageRepository : BaseRepository() {
 
-    suspend fun c() = MineApi.getUserStatus()
+    suspend fun getUserStatus() = MineApi.getUserStatus()
 
-    suspend fun d(bean: UserStatusReqBean?) = MineApi.getUserStatusV2(bean!!)
+    suspend fun getUserStatusV2(bean: UserStatusReqBean?) = MineApi.getUserStatusV2(bean!!)
 
-    suspend fun e() = MineApi.logout()
+    suspend fun logout() = MineApi.logout()
 
     companion object {
         /**

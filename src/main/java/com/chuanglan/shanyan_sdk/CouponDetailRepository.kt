@@ -8,9 +8,9 @@ import com.torritor.wx.mine.bean.CouponDetailParams
  */
 class CouponDetailRepository : BaseRepository() {
 
-    suspend fun c(params: CouponDetailParams) = MineApi.getCouponDetail(params)
+    suspend fun getCouponDetail(params: CouponDetailParams) = MineApi.getCouponDetail(params)
 
-    suspend fun d(params: CouponDetailParams) = MineApi.listCouponGames(params)
+    suspend fun listCouponGames(params: CouponDetailParams) = MineApi.listCouponGames(params)
 
     companion object {
         /**

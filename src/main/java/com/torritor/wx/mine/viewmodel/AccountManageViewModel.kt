@@ -31,7 +31,7 @@ class AccountManageViewModel(
     }
 
     fun getUserStatus(): wn3<Result<UserStatusBean>> {
-        return request { repository.c() }
+        return request { repository.getUserStatus() }
     }
 
     /**
@@ -39,10 +39,10 @@ class AccountManageViewModel(
      * bean may be null and is passed through as is.
      */
     fun getUserStatusByUid(bean: UserStatusReqBean?): wn3<Result<UserStatusBean>> {
-        return request { repository.d(bean) }
+        return request { repository.getUserStatusV2(bean) }
     }
 
     fun loginOut(): wn3<Result<LoginOutBean>> {
-        return request { repository.e() }
+        return request { repository.logout() }
     }
 }

@@ -23,7 +23,7 @@ class CouponDetailViewModel(private val repository: CouponDetailRepository) : Ba
         return request {
             // Uses the same CouponDetailParams type as getGames below, so one params object can
             // serve both calls.
-            repository.c(couponParams)
+            repository.getCouponDetail(couponParams)
         }
     }
 
@@ -32,7 +32,7 @@ class CouponDetailViewModel(private val repository: CouponDetailRepository) : Ba
      */
     fun getGames(couponParams: CouponDetailParams): wn3<Result<List<HotGameBean>>> {
         return request {
-            repository.d(couponParams)
+            repository.listCouponGames(couponParams)
         }
     }
 
