@@ -11,15 +11,15 @@ import okhttp3.MultipartBody
  */
 class MessageCenterRepository : BaseRepository() {
 
-    suspend fun c(versionCode: String, current: Int, size: Int) =
+    suspend fun getCommunityMsgList(versionCode: String, current: Int, size: Int) =
         MainApi.getCommunityMsgList(versionCode, current, size)
 
-    suspend fun d(versionCode: String, current: Int, size: Int) =
+    suspend fun getMessageList(versionCode: String, current: Int, size: Int) =
         MainApi.getMessageList(versionCode, current, size)
 
-    suspend fun e(param: SendCommentParam) = BbsApi.saveComment(param)
+    suspend fun saveComment(param: SendCommentParam) = BbsApi.saveComment(param)
 
-    suspend fun f(part: MultipartBody.Part) = Api.uploadFile(part)
+    suspend fun uploadFile(part: MultipartBody.Part) = Api.uploadFile(part)
 
     companion object {
         /**

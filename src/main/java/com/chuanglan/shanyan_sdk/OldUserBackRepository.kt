@@ -12,17 +12,17 @@ import com.torritor.wx.other.bean.ReceiveOldUserBackGiftParams
  */
 class OldUserBackRepository : BaseRepository() {
 
-    suspend fun c(params: CommonAdvertParams) = Api.getCommonAdvertList(params)
+    suspend fun getCommonAdvertList(params: CommonAdvertParams) = Api.getCommonAdvertList(params)
 
-    suspend fun d() = OtherApi.loadMainWelfareCallback()
+    suspend fun loadMainWelfareCallback() = OtherApi.loadMainWelfareCallback()
 
-    suspend fun e() = OtherApi.loadOldUserBack()
+    suspend fun loadOldUserBack() = OtherApi.loadOldUserBack()
 
-    suspend fun f(params: OldUserBackListParams) = OtherApi.loadOldUserBackGiftList(params)
+    suspend fun loadOldUserBackGiftList(params: OldUserBackListParams) = OtherApi.loadOldUserBackGiftList(params)
 
-    suspend fun g(params: ReceiveMainWelfareParams) = OtherApi.receiveMainWelfare(params)
+    suspend fun receiveMainWelfare(params: ReceiveMainWelfareParams) = OtherApi.receiveMainWelfare(params)
 
-    suspend fun h(params: ReceiveOldUserBackGiftParams) = OtherApi.receiveOldUserBackGift(params)
+    suspend fun receiveOldUserBackGift(params: ReceiveOldUserBackGiftParams) = OtherApi.receiveOldUserBackGift(params)
 
     companion object {
         /**

@@ -25,14 +25,14 @@ class MessageCenterViewModel constructor(private val repository: MessageCenterRe
      * 获取论坛消息
      */
     fun getBbsMessage(versionCode: String, current: Int, size: Int) =
-            request { repository.c(versionCode, current, size) }
+            request { repository.getCommunityMsgList(versionCode, current, size) }
 
 
     /**
      * 获取消息列表
      */
     fun getMessage(versionCode: String, current: Int, size: Int): wn3<Result<Content<MessageCenter>>> {
-        return request { repository.d(versionCode, current, size) }
+        return request { repository.getMessageList(versionCode, current, size) }
     }
 
     /**
@@ -40,7 +40,7 @@ class MessageCenterViewModel constructor(private val repository: MessageCenterRe
      * before calling.
      */
     fun sendComment() = request {
-        repository.e(sendCommentParam)
+        repository.saveComment(sendCommentParam)
     }
 
     /**
@@ -48,7 +48,7 @@ class MessageCenterViewModel constructor(private val repository: MessageCenterRe
      */
     fun uploadSingleFile(path: String) = request {
         // The path is converted by FileUtils2.createPart before upload.
-        repository.f(FileUtils2.createPart(path))
+        repository.uploadFile(FileUtils2.createPart(path))
     }
 
 }

@@ -38,28 +38,28 @@ class OldUserBackViewModel(private val repository: OldUserBackRepository) : Base
      * the same.
      */
     fun getOldUserBack() = request(showError = false) {
-        repository.e()
+        repository.loadOldUserBack()
     }
 
     fun getOldUserBackList(params: OldUserBackListParams) = request {
-        repository.f(params)
+        repository.loadOldUserBackGiftList(params)
     }
 
     fun receiveOldUserBackGift(params: ReceiveOldUserBackGiftParams) =
         request {
-            repository.h(params)
+            repository.receiveOldUserBackGift(params)
         }
 
     fun getMainWelfare() = request(showError = false) {
-        repository.d()
+        repository.loadMainWelfareCallback()
     }
 
     fun receiveMainWelfare(params: ReceiveMainWelfareParams) = request {
-        repository.g(params)
+        repository.receiveMainWelfare(params)
     }
 
      fun getCommonAdvert(params: CommonAdvertParams)=request {
-        repository.c(params)
+        repository.getCommonAdvertList(params)
     }
 
 }
