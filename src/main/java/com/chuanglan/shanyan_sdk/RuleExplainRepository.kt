@@ -7,7 +7,7 @@ import com.torritor.wx.task.api.TaskApi
  */
 class RuleExplainRepository : BaseRepository() {
 
-    suspend fun c(type: Int?) = TaskApi.getAppDocList(type)
+    suspend fun getAppDocList(type: Int?) = TaskApi.getAppDocList(type)
 
     companion object {
         /**

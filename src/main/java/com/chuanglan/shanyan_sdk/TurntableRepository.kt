@@ -10,19 +10,19 @@ import com.torritor.wx.task.bean.UnLockTaskParams
  */
 class TurntableRepository : BaseRepository() {
 
-    suspend fun c(params: AddressParams) = TaskApi.bindAddress(params)
+    suspend fun bindAddress(params: AddressParams) = TaskApi.bindAddress(params)
 
-    suspend fun d(params: CompleteTaskParams) = TaskApi.completeWheelTask(params)
+    suspend fun completeWheelTask(params: CompleteTaskParams) = TaskApi.completeWheelTask(params)
 
-    suspend fun e() = TaskApi.issueDrawNum()
+    suspend fun issueDrawNum() = TaskApi.issueDrawNum()
 
-    suspend fun f() = TaskApi.getWheelTaskList()
+    suspend fun getWheelTaskList() = TaskApi.getWheelTaskList()
 
-    suspend fun g() = TaskApi.getWheelList()
+    suspend fun getWheelList() = TaskApi.getWheelList()
 
-    suspend fun h(params: UnLockTaskParams) = TaskApi.luckyDraw(params)
+    suspend fun luckyDraw(params: UnLockTaskParams) = TaskApi.luckyDraw(params)
 
-    suspend fun i(params: UnLockTaskParams) = TaskApi.unLockTask(params)
+    suspend fun unLockTask(params: UnLockTaskParams) = TaskApi.unLockTask(params)
 
     companion object {
         /**

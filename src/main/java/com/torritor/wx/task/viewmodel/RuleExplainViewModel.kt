@@ -15,6 +15,6 @@ class RuleExplainViewModel(private val repository: RuleExplainRepository) : Base
      * 获取规则说明
      */
     fun getRuleExplain(type: Int?): wn3<Result<List<RuleExplain>>> =
-        request { repository.c(type) }
+        request { repository.getAppDocList(type) }
 
 }

@@ -21,21 +21,21 @@ class TurntableViewModel(private val repository: TurntableRepository) : BaseView
      */
     val unlock = ObservableField<Boolean>()
 
-    fun bindingAddress(params: AddressParams) = request { repository.c(params) }
+    fun bindingAddress(params: AddressParams) = request { repository.bindAddress(params) }
 
-    fun completeTask(params: CompleteTaskParams)= request { repository.d(params) }
+    fun completeTask(params: CompleteTaskParams)= request { repository.completeWheelTask(params) }
 
-    fun getDrawLotteryNum()= request { repository.e() }
+    fun getDrawLotteryNum()= request { repository.issueDrawNum() }
 
-    fun getTaskList()= request { repository.f() }
+    fun getTaskList()= request { repository.getWheelTaskList() }
 
-    fun getWheelList() = request { repository.g() }
+    fun getWheelList() = request { repository.getWheelList() }
 
     /**
      * Takes the same parameter type as unLockTask.
      */
-    fun luckyDraw(params: UnLockTaskParams)= request {repository.h(params) }
+    fun luckyDraw(params: UnLockTaskParams)= request {repository.luckyDraw(params) }
 
-    fun unLockTask(params: UnLockTaskParams)= request {repository.i(params) }
+    fun unLockTask(params: UnLockTaskParams)= request {repository.unLockTask(params) }
 
 }
