@@ -8,7 +8,7 @@ import com.torritor.wx.base.ui.bean.UpgradeAppParams
  */
 class AboutUsRepository : BaseRepository() {
 
-    suspend fun c(params: UpgradeAppParams) = Api.getAppVersion(params)
+    suspend fun getUpdateAppInfo(params: UpgradeAppParams) = Api.getAppVersion(params)
 
     companion object {
         /**

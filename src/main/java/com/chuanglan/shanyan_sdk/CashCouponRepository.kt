@@ -9,11 +9,11 @@ import com.torritor.wx.mine.bean.CouponParams
  */
 class CashCouponRepository : BaseRepository() {
 
-    suspend fun c() = MineApi.getVoucherCount()
+    suspend fun getVoucherCount() = MineApi.getVoucherCount()
 
-    suspend fun d(params: CouponDetailParams) = MineApi.listCouponGames(params)
+    suspend fun listCouponGames(params: CouponDetailParams) = MineApi.listCouponGames(params)
 
-    suspend fun e(params: CouponParams) = MineApi.listUserCoupons(params)
+    suspend fun listUserCoupons(params: CouponParams) = MineApi.listUserCoupons(params)
 
     companion object {
         /**

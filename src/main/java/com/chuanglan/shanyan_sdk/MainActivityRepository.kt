@@ -8,17 +8,17 @@ import com.torritor.wx.main.bean.HomePopupParams
  */
 class MainActivityRepository : BaseRepository() {
 
-    suspend fun c() = MainApi.getAppConfigUrl()
+    suspend fun getAppConfigUrl() = MainApi.getAppConfigUrl()
 
-    suspend fun d(versionCode: String, current: Int, size: Int) =
+    suspend fun getCommunityMsgList(versionCode: String, current: Int, size: Int) =
         MainApi.getCommunityMsgList(versionCode, current, size)
 
-    suspend fun e(params: HomePopupParams) = MainApi.getAppHomeNavigationList(params)
+    suspend fun getAppHomeNavigationList(params: HomePopupParams) = MainApi.getAppHomeNavigationList(params)
 
-    suspend fun f(versionCode: String, current: Int, size: Int) =
+    suspend fun getMessageList(versionCode: String, current: Int, size: Int) =
         MainApi.getMessageList(versionCode, current, size)
 
-    suspend fun g() = MainApi.getSearchConfigs()
+    suspend fun getSearchConfigs() = MainApi.getSearchConfigs()
 
     companion object {
         /**

@@ -10,17 +10,17 @@ import com.torritor.wx.other.bean.NewUserBackGiftListParams
  */
 class NewUserBackRepository : BaseRepository() {
 
-    suspend fun c(params: CommonAdvertParams) = Api.getCommonAdvertList(params)
+    suspend fun getCommonAdvertList(params: CommonAdvertParams) = Api.getCommonAdvertList(params)
 
-    suspend fun d(params: NewUserBackGiftListParams) = OtherApi.draw(params)
+    suspend fun drawNewUserBackGift(params: NewUserBackGiftListParams) = OtherApi.draw(params)
 
-    suspend fun e() = OtherApi.loadNewUserBackVoucher()
+    suspend fun loadNewUserBackVoucher() = OtherApi.loadNewUserBackVoucher()
 
-    suspend fun f() = OtherApi.loadNewUserBackPopup()
+    suspend fun loadNewUserBackPopup() = OtherApi.loadNewUserBackPopup()
 
-    suspend fun g(params: NewUserBackGiftListParams) = OtherApi.loadNewUserBackGiftList(params)
+    suspend fun loadNewUserBackGiftList(params: NewUserBackGiftListParams) = OtherApi.loadNewUserBackGiftList(params)
 
-    suspend fun h() = OtherApi.loadNewUserBackList()
+    suspend fun loadNewUserBackList() = OtherApi.loadNewUserBackList()
 
     companion object {
         /**

@@ -10,19 +10,19 @@ import com.torritor.wx.main.bean.RequestShareImgParams
  */
 class RecommendRepository : BaseRepository() {
 
-    suspend fun g(params: BannerParams) = MainApi.getAppBannerList(params)
+    suspend fun getAppBannerList(params: BannerParams) = MainApi.getAppBannerList(params)
 
-    suspend fun h(versionCode: Int?) = MainApi.getBanners(versionCode)
+    suspend fun getBanners(versionCode: Int?) = MainApi.getBanners(versionCode)
 
-    suspend fun i() = MainApi.getFloatConfig()
+    suspend fun getFloatConfig() = MainApi.getFloatConfig()
 
-    suspend fun j() = MainApi.getGameCategories()
+    suspend fun getGameCategories() = MainApi.getGameCategories()
 
-    suspend fun k(params: GameRequestParams) = MainApi.getGameList(params)
+    suspend fun getGameList(params: GameRequestParams) = MainApi.getGameList(params)
 
-    suspend fun l(versionCode: Int?) = MainApi.getNavigationConfigList(versionCode)
+    suspend fun getNavigationConfigList(versionCode: Int?) = MainApi.getNavigationConfigList(versionCode)
 
-    suspend fun m(params: RequestShareImgParams) = MainApi.getSharePosterInfo(params)
+    suspend fun getSharePosterInfo(params: RequestShareImgParams) = MainApi.getSharePosterInfo(params)
 
     companion object {
         /**

@@ -8,7 +8,7 @@ import com.torritor.wx.task.bean.TaskParams
  */
 class TaskReportRepository : BaseRepository() {
 
-    suspend fun c(params: TaskParams) = TaskApi.completeTaskReport(params)
+    suspend fun completeTaskReport(params: TaskParams) = TaskApi.completeTaskReport(params)
 
     companion object {
         /**

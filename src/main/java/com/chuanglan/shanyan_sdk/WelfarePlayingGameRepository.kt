@@ -7,7 +7,7 @@ import com.torritor.wx.other.api.OtherApi
  */
 class WelfarePlayingGameRepository : BaseRepository() {
 
-    suspend fun c() = OtherApi.loadWelfarePlaying()
+    suspend fun loadWelfarePlaying() = OtherApi.loadWelfarePlaying()
 
     companion object {
         /**

@@ -20,7 +20,7 @@ class TaskReportViewModel(private val repository: TaskReportRepository) : BaseVi
     }
 
     fun completeTaskReport(params: TaskParams) = request {
-        repository.c(params)
+        repository.completeTaskReport(params)
     }
 
     fun taskReport(

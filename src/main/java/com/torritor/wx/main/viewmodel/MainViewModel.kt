@@ -26,25 +26,25 @@ class MainViewModel(private val repository: MainActivityRepository) : BaseViewMo
     val loading = ObservableField(false)
 
     fun getAppConfigUrl() = request {
-        repository.c()
+        repository.getAppConfigUrl()
     }
 
     /**
      * Paging values pass through unchanged, with no check on range.
      */
     fun getBbsMessage(versionCode: String, current: Int, size: Int) = request {
-        repository.d(versionCode, current, size)
+        repository.getCommunityMsgList(versionCode, current, size)
     }
 
     fun getHomeNavigation(homePopupParams: HomePopupParams) = request {
-        repository.e(homePopupParams)
+        repository.getAppHomeNavigationList(homePopupParams)
     }
 
     fun getMessage(versionCode: String, current: Int, size: Int) = request {
-        repository.f(versionCode, current, size)
+        repository.getMessageList(versionCode, current, size)
     }
 
     fun getSearchConfig() = request {
-        repository.g()
+        repository.getSearchConfigs()
     }
 }

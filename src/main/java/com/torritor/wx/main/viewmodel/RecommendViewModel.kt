@@ -56,48 +56,48 @@ class RecommendViewModel constructor(private val repository: RecommendRepository
      * 获取banner列表
      */
     fun getBannerList(params: BannerParams) = request {
-        repository.g(params)
+        repository.getAppBannerList(params)
     }
 
     /**
      * 获取banner
      */
     fun getBanner(versionCode: Int?) = request {
-        repository.h(versionCode)
+        repository.getBanners(versionCode)
     }
 
     /**
      * 获取导航
      */
     fun getNavigation(versionCode: Int?) = request {
-        repository.l(versionCode)
+        repository.getNavigationConfigList(versionCode)
     }
 
     /**
      * 获取悬浮配置
      */
     fun getFloatConfig() = request {
-        repository.i()
+        repository.getFloatConfig()
     }
 
     /**
      * 获取游戏分类
      */
     fun getGameCategory() = request {
-        repository.j()
+        repository.getGameCategories()
     }
 
     /**
      * 获取游戏
      */
     fun getGameList(gameRequestParams: GameRequestParams) = request {
-        repository.k(gameRequestParams)
+        repository.getGameList(gameRequestParams)
     }
 
     /**
      * 获取分享图片
      */
     fun getShareImage(params: RequestShareImgParams) = request {
-        repository.m(params)
+        repository.getSharePosterInfo(params)
     }
 }

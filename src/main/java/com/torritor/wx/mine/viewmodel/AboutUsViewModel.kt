@@ -25,7 +25,7 @@ class AboutUsViewModel(private val repository: AboutUsRepository) : BaseViewMode
     fun getUpdateAppInfo(params: UpgradeAppParams): wn3<Result<UpdateAppInfo>> {
         // Runs the repository call inside the base request wrapper, which returns the result as an
         // observable stream instead of a raw value.
-        return request { repository.c(params) }
+        return request { repository.getUpdateAppInfo(params) }
     }
 
 }

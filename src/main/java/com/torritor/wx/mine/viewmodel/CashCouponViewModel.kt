@@ -27,7 +27,7 @@ class CashCouponViewModel(private val repository: CashCouponRepository) : BaseVi
      * 查询代金券可使用数
      */
     fun getCanUseCouponNum() = request {
-        repository.c()
+        repository.getVoucherCount()
     }
 
     /**
@@ -37,7 +37,7 @@ class CashCouponViewModel(private val repository: CashCouponRepository) : BaseVi
         return request {
             // The result is wrapped as Content of CashCoupon, a single object holding the coupon
             // list rather than a bare list.
-            repository.e(couponParams)
+            repository.listUserCoupons(couponParams)
         }
     }
 
@@ -46,7 +46,7 @@ class CashCouponViewModel(private val repository: CashCouponRepository) : BaseVi
      */
     fun getGames(couponParams: CouponDetailParams): wn3<Result<List<HotGameBean>>> {
         return request {
-            repository.d(couponParams)
+            repository.listCouponGames(couponParams)
         }
     }
 

@@ -33,32 +33,32 @@ class NewUserBackViewModel(
      */
     fun getCommonAdvert(params: CommonAdvertParams) =
         request {
-            repository.c(params)
+            repository.getCommonAdvertList(params)
         }
 
     fun getNewRunOfDraw(params: NewUserBackGiftListParams) =
         request {
-            repository.d(params)
+            repository.drawNewUserBackGift(params)
         }
 
     fun getNewRunOfVoucher() =
         request {
-            repository.e()
+            repository.loadNewUserBackVoucher()
         }
 
     fun getNewUserBack() =
         request(false) {
-            repository.f()
+            repository.loadNewUserBackPopup()
         }
 
     fun getNewUserBackGiftList(params: NewUserBackGiftListParams) =
         request {
-            repository.g(params)
+            repository.loadNewUserBackGiftList(params)
         }
 
     fun getNewUserBackList() =
         request {
-            repository.h()
+            repository.loadNewUserBackList()
         }
 
     /**

@@ -19,5 +19,5 @@ class WelfarePlayingGameViewModel(
     val dataList by lazy { ObservableArrayList<Any>() }
 
     fun getPlayingGameWelfareList(): wn3<Result<WelfarePlayingGameBean>> =
-        request { repository.c() }
+        request { repository.loadWelfarePlaying() }
 }
