@@ -42,19 +42,19 @@ public abstract class ActivityBindingPhoneBinding extends ViewDataBinding {
   public final FrameLayout frameLayout;
 
   @Bindable
-  protected BindingField h;
+  protected BindingField mPhoneField;
 
   @Bindable
-  protected BindingField i;
+  protected BindingField mCodeField;
 
   @Bindable
-  protected View.OnClickListener k;
+  protected View.OnClickListener mOnBindClick;
 
   @Bindable
-  protected View.OnClickListener l;
+  protected View.OnClickListener mOnBackClick;
 
   @Bindable
-  protected View.OnClickListener j;
+  protected View.OnClickListener mOnGetSmsClick;
 
   protected ActivityBindingPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton bindButton,

@@ -22,13 +22,13 @@ import com.torritor.wx.mine.bean.BindingField;
 public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding  {
 
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts q = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final SparseIntArray r = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Ids in this array are bound by view lookup only; the view at index 8 is handed to the
         // superclass but gets no expressions here.
-        r.put(com.torritor.wx.mine.R.id.tv_title, 8);
+        sViewsWithIds.put(com.torritor.wx.mine.R.id.tv_title, 8);
     }
     // views
     @NonNull
@@ -37,11 +37,11 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
      * Two-way binding for the phone input: user edits flow back into the phone field's content.
      * Nothing happens while no phone field is set.
      */
-    public InverseBindingListener n  = new InverseBindingListener() {
+    public InverseBindingListener phoneInputChangedListener  = new InverseBindingListener() {
         @Override
         public void onChange() {
             String textValue = TextViewBindingAdapter.getTextString(phoneInput);
-            BindingField phoneField = h;
+            BindingField phoneField = mPhoneField;
             if (phoneField != null) {
                 phoneField.setContent(textValue);
             }
@@ -52,22 +52,22 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
      * Two-way binding for the code input, pushing typed text into the code field's content when
      * one is set.
      */
-    public InverseBindingListener o  = new InverseBindingListener() {
+    public InverseBindingListener codeInputChangedListener  = new InverseBindingListener() {
         @Override
         public void onChange() {
             String textValue = TextViewBindingAdapter.getTextString(codeInput);
-            BindingField codeField = i;
+            BindingField codeField = mCodeField;
             if (codeField != null) {
                 codeField.setContent(textValue);
             }
         }
     };
     // dirty flag
-    public  long p = -1L;
+    public  long mDirtyFlags = -1L;
     public ActivityBindingPhoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 is the number of binding slots; the index casts in the next constructor must stay
         // below it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, q, r));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public ActivityBindingPhoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed fields: phone at local id 0 and code at local id 1,
@@ -103,7 +103,7 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
         synchronized(this) {
             // 0x200 is the everything bit; every mask tested in executeBindings includes it, so
             // one full pass follows.
-            p = 0x200L;
+            mDirtyFlags = 0x200L;
         }
         requestRebind();
     }
@@ -111,7 +111,7 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (p != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -145,9 +145,9 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
 
     @Override
     public  void setOnBindClick(@Nullable View.OnClickListener OnBindClick) {
-        this.k = OnBindClick;
+        this.mOnBindClick = OnBindClick;
         synchronized(this) {
-            p |= 0x4L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BindingIds.onBindClick);
         super.requestRebind();
@@ -155,9 +155,9 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
 
     @Override
     public  void setOnBackClick(@Nullable View.OnClickListener OnBackClick) {
-        this.l = OnBackClick;
+        this.mOnBackClick = OnBackClick;
         synchronized(this) {
-            p |= 0x8L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR5.onBackClick);
         super.requestRebind();
@@ -165,9 +165,9 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
 
     @Override
     public  void setOnGetSmsClick(@Nullable View.OnClickListener OnGetSmsClick) {
-        this.j = OnGetSmsClick;
+        this.mOnGetSmsClick = OnGetSmsClick;
         synchronized(this) {
-            p |= 0x10L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BindingIds.onGetSmsClick);
         super.requestRebind();
@@ -178,9 +178,9 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
         // Observing the new phone field must precede storing it, so its changes set dirty bits
         // from here on; slot 0 must match the case in onFieldChange.
         updateRegistration(0, phoneField);
-        this.h = phoneField;
+        this.mPhoneField = phoneField;
         synchronized(this) {
-            p |= 0x1L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingIds.phoneField);
         super.requestRebind();
@@ -190,9 +190,9 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
     public void setCodeField(@Nullable BindingField codeField) {
         // Same for the code field in slot 1.
         updateRegistration(1, codeField);
-        this.i = codeField;
+        this.mCodeField = codeField;
         synchronized(this) {
-            p |= 0x2L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BindingIds.codeField);
         super.requestRebind();
@@ -215,19 +215,19 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
         // content reads.
         if (fieldId == BindingIds.all) {
             synchronized (this) {
-                p |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }
         else if (fieldId == BindingIds.error) {
             synchronized (this) {
-                p |= 0x20L;
+                mDirtyFlags |= 0x20L;
             }
             return true;
         }
         else if (fieldId == BindingIds.content) {
             synchronized (this) {
-                p |= 0x40L;
+                mDirtyFlags |= 0x40L;
             }
             return true;
         }
@@ -236,19 +236,19 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
     public final boolean onChangeCodeField(BindingField code, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized (this) {
-                p |= 0x2L;
+                mDirtyFlags |= 0x2L;
             }
             return true;
         }
         else if (fieldId == BindingIds.error) {
             synchronized (this) {
-                p |= 0x80L;
+                mDirtyFlags |= 0x80L;
             }
             return true;
         }
         else if (fieldId == BindingIds.content) {
             synchronized (this) {
-                p |= 0x100L;
+                mDirtyFlags |= 0x100L;
             }
             return true;
         }
@@ -263,18 +263,18 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
         // schedule another pass instead of being lost.
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = p;
-            p = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
         String codeFieldContent = null;
         String codeFieldContentError = null;
-        View.OnClickListener oNBindClickCallback = this.k;
-        View.OnClickListener oNBackClickCallback = this.l;
-        View.OnClickListener oNGetSmsClickCallback = this.j;
-        BindingField phoneField = this.h;
+        View.OnClickListener oNBindClickCallback = this.mOnBindClick;
+        View.OnClickListener oNBackClickCallback = this.mOnBackClick;
+        View.OnClickListener oNGetSmsClickCallback = this.mOnGetSmsClick;
+        BindingField phoneField = this.mPhoneField;
         String phoneFieldErrorGetValue1 = null;
         String phoneFieldContent = null;
-        BindingField codeField = this.i;
+        BindingField codeField = this.mCodeField;
 
         boolean dirtyFlagsOnClick = (dirtyFlags & 0x204) != 0;
         boolean dirtyFlagsInverse = (dirtyFlags & 0x208) != 0;
@@ -323,8 +323,8 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
         // Watchers are installed only on a full pass, so they are attached once rather than on
         // each content change.
         if ((dirtyFlags & 0x200) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, n);
-            TextViewBindingAdapter.setTextWatcher(this.codeInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, o);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneInputChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, codeInputChangedListener);
         }
         if ((dirtyFlags & 0x302) != 0) {
             TextViewBindingAdapter.setText(this.codeInput, codeFieldContent);

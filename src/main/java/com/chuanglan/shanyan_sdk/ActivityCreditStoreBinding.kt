@@ -11,13 +11,13 @@ import com.torritor.wx.task.bean.Credit
 import com.torritor.wx.task.viewmodel.CreditStoreViewModel
 
 /**
- * Binding of activity_credit_store: the store's list [c] (the view model's items), the
- * back-to-top button [b] and the user's points.
+ * Binding of activity_credit_store: the store's list [recyclerView] (the view model's items), the
+ * back-to-top button [top] and the user's points.
  */
 class ActivityCreditStoreBinding(bindingComponent: DataBindingComponent?, root: View) : ViewDataBinding(bindingComponent, root, 2) {
 
-    val c: RecyclerView = root.requireViewById(R.id.recyclerView)
-    val b: View = root.requireViewById(R.id.top)
+    val recyclerView: RecyclerView = root.requireViewById(R.id.recyclerView)
+    val top: View = root.requireViewById(R.id.top)
     val tvCredit: TextView = root.requireViewById(R.id.tv_credit)
 
     private var dirty = true
@@ -42,7 +42,7 @@ class ActivityCreditStoreBinding(bindingComponent: DataBindingComponent?, root: 
         dirty = false
         val items = viewModel?.items
         updateRegistration(0, items)
-        c.updateItemList(items)
+        recyclerView.updateItemList(items)
         val credit = credit
         updateRegistration(1, credit)
         tvCredit.text = "我的积分：${(credit?.credit ?: 0.0).toLong()}"

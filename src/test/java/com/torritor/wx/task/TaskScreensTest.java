@@ -579,7 +579,7 @@ public class TaskScreensTest {
         Intent intent = started(Router.Companion.getInstance().build("/task/CreditStoreActivity"));
         assertEquals(CreditStoreActivity.class.getName(), intent.getComponent().getClassName());
         CreditStoreActivity activity = kept(Robolectric.buildActivity(CreditStoreActivity.class, intent)).setup().visible().get();
-        androidx.recyclerview.widget.RecyclerView list = activity.getBinding().getC();
+        androidx.recyclerview.widget.RecyclerView list = activity.getBinding().getRecyclerView();
         // the first game's prop and the platform gift
         assertTrue(await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
@@ -605,14 +605,14 @@ public class TaskScreensTest {
         TextView points = activity.getBinding().getTvCredit();
         double before = BackendStub.get("user").getAsJsonObject().get("credit").getAsDouble();
         assertEquals("我的积分：" + (long) before, points.getText().toString());
-        com.chuanglan.shanyan_sdk.DataBindingBase gift = row(activity.getBinding().getC(), com.chuanglan.shanyan_sdk.DataBindingBase.class,
+        com.chuanglan.shanyan_sdk.DataBindingBase gift = row(activity.getBinding().getRecyclerView(), com.chuanglan.shanyan_sdk.DataBindingBase.class,
                 b -> "会员周卡".equals(b.getCreditProp().getPropName()));
         gift.actionButton.performClick();
         // the gift costs 30 points: the stand-in takes them and the page shows what it answered
         assertTrue(await(() -> points.getText().toString().equals("我的积分：" + (long) (before - 30))));
         assertEquals(before - 30, BackendStub.get("user").getAsJsonObject().get("credit").getAsDouble(), 0);
         // the game head's 兑换记录 link opens the exchange records: the platform tab lists both 会员周卡, one under the other
-        findText(activity.getBinding().getC(), "兑换记录").performClick();
+        findText(activity.getBinding().getRecyclerView(), "兑换记录").performClick();
         Intent[] records = {null};
         assertTrue(await(() -> (records[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
         assertEquals(CreditRecordActivity.class.getName(), records[0].getComponent().getClassName());
@@ -631,7 +631,7 @@ public class TaskScreensTest {
     public void creditStoreWithTooFewPointsSaysSoAndKeepsThem() throws InterruptedException {
         BackendStub.get("user").getAsJsonObject().addProperty("credit", 10);
         CreditStoreActivity activity = openCreditStore();
-        com.chuanglan.shanyan_sdk.DataBindingBase prop = row(activity.getBinding().getC(), com.chuanglan.shanyan_sdk.DataBindingBase.class,
+        com.chuanglan.shanyan_sdk.DataBindingBase prop = row(activity.getBinding().getRecyclerView(), com.chuanglan.shanyan_sdk.DataBindingBase.class,
                 b -> "金币袋".equals(b.getCreditProp().getPropName()));
         // in stock at the stand-in: it can be exchanged
         assertEquals("兑换", prop.actionButton.getText().toString());
@@ -647,7 +647,7 @@ public class TaskScreensTest {
     @Config(qualifiers = "h1200dp")
     public void creditStoreGameTabShowsThatGamesProps() throws InterruptedException {
         CreditStoreActivity activity = openCreditStore();
-        androidx.recyclerview.widget.RecyclerView list = activity.getBinding().getC();
+        androidx.recyclerview.widget.RecyclerView list = activity.getBinding().getRecyclerView();
         com.chuanglan.shanyan_sdk.CreditStoreBindingBase strip = row(list, com.chuanglan.shanyan_sdk.CreditStoreBindingBase.class, b -> true);
         // the strip lists the stand-in's games; a tap on 方块工坊 (1003) shows its prop in place of the first game's
         assertTrue(await(() -> row(strip.tabRecyclerView, com.chuanglan.shanyan_sdk.GameItemBindingBase2.class,

@@ -17,8 +17,8 @@ class BackTopScrollListener(
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         // The cast fails if the list is given a layout manager other than LinearLayoutManager.
-        val manager = binding.c.layoutManager as LinearLayoutManager
+        val manager = binding.recyclerView.layoutManager as LinearLayoutManager
         val firstPos = manager.findFirstVisibleItemPosition()
-        activity.binding.b.visibility = if (firstPos > 0) View.VISIBLE else View.GONE
+        activity.binding.top.visibility = if (firstPos > 0) View.VISIBLE else View.GONE
     }
 }

@@ -57,14 +57,14 @@ class CreditStoreActivity : BaseVMActivity<ActivityCreditStoreBinding, CreditSto
         setToolbarTitle("积分商城")
         binding.viewModel = viewModel
         binding.credit = credit
-        binding.c.layoutManager = LinearLayoutManager(this)
-        binding.c.adapter = MultiTypeAdapter(ArrayList()).also {
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = MultiTypeAdapter(ArrayList()).also {
             it.register(CreditHead::class.java, CreditHeadViewBinder(viewModel))
             it.register(CreditProp::class.java, CreditPropAdapter(viewModel))
             it.register(Array<Any>::class.java, CreditStoreTabViewBinder(viewModel))
         }
-        binding.c.addOnScrollListener(BackTopScrollListener(binding, this))
-        binding.b.setOnClickListener { binding.c.scrollToPosition(0) }
+        binding.recyclerView.addOnScrollListener(BackTopScrollListener(binding, this))
+        binding.top.setOnClickListener { binding.recyclerView.scrollToPosition(0) }
         viewModel.singleLiveEvent.observe(this) {
             when (it) {
                 is CreditProp -> exchange(it)
