@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torritor.wx.main.webview.RichWebView;
 
 /**
- * Abstract binding of activity_vip_rule: one RichWebView (the root) showing the rule text {@code b}.
+ * Abstract binding of activity_vip_rule: one RichWebView (the root) showing the rule text {@code mContent}.
  */
 public abstract class ActivityVipRuleBinding extends ViewDataBinding {
 
@@ -21,7 +21,7 @@ public abstract class ActivityVipRuleBinding extends ViewDataBinding {
     public final RichWebView ruleWebView;
 
     @Bindable
-    protected String b;
+    protected String mContent;
 
     public ActivityVipRuleBinding(Object _bindingComponent, View _root, int _localFieldCount, RichWebView ruleWebView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -32,7 +32,7 @@ public abstract class ActivityVipRuleBinding extends ViewDataBinding {
 
     @Nullable
     public String getContent() {
-        return b;
+        return mContent;
     }
 
     @NonNull

@@ -14,16 +14,16 @@ import com.torritor.wx.main.webview.RichWebView;
 public class ActivityVipRuleBindingImpl extends ActivityVipRuleBinding {
 
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts d = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final SparseIntArray e = null;
+    public static final SparseIntArray sViewsWithIds = null;
 
     // dirty flag
-    public  long c = -1L;
+    public  long mDirtyFlags = -1L;
 
     public ActivityVipRuleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One binding slot: the rich web view at index 0, which is also the root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, d, e));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     public ActivityVipRuleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,7 +39,7 @@ public class ActivityVipRuleBindingImpl extends ActivityVipRuleBinding {
         synchronized(this) {
             // 0x2 is the everything bit, so the first pass writes the content even if it is never
             // set.
-            c = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -47,7 +47,7 @@ public class ActivityVipRuleBindingImpl extends ActivityVipRuleBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (c != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -68,9 +68,9 @@ public class ActivityVipRuleBindingImpl extends ActivityVipRuleBinding {
 
     @Override
     public  void setContent(@Nullable java.lang.String content) {
-        this.b = content;
+        this.mContent = content;
         synchronized(this) {
-            c |= 0x1L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.content);
         // Content is not observable, so only this setter marks it dirty.
@@ -88,10 +88,10 @@ public class ActivityVipRuleBindingImpl extends ActivityVipRuleBinding {
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = c;
-            c = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
-        java.lang.String content = this.b;
+        java.lang.String content = this.mContent;
 
         // 0x3 is content or everything; a null content is still passed to setRichContent.
         if ((dirtyFlags & 0x3L) != 0) {

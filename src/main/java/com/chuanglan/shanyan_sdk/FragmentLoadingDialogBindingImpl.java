@@ -16,18 +16,18 @@ import androidx.databinding.ViewDataBinding;
 public class FragmentLoadingDialogBindingImpl extends AbstractImageBinding {
 
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts b = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final SparseIntArray c = null;
+    public static final SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     public final FrameLayout mboundView0;
 
     // dirty flag
-    public long e = -1L;
+    public long mDirtyFlags = -1L;
 
     public FragmentLoadingDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, b, c));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public FragmentLoadingDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,7 +42,7 @@ public class FragmentLoadingDialogBindingImpl extends AbstractImageBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            e = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -50,7 +50,7 @@ public class FragmentLoadingDialogBindingImpl extends AbstractImageBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (e != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -71,7 +71,7 @@ public class FragmentLoadingDialogBindingImpl extends AbstractImageBinding {
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            e = 0;
+            mDirtyFlags = 0;
         }
     }
 }

@@ -18,9 +18,9 @@ import com.torritor.wx.mine.viewmodel.MineViewModel;
 public class IncludeMineHeadItemBindingImpl extends IncludeMineHeadItemBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts l = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final SparseIntArray m = null;
+    public static final SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     public final ConstraintLayout mboundView0;
@@ -29,11 +29,11 @@ public class IncludeMineHeadItemBindingImpl extends IncludeMineHeadItemBinding i
     public final View.OnClickListener mCallback1;
 
     // dirty flag
-    public  long k = -1L;
+    public  long mDirtyFlags = -1L;
 
     public IncludeMineHeadItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root at 0 and three text views at indices 1 to 3.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, l, m));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public IncludeMineHeadItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -57,7 +57,7 @@ public class IncludeMineHeadItemBindingImpl extends IncludeMineHeadItemBinding i
     public void invalidateAll() {
         synchronized(this) {
             // 0x20 is the everything bit; the click listener is attached only on such passes.
-            k = 0x20L;
+            mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -65,7 +65,7 @@ public class IncludeMineHeadItemBindingImpl extends IncludeMineHeadItemBinding i
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (k != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -102,7 +102,7 @@ public class IncludeMineHeadItemBindingImpl extends IncludeMineHeadItemBinding i
         synchronized(this) {
             // The view model is read only when a click fires, not in executeBindings, so this flag
             // starts no view update.
-            k |= 0x4L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -113,7 +113,7 @@ public class IncludeMineHeadItemBindingImpl extends IncludeMineHeadItemBinding i
         this.mAction = action;
         synchronized(this) {
             // The action, too, is read only at click time.
-            k |= 0x2L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.action);
         super.requestRebind();
@@ -123,7 +123,7 @@ public class IncludeMineHeadItemBindingImpl extends IncludeMineHeadItemBinding i
     public  void setTitle(@Nullable java.lang.String title) {
         this.mTitle = title;
         synchronized(this) {
-            k |= 0x8L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.title);
         super.requestRebind();
@@ -133,7 +133,7 @@ public class IncludeMineHeadItemBindingImpl extends IncludeMineHeadItemBinding i
     public  void setSubTitle(@Nullable java.lang.String subTitle) {
         this.mSubTitle = subTitle;
         synchronized(this) {
-            k |= 0x10L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.subTitle);
         super.requestRebind();
@@ -143,7 +143,7 @@ public class IncludeMineHeadItemBindingImpl extends IncludeMineHeadItemBinding i
     public  void setHideRight(@Nullable Boolean hideRight) {
         this.mHideRight = hideRight;
         synchronized(this) {
-            k |= 0x1L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.hideRight);
         super.requestRebind();
@@ -160,8 +160,8 @@ public class IncludeMineHeadItemBindingImpl extends IncludeMineHeadItemBinding i
         long dirtyFlags = 0;
         boolean hideRightBooleanUnboxHideRight = false;
         synchronized(this) {
-            dirtyFlags = k;
-            k = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
         java.lang.Boolean hideRight = this.mHideRight;
         java.lang.String subTitle = this.mSubTitle;

@@ -34,7 +34,7 @@ public abstract class ItemBindingBase4 extends ViewDataBinding {
   public final TextView tvVersion;
 
   @Bindable
-  protected Boolean d;
+  protected Boolean mHasUpdate;
 
   protected ItemBindingBase4(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView,

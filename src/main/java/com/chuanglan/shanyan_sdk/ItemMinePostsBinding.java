@@ -19,7 +19,7 @@ import com.torritor.wx.forum.viewmodel.MinePostViewModel;
  * Base binding of ItemMinePostsBindingImpl (item_mine_posts): the views with ids as fields, the layout variables, and their setters.
  * Names as ItemMinePostsBindingImpl and MinePostsViewBinder use them: avatarView, imageOneView/imageTwoView/imageThreeView the three
  * pictures, frameView, createTimeView, titleView, contentView, textView19, collectView, commentNumView, praiseView, nicknameView;
- * n the post, o the view model.
+ * mItem the post, mViewModel the view model.
  */
 public abstract class ItemMinePostsBinding extends ViewDataBinding {
   @NonNull
@@ -65,10 +65,10 @@ public abstract class ItemMinePostsBinding extends ViewDataBinding {
   public final TextView nicknameView;
 
   @Bindable
-  protected PostBean n;
+  protected PostBean mItem;
 
   @Bindable
-  protected MinePostViewModel o;
+  protected MinePostViewModel mViewModel;
 
   protected ItemMinePostsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatarView,

@@ -86,8 +86,8 @@ public class ItemMinePostsBindingImpl extends ItemMinePostsBinding implements Cl
     public final void onClick(int sourceId, View callbackArg) {
         // Clicks forward the bound bean to the view model. With no view model bound, the click is
         // ignored.
-        BaseViewModel baseViewModel = this.o;
-        PostBean postBean = this.n;
+        BaseViewModel baseViewModel = this.mViewModel;
+        PostBean postBean = this.mItem;
         if ((baseViewModel != null ? 1 : 0) != 0) {
             baseViewModel.postSingleEvent(postBean);
         }
@@ -104,8 +104,8 @@ public class ItemMinePostsBindingImpl extends ItemMinePostsBinding implements Cl
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CommViewModel commViewModel = this.o;
-        PostBean postBean = this.n;
+        CommViewModel commViewModel = this.mViewModel;
+        PostBean postBean = this.mItem;
         String praiseNumText = null;
         String commentNumText = null;
         Integer rank = null;
@@ -316,7 +316,7 @@ public class ItemMinePostsBindingImpl extends ItemMinePostsBinding implements Cl
     public void setItem(@Nullable PostBean postBean) {
         // Registers at slot 0 so that field changes on the bean reach onFieldChange with i == 0.
         updateRegistration(0, postBean);
-        this.n = postBean;
+        this.mItem = postBean;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -326,7 +326,7 @@ public class ItemMinePostsBindingImpl extends ItemMinePostsBinding implements Cl
 
     @Override
     public void setViewModel(@Nullable MinePostViewModel minePostViewModel) {
-        this.o = minePostViewModel;
+        this.mViewModel = minePostViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

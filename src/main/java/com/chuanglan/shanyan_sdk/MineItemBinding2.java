@@ -115,7 +115,7 @@ public class MineItemBinding2 extends ItemBindingBase4  {
     @Override
     public void setHasUpdate(@Nullable Boolean HasUpdate) {
             // Only the field is stored; no rebind is requested.
-            this.d = HasUpdate;
+            this.mHasUpdate = HasUpdate;
     }
 
     }
