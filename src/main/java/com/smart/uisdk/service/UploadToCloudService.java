@@ -31,7 +31,7 @@ public interface UploadToCloudService {
 
 
     /**
-     * The j04 annotation carries the endpoint path used to finish a multipart upload.
+     * The POST annotation carries the endpoint path used to finish a multipart upload.
      */
     @POST("/ufile-api/finish_multipart_upload")
     int finishMultipartUpload(String fileName, String uploadId, String blockMd5s);

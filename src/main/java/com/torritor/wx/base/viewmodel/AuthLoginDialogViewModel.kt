@@ -1,7 +1,7 @@
 package com.torritor.wx.base.viewmodel
 
 import com.chuanglan.shanyan_sdk.AuthLoginRepository
-import kotlinx.coroutines.flow.Flow as wn3
+import kotlinx.coroutines.flow.Flow
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.ui.bean.AuthLoginParams
 import com.torritor.wx.base.ui.bean.LoginInfo
@@ -9,9 +9,9 @@ import com.torritor.wx.base.ui.bean.LoginInfo
 class AuthLoginDialogViewModel(private val repository: AuthLoginRepository) : BaseViewModel() {
 
     /**
-     * Runs repository.login through launchRequest and returns its wn3 wrapping the LoginInfo result.
+     * Runs repository.login through launchRequest and returns its Flow wrapping the LoginInfo result.
      */
-    fun authLogin(loginParams: AuthLoginParams): wn3<Result<LoginInfo>> = request {
+    fun authLogin(loginParams: AuthLoginParams): Flow<Result<LoginInfo>> = request {
         repository.login(loginParams)
     }
 

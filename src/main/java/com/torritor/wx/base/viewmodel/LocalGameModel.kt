@@ -2,7 +2,7 @@ package com.torritor.wx.base.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import com.chuanglan.shanyan_sdk.LocalGameRepository
-import kotlinx.coroutines.flow.Flow as wn3
+import kotlinx.coroutines.flow.Flow
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.ui.bean.LocalGameBean
 import com.torritor.wx.network.bean.AppInfo
@@ -18,7 +18,7 @@ class LocalGameModel(private val repository: LocalGameRepository) : BaseViewMode
     /**
      * The repository call runs only when the returned flow is collected.
      */
-    fun getCloudGameList(appInfo: AppInfo): wn3<Result<List<LocalGameBean>>> =
+    fun getCloudGameList(appInfo: AppInfo): Flow<Result<List<LocalGameBean>>> =
         request {
             repository.fetchLocalGames(appInfo)
         }

@@ -1,11 +1,11 @@
 package com.torritor.wx.box.api
 
 import com.chuanglan.shanyan_sdk.JpushNewsReportParams
-import retrofit2.http.GET as MethodTag
+import retrofit2.http.GET
 import com.chuanglan.shanyan_sdk.PatchServiceFactory
-import retrofit2.http.POST as PostRequest
-import retrofit2.http.Query as QueryParam
-import retrofit2.http.Body as RequestBodyParam
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.Body
 import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.torritor.wx.base.bean.BaseResponse
 import com.torritor.wx.base.bean.Content
@@ -29,80 +29,80 @@ import com.torritor.wx.other.bean.ReceiveMainWelfareParams
 
 interface MainPageApi {
 
-    @PostRequest("/wx-box-user/user/getAuthorizationCode")
+    @POST("/wx-box-user/user/getAuthorizationCode")
     suspend fun getAuthorizationCode(): BaseResponse<AuthCode>
 
-    @PostRequest("/wx-box-active/newRunOf/newRunOfPopup")
+    @POST("/wx-box-active/newRunOf/newRunOfPopup")
     suspend fun getNewRunOfPopup(): BaseResponse<OldUserBackBean>
 
-    @PostRequest("/wx-box-active/home/callback")
+    @POST("/wx-box-active/home/callback")
     suspend fun getCallback(): BaseResponse<MainWelfareBean>
 
-    @PostRequest("/wx-box-active/home/callback/receive")
+    @POST("/wx-box-active/home/callback/receive")
     suspend fun receiveCallback(
-        @RequestBodyParam params: ReceiveMainWelfareParams
+        @Body params: ReceiveMainWelfareParams
     ): BaseResponse<Any>
 
-    @PostRequest("/wx-box-active/runOf/runOfPopup")
+    @POST("/wx-box-active/runOf/runOfPopup")
     suspend fun getRunOfPopup(): BaseResponse<OldUserBackBean>
 
-    @PostRequest("/wx-box-game/autoTransform/oneKeyDraw")
+    @POST("/wx-box-game/autoTransform/oneKeyDraw")
     suspend fun oneKeyDraw(): BaseResponse<ReceiveAutoTransformGameBean>
 
-    @PostRequest("/wx-box-game/autoTransform/transformPopupV2")
+    @POST("/wx-box-game/autoTransform/transformPopupV2")
     suspend fun getTransformPopup(): BaseResponse<AutoTransformGameBean>
 
     /**
-     * Marked with MethodTag rather than PostRequest, so the HTTP method and parameter handling
+     * Marked with GET rather than POST, so the HTTP method and parameter handling
      * come from whatever that annotation maps to in the service factory, not from the POST path
      * used by the other calls.
      */
-    @MethodTag("/wx-box-active/startup/list")
-    suspend fun getStartupList(@QueryParam("page") page: Int, @QueryParam("page") pageSize: Int): BaseResponse<Content<StartupPictureConfig>>
+    @GET("/wx-box-active/startup/list")
+    suspend fun getStartupList(@Query("page") page: Int, @Query("page") pageSize: Int): BaseResponse<Content<StartupPictureConfig>>
 
     /**
      * The response body is an untyped map, so callers must cast each value themselves.
      */
-    @PostRequest("/wx-box-active/domain/config")
+    @POST("/wx-box-active/domain/config")
     suspend fun getDomainConfig(
-            @RequestBodyParam params: DomainConfigParams
+            @Body params: DomainConfigParams
     ): BaseResponse<HashMap<String, Any>>
 
-    @PostRequest("/wx-box-active/message/newsReportByJpush")
+    @POST("/wx-box-active/message/newsReportByJpush")
     suspend fun reportNewsByJpush(
-            @RequestBodyParam params: JpushNewsReportParams
+            @Body params: JpushNewsReportParams
     ): BaseResponse<AuthCode>
 
-    @PostRequest("/wx-box-game/gameGuide/latest")
+    @POST("/wx-box-game/gameGuide/latest")
     suspend fun getGameGuide(
-        @RequestBodyParam params: GameGuideTipsParams
+        @Body params: GameGuideTipsParams
     ): BaseResponse<GameGuideTips>
 
-    @PostRequest("/wx-box-user/sdk/certificateInfo")
+    @POST("/wx-box-user/sdk/certificateInfo")
     suspend fun getCertificateInfo(): BaseResponse<CertificateBean>
 
-    @PostRequest("/wx-box-game/gift/gift-guide")
+    @POST("/wx-box-game/gift/gift-guide")
     suspend fun getGiftGuide(
-            @RequestBodyParam params: GiftGuideParams
+            @Body params: GiftGuideParams
     ): BaseResponse<GiftGuideBean>
 
     /**
-     * Uses MethodTag like getStartupList, unlike the POST endpoints around it; keep this in mind
-     * before changing it to PostRequest.
+     * Uses GET like getStartupList, unlike the POST endpoints around it; keep this in mind
+     * before changing it to POST.
      */
-    @MethodTag("/wx-box-active/active/loadPage")
+    @GET("/wx-box-active/active/loadPage")
     suspend fun loadPage(): BaseResponse<SplashBean>
 
-    @PostRequest("/wx-box-active/fission/checkDeviceCode")
-    suspend fun checkDeviceCode(@RequestBodyParam params: InviteCodeCheckBean):
+    @POST("/wx-box-active/fission/checkDeviceCode")
+    suspend fun checkDeviceCode(@Body params: InviteCodeCheckBean):
             BaseResponse<InviteCodeCheckBean>
 
-    @PostRequest("/wx-box-active/message/newsReportV2")
-    suspend fun reportNewsV2(@RequestBodyParam params: PushMessageBean):
+    @POST("/wx-box-active/message/newsReportV2")
+    suspend fun reportNewsV2(@Body params: PushMessageBean):
             BaseResponse<AuthCode>
 
-    @PostRequest("/wx-box-user/user/app/right")
-    suspend fun updateAppRight(@RequestBodyParam params: AppRightBean):
+    @POST("/wx-box-user/user/app/right")
+    suspend fun updateAppRight(@Body params: AppRightBean):
             BaseResponse<Any>
 
     companion object {

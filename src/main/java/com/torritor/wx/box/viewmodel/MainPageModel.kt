@@ -32,7 +32,7 @@ import com.torritor.wx.other.bean.MainWelfareBean
 
 /**
  * All network calls here go through BaseViewModel.request, which wraps each repository call and
- * returns its wn3 result. The view model holds no other state besides guideBean.
+ * returns its Flow result. The view model holds no other state besides guideBean.
  */
 class MainPageModel(private val repository: MainPageRepository = MainPageRepository.getInstance()) : BaseViewModel() {
 

@@ -2,7 +2,7 @@ package com.torritor.wx.cloud.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import com.chuanglan.shanyan_sdk.CloudProblemRepository
-import kotlinx.coroutines.flow.Flow as wn3
+import kotlinx.coroutines.flow.Flow
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.viewmodel.BaseViewModel
 import com.torritor.wx.cloud.bean.CloudProblemCollectionBean
@@ -15,10 +15,10 @@ class CloudProblemCollectionModel(private val repository: CloudProblemRepository
     val dataList by lazy { ObservableArrayList<Any>() }
 
     /**
-     * The repository call runs inside the base request wrapper, which returns the wn3 holder for
+     * The repository call runs inside the base request wrapper, which returns the Flow holder for
      * the result.
      */
-    fun getCloudProblemCollection(): wn3<Result<List<CloudProblemCollectionBean>>> = request {
+    fun getCloudProblemCollection(): Flow<Result<List<CloudProblemCollectionBean>>> = request {
         repository.fetchProblemCollection()
     }
 }

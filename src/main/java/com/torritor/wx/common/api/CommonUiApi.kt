@@ -1,8 +1,8 @@
 package com.torritor.wx.common.api
 
 import com.chuanglan.shanyan_sdk.ServiceFactory
-import retrofit2.http.POST as j04
-import retrofit2.http.Body as vz3
+import retrofit2.http.POST
+import retrofit2.http.Body
 import com.torritor.wx.base.bean.BaseResponse
 import com.torritor.wx.common.bean.CommonGameTabBean
 import com.torritor.wx.common.bean.CommonGiftBean
@@ -14,14 +14,14 @@ interface CommonUiApi {
     /**
      * All three calls send their params as the request body.
      */
-    @j04("/wx-box-game/gift/member/list")
-    suspend fun fetchVipGiftList(@vz3 params: VipGiftParams): BaseResponse<List<CommonGiftBean>>
+    @POST("/wx-box-game/gift/member/list")
+    suspend fun fetchVipGiftList(@Body params: VipGiftParams): BaseResponse<List<CommonGiftBean>>
 
-    @j04("/wx-box-game/gift/member/receive")
-    suspend fun receiveVipGift(@vz3 params: VipGiftParams): BaseResponse<String>
+    @POST("/wx-box-game/gift/member/receive")
+    suspend fun receiveVipGift(@Body params: VipGiftParams): BaseResponse<String>
 
-    @j04("/wx-box-game/gift/member/game")
-    suspend fun fetchGameTabs(@vz3 params: GameTabAndGiftParams): BaseResponse<List<CommonGameTabBean>>
+    @POST("/wx-box-game/gift/member/game")
+    suspend fun fetchGameTabs(@Body params: GameTabAndGiftParams): BaseResponse<List<CommonGameTabBean>>
 
     companion object {
         // The service is created once, on first use, from the shared ga2 client.

@@ -1,7 +1,7 @@
 package com.torritor.wx.common.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import kotlinx.coroutines.flow.Flow as ChannelFlow
+import kotlinx.coroutines.flow.Flow
 import com.chuanglan.shanyan_sdk.CommonUiRepository
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.viewmodel.BaseViewModel
@@ -25,15 +25,15 @@ class GameTabAndGiftViewModel(private val repository: CommonUiRepository) : Base
      * Each call starts a new request and returns its own result flow; the type is passed through
      * unchanged.
      */
-    fun getGameTab(type: Int?, params: GameTabAndGiftParams): ChannelFlow<Result<List<CommonGameTabBean>>> {
+    fun getGameTab(type: Int?, params: GameTabAndGiftParams): Flow<Result<List<CommonGameTabBean>>> {
         return request { repository.getGameTabs(type, params) }
     }
 
-    fun getGiftList(type: Int?, params: VipGiftParams): ChannelFlow<Result<List<CommonGiftBean>>> {
+    fun getGiftList(type: Int?, params: VipGiftParams): Flow<Result<List<CommonGiftBean>>> {
         return request { repository.getVipGifts(type, params) }
     }
 
-    fun receiveVipGift(type: Int?, params: VipGiftParams): ChannelFlow<Result<String>> {
+    fun receiveVipGift(type: Int?, params: VipGiftParams): Flow<Result<String>> {
         return request { repository.getVipGiftCode(type, params) }
     }
 

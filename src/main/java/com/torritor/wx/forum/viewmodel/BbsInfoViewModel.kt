@@ -1,7 +1,7 @@
 package com.torritor.wx.forum.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import kotlinx.coroutines.flow.Flow as wn3
+import kotlinx.coroutines.flow.Flow
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.viewmodel.CommViewModel
 import com.torritor.wx.forum.bean.BbsDetailBean
@@ -48,7 +48,7 @@ class BbsInfoViewModel(
         repository.collectPost(collectPostParam)
     }
 
-    fun getBbsNavigationList(versionCode: Int, groupId: Int): wn3<Result<List<BbsNavigationBean>?>> =
+    fun getBbsNavigationList(versionCode: Int, groupId: Int): Flow<Result<List<BbsNavigationBean>?>> =
         request {
             repository.getNavigation(versionCode, groupId)
         }

@@ -3,7 +3,7 @@ package com.torritor.wx.forum.viewmodel
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import com.chuanglan.shanyan_sdk.BbsSearchRepository
-import kotlinx.coroutines.flow.Flow as ChannelFlow
+import kotlinx.coroutines.flow.Flow
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.viewmodel.BaseViewModel
 import com.torritor.wx.forum.bean.CollectPostParam
@@ -29,13 +29,13 @@ class BbsSearchViewModel(
         ObservableField()
     }
 
-    fun getPostSearch(groupId: Int, title: String): ChannelFlow<Result<List<PostBean>>> {
+    fun getPostSearch(groupId: Int, title: String): Flow<Result<List<PostBean>>> {
         return request {
             repository.getPostSearch(groupId, title)
         }
     }
 
-    fun collectOrCancelPosts(collectPostParam: CollectPostParam): ChannelFlow<Result<CollectPostParam>> {
+    fun collectOrCancelPosts(collectPostParam: CollectPostParam): Flow<Result<CollectPostParam>> {
         return request {
             repository.collectOrCancelPosts(collectPostParam)
         }
@@ -45,7 +45,7 @@ class BbsSearchViewModel(
      * The parameter is a PraisePostParam despite its name, and the result is typed as
      * CollectPostParam, not a praise type.
      */
-    fun praiseOrCancelPosts(collectPostParam: PraisePostParam): ChannelFlow<Result<CollectPostParam>> {
+    fun praiseOrCancelPosts(collectPostParam: PraisePostParam): Flow<Result<CollectPostParam>> {
         return request {
             repository.praiseOrCancelPosts(collectPostParam)
         }

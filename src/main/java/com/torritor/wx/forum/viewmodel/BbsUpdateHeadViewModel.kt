@@ -1,7 +1,7 @@
 package com.torritor.wx.forum.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import kotlinx.coroutines.flow.Flow as ChannelFlow
+import kotlinx.coroutines.flow.Flow
 import com.chuanglan.shanyan_sdk.UserRepository
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.viewmodel.BaseViewModel
@@ -17,7 +17,7 @@ class BbsUpdateHeadViewModel(private val repository: UserRepository) : BaseViewM
         ObservableArrayList()
     }
 
-    fun getUserDetailInfo(): ChannelFlow<Result<UserParam>> {
+    fun getUserDetailInfo(): Flow<Result<UserParam>> {
         return request {
             repository.getUserInfo()
         }
@@ -26,13 +26,13 @@ class BbsUpdateHeadViewModel(private val repository: UserRepository) : BaseViewM
     /**
      * Despite the name, this returns whatever getUserToken yields as a String result.
      */
-    fun setRandomNickname(): ChannelFlow<Result<String>>{
+    fun setRandomNickname(): Flow<Result<String>>{
         return request {
             repository.getUserToken()
         }
     }
 
-    fun modifyUser(userParam: UserParam): ChannelFlow<Result<Boolean>>{
+    fun modifyUser(userParam: UserParam): Flow<Result<Boolean>>{
         return request {
             repository.saveUserParam(userParam)
         }

@@ -1,7 +1,7 @@
 package com.torritor.wx.forum.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import kotlinx.coroutines.flow.Flow as ChannelFlow
+import kotlinx.coroutines.flow.Flow
 import com.chuanglan.shanyan_sdk.MineFocusRepository
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.viewmodel.CommViewModel
@@ -24,7 +24,7 @@ class MineFocusViewModel(
      * The result carries a MineFocusBean, so callers can update one row without reloading the
      * list.
      */
-    fun followUser(focusUserParam: FocusUserParam):  ChannelFlow<Result<MineFocusBean>>{
+    fun followUser(focusUserParam: FocusUserParam):  Flow<Result<MineFocusBean>>{
       return   request {
             repository.followUser(focusUserParam)
         }
@@ -33,7 +33,7 @@ class MineFocusViewModel(
     /**
      * Paging or filtering comes entirely from mineFocusParam; nothing is cached here.
      */
-    fun getMyFollowList(mineFocusParam: MineFocusParam): ChannelFlow<Result<List<MineFocusBean>>> {
+    fun getMyFollowList(mineFocusParam: MineFocusParam): Flow<Result<List<MineFocusBean>>> {
         return request {
             repository.getMyFollowList(mineFocusParam)
         }

@@ -1,7 +1,7 @@
 package com.torritor.wx.gift.api
 
-import retrofit2.http.POST as j04
-import retrofit2.http.Body as vz3
+import retrofit2.http.POST
+import retrofit2.http.Body
 import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.torritor.wx.base.bean.BannerParams
 import com.torritor.wx.base.bean.BaseResponse
@@ -16,9 +16,9 @@ import com.torritor.wx.gift.bean.GameGuideTagListParams
  * service instance.
  */
 interface GameGuideApi {
-    @j04("/wx-box-game/gameGuide/tagGuideList")
+    @POST("/wx-box-game/gameGuide/tagGuideList")
     suspend fun getTagGuideList(
-        @vz3 params: GameGuideTagListParams
+        @Body params: GameGuideTagListParams
     ): BaseResponse<List<GuideCoverInfo>>
 
     companion object {
@@ -44,9 +44,9 @@ interface GameGuideApi {
         }
     }
 
-    @j04("/wx-box-game/gameGuide/game/list")
-    suspend fun getGameGuideList(@vz3 params: GameGuideParams): BaseResponse<List<GameGuideBean>>
+    @POST("/wx-box-game/gameGuide/game/list")
+    suspend fun getGameGuideList(@Body params: GameGuideParams): BaseResponse<List<GameGuideBean>>
 
-    @j04("/wx-box-active/app/appCommonBannerList")
-    suspend fun getBannerList(@vz3 params: BannerParams): BaseResponse<List<BannerVo>>
+    @POST("/wx-box-active/app/appCommonBannerList")
+    suspend fun getBannerList(@Body params: BannerParams): BaseResponse<List<BannerVo>>
 }

@@ -1,11 +1,11 @@
 package com.torritor.wx.gift.api
 
-import retrofit2.http.GET as a04
-import retrofit2.http.POST as j04
-import retrofit2.http.Query as o04
-import retrofit2.http.Body as vz3
-import retrofit2.http.Field as xz3
-import retrofit2.http.FormUrlEncoded as zz3
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.torritor.wx.base.bean.BaseResponse
 import com.torritor.wx.base.bean.Content
@@ -30,41 +30,41 @@ import com.torritor.wx.gift.bean.WaitReceiveGiftBean
 
 interface GiftApi {
 
-    @j04("/wx-box-game/role/bind")
-    suspend fun bindRole(@vz3 params: BindRoleParams): BaseResponse<out Any>
+    @POST("/wx-box-game/role/bind")
+    suspend fun bindRole(@Body params: BindRoleParams): BaseResponse<out Any>
 
-    @j04("/wx-box-game/gift/receive/send/v2")
-    suspend fun sendGift(@vz3 params: GiftParams): BaseResponse<out Any>
+    @POST("/wx-box-game/gift/receive/send/v2")
+    suspend fun sendGift(@Body params: GiftParams): BaseResponse<out Any>
 
-    @j04("/wx-box-game/gift/num")
+    @POST("/wx-box-game/gift/num")
     suspend fun getGiftNum(): BaseResponse<GiftNum>
 
     /**
      * versionCode is nullable and is forwarded without a default, so callers decide whether the
      * query carries it.
      */
-    @a04("/wx-box-active/active/gift/banners")
+    @GET("/wx-box-active/active/gift/banners")
     suspend fun getGiftBanners(
-        @o04("versionCode") versionCode: Int?
+        @Query("versionCode") versionCode: Int?
     ): BaseResponse<List<BannerVo>>
 
-    @j04("/wx-box-game/gift/receive")
-    suspend fun receiveGift(@vz3 params: GiftParams): BaseResponse<out Any>
+    @POST("/wx-box-game/gift/receive")
+    suspend fun receiveGift(@Body params: GiftParams): BaseResponse<out Any>
 
-    @j04("/wx-box-game/gift/mine/cloud/reward/list")
-    suspend fun getMineCloudRewards(@vz3 params: MineGiftParams): BaseResponse<Content<GiftCloudBean>>
+    @POST("/wx-box-game/gift/mine/cloud/reward/list")
+    suspend fun getMineCloudRewards(@Body params: MineGiftParams): BaseResponse<Content<GiftCloudBean>>
 
     /**
      * The id is sent as a query value on a GET, whereas getGiftDetailV2 posts a params object to a
      * different path.
      */
-    @a04("/wx-box-game/gift/detail")
-    suspend fun getGiftDetailById(@o04("id") id: String): BaseResponse<GiftItem>
+    @GET("/wx-box-game/gift/detail")
+    suspend fun getGiftDetailById(@Query("id") id: String): BaseResponse<GiftItem>
 
-    @a04("/wx-box-game/gift/center/list")
+    @GET("/wx-box-game/gift/center/list")
     suspend fun getGiftCenterList(
-        @o04("page") page: Int,
-        @o04("size") size: Int
+        @Query("page") page: Int,
+        @Query("size") size: Int
     ): BaseResponse<Content<GiftBean>>
 
 
@@ -72,69 +72,69 @@ interface GiftApi {
      * Both gameId and id may be null; each is passed on as a query value unchanged, and the server
      * decides what an absent filter means.
      */
-    @a04("/wx-box-game/gift/relation")
+    @GET("/wx-box-game/gift/relation")
     suspend fun getGiftRelationList(
-        @o04("gameId") gameId: Int?,
-        @o04("id") id: Int?
+        @Query("gameId") gameId: Int?,
+        @Query("id") id: Int?
     ): BaseResponse<List<RelationGiftBean>>
 
-    @a04("/wx-box-game/role/gift/list")
-    suspend fun getRoleGifts(@o04("gameId") gameId: String): BaseResponse<List<ServiceBean>>
+    @GET("/wx-box-game/role/gift/list")
+    suspend fun getRoleGifts(@Query("gameId") gameId: String): BaseResponse<List<ServiceBean>>
 
-    @j04("/wx-box-game/gift/detail/v2")
-    suspend fun getGiftDetailV2(@vz3 params: GiftDetailParams): BaseResponse<GiftItem>
+    @POST("/wx-box-game/gift/detail/v2")
+    suspend fun getGiftDetailV2(@Body params: GiftDetailParams): BaseResponse<GiftItem>
 
-    @j04("/wx-box-game/gift/mine/v2")
-    suspend fun getMineGifts(@vz3 params: MineGiftParams): BaseResponse<Content<GiftBean>>
+    @POST("/wx-box-game/gift/mine/v2")
+    suspend fun getMineGifts(@Body params: MineGiftParams): BaseResponse<Content<GiftBean>>
 
-    @j04("/wx-box-game/gift/relation/v2")
-    suspend fun getGiftRelations(@vz3 params: GiftRelationParams): BaseResponse<List<RelationGiftBean>>
+    @POST("/wx-box-game/gift/relation/v2")
+    suspend fun getGiftRelations(@Body params: GiftRelationParams): BaseResponse<List<RelationGiftBean>>
 
-    @j04("/wx-box-game/gift/mine/list")
-    suspend fun getMineGiftList(@vz3 params: MineGiftParams): BaseResponse<MineMoreBean>
+    @POST("/wx-box-game/gift/mine/list")
+    suspend fun getMineGiftList(@Body params: MineGiftParams): BaseResponse<MineMoreBean>
 
     /**
      * appkey is required while type may be null; both are query values on a GET.
      */
-    @a04("/wx-box-game/gift/list")
+    @GET("/wx-box-game/gift/list")
     suspend fun getGiftList(
-        @o04("appkey") appkey: String,
-        @o04("type") type: Int?
+        @Query("appkey") appkey: String,
+        @Query("type") type: Int?
     ): BaseResponse<MoreBean>
 
-    @j04("/wx-box-game/gift/new-gift-guide")
+    @POST("/wx-box-game/gift/new-gift-guide")
     suspend fun getNewGiftGuide(): BaseResponse<NewGiftBean>
 
     /**
      * The response is read into BindRoleParams, the same type bindRole sends, so a result can be
      * passed back to bindRole as it is.
      */
-    @a04("/wx-box-game/role/gift/info")
-    suspend fun getRoleGiftInfo(@o04("gameId") gameId: String): BaseResponse<BindRoleParams>
+    @GET("/wx-box-game/role/gift/info")
+    suspend fun getRoleGiftInfo(@Query("gameId") gameId: String): BaseResponse<BindRoleParams>
 
     /**
      * The response carries a Boolean rather than a list, despite the method name.
      */
-    @j04("/wx-box-game/gift/receive/send/mine")
-    suspend fun getSentGifts(@vz3 params: SendGiftParams): BaseResponse<Boolean>
+    @POST("/wx-box-game/gift/receive/send/mine")
+    suspend fun getSentGifts(@Body params: SendGiftParams): BaseResponse<Boolean>
 
     /**
-     * Page and size go out as form fields under the zz3 marker, unlike the body-object POSTs
+     * Page and size go out as form fields under the FormUrlEncoded marker, unlike the body-object POSTs
      * elsewhere in this interface; a null value is passed through as given.
      */
-    @j04("/wx-box-game/gift/await-gift-list")
-    @zz3
+    @POST("/wx-box-game/gift/await-gift-list")
+    @FormUrlEncoded
     suspend fun getAwaitGiftList(
-        @xz3("page") page: Int?,
-        @xz3("size") size: Int?
+        @Field("page") page: Int?,
+        @Field("size") size: Int?
     ): BaseResponse<Content<WaitReceiveGiftBean>>
 
     /**
      * The body is the draw result as a String; callers must handle a null or empty value
      * themselves.
      */
-    @j04("/wx-box-game/gift/mine/cloud/reward/draw")
-    suspend fun drawCloudReward(@vz3 params: GiftCloudReceiveParams): BaseResponse<String>
+    @POST("/wx-box-game/gift/mine/cloud/reward/draw")
+    suspend fun drawCloudReward(@Body params: GiftCloudReceiveParams): BaseResponse<String>
 
     companion object {
 

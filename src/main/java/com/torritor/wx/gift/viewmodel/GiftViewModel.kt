@@ -2,7 +2,7 @@ package com.torritor.wx.gift.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import com.chuanglan.shanyan_sdk.GiftRepository
-import kotlinx.coroutines.flow.Flow as wn3
+import kotlinx.coroutines.flow.Flow
 import com.torritor.wx.base.bean.Content
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.viewmodel.GetBoxAppKeyViewModel
@@ -41,57 +41,57 @@ open class GiftViewModel(
     }
 
     /**
-     * Each method only wraps one repository call in request and returns its wn3 without touching
+     * Each method only wraps one repository call in request and returns its Flow without touching
      * items or cloudItems; callers must fill the lists themselves.
      */
-    fun getGiftRoleList(gameId: String): wn3<Result<MutableList<ServiceBean>>> {
+    fun getGiftRoleList(gameId: String): Flow<Result<MutableList<ServiceBean>>> {
         return request { repository.getRoleGifts(gameId) }
     }
 
-    fun getNewGiftList(): wn3<Result<NewGiftBean>> {
+    fun getNewGiftList(): Flow<Result<NewGiftBean>> {
         return request { repository.getNewGiftGuide() }
     }
 
-    fun getRoleInfo(gameId: String): wn3<Result<BindRoleParams?>> {
+    fun getRoleInfo(gameId: String): Flow<Result<BindRoleParams?>> {
         return request { repository.getRoleGiftInfo(gameId) }
     }
 
-    fun receiveGiftCloud(params: GiftCloudReceiveParams): wn3<Result<String>> {
+    fun receiveGiftCloud(params: GiftCloudReceiveParams): Flow<Result<String>> {
         // Only this call passes false to request, so receiving a cloud gift runs with a different
         // setting from every other call here; check what that flag controls in request before
         // changing it.
         return request(false) { repository.drawCloudReward(params) }
     }
 
-    fun getGift(giftParams: GiftParams): wn3<Result<Any?>> {
+    fun getGift(giftParams: GiftParams): Flow<Result<Any?>> {
         return request { repository.receiveGift(giftParams) }
     }
 
-    fun checkGift(giftParams: GiftParams): wn3<Result<Any?>> {
+    fun checkGift(giftParams: GiftParams): Flow<Result<Any?>> {
         return request { repository.sendGift(giftParams) }
     }
 
-    fun getGiftCloudList(page: Int): wn3<Result<Content<GiftCloudBean>>> {
+    fun getGiftCloudList(page: Int): Flow<Result<Content<GiftCloudBean>>> {
         return request { repository.getMineCloudRewards(page) }
     }
 
-    fun getCloudPhoneList(mGiftGuideParams: CloudParams): wn3<Result<MutableList<PhoneInfo>>> {
+    fun getCloudPhoneList(mGiftGuideParams: CloudParams): Flow<Result<MutableList<PhoneInfo>>> {
         return request { repository.getPhoneList(mGiftGuideParams) }
     }
 
-    fun bindRoleInfo(giftParams: BindRoleParams): wn3<Result<Any?>> {
+    fun bindRoleInfo(giftParams: BindRoleParams): Flow<Result<Any?>> {
         return request { repository.bindRole(giftParams) }
     }
 
-    fun getMineGiftList(type: Int, page: Int): wn3<Result<Content<GiftBean>>> {
+    fun getMineGiftList(type: Int, page: Int): Flow<Result<Content<GiftBean>>> {
         return request { repository.getMineGifts(type, page) }
     }
 
-    fun getGiftList(current: Int, size: Int): wn3<Result<Content<GiftBean>>> {
+    fun getGiftList(current: Int, size: Int): Flow<Result<Content<GiftBean>>> {
         return request { repository.getGiftCenterList(current, size) }
     }
 
-    fun getSendGift(giftParams: SendGiftParams): wn3<Result<Boolean?>> {
+    fun getSendGift(giftParams: SendGiftParams): Flow<Result<Boolean?>> {
         return request { repository.getSentGifts(giftParams) }
     }
 }

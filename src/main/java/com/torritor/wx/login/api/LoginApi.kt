@@ -1,8 +1,8 @@
 package com.torritor.wx.login.api
 
 import com.chuanglan.shanyan_sdk.ServiceFactory
-import retrofit2.http.POST as j04
-import retrofit2.http.Body as vz3
+import retrofit2.http.POST
+import retrofit2.http.Body
 import com.torritor.wx.base.bean.BaseResponse
 import com.torritor.wx.base.ui.bean.LoginInfo
 import com.torritor.wx.login.bean.LoginParams
@@ -10,18 +10,18 @@ import com.torritor.wx.login.bean.LoginPhoneNumCode
 
 interface LoginApi {
 
-    @j04("/wx-box-user/user/mobileCode")
-    suspend fun fetchMobileCode(@vz3 params: LoginParams): BaseResponse<LoginPhoneNumCode>
+    @POST("/wx-box-user/user/mobileCode")
+    suspend fun fetchMobileCode(@Body params: LoginParams): BaseResponse<LoginPhoneNumCode>
 
 
     /**
      * Login and register both return a nullable LoginInfo, so callers must handle a null payload.
      */
-    @j04("/wx-box-user/user/login")
-    suspend fun login(@vz3 params: LoginParams): BaseResponse<LoginInfo?>
+    @POST("/wx-box-user/user/login")
+    suspend fun login(@Body params: LoginParams): BaseResponse<LoginInfo?>
 
-    @j04("/wx-box-user/user/register")
-    suspend fun register(@vz3 params: LoginParams): BaseResponse<LoginInfo?>
+    @POST("/wx-box-user/user/register")
+    suspend fun register(@Body params: LoginParams): BaseResponse<LoginInfo?>
 
     companion object {
         // Built once on first use and then shared by every call; ga2.b.a().c builds the LoginApi

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import com.chuanglan.shanyan_sdk.FileUtils2
 import com.chuanglan.shanyan_sdk.MessageCenterRepository
-import kotlinx.coroutines.flow.Flow as wn3
+import kotlinx.coroutines.flow.Flow
 import com.torritor.wx.base.bean.Content
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.forum.bean.SendCommentParam
@@ -31,7 +31,7 @@ class MessageCenterViewModel constructor(private val repository: MessageCenterRe
     /**
      * 获取消息列表
      */
-    fun getMessage(versionCode: String, current: Int, size: Int): wn3<Result<Content<MessageCenter>>> {
+    fun getMessage(versionCode: String, current: Int, size: Int): Flow<Result<Content<MessageCenter>>> {
         return request { repository.getMessageList(versionCode, current, size) }
     }
 

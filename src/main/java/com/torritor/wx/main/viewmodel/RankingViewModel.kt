@@ -2,7 +2,7 @@ package com.torritor.wx.main.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import com.chuanglan.shanyan_sdk.RankingRepository
-import kotlinx.coroutines.flow.Flow as wn3
+import kotlinx.coroutines.flow.Flow
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.viewmodel.InstalledAndRemoveViewModel
@@ -19,11 +19,11 @@ class RankingViewModel(private val repository: RankingRepository) : InstalledAnd
      */
     val dataList: ObservableArrayList<Any> by lazy { ObservableArrayList<Any>() }
 
-    fun gameRankList(rankParams: RankParams): wn3<Result<List<HotGameBean>>> {
+    fun gameRankList(rankParams: RankParams): Flow<Result<List<HotGameBean>>> {
         return request { repository.getRankGameList(rankParams) }
     }
 
-    fun gameRankTabList(): wn3<Result<List<RankTab>>> {
+    fun gameRankTabList(): Flow<Result<List<RankTab>>> {
         return request { repository.getRankTabList() }
     }
 

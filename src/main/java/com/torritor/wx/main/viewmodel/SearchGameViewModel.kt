@@ -2,7 +2,7 @@ package com.torritor.wx.main.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import com.chuanglan.shanyan_sdk.SearchGameRepository
-import kotlinx.coroutines.flow.Flow as wn3
+import kotlinx.coroutines.flow.Flow
 import com.torritor.wx.base.bean.Content
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.bean.Result
@@ -12,7 +12,7 @@ import com.torritor.wx.main.bean.SearchConfig
 import com.torritor.wx.main.bean.SearchGameParams
 
 /**
- * Each call wraps one repository method in request and returns its wn3 result, so callers get the
+ * Each call wraps one repository method in request and returns its Flow result, so callers get the
  * same wrapping for every search endpoint.
  */
 class SearchGameViewModel(private val repository: SearchGameRepository) : InstalledAndRemoveViewModel(repository) {
@@ -24,26 +24,26 @@ class SearchGameViewModel(private val repository: SearchGameRepository) : Instal
         ObservableArrayList<Any>()
     }
     val itemList = ObservableArrayList<Any>()
-    fun getSearchConfig(): wn3<Result<SearchConfig>> {
+    fun getSearchConfig(): Flow<Result<SearchConfig>> {
         return request {
             repository.getSearchConfigs()
         }
     }
 
 
-    fun getGameWithName(searchGameParams: SearchGameParams): wn3<Result<Content<HotGameBean>>> {
+    fun getGameWithName(searchGameParams: SearchGameParams): Flow<Result<Content<HotGameBean>>> {
         return request {
             repository.searchGames(searchGameParams)
         }
     }
 
-    fun gameRankList(rankParams: RankParams): wn3<Result<List<HotGameBean>>> {
+    fun gameRankList(rankParams: RankParams): Flow<Result<List<HotGameBean>>> {
         return request {
             repository.getRankGameList(rankParams)
         }
     }
 
-    fun searchGameFeedback(searchGameParams: SearchGameParams): wn3<Result<Any>> {
+    fun searchGameFeedback(searchGameParams: SearchGameParams): Flow<Result<Any>> {
         return request {
             repository.submitSearchFeedback(searchGameParams)
         }

@@ -1,12 +1,12 @@
 package com.torritor.wx.mine.api
 
-import retrofit2.http.GET as a04
-import retrofit2.http.Multipart as g04
+import retrofit2.http.GET
+import retrofit2.http.Multipart
 import com.chuanglan.shanyan_sdk.ServiceFactory
-import retrofit2.http.POST as j04
-import retrofit2.http.Part as l04
-import retrofit2.http.Query as o04
-import retrofit2.http.Body as vz3
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Query
+import retrofit2.http.Body
 import com.torritor.wx.base.bean.BannerParams
 import com.torritor.wx.base.bean.BaseResponse
 import com.torritor.wx.base.bean.Content
@@ -205,107 +205,107 @@ interface MineApi {
      * Paths are relative. The base address comes from the shared implementation built in the
      * companion.
      */
-    @j04("/wx-box-user/user/modifyPassword")
-    suspend fun modifyPassword(@vz3 params: BindParams): BaseResponse<String>
+    @POST("/wx-box-user/user/modifyPassword")
+    suspend fun modifyPassword(@Body params: BindParams): BaseResponse<String>
 
-    @j04("/wx-box-active/app/recommends-report")
-    suspend fun reportRecommends(@vz3 params: FeedBackParams): BaseResponse<Any>
+    @POST("/wx-box-active/app/recommends-report")
+    suspend fun reportRecommends(@Body params: FeedBackParams): BaseResponse<Any>
 
     //coupon
-    @j04("/wx-box-game/voucher/user/num")
+    @POST("/wx-box-game/voucher/user/num")
     suspend fun getVoucherCount(): BaseResponse<Int>
 
-    @j04("/wx-box-game/voucher/use/games")
-    suspend fun listCouponGames(@vz3 params: CouponDetailParams): BaseResponse<List<HotGameBean>>
+    @POST("/wx-box-game/voucher/use/games")
+    suspend fun listCouponGames(@Body params: CouponDetailParams): BaseResponse<List<HotGameBean>>
 
-    @j04("/wx-box-game/voucher/detail")
-    suspend fun getCouponDetail(@vz3 params: CouponDetailParams): BaseResponse<CashCoupon>
+    @POST("/wx-box-game/voucher/detail")
+    suspend fun getCouponDetail(@Body params: CouponDetailParams): BaseResponse<CashCoupon>
 
-    @j04("/wx-box-game/voucher/user/list")
-    suspend fun listUserCoupons(@vz3 params: CouponParams): BaseResponse<Content<CashCoupon>>
+    @POST("/wx-box-game/voucher/user/list")
+    suspend fun listUserCoupons(@Body params: CouponParams): BaseResponse<Content<CashCoupon>>
 
-    @j04("/wx-box-user/user/bindMobilePhone")
-    suspend fun bindMobilePhone(@vz3 params: BindParams): BaseResponse<String>
+    @POST("/wx-box-user/user/bindMobilePhone")
+    suspend fun bindMobilePhone(@Body params: BindParams): BaseResponse<String>
 
-    @j04("/wx-box-active/cloudHookPeople/check")
+    @POST("/wx-box-active/cloudHookPeople/check")
     suspend fun checkCloudHookPeople(): BaseResponse<Any>
 
-    @j04("/wx-box-game/game/mine/playing")
+    @POST("/wx-box-game/game/mine/playing")
     suspend fun listMinePlayingGames(): BaseResponse<List<HotGameBean>>
 
-    @j04("/wx-box-user/user/getUserDetailInfo")
+    @POST("/wx-box-user/user/getUserDetailInfo")
     suspend fun getUserDetailInfo(): BaseResponse<UserInfo>
 
-    @j04("/wx-box-active/app/appCommonBannerList")
-    suspend fun getBannerList(@vz3 params: BannerParams): BaseResponse<List<BannerVo>>
+    @POST("/wx-box-active/app/appCommonBannerList")
+    suspend fun getBannerList(@Body params: BannerParams): BaseResponse<List<BannerVo>>
 
-    @a04("/wx-box-game/gameGroup/list")
+    @GET("/wx-box-game/gameGroup/list")
     suspend fun listGameGroups(
-        @o04("page") page: Int,
-        @o04("size") size: Int
+        @Query("page") page: Int,
+        @Query("size") size: Int
     ): BaseResponse<Content<GroupQRCode>>
 
-    @j04("/wx-box-active/fission/activityEntrance")
+    @POST("/wx-box-active/fission/activityEntrance")
     suspend fun getActivityEntrance(): BaseResponse<InviteUrlBean>
 
-    @j04("/wx-box-game/gameGuide/miniGuide")
+    @POST("/wx-box-game/gameGuide/miniGuide")
     suspend fun getMiniGameGuide(): BaseResponse<GameGuideInfoBean>
 
-    @j04("/wx-box-game/playing/myGameList")
-    suspend fun listMyGames(@vz3 info: AppInfo): BaseResponse<List<MineGameBean>>
+    @POST("/wx-box-game/playing/myGameList")
+    suspend fun listMyGames(@Body info: AppInfo): BaseResponse<List<MineGameBean>>
 
-    @j04("/wx-box-user/user/sendMobileCodeByBindMobile")
-    suspend fun sendMobileCodeByBindMobile(@vz3 params: BindParams): BaseResponse<String>
+    @POST("/wx-box-user/user/sendMobileCodeByBindMobile")
+    suspend fun sendMobileCodeByBindMobile(@Body params: BindParams): BaseResponse<String>
 
-    @j04("/wx-box-game/gift/remind-counts")
+    @POST("/wx-box-game/gift/remind-counts")
     suspend fun getRemindCounts(): BaseResponse<RemindCountBean>
 
-    @j04("/wx-box-user/user/sendMobileCodeV2")
-    suspend fun sendMobileCode(@vz3 params: BindParams): BaseResponse<String>
+    @POST("/wx-box-user/user/sendMobileCodeV2")
+    suspend fun sendMobileCode(@Body params: BindParams): BaseResponse<String>
 
     /**
      * Shares a response type with the status call below but takes a request object. Keep both
      * while callers use either.
      */
-    @j04("/wx-box-user/user/status/v2")
-    suspend fun getUserStatusV2(@vz3 params: UserStatusReqBean): BaseResponse<UserStatusBean>
+    @POST("/wx-box-user/user/status/v2")
+    suspend fun getUserStatusV2(@Body params: UserStatusReqBean): BaseResponse<UserStatusBean>
 
-    @j04("/wx-box-game/voucher/member/list")
+    @POST("/wx-box-game/voucher/member/list")
     suspend fun getVoucherMemberList(): BaseResponse<VipRecordCouponBean>
 
-    @j04("/wx-box-user/user/status")
+    @POST("/wx-box-user/user/status")
     suspend fun getUserStatus(): BaseResponse<UserStatusBean>
 
-    @j04("/wx-box-game/welfare/member/creditDetail")
-    suspend fun getCreditDetail(@vz3 params: PageParams): BaseResponse<Content<VipRecordCreditBean>>
+    @POST("/wx-box-game/welfare/member/creditDetail")
+    suspend fun getCreditDetail(@Body params: PageParams): BaseResponse<Content<VipRecordCreditBean>>
 
-    @j04("/wx-box-user/member/right")
+    @POST("/wx-box-user/member/right")
     suspend fun getMemberRights(): BaseResponse<List<VipEquityBean>>
 
-    @j04("/wx-box-user/member/rule")
+    @POST("/wx-box-user/member/rule")
     suspend fun getMemberRule(): BaseResponse<String>
 
-    @j04("/wx-box-user/user/logout")
+    @POST("/wx-box-user/user/logout")
     suspend fun logout(): BaseResponse<LoginOutBean>
 
-    @j04("/wx-box-user/user/unbindMobilePhone")
-    suspend fun unbindMobilePhone(@vz3 params: BindParams): BaseResponse<String>
+    @POST("/wx-box-user/user/unbindMobilePhone")
+    suspend fun unbindMobilePhone(@Body params: BindParams): BaseResponse<String>
 
-    @g04
-    @j04("/wx-box-user/file/upload")
+    @Multipart
+    @POST("/wx-box-user/file/upload")
     suspend fun uploadFile(
-        @l04 part: MultipartBody.Part
+        @Part part: MultipartBody.Part
     ): BaseResponse<Any>
 
-    @j04("/wx-box-user/member/showPopup")
+    @POST("/wx-box-user/member/showPopup")
     suspend fun showMemberPopup(): BaseResponse<Any>
 
-    @j04("/wx-box-user/member/bind/birthday")
-    suspend fun bindBirthday(@vz3 params: BirthdayParams): BaseResponse<Any>
+    @POST("/wx-box-user/member/bind/birthday")
+    suspend fun bindBirthday(@Body params: BirthdayParams): BaseResponse<Any>
 
-    @j04("/wx-box-user/user/modifyUser")
+    @POST("/wx-box-user/user/modifyUser")
     suspend fun modifyUser(
-        @vz3 params: UpdateUserAvatarParams
+        @Body params: UpdateUserAvatarParams
     ): BaseResponse<Any>
 
 
@@ -313,7 +313,7 @@ interface MineApi {
      * Takes the same BindParams as modifyPassword. The fields this call reads are set by the
      * caller.
      */
-    @j04("/wx-box-user/user/resetPasswordByUserId")
-    suspend fun resetPasswordByUserId(@vz3 params: BindParams): BaseResponse<String>
+    @POST("/wx-box-user/user/resetPasswordByUserId")
+    suspend fun resetPasswordByUserId(@Body params: BindParams): BaseResponse<String>
 
 }

@@ -1,7 +1,7 @@
 package com.torritor.wx.mine.bean
 
-import com.chuanglan.shanyan_sdk.DataFormatKt.formatDouble as b
-import com.chuanglan.shanyan_sdk.DataFormatKt.multiplyDouble as o
+import com.chuanglan.shanyan_sdk.DataFormatKt.formatDouble
+import com.chuanglan.shanyan_sdk.DataFormatKt.multiplyDouble
 import com.chuanglan.shanyan_sdk.DateUtils
 
 /**
@@ -62,7 +62,7 @@ data class CashCoupon(
         get() {
             // A missing condition amount shows as "0" rather than an empty string.
             return conditionMoney?.run {
-                b(conditionMoney)
+                formatDouble(conditionMoney)
             } ?: "0"
         }
     val applyGame:String
@@ -103,7 +103,7 @@ data class CashCoupon(
     val offMoneyStr: String
         get() {
             return offMoney?.run {
-                b(offMoney)
+                formatDouble(offMoney)
             } ?: "0"
         }
 
@@ -115,7 +115,7 @@ data class CashCoupon(
             return percent?.run {
                 // The percent is passed through o with 10.0 before formatting; a null percent
                 // shows "0".
-                b(o(percent, 10.0))
+                formatDouble(multiplyDouble(percent, 10.0))
             } ?: "0"
         }
 }

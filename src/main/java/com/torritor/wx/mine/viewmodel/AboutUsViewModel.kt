@@ -1,7 +1,7 @@
 package com.torritor.wx.mine.viewmodel
 
 import com.chuanglan.shanyan_sdk.AboutUsRepository
-import kotlinx.coroutines.flow.Flow as wn3
+import kotlinx.coroutines.flow.Flow
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.ui.bean.UpdateAppInfo
 import com.torritor.wx.base.ui.bean.UpgradeAppParams
@@ -22,7 +22,7 @@ class AboutUsViewModel(private val repository: AboutUsRepository) : BaseViewMode
      * @param params UpgradeAppParams 包含请求更新信息所需的参数。
      * @return 返回应用更新信息的可观察流。
      */
-    fun getUpdateAppInfo(params: UpgradeAppParams): wn3<Result<UpdateAppInfo>> {
+    fun getUpdateAppInfo(params: UpgradeAppParams): Flow<Result<UpdateAppInfo>> {
         // Runs the repository call inside the base request wrapper, which returns the result as an
         // observable stream instead of a raw value.
         return request { repository.getUpdateAppInfo(params) }

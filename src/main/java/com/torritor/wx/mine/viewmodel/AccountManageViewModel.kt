@@ -2,7 +2,7 @@ package com.torritor.wx.mine.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import com.chuanglan.shanyan_sdk.AccountManageRepository
-import kotlinx.coroutines.flow.Flow as wn3
+import kotlinx.coroutines.flow.Flow
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.ui.bean.RelationAccountBean
 import com.torritor.wx.base.ui.bean.UserStatusBean
@@ -30,7 +30,7 @@ class AccountManageViewModel(
         ObservableArrayList<RelationAccountBean>()
     }
 
-    fun getUserStatus(): wn3<Result<UserStatusBean>> {
+    fun getUserStatus(): Flow<Result<UserStatusBean>> {
         return request { repository.getUserStatus() }
     }
 
@@ -38,11 +38,11 @@ class AccountManageViewModel(
      * Looks up the status of a given account, unlike getUserStatus, which takes no identifier;
      * bean may be null and is passed through as is.
      */
-    fun getUserStatusByUid(bean: UserStatusReqBean?): wn3<Result<UserStatusBean>> {
+    fun getUserStatusByUid(bean: UserStatusReqBean?): Flow<Result<UserStatusBean>> {
         return request { repository.getUserStatusV2(bean) }
     }
 
-    fun loginOut(): wn3<Result<LoginOutBean>> {
+    fun loginOut(): Flow<Result<LoginOutBean>> {
         return request { repository.logout() }
     }
 }

@@ -2,7 +2,7 @@ package com.torritor.wx.mine.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import com.chuanglan.shanyan_sdk.CashCouponRepository
-import kotlinx.coroutines.flow.Flow as wn3
+import kotlinx.coroutines.flow.Flow
 import com.torritor.wx.base.bean.Content
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.bean.Result
@@ -33,7 +33,7 @@ class CashCouponViewModel(private val repository: CashCouponRepository) : BaseVi
     /**
      * 我的游戏卡券列表
      */
-    fun getMyCoupons(couponParams: CouponParams): wn3<Result<Content<CashCoupon>>> {
+    fun getMyCoupons(couponParams: CouponParams): Flow<Result<Content<CashCoupon>>> {
         return request {
             // The result is wrapped as Content of CashCoupon, a single object holding the coupon
             // list rather than a bare list.
@@ -44,7 +44,7 @@ class CashCouponViewModel(private val repository: CashCouponRepository) : BaseVi
     /**
      * 代金券可使用的游戏列表
      */
-    fun getGames(couponParams: CouponDetailParams): wn3<Result<List<HotGameBean>>> {
+    fun getGames(couponParams: CouponDetailParams): Flow<Result<List<HotGameBean>>> {
         return request {
             repository.listCouponGames(couponParams)
         }

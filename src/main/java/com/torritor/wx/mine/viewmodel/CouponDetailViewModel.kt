@@ -2,7 +2,7 @@ package com.torritor.wx.mine.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import com.chuanglan.shanyan_sdk.CouponDetailRepository
-import kotlinx.coroutines.flow.Flow as wn3
+import kotlinx.coroutines.flow.Flow
 import com.torritor.wx.base.bean.HotGameBean
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.viewmodel.BaseViewModel
@@ -19,7 +19,7 @@ class CouponDetailViewModel(private val repository: CouponDetailRepository) : Ba
     /**
      * 获取详情
      */
-    fun getCouponDetail(couponParams: CouponDetailParams): wn3<Result<CashCoupon>> {
+    fun getCouponDetail(couponParams: CouponDetailParams): Flow<Result<CashCoupon>> {
         return request {
             // Uses the same CouponDetailParams type as getGames below, so one params object can
             // serve both calls.
@@ -30,7 +30,7 @@ class CouponDetailViewModel(private val repository: CouponDetailRepository) : Ba
     /**
      * 代金券可使用的游戏列表
      */
-    fun getGames(couponParams: CouponDetailParams): wn3<Result<List<HotGameBean>>> {
+    fun getGames(couponParams: CouponDetailParams): Flow<Result<List<HotGameBean>>> {
         return request {
             repository.listCouponGames(couponParams)
         }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ObservableArrayList
 import com.chuanglan.shanyan_sdk.FeedbackRepository
 import com.chuanglan.shanyan_sdk.FileUtils2
-import kotlinx.coroutines.flow.Flow as wn3
+import kotlinx.coroutines.flow.Flow
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.viewmodel.BaseViewModel
 import com.torritor.wx.mine.bean.FeedBackParams
@@ -26,7 +26,7 @@ class FeedBackViewModel(private val repository: FeedbackRepository) : BaseViewMo
     /**
      * 反馈
      */
-    fun submitFeedBack(feedBackParams: FeedBackParams): wn3<Result<Any>> {
+    fun submitFeedBack(feedBackParams: FeedBackParams): Flow<Result<Any>> {
         return request {
             repository.submitFeedback(feedBackParams)
         }
@@ -35,7 +35,7 @@ class FeedBackViewModel(private val repository: FeedbackRepository) : BaseViewMo
     /**
      * 图片上传接口
      */
-    fun uploadFiles(list: List<LocalMedia>): wn3<Result<List<String>>> {
+    fun uploadFiles(list: List<LocalMedia>): Flow<Result<List<String>>> {
         return request {
             // parts is cleared first so a repeated upload sends only this call's files, not those
             // left over from an earlier call.

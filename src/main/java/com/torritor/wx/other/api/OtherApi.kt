@@ -1,8 +1,8 @@
 package com.torritor.wx.other.api
 
 import retrofit2.http.Body
-import retrofit2.http.GET as GetTag
-import retrofit2.http.POST as PostTag
+import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Query
 import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.torritor.wx.base.bean.BaseResponse
@@ -30,68 +30,68 @@ import com.torritor.wx.other.bean.WelfarePlayingGameBean
  * from the path annotations, so each path string must match the server exactly.
  */
 interface OtherApi {
-    @PostTag("/wx-box-active/runOf/runOfPopup")
+    @POST("/wx-box-active/runOf/runOfPopup")
     suspend fun loadOldUserBack(): BaseResponse<OldUserBackBean>
 
-    @PostTag("/wx-box-active/home/callback")
+    @POST("/wx-box-active/home/callback")
     suspend fun loadMainWelfareCallback(): BaseResponse<MainWelfareBean>
 
     /**
      * gameId is nullable. How a null value appears in the query string depends on ServiceFactory.
      */
-    @GetTag("/wx-box-game/welfare/gamePropList")
+    @GET("/wx-box-game/welfare/gamePropList")
     suspend fun loadCreditProps(@Query("gameId") gameId: String?): BaseResponse<List<CreditProp>>
 
     /**
      * The response body is typed as Any, so callers can only inspect the BaseResponse wrapper, not
      * a typed result.
      */
-    @PostTag("/wx-box-active/home/callback/receive")
+    @POST("/wx-box-active/home/callback/receive")
     suspend fun receiveMainWelfare(@Body params: ReceiveMainWelfareParams): BaseResponse<Any>
 
-    @PostTag("/wx-box-active/runOf/runOfList")
+    @POST("/wx-box-active/runOf/runOfList")
     suspend fun loadOldUserBackGiftList(@Body params: OldUserBackListParams): BaseResponse<OldUserBackGiftListBean>
 
-    @PostTag("/wx-box-active/runOf/runOfDraw")
+    @POST("/wx-box-active/runOf/runOfDraw")
     suspend fun receiveOldUserBackGift(@Body params: ReceiveOldUserBackGiftParams): BaseResponse<OldUserBackGiftSuccessBean>
 
-    @PostTag("/wx-box-game/welfare/center/playing")
+    @POST("/wx-box-game/welfare/center/playing")
     suspend fun loadWelfarePlaying(): BaseResponse<WelfarePlayingGameBean>
 
     /**
      * Reuses OldUserBackBean as the response type of the older runOfPopup endpoint, so both popups
      * parse into the same shape.
      */
-    @PostTag("/wx-box-active/newRunOf/newRunOfPopup")
+    @POST("/wx-box-active/newRunOf/newRunOfPopup")
     suspend fun loadNewUserBackPopup(): BaseResponse<OldUserBackBean>
 
     /**
      * Shares OldUserBackGiftListBean with runOfList, so a change to that bean affects both
      * endpoints.
      */
-    @PostTag("/wx-box-active/newRunOf/newRunOfVoucher")
+    @POST("/wx-box-active/newRunOf/newRunOfVoucher")
     suspend fun loadNewUserBackVoucher(): BaseResponse<OldUserBackGiftListBean>
 
-    @PostTag("/wx-box-game/welfare/center/list")
+    @POST("/wx-box-game/welfare/center/list")
     suspend fun loadWelfareCenterList(@Body params: WelfareCenterParams): BaseResponse<WelfareCenterBean>
 
-    @PostTag("/wx-box-game/autoTransform/transformDrawReward")
+    @POST("/wx-box-game/autoTransform/transformDrawReward")
     suspend fun drawAutoTransformReward(@Body params: WelfareAutoTransformDrawParams): BaseResponse<WelfareAutoTransformDrawBean>
 
-    @PostTag("/wx-box-active/newRunOf/newRunOfGameGiftList")
+    @POST("/wx-box-active/newRunOf/newRunOfGameGiftList")
     suspend fun loadNewUserBackGiftList(@Body params: NewUserBackGiftListParams): BaseResponse<List<NewUserBackGiftItemBean>>
 
-    @PostTag("/wx-box-active/newRunOf/newRunOfList")
+    @POST("/wx-box-active/newRunOf/newRunOfList")
     suspend fun loadNewUserBackList(): BaseResponse<NewUserBackListBean>
 
-    @GetTag("/wx-box-game/welfare/gameTabList")
+    @GET("/wx-box-game/welfare/gameTabList")
     suspend fun loadGameTabs(): BaseResponse<List<GameTab>>
 
     /**
      * Sends the same params type as newRunOfGameGiftList. One NewUserBackGiftListParams object can
      * be reused for both the list request and the draw request.
      */
-    @PostTag("/wx-box-active/newRunOf/newRunOfDraw")
+    @POST("/wx-box-active/newRunOf/newRunOfDraw")
     suspend fun draw(@Body params: NewUserBackGiftListParams): BaseResponse<NewUserBackDrawGiftBean>
 
     companion object {

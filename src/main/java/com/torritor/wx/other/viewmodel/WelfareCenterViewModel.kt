@@ -3,7 +3,7 @@ package com.torritor.wx.other.viewmodel
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import com.chuanglan.shanyan_sdk.OtherRepository
-import kotlinx.coroutines.flow.Flow as wn3
+import kotlinx.coroutines.flow.Flow
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.viewmodel.BaseViewModel
 import com.torritor.wx.other.bean.CreditProp
@@ -34,25 +34,25 @@ class WelfareCenterViewModel(
     /**
      * 福利中心
      */
-    fun getWelfareCenterList(params: WelfareCenterParams): wn3<Result<WelfareCenterBean>> =
+    fun getWelfareCenterList(params: WelfareCenterParams): Flow<Result<WelfareCenterBean>> =
         request { repository.getWelfareCenter(params) }
 
     /**
      * 自动兑换
      */
-    fun getAutoTransformDrawReward(params: WelfareAutoTransformDrawParams): wn3<Result<WelfareAutoTransformDrawBean>> =
+    fun getAutoTransformDrawReward(params: WelfareAutoTransformDrawParams): Flow<Result<WelfareAutoTransformDrawBean>> =
         request(false) { repository.autoTransformDraw(params) }
 
     /**
      * 游戏标签
      */
-    fun getGameTabList(): wn3<Result<List<GameTab>>> =
+    fun getGameTabList(): Flow<Result<List<GameTab>>> =
         request { repository.getGameTabs() }
 
     /**
      * 游戏积分道具
      */
-    fun getGamePropList(gameId: String): wn3<Result<List<CreditProp>>> =
+    fun getGamePropList(gameId: String): Flow<Result<List<CreditProp>>> =
         request { repository.getCreditProps(gameId) }
 
 }

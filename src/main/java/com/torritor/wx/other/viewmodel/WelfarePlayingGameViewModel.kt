@@ -2,7 +2,7 @@ package com.torritor.wx.other.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import com.chuanglan.shanyan_sdk.WelfarePlayingGameRepository
-import kotlinx.coroutines.flow.Flow as wn3
+import kotlinx.coroutines.flow.Flow
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.viewmodel.BaseViewModel
 import com.torritor.wx.other.bean.WelfarePlayingGameBean
@@ -18,6 +18,6 @@ class WelfarePlayingGameViewModel(
      */
     val dataList by lazy { ObservableArrayList<Any>() }
 
-    fun getPlayingGameWelfareList(): wn3<Result<WelfarePlayingGameBean>> =
+    fun getPlayingGameWelfareList(): Flow<Result<WelfarePlayingGameBean>> =
         request { repository.loadWelfarePlaying() }
 }

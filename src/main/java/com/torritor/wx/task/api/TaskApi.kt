@@ -1,10 +1,10 @@
 package com.torritor.wx.task.api
 
-import retrofit2.http.GET as a04
+import retrofit2.http.GET
 import com.chuanglan.shanyan_sdk.ServiceFactory
-import retrofit2.http.POST as j04
-import retrofit2.http.Query as o04
-import retrofit2.http.Body as vz3
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.Body
 import com.torritor.wx.trans.bean.RuleExplain
 import com.torritor.wx.base.bean.BaseResponse
 import com.torritor.wx.base.bean.Content
@@ -263,194 +263,194 @@ interface TaskApi {
 
 
   /**
-   * Members marked j04 and those marked a04 differ only in that annotation. Changing which one a
+   * Members marked POST and those marked GET differ only in that annotation. Changing which one a
    * member uses changes how the request is sent, so it must match the server route.
    */
-  @j04("/wx-box-game/signInActivity/banner-list")
-  suspend fun getBannerList(@o04("versionCode") versionCode: String): BaseResponse<List<BannerVo>>
+  @POST("/wx-box-game/signInActivity/banner-list")
+  suspend fun getBannerList(@Query("versionCode") versionCode: String): BaseResponse<List<BannerVo>>
 
   /**
-   * The parameter marked vz3 is the whole request object. Renaming its fields changes what the
+   * The parameter marked Body is the whole request object. Renaming its fields changes what the
    * server receives.
    */
-  @j04("/wx-box-game/signInActivity/v3/giftList")
-  suspend fun getSigninGiftList(@vz3 params: SigninGiftParams): BaseResponse<List<SigninGiftBean>>
+  @POST("/wx-box-game/signInActivity/v3/giftList")
+  suspend fun getSigninGiftList(@Body params: SigninGiftParams): BaseResponse<List<SigninGiftBean>>
 
-  @j04("/wx-box-game/signInActivity/v3/user")
+  @POST("/wx-box-game/signInActivity/v3/user")
   suspend fun getSignInUser(): BaseResponse<SignInInfos>
 
   /**
    * The sign-in list comes back as a SignInInfo, the same type the plain signIn call returns. It
    * is separate from the v3 user call, which returns SignInInfos.
    */
-  @a04("/wx-box-game/signInActivity/signInList")
+  @GET("/wx-box-game/signInActivity/signInList")
   suspend fun getSignInList(): BaseResponse<SignInInfo>
 
-  @j04("/wx-box-game/wheel/taskList")
+  @POST("/wx-box-game/wheel/taskList")
   suspend fun getWheelTaskList(): BaseResponse<ZpTaskVoBean>
 
-  @j04("/wx-box-game/wheel/prizeInfo")
-  suspend fun getPrizeInfo(@vz3 params: TurntableRecordParams): BaseResponse<Content<TurntableRecord>>
+  @POST("/wx-box-game/wheel/prizeInfo")
+  suspend fun getPrizeInfo(@Body params: TurntableRecordParams): BaseResponse<Content<TurntableRecord>>
 
-  @a04("/wx-box-game/welfare/getWelfarePoint")
+  @GET("/wx-box-game/welfare/getWelfarePoint")
   suspend fun getWelfarePoint(): BaseResponse<Any>
 
-  @j04("/wx-box-game/wheel/wheelList")
+  @POST("/wx-box-game/wheel/wheelList")
   suspend fun getWheelList(): BaseResponse<WheeActivityBean>
 
-  @j04("/wx-box-game/wheel/luckyDraw")
-  suspend fun luckyDraw(@vz3 params: UnLockTaskParams): BaseResponse<ZpLuckyDrawBean>
+  @POST("/wx-box-game/wheel/luckyDraw")
+  suspend fun luckyDraw(@Body params: UnLockTaskParams): BaseResponse<ZpLuckyDrawBean>
 
-  @j04("/wx-box-game/signInActivity/v3/drawGift")
-  suspend fun drawSignGift(@vz3 params: ReceiveSignGiftParams): BaseResponse<ReceiveSignGiftBean>
+  @POST("/wx-box-game/signInActivity/v3/drawGift")
+  suspend fun drawSignGift(@Body params: ReceiveSignGiftParams): BaseResponse<ReceiveSignGiftBean>
 
   /**
    * This is the plain sign-in, which takes no parameters. The v3 variant below it takes
    * SignInParams and returns an untyped body.
    */
-  @j04("/wx-box-game/signInActivity/signIn")
+  @POST("/wx-box-game/signInActivity/signIn")
   suspend fun signIn(): BaseResponse<SignInInfo>
 
-  @j04("/wx-box-game/signInActivity/v3/signIn")
-  suspend fun signInV3(@vz3 params: SignInParams): BaseResponse<Any>
+  @POST("/wx-box-game/signInActivity/v3/signIn")
+  suspend fun signInV3(@Body params: SignInParams): BaseResponse<Any>
 
-  @j04("/wx-box-game/wheel/unLockTask")
-  suspend fun unLockTask(@vz3 params: UnLockTaskParams): BaseResponse<Any>
+  @POST("/wx-box-game/wheel/unLockTask")
+  suspend fun unLockTask(@Body params: UnLockTaskParams): BaseResponse<Any>
 
   /**
    * The platform address binding returns an AddressIdBean. The wheel address binding further down
    * takes the same AddressParams but returns an untyped body.
    */
-  @j04("/wx-box-game/welfare/bindingPlatformAddress")
-  suspend fun bindPlatformAddress(@vz3 params: AddressParams): BaseResponse<AddressIdBean>
+  @POST("/wx-box-game/welfare/bindingPlatformAddress")
+  suspend fun bindPlatformAddress(@Body params: AddressParams): BaseResponse<AddressIdBean>
 
-  @j04("/wx-box-game/wheel/bindingAddress")
-  suspend fun bindAddress(@vz3 params: AddressParams): BaseResponse<Any>
+  @POST("/wx-box-game/wheel/bindingAddress")
+  suspend fun bindAddress(@Body params: AddressParams): BaseResponse<Any>
 
   /**
    * The three welfare task completions share TaskParams and QualifiedTaskBean and differ only by
    * path, so passing a task to the wrong one targets a different task list.
    */
-  @j04("/wx-box-game/welfare/completeEveryDayTask")
-  suspend fun completeEveryDayTask(@vz3 params: TaskParams): BaseResponse<QualifiedTaskBean>
+  @POST("/wx-box-game/welfare/completeEveryDayTask")
+  suspend fun completeEveryDayTask(@Body params: TaskParams): BaseResponse<QualifiedTaskBean>
 
-  @j04("/wx-box-game/welfare/completeMoreTask")
-  suspend fun completeMoreTask(@vz3 params: TaskParams): BaseResponse<QualifiedTaskBean>
+  @POST("/wx-box-game/welfare/completeMoreTask")
+  suspend fun completeMoreTask(@Body params: TaskParams): BaseResponse<QualifiedTaskBean>
 
-  @j04("/wx-box-game/welfare/completeQualifiedTask")
-  suspend fun completeQualifiedTask(@vz3 params: TaskParams): BaseResponse<QualifiedTaskBean>
+  @POST("/wx-box-game/welfare/completeQualifiedTask")
+  suspend fun completeQualifiedTask(@Body params: TaskParams): BaseResponse<QualifiedTaskBean>
 
-  @j04("/wx-box-game/wheel/completeTask")
-  suspend fun completeWheelTask(@vz3 params: CompleteTaskParams): BaseResponse<DrawLotteryNumBean>
+  @POST("/wx-box-game/wheel/completeTask")
+  suspend fun completeWheelTask(@Body params: CompleteTaskParams): BaseResponse<DrawLotteryNumBean>
 
   /**
    * This reports task completion and returns only a Boolean, not the task record that the
    * completion calls above return.
    */
-  @j04("/wx-box-game/welfare/completeTaskReport")
-  suspend fun completeTaskReport(@vz3 params: TaskParams): BaseResponse<Boolean>
+  @POST("/wx-box-game/welfare/completeTaskReport")
+  suspend fun completeTaskReport(@Body params: TaskParams): BaseResponse<Boolean>
 
   /**
    * This lives under the active service prefix rather than the game prefix used by most members
    * here, yet it returns the same banner type as getBannerList.
    */
-  @a04("/wx-box-active/active/credit-actives")
-  suspend fun getCreditActives(@o04("versionCode") versionCode: String): BaseResponse<List<BannerVo>>
+  @GET("/wx-box-active/active/credit-actives")
+  suspend fun getCreditActives(@Query("versionCode") versionCode: String): BaseResponse<List<BannerVo>>
 
-  @a04("/wx-box-game/welfare/creditDetail")
+  @GET("/wx-box-game/welfare/creditDetail")
   suspend fun getCreditDetail(
-    @o04("page") page: Int,
-    @o04("size") size: Int
+    @Query("page") page: Int,
+    @Query("size") size: Int
   ): BaseResponse<Content<CreditDetailBean>>
 
-  @j04("/wx-box-game/wheel/issueDrawNum")
+  @POST("/wx-box-game/wheel/issueDrawNum")
   suspend fun issueDrawNum(): BaseResponse<ZpLuckyDrawBean>
 
-  @j04("/wx-box-game/welfare/drawGameProp")
-  suspend fun drawGameProp(@vz3 params: GamePropParams): BaseResponse<ExchangeProp>
+  @POST("/wx-box-game/welfare/drawGameProp")
+  suspend fun drawGameProp(@Body params: GamePropParams): BaseResponse<ExchangeProp>
 
-  @a04("/wx-box-game/welfare/everydayTaskList")
+  @GET("/wx-box-game/welfare/everydayTaskList")
   suspend fun getEverydayTaskList(): BaseResponse<List<DayTaskBean>>
 
-  @j04("/wx-box-game/signInActivity/drawExtraCredit")
-  suspend fun drawExtraCredit(@vz3 params: ExtraCreditParams): BaseResponse<Any>
+  @POST("/wx-box-game/signInActivity/drawExtraCredit")
+  suspend fun drawExtraCredit(@Body params: ExtraCreditParams): BaseResponse<Any>
 
-  @a04("/wx-box-game/welfare/gamePropList")
-  suspend fun getGamePropList(@o04("gameId") gameId: String): BaseResponse<List<CreditProp>>
+  @GET("/wx-box-game/welfare/gamePropList")
+  suspend fun getGamePropList(@Query("gameId") gameId: String): BaseResponse<List<CreditProp>>
 
   /**
    * Page and size are nullable here, unlike the credit detail and lottery info paging.
    */
-  @a04("/wx-box-game/welfare/gamePropDrawList")
+  @GET("/wx-box-game/welfare/gamePropDrawList")
   suspend fun getGamePropDrawList(
-    @o04("page") page: Int?,
-    @o04("size") size: Int?
+    @Query("page") page: Int?,
+    @Query("size") size: Int?
   ): BaseResponse<Content<PropRecord>>
 
-  @a04("/wx-box-game/welfare/gameTabList")
+  @GET("/wx-box-game/welfare/gameTabList")
   suspend fun getGameTabList(): BaseResponse<List<GameTab>>
 
-  @j04("/wx-box-game/welfare/drawLottery")
-  suspend fun drawLottery(@vz3 params: LuckyDrawParams): BaseResponse<LuckDrawResult>
+  @POST("/wx-box-game/welfare/drawLottery")
+  suspend fun drawLottery(@Body params: LuckyDrawParams): BaseResponse<LuckDrawResult>
 
-  @a04("/wx-box-game/welfare/lotteryList")
+  @GET("/wx-box-game/welfare/lotteryList")
   suspend fun getLotteryList(): BaseResponse<LuckyDraw>
 
-  @a04("/wx-box-game/welfare/lotteryInfo")
+  @GET("/wx-box-game/welfare/lotteryInfo")
   suspend fun getLotteryInfo(
-    @o04("page") page: Int,
-    @o04("size") size: Int
+    @Query("page") page: Int,
+    @Query("size") size: Int
   ): BaseResponse<Content<LuckyDrawRecord>>
 
-  @a04("/wx-box-game/welfare/moreTaskList")
+  @GET("/wx-box-game/welfare/moreTaskList")
   suspend fun getMoreTaskList(): BaseResponse<List<MoreTaskBean>>
 
-  @j04("/wx-box-game/welfare/drawPlatformProp")
-  suspend fun drawPlatformProp(@vz3 params: PlatformPropParams): BaseResponse<ExchangeProp>
+  @POST("/wx-box-game/welfare/drawPlatformProp")
+  suspend fun drawPlatformProp(@Body params: PlatformPropParams): BaseResponse<ExchangeProp>
 
-  @a04("/wx-box-game/welfare/platformPropDrawList")
+  @GET("/wx-box-game/welfare/platformPropDrawList")
   suspend fun getPlatformPropDrawList(
-    @o04("page") page: Int?,
-    @o04("size") size: Int?
+    @Query("page") page: Int?,
+    @Query("size") size: Int?
   ): BaseResponse<Content<PropRecord>>
 
-  @a04("/wx-box-game/welfare/platformPropList")
+  @GET("/wx-box-game/welfare/platformPropList")
   suspend fun getPlatformPropList(): BaseResponse<List<CreditProp>>
 
-  @a04("/wx-box-game/welfare/qualifiedTaskList")
+  @GET("/wx-box-game/welfare/qualifiedTaskList")
   suspend fun getQualifiedTaskList(): BaseResponse<List<QualifiedTaskBean>>
 
   /**
    * This is the second member under the active service prefix. It fetches rule-explanation
    * documents, optionally filtered by type.
    */
-  @a04("/wx-box-active/app/getAppDocList")
-  suspend fun getAppDocList(@o04("type") type: Int?): BaseResponse<List<RuleExplain>>
+  @GET("/wx-box-active/app/getAppDocList")
+  suspend fun getAppDocList(@Query("type") type: Int?): BaseResponse<List<RuleExplain>>
 
   /**
    * Novice tasks (新人任务): the page's picture and rules, the user's progress on the three steps,
    * the games whose reward can be claimed, the games still waiting (paged), claiming a reward
    * (the answer is the redeem code) and reporting that notifications are on.
    */
-  @a04("/wx-box-game/newTask/info")
+  @GET("/wx-box-game/newTask/info")
   suspend fun getNewTaskInfo(): BaseResponse<NewTaskInfo>
 
-  @a04("/wx-box-game/newTask/status")
+  @GET("/wx-box-game/newTask/status")
   suspend fun getNewTaskStatus(): BaseResponse<NewTaskStatus>
 
-  @a04("/wx-box-game/newTask/taskList")
+  @GET("/wx-box-game/newTask/taskList")
   suspend fun getNewTaskList(): BaseResponse<Content<NewTask>>
 
-  @a04("/wx-box-game/newTask/waitTaskList")
+  @GET("/wx-box-game/newTask/waitTaskList")
   suspend fun getNewTaskWaitList(
-    @o04("page") page: Int,
-    @o04("size") size: Int
+    @Query("page") page: Int,
+    @Query("size") size: Int
   ): BaseResponse<Content<NewTaskWait>>
 
-  @j04("/wx-box-game/newTask/receive")
-  suspend fun receiveNewTaskAward(@vz3 params: TakeNewTaskAward): BaseResponse<Any>
+  @POST("/wx-box-game/newTask/receive")
+  suspend fun receiveNewTaskAward(@Body params: TakeNewTaskAward): BaseResponse<Any>
 
-  @j04("/wx-box-game/newTask/openNotice")
+  @POST("/wx-box-game/newTask/openNotice")
   suspend fun reportNewTaskNotice(): BaseResponse<Any>
 
 

@@ -3,7 +3,7 @@ package com.torritor.wx.task.viewmodel
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import com.chuanglan.shanyan_sdk.LuckyDrawRepository
-import kotlinx.coroutines.flow.Flow as wn3
+import kotlinx.coroutines.flow.Flow
 import com.torritor.wx.base.bean.Content
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.viewmodel.BaseViewModel
@@ -38,25 +38,25 @@ class LuckyDrawViewModel(private val repository: LuckyDrawRepository) : BaseView
     /**
      * 抽奖
      */
-    fun getLuckyDraw(params: LuckyDrawParams): wn3<Result<LuckDrawResult?>> =
+    fun getLuckyDraw(params: LuckyDrawParams): Flow<Result<LuckDrawResult?>> =
         request { repository.drawLucky(params) }
 
     /**
      * 抽奖列表
      */
-    fun getLuckyDrawList(): wn3<Result<LuckyDraw>> =
+    fun getLuckyDrawList(): Flow<Result<LuckyDraw>> =
         request { repository.getLuckyDraw() }
 
     /**
      * 抽奖记录
      */
-    fun getLuckyDrawRecord(pageIndex: Int): wn3<Result<Content<LuckyDrawRecord>>> =
+    fun getLuckyDrawRecord(pageIndex: Int): Flow<Result<Content<LuckyDrawRecord>>> =
         request { repository.getLuckyDrawRecords(pageIndex) }
 
     /**
      * 获取福利点
      */
-    fun getWelfarePoint(): wn3<Result<Any?>> = request { repository.getLuckyDrawState() }
+    fun getWelfarePoint(): Flow<Result<Any?>> = request { repository.getLuckyDrawState() }
 
 
 }

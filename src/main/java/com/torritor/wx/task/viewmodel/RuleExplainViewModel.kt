@@ -1,7 +1,7 @@
 package com.torritor.wx.task.viewmodel
 
 import com.chuanglan.shanyan_sdk.RuleExplainRepository
-import kotlinx.coroutines.flow.Flow as wn3
+import kotlinx.coroutines.flow.Flow
 import com.torritor.wx.trans.bean.RuleExplain
 import com.torritor.wx.base.bean.Result
 import com.torritor.wx.base.viewmodel.BaseViewModel
@@ -14,7 +14,7 @@ class RuleExplainViewModel(private val repository: RuleExplainRepository) : Base
     /**
      * 获取规则说明
      */
-    fun getRuleExplain(type: Int?): wn3<Result<List<RuleExplain>>> =
+    fun getRuleExplain(type: Int?): Flow<Result<List<RuleExplain>>> =
         request { repository.getAppDocList(type) }
 
 }

@@ -1,10 +1,10 @@
 package com.torritor.wx.trans.api
 
-import retrofit2.http.GET as a04
+import retrofit2.http.GET
 import com.chuanglan.shanyan_sdk.ServiceFactory
-import retrofit2.http.POST as j04
-import retrofit2.http.Query as o04
-import retrofit2.http.Body as vz3
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.Body
 import com.torritor.wx.base.bean.BaseResponse
 import com.torritor.wx.base.bean.Content
 import com.torritor.wx.base.bean.HotGameBean
@@ -33,63 +33,63 @@ import com.torritor.wx.trans.bean.VoucherBean
  */
 interface TransApi {
 
-    @a04("/wx-box-game/transform/creditDetail")
-    suspend fun fetchCreditDetails(@o04("page") page: Int, @o04("size") size: Int): BaseResponse<Content<TransDetailBean>>
+    @GET("/wx-box-game/transform/creditDetail")
+    suspend fun fetchCreditDetails(@Query("page") page: Int, @Query("size") size: Int): BaseResponse<Content<TransDetailBean>>
 
-    @j04("/wx-box-game/marqueeHors/list")
-    suspend fun fetchMarquee(@vz3 params: MarqueeParams): BaseResponse<List<MarqueeBean>>
+    @POST("/wx-box-game/marqueeHors/list")
+    suspend fun fetchMarquee(@Body params: MarqueeParams): BaseResponse<List<MarqueeBean>>
 
     /**
      * A null type is passed through as is, so callers may leave the document type unset.
      */
-    @a04("/wx-box-active/app/getAppDocList")
-    suspend fun fetchRuleExplains(@o04("type") second: Int?): BaseResponse<List<RuleExplain>>
+    @GET("/wx-box-active/app/getAppDocList")
+    suspend fun fetchRuleExplains(@Query("type") second: Int?): BaseResponse<List<RuleExplain>>
 
-    @j04("/wx-box-game/gameRank/rankGameList")
-    suspend fun fetchHotGameRank(@vz3 params: HotGameRankParams): BaseResponse<List<HotGameBean>>
+    @POST("/wx-box-game/gameRank/rankGameList")
+    suspend fun fetchHotGameRank(@Body params: HotGameRankParams): BaseResponse<List<HotGameBean>>
 
-    @j04("/wx-box-game/transform/giftTab")
-    suspend fun fetchGiftTabs(@vz3 params: TransGameTabParams): BaseResponse<List<TransGameTab>>
+    @POST("/wx-box-game/transform/giftTab")
+    suspend fun fetchGiftTabs(@Body params: TransGameTabParams): BaseResponse<List<TransGameTab>>
 
-    @j04("/wx-box-game/transform/getTransformPropListV2")
-    suspend fun fetchTransformPropList(@vz3 params: TransGameTabParams): BaseResponse<TransPropBean>
+    @POST("/wx-box-game/transform/getTransformPropListV2")
+    suspend fun fetchTransformPropList(@Body params: TransGameTabParams): BaseResponse<TransPropBean>
 
-    @a04("/wx-box-game/transform/getTransformPoint")
+    @GET("/wx-box-game/transform/getTransformPoint")
     suspend fun fetchTransformPoint(): BaseResponse<Any>
 
-    @j04("/wx-box-game/transform/recommendTransformListV3")
+    @POST("/wx-box-game/transform/recommendTransformListV3")
     suspend fun recommendTransformGames(): BaseResponse<TransGamesBean>
 
     /**
      * The interface takes nullable page and size, but the companion wrapper requires them, so
      * callers there always send both.
      */
-    @a04("/wx-box-game/transform/drawList")
-    suspend fun fetchDrawList(@o04("gameId") gameId: String?, @o04("page") page: Int?, @o04("size") size: Int?): BaseResponse<Content<TransProp>>
+    @GET("/wx-box-game/transform/drawList")
+    suspend fun fetchDrawList(@Query("gameId") gameId: String?, @Query("page") page: Int?, @Query("size") size: Int?): BaseResponse<Content<TransProp>>
 
-    @j04("/wx-box-game/transform/drawTransformGamePropV2")
-    suspend fun drawTransformGameProp(@vz3 params: GamePropParams): BaseResponse<ExchangeProp>
+    @POST("/wx-box-game/transform/drawTransformGamePropV2")
+    suspend fun drawTransformGameProp(@Body params: GamePropParams): BaseResponse<ExchangeProp>
 
-    @j04("/wx-box-active/fission/activityEntrance")
+    @POST("/wx-box-active/fission/activityEntrance")
     suspend fun fetchActivityEntrance(): BaseResponse<InviteUrlBean>
 
-    @j04("/wx-box-active/fission/inviteList/v2")
+    @POST("/wx-box-active/fission/inviteList/v2")
     suspend fun fetchInviteList(): BaseResponse<InviteInfoBean>
 
-    @j04("/wx-box-active/fission/drawInviteTotal")
-    suspend fun drawInviteTotal(@vz3 bean: TaskVosBean): BaseResponse<VoucherBean>
+    @POST("/wx-box-active/fission/drawInviteTotal")
+    suspend fun drawInviteTotal(@Body bean: TaskVosBean): BaseResponse<VoucherBean>
 
-    @a04("/wx-box-game/transform/gameList")
+    @GET("/wx-box-game/transform/gameList")
     suspend fun fetchGameTabs(): BaseResponse<List<GameTab>>
 
     /**
      * Uses the same params type as drawReward, so one DrawRewardParams can serve both calls.
      */
-    @j04("/wx-box-active/fission/msgRemind")
-    suspend fun sendMsgRemind(@vz3 params: DrawRewardParams): BaseResponse<Any>
+    @POST("/wx-box-active/fission/msgRemind")
+    suspend fun sendMsgRemind(@Body params: DrawRewardParams): BaseResponse<Any>
 
-    @j04("/wx-box-active/fission/drawReward/v2")
-    suspend fun drawReward(@vz3 params: DrawRewardParams): BaseResponse<VoucherBean>
+    @POST("/wx-box-active/fission/drawReward/v2")
+    suspend fun drawReward(@Body params: DrawRewardParams): BaseResponse<VoucherBean>
 
     companion object {
 

@@ -1,12 +1,12 @@
 package com.torritor.wx.base.ui.api
 
 import com.chuanglan.shanyan_sdk.ServiceFactory
-import retrofit2.http.GET as a04
-import retrofit2.http.Multipart as g04
-import retrofit2.http.POST as j04
-import retrofit2.http.Part as l04
-import retrofit2.http.Query as o04
-import retrofit2.http.Body as vz3
+import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Query
+import retrofit2.http.Body
 import com.torritor.wx.base.bean.BaseResponse
 import com.torritor.wx.base.bean.BuyRecordBean
 import com.torritor.wx.base.bean.BuyRecordParam
@@ -34,78 +34,78 @@ interface Api {
      * The result splits values into bound and unbound lists for the given uid. Either list may be
      * null.
      */
-    @j04("/wx-box-user/user/account/phone/check")
-    suspend fun checkAccountPhone(@vz3 bean: AccountPhoneCheckReqBean): BaseResponse<AccountPhoneCheckListBean>
+    @POST("/wx-box-user/user/account/phone/check")
+    suspend fun checkAccountPhone(@Body bean: AccountPhoneCheckReqBean): BaseResponse<AccountPhoneCheckListBean>
 
     /**
      * Login result is wrapped in BaseResponse like every call here, so callers must check it
      * before reading LoginInfo.
      */
-    @j04("/wx-box-user/user/login")
-    suspend fun login(@vz3 params: AuthLoginParams): BaseResponse<LoginInfo>
+    @POST("/wx-box-user/user/login")
+    suspend fun login(@Body params: AuthLoginParams): BaseResponse<LoginInfo>
 
     //监听下载
-    @j04("/wx-box-game/game/checkDownload")
-    suspend fun checkDownload(@vz3 params: GameDownUrlParams): BaseResponse<*>
+    @POST("/wx-box-game/game/checkDownload")
+    suspend fun checkDownload(@Body params: GameDownUrlParams): BaseResponse<*>
 
     //获取下载地址
-    @j04("/wx-box-game/game/scene/getDownloadUrl")
-    suspend fun getDownloadUrl(@vz3 params: GameDownUrlParams): BaseResponse<*>
+    @POST("/wx-box-game/game/scene/getDownloadUrl")
+    suspend fun getDownloadUrl(@Body params: GameDownUrlParams): BaseResponse<*>
 
     /**
      * Paged content is wrapped inside BaseResponse, which means two levels to unwrap.
      */
-    @j04("/wx-box-order/order/cloudBuyInfo")
-    suspend fun getCloudBuyInfo(@vz3 param: BuyRecordParam): BaseResponse<Content<BuyRecordBean>>
+    @POST("/wx-box-order/order/cloudBuyInfo")
+    suspend fun getCloudBuyInfo(@Body param: BuyRecordParam): BaseResponse<Content<BuyRecordBean>>
 
     /**
      * Sends the whole AppInfo as the request body.
      */
-    @j04("/wx-box-game/playing/myGameList")
-    suspend fun getMyGameList(@vz3 info: AppInfo): BaseResponse<List<LocalGameBean>>
+    @POST("/wx-box-game/playing/myGameList")
+    suspend fun getMyGameList(@Body info: AppInfo): BaseResponse<List<LocalGameBean>>
 
     //获取游戏新版升级
-    @j04("/wx-box-game/game/versions/v2")
-    suspend fun getAppVersion(@vz3 papams: UpgradeAppParams): BaseResponse<UpdateAppInfo>
+    @POST("/wx-box-game/game/versions/v2")
+    suspend fun getAppVersion(@Body papams: UpgradeAppParams): BaseResponse<UpdateAppInfo>
 
     /**
      * Sends one multipart part instead of a body object. The result type is left as a wildcard, so
      * callers must cast whatever data comes back.
      */
-    @g04
-    @j04("/wx-box-user/file/upload")
-    suspend fun uploadFile(@l04 part: MultipartBody.Part): BaseResponse<*>
+    @Multipart
+    @POST("/wx-box-user/file/upload")
+    suspend fun uploadFile(@Part part: MultipartBody.Part): BaseResponse<*>
 
     /**
      * Sends a list of parts rather than a single body object. The response is a list of strings,
      * one per upload result.
      */
-    @g04
-    @j04("/wx-box-user/file/batchUpload")
-    suspend fun batchUploadFiles(@l04 list: List<MultipartBody.Part>): BaseResponse<List<String>>
+    @Multipart
+    @POST("/wx-box-user/file/batchUpload")
+    suspend fun batchUploadFiles(@Part list: List<MultipartBody.Part>): BaseResponse<List<String>>
 
     //游戏检测
-    @j04("/wx-box-community/community/game-check")
-    suspend fun checkGame(@vz3 params: CheckPostParams): BaseResponse<*>
+    @POST("/wx-box-community/community/game-check")
+    suspend fun checkGame(@Body params: CheckPostParams): BaseResponse<*>
 
     //游戏key获取
-    @a04("/wx-box-game/game/getBoxAppKey")
-    suspend fun getBoxAppKey(@o04("appkey") appkey: String): BaseResponse<GetBoxAppKey>
+    @GET("/wx-box-game/game/getBoxAppKey")
+    suspend fun getBoxAppKey(@Query("appkey") appkey: String): BaseResponse<GetBoxAppKey>
 
     /**
      * Event tracking returns a String payload, not a Boolean like the task report below.
      */
-    @j04("/wx-box-user/user/event-track")
-    suspend fun trackEvent(@vz3 params: EventParams): BaseResponse<String>
+    @POST("/wx-box-user/user/event-track")
+    suspend fun trackEvent(@Body params: EventParams): BaseResponse<String>
 
-    @j04("/wx-box-game/welfare/completeTaskReport")
-    suspend fun completeTaskReport(@vz3 params: TaskParams): BaseResponse<Boolean>
+    @POST("/wx-box-game/welfare/completeTaskReport")
+    suspend fun completeTaskReport(@Body params: TaskParams): BaseResponse<Boolean>
 
     /**
      * Returns a mutable list, so callers may reorder or filter it in place.
      */
-    @j04("/wx-box-active/app/commonAdvertList")
-    suspend fun getCommonAdvertList(@vz3 params: CommonAdvertParams): BaseResponse<MutableList<CommonAdvertBean>>
+    @POST("/wx-box-active/app/commonAdvertList")
+    suspend fun getCommonAdvertList(@Body params: CommonAdvertParams): BaseResponse<MutableList<CommonAdvertBean>>
 
     companion object {
         // Built on first access, not at class load. Kotlin's default lazy mode synchronizes, so
