@@ -9,7 +9,7 @@ import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 /**
- * The picture picker's image loader (PictureSelectorHelper's yq1.f()): loads the picker's thumbnails and previews with Glide.
+ * The picture picker's image loader (PictureSelectorHelper.openGallery's): loads the picker's thumbnails and previews with Glide.
  */
 public final class GlideEngine implements ImageEngine {
     private static final GlideEngine INSTANCE = new GlideEngine();

@@ -195,7 +195,7 @@ class BbsCenterActivity : BaseVMActivity<FragmentBbsCenterBinding, BbsCenterView
      * 请求横幅
      */
     private fun requestBanner(){
-        // The version code is read only when x11.c() returns a non-null value; otherwise
+        // The version code is read only when ActivityStack.getTopActivity() returns a non-null value; otherwise
         // versionCode is set to null.
         bannerParams.versionCode = ActivityStack.getTopActivity()?.run {
             packageManager.getPackageInfo(packageName, 1).versionCode.toString()

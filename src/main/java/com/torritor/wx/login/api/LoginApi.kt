@@ -24,7 +24,7 @@ interface LoginApi {
     suspend fun register(@Body params: LoginParams): BaseResponse<LoginInfo?>
 
     companion object {
-        // Built once on first use and then shared by every call; ga2.b.a().c builds the LoginApi
+        // Built once on first use and then shared by every call; ServiceFactory builds the LoginApi
         // implementation from the annotated methods.
         private val service by lazy { ServiceFactory.getInstance().create(LoginApi::class.java) }
 
