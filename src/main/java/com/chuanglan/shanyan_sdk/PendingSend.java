@@ -32,10 +32,9 @@ public class PendingSend<E> extends ScheduledTask {
                     throw new AssertionError();
                 }
             }
-            // Only the path without a prepare operation goes on to return the resume token.
+            // A prepare operation is finished first; both paths then return the resume token.
             if (affected != null) {
                 affected.finishPrepare();
-                throw null;
             }
             return ContinuationTokens.RESUME_TOKEN;
         }
