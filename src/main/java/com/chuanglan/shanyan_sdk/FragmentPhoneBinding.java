@@ -19,8 +19,8 @@ import com.torritor.wx.base.extensions.BindingAdaptersKt;
 import com.torritor.wx.mine.bean.BindingField;
 
 /**
- * Dirty bits: 1 phoneField, 2 codeField, 4 onBindClick, 8 onGetSmsClick, 16 phone content, 32
- * phone error, 64 code content, 128 code error, 256 full rebind.
+ * Dirty bits: 1 phoneField, 2 codeField, 4 onBindClick, 8 onGetSmsClick, 16 phone error, 32
+ * phone content, 64 code error, 128 code content, 256 full rebind.
  */
 public class FragmentPhoneBinding extends FragmentPhoneBindingBase {
     @Nullable
@@ -116,14 +116,14 @@ public class FragmentPhoneBinding extends FragmentPhoneBindingBase {
             return true;
         } else if (fieldId == BindingIds.content) {
             synchronized (this) {
-                this.dirtyFlags |= 16L;
+                this.dirtyFlags |= 32L;
             }
             return true;
         } else if (fieldId != BindingIds.error) {
             return false;
         } else {
             synchronized (this) {
-                this.dirtyFlags |= 32L;
+                this.dirtyFlags |= 16L;
             }
             return true;
         }
@@ -137,14 +137,14 @@ public class FragmentPhoneBinding extends FragmentPhoneBindingBase {
             return true;
         } else if (fieldId == BindingIds.content) {
             synchronized (this) {
-                this.dirtyFlags |= 64L;
+                this.dirtyFlags |= 128L;
             }
             return true;
         } else if (fieldId != BindingIds.error) {
             return false;
         } else {
             synchronized (this) {
-                this.dirtyFlags |= 128L;
+                this.dirtyFlags |= 64L;
             }
             return true;
         }
