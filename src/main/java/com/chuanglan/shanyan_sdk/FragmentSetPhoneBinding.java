@@ -21,8 +21,8 @@ import com.torritor.wx.mine.bean.BindingField;
 import com.torritor.wx.mine.viewmodel.SetPhoneViewModel;
 
 /**
- * Dirty bits: 1 phoneField, 2 codeField, 16 viewModel, 64 phone content, 128 phone error, 256 code
- * content, 512 code error, 1024 full rebind.
+ * Dirty bits: 1 phoneField, 2 codeField, 16 viewModel, 64 phone error, 128 phone content, 256 code
+ * error, 512 code content, 1024 full rebind.
  */
 public class FragmentSetPhoneBinding extends FragmentSetPhoneBindingBase implements ClickCallbackListener.ClickCallback {
     @Nullable
@@ -61,8 +61,7 @@ public class FragmentSetPhoneBinding extends FragmentSetPhoneBindingBase impleme
         String phoneFieldContent;
         // 1217 = 1024|128|64|1: a full rebind, a new phoneField, or its content or error changed.
         if ((dirtyFlags & 1217) != 0) {
-            // 1089 = 1024|64|1, which is used for the error; the content bit 64 drives this and
-            // 128 drives the content, so the names are swapped from onChangePhoneField.
+            // 1089 = 1024|64|1 is used for the error and 1153 = 1024|128|1 for the content.
             phoneFieldError = (dirtyFlags & 1089) != 0 && phoneField != null ? phoneField.getError() : null;
             phoneFieldContent = (dirtyFlags & 1153) != 0 && phoneField != null ? phoneField.getContent() : null;
         } else {
@@ -131,14 +130,14 @@ public class FragmentSetPhoneBinding extends FragmentSetPhoneBindingBase impleme
             return true;
         } else if (fieldId == BindingIds.content) {
             synchronized (this) {
-                this.dirtyFlags |= 64L;
+                this.dirtyFlags |= 128L;
             }
             return true;
         } else if (fieldId != BindingIds.error) {
             return false;
         } else {
             synchronized (this) {
-                this.dirtyFlags |= 128L;
+                this.dirtyFlags |= 64L;
             }
             return true;
         }
@@ -152,14 +151,14 @@ public class FragmentSetPhoneBinding extends FragmentSetPhoneBindingBase impleme
             return true;
         } else if (fieldId == BindingIds.content) {
             synchronized (this) {
-                this.dirtyFlags |= 256L;
+                this.dirtyFlags |= 512L;
             }
             return true;
         } else if (fieldId != BindingIds.error) {
             return false;
         } else {
             synchronized (this) {
-                this.dirtyFlags |= 512L;
+                this.dirtyFlags |= 256L;
             }
             return true;
         }
