@@ -29,8 +29,7 @@ public class WelfarePlayingGameGiftBinding2 extends WelfarePlayingGameGiftBindin
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // tv_time and view_line take slots 5 and 6. tvTime is still passed to super and gets the
-        // click listener.
+        // tv_time and view_line take slots 5 and 6. tvStatus (slot 4) gets the click listener.
         sViewsWithIds.put(com.torritor.wx.other.R.id.tv_time, 5);
         sViewsWithIds.put(com.torritor.wx.other.R.id.view_line, 6);
     }
@@ -55,15 +54,15 @@ public class WelfarePlayingGameGiftBinding2 extends WelfarePlayingGameGiftBindin
                 , (TextView) bindings[1]
                 , (TextView) bindings[3]
                 , (TextView) bindings[2]
-                , (TextView) bindings[4]
                 , (TextView) bindings[5]
+                , (TextView) bindings[4]
                 , (ConstraintLayout) bindings[0]
                 , (View) bindings[6]
         );
         this.tvTitle.setTag(null);
         this.tvSubtitle.setTag(null);
         this.tvDescription.setTag(null);
-        this.tvTime.setTag(null);
+        this.tvStatus.setTag(null);
         this.root.setTag(null);
         setRootTag(root);
         // listeners
@@ -193,7 +192,7 @@ public class WelfarePlayingGameGiftBinding2 extends WelfarePlayingGameGiftBindin
         }
         // The listener never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdaptersKt.setOnClick(this.tvTime, null, null, null, null, clickListener);
+            BindingAdaptersKt.setOnClick(this.tvStatus, null, null, null, null, clickListener);
         }
     }
 
