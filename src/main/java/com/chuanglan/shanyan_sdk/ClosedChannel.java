@@ -65,11 +65,9 @@ public final class ClosedChannel<E> extends ChannelItem implements SendChannelWa
     @Override
     public Symbol tryResumeClosed(LockFreeLinkedListNode.c_2 prepareOp) {
         Symbol symbol = ChannelSymbols.RESULT_OK;
-        // Only the plain path with no prepareOp is supported; any prepareOp ends in a thrown
-        // exception.
+        // A prepareOp is finished first; both paths then return RESULT_OK.
         if (prepareOp != null) {
             prepareOp.d();
-            throw null;
         }
         return symbol;
     }
@@ -79,7 +77,6 @@ public final class ClosedChannel<E> extends ChannelItem implements SendChannelWa
         Symbol symbol = ChannelSymbols.RESULT_OK;
         if (prepareOp != null) {
             prepareOp.d();
-            throw null;
         }
         return symbol;
     }
