@@ -24,7 +24,7 @@ class BbsUpdateHeadViewModel(private val repository: UserRepository) : BaseViewM
     }
 
     /**
-     * Despite the name, this returns whatever getUserToken yields as a String result.
+     * Despite its name, repository.getUserToken asks the setRandomNickname endpoint for a new nickname.
      */
     fun setRandomNickname(): Flow<Result<String>>{
         return request {

@@ -188,8 +188,8 @@ class GameDetailViewModel(
 
     //是否显示游戏福利礼包弹窗
     fun isShowWelfarePopup(params: GameWelfareGiftParams):Flow<Result<Boolean>>{
-        // Despite the method name, the Boolean comes from repository.redeemWelfareGift, not a
-        // read-only query, so each call goes through the redeem endpoint.
+        // Despite its name, repository.submitWelfareGift asks the gameWelfarePopup endpoint, a
+        // read-only query: the gift is claimed through drawGameWelfareGift.
         return request{
             repository.submitWelfareGift(params)
         }
