@@ -144,7 +144,7 @@ public class HttpClient {
                 errorStream = conn.getErrorStream();
             }
 
-            result.body = readStream(errorStream);
+            result.body = errorStream == null ? "" : readStream(errorStream);
 
         } catch (Exception e) {
             e.printStackTrace();
