@@ -91,6 +91,8 @@ public abstract class BaseStartLoadingView extends FrameLayout {
     }
 
     private void onStartLoading() {
+        // A finished load left the view faded to alpha 0, so it is made opaque again.
+        setAlpha(1f);
         setVisibility(VISIBLE);
         notifyStartLoading();
         startProgressAnimation();
