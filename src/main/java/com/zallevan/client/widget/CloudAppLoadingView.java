@@ -178,6 +178,8 @@ public class CloudAppLoadingView extends FrameLayout {
     }
 
     public void onStartLoading() {
+        // A finished load left the view faded to alpha 0, so it is made opaque again.
+        setAlpha(1f);
         setVisibility(VISIBLE);
         if (mLoadingAnimation != null) {
             mLoadingAnimation.play();
