@@ -38,7 +38,10 @@ public final class CloudGameLoadingView extends BaseStartLoadingView {
 
     @Override
     public void notifyStartLoading() {
-
+        // Shows the root again that notifyStopLoading hid when a previous load finished.
+        if (rootView != null) {
+            rootView.setVisibility(View.VISIBLE);
+        }
     }
 
     /**
