@@ -805,6 +805,29 @@ public class MainActivityTest {
         com.torritor.wx.base.ui.Screenshots.draw(page.getWindow().getDecorView(), "new_user");
     }
 
+    /** The new user's page with a voucher, its more-games list open: the page's state is written as when the user leaves the app. */
+    @Test
+    public void newUsersMoreGamesWithAVoucherSaveThePagesState() throws Exception {
+        JsonObject list = BackendStub.get("newUserBack").getAsJsonObject();
+        JsonObject voucher = new JsonObject();
+        voucher.addProperty("voucherId", "v1");
+        voucher.addProperty("voucherName", "新人代金券");
+        list.add("newRunOfVoucherVo", voucher);
+        try {
+            NewUserBackActivity page = backPopupLeadsTo("newRunOf", NewUserBackActivity.class);
+            await(() -> page.getViewModel().getDataList().size() == 5); // the voucher, the games row, the head, the gifts
+            page.getViewModel().switchTab(5); // what the games row's 更多 tile sends
+            await(() -> page.getSupportFragmentManager().findFragmentByTag("MoreNewGameDialogFragment") != null);
+            android.os.Bundle state = new android.os.Bundle();
+            controllers.get(controllers.size() - 1).saveInstanceState(state);
+            android.os.Parcel parcel = android.os.Parcel.obtain();
+            state.writeToParcel(parcel, 0); // as the system keeps it while the app is away
+            parcel.recycle();
+        } finally {
+            list.remove("newRunOfVoucherVo");
+        }
+    }
+
     /** The new user's list answered without its games: the page still opens and says that there is no activity. */
     @Test
     public void newUserPageWithoutGamesStillOpens() throws Exception {

@@ -3,13 +3,14 @@ package com.torritor.wx.other.bean
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.databinding.library.baseAdapters.BR
+import java.io.Serializable
 
 /**
  * voucherId and voucherName sit in the constructor, so only they take part in equals and hashCode;
  * voucherStatus does not.
  */
 data class NewUserBackCouponBean(val voucherId: String, val voucherName: String) :
-    BaseObservable() {
+    BaseObservable(), Serializable {
     @get:Bindable
     var voucherStatus: Int? = null
         set(value) {
