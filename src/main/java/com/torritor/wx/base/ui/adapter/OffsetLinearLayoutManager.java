@@ -30,7 +30,7 @@ public final class OffsetLinearLayoutManager extends LinearLayoutManager {
 
     public final Function2<Integer, Integer, Unit> offsetCallback;
     /**
-     * Keyed by child index within the last completed layout, not by adapter position.
+     * Keyed by adapter position, as recorded at each completed layout.
      */
     public final Map<Integer, Integer> itemHeights;
 
@@ -51,7 +51,7 @@ public final class OffsetLinearLayoutManager extends LinearLayoutManager {
             // Heights of all items above the first visible one are added; e.g. heights 100 and 120
             // with Y -30 give 250.
             for (int i = 0; i < firstVisItemPosition; i++) {
-                // Indexes with no recorded height count as zero, so the result can undercount.
+                // Positions with no recorded height count as zero, so the result can undercount.
                 int temp = itemHeights.get(i) == null ? 0 : itemHeights.get(i);
                 offset += temp;
             }
@@ -68,13 +68,13 @@ public final class OffsetLinearLayoutManager extends LinearLayoutManager {
     public void onLayoutCompleted(RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(state, "state");
         super.onLayoutCompleted(state);
-        // Records each attached child's height under its child index, overwriting earlier entries
-        // for the same index.
+        // Records each attached child's height under its adapter position, overwriting earlier
+        // entries for the same position.
         int childCount = getChildCount();
         if (childCount > 0) {
             for (int i = 0; i < childCount; i++) {
                 View temp = getChildAt(i);
-                itemHeights.put(i, temp.getHeight());
+                itemHeights.put(getPosition(temp), temp.getHeight());
             }
         }
     }
