@@ -1,12 +1,13 @@
 package com.torritor.wx.base.util
 
-import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.chuanglan.shanyan_sdk.TaskReportViewModelFactory
 import com.chuanglan.shanyan_sdk.ActivityStack
 import com.torritor.wx.base.extensions.countDown
 import com.torritor.wx.base.extensions.showToast
+import com.torritor.wx.base.otto.ApplicationViewModelStoreOwner
 import com.torritor.wx.task.bean.TaskParams
 import com.torritor.wx.base.viewmodel.TaskReportViewModel
 
@@ -38,11 +39,10 @@ class TaskReportPool private constructor() {
     private var countDownSeconds : Int? = null
     private var routeValue : String? = null
     /**
-     * Resolved on first use from the activity ActivityStack.getValidTopActivity() returns then; it must be a
-     * FragmentActivity or the cast throws.
+     * Resolved on first use in the process-wide store, so it outlives the activity on top then.
      */
-    private val viewModel by (ActivityStack.getValidTopActivity() as FragmentActivity).viewModels<TaskReportViewModel> {
-        TaskReportViewModelFactory()
+    private val viewModel by lazy {
+        ViewModelProvider(ApplicationViewModelStoreOwner, TaskReportViewModelFactory())[TaskReportViewModel::class.java]
     }
 
     fun setReportEnabled(enabled: Boolean) {
