@@ -137,9 +137,20 @@ class BaseDialogsTest {
     /** A forced update offers 更新 alone; its tap downloads the package, the bar following the bytes as they come. */
     @Test
     fun forcedUpdateDownloadsFromItsOnlyButtonWithTheBarFollowing() {
-        val name = "wx_box_" + "1".repeat(150) + ".apk" // the stand-in's file of this name: 64 KiB a character
+        // a server that sends half the package, and the rest once the bar has shown a part
+        val total = 1 shl 20
+        val partShown = java.util.concurrent.CountDownLatch(1)
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/files/wx.apk") { ex ->
+            ex.sendResponseHeaders(200, total.toLong())
+            ex.responseBody.use {
+                it.write(ByteArray(total / 2)); it.flush()
+                partShown.await(10, java.util.concurrent.TimeUnit.SECONDS); it.write(ByteArray(total / 2))
+            }
+        }
+        server.start()
         UpdateDialogFragment().displayUpdate(UpdateAppInfo(2, "1.0.1", "发现新版本", "修复了已知问题",
-            "http://127.0.0.1:${BackendStub.start(0)}/files/$name", isForceUpdate = 1), "1", "1.0.0", activity)
+            "http://127.0.0.1:${server.address.port}/files/wx.apk", isForceUpdate = 1), "1", "1.0.0", activity)
         val dialog = awaitDialog("UpdateDialogFragment") as UpdateDialogFragment
         assertTrue(texts(dialog).contains("更新"))
         assertTrue(!texts(dialog).contains("取消"))
@@ -150,11 +161,12 @@ class BaseDialogsTest {
         while (!texts(dialog).contains("网络异常，请重试") && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             if (bar.isShown) seen += bar.progress to bar.max
+            if (seen.any { it.second == total && it.first in 1 until total }) partShown.countDown()
             Thread.sleep(5)
         }
-        val total = name.length * 65536
-        assertTrue(seen.toString(), seen.any { it.second == total && it.first in 1..total })
-        // the stand-in's bytes are no package: the button says so, still no 取消
+        server.stop(0)
+        assertTrue(seen.toString(), seen.any { it.second == total && it.first in 1 until total })
+        // the bytes are no package: the button says so, still no 取消
         assertShows(dialog, "网络异常，请重试")
         assertTrue(!texts(dialog).contains("取消"))
     }
