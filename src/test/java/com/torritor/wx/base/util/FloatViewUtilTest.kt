@@ -20,9 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** The floating entry (sign-in / activity float): shown in a page's content, tapped, hidden; and which pages get it. */
+@RunWith(RobolectricTestRunner::class)
 // The float tells a tap by System.currentTimeMillis(); instrumenting its package lets Robolectric's paused clock
 // answer that call, so a slow machine can't stretch the tap past its 150 ms.
-@RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.wx.easyfloat.floatingview"])
 class FloatViewUtilTest {
     private lateinit var activity: FragmentActivity
