@@ -211,11 +211,11 @@ public class SdkPlusClient implements SdkPlusClientFactory, Handler.Callback, Fl
         ArrayList<VirtualKey> virtualKeys;
         virtualKeys = styleParam.getVirtualKeyStyle();
         BottomBar bottomBar = sdkView.get().getBottomBar();
-        // A custom key list is read at indexes 0 to 2 and mapped to bar buttons 1 to 3. It must
-        // hold at least three keys. Keys that are not Back, Home or Menu get an icon but no
-        // listener.
+        // Up to three keys of a custom key list are mapped to bar buttons 1 to 3; a shorter list
+        // leaves the remaining buttons as they are. Keys that are not Back, Home or Menu get an
+        // icon but no listener.
         if (styleParam.getVirtualKeyStyle() != null && virtualKeys.size() > 0) {
-            for (int i = 0; i < 3; i++) {
+            for (int i = 0; i < 3 && i < virtualKeys.size(); i++) {
                 VirtualKey virtualKey = virtualKeys.get(i);
                 int index = i + 1;
                 bottomBar.setBtnIcon(index, virtualKey.getIcon());

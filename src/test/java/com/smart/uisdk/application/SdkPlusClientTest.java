@@ -25,6 +25,7 @@ import com.smart.uisdk.application.form.Page;
 import com.smart.uisdk.application.form.ScreenshotInfo;
 import com.smart.uisdk.application.form.UploadRecord;
 import com.smart.uisdk.application.form.SdkResult;
+import com.smart.uisdk.application.form.key.BackVirtualKey;
 import com.smart.uisdk.remote.rsp.ScreenshotRsp;
 import com.smart.uisdk.service.UploadForegroundService;
 import com.smart.uisdk.ui.SdkUploadActivity;
@@ -44,6 +45,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -79,6 +82,14 @@ public class SdkPlusClientTest {
         assertTrue(shot.getPicUrl().startsWith(CloudPlatformStub.url() + "shot/"));
         assertTrue(CloudPlatformStub.FILES.containsKey("/" + shot.getPicUrl().substring(CloudPlatformStub.url().length())));
         assertTrue(session.events.toString(), !session.events.toString().contains("Fail"));
+    }
+
+    @Test
+    public void aStyleWithOneCustomBottomKeyStarts() throws Exception {
+        SdkPlusSession session = new SdkPlusSession();
+        session.style.setVirtualKeyStyle(new ArrayList<>(Collections.singletonList(new BackVirtualKey())));
+        session.connect();
+        assertTrue(session.events.toString(), session.events.contains("connectSuccess"));
     }
 
     @Test

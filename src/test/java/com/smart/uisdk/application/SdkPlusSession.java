@@ -25,6 +25,8 @@ import java.util.function.BooleanSupplier;
 public final class SdkPlusSession {
     public final List<String> events = new CopyOnWriteArrayList<>();
     public AppCompatActivity activity;
+    /** The look that init hands SdkPlusClient; a test may change it first. */
+    public final StyleParam style = StyleParam.builder().bottomBarVisibility(View.GONE).floatBallMenuHide(false).build();
 
     public SdkPlusSession init(String instanceNo) {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
@@ -60,7 +62,6 @@ public final class SdkPlusSession {
                         events.add("stop");
                     }
                 }).build();
-        StyleParam style = StyleParam.builder().bottomBarVisibility(View.GONE).floatBallMenuHide(false).build();
         SdkPlusClient.me().init(activity, param, style, () -> events.add("ballClick"));
         return this;
     }
