@@ -379,6 +379,22 @@ public class ForumScreensTest {
         return row instanceof PostComment ? ((PostComment) row).getContent() : row instanceof ReplyComment ? ((ReplyComment) row).getContent() : "";
     }
 
+    /** The post detail turned (recreated) while its comment dialog is open comes back with the dialog closed, and a comment can be opened again. */
+    @Test
+    public void thePostDetailTurnedWithItsCommentDialogOpenComesBack() throws InterruptedException {
+        resumed(PostDetailActivity.class, started(Router.Companion.getInstance().build("/forum/PostDetailActivity").withInt("post_id", 501)));
+        ActivityController<?> controller = controllers.get(controllers.size() - 1);
+        PostDetailActivity activity = (PostDetailActivity) controller.get();
+        await(() -> activity.getBinding().getData() != null);
+        activity.getBinding().bottomLayout.commentIcon.performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("CommentFragmentDialog") != null);
+        PostDetailActivity turned = (PostDetailActivity) controller.recreate().get();
+        await(() -> turned.getBinding().getData() != null && turned.getSupportFragmentManager().findFragmentByTag("CommentFragmentDialog") == null);
+        turned.getBinding().bottomLayout.commentIcon.performClick();
+        await(() -> turned.getSupportFragmentManager().findFragmentByTag("CommentFragmentDialog") instanceof CommentFragmentDialog
+                && turned.getSupportFragmentManager().findFragmentByTag("CommentFragmentDialog").getView() != null);
+    }
+
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp") // a phone's height: the post's picture above the comment rows
     public void aCommentAndAReplyWrittenOnThePostDetailAreListed() throws InterruptedException {

@@ -17,8 +17,8 @@ import com.torritor.wx.base.viewmodel.CommDialogViewModel
 import com.torritor.wx.base.viewmodel.CommViewModel
 
 class CommentFragmentDialog(
-    private val commentReplyBean: CommentReplyBean,
-    private val viewModel: CommViewModel,
+    private val commentReplyBean: CommentReplyBean = CommentReplyBean(),
+    private val viewModel: CommViewModel = CommViewModel(),
 ) : BaseDBBottomSheetDialog<CommentInputBindingBase>() {
 
     override fun getLayoutId(): Int = R.layout.include_post_comment_layout
@@ -39,6 +39,11 @@ class CommentFragmentDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog recreated by the system has lost the screen's comment and view model, so close it.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return
+        }
         binding.viewModel = viewModel
         binding.comment = commentReplyBean
         commentReplyBean.view = binding.commentView
