@@ -145,6 +145,20 @@ public class GameDetailActivityTest {
         MainGamesScreensTest.draw(a.get(), "game_detail_banner_after_back");
     }
 
+    /** The detail turned (recreated) with the backend gone: its view model, kept for the new screen, holds no picture of the old screen's banner. */
+    @Test
+    public void aTurnedDetailsViewModelLetsGoOfTheOldScreensBanner() throws Exception {
+        ActivityController<GameDetailActivity> detail = opened("1001");
+        com.torritor.wx.main.viewmodel.GameDetailViewModel model = detail.get().getViewModel();
+        await(() -> model.getBannerView() != null);
+        android.widget.ImageView old = model.getBannerView();
+        BackendStub.stop(); // the next test's set-up starts it again
+        detail.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(model == detail.get().getViewModel());
+        assertTrue(model.getBannerView() != old);
+    }
+
     /** A game without gifts (云上棋局): its gift tab shows 暂无内容, and no toast. */
     @Test
     public void aGameWithoutGiftsShowsNoContentOnItsGiftTab() throws Exception {

@@ -56,6 +56,13 @@ class GameDetailActivity : BaseVMActivity<GameDetailBindingBase, GameDetailViewM
         requestGameDetail()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // the view model outlives a recreated screen: it lets go of this screen's banner views
+        viewModel.bannerView = null
+        viewModel.indicatorViews = null
+    }
+
     private fun requestGameDetail() {
         launchRequest(viewModel.getGameDetail(appKey, fromType.toString()), onDataEmpty = {
             binding.setEmpty(true)

@@ -58,7 +58,8 @@ class GameDetailViewModel(
     val isDark by lazy { ObservableField<Boolean>() }
 
     /**
-     * Stays null until a view assigns it; readers must null-check.
+     * Stays null until a view assigns it, and again once the screen is destroyed; readers must
+     * null-check.
      */
     var bannerView: ImageView? = null
     /**
