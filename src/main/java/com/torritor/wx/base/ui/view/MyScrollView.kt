@@ -110,12 +110,12 @@ class MyScrollView : NestedScrollView {
                 isMoved = true
             }
             MotionEvent.ACTION_UP -> {
-                // Only runs when a pull actually moved the content. ACTION_CANCEL is not handled,
-                // so a cancelled gesture leaves the content displaced until the next UP.
+                // The restore only runs when a pull actually moved the content. ACTION_CANCEL is not
+                // handled, so a cancelled gesture leaves the content displaced until the next UP.
                 if (hasOriginalRect()) {
                     restoreLayout()
-                    isMoved = false
                 }
+                isMoved = false
             }
         }
     }
