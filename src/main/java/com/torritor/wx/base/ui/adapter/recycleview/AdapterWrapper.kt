@@ -129,6 +129,17 @@ class AdapterWrapper<T>(val adapter: BaseAdapter<T, SparseViewHolder>) :
     }
 
     /**
+     * 加载失败: the footer shows the failed row, whose tap asks loadFailedListener for the same page
+     */
+    fun loadFailed() {
+        if (loadMoreEnabled) {
+            loading = false
+            footerState = 2
+            updateFooterVisibility()
+        }
+    }
+
+    /**
      * 重置加载更多
      */
     fun resetLoadMore() {
@@ -277,8 +288,8 @@ class AdapterWrapper<T>(val adapter: BaseAdapter<T, SparseViewHolder>) :
                     //最后一项可见
                     val last = lastVisibleItem == itemCount - 1
                     if (hasMore && !loading && !noMoreData && last && newState == 0) {
-                        // loading stays true until appendData runs, which blocks repeated requests
-                        // while scrolling.
+                        // loading stays true until appendData or loadFailed runs, which blocks
+                        // repeated requests while scrolling.
                         loading = true
                         footerState = 1
                         updateFooterVisibility()
