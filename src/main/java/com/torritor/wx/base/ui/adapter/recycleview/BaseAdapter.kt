@@ -51,12 +51,20 @@ abstract class BaseAdapter<T, VH : SparseViewHolder> : RecyclerView.Adapter<VH>(
         }
     }
 
+    private var changeObserver: AdapterChangeObserver? = null
+
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         // Every data change posts the RecyclerView to onChangedLiveData, so observers can react to
-        // any insert, remove or reset.
-        registerAdapterDataObserver(AdapterChangeObserver {
+        // any insert, remove or reset. The observer lasts until the adapter is detached from it.
+        changeObserver = AdapterChangeObserver {
             onChangedLiveData.value = recyclerView
-        })
+        }.also { registerAdapterDataObserver(it) }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        changeObserver?.let { unregisterAdapterDataObserver(it) }
+        changeObserver = null
     }
 }
