@@ -91,8 +91,10 @@ public abstract class BaseStartLoadingView extends FrameLayout {
     }
 
     private void onStartLoading() {
-        // A finished load left the view faded to alpha 0, so it is made opaque again.
+        // A finished load left the view faded to alpha 0 and marked as streaming, so it is made
+        // opaque again and waits for the new stream.
         setAlpha(1f);
+        mPlayerIsStreaming.set(false);
         setVisibility(VISIBLE);
         notifyStartLoading();
         startProgressAnimation();

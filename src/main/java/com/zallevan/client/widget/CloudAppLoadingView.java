@@ -178,8 +178,10 @@ public class CloudAppLoadingView extends FrameLayout {
     }
 
     public void onStartLoading() {
-        // A finished load left the view faded to alpha 0, so it is made opaque again.
+        // A finished load left the view faded to alpha 0 and marked as streaming, so it is made
+        // opaque again and waits for the new stream.
         setAlpha(1f);
+        mPlayerIsStreaming.set(false);
         setVisibility(VISIBLE);
         if (mLoadingAnimation != null) {
             mLoadingAnimation.play();
