@@ -491,9 +491,10 @@ public class WebrtcDataSource extends PlayerDataSource implements SignalingListe
                 return;
             case "iceConnectState":
                 SmartLog.i("SdkDataSourceWebrtc", "TYPE_ICE_CONNECT_STATE, msg: " + msg);
-                // The counter starts at 0 and is reset to 0 elsewhere, and it must be below 0
-                // here, so this branch runs only if it has been made negative.
-                if ("iceConnectFailed".equals(msg) && iceReconnectCnt < 0 && !isErrCodeReport) {
+                // A failure requests one reconnect; another failure requests one again only after
+                // the counter goes back to 0, when a new local candidate is gathered or the source
+                // stops.
+                if ("iceConnectFailed".equals(msg) && iceReconnectCnt < 1 && !isErrCodeReport) {
                     iceReconnectCnt++;
                     SmartLog.i("SdkDataSourceWebrtc", "TYPE_ICE_CONNECT_FAILED, iceReconnectNum: " + iceReconnectCnt);
                     requestReconnect();
