@@ -21,10 +21,10 @@ public class ConditionFlag {
     public synchronized void signal() {
         boolean old = this.ready;
         this.ready = true;
-        // Notifies only on the change from false to true. Signalling an already ready flag wakes
-        // nobody.
+        // Notifies every waiter, only on the change from false to true. Signalling an already ready
+        // flag wakes nobody.
         if (!old) {
-            this.notify();
+            this.notifyAll();
         }
 
     }
