@@ -223,6 +223,9 @@ public class ForumScreensTest {
         com.chuanglan.shanyan_sdk.ReplyCommentItemBindingBase reply = DataBindingUtil.getBinding(replies.getChildAt(1));
         assertTrue(String.valueOf(reply.contentView.getText()).contains("谢谢"));
         shotDialog(dialog[0], "all_comments");
+        // turned (recreated) with the dialog open, the detail comes back with the dialog closed
+        PostDetailActivity turned = (PostDetailActivity) controllers.get(controllers.size() - 1).recreate().get();
+        await(() -> turned.getBinding().getData() != null && turned.getSupportFragmentManager().findFragmentByTag("AllCommentFragmentDialog") == null);
     }
 
     @Test

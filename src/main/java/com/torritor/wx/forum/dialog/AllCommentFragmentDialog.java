@@ -43,10 +43,22 @@ public final class AllCommentFragmentDialog extends BaseDBBottomSheetDialog<Post
         this.viewModel = viewModel;
     }
 
+    /**
+     * Used only when the system recreates the dialog; it has lost the screen's view model then and closes itself.
+     */
+    public AllCommentFragmentDialog() {
+        super();
+        this.viewModel = null;
+    }
+
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
+        if (bundle != null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         PostCommentBindingBase binding = getBinding();
         binding.setViewModel(this.viewModel);
         RecyclerView recyclerView = binding.recyclerView;
