@@ -44,6 +44,8 @@ public class PhoneInfoAdapter2 extends BaseItemAdapter<PhoneInfo, BindingViewHol
         Intrinsics.checkNotNullParameter(item, "item");
         final PhoneInfoItemBinding binding = holder.getBinding();
         binding.setPhoneInfo(item);
+        // The row's checked variable enables it; every phone the renew dialog lists can be renewed.
+        binding.setChecked(true);
         // A fresh listener is set on every bind, replacing the one left on a recycled view, so a
         // click always reports the item now shown.
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -37,6 +37,8 @@ public class PhoneInfoAdapter3 extends BaseItemAdapter<PhoneInfo, BindingViewHol
         Intrinsics.checkNotNullParameter(item, "item");
         holder.getBinding()
                 .setPhoneInfo(item);
+        // The row's checked variable enables it; every phone the dialog lists can be chosen.
+        holder.getBinding().setChecked(true);
         PhoneInfoAdapter3 adapter = this;
         
         // The listener is replaced on every bind, so a recycled holder reports the item bound

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.chuanglan.shanyan_sdk.CloudPhoneBindingBase
 import com.chuanglan.shanyan_sdk.LocalGameItemBinding
+import com.chuanglan.shanyan_sdk.PhoneInfoItemBinding
 import com.google.gson.JsonPrimitive
 import com.smart.sdk.BaseSdk
 import com.smart.uisdk.application.SdkPlusClient
@@ -247,6 +248,23 @@ class CloudMainScreensTest : CloudMainPageTest() {
         assertEquals("up-2001", order["userPhoneId"].asString)
         assertEquals(1, order["operateType"].asInt)
         assertEquals("unpaid", order["status"].asString)
+    }
+
+    @Test
+    fun theRenewDialogsPhonesCanBeTappedAndTheTappedOneIsTicked() {
+        val activity = openMainPage()
+        activity.binding.tvRenew.performClick()
+        assertTrue(await { activity.supportFragmentManager.fragments.any { it is CloudPhoneRenewDialogFragment } })
+        val rows = activity.supportFragmentManager.fragments.filterIsInstance<CloudPhoneRenewDialogFragment>().single().binding.rvCloudPhone
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        val row = rows.findViewHolderForAdapterPosition(1)!!.itemView
+        assertTrue(row.isEnabled) // a disabled row takes no tap
+        row.performClick()
+        val binding = DataBindingUtil.getBinding<PhoneInfoItemBinding>(row)!!
+        binding.executePendingBindings()
+        assertTrue(binding.checkBox.isChecked)
     }
 
     @Test
