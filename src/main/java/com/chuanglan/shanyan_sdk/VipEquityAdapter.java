@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds each VipEquityBean row and shares one VipCenterViewModel across all rows.
  */
 @KotlinMetadata
-public final class VipEquityAdapter extends BaseItemAdapter<VipEquityBean, BindingViewHolder<? extends VipEquityItemBinding>> {
+public final class VipEquityAdapter extends BaseItemAdapter<VipEquityBean, BindingViewHolder<? extends ItemVipEquityBinding>> {
     public final VipCenterViewModel viewModel;
 
     public VipEquityAdapter(VipCenterViewModel viewModel) {
@@ -20,20 +20,20 @@ public final class VipEquityAdapter extends BaseItemAdapter<VipEquityBean, Bindi
     }
 
     @Override
-    public BindingViewHolder<VipEquityItemBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public BindingViewHolder<ItemVipEquityBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
-        VipEquityItemBinding binding = (VipEquityItemBinding) VipEquityItemBinding.inflate(inflater, parent, false);
+        ItemVipEquityBinding binding = ItemVipEquityBinding.inflate(inflater, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new BindingViewHolder<>(binding);
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder<? extends VipEquityItemBinding> holder, VipEquityBean item) {
+    public void onBindViewHolder(BindingViewHolder<? extends ItemVipEquityBinding> holder, VipEquityBean item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        VipEquityItemBinding binding = holder.getBinding();
-        binding.setEquity(item);
+        ItemVipEquityBinding binding = holder.getBinding();
+        binding.setVipEquity(item);
         // The view model is set on every bind, so recycled holders always point at this adapter's
         // model.
         binding.setViewModel(this.viewModel);
