@@ -9,11 +9,17 @@ import com.torritor.wx.task.BR
  * */
 data class NewTaskStatus(
     //  0表示未登录游戏，1表示已登录
-    val playAnyGame: Int = 0,
+    val playAnyGame: Int = 0
+) : BaseObservable() {
     //0表示未绑定，1表示已绑定
     @Bindable
     var bindMobile: Int = 0
-) : BaseObservable() {
+        set(value) {
+            // bindMobile has no id of its own; progress and progressTextString follow from it.
+            field = value
+            notifyPropertyChanged(BR.progress)
+            notifyPropertyChanged(BR.progressTextString)
+        }
     @Bindable
     var openNotice: Int = 0
         set(value) {
