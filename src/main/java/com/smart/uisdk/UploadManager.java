@@ -393,10 +393,10 @@ public class UploadManager {
 	}
 	 
 	/**
-	 * The capacity is 5. offer() returns false once the queue is full, and the callers ignore that
-	 * result. An item refused here stays in uploadingList but is never processed.
+	 * Unbounded, so offer() always takes the item: the adds offer before startUpload starts the
+	 * consumer, and every app added to uploadingList is processed.
 	 */
-	private LinkedBlockingQueue<BaseInfo> uploadingQueue=new LinkedBlockingQueue<>(MAX_UPLOADING_COUNT);
+	private LinkedBlockingQueue<BaseInfo> uploadingQueue=new LinkedBlockingQueue<>();
 	
 	/**
 	 * APP ICON处理 步骤：获取图标上传配置---> 上传APP图标-------> 计算APPMD5，并检测文件MD5

@@ -2,9 +2,11 @@ package com.smart.uisdk;
 
 import static com.smart.uisdk.application.SdkPlusSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -15,6 +17,7 @@ import com.smart.uisdk.application.form.AppUploadInfo;
 import com.smart.uisdk.application.form.FileTypeEnum;
 import com.smart.uisdk.application.form.Page;
 import com.smart.uisdk.application.form.UploadRecord;
+import com.smart.uisdk.service.IdcUpProgressListener;
 import com.smart.uisdk.service.UploadForegroundService;
 import com.smart.uisdk.service.upload.UploadListener;
 import com.torritor.wx.box.SplashActivityTest;
@@ -26,10 +29,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
@@ -114,5 +123,94 @@ public class UploadManagerTest {
         UploadRecord record = page.get().getData().get(0);
         assertEquals("Demo", record.getFileName());
         assertEquals("安装成功", record.getMessage());
+    }
+
+    @Test
+    public void sevenAppsUploadedAtOnceAllReachThePlatform() throws Exception {
+        SdkPlusSession session = new SdkPlusSession().connect();
+        AppUploadInfo[] apps = new AppUploadInfo[7];
+        for (int n = 0; n < apps.length; n++) {
+            File apk = new File(session.activity.getFilesDir(), "app" + n + ".apk");
+            Files.write(apk.toPath(), new byte[]{(byte) n, 1, 2, 3});
+            PackageInfo pkg = new PackageInfo();
+            pkg.packageName = "com.example.app" + n;
+            pkg.versionName = "1.0";
+            pkg.applicationInfo = new ApplicationInfo();
+            pkg.applicationInfo.packageName = pkg.packageName;
+            pkg.applicationInfo.sourceDir = apk.getAbsolutePath();
+            pkg.applicationInfo.nonLocalizedLabel = "App" + n;
+            shadowOf(session.activity.getPackageManager()).installPackage(pkg);
+            apps[n] = new AppUploadInfo();
+            apps[n].setPackageName(pkg.packageName);
+        }
+        List<String> done = new CopyOnWriteArrayList<>();
+        SdkPlusClient.me().uploadApp(FileTypeEnum.APP, new UploadListener() {
+            @Override
+            public void error(String path, String errMsg) {
+                done.add("error " + errMsg);
+            }
+
+            @Override
+            public void progress(String path, long curLen, long totalLen) {
+            }
+
+            @Override
+            public void success(String path, String result) {
+                done.add("success " + path);
+            }
+        }, apps);
+        // each file goes up through the upload service, which the system starts
+        waitFor(() -> {
+            Intent next = shadowOf(session.activity.getApplication()).getNextStartedService();
+            if (next != null && UploadForegroundService.class.getName().equals(next.getComponent().getClassName())) {
+                Robolectric.buildService(UploadForegroundService.class, next).create().startCommand(0, 1);
+            }
+            return done.size() == apps.length;
+        });
+        assertEquals(done.toString(), apps.length, done.stream().filter(e -> e.startsWith("success")).count());
+    }
+
+    @Test
+    public void anUploadThatEndsFirstLeavesTheServiceRunningForTheOther() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File file = new File(app.getFilesDir(), "demo.apk");
+        Files.write(file.toPath(), new byte[1024]);
+        HashMap<String, String> fields = new HashMap<>();
+        fields.put("instanceNo", "ins-1001");
+        List<String> events = new CopyOnWriteArrayList<>();
+        ServiceController<UploadForegroundService> service;
+        // a server that takes the slow upload and never answers, until it is closed
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            UploadForegroundService.startUploadForegroundService(app, "slow", file.getAbsolutePath(),
+                    "http://127.0.0.1:" + silent.getLocalPort() + "/", null, fields, recording(events, "slow"));
+            service = Robolectric.buildService(UploadForegroundService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            UploadForegroundService.startUploadForegroundService(app, "quick", file.getAbsolutePath(),
+                    CloudPlatformStub.url() + "idc/upload", null, fields, recording(events, "quick"));
+            service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
+            waitFor(() -> !events.isEmpty());
+            assertEquals("quick finish", events.get(0));
+            assertFalse(shadowOf(service.get()).isStoppedBySelf());
+        }
+        waitFor(() -> events.size() == 2);
+        assertTrue(events.get(1), events.get(1).startsWith("slow error"));
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    private static IdcUpProgressListener recording(List<String> events, String name) {
+        return new IdcUpProgressListener() {
+            @Override
+            public void transferred(long currentSize, long totalSize) {
+            }
+
+            @Override
+            public void finish(String fileRecordId) {
+                events.add(name + " finish");
+            }
+
+            @Override
+            public void error(int code, String errMsg) {
+                events.add(name + " error " + errMsg);
+            }
+        };
     }
 }

@@ -19,6 +19,7 @@ import com.smart.uisdk.utils.LogKit;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * @Description: 上传前台服务
@@ -37,6 +38,13 @@ public class UploadForegroundService extends Service {
     private static final int NOTIFICATION_ID = 1001;
 
     private String channelId = "upload_channel";
+
+    /**
+     * Uploads started and not yet ended, and the id of the latest start; the service stops only
+     * when the last running upload ends.
+     */
+    private final AtomicInteger uploads = new AtomicInteger();
+    private volatile int lastStartId;
 
     /**
      * The first notification posted by startForeground, shown at 0 of 100 before any progress
@@ -120,18 +128,21 @@ public class UploadForegroundService extends Service {
         // Must come before the upload thread starts, so the service is already in the foreground
         // while bytes are sent.
         startForeground(NOTIFICATION_ID, notification);
+        uploads.incrementAndGet();
+        lastStartId = startId;
 
         // Read once here; the callbacks below keep this reference even after the holder entry is
-        // removed.
+        // removed. They remove the entry only while it is still this listener, so the listener of
+        // a next upload to the same instanceNo, parked there meanwhile, stays.
         IdcUpProgressListener idcUpProgressListener = IdcUpProgressListenerHolder.getListener(instanceNo);
 
-        // Each start command runs its own upload on its own thread. Any finish or error calls
-        // stopSelf() with no startId, which ends the service even while another upload is still
-        // running.
+        // Each start command runs its own upload on its own thread. A finish or error stops the
+        // service only when no other upload is running; stopSelf(id) keeps it for a start that is
+        // delivered but not yet counted.
         FileUploadManager fileUploadManager = new FileUploadManager(new File(filePath), fileName, url, header, new FileUploadManager.ProgressListener() {
             @Override
             public void error(int errorCode, String errorMsg) {
-                // The finally block always clears the holder entry and stops the service, even if
+                // The finally block always clears the holder entry and ends this upload, even if
                 // the caller's error handler throws.
                 try {
                     if (idcUpProgressListener != null) {
@@ -140,8 +151,9 @@ public class UploadForegroundService extends Service {
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    IdcUpProgressListenerHolder.removeListener(instanceNo);
-                    stopSelf();
+                    IdcUpProgressListenerHolder.removeListener(instanceNo, idcUpProgressListener);
+                    int id = lastStartId;
+                    if (uploads.decrementAndGet() == 0) stopSelf(id);
                 }
             }
 
@@ -157,7 +169,7 @@ public class UploadForegroundService extends Service {
             }
             @Override
             public void finish(String saveKey) {
-                // Same cleanup contract as error: the listener is removed and the service stops
+                // Same cleanup contract as error: the listener is removed and this upload ends
                 // whether or not finish throws.
                 try {
                     if (idcUpProgressListener != null) {
@@ -166,8 +178,9 @@ public class UploadForegroundService extends Service {
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    IdcUpProgressListenerHolder.removeListener(instanceNo);
-                    stopSelf();
+                    IdcUpProgressListenerHolder.removeListener(instanceNo, idcUpProgressListener);
+                    int id = lastStartId;
+                    if (uploads.decrementAndGet() == 0) stopSelf(id);
                 }
             }
         });
