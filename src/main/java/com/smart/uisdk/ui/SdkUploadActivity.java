@@ -544,13 +544,13 @@ public class SdkUploadActivity extends AppCompatActivity implements UploadManage
     }
 
     /**
-     * Finds the list entry whose id equals the finished record's id. It stores the platform paths
-     * and redraws only that row.
+     * Finds the list entry of the finished record's app package. It stores the platform paths and
+     * redraws only that row.
      */
     private void onItemUploaded(UploadLogBO mod) {
         for(int i= 0;i< appDataList.size();i++){
             AppInfo appInfo = (AppInfo)appDataList.get(i);
-                if(appInfo.getId().equals(mod.getId())){
+                if(appInfo.getPackageName().equals(mod.getAppPackage())){
                     appInfo.setUrlFilePath(mod.getPlatformFilePath());
                     appInfo.setUrlFileIconPath(mod.getPlatformIconPath());
                     searchAdapter.notifyItemChanged(i);

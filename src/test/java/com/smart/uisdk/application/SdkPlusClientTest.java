@@ -20,7 +20,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.smart.uisdk.R;
+import com.smart.uisdk.bean.BaseInfo;
 import com.smart.uisdk.application.form.Page;
 import com.smart.uisdk.application.form.ScreenshotInfo;
 import com.smart.uisdk.application.form.UploadRecord;
@@ -192,6 +194,9 @@ public class SdkPlusClientTest {
             return page.get() != null && page.get().getTotal() == 1;
         });
         assertEquals("demo", page.get().getData().get(0).getFileName());
+        // the screen marks the app it sent as uploaded, with the platform's icon path
+        BaseQuickAdapter<BaseInfo, ?> adapter = (BaseQuickAdapter<BaseInfo, ?>) apps.getAdapter();
+        waitFor(() -> adapter.getData().stream().anyMatch(a -> "com.example.demo".equals(a.getPackageName()) && a.getUrlFileIconPath() != null));
     }
 
     /** The upload screen's row of the app [pkg]. */
