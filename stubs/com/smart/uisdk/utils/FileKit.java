@@ -20,10 +20,10 @@ public final class FileKit {
         }
     }
 
-    /** The block of blockSize bytes at index position (the last one may be shorter); null past the end or when unreadable. */
+    /** The block of blockSize bytes at byte offset position (the last one may be shorter); null past the end or when unreadable. */
     public static byte[] getFileBlock(long position, File file, int blockSize) {
         try (RandomAccessFile raf = new RandomAccessFile(file, "r")) {
-            long offset = position * blockSize;
+            long offset = position;
             if (offset >= raf.length()) return null;
             byte[] block = new byte[(int) Math.min(blockSize, raf.length() - offset)];
             raf.seek(offset);

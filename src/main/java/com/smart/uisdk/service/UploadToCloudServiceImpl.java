@@ -79,7 +79,7 @@ public class UploadToCloudServiceImpl implements UploadToCloudService {
         return 1;
     }
 
-    private String doUpload(File file, String url, String token, int position, int blockSize) throws IOException {
+    private String doUpload(File file, String url, String token, long position, int blockSize) throws IOException {
         Request request = getRequest(file, url, token, position, blockSize);
         call = client.newCall(request);
         Response response = call.execute();
@@ -116,7 +116,7 @@ public class UploadToCloudServiceImpl implements UploadToCloudService {
         return eTag;
     }
 
-    private Request getRequest(File file, String url, String token, int position, int blockSize) {
+    private Request getRequest(File file, String url, String token, long position, int blockSize) {
         // The block is the byte range starting at position with length blockSize, read fresh from
         // the file for every slice.
         byte[] block = FileKit.getFileBlock(position, file, blockSize);
@@ -345,9 +345,8 @@ public class UploadToCloudServiceImpl implements UploadToCloudService {
         LogKit.d(UploadToCloudServiceImpl.class, "准备上传文件，文件大小：{};分片数：{}", totalSize, totalSlice);
         for (int i = 0; i < totalSlice; i++) {
 
-            // The offset is computed in int, so for files of 2 GiB or more the product i *
-            // partSize can overflow and go negative.
-            int start = i * partSize;
+            // The offset is computed in long, so files of 2 GiB or more don't overflow it.
+            long start = (long) i * partSize;
 
             // The last slice reads only what remains: with 10 bytes and partSize 4, slice 2 starts
             // at 8 and reads 2.
