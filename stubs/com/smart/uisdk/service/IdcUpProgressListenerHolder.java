@@ -20,10 +20,6 @@ final class IdcUpProgressListenerHolder {
         return LISTENERS.get(key);
     }
 
-    static void removeListener(String key) {
-        LISTENERS.remove(key);
-    }
-
     /** Removes the key only while it still holds this listener, not one a later upload put there. */
     static void removeListener(String key, IdcUpProgressListener listener) {
         LISTENERS.remove(key, listener);

@@ -497,7 +497,7 @@ public class CloudPhoneBinding extends CloudPhoneBindingBase implements ClickCal
                 CloudModel viewModel = this.viewModel;
                 PhoneInfo phoneInfo = this.phoneInfo;
                 if (viewModel != null) {
-                    viewModel.sendEvent(3);
+                    viewModel.rechargeCloudPhone(phoneInfo, 3);
                 }
             break;
             }
@@ -505,7 +505,7 @@ public class CloudPhoneBinding extends CloudPhoneBindingBase implements ClickCal
                 CloudModel viewModel = this.viewModel;
                 PhoneInfo phoneInfo = this.phoneInfo;
                 if (viewModel != null) {
-                    viewModel.sendEvent(4);
+                    viewModel.rebootCloudPhone(phoneInfo, 4);
                 }
             break;
             }

@@ -268,11 +268,14 @@ class CloudMainScreensTest : CloudMainPageTest() {
     }
 
     @Test
-    fun aUserLeftWithOnePhoneSeesItsFullRowOnRefreshAndRenewsItStraightOnTheProductPage() {
+    fun aUserLeftWithOnePhoneSeesItsFullRowOnRefreshRenewsItStraightOnTheProductPageAndRebootsIt() {
         val activity = openMainPage()
         // 我的云手机2 goes to another user; pulling the page down lists the one phone left, in the full-width row
         BackendStub.get("cloudPhones").asJsonArray.map { it.asJsonObject }
             .single { it["userPhoneId"].asString == "up-2002" }.addProperty("userId", "10002")
+        // 我的云手机1 becomes a phone of the cloud-game SDK (type 2, no instance id of the other SDK)
+        BackendStub.get("cloudPhones").asJsonArray.map { it.asJsonObject }
+            .single { it["userPhoneId"].asString == "up-2001" }.run { addProperty("cloudType", 2); remove("ysUserPhoneId") }
         assertTrue(activity.getToolbarBinding()!!.refreshLayout.autoRefresh())
         assertTrue(await { activity.cloudModel.phoneList.singleOrNull() is SinglePhoneInfo })
         val list = activity.binding.rvPhoneList
@@ -291,6 +294,10 @@ class CloudMainScreensTest : CloudMainPageTest() {
             assertEquals("up-2001", intent.getStringExtra("phone_id"))
         }
         assertTrue(activity.supportFragmentManager.fragments.none { it is CloudPhoneRenewDialogFragment })
+        // the row's 重启 has the platform restart the phone
+        row.rebootText.performClick()
+        val phone = CloudPlatformStub.phones().map { it.asJsonObject }.single { it["userPhoneId"].asString == "up-2001" }
+        assertTrue(await { phone["reboots"]?.asInt == 1 })
     }
 
     @Test

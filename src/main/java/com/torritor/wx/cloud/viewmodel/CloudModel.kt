@@ -100,10 +100,22 @@ class CloudModel : BaseViewModel() {
         }
     }
 
-    /** Reports an operation on a phone (2 rename, 5 renew, 6 start, 7 switch). */
+    /** Reports an operation on a phone (2 rename, 3 buy another, 4 reboot, 5 renew, 6 start, 7 switch). */
     fun reportPhoneAction(phoneInfo: PhoneInfo?, operateType: Int) {
         trackEvent("cloud_phone_operate", CloudBuyEventFiled(device_id = phoneInfo?.userPhoneId,
             device_name = phoneInfo?.customName, type = operateType))
+    }
+
+    /** A phone card's 再买一台: reported, and the screen opens the purchase (event [operateType]). */
+    fun rechargeCloudPhone(phoneInfo: PhoneInfo?, operateType: Int) {
+        reportPhoneAction(phoneInfo, operateType)
+        sendEvent(operateType)
+    }
+
+    /** A phone card's 重启: reported, and the SDK asks the platform to restart the phone; its progress comes back as reboot_progress. */
+    fun rebootCloudPhone(phoneInfo: PhoneInfo?, operateType: Int) {
+        reportPhoneAction(phoneInfo, operateType)
+        refreshCloudToken(false) { CloudSdkHelper.rebootDevice(token, keySecret, userId, phoneInfo?.sqUserPhoneId) }
     }
 
     /** status 0: the player reported a launch; its return then offers feedback. */
