@@ -84,22 +84,7 @@ public class UploadManagerTest {
         List<String> events = new CopyOnWriteArrayList<>();
         AppUploadInfo info = new AppUploadInfo();
         info.setPackageName("com.example.demo");
-        SdkPlusClient.me().uploadApp(FileTypeEnum.APP, new UploadListener() {
-            @Override
-            public void error(String path, String errMsg) {
-                events.add("error " + errMsg);
-            }
-
-            @Override
-            public void progress(String path, long curLen, long totalLen) {
-                events.add("progress " + curLen + "/" + totalLen);
-            }
-
-            @Override
-            public void success(String path, String result) {
-                events.add("success " + path);
-            }
-        }, info);
+        SdkPlusClient.me().uploadApp(FileTypeEnum.APP, recording(events), info);
 
         // the file goes up through the upload service, which the system starts
         AtomicReference<Intent> serviceIntent = new AtomicReference<>();
@@ -130,44 +115,21 @@ public class UploadManagerTest {
         SdkPlusSession session = new SdkPlusSession().connect();
         AppUploadInfo[] apps = new AppUploadInfo[7];
         for (int n = 0; n < apps.length; n++) {
-            File apk = new File(session.activity.getFilesDir(), "app" + n + ".apk");
-            Files.write(apk.toPath(), new byte[]{(byte) n, 1, 2, 3});
-            PackageInfo pkg = new PackageInfo();
-            pkg.packageName = "com.example.app" + n;
-            pkg.versionName = "1.0";
-            pkg.applicationInfo = new ApplicationInfo();
-            pkg.applicationInfo.packageName = pkg.packageName;
-            pkg.applicationInfo.sourceDir = apk.getAbsolutePath();
-            pkg.applicationInfo.nonLocalizedLabel = "App" + n;
-            shadowOf(session.activity.getPackageManager()).installPackage(pkg);
+            session.installApp("app" + n, new byte[]{(byte) n, 1, 2, 3});
             apps[n] = new AppUploadInfo();
-            apps[n].setPackageName(pkg.packageName);
+            apps[n].setPackageName("com.example.app" + n);
         }
-        List<String> done = new CopyOnWriteArrayList<>();
-        SdkPlusClient.me().uploadApp(FileTypeEnum.APP, new UploadListener() {
-            @Override
-            public void error(String path, String errMsg) {
-                done.add("error " + errMsg);
-            }
-
-            @Override
-            public void progress(String path, long curLen, long totalLen) {
-            }
-
-            @Override
-            public void success(String path, String result) {
-                done.add("success " + path);
-            }
-        }, apps);
+        List<String> events = new CopyOnWriteArrayList<>();
+        SdkPlusClient.me().uploadApp(FileTypeEnum.APP, recording(events), apps);
         // each file goes up through the upload service, which the system starts
         waitFor(() -> {
             Intent next = shadowOf(session.activity.getApplication()).getNextStartedService();
             if (next != null && UploadForegroundService.class.getName().equals(next.getComponent().getClassName())) {
                 Robolectric.buildService(UploadForegroundService.class, next).create().startCommand(0, 1);
             }
-            return done.size() == apps.length;
+            return events.stream().filter(e -> !e.startsWith("progress")).count() == apps.length;
         });
-        assertEquals(done.toString(), apps.length, done.stream().filter(e -> e.startsWith("success")).count());
+        assertEquals(events.toString(), apps.length, events.stream().filter(e -> e.startsWith("success")).count());
     }
 
     @Test
@@ -194,6 +156,26 @@ public class UploadManagerTest {
         waitFor(() -> events.size() == 2);
         assertTrue(events.get(1), events.get(1).startsWith("slow error"));
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    /** Records each call of an upload's listener as "error msg", "progress cur/total" or "success path". */
+    private static UploadListener recording(List<String> events) {
+        return new UploadListener() {
+            @Override
+            public void error(String path, String errMsg) {
+                events.add("error " + errMsg);
+            }
+
+            @Override
+            public void progress(String path, long curLen, long totalLen) {
+                events.add("progress " + curLen + "/" + totalLen);
+            }
+
+            @Override
+            public void success(String path, String result) {
+                events.add("success " + path);
+            }
+        };
     }
 
     private static IdcUpProgressListener recording(List<String> events, String name) {

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -45,8 +43,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -150,16 +146,7 @@ public class SdkPlusClientTest {
     public void anAppPickedInTheUploadScreenGoesToThePlatformAndARefusedOneIsNotPicked() throws Exception {
         SdkPlusSession session = new SdkPlusSession().connect();
         for (String name : new String[]{"demo", "refused"}) { // two installed apps, the platform refuses the second
-            File apk = new File(session.activity.getFilesDir(), name + ".apk");
-            Files.write(apk.toPath(), new byte[64 * 1024]);
-            PackageInfo pkg = new PackageInfo();
-            pkg.packageName = "com.example." + name;
-            pkg.versionName = "1.0";
-            pkg.applicationInfo = new ApplicationInfo();
-            pkg.applicationInfo.packageName = pkg.packageName;
-            pkg.applicationInfo.sourceDir = apk.getAbsolutePath();
-            pkg.applicationInfo.nonLocalizedLabel = name;
-            shadowOf(session.activity.getPackageManager()).installPackage(pkg);
+            session.installApp(name, new byte[64 * 1024]);
         }
         SdkPlusClient.me().getFloatBall().getView().performClick();
         waitForMenu(session).getView().findViewById(R.id.upload_apk).performClick();

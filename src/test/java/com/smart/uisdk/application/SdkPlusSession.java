@@ -3,6 +3,8 @@ package com.smart.uisdk.application;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -17,6 +19,9 @@ import com.torritor.wx.stub.cloud.CloudPlatformStub;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -27,6 +32,20 @@ public final class SdkPlusSession {
     public AppCompatActivity activity;
     /** The look that init hands SdkPlusClient; a test may change it first. */
     public final StyleParam style = StyleParam.builder().bottomBarVisibility(View.GONE).floatBallMenuHide(false).build();
+
+    /** Installs the app com.example.[name], labelled [name], whose package file holds [content]. */
+    public void installApp(String name, byte[] content) throws IOException {
+        File apk = new File(activity.getFilesDir(), name + ".apk");
+        Files.write(apk.toPath(), content);
+        PackageInfo pkg = new PackageInfo();
+        pkg.packageName = "com.example." + name;
+        pkg.versionName = "1.0";
+        pkg.applicationInfo = new ApplicationInfo();
+        pkg.applicationInfo.packageName = pkg.packageName;
+        pkg.applicationInfo.sourceDir = apk.getAbsolutePath();
+        pkg.applicationInfo.nonLocalizedLabel = name;
+        shadowOf(activity.getPackageManager()).installPackage(pkg);
+    }
 
     public SdkPlusSession init(String instanceNo) {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
