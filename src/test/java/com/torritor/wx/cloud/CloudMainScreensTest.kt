@@ -227,7 +227,10 @@ class CloudMainScreensTest : CloudMainPageTest() {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         rows.layout(0, 0, 1080, 1920)
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(row.isEnabled) // a disabled row takes no tap
+        row.performClick()
+        DataBindingUtil.getBinding<PhoneInfoItemBinding>(row)!!.run { executePendingBindings(); assertEquals("我的云手机1", customNameView.text.toString()); assertTrue(checkBox.isChecked) }
         renew.binding.btnConfirm.performClick()
         val intent = started()!!
         assertEquals(CloudProductActivity::class.java.name, intent.component!!.className)
@@ -248,23 +251,6 @@ class CloudMainScreensTest : CloudMainPageTest() {
         assertEquals("up-2001", order["userPhoneId"].asString)
         assertEquals(1, order["operateType"].asInt)
         assertEquals("unpaid", order["status"].asString)
-    }
-
-    @Test
-    fun theRenewDialogsPhonesCanBeTappedAndTheTappedOneIsTicked() {
-        val activity = openMainPage()
-        activity.binding.tvRenew.performClick()
-        assertTrue(await { activity.supportFragmentManager.fragments.any { it is CloudPhoneRenewDialogFragment } })
-        val rows = activity.supportFragmentManager.fragments.filterIsInstance<CloudPhoneRenewDialogFragment>().single().binding.rvCloudPhone
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        val row = rows.findViewHolderForAdapterPosition(1)!!.itemView
-        assertTrue(row.isEnabled) // a disabled row takes no tap
-        row.performClick()
-        val binding = DataBindingUtil.getBinding<PhoneInfoItemBinding>(row)!!
-        binding.executePendingBindings()
-        assertTrue(binding.checkBox.isChecked)
     }
 
     @Test
