@@ -40,6 +40,6 @@ public final class CoroutineExceptions {
 
    // Reading the key forces the handler class to be initialized.
    public static final void ensureHandlerKeyLoaded() {
-      CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
+      CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key.INSTANCE;
    }
 }

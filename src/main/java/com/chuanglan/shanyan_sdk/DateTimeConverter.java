@@ -46,13 +46,13 @@ public class DateTimeConverter {
             return ((ZonedDateTime) temporal).toLocalDateTime();
         }
         return LocalDateTime.of(
-                DateTimeUtils.getSafeField(temporal, ChronoField.YEAR),
-                DateTimeUtils.getSafeField(temporal, ChronoField.MONTH_OF_YEAR),
-                DateTimeUtils.getSafeField(temporal, ChronoField.DAY_OF_MONTH),
-                DateTimeUtils.getSafeField(temporal, ChronoField.HOUR_OF_DAY),
-                DateTimeUtils.getSafeField(temporal, ChronoField.MINUTE_OF_HOUR),
-                DateTimeUtils.getSafeField(temporal, ChronoField.SECOND_OF_MINUTE),
-                DateTimeUtils.getSafeField(temporal, ChronoField.NANO_OF_SECOND));
+                DateTimeUtils.get(temporal, ChronoField.YEAR),
+                DateTimeUtils.get(temporal, ChronoField.MONTH_OF_YEAR),
+                DateTimeUtils.get(temporal, ChronoField.DAY_OF_MONTH),
+                DateTimeUtils.get(temporal, ChronoField.HOUR_OF_DAY),
+                DateTimeUtils.get(temporal, ChronoField.MINUTE_OF_HOUR),
+                DateTimeUtils.get(temporal, ChronoField.SECOND_OF_MINUTE),
+                DateTimeUtils.get(temporal, ChronoField.NANO_OF_SECOND));
     }
 
     public static LocalDateTime fromDate(Date date) {

@@ -58,6 +58,6 @@ public class DateTimeUtils extends TemporalHelper {
       return ((OffsetTime) accessor).atDate(LocalDate.now()).toInstant();
     }
     // Any other accessor is converted first and then resolved again.
-    return toInstant(DateTimeConverter.toLocalDateTime(accessor));
+    return toInstant(DateTimeConverter.fromTemporal(accessor));
   }
 }

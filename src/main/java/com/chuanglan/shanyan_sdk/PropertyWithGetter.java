@@ -3,7 +3,7 @@ package com.chuanglan.shanyan_sdk;
 @KotlinMetadata
 public abstract interface PropertyWithGetter<V> extends PropertyBase<V>, ElementParamsProvider<V> {
     @KotlinMetadata
-    public static abstract interface PropertyGetter<V> extends PropertyBase.PropertyBaseGetter<V>, ElementParamsProvider<V> {
+    public static abstract interface PropertyGetter<V> extends PropertyBase.PropertyBaseGetter, ElementParamsProvider<V> {
     }
     
     public abstract PropertyWithGetter.PropertyGetter<V> getGetter();
