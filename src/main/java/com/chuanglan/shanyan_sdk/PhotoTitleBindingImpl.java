@@ -28,7 +28,7 @@ public class PhotoTitleBindingImpl extends PhotoTitleBinding {
 
     /**
      * All flags start set so the first executeBindings pushes every variable; bit 0x1 is
-     * photoTitle, 0x2 description, 0x4 onConfirmClick, 0x8 onCloseClick and 0x10 means rebind
+     * title, 0x2 message, 0x4 onConfirmClick, 0x8 onCloseClick and 0x10 means rebind
      * everything.
      */
     public long mDirtyFlags = -1L;
@@ -49,9 +49,9 @@ public class PhotoTitleBindingImpl extends PhotoTitleBinding {
         // Clearing the tags set for mapping stops a later mapBindings pass from treating these
         // views as unbound.
         this.mboundView0.setTag(null);
-        this.titleView.setTag(null);
-        this.descriptionView.setTag(null);
-        this.closeView.setTag(null);
+        this.closeButton.setTag(null);
+        this.confirmButton.setTag(null);
+        this.buttonContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,10 +82,10 @@ public class PhotoTitleBindingImpl extends PhotoTitleBinding {
         boolean variableSet = true;
         // An id matching none of the four variables returns false so the caller can try another
         // binding.
-        if (BR4.photoTitle == variableId) {
-            setPhotoTitle((java.lang.String) variable);
-        } else if (BR4.description == variableId) {
-            setDescription((java.lang.String) variable);
+        if (BR4.title == variableId) {
+            setTitle((java.lang.String) variable);
+        } else if (BR4.message == variableId) {
+            setMessage((java.lang.String) variable);
         } else if (BR4.onConfirmClick == variableId) {
             setOnConfirmClick((android.view.View.OnClickListener) variable);
         } else if (BR4.onCloseClick == variableId) {
@@ -97,28 +97,28 @@ public class PhotoTitleBindingImpl extends PhotoTitleBinding {
     }
 
     @Override
-    public void setPhotoTitle(@Nullable java.lang.String PhotoTitle) {
-        this.photoTitle = PhotoTitle;
+    public void setTitle(@Nullable java.lang.String Title) {
+        this.title = Title;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR4.photoTitle);
+        notifyPropertyChanged(BR4.title);
         super.requestRebind();
     }
 
     @Override
-    public void setDescription(@Nullable java.lang.String Description) {
-        this.description = Description;
+    public void setMessage(@Nullable java.lang.String Message) {
+        this.message = Message;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR4.description);
+        notifyPropertyChanged(BR4.message);
         super.requestRebind();
     }
 
     @Override
     public void setOnConfirmClick(@Nullable android.view.View.OnClickListener OnConfirmClick) {
-        this.onConfirmClick = OnConfirmClick;
+        this.confirmClickListener = OnConfirmClick;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -128,7 +128,7 @@ public class PhotoTitleBindingImpl extends PhotoTitleBinding {
 
     @Override
     public void setOnCloseClick(@Nullable android.view.View.OnClickListener OnCloseClick) {
-        this.onCloseClick = OnCloseClick;
+        this.closeClickListener = OnCloseClick;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -145,32 +145,32 @@ public class PhotoTitleBindingImpl extends PhotoTitleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String photoTitle = this.photoTitle;
-        java.lang.String description = this.description;
-        android.view.View.OnClickListener onConfirmClick = this.onConfirmClick;
-        android.view.View.OnClickListener onCloseClick = this.onCloseClick;
+        java.lang.String photoTitle = this.title;
+        java.lang.String description = this.message;
+        android.view.View.OnClickListener onConfirmClick = this.confirmClickListener;
+        android.view.View.OnClickListener onCloseClick = this.closeClickListener;
         java.lang.String photoTitleViewAndroidStringPhotoTitleString = null;
 
-        // Mask 0x11 fires on a photoTitle change or a full rebind. A null photoTitle is
+        // Mask 0x11 fires on a title change or a full rebind. A null title is
         // concatenated as the text "null" after the resource string.
         if ((dirtyFlags & 0x11L) != 0) {
-            // read titleView.getResources().getString(R.string.photo_title) + photoTitle
-            photoTitleViewAndroidStringPhotoTitleString = titleView.getResources().getString(R.string.photo_title)
+            // read closeButton.getResources().getString(R.string.photo_title) + title
+            photoTitleViewAndroidStringPhotoTitleString = closeButton.getResources().getString(R.string.photo_title)
                     + photoTitle;
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, photoTitleViewAndroidStringPhotoTitleString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.closeButton, photoTitleViewAndroidStringPhotoTitleString);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionView, description);
+            TextViewBindingAdapter.setText(this.confirmButton, description);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            // The confirm listener is attached to descriptionView, not to a separate button; mask
-            // 0x14 is onConfirmClick or a full rebind.
-            BindingAdaptersKt.setClickListener(this.descriptionView, onConfirmClick, null);
+            // The confirm listener is attached to confirmButton, which also shows the message;
+            // mask 0x14 is onConfirmClick or a full rebind.
+            BindingAdaptersKt.setClickListener(this.confirmButton, onConfirmClick, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            BindingAdaptersKt.setClickListener(this.closeView, onCloseClick, null);
+            BindingAdaptersKt.setClickListener(this.buttonContainer, onCloseClick, null);
         }
     }
 
