@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 public class StringItemAdapter extends BaseItemAdapter<String, BindingViewHolder<? extends StringItemBinding>> {
    @Override
    public void onBindViewHolder(BindingViewHolder<? extends StringItemBinding> holder, String item) {
-      // Each bind replaces the binding's item, so a recycled holder never shows its previous
+      // Each bind replaces the binding's text, so a recycled holder never shows its previous
       // string.
-      holder.getBinding().setItem(item);
+      holder.getBinding().setText(item);
    }
 
    @Override
