@@ -43,6 +43,6 @@ public final class VipEquityAdapter extends BaseItemAdapter<VipEquityBean, Bindi
         sb.append(" -- ");
         // String.valueOf handles a null current rank in the debug line.
         sb.append(String.valueOf(this.viewModel.getCurrentRank().get()));
-        Dp.log(sb.toString(), null, 1, null);
+        DataFormatKt.logDebugDefault(sb.toString(), null, 1, null);
     }
 }
