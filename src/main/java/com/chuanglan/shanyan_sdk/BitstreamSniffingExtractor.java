@@ -79,7 +79,7 @@ public class BitstreamSniffingExtractor implements Extractor {
         // Requires a readable page header with the 0x02 type flag set, which is the Ogg
         // beginning-of-stream flag.
         if (!pageHeader.populate(input, true)
-                || (pageHeader.type & 0x02) != 0x02) {
+                || (pageHeader.headerType & 0x02) != 0x02) {
             return false;
         }
 

@@ -102,7 +102,7 @@ public final class OggExtractor implements SeekableExtractor {
             input.resetPeekPosition();
 
             long currGranule = targetGranule - pageHeader.granulePosition;
-            int size = pageHeader.headerSize + pageHeader.bodySize;
+            int size = pageHeader.headerSize + pageHeader.payloadSize;
             // A page less than 72000 granules before the target is close enough. Bisection stops
             // there and a linear skip takes over.
             if (0 <= currGranule && currGranule < 72000) {
@@ -145,9 +145,9 @@ public final class OggExtractor implements SeekableExtractor {
         this.pageHeader.reset();
         // Reads pages until the end-of-stream flag (type bit 4) or the end of the range. The last
         // header read supplies the total.
-        while ((pageHeader.type & 4) != 4 && input.getPosition() < endPosition) {
+        while ((pageHeader.headerType & 4) != 4 && input.getPosition() < endPosition) {
             pageHeader.populate(input, false);
-            input.skipFully(pageHeader.headerSize + pageHeader.bodySize);
+            input.skipFully(pageHeader.headerSize + pageHeader.payloadSize);
         }
         return pageHeader.granulePosition;
     }
@@ -187,7 +187,7 @@ public final class OggExtractor implements SeekableExtractor {
         // Skips whole pages while they end at or before the target. It stops with the reader at
         // the first page past the target, left unread.
         while (pageHeader.granulePosition <= this.targetGranule) {
-            input.skipFully(this.pageHeader.headerSize + this.pageHeader.bodySize);
+            input.skipFully(this.pageHeader.headerSize + this.pageHeader.payloadSize);
             this.searchStart = input.getPosition();
             this.lastGranule = this.pageHeader.granulePosition;
             this.pageHeader.populate(input, false);

@@ -53,7 +53,7 @@ public final class OggPageReader {
                 int currentSegmentIndex = 0;
                 // A page that continues a packet whose start was never read: its leading segments
                 // are skipped with the header.
-                if ((pageHeader.type & 1) == 1 && payload.limit() == 0) {
+                if ((pageHeader.headerType & 1) == 1 && payload.limit() == 0) {
                     headerSize += readLacingValue(0);
                     currentSegmentIndex = segmentIndex + 0;
                 }
