@@ -163,7 +163,7 @@ public class ShapePathProvider {
     CornerDimension cornerTreatment =
         getCornerTreatment(index, pathInfo.shapeAppearanceModel);
     getEdgeTreatment(index, pathInfo.shapeAppearanceModel)
-        .drawCorner(
+        .drawShapeInBounds(
             cornerPaths[index],
             90f, // Corner's angle.
             pathInfo.interpolation,
