@@ -144,9 +144,8 @@ public class CommonService {
     // The callbacks run on the main thread, as Retrofit's Android platform delivers them on a device (on another
     // VM, such as the JVM host here, it would call back on OkHttp's thread).
     builder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
-    // The AuthInfo constructor never creates uploadToCloudService. The upload* methods that
-    // dereference it therefore need the five-argument constructor or an external assignment.
     apiRetrofit = builder.build();
+    this.uploadToCloudService = new UploadToCloudServiceImpl(isDebug);
   }
 
   /**
