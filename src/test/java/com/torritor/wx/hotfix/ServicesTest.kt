@@ -9,6 +9,7 @@ import com.chuanglan.shanyan_sdk.HostManager
 import com.chuanglan.shanyan_sdk.OkHttpConfig
 import com.chuanglan.shanyan_sdk.ServiceFactory
 import com.google.gson.JsonObject
+import com.chuanglan.shanyan_sdk.isPatching
 import com.chuanglan.shanyan_sdk.patchWithId
 import com.tencent.tinker.lib.service.PatchResult
 import com.tencent.tinker.lib.service.TinkerPatchService
@@ -20,6 +21,7 @@ import com.torritor.wx.box.activity.MainActivity
 import com.torritor.wx.hotfix.patch.service.HotfixService
 import com.torritor.wx.hotfix.patch.service.UploadLogService
 import com.torritor.wx.hotfix.tinker.service.SampleResultService
+import com.torritor.wx.network.download.otherdown.OtherDownload
 import com.torritor.wx.stub.backend.BackendStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -127,6 +129,37 @@ class ServicesTest {
         app.sendBroadcast(Intent("com.torritor.wx.upload.log.receiver").setPackage(app.packageName).putExtra("log_info", log))
         assertTrue(waitFor { reports("error").any { it.get("content").asString == log } })
         assertTrue(services.containsKey(UploadLogService::class.java))
+    }
+
+    /** A patch whose file failed to download is downloaded by a later poll of the hotfix service, once its file is there. */
+    @Test
+    fun hotfixServiceDownloadsAPatchWhoseFirstDownloadFailedAtItsNextPoll() {
+        SplashActivityTest.dropCrashGuard()
+        val port = BackendStub.start(0)
+        val app = RuntimeEnvironment.getApplication()
+        HostManager.saveHotfixHost(app, "http://127.0.0.1:$port/")
+        val patches = BackendStub.get("patches").asJsonArray
+        // a new patch for this version, whose file is not on the server yet
+        val missing = "http://127.0.0.1:$port/missing/p8_patch.apk"
+        val p8 = patches[0].asJsonObject.deepCopy().apply { addProperty("id", "p8"); addProperty("url", missing) }
+        patches.add(p8)
+        // as the main screen starts it
+        val service = Robolectric.buildService(HotfixService::class.java,
+            Intent(app, HotfixService::class.java).putExtra("deviceId", "device-1")).create().startCommand(0, 1)
+        try {
+            val version = app.packageManager.getPackageInfo(app.packageName, 0).versionCode
+            val failed = OtherDownload.download(app, missing, "${version}_p8_patch_signed_7zip.apk")!!.downloadInfo
+            assertTrue(waitFor { failed.status == 4 })
+            // the file is there now; the next poll (two minutes on, here at once) downloads the patch
+            p8.addProperty("url", "/files/p8_patch.apk")
+            service.get().requestPatchInfo()
+            assertTrue(waitFor { reports("download").any { it.get("id").asString == "p8" } })
+        } finally {
+            service.destroy()
+            patches.remove(p8)
+            BackendStub.get("_reports").asJsonArray.removeAll { (it as JsonObject).get("id")?.asString == "p8" }
+            isPatching = false // the downloaded patch is not applied here: the next test starts with none in progress
+        }
     }
 
     /** With the hotfix server out of reach, the hotfix service's ask for a patch fails without crashing the app. */

@@ -217,6 +217,9 @@ class HotfixService : LifecycleService(), CoroutineScope {
                                             applicationContext,
                                             downloadInfo.path
                                         )
+                                    } else if (downloadInfo.status == 4) {
+                                        // status 4: download failed, a later poll may try again
+                                        isPatching = false
                                     }
                                 }
                             }
