@@ -43,6 +43,7 @@ import com.torritor.wx.task.bean.NewTaskWait;
 import com.torritor.wx.task.bean.TaskLimitBean;
 import com.torritor.wx.task.bean.ZpTaskBean;
 import com.torritor.wx.task.databinding.FragmentTurntableTaskDialogBinding;
+import com.torritor.wx.task.dialog.CopyCodeDialog;
 import com.torritor.wx.task.dialog.SignNewSuccessDialogFragment;
 import com.torritor.wx.task.dialog.TurntableTaskDialogFragment;
 import com.torritor.wx.task.dialog.SignSuccessDialogFragment;
@@ -283,6 +284,31 @@ public class TaskScreensTest {
                 b -> "首签礼包".equals(b.getGiftBean().getGiftName())).statusView.performClick();
         assertTrue(await(() -> "已领取".equals(giftStatus(gifts, "首签礼包"))));
         assertEquals("[\"sg1\"]", BackendStub.get("user").getAsJsonObject().get("_signGifts").toString());
+    }
+
+    /** A received sign-in gift's code dialog (its name, code and 复制礼包码); the page turned while it shows comes back with it closed. */
+    @Test
+    public void signInGiftsCodeDialogShowsTheCodeAndThePageTurnedWithItComesBack() throws InterruptedException {
+        Intent intent = started(Router.Companion.getInstance().build("/task/SignInNewActivity"));
+        ActivityController<SignInNewActivity> controller = kept(Robolectric.buildActivity(SignInNewActivity.class, intent)).setup().visible();
+        SignInNewActivity activity = controller.get();
+        androidx.recyclerview.widget.RecyclerView gifts = activity.getBinding().signInGift.signInRecycler;
+        assertTrue(await(() -> "第1天可领".equals(giftStatus(gifts, "首签礼包"))));
+        activity.getBinding().signInButton.performClick();
+        assertTrue(await(() -> "领取".equals(giftStatus(gifts, "首签礼包"))));
+        row(gifts, com.chuanglan.shanyan_sdk.SigninGiftItemBindingBase.class,
+                b -> "首签礼包".equals(b.getGiftBean().getGiftName())).statusView.performClick();
+        assertTrue(await(() -> activity.getSupportFragmentManager().findFragmentByTag("CopyCodeDialog") != null
+                && activity.getSupportFragmentManager().findFragmentByTag("CopyCodeDialog").getView() != null));
+        CopyCodeDialog dialog = (CopyCodeDialog) activity.getSupportFragmentManager().findFragmentByTag("CopyCodeDialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("首签礼包", dialog.getBinding().getTvTitle().getText().toString());
+        assertEquals("礼包码：SG-SG1-10001", dialog.getBinding().getTvCode().getText().toString());
+        assertEquals("复制礼包码", dialog.getBinding().getBtnConfirm().getText().toString());
+        com.torritor.wx.base.ui.Screenshots.draw(dialog.getDialog().getWindow().getDecorView(), "copy_code_dialog");
+        SignInNewActivity turned = (SignInNewActivity) controller.recreate().get();
+        assertTrue(await(() -> turned.getBinding().signInButton.getText().length() > 0
+                && turned.getSupportFragmentManager().findFragmentByTag("CopyCodeDialog") == null));
     }
 
     @Test

@@ -19,7 +19,7 @@ import com.torritor.wx.task.databinding.FragmentCopyCodeDialogBinding
  * 兑换码弹窗: shows the code that a claimed reward answered; the button copies it (and toasts the
  * bean's copyText) or, when there is no code, opens customer service.
  */
-class CopyCodeDialog(private val dialogBean: DialogBean) :
+class CopyCodeDialog(private val dialogBean: DialogBean = DialogBean()) :
     BaseDBDialogFragment<FragmentCopyCodeDialogBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_copy_code_dialog
@@ -37,6 +37,11 @@ class CopyCodeDialog(private val dialogBean: DialogBean) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog recreated by the system has lost the screen's bean (its code), so close it.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return
+        }
         binding.dialogBean = dialogBean
         binding.ivClose.setOnAvoidMultipleClickListener {
             dismissAllowingStateLoss()
