@@ -594,6 +594,10 @@ public class TaskScreensTest {
         assertEquals("任务未完成", binding.getTvName().getText().toString());
         assertEquals("绑定手机号后可抽奖", binding.getTvContent().getText().toString());
         assertEquals(View.GONE, binding.getRecyclerView().getVisibility());
+        // the prompt's picture above its name
+        assertEquals(View.VISIBLE, binding.getIvPrompt().getVisibility());
+        assertNotNull(binding.getIvPrompt().getDrawable());
+        com.torritor.wx.base.ui.Screenshots.draw(dialog.getDialog().getWindow().getDecorView(), "turntable_task_dialog");
         binding.getBtnConfirm().performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, confirmed[0]);
