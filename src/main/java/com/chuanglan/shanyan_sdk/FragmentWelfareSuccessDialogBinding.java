@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding of fragment_welfare_success_dialog: the views the screens read and the variables they set.
+ * Base binding of fragment_welfare_success_dialog (no screen reads it: the trans mapper builds DialogSuccessBindingImpl for that layout).
  */
 public abstract class FragmentWelfareSuccessDialogBinding extends ViewDataBinding {
   protected FragmentWelfareSuccessDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -15,6 +15,7 @@ import com.torritor.wx.base.route.Router;
 import com.torritor.wx.box.SplashActivityTest;
 import com.torritor.wx.stub.backend.BackendStub;
 import com.torritor.wx.trans.activity.TransGameRecordActivity;
+import com.torritor.wx.trans.dialog.WelfareSuccessDialogFragment;
 import com.torritor.wx.trans.bean.TransProp;
 
 import org.junit.After;
@@ -42,6 +43,7 @@ public class TransGameRecordActivityTest {
     @After
     public void tearDown() {
         controllers.forEach(ActivityController::close);
+        BackendStub.stop();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -96,5 +98,54 @@ public class TransGameRecordActivityTest {
         activity.getBinding().spinner.setSelection(3);
         await(() -> list.getChildCount() == 1
                 && "方块礼包".contentEquals(((com.chuanglan.shanyan_sdk.ItemPropRecordBindingImpl) androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0))).propNameText.getText()));
+    }
+
+    /**
+     * A welfare record (propType 2) tapped: the welfare success dialog tells the game, the welfare, its content, the
+     * points paid and the time; 确定 closes it, and the page turned while it shows comes back with it closed.
+     */
+    @Test
+    public void aTappedWelfareRecordShowsWhatWasExchanged() throws Exception {
+        SplashActivityTest.dropCrashGuard();
+        int port = BackendStub.start(0);
+        OkHttpConfig config = new OkHttpConfig();
+        config.setBaseUrl("http://127.0.0.1:" + port);
+        ServiceFactory.getInstance().init(config);
+        LoginInfo login = new LoginInfo();
+        login.setUid("10001");
+        login.setToken("t10001");
+        MemoryCache.Companion.getInstance().put("login_info", login);
+        com.google.gson.JsonObject welfare = BackendStub.get("transProps").getAsJsonArray().get(1).getAsJsonObject();
+        welfare.addProperty("propType", 2);
+        welfare.addProperty("propDesc", "7天会员");
+
+        Router.Companion.getInstance().build("/trans/TransGameRecordActivity").navigate();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        ActivityController<TransGameRecordActivity> page = Robolectric.buildActivity(TransGameRecordActivity.class, started[0]).setup();
+        controllers.add(page);
+        TransGameRecordActivity activity = page.get();
+        androidx.recyclerview.widget.RecyclerView list = activity.getBinding().recyclerView;
+        await(() -> list.getChildCount() == 2);
+        list.getChildAt(1).performClick(); // 方块礼包
+        androidx.fragment.app.FragmentManager fragments = activity.getSupportFragmentManager();
+        await(() -> fragments.findFragmentByTag("WelfareSuccessDialogFragment") != null
+                && fragments.findFragmentByTag("WelfareSuccessDialogFragment").getView() != null);
+        WelfareSuccessDialogFragment dialog = (WelfareSuccessDialogFragment) fragments.findFragmentByTag("WelfareSuccessDialogFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        com.chuanglan.shanyan_sdk.DialogSuccessBinding binding = androidx.databinding.DataBindingUtil.getBinding(dialog.getView());
+        assertEquals("兑换成功", binding.tvDialogAlertTitle.getText().toString());
+        assertEquals(java.util.Arrays.asList("游戏名称：方块工坊", "福利名称：方块礼包", "福利内容：7天会员", "消耗积分：50", "兑换时间：2026-12-03 09:00:00"),
+                java.util.Arrays.asList(binding.tvGameName.getText().toString(), binding.tvWelfareName.getText().toString(),
+                        binding.tvWelfareContent.getText().toString(), binding.tvExpendPoint.getText().toString(),
+                        binding.tvChangeTime.getText().toString()));
+        com.torritor.wx.base.ui.Screenshots.draw(dialog.getDialog().getWindow().getDecorView(), "welfare_success_dialog");
+        binding.btnDialogAlertConfirm.performClick();
+        await(() -> fragments.findFragmentByTag("WelfareSuccessDialogFragment") == null);
+        // shown again, then the page turned
+        list.getChildAt(1).performClick();
+        await(() -> fragments.findFragmentByTag("WelfareSuccessDialogFragment") != null);
+        TransGameRecordActivity turned = (TransGameRecordActivity) page.recreate().get();
+        await(() -> turned.getSupportFragmentManager().findFragmentByTag("WelfareSuccessDialogFragment") == null);
     }
 }
