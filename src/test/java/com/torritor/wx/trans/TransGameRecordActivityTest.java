@@ -56,8 +56,8 @@ public class TransGameRecordActivityTest {
         assertTrue(ok);
     }
 
-    @Test
-    public void showsTheGameTabsAndTheExchangedProps() throws Exception {
+    /** The stand-in started and a user signed in. */
+    private static void signIn() throws Exception {
         SplashActivityTest.dropCrashGuard();
         int port = BackendStub.start(0);
         OkHttpConfig config = new OkHttpConfig();
@@ -67,13 +67,23 @@ public class TransGameRecordActivityTest {
         login.setUid("10001");
         login.setToken("t10001");
         MemoryCache.Companion.getInstance().put("login_info", login);
+    }
 
+    /** The page opened by its route. */
+    private ActivityController<TransGameRecordActivity> openByRoute() throws InterruptedException {
         Router.Companion.getInstance().build("/trans/TransGameRecordActivity").navigate();
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(TransGameRecordActivity.class.getName(), started[0].getComponent().getClassName());
         ActivityController<TransGameRecordActivity> page = Robolectric.buildActivity(TransGameRecordActivity.class, started[0]).setup();
         controllers.add(page);
+        return page;
+    }
+
+    @Test
+    public void showsTheGameTabsAndTheExchangedProps() throws Exception {
+        signIn();
+        ActivityController<TransGameRecordActivity> page = openByRoute();
         TransGameRecordActivity activity = page.get();
         await(() -> activity.getBinding().spinner.getAdapter() != null);
         assertEquals("全部游戏", activity.getBinding().spinner.getAdapter().getItem(0));
@@ -106,24 +116,12 @@ public class TransGameRecordActivityTest {
      */
     @Test
     public void aTappedWelfareRecordShowsWhatWasExchanged() throws Exception {
-        SplashActivityTest.dropCrashGuard();
-        int port = BackendStub.start(0);
-        OkHttpConfig config = new OkHttpConfig();
-        config.setBaseUrl("http://127.0.0.1:" + port);
-        ServiceFactory.getInstance().init(config);
-        LoginInfo login = new LoginInfo();
-        login.setUid("10001");
-        login.setToken("t10001");
-        MemoryCache.Companion.getInstance().put("login_info", login);
+        signIn();
         com.google.gson.JsonObject welfare = BackendStub.get("transProps").getAsJsonArray().get(1).getAsJsonObject();
         welfare.addProperty("propType", 2);
         welfare.addProperty("propDesc", "7天会员");
 
-        Router.Companion.getInstance().build("/trans/TransGameRecordActivity").navigate();
-        Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        ActivityController<TransGameRecordActivity> page = Robolectric.buildActivity(TransGameRecordActivity.class, started[0]).setup();
-        controllers.add(page);
+        ActivityController<TransGameRecordActivity> page = openByRoute();
         TransGameRecordActivity activity = page.get();
         androidx.recyclerview.widget.RecyclerView list = activity.getBinding().recyclerView;
         await(() -> list.getChildCount() == 2);
