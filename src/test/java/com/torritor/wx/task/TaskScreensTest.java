@@ -262,7 +262,8 @@ public class TaskScreensTest {
     @Test
     public void signInGiftOfTheFirstDayIsReceivedOnceSignedIn() throws InterruptedException {
         Intent intent = started(Router.Companion.getInstance().build("/task/SignInNewActivity"));
-        SignInNewActivity activity = kept(Robolectric.buildActivity(SignInNewActivity.class, intent)).setup().visible().get();
+        ActivityController<SignInNewActivity> controller = kept(Robolectric.buildActivity(SignInNewActivity.class, intent)).setup().visible();
+        SignInNewActivity activity = controller.get();
         androidx.recyclerview.widget.RecyclerView gifts = activity.getBinding().signInGift.signInRecycler;
         // the first game's gifts; not signed in yet, the day-1 gift waits for its day
         assertTrue(await(() -> "第1天可领".equals(giftStatus(gifts, "首签礼包"))));
@@ -284,20 +285,7 @@ public class TaskScreensTest {
                 b -> "首签礼包".equals(b.getGiftBean().getGiftName())).statusView.performClick();
         assertTrue(await(() -> "已领取".equals(giftStatus(gifts, "首签礼包"))));
         assertEquals("[\"sg1\"]", BackendStub.get("user").getAsJsonObject().get("_signGifts").toString());
-    }
-
-    /** A received sign-in gift's code dialog (its name, code and 复制礼包码); the page turned while it shows comes back with it closed. */
-    @Test
-    public void signInGiftsCodeDialogShowsTheCodeAndThePageTurnedWithItComesBack() throws InterruptedException {
-        Intent intent = started(Router.Companion.getInstance().build("/task/SignInNewActivity"));
-        ActivityController<SignInNewActivity> controller = kept(Robolectric.buildActivity(SignInNewActivity.class, intent)).setup().visible();
-        SignInNewActivity activity = controller.get();
-        androidx.recyclerview.widget.RecyclerView gifts = activity.getBinding().signInGift.signInRecycler;
-        assertTrue(await(() -> "第1天可领".equals(giftStatus(gifts, "首签礼包"))));
-        activity.getBinding().signInButton.performClick();
-        assertTrue(await(() -> "领取".equals(giftStatus(gifts, "首签礼包"))));
-        row(gifts, com.chuanglan.shanyan_sdk.SigninGiftItemBindingBase.class,
-                b -> "首签礼包".equals(b.getGiftBean().getGiftName())).statusView.performClick();
+        // the gift's code dialog: its name, code and 复制礼包码; the page turned while it shows comes back with it closed
         assertTrue(await(() -> activity.getSupportFragmentManager().findFragmentByTag("CopyCodeDialog") != null
                 && activity.getSupportFragmentManager().findFragmentByTag("CopyCodeDialog").getView() != null));
         CopyCodeDialog dialog = (CopyCodeDialog) activity.getSupportFragmentManager().findFragmentByTag("CopyCodeDialog");
